@@ -1,0 +1,104 @@
+package actions
+
+import android.net.Uri
+import app.documents.BalanceRepository
+import app.documents.SigningRepository
+import app.identification.IdentificationViewModel
+import circuit.breaker.CacheHolder
+import files.FileRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import orders.OrderRepository
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.feature_documents_api.acts.domain.model.ActModel
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
+import java.io.File
+
+class ActSignViewModel(
+    private val actModel: ActModel,
+    private val fileRepository: FileRepository,
+    private val executor: BalanceRepository,
+    private val sessionStore: SigningRepository,
+    private val actRepository: OrderRepository,
+    cacheHolder: CacheHolder,
+) : IdentificationViewModel(cacheHolder),
+    ContainerHost<ActDetailsState, ActSignSideEffect> {
+
+    var job: Job? = null
+
+    override val container = container<ActDetailsState, ActSignSideEffect>(
+        initialState = ActDetailsState(null, actModel, false, false, false, false, emptyList()),
+        onCreate = { reloadAct() }
+    )
+
+    fun onSign() = intent {
+        // Ignores taps while a signing request is running, so one document is never signed twice
+        // in parallel.
+        if (state.isSubmitting) return@intent
+
+        // Fails if signing starts before reloadAct has put a sign document into the state.
+        val signDocument = state.signDocument ?: error("signDocument can not be null")
+
+        reduce { state.copy(isSubmitting = true) }
+
+        executor.signDocument(signDocument).unwrap {
+            postSideEffect(ActSignSideEffect.DocumentSigned)
+        }
+
+        // The flag is cleared after the signing call returns, so the button can be used again.
+        reduce { state.copy(isSubmitting = false) }
+    }
+
+    fun reloadAct() = intent {
+        reduce { state.copy(isRefreshing = true) }
+
+        coroutineScope {
+            // Snapshot taken before any request, so the checks below compare against the state as
+            // it was when the refresh started.
+            val currentDocument = state.signDocument
+            val currentFileName = currentDocument?.fileName
+            listOf(
+                async {
+                    actRepository.getAct(actModel.id).unwrap { act ->
+                        reduce { state.copy(act = act) }
+
+                        // When a file name was already known, only the act is refreshed, and the
+                        // sign document is neither fetched again nor downloaded.
+                        if (currentFileName != null) return@async
+
+                        executor.getSignDocument(act.documentId ?: "").unwrap { document ->
+                            reduce { state.copy(signDocument = document) }
+
+                            // Only a document that was not shown before is downloaded
+                            if (currentDocument == null) {
+                                downloadDocument(document)
+                            }
+                        }
+                    }
+                }
+            ).awaitAll()
+        }
+
+        // Runs only after coroutineScope has waited for every async block, so the refresh
+        // indicator stays on until all loading ends.
+        reduce { state.copy(isRefreshing = false) }
+    }
+
+    // Downloads the document file and puts its pages into the state
+    private suspend fun SimpleSyntax<ActDetailsState, ActSignSideEffect>.downloadDocument(
+        signDocument: SignDocument
+    ) {
+        executor.downloadDocument(signDocument).unwrap { result ->
+            val file: File = result.first
+            val pages = fileRepository.readPages(Uri.fromFile(file), signDocument.fileName)
+            reduce { state.copy(pages = pages) }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package actions
+
+import app.context.ContextProvider
+import app.documents.DocumentSigningFlow
+import app.documents.state.SignatureResult
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowRetryEvent
+import app.logging.AppLogger
+import app.payment.ui.ErrorEvent
+import app.result.Failure
+import app.result.Success
+import com.bumptech.glide.M0
+import com.bumptech.glide.d0
+import com.bumptech.glide.t0
+import ru.selvotec.core_utils.StringResourceResolver
+
+internal class SignDocumentFlow(
+    private val viewModel: ActSignViewModel
+) {
+    suspend fun run(scope: ContextProvider) {
+        val document = scope.resolve().signDocument
+        // A missing signDocument throws here, before any step is recorded or any signing starts.
+        checkNotNull(document) { "signDocument can not be null" }
+
+        // The SIGN_STARTED step is recorded before the signing call, so it is set even when
+        // signing then fails.
+        scope.M0(ConfirmationStep.SIGN_STARTED)
+
+        val result = viewModel.sessionStore.execute(
+            DocumentSigningFlow(
+                viewModel.sessionStore,
+                document
+            )
+        )
+
+
+        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+
+        when (result) {
+            is Success -> {
+                val data = result.value
+                when (data) {
+                    is SignatureResult.IdentificationNotStarted -> {
+                        AppLogger.e(
+                            "Astral signature is not supported for acts",
+                        )
+                    }
+                    is SignatureResult.IdentificationInProgress ->
+                        scope.t0(
+                            NavigatedToIdentificationStatus(data.identificationState)
+                        )
+
+                    is SignatureResult.IdentificationCompleted -> {
+                        // The act is reloaded before navigating back so the previous screen sees
+                        // the completed signature.
+                        viewModel.d0(true, ReloadActCoroutine(viewModel))
+                        scope.t0(NavigatedToBack)
+                    }
+
+                    is SignatureResult.IdentificationFailed -> {
+                        AppLogger.e(
+                            "Astral signature is not supported for acts",
+                        )
+                    }
+
+                    is SignatureResult.CopyAvailable -> {
+                        // The document is read again from the scope rather than reusing the
+                        // earlier value, and a missing one throws here too.
+                        val document = scope.resolve().signDocument
+                        checkNotNull(document) { "signDocument can not be null" }
+                        scope.t0(NavigatedToSimpleSignConfirmation(document))
+                    }
+
+                    is SignatureResult.CopyUnavailable -> {
+                        scope.t0(NavigatedToArchive)
+                    }
+
+                    is SignatureResult.CanCopy -> {
+
+                        scope.t0(NavigatedToCopyKeys(data.keys))
+                    }
+                }
+            }
+
+            is Failure -> {
+                when (val error = result.errorResult) {
+                    is ApiError -> {
+                        val apiError = error.error
+
+                        val errorFields = apiError.fields
+                        val title = apiError.detail
+
+                        if (errorFields != null) {
+                            // Only the first message of the first field is shown; with no messages
+                            // the detail is used, and an empty string when both are absent.
+                            val message = errorFields
+                                .firstOrNull()
+                                ?.messages
+                                ?.firstOrNull()
+
+                            viewModel.emit(ShowErrorTextEvent(
+                                errorFields,
+                                message?.let { StringResourceResolver.fromString(it) } ?: StringResourceResolver.fromString(title ?: "")
+                            ))
+                        } else {
+                            // A dialog is shown when either the title or the detail is non-empty;
+                            // with neither, any shown error is cleared instead.
+                            val event = if (!apiError.title.isNullOrEmpty() || !title.isNullOrEmpty()) {
+                                ShowErrorDialogEvent(ErrorEvent(apiError.title ?: "", title ?: ""))
+                            } else {
+                                ClearErrorEvent
+                            }
+                            viewModel.emit(event)
+                        }
+                    }
+                    is CircuitBreakerError -> viewModel.emit(ShowRetryEvent)
+                    is ConnectionError -> viewModel.emit(ShowEmptyStateEvent)
+                    is ServerError -> {
+                        val errorType = error.type
+                        when (errorType) {
+                            is TimeoutError -> ActionLambda(viewModel, 6).invoke()
+                            is UnknownError -> ActionLambda(viewModel, 7).invoke()
+                            is NetworkError -> ActionLambda(viewModel, 8).invoke()
+                        }
+
+                    }
+                    is InternalError -> scope.t0(NavigatedToHome)
+                }
+            }
+        }
+    }
+}

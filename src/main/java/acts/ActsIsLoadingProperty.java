@@ -1,0 +1,19 @@
+package acts;
+
+import lambdas.PropertyReference2;
+
+/**
+ * Property reference for ActsUiState.isLoading; the value is boxed for the generic getter.
+ */
+public final class ActsIsLoadingProperty extends PropertyReference2 {
+    public static final ActsIsLoadingProperty INSTANCE = new ActsIsLoadingProperty(ActsUiState.class, "isLoading", "isLoading()Z");
+
+    @Override
+    public final Object get(Object receiver) {
+        return Boolean.valueOf(((ActsUiState) receiver).isLoading);
+    }
+
+    public ActsIsLoadingProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,119 @@
+package acts;
+
+import androidx.fragment.app.b0_2;
+
+import app.acts.ActItem;
+import app.acts.state.ActsState;
+
+import collections.CollectionUtils;
+
+import com.bumptech.glide.d_2;
+
+import continuations.ContinuationImpl2;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
+import ru.selvotec.feature_documents_impl.acts.presentation.list.ui.ActsFragment;
+
+import runtime.Intrinsics;
+
+import taxi.caspiy.R;
+
+import unit.Unit;
+
+import watchers.ModelWatcher;
+
+/**
+ * Maps each ActsState emitted to an ActsUiState and publishes it through the fragment's
+ * modelWatcher; it runs without suspending.
+ */
+public final class ActsStateMapper extends ContinuationImpl2 implements Function2 {
+    public Object state;
+    public final ActsFragment fragment;
+
+    public ActsStateMapper(ActsFragment actsFragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = actsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per emission, so state is never shared between concurrent calls.
+        ActsStateMapper actsStateMapper = new ActsStateMapper(this.fragment, continuation);
+        actsStateMapper.state = obj;
+        return actsStateMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ActsStateMapper actsStateMapper = (ActsStateMapper) create((ActsState) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        actsStateMapper.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if result carries a failure from a previous step.
+        d_2.X0(result);
+        ActsState actsState = (ActsState) this.state;
+        ActsFragment actsFragment = this.fragment;
+        ModelWatcher modelWatcher = actsFragment.modelWatcher;
+        // Both modelWatcher and mapper must be set before states arrive; otherwise this throws an
+        // uninitialized property error.
+        if (modelWatcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
+            throw null;
+        }
+        if (actsFragment.mapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(actsState, "state");
+        int titleRes;
+        switch (actsState.group) {
+            case PENDING_EMPLOYEE_SIGNATURE:
+                titleRes = R.string.acts_wait_mine_sign;
+                break;
+            case PENDING_COMPANY_SIGNATURE:
+                titleRes = R.string.acts_wait_company;
+                break;
+            case SIGNED:
+                titleRes = R.string.acts_signed;
+                break;
+            case UNKNOWN:
+                // UNKNOWN maps to resource id 0, which stands for no title rather than a real
+                // string.
+                titleRes = 0;
+                break;
+            default:
+                throw new b0_2(14, 0);
+        }
+        StringResource title = StringResourceResolver.fromRes(titleRes);
+        List items = actsState.items;
+        // Presizes the list to the source size, falling back to a default when the size is
+        // unknown.
+        ArrayList actItems = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) items));
+        for (ActModel model : (Iterable<ActModel>) items) {
+            actItems.add(new ActItem(model.id, model.name));
+        }
+        boolean isLoading = actsState.isLoading;
+        boolean isRefreshing = actsState.isRefreshing;
+        // The empty hint shows only when idle with no items; for example, empty items while
+        // refreshing show the spinner, not the hint.
+        boolean shouldShowNoActsHint = !isLoading && !isRefreshing && items.isEmpty();
+        modelWatcher.update(new ActsUiState(actItems, shouldShowNoActsHint, isLoading, isRefreshing, title));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package acts.mapping;
+
+import runtime.PropertyReference2;
+
+import ru.selvotec.core.domain.entity.ActGroup;
+
+/**
+ * Reads ActGroup.getGroup so the mapper can match the raw status string against each group.
+ */
+public final class ActGroupProperty extends PropertyReference2 {
+    public static final ActGroupProperty INSTANCE = new ActGroupProperty(ActGroup.class, "group", "getGroup()Ljava/lang/String;");
+
+    public ActGroupProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ActGroup) obj).getGroup();
+    }
+}

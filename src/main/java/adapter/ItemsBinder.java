@@ -1,0 +1,67 @@
+package adapter;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import delegatesdsl.AdapterDelegateBuilder;
+import delegates.DelegatesAdapterBase;
+
+import lambdas.KotlinLambda;
+
+import functions.Function1;
+
+import calendar.CalendarItem;
+
+import orders2.OrdersScheduleProfessionsItem;
+
+import base.Unit;
+
+/**
+ * Bind-time hook that pushes a holder's nested list into its child adapter; type 0 reads calendar
+ * items, other values profession items.
+ */
+public final class ItemsBinder extends KotlinLambda implements Function1 {
+    public final DelegatesAdapterBase adapter;
+    public final AdapterDelegateBuilder holder;
+    public final int type;
+
+    public ItemsBinder(DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateBuilder adapterDelegateBuilder, int i) {
+        super(1);
+        this.type = i;
+        this.adapter = delegatesAdapterBase;
+        this.holder = adapterDelegateBuilder;
+    }
+
+    /**
+     * The list argument is only null-checked; items come from the holder's current item so
+     * rebinding always shows that item's data.
+     */
+    public final void bindItems(List<? extends Object> list) {
+        switch (this.type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(list, "it");
+                // The holder's item must be a CalendarItem here, otherwise the cast throws
+                // ClassCastException.
+                this.adapter.submitItems(((CalendarItem) this.holder.getItem()).items);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(list, "it");
+                // The holder's item must be an OrdersScheduleProfessionsItem for this binder.
+                this.adapter.submitItems(((OrdersScheduleProfessionsItem) this.holder.getItem()).professions);
+                return;
+        }
+    }
+
+    @Override // functions.Function1
+    public Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                bindItems((List) obj);
+                return Unit.INSTANCE;
+            default:
+                bindItems((List) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package agents.ui;
+
+import app.agent.viewmodel.AgentLookup;
+import app.agent.viewmodel.AgentsViewModel;
+
+import checks.ParamChecks;
+
+import com.bumptech.glide.d_2;
+
+import functions.Function1;
+
+import java.util.List;
+
+import reflect.KProperty;
+
+import runtime.KotlinLambda;
+
+import ru.selvotec.feature_statements_impl.agents.presentation.ui.AgentsFragment;
+import ru.selvotec.feature_statements_impl.agents.presentation.ui.model.AgentItem;
+
+import units.Unit;
+
+public final class AgentsFragmentCallback extends KotlinLambda implements Function1 {
+    /**
+     * The mode picks the behaviour in invoke.
+     */
+    public final int mode;
+    public final AgentsFragment fragment;
+
+    public AgentsFragmentCallback(AgentsFragment agentsFragment, int i11) {
+        super(1);
+        this.mode = i11;
+        this.fragment = agentsFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        AgentsFragment agentsFragment = this.fragment;
+        // 0 passes a new list to the adapter, any other mode handles a clicked agent
+        switch (this.mode) {
+            case 0:
+                {
+                    List list = (List) obj;
+                    ParamChecks.checkParameter(list, "it");
+                    agentsFragment.adapter.setItems(list);
+                    return unit;
+                }
+            default:
+                {
+                    AgentItem agentItem = (AgentItem) obj;
+                    ParamChecks.checkParameter(agentItem, "it");
+                    KProperty[] properties = AgentsFragment.delegatedProperties;
+                    AgentsViewModel viewModel = (AgentsViewModel) agentsFragment.viewModelDelegate.getValue();
+                    viewModel.getClass();
+                    String agentId = agentItem.id;
+                    ParamChecks.checkParameter(agentId, "agentId");
+                    // Opens the agent lookup for this id through the view model.
+                    d_2.d0(viewModel, true, new AgentLookup(agentId, null));
+                    return unit;
+                }
+        }
+    }
+}

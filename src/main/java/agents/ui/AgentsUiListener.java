@@ -1,0 +1,7 @@
+package agents.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AgentsUiListener {
+}

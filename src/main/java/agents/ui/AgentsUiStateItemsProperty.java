@@ -1,0 +1,19 @@
+package agents.ui;
+
+import runtime.PropertyAccessor;
+
+/**
+ * Reads the items list of an AgentsUiState.
+ */
+public final class AgentsUiStateItemsProperty extends PropertyAccessor {
+    public static final AgentsUiStateItemsProperty instance = new AgentsUiStateItemsProperty(AgentsUiState.class, "items", "getItems()Ljava/util/List;");
+
+    public AgentsUiStateItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override // runtime.PropertyAccessor
+    public final Object get(Object obj) {
+        return ((AgentsUiState) obj).items;
+    }
+}

@@ -1,0 +1,17 @@
+package agreement.signing;
+
+/**
+ * Property reference that reads areTermsAccepted, boxing it as a Boolean.
+ */
+public final class AreTermsAcceptedProperty extends of.q_2 {
+    public static final AreTermsAcceptedProperty INSTANCE = new AreTermsAcceptedProperty(AgreementSigningState.class, "areTermsAccepted", "getAreTermsAccepted()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((AgreementSigningState) obj).areTermsAccepted);
+    }
+
+    public AreTermsAcceptedProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

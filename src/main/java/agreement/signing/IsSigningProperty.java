@@ -1,0 +1,17 @@
+package agreement.signing;
+
+/**
+ * Property reference that reads isSigning, boxing it as a Boolean.
+ */
+public final class IsSigningProperty extends of.q_2 {
+    public static final IsSigningProperty INSTANCE = new IsSigningProperty(AgreementSigningState.class, "isSigning", "isSigning()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((AgreementSigningState) obj).isSigning);
+    }
+
+    public IsSigningProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

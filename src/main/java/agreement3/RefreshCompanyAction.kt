@@ -1,0 +1,106 @@
+package agreement3
+
+import app.auth2.AuthValidEvent
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.navigation.NavigationRefreshEvent
+import app.payment.ui.ErrorEvent
+import app.result.Failure
+import app.result.Success
+import app.ui.events.ClearErrorEvent
+import app.ui.events.ShowEmptyStateEvent
+import app.ui.events.ShowErrorDialogEvent
+import app.ui.events.ShowErrorTextEvent
+import app.ui.events.ShowRetryEvent
+import com.bumptech.glide.t0
+import ru.selvotec.core_utils.fromNullableString
+import statements.presentation.ErrorStateAction
+
+/**
+ * Confirms the agreement, refreshes navigation, then checks auth. Failures are mapped to UI events
+ * in the same way as in LoadCompanyAction.
+ */
+class RefreshCompanyAction(
+    private val viewModel: AgreementSigningViewModel
+) {
+
+    suspend operator fun invoke(scope: ContextProvider) {
+        // Confirmation analytics and the navigation refresh run before the auth request, so they
+        // happen whatever the auth result is.
+        viewModel.agreementAnalytics.emitConfirmation(isConfirmed = true)
+        viewModel.router.perform(
+            NavigationRefreshEvent(viewModel.router)
+        )
+
+        when (
+            val result = viewModel.authInteractor.request(
+                AuthValidEvent(viewModel.authInteractor)
+            ).unwrap(methodName = "result")
+        ) {
+            is Failure ->
+                when (val errorResult = result.errorResult) {
+                    is ApiError -> {
+                        val errorModel = errorResult.error
+                        val fields = errorModel.fields
+                        val detail = errorModel.detail
+
+                        // A non-null fields list wins over title and detail. With an empty list,
+                        // detail is used as the text, or an empty string if detail is null.
+                        if (fields != null) {
+                            val text = fields.firstOrNull()
+                                ?.messages?.firstOrNull() ?: detail ?: ""
+                            viewModel.launchTask(
+                                ShowErrorTextEvent(fields, fromNullableString(text))
+                            )
+                        } else if (errorModel.title.isNullOrEmpty() && detail.isNullOrEmpty()) {
+                            viewModel.launchTask(ClearErrorEvent)
+                        } else {
+                            // Any title or detail that is null becomes an empty string in the
+                            // dialog.
+                            viewModel.launchTask(
+                                ShowErrorDialogEvent(
+                                    ErrorEvent(errorModel.title ?: "", detail ?: "")
+                                )
+                            )
+                        }
+                    }
+
+                    is ConnectionError -> viewModel.launchTask(ShowEmptyStateEvent)
+                    is ServerError ->
+                        when (errorResult.type) {
+                            is NetworkError -> viewModel.launchTask(
+                                ErrorStateAction(ContentScreenState.Network, viewModel)
+                            )
+                            is TimeoutError -> viewModel.launchTask(
+                                ErrorStateAction(ContentScreenState.Error, viewModel)
+                            )
+                            is UnknownError -> viewModel.launchTask(
+                                ErrorStateAction(ContentScreenState.Error, viewModel)
+                            )
+                            else -> { /* do nothing */ }
+                        }
+
+                    is InternalError -> { /* do nothing */ }
+                    is CircuitBreakerError -> viewModel.launchTask(ShowRetryEvent)
+                }
+
+            is Success -> {
+                // The messaging flag is reset before BalanceStore is dispatched, so whatever runs
+                // next sees messaging as not started.
+                viewModel.messagingWrapper.isMessagingStarted = false
+                scope.t0(
+                    BalanceStore
+                )
+            }
+
+            else -> { /* do nothing */ }
+        }
+    }
+}

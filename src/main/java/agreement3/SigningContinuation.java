@@ -1,0 +1,45 @@
+package agreement3;
+
+import app.agreements.LogoutConfirmationEvent;
+import app.context.ContextProvider;
+import runtime.Unit;
+import com.bumptech.glide.d_2;
+import coroutines.Continuation;
+import continuations.ContinuationImpl2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.Function2;
+
+/**
+ * Coroutine body of arity 2 that reports a logout confirmation through the view model's analytics;
+ * it never suspends.
+ */
+public final class SigningContinuation extends ContinuationImpl2 implements Function2 {
+    public final AgreementSigningViewModel viewModel;
+
+    public SigningContinuation(AgreementSigningViewModel agreementSigningViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = agreementSigningViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SigningContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Receives the ContextProvider receiver and a continuation, builds a fresh instance and
+        // runs it at once with Unit as the resume value.
+        return ((SigningContinuation) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, so analytics is skipped when the prior
+        // step failed.
+        d_2.X0(obj);
+        ((LogoutConfirmationEvent) this.viewModel.agreementAnalytics).emitConfirmation(false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package analytics.systems
+
+import app.analytics.AnalyticsSystemTag
+import app.analytics.EventHandler
+import app.analytics.EventTracker
+import ru.tinkoff.core.components.analytics2.AnalyticsSystem
+
+/**
+ * Firebase handler; also implements EventTracker, unlike the handle-only systems.
+ */
+@AnalyticsSystemTag(AnalyticsSystem.FIREBASE)
+abstract class FirebaseAnalytics2 : EventHandler, EventTracker

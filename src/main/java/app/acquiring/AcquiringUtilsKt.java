@@ -1,0 +1,66 @@
+package app.acquiring;
+
+import androidx.fragment.app.b0_2;
+
+import m80.a_2;
+
+import nf.b_2;
+
+import ru.selvotec.feature_withdrawal_impl.analytics.WithdrawalAnalytics$RequisiteType;
+import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText;
+import ru.tinkoff.decoro.slots.Slot;
+import ru.tinkoff.statist.events.jumptaxi.feature.withdrawal.RequisiteType;
+
+import ua0.k_2;
+
+import xa0.z_2;
+
+public final class AcquiringUtilsKt {
+    public static void addTextWatcher(AcqEditText acqEditText, final b_2 function1) {
+        acqEditText.addTextChangedListener(new z_2(function1));
+    }
+
+    public static k_2 getInstance() {
+        return (k_2) k_2.i.getValue();
+    }
+
+    public static void logDebug(String str) {
+        // Output is printed only while the flag is set; otherwise the message is dropped.
+        if (a_2.c) {
+            System.out.println(String.format("%s: %s", "T-Bank Acquiring SDK", str));
+        }
+    }
+
+    public static RequisiteType toSdkRequisiteType(WithdrawalAnalytics$RequisiteType requisiteType) {
+        // A null argument throws NullPointerException before any case is reached.
+        switch (requisiteType) {
+            case BANK_ACCOUNT:
+                return RequisiteType.BANK_ACCOUNT;
+            case BANK_CARD:
+                return RequisiteType.BANK_CARD;
+            case BANK_CARD_BY_PHONE:
+                return RequisiteType.BANK_CARD_BY_PHONE;
+            case UNKNOWN:
+                return RequisiteType.UNKNOWN;
+            default:
+                // This is reachable only if a constant is added to the source enum without a
+                // mapping here.
+                throw new b0_2(14, 0);
+        }
+    }
+
+    public static Slot[] buildSlots(String str) {
+        // An empty mask is rejected because it would build a mask with no slots.
+        if (str.length() == 0) {
+            throw new IllegalArgumentException("String representation of the mask's slots is empty");
+        }
+        Slot[] slotArr = new Slot[str.length()];
+        for (int i = 0; i < str.length(); i++) {
+            char charAt = str.charAt(i);
+            // Each '_' becomes a slot that takes input, and every other character a fixed slot
+            // holding that character; for example "__-_" gives 4 slots with one fixed '-'.
+            slotArr[i] = charAt == '_' ? rb0.a_2.a() : rb0.a_2.b(charAt);
+        }
+        return slotArr;
+    }
+}

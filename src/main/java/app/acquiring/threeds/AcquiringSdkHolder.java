@@ -1,0 +1,17 @@
+package app.acquiring.threeds;
+
+import sdk.AcquiringSdk;
+
+import sessions.Intrinsics;
+
+/**
+ * Requires a non-null AcquiringSdk at construction.
+ */
+public final class AcquiringSdkHolder {
+    public final AcquiringSdk acquiringSdk;
+
+    public AcquiringSdkHolder(AcquiringSdk acquiringSdk) {
+        Intrinsics.checkNotNullParameter(acquiringSdk, "acquiringSdk");
+        this.acquiringSdk = acquiringSdk;
+    }
+}

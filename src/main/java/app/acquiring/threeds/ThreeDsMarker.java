@@ -1,0 +1,7 @@
+package app.acquiring.threeds;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ThreeDsMarker {
+}

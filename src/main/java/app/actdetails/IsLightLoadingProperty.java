@@ -1,0 +1,19 @@
+package app.actdetails;
+
+import jvminternal.PropertyReference1Impl;
+
+/**
+ * Property reference used to observe only the isLightLoading flag.
+ */
+public final class IsLightLoadingProperty extends PropertyReference1Impl {
+    public static final IsLightLoadingProperty INSTANCE = new IsLightLoadingProperty(ActDetailsUiState.class, "isLightLoading", "isLightLoading()Z");
+
+    @Override
+    public final Object get(Object o) {
+        return ((ActDetailsUiState) o).isLightLoading;
+    }
+
+    public IsLightLoadingProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,63 @@
+package app.actions;
+
+import checks.Intrinsics;
+
+import continuations.ContinuationImpl2;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import models.ModelWatcher;
+
+import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment;
+
+import runtime.Unit;
+
+/**
+ * Forwards each new map state to the fragment's model watcher.
+ */
+public final class NotifyModelWatcherContinuation extends ContinuationImpl2 implements Function2 {
+    public Object model;
+    public final OrdersMapFragment fragment;
+
+    public NotifyModelWatcherContinuation(OrdersMapFragment ordersMapFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = ordersMapFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NotifyModelWatcherContinuation notifyModelWatcherContinuation = new NotifyModelWatcherContinuation(this.fragment, continuation);
+        notifyModelWatcherContinuation.model = obj;
+        return notifyModelWatcherContinuation;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        NotifyModelWatcherContinuation notifyModelWatcherContinuation = (NotifyModelWatcherContinuation) create((OrdersMapState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        notifyModelWatcherContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Throws if the previous step failed, before touching the state.
+        com.bumptech.glide.d_2.X0(obj);
+        OrdersMapState ordersMapState = (OrdersMapState) this.model;
+        ModelWatcher modelWatcher = this.fragment.modelWatcher;
+        // The watcher is set up later than construction; a state arriving first fails with an
+        // uninitialized property error.
+        if (modelWatcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
+            throw null;
+        }
+        // Called once per emitted state, with that state.
+        modelWatcher.notifyChanged(ordersMapState);
+        return Unit.INSTANCE;
+    }
+}

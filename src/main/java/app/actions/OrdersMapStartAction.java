@@ -1,0 +1,47 @@
+package app.actions;
+
+import basics.Unit;
+import app.context.ContextProvider;
+import continuation.Continuation;
+import coroutines.ContinuationImpl2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.Function2;
+
+/**
+ * Start action for the orders map: launches two coroutines on the view model and returns at once.
+ */
+public final class OrdersMapStartAction extends ContinuationImpl2 implements Function2 {
+    public final OrdersMapViewModel owner;
+
+    public OrdersMapStartAction(OrdersMapViewModel ordersMapViewModel, Continuation<? super OrdersMapStartAction> continuation) {
+        super(2, continuation);
+        this.owner = ordersMapViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OrdersMapStartAction) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OrdersMapStartAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows if the resumed value carries a failure, before any work starts.
+        com.bumptech.glide.d_2.X0(obj);
+        OrdersMapViewModel ordersMapViewModel = this.owner;
+        ordersMapViewModel.getClass();
+
+        // Both jobs are launched independently; the second does not wait for the first to finish.
+        com.bumptech.glide.d_2.d0(ordersMapViewModel, true, new CategoryUpdateContinuation(ordersMapViewModel, null));
+
+        com.bumptech.glide.d_2.d0(ordersMapViewModel, true, new OrdersMapContinuation(ordersMapViewModel, null));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions;
+
+import internal.PropertyReference2;
+
+/**
+ * Reads orders from OrdersMapState, for diffing in the watcher.
+ */
+public final class OrdersProperty extends PropertyReference2 {
+    public static final OrdersProperty INSTANCE = new OrdersProperty(OrdersMapState.class, "orders", "getOrders()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((OrdersMapState) obj).orders;
+    }
+
+    public OrdersProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

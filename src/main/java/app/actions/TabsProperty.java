@@ -1,0 +1,19 @@
+package app.actions;
+
+import lambdas.PropertyReference2;
+
+/**
+ * Property reference to OrdersMapState.tabs, read through the field directly rather than a getter.
+ */
+public final class TabsProperty extends PropertyReference2 {
+    public static final TabsProperty INSTANCE = new TabsProperty(OrdersMapState.class, "tabs", "getTabs()Ljava/util/Set;");
+
+    public TabsProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((OrdersMapState) obj).tabs;
+    }
+}

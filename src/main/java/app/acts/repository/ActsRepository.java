@@ -1,0 +1,31 @@
+package app.acts.repository;
+
+import acts.mapping.ActMapper;
+import app.acts2.ActsApi;
+import app.cache2.CacheFactory;
+import app.cache2.CacheHolder;
+import app.util.ActsInfoMapper;
+import domain.ActsRepositoryApi;
+import feature.cache.FeatureStore;
+import jvm.Reflection;
+import sessions.Intrinsics;
+
+/**
+ * Repository that keeps the acts API, mapper and a shared cache holder.
+ */
+public final class ActsRepository implements ActsRepositoryApi {
+    public final CacheHolder cacheHolder;
+    public final ActMapper companyApi;
+    public final ActsApi companyStorage;
+    public final ActsInfoMapper mapper;
+
+    public ActsRepository(ActsApi actsApi, ActMapper companyApi, ActsInfoMapper actsInfoMapper, FeatureStore featureStore) {
+        Intrinsics.h(featureStore, "cacheHolder");
+        this.companyStorage = actsApi;
+        this.companyApi = companyApi;
+        this.mapper = actsInfoMapper;
+        // The holder is looked up in the feature store under the CacheHolder class key, and
+        // CacheFactory.INSTANCE is passed as its creator.
+        this.cacheHolder = (CacheHolder) featureStore.getOrCreate(Reflection.a.b(CacheHolder.class), CacheFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package app.acts.repository
+
+import app.util.AmountFormatter
+
+/**
+ * With useCached set, the loader state may be reused instead of calling fetchActsInfo again.
+ */
+suspend fun ActsRepository.loadActs(useCached: Boolean) =
+    AmountFormatter.load(loader.state, useCached) { fetchActsInfo() }

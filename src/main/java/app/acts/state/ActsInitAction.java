@@ -1,0 +1,42 @@
+package app.acts.state;
+
+import bf.r_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Start-up action that triggers the first sync of the acts list.
+ */
+public final class ActsInitAction extends hf.i_2 implements nf.c_2 {
+    public final ActsViewModel viewModel;
+
+    public ActsInitAction(ActsViewModel actsViewModel, ff.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = actsViewModel;
+    }
+
+    @Override
+    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+        return new ActsInitAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object contextProvider, Object continuation) {
+        ActsInitAction actsInitAction = (ActsInitAction) create((xj.b_2) contextProvider, (ff.e_2) continuation);
+        r_2 unit = r_2.a;
+        // Runs the body to completion in place and returns Unit, so nothing is suspended here.
+        actsInitAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(result);
+        ActsViewModel actsViewModel = this.viewModel;
+        // The true flag passed to SyncStepSpec marks this as the initial load. The page-load check
+        // passes false instead.
+        com.bumptech.glide.d_2.d0(actsViewModel, true, new SyncStepSpec(actsViewModel, true, null));
+        return r_2.a;
+    }
+}

@@ -1,0 +1,169 @@
+package app.acts.state;
+
+import ac.r_2;
+
+import cf.s_2;
+
+import counters.ListCounters;
+
+import duallist.DualListState;
+
+import filteredlist.FilteredListState;
+
+import gi.c1_2;
+
+import itemlist.ItemListState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import listfilter.ListFilter;
+
+import of.l_2;
+
+import app.error.MetaInfoWrapper;
+
+import refreshlist.RefreshableListState;
+
+// One class serves several list screens; id selects the state that receives the loaded page.
+public final class ActsStateReducer extends l_2 implements nf.b_2 {
+    public final int id;
+    public final MetaInfoWrapper receiver;
+    public final int this_stateIfLoading;
+
+    public ActsStateReducer(MetaInfoWrapper metaInfoWrapper, int i, int id) {
+        super(1);
+        this.id = id;
+        this.receiver = metaInfoWrapper;
+        this.this_stateIfLoading = i;
+    }
+
+    public final DualListState reduceDualList(xj.a_2 context) {
+        int id = this.id;
+        int page = this.this_stateIfLoading;
+        MetaInfoWrapper receiver = this.receiver;
+        switch (id) {
+            case 2:
+                {
+                    r_2.h(context, "$this$reduce");
+                    DualListState state = (DualListState) context.a;
+                    Collection secondItems = (Collection) state.secondItems;
+                    // This branch updates only the second list and leaves the first untouched.
+                    ArrayList list = s_2.x0((Iterable) receiver.data, secondItems);
+                    return DualListState.copy(state, page, null, list, receiver.lastPage, false, false, false, null, 0, 498);
+                }
+            default:
+                {
+                    r_2.h(context, "$this$reduce");
+                    c1_2 totalCountFlow = ListCounters.totalCount;
+                    Integer totalCount = receiver.totalCount;
+                    // The shared total counter is published before the state is copied. A null
+                    // totalCount would throw when it is unboxed below.
+                    ListCounters.totalCount.i(totalCount);
+                    DualListState state = (DualListState) context.a;
+                    Collection firstItems = (Collection) state.firstItems;
+                    ArrayList list = s_2.x0((Iterable) receiver.data, firstItems);
+                    int count = receiver.totalCount;
+                    return DualListState.copy(state, page, list, null, receiver.lastPage, false, false, false, null, count, 244);
+                }
+        }
+    }
+
+    public final FilteredListState reduceFilteredList(xj.a_2 context) {
+        int id = this.id;
+        int page = this.this_stateIfLoading;
+        MetaInfoWrapper receiver = this.receiver;
+        switch (id) {
+            case 5:
+                {
+                    r_2.h(context, "$this$reduce");
+                    FilteredListState state = (FilteredListState) context.a;
+                    ListFilter filter = state.filter;
+                    List items;
+                    // When more than one filter is active, the received data replaces the items
+                    // instead of being merged with the current ones.
+                    if (filter.count > 1 && filter.enabled) {
+                        items = (List) receiver.data;
+                    } else {
+                        Collection current = (Collection) state.items;
+                        items = s_2.x0((Iterable) receiver.data, current);
+                    }
+                    int lastPage = receiver.lastPage;
+                    return FilteredListState.copy(state, null, items, page, lastPage, false, null, null, null, 241);
+                }
+            default:
+                {
+                    r_2.h(context, "$this$reduce");
+                    FilteredListState state = (FilteredListState) context.a;
+                    Collection current = (Collection) state.items;
+                    ArrayList list = s_2.x0((Iterable) receiver.data, current);
+                    int lastPage = receiver.lastPage;
+                    return FilteredListState.copy(state, null, list, page, lastPage, false, null, null, null, 241);
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int id = this.id;
+        int page = this.this_stateIfLoading;
+        MetaInfoWrapper receiver = this.receiver;
+        switch (id) {
+            case 0:
+                {
+                    xj.a_2 context = (xj.a_2) o;
+                    r_2.h(context, "$this$reduce");
+                    ActsState actsState = (ActsState) context.a;
+                    Collection acts = (Collection) actsState.acts;
+                    // Mask 113 replaces acts, page and lastPage but keeps the existing loading
+                    // flags, so the false values passed here are ignored.
+                    return ActsState.copy$default(actsState, s_2.x0((Iterable) receiver.data, acts), page, receiver.lastPage, false, false, false, 113);
+                }
+            case 1:
+                {
+                    xj.a_2 context = (xj.a_2) o;
+                    r_2.h(context, "$this$reduce");
+                    ItemListState state = (ItemListState) context.a;
+                    List items = state.items;
+                    List list;
+                    // When no items exist yet, the received data is used as the whole list.
+                    if (items != null) {
+                        Collection collection = (Collection) items;
+                        list = s_2.x0((Iterable) receiver.data, collection);
+                    } else {
+                        list = (List) receiver.data;
+                    }
+                    return ItemListState.copy(state, null, list, page, receiver.lastPage, false, false, false, 485);
+                }
+            case 2:
+                return reduceDualList((xj.a_2) o);
+            // Ids 2 and 3 share reduceDualList, but id 3 takes its default branch, which updates
+            // the first list and the total count.
+            case 3:
+                return reduceDualList((xj.a_2) o);
+            case 4:
+                {
+                    xj.a_2 context = (xj.a_2) o;
+                    r_2.h(context, "$this$reduce");
+                    RefreshableListState state = (RefreshableListState) context.a;
+                    List items;
+                    // During a refresh the received data replaces the old items instead of being
+                    // merged with them.
+                    if (state.isRefreshing) {
+                        items = (List) receiver.data;
+                    } else {
+                        Collection current = (Collection) state.items;
+                        items = s_2.x0((Iterable) receiver.data, current);
+                    }
+                    int lastPage = receiver.lastPage;
+                    return RefreshableListState.copy(state, page, items, lastPage, false, false, false, 56);
+                }
+            case 5:
+                return reduceFilteredList((xj.a_2) o);
+            default:
+                // Any id other than 0 through 5 falls through to the filtered-list default branch.
+                return reduceFilteredList((xj.a_2) o);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.acts.state;
+
+import ac.r_2;
+
+import circuit.breaker.CacheHolder;
+
+import cf.u_2;
+
+import orders.OrderRepository;
+
+import ru.selvotec.core.domain.entity.ActGroup;
+
+import app.sharing.m_2;
+
+import app.identification.IdentificationViewModel;
+
+/**
+ * View model for the acts list of one group. The state starts with an empty list, no page and
+ * lastPage 0.
+ */
+public final class ActsViewModel extends IdentificationViewModel implements sj.b_2 {
+    public final OrderRepository navigator;
+    public final m_2 loadJob;
+
+    @Override
+    public final m_2 a() {
+        return this.loadJob;
+    }
+
+    public ActsViewModel(ActGroup group, CacheHolder navigator, CacheHolder dataProvider) {
+        super(dataProvider);
+        r_2.h(group, "group");
+        this.navigator = navigator;
+        // ActsInitAction is passed as the start action, so the first load runs when the container
+        // is created.
+        this.loadJob = qj.a_2.k(this, new ActsState(group, u_2.a, null, 0, false, false, false), new ActsInitAction(this, null), 2);
+    }
+}

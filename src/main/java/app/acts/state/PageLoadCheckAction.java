@@ -1,0 +1,55 @@
+package app.acts.state;
+
+import bf.r_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Requests the next page of acts when the screen nears the end of its list.
+ */
+public final class PageLoadCheckAction extends hf.i_2 implements nf.c_2 {
+    public Object L$0;
+    public final ActsViewModel viewModel;
+
+    public PageLoadCheckAction(ActsViewModel actsViewModel, ff.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = actsViewModel;
+    }
+
+    @Override
+    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+        PageLoadCheckAction pageLoadCheckAction = new PageLoadCheckAction(this.viewModel, continuation);
+        pageLoadCheckAction.L$0 = obj;
+        return pageLoadCheckAction;
+    }
+
+    @Override
+    public final Object invoke(Object contextProvider, Object continuation) {
+        PageLoadCheckAction pageLoadCheckAction = (PageLoadCheckAction) create((xj.b_2) contextProvider, (ff.e_2) continuation);
+        r_2 unit = r_2.a;
+        pageLoadCheckAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(result);
+        xj.b_2 contextProvider = (xj.b_2) this.L$0;
+        // A null page counts as 1. Example: page 2 with lastPage 5 loads, while page 5 with
+        // lastPage 5 does nothing.
+        Integer page = ((ActsState) contextProvider.a()).page;
+        int intValue = 1;
+        if (page != null) {
+            intValue = page.intValue();
+        }
+        // Loads the next page only when none is loading and more pages remain.
+        if (!((ActsState) contextProvider.a()).isPageLoading && intValue < ((ActsState) contextProvider.a()).lastPage) {
+            ActsViewModel actsViewModel = this.viewModel;
+            // The false flag passed to SyncStepSpec marks this as a follow-up page load rather
+            // than the initial one.
+            com.bumptech.glide.d_2.d0(actsViewModel, true, new SyncStepSpec(actsViewModel, false, null));
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.acts.state
+
+import app.payment.ui.DocumentCountSync
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
+
+internal class PendingActSyncDisabler(
+    private val viewModel: ActsViewModel,
+) : suspend (SimpleSyntax<ActsState, ActsSideEffect>) -> Unit {
+
+    override suspend fun invoke(syntax: SimpleSyntax<ActsState, ActsSideEffect>) {
+        // The retrying state is set first, so the screen updates before sync is switched off and
+        // the reload starts.
+        syntax.reduce(ActsResetReducer.RETRYING)
+        DocumentCountSync.sendRequest(
+            type = DocumentType.ACT,
+            enabled = false,
+        )
+        // The reload does not force a fresh start; it continues from the current page state.
+        viewModel.intent(registerIdling = true, transformer = ResultUnwrapper(viewModel, forceReload = false))
+    }
+}

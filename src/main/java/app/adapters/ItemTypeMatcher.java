@@ -1,0 +1,29 @@
+package app.adapters;
+
+import ac.Intrinsics;
+
+import java.util.List;
+
+import nf.d_2;
+
+import of.Lambda;
+
+import phonecountry.PhoneNumberCountryItem;
+
+/**
+ * Adapter delegate predicate: matches an item only by its type being PhoneNumberCountryItem; the
+ * list and position arguments are ignored.
+ */
+public final class ItemTypeMatcher extends Lambda implements d_2 {
+    public ItemTypeMatcher(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        List items = (List) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(items, "$noName_1");
+        return Boolean.valueOf(obj instanceof PhoneNumberCountryItem);
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import android.view.ViewGroup;
+
+import inflation.BindingInflater;
+
+import nf.Function1;
+
+import of.Lambda;
+
+/**
+ * Shared factory that creates a binding for the given parent through BindingInflater.
+ */
+public final class ViewBindingFactory extends Lambda implements Function1 {
+    public static final ViewBindingFactory INSTANCE = new ViewBindingFactory(1);
+
+    public ViewBindingFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return BindingInflater.inflate((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

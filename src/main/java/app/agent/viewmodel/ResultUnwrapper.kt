@@ -1,0 +1,104 @@
+package app.agent.viewmodel
+
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.logging.AppLogger
+import app.payment.ui.ErrorEvent
+import app.requisites2.SendEventAction
+import app.result.Failure
+import app.result.Loading
+import app.result.Success
+import app.ui.events.ClearErrorEvent
+import app.ui.events.ShowEmptyStateEvent
+import app.ui.events.ShowErrorDialogEvent
+import app.ui.events.ShowErrorTextEvent
+import app.ui.events.ShowRetryEvent
+import com.bumptech.glide.d_2
+import identification.cache.CacheLoadSuspend
+import ru.selvotec.core_domain.model.Agent
+import ru.selvotec.core_utils.fromNullableString
+import techsupport2.TicketReducer
+
+internal class ResultUnwrapper(
+    private val viewModel: AgentsViewModel,
+) {
+
+    suspend fun unwrap(context: ContextProvider) {
+        val result = viewModel.cacheHolder(CacheLoadSuspend(viewModel.cacheHolder, false))
+        AppLogger.d("BaseOrbitViewModel", "unwrap: result $result")
+        when (result) {
+            is Success -> {
+                d_2.M0(context, TicketReducer((result.value as List<Agent>), 10))
+            }
+
+            is Loading -> Unit
+
+            is Failure -> {
+                // Only the error types below produce UI feedback; any other type is ignored.
+                when (val error = result.errorResult) {
+                    is ApiError -> {
+                        error.run {
+                            // Field errors take priority; their first message is shown, falling
+                            // back to the detail, then to an empty string.
+                            if (this.error.fields != null) {
+                                val errorMessage = this.error.fields?.firstOrNull()
+                                    ?.messages?.firstOrNull() ?: this.error.detail.orEmpty()
+
+                                viewModel.emit(
+                                    ShowErrorTextEvent(
+                                        this.error.fields ?: listOf(),
+                                        errorMessage.fromNullableString()
+                                    )
+                                )
+                            } else if (this.error.title.isNullOrEmpty().not() || this.error.detail.isNullOrEmpty()
+                                    .not()
+                            ) {
+                                viewModel.emit(
+                                    ShowErrorDialogEvent(
+                                        ErrorEvent(
+                                            this.error.title.orEmpty(),
+                                            this.error.detail.orEmpty()
+                                        )
+                                    )
+                                )
+                            } else {
+                                // An API error with no fields, title or detail clears any
+                                // previously shown error.
+                                viewModel.emit(ClearErrorEvent)
+                            }
+                        }
+                    }
+
+                    is ConnectionError -> viewModel.emit(ShowEmptyStateEvent)
+
+                    is ServerError -> {
+                        // Each server error kind sends its own event code through SendEventAction.
+                        when (error.type) {
+                            is NetworkError -> SendEventAction(viewModel, 6).invoke()
+                            is TimeoutError -> SendEventAction(viewModel, 4).invoke()
+                            is UnknownError -> SendEventAction(viewModel, 5).invoke()
+                        }
+                    }
+
+                    is InternalError -> {
+                        // internal errors are not shown to the user
+                    }
+
+                    is CircuitBreakerError -> {
+                        // Circuit breaker failures offer a retry instead of an error message.
+                        viewModel.emit(ShowRetryEvent)
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

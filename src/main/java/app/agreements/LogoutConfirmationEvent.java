@@ -1,0 +1,95 @@
+package app.agreements;
+
+import checks.ParamChecks;
+
+import functions.Callback1;
+import functions.Callback2;
+import functions.Callback3;
+
+import rideanalytics.EventConfig;
+
+import giganalytics.HashedParamSetter;
+
+/**
+ * Emits the logout confirmation tap event through one of two analytics holders; only the project
+ * value differs between them.
+ */
+public final class LogoutConfirmationEvent implements AgreementAnalytics {
+    // Tells which holder type delegate is: 0 for EventConfig, 1 for HashedParamSetter.
+    public final int token;
+    public final Object delegate;
+
+    /**
+     * Builds an event tagged with the rideapp project.
+     */
+    public LogoutConfirmationEvent(EventConfig eventConfig) {
+        this.token = 0;
+        this.delegate = eventConfig;
+    }
+
+    /**
+     * Builds an event tagged with the gigapp project.
+     */
+    public LogoutConfirmationEvent(HashedParamSetter hashedParamSetter) {
+        this.token = 1;
+        this.delegate = hashedParamSetter;
+    }
+
+    @Override
+    public final void emitConfirmation(boolean value) {
+        // Schema version sent as the "__version" parameter of every event this class emits.
+        Integer eventVersion = 2;
+        switch (token) {
+            // The holder is cast from delegate, so token must match the constructor that set it.
+            case 0: {
+                EventConfig event = (EventConfig) this.delegate;
+                // Throws NullPointerException here if the delegate is null.
+                event.getClass();
+                Callback2 createEvent = event.createEvent;
+                // Each callback is checked before any event is built, so a missing one fails
+                // before anything reaches the consumer.
+                ParamChecks.checkNotNull(createEvent, "createEvent");
+                Callback3 addParam = event.addParameter;
+                ParamChecks.checkNotNull(addParam, "addParameter");
+                Callback1 eventConsumer = event.eventConsumer;
+                ParamChecks.checkNotNull(eventConsumer, "eventConsumer");
+                String eventName = "agreement.logout.confirmation.tap";
+                // Parameters are added in a fixed order, project first, before the event is handed
+                // to the consumer.
+                Object eventImpl = createEvent.invoke(eventName, (Object) null);
+                String paramKey = "__project";
+                String projectValue = "rideapp.feature.agreements";
+                addParam.call(eventImpl, paramKey, projectValue);
+                String confirmedKey = "isConfirmed";
+                addParam.call(eventImpl, confirmedKey, value);
+                addParam.call(eventImpl, "__version", eventVersion);
+                addParam.call(eventImpl, "__codegen_version", "0.0.1");
+                eventConsumer.invoke(eventImpl);
+                return;
+            }
+            // Any token other than 0 is treated as a HashedParamSetter, so only the two
+            // constructors may set token.
+            default: {
+                HashedParamSetter event = (HashedParamSetter) this.delegate;
+                event.getClass();
+                Callback2 createEvent = event.createEvent;
+                ParamChecks.checkNotNull(createEvent, "createEvent");
+                Callback3 addParam = event.addParameter;
+                ParamChecks.checkNotNull(addParam, "addParameter");
+                Callback1 eventConsumer = event.eventConsumer;
+                ParamChecks.checkNotNull(eventConsumer, "eventConsumer");
+                String eventName = "agreement.logout.confirmation.tap";
+                Object eventImpl = createEvent.invoke(eventName, (Object) null);
+                String paramKey = "__project";
+                String projectValue = "gigapp.feature.agreements";
+                addParam.call(eventImpl, paramKey, projectValue);
+                String confirmedKey = "isConfirmed";
+                addParam.call(eventImpl, confirmedKey, value);
+                addParam.call(eventImpl, "__version", eventVersion);
+                addParam.call(eventImpl, "__codegen_version", "0.0.1");
+                eventConsumer.invoke(eventImpl);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Marker interface.
+ */
+public interface EventTag {
+}

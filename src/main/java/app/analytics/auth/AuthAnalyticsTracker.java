@@ -1,0 +1,170 @@
+package app.analytics.auth;
+
+import sessions.Intrinsics;
+
+import nf.Function1;
+import nf.Function2;
+import nf.Function3;
+
+import analytics.taxi.TaxiEventContext;
+
+import analytics.store.HashedParamStore;
+
+/**
+ * Sends authorization events through one of two backends fixed at construction: 0 for
+ * TaxiEventContext and 1 for HashedParamStore. The two branches of each method differ only in the
+ * __project value.
+ */
+public final class AuthAnalyticsTracker implements AuthAnalytics {
+    public final int flipped_base_int;
+    public final Object coreModule;
+
+    public AuthAnalyticsTracker(HashedParamStore hashedParamStore) {
+        super();
+        this.flipped_base_int = 1;
+        this.coreModule = hashedParamStore;
+    }
+
+    public AuthAnalyticsTracker(TaxiEventContext taxiEventContext) {
+        super();
+        this.flipped_base_int = 0;
+        this.coreModule = taxiEventContext;
+    }
+
+    @Override
+    public final void sendOtpCodeEntered(boolean z) {
+        // Every event here carries __version 2 and __codegen_version "0.0.1". Changing them
+        // changes what downstream consumers receive.
+        Integer num = 2;
+        int flipped_base_int = this.flipped_base_int;
+        switch (flipped_base_int) {
+            case 0: {
+                TaxiEventContext taxiEventContext = (TaxiEventContext) this.coreModule;
+                Function2 function2 = taxiEventContext.createEvent;
+                Intrinsics.h(function2, "createEvent");
+                Function3 function3 = taxiEventContext.addParameter;
+                Intrinsics.h(function3, "addParameter");
+                Function1 function1 = taxiEventContext.eventConsumer;
+                Intrinsics.h(function1, "eventConsumer");
+                // The order is fixed. The event is created with a null second argument, all four
+                // parameters are added, and only then is it handed to eventConsumer, once.
+                Object objInvoke = function2.invoke("phone.otp.codeEntered", null);
+                function3.invoke(objInvoke, "__project", "cabhub.feature.authorization");
+                // Only isCorrect varies per call, boxed from z. The other three parameters are
+                // constants.
+                function3.invoke(objInvoke, "isCorrect", Boolean.valueOf(z));
+                function3.invoke(objInvoke, "__version", num);
+                function3.invoke(objInvoke, "__codegen_version", "0.0.1");
+                function1.invoke(objInvoke);
+                return;
+            }
+
+            // Any flag other than 0 lands here and casts coreModule to HashedParamStore. Only the
+            // constructors set the flag, so 1 is the only other value.
+            default: {
+                HashedParamStore hashedParamStore = (HashedParamStore) this.coreModule;
+                Function2 function22 = hashedParamStore.createEvent;
+                Intrinsics.h(function22, "createEvent");
+                Function3 function32 = hashedParamStore.addParameter;
+                Intrinsics.h(function32, "addParameter");
+                Function1 function12 = hashedParamStore.eventConsumer;
+                Intrinsics.h(function12, "eventConsumer");
+                Object objInvoke2 = function22.invoke("phone.otp.codeEntered", null);
+                function32.invoke(objInvoke2, "__project", "gigdesk.feature.authorization");
+                function32.invoke(objInvoke2, "isCorrect", Boolean.valueOf(z));
+                function32.invoke(objInvoke2, "__version", num);
+                function32.invoke(objInvoke2, "__codegen_version", "0.0.1");
+                function12.invoke(objInvoke2);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Same steps as sendOtpCodeEntered, with the event name "pin.confirmation.codeEntered".
+     */
+    @Override
+    public final void sendPinConfirmationCodeEntered(boolean z) {
+        Integer num = 2;
+        int flipped_base_int = this.flipped_base_int;
+        switch (flipped_base_int) {
+            case 0: {
+                TaxiEventContext taxiEventContext = (TaxiEventContext) this.coreModule;
+                Function2 function2 = taxiEventContext.createEvent;
+                Intrinsics.h(function2, "createEvent");
+                Function3 function3 = taxiEventContext.addParameter;
+                Intrinsics.h(function3, "addParameter");
+                Function1 function1 = taxiEventContext.eventConsumer;
+                Intrinsics.h(function1, "eventConsumer");
+                Object objInvoke = function2.invoke("pin.confirmation.codeEntered", null);
+                function3.invoke(objInvoke, "__project", "cabhub.feature.authorization");
+                function3.invoke(objInvoke, "isCorrect", Boolean.valueOf(z));
+                function3.invoke(objInvoke, "__version", num);
+                function3.invoke(objInvoke, "__codegen_version", "0.0.1");
+                function1.invoke(objInvoke);
+                return;
+            }
+
+            default: {
+                HashedParamStore hashedParamStore = (HashedParamStore) this.coreModule;
+                Function2 function22 = hashedParamStore.createEvent;
+                Intrinsics.h(function22, "createEvent");
+                Function3 function32 = hashedParamStore.addParameter;
+                Intrinsics.h(function32, "addParameter");
+                Function1 function12 = hashedParamStore.eventConsumer;
+                Intrinsics.h(function12, "eventConsumer");
+                Object objInvoke2 = function22.invoke("pin.confirmation.codeEntered", null);
+                function32.invoke(objInvoke2, "__project", "gigdesk.feature.authorization");
+                function32.invoke(objInvoke2, "isCorrect", Boolean.valueOf(z));
+                function32.invoke(objInvoke2, "__version", num);
+                function32.invoke(objInvoke2, "__codegen_version", "0.0.1");
+                function12.invoke(objInvoke2);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Same steps as sendOtpCodeEntered, with the event name "pin.input.codeEntered".
+     */
+    @Override
+    public final void sendPinInputCodeEntered(boolean z) {
+        Integer num = 2;
+        int flipped_base_int = this.flipped_base_int;
+        switch (flipped_base_int) {
+            case 0: {
+                TaxiEventContext taxiEventContext = (TaxiEventContext) this.coreModule;
+                Function2 function2 = taxiEventContext.createEvent;
+                Intrinsics.h(function2, "createEvent");
+                Function3 function3 = taxiEventContext.addParameter;
+                Intrinsics.h(function3, "addParameter");
+                Function1 function1 = taxiEventContext.eventConsumer;
+                Intrinsics.h(function1, "eventConsumer");
+                Object objInvoke = function2.invoke("pin.input.codeEntered", null);
+                function3.invoke(objInvoke, "__project", "cabhub.feature.authorization");
+                function3.invoke(objInvoke, "isCorrect", Boolean.valueOf(z));
+                function3.invoke(objInvoke, "__version", num);
+                function3.invoke(objInvoke, "__codegen_version", "0.0.1");
+                function1.invoke(objInvoke);
+                return;
+            }
+
+            default: {
+                HashedParamStore hashedParamStore = (HashedParamStore) this.coreModule;
+                Function2 function22 = hashedParamStore.createEvent;
+                Intrinsics.h(function22, "createEvent");
+                Function3 function32 = hashedParamStore.addParameter;
+                Intrinsics.h(function32, "addParameter");
+                Function1 function12 = hashedParamStore.eventConsumer;
+                Intrinsics.h(function12, "eventConsumer");
+                Object objInvoke2 = function22.invoke("pin.input.codeEntered", null);
+                function32.invoke(objInvoke2, "__project", "gigdesk.feature.authorization");
+                function32.invoke(objInvoke2, "isCorrect", Boolean.valueOf(z));
+                function32.invoke(objInvoke2, "__version", num);
+                function32.invoke(objInvoke2, "__codegen_version", "0.0.1");
+                function12.invoke(objInvoke2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.async;
+
+import android.app.Activity;
+
+import ff.e_2;
+import hf.c_2;
+
+import nf.a_2;
+
+public final class ActivityContinuation extends c_2 {
+    public AppUpdateManager owner;
+    public Activity activity;
+    public a_2 onConfirm;
+    public a_2 onCancel;
+    public boolean flag;
+    public Object result;
+    public int labelState;
+    public final AppUpdateManager owner2;
+
+    public ActivityContinuation(AppUpdateManager appUpdateManager, e_2 continuation) {
+        super(continuation);
+        this.owner2 = appUpdateManager;
+    }
+
+    /**
+     * The resume marker is set in the label's sign bit; the null and false arguments are
+     * placeholders, because startUpdateFlow restores activity and callbacks from this frame.
+     */
+    @Override // hf.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner2.startUpdateFlow(null, false, null, null, this);
+    }
+}

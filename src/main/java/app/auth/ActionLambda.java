@@ -1,0 +1,483 @@
+package app.auth;
+
+import app.identification.country.InitialCountryLoad;
+import app.identification.country.IdentificationCitizenshipViewModel;
+import app.identification.country.ShowIdentificationStep;
+import app.identification2.IdCardViewModel;
+import app.identification2.ValidatePhotosSuspend;
+import app.effects3.CompanyPickerItem;
+import app.effects3.ResetStateContinuation;
+import app.functions.NavController;
+import app.menu.RequisitesViewModel;
+import app.menu.ShowRequisiteTypesAction;
+import app.resources.CoroutineLaunchers;
+import app.statements.ScreenStopAction;
+import app.statements.StatementsViewModel;
+import analytics.docs.IdentificationIntroViewModel;
+import analytics.docs.LogDocsStartCoroutine;
+import collect.ApprovalViewModel;
+import collect.EmitContinuation;
+import collect.ProcessContinuation;
+import app.injection.FullNameEditingViewModel;
+import app.injection.UnwrapResultHandler;
+import di.ScopeContext;
+import identification.PassportViewModel;
+import identification.PhotoValidationCoroutine;
+import identification.flow.IdentificationSelfieViewModel;
+import identification.flow.ProcessPhotoValidation;
+import identification.photo.IdentificationPhotoParams;
+import identification.photo.PhotoChangeSideCoroutine;
+import identification.photo.PhotoEmitCoroutine;
+import identification.photo.PhotoRetakeCoroutine;
+import identification.photo.PhotoUrlEmitCoroutine;
+import functions.Function0;
+import lambdas.AdaptedFunction;
+import payment.form.ChooseCardCoroutine;
+import payment.form.MainFormViewModel;
+import payment.form.MirPayCoroutine;
+import payment.form.NewCardCoroutine;
+import payment.form.PayCardOrNewCardCoroutine;
+import payment.form.PayCoroutine;
+import payment.form.PayViewModel;
+import payment.form.SbpCoroutine;
+import payment.form.TpayCoroutine;
+import vacations.ScopeLaunchCoroutine;
+import vacations.VacationCompanyViewModel;
+import core.Unit;
+
+// Bound references to screen callbacks; the index selects the target method.
+public final class ActionLambda
+
+        extends AdaptedFunction implements Function0 {
+
+    /**
+     * The index selects the owner class, name and signature passed to the base class, and the
+     * action in dispatch. These four must stay aligned.
+     */
+    public final int index;
+
+    public ActionLambda(int index, Object receiver) {
+        // Arity 0: the reference takes no arguments, and the receiver is bound here.
+        super(0, receiver, ownerOf(index), nameOf(index), signatureOf(index), 8);
+        this.index = index;
+    }
+
+    /**
+     * Index 0 and any index above 29 fall back to AuthViewModel; dispatch uses that same mapping
+     * for index 0.
+     */
+    private static Class ownerOf(int index) {
+        switch (index) {
+            case 1: return FullNameEditingViewModel.class;
+            case 2: return RequisitesViewModel.class;
+            case 3: return CompanyPickerItem.class;
+            case 4: return StatementsViewModel.class;
+            case 5: return IdentificationCitizenshipViewModel.class;
+            case 6: return IdentificationCitizenshipViewModel.class;
+            case 7: return NavController.class;
+            case 8: return IdCardViewModel.class;
+            case 9: return IdentificationIntroViewModel.class;
+            case 10: return NavController.class;
+            case 11: return PassportViewModel.class;
+            case 12: return IdentificationPhotoParams.class;
+            case 13: return IdentificationPhotoParams.class;
+            case 14: return IdentificationPhotoParams.class;
+            case 15: return IdentificationPhotoParams.class;
+            case 16: return NavController.class;
+            case 17: return ApprovalViewModel.class;
+            case 18: return ApprovalViewModel.class;
+            case 19: return NavController.class;
+            case 20: return IdentificationSelfieViewModel.class;
+            case 21: return VacationCompanyViewModel.class;
+            case 22: return MainFormViewModel.class;
+            case 23: return MainFormViewModel.class;
+            case 24: return MainFormViewModel.class;
+            case 25: return MainFormViewModel.class;
+            case 26: return MainFormViewModel.class;
+            case 27: return PayViewModel.class;
+            case 28: return MainFormViewModel.class;
+            case 29: return MainFormViewModel.class;
+            default: return AuthViewModel.class;
+        }
+    }
+
+    /**
+     * Several indexes share a name on different owners, so the name alone does not identify the
+     * target.
+     */
+    private static String nameOf(int index) {
+        switch (index) {
+            case 1: return "onSaveClicked";
+            case 2: return "onCreateRequisiteClicked";
+            case 3: return "onSearchResultError";
+            case 4: return "onChoseCompanyClick";
+            case 5: return "onCloseClicked";
+            case 6: return "onContinueClicked";
+            case 7: return "navigateUp";
+            case 8: return "onContinueClicked";
+            case 9: return "onStartIdentificationClicked";
+            case 10: return "navigateUp";
+            case 11: return "onContinueClicked";
+            case 12: return "onTakePhotoClicked";
+            case 13: return "onChangeSideClicked";
+            case 14: return "onRetakePhotoClicked";
+            case 15: return "onPhotoApproved";
+            case 16: return "navigateUp";
+            case 17: return "onApproveClicked";
+            case 18: return "onDisapproveClicked";
+            case 19: return "navigateUp";
+            case 20: return "onSendClicked";
+            case 21: return "onChoseCompanyClicked";
+            case 22: return "toChooseCard";
+            case 23: return "toMirPay";
+            case 24: return "toNewCard";
+            case 25: return "toSbp";
+            case 26: return "toTpay";
+            case 27: return "pay";
+            case 28: return "toPayCardOrNewCard";
+            case 29: return "toSbp";
+            // The default matches index 0, AuthViewModel.onSaveClicked, and agrees with ownerOf.
+            default: return "onSaveClicked";
+        }
+    }
+
+    /**
+     * JVM descriptors: most targets return a Job, and navigateUp returns a boolean.
+     */
+    private static String signatureOf(int index) {
+        switch (index) {
+            case 1: return "onSaveClicked()Lkotlinx/coroutines/Job;";
+            case 2: return "onCreateRequisiteClicked()Lkotlinx/coroutines/Job;";
+            case 3: return "onSearchResultError()Lkotlinx/coroutines/Job;";
+            case 4: return "onChoseCompanyClick()Lkotlinx/coroutines/Job;";
+            case 5: return "onCloseClicked()Lkotlinx/coroutines/Job;";
+            case 6: return "onContinueClicked()Lkotlinx/coroutines/Job;";
+            case 7: return "navigateUp()Z";
+            case 8: return "onContinueClicked()Lkotlinx/coroutines/Job;";
+            case 9: return "onStartIdentificationClicked()Lkotlinx/coroutines/Job;";
+            case 10: return "navigateUp()Z";
+            case 11: return "onContinueClicked()Lkotlinx/coroutines/Job;";
+            case 12: return "onTakePhotoClicked()Lkotlinx/coroutines/Job;";
+            case 13: return "onChangeSideClicked()Lkotlinx/coroutines/Job;";
+            case 14: return "onRetakePhotoClicked()Lkotlinx/coroutines/Job;";
+            case 15: return "onPhotoApproved()Lkotlinx/coroutines/Job;";
+            case 16: return "navigateUp()Z";
+            case 17: return "onApproveClicked()Lkotlinx/coroutines/Job;";
+            case 18: return "onDisapproveClicked()Lkotlinx/coroutines/Job;";
+            case 19: return "navigateUp()Z";
+            case 20: return "onSendClicked()Lkotlinx/coroutines/Job;";
+            case 21: return "onChoseCompanyClicked()Lkotlinx/coroutines/Job;";
+            case 22: return "toChooseCard()Lkotlinx/coroutines/Job;";
+            case 23: return "toMirPay()Lkotlinx/coroutines/Job;";
+            case 24: return "toNewCard()Lkotlinx/coroutines/Job;";
+            case 25: return "toSbp()Lkotlinx/coroutines/Job;";
+            // This is the only target here that takes a parameter; dispatch always passes true for
+            // it.
+            case 26: return "toTpay(Z)Lkotlinx/coroutines/Job;";
+            case 27: return "pay()Lkotlinx/coroutines/Job;";
+            case 28: return "toPayCardOrNewCard()Lkotlinx/coroutines/Job;";
+            case 29: return "toSbp()Lkotlinx/coroutines/Job;";
+            default: return "onSaveClicked()Lkotlinx/coroutines/Job;";
+        }
+    }
+
+    /**
+     * The receiver must be an instance of the owner class for this index, or the cast throws
+     * ClassCastException.
+     */
+    public final void dispatch() {
+        Object receiver = this.receiver;
+
+        // Most cases start a coroutine on the receiver through the same helper. The boolean
+        // argument is false only for index 4.
+        switch (index) {
+            case 0: {
+                AuthViewModel authViewModel = (AuthViewModel) receiver;
+                com.bumptech.glide.d_2.d0(authViewModel, true, new AuthSaveCoroutine(authViewModel, null));
+                return;
+            }
+            case 1: {
+                FullNameEditingViewModel fullNameEditingViewModel = (FullNameEditingViewModel) receiver;
+                com.bumptech.glide.d_2.d0(fullNameEditingViewModel, true, new UnwrapResultHandler(fullNameEditingViewModel, null));
+                return;
+            }
+            case 2: {
+                RequisitesViewModel requisitesViewModel = (RequisitesViewModel) receiver;
+                com.bumptech.glide.d_2.d0(requisitesViewModel, true, new ShowRequisiteTypesAction(requisitesViewModel, null));
+                return;
+            }
+            case 3: {
+                CompanyPickerItem companyPickerItem = (CompanyPickerItem) receiver;
+                // This continuation is built from a selector value of 2 and gets no receiver,
+                // unlike most cases.
+                com.bumptech.glide.d_2.d0(companyPickerItem, true, new ResetStateContinuation(2, null));
+                return;
+            }
+            case 4: {
+                StatementsViewModel statementsViewModel = (StatementsViewModel) receiver;
+                // Index 4 is the only call that passes false instead of true.
+                com.bumptech.glide.d_2.d0(statementsViewModel, false, new ScreenStopAction(2, null));
+                return;
+            }
+            case 5: {
+                IdentificationCitizenshipViewModel citizenshipViewModel = (IdentificationCitizenshipViewModel) receiver;
+                com.bumptech.glide.d_2.d0(citizenshipViewModel, true, new InitialCountryLoad(2, null));
+                return;
+            }
+            case 6: {
+                IdentificationCitizenshipViewModel citizenshipViewModel = (IdentificationCitizenshipViewModel) receiver;
+                com.bumptech.glide.d_2.d0(citizenshipViewModel, true, new ShowIdentificationStep(citizenshipViewModel, null));
+                return;
+            }
+            case 7: {
+                ((NavController) receiver).navigateUp();
+                return;
+            }
+            case 8: {
+                IdCardViewModel idCardViewModel = (IdCardViewModel) receiver;
+                com.bumptech.glide.d_2.d0(idCardViewModel, true, new ValidatePhotosSuspend(idCardViewModel, null));
+                return;
+            }
+            case 9: {
+                IdentificationIntroViewModel identificationIntroViewModel = (IdentificationIntroViewModel) receiver;
+                com.bumptech.glide.d_2.d0(identificationIntroViewModel, true, new LogDocsStartCoroutine(identificationIntroViewModel, null));
+                return;
+            }
+            case 10: {
+                ((NavController) receiver).navigateUp();
+                return;
+            }
+            case 11: {
+                PassportViewModel passportViewModel = (PassportViewModel) receiver;
+                com.bumptech.glide.d_2.d0(passportViewModel, true, new PhotoValidationCoroutine(passportViewModel, null));
+                return;
+            }
+            case 12: {
+                IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
+                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoUrlEmitCoroutine(photoParams, null));
+                return;
+            }
+            case 13: {
+                IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
+                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoChangeSideCoroutine(photoParams, null));
+                return;
+            }
+            case 14: {
+                IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
+                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoRetakeCoroutine(photoParams, null));
+                return;
+            }
+            case 15: {
+                IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
+                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoEmitCoroutine(photoParams, null));
+                return;
+            }
+            case 16: {
+                ((NavController) receiver).navigateUp();
+                return;
+            }
+            case 17: {
+                ApprovalViewModel approvalViewModel = (ApprovalViewModel) receiver;
+                com.bumptech.glide.d_2.d0(approvalViewModel, true, new EmitContinuation(2, null));
+                return;
+            }
+            case 18: {
+                ApprovalViewModel approvalViewModel22 = (ApprovalViewModel) receiver;
+                com.bumptech.glide.d_2.d0(approvalViewModel22, true, new ProcessContinuation(approvalViewModel22, null));
+                return;
+            }
+            case 19: {
+                ((NavController) receiver).navigateUp();
+                return;
+            }
+            case 20: {
+                IdentificationSelfieViewModel selfieViewModel = (IdentificationSelfieViewModel) receiver;
+                com.bumptech.glide.d_2.d0(selfieViewModel, true, new ProcessPhotoValidation(selfieViewModel, null));
+                return;
+            }
+            case 21: {
+                VacationCompanyViewModel vacationCompanyViewModel = (VacationCompanyViewModel) receiver;
+                com.bumptech.glide.d_2.d0(vacationCompanyViewModel, true, new ScopeLaunchCoroutine(2, null));
+                return;
+            }
+            case 22: {
+                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
+                // The MainFormViewModel targets launch within the view model's scope context; the
+                // trailing 2 is passed unchanged to the launcher.
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new ChooseCardCoroutine(mainFormViewModel, null), 2);
+                return;
+            }
+            case 23: {
+                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new MirPayCoroutine(mainFormViewModel, null), 2);
+                return;
+            }
+            case 24: {
+                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new NewCardCoroutine(mainFormViewModel, null), 2);
+                return;
+            }
+            case 25: {
+                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new SbpCoroutine(mainFormViewModel, null), 2);
+                return;
+            }
+            case 26: {
+                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
+                // The single Tpay call site always passes true as the parameter from the
+                // signature.
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new TpayCoroutine(mainFormViewModel, true, null), 2);
+                return;
+            }
+            case 27: {
+                PayViewModel payViewModel = (PayViewModel) receiver;
+                PayCoroutine payCoroutine = new PayCoroutine(payViewModel, null);
+                // PayViewModel runs its coroutine through its own runner instead of the shared
+                // launcher.
+                payViewModel.runner.run(payCoroutine);
+                return;
+            }
+            case 28: {
+                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new PayCardOrNewCardCoroutine(mainFormViewModel, null), 2);
+                return;
+            }
+            // Index 29 and any unlisted index land here and start the Sbp flow, but ownerOf and
+            // nameOf give AuthViewModel.onSaveClicked for unlisted indexes. The two disagree
+            // outside 0 to 29.
+            default: {
+                MainFormViewModel mainFormViewModel52 = (MainFormViewModel) receiver;
+                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel52), (ScopeContext) mainFormViewModel52.scope.context, null, new SbpCoroutine(mainFormViewModel52, null), 2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Every case runs dispatch and returns Unit; dispatch alone decides what happens.
+        switch (index) {
+            case 0 -> {
+                dispatch();
+                return unit;
+            }
+            case 1 -> {
+                dispatch();
+                return unit;
+            }
+            case 2 -> {
+                dispatch();
+                return unit;
+            }
+            case 3 -> {
+                dispatch();
+                return unit;
+            }
+            case 4 -> {
+                dispatch();
+                return unit;
+            }
+            case 5 -> {
+                dispatch();
+                return unit;
+            }
+            case 6 -> {
+                dispatch();
+                return unit;
+            }
+            case 7 -> {
+                dispatch();
+                return unit;
+            }
+            case 8 -> {
+                dispatch();
+                return unit;
+            }
+            case 9 -> {
+                dispatch();
+                return unit;
+            }
+            case 10 -> {
+                dispatch();
+                return unit;
+            }
+            case 11 -> {
+                dispatch();
+                return unit;
+            }
+            case 12 -> {
+                dispatch();
+                return unit;
+            }
+            case 13 -> {
+                dispatch();
+                return unit;
+            }
+            case 14 -> {
+                dispatch();
+                return unit;
+            }
+            case 15 -> {
+                dispatch();
+                return unit;
+            }
+            case 16 -> {
+                dispatch();
+                return unit;
+            }
+            case 17 -> {
+                dispatch();
+                return unit;
+            }
+            case 18 -> {
+                dispatch();
+                return unit;
+            }
+            case 19 -> {
+                dispatch();
+                return unit;
+            }
+            case 20 -> {
+                dispatch();
+                return unit;
+            }
+            case 21 -> {
+                dispatch();
+                return unit;
+            }
+            case 22 -> {
+                dispatch();
+                return unit;
+            }
+            case 23 -> {
+                dispatch();
+                return unit;
+            }
+            case 24 -> {
+                dispatch();
+                return unit;
+            }
+            case 25 -> {
+                dispatch();
+                return unit;
+            }
+            case 26 -> {
+                dispatch();
+                return unit;
+            }
+            case 27 -> {
+                dispatch();
+                return unit;
+            }
+            case 28 -> {
+                dispatch();
+                return unit;
+            }
+            default -> {
+                dispatch();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.auth;
+
+import intrinsics.Intrinsics;
+import android.widget.FrameLayout;
+import core.Unit;
+import com.google.android.material.textfield.TextInputEditText;
+import extensions.ErrorType;
+import functions.Function1;
+import lambdas.KotlinLambda;
+import ru.selvotec.feature_profile_impl.email.EmailEditingFragment;
+import reflect.KProperty;
+
+// Kind 0 fills the e-mail field, kind 1 shows or hides its error, other kinds toggle the loading view.
+public final class EmailEditingLambda extends KotlinLambda implements Function1 {
+   /**
+    * Kinds 0 and 1 expect a String value; any other kind expects a Boolean.
+    */
+   public EmailEditingLambda(EmailEditingFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+      super(1);
+   }
+
+   /**
+    * Kind 0 writes the field text; every other kind reaches here only from kind 1 and handles the
+    * error.
+    */
+   public final void handleValue(String str) {
+      switch (kind) {
+         case 0: {
+            Intrinsics.checkNotNullParameter(str, "it");
+            KProperty[] kPropertyArr = EmailEditingFragment.delegatedProperties;
+            TextInputEditText textInputEditText = fragment.getBinding().etEmailEditing;
+            Intrinsics.checkNotNullExpressionValue(textInputEditText,
+                                                   "etEmailEditing");
+
+            ErrorType.setText(textInputEditText, str);
+            return;
+         }
+         default:
+            Intrinsics.checkNotNullParameter(str, "error");
+            // An empty string means no error, so the field hides its error instead of showing
+            // blank text.
+            if (str.length() > 0) {
+               KProperty[] kPropertyArr4 = EmailEditingFragment.delegatedProperties;
+               fragment.getBinding().emailField.showError(str);
+            } else {
+               KProperty[] kPropertyArr5 = EmailEditingFragment.delegatedProperties;
+               fragment.getBinding().emailField.hideError();
+            }
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            handleValue((String) p1);
+            return unit;
+         case 1:
+            handleValue((String) p1);
+            return unit;
+         default: {
+            // Unboxing a null argument here throws NullPointerException.
+            boolean booleanValue = (Boolean) p1;
+            KProperty[] kPropertyArr = EmailEditingFragment.delegatedProperties;
+
+            // The loading overlay is shown or hidden through its root view, based on the flag.
+            FrameLayout root = fragment.getBinding().loadingBinding.root;
+            Intrinsics.checkNotNullExpressionValue(root,
+                                                   "getRoot(...)");
+
+            com.bumptech.glide.c_2.Q(root, booleanValue);
+            return unit;
+         }
+      }
+   }
+
+   public final int kind;
+
+   public final EmailEditingFragment fragment;
+}

@@ -1,0 +1,15 @@
+package app.auth
+
+import app.context.ContextProvider
+import app.retry.PayslipsAction
+import com.bumptech.glide.M0
+
+/**
+ * Применяет к состоянию редьюсер с переданным сообщением.
+ */
+internal class MessageSender(private val message: String) {
+    suspend operator fun ContextProvider.invoke() {
+        // The message is passed on as given, with no check for empty text.
+        M0(PayslipsAction(message, 3))
+    }
+}

@@ -1,0 +1,76 @@
+package app.auth
+
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ShowEmptyStateEvent
+import app.events.ShowRetryEvent
+import app.logging.AppLogger
+import app.result.Failure
+import app.result.Idle
+import app.result.Success
+import app.retry.PayslipsAction
+import app.ui.mappers.ErrorAction
+import com.bumptech.glide.M0
+import com.bumptech.glide.d0
+import com.bumptech.glide.t0
+
+/**
+ * Выполняет вход с адресом из состояния и обрабатывает результат:
+ * - при успехе — side effect RefreshRequest;
+ * - при ошибке API — сообщение ошибки поля «email»;
+ * - при ошибке соединения — empty state;
+ * - при серверной ошибке — обработчик по типу ошибки;
+ * - CircuitBreakerError — блок retry.
+ */
+internal class ResultRouter(private val viewModel: AuthViewModel) {
+    suspend operator fun ContextProvider.invoke() {
+        M0(FileInfo.loginLoadingStart)
+        // The email comes from the current state, not from a parameter.
+        val result = viewModel.repository.login(email = state.email)
+        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        when (result) {
+            is Success -> t0(RefreshRequest)
+            is Failure -> {
+                when (val error = result.errorResult) {
+                    is ApiError -> {
+                        d0(viewModel, true) {
+                            // Only the first message of the field named "email" is used. If that
+                            // field or its messages are missing, null is passed to PayslipsAction.
+                            val message = error.error.fields?.find { it.name == "email" }?.messages?.firstOrNull()
+                            M0(PayslipsAction(message, 2))
+                        }
+                    }
+
+                    is ConnectionError -> viewModel.launchTask(ShowEmptyStateEvent)
+                    is ServerError -> {
+                        // These codes differ from those in ResultDispatcher (14–16), so login and
+                        // profile server errors reach separate handlers.
+                        val onTimeout = ErrorAction(viewModel, 18)
+                        val onUnknown = ErrorAction(viewModel, 19)
+                        val onNetwork = ErrorAction(viewModel, 20)
+                        when (error.type) {
+                            is NetworkError -> onNetwork()
+                            is TimeoutError -> onTimeout()
+                            is UnknownError -> onUnknown()
+                        }
+                    }
+
+                    is InternalError -> Unit
+                    is CircuitBreakerError -> viewModel.launchTask(ShowRetryEvent)
+                }
+            }
+
+            Idle -> Unit
+        }
+        // This runs after every branch, including Idle and InternalError. If login throws, it is
+        // skipped.
+        M0(FileInfo.loginLoadingEnd)
+    }
+}

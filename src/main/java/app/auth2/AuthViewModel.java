@@ -1,0 +1,44 @@
+package app.auth2;
+
+import analytics.AuthAnalytics;
+
+import app.data.auth.AuthRepository;
+
+import continuation.SuspendWorker;
+
+import feature.cache.FeatureStore;
+
+import intrinsics.Intrinsics;
+
+import ru.selvotec.core.data.security.PinStorage;
+
+import tracking.AnalyticsClientManager;
+
+public final class AuthViewModel extends SuspendWorker implements AuthAction {
+    public final AuthRepository authRepo;
+    public final FeatureStore cacheHolder;
+    public final AuthAnalytics authAnalytics;
+    public final AnalyticsClientManager analyticsClientManager;
+    public final PinStorage pinManager;
+
+
+    /**
+     * Every dependency must be non-null; the checks throw before any field is set, so a half-built
+     * model is never seen.
+     */
+    public AuthViewModel(AuthRepository authRepo, PinStorage pinkman, FeatureStore cacheHolder, AuthAnalytics authAnalytics, AnalyticsClientManager analyticsClientManager) {
+        Intrinsics.checkNotNullParameter(authRepo, "authRepo");
+        Intrinsics.checkNotNullParameter(pinkman, "pinkman");
+        Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
+        Intrinsics.checkNotNullParameter(authAnalytics, "authAnalytics");
+        Intrinsics.checkNotNullParameter(analyticsClientManager, "analyticsClientManager");
+        super();
+        this.authRepo = authRepo;
+        // The PIN storage passed as pinkman is kept as pinManager and read by the PIN check.
+        this.pinManager = pinkman;
+        this.cacheHolder = cacheHolder;
+        this.authAnalytics = authAnalytics;
+        this.analyticsClientManager = analyticsClientManager;
+
+    }
+}

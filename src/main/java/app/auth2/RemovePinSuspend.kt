@@ -1,0 +1,8 @@
+package app.auth2
+
+internal suspend fun AuthViewModel.removePin(userPin: String): Any? {
+	// The local pin and cache are cleared before the OTP request, even if that request fails.
+	pinManager.removePin()
+	cacheHolder.clear()
+	return authRepo.sendOtp(userPin)
+}

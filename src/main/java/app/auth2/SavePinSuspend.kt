@@ -1,0 +1,8 @@
+package app.auth2
+
+/**
+ * The pin is stored only through signIn, together with the token.
+ */
+internal suspend fun AuthViewModel.savePin(token: String, pin: String) {
+	authRepo.signIn(token, pin)
+}

@@ -1,0 +1,43 @@
+package app.auth3;
+
+import app.context.ContextProvider;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * A coroutine body that restarts the resend timer each time it is invoked with a ContextProvider.
+ */
+public final class InitializeCoroutine extends SuspendLambda implements Function2 {
+    public final OtpConfirmationViewModel owner;
+
+    public InitializeCoroutine(OtpConfirmationViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new InitializeCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every invocation builds a fresh instance, so state from an earlier run is never reused.
+        return ((InitializeCoroutine) this.create(((ContextProvider)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Processes the incoming result before doing any work. If that call throws, the timer is
+        // not started.
+        com.bumptech.glide.d_2.X0($result);
+        this.owner.startResendTimer();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.autoreg;
+
+import ac.r_2;
+
+import unnamed.StringHelper;
+
+public final class AutoregistrationModel {
+    public final String link;
+
+    public AutoregistrationModel(String link) {
+        this.link = link;
+    }
+
+    /**
+     * Equality and hash depend only on the link, so two models with the same link are
+     * interchangeable as map keys.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutoregistrationModel)) {
+            return false;
+        }
+        return r_2.b(this.link, ((AutoregistrationModel) obj).link);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.link.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelper.appendTwoStrings(new StringBuilder("AutoregistrationModel(link="), this.link, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package app.balance;
+
+import android.view.ViewGroup;
+import app.orbit.unwrap.HashCombiner;
+import of.l_2;
+
+/**
+ * Gets a LayoutInflater from the parent view's context for adapter delegates.
+ */
+public final class BalanceLayoutInflater extends l_2 implements nf.b_2 {
+    public static final BalanceLayoutInflater INSTANCE = new BalanceLayoutInflater(1);
+
+    public BalanceLayoutInflater(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ViewGroup parent = (ViewGroup) obj;
+        return HashCombiner.layoutInflaterFrom(parent, "parent", "from(parent.context)");
+    }
+}

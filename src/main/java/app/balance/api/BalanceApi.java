@@ -1,0 +1,6 @@
+package app.balance.api;
+
+import ui.ResetFilterSpec;
+
+public interface BalanceApi extends ResetFilterSpec {
+}

@@ -1,0 +1,90 @@
+package app.balance.mapping;
+
+import ac.r_2;
+
+import java.math.BigDecimal;
+
+import mapper.BalanceMapperHolder;
+
+import ru.selvotec.feature_balances_api.data.model.BalanceResp;
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
+
+/**
+ * Maps a BalanceResp to a BalanceModel and fills in defaults for the nullable response fields.
+ */
+public final class BalanceModelMapper implements BalanceMapperHolder {
+    public final MessageModelMapper factory;
+
+    public BalanceModelMapper(MessageModelMapper factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument that is not a BalanceResp fails here with a ClassCastException.
+        BalanceResp from = (BalanceResp) o;
+        BalanceModel.MessageModel messageModel;
+        BalanceModel.MessageModel messageModel2;
+        BalanceModel.MessageModel messageModel3;
+        r_2.h(from, "from");
+        long j = from.id;
+        String title = from.title;
+        // A missing title or description becomes an empty string, never null.
+        String str = "";
+        if (title == null) {
+            title = "";
+        }
+        String description = from.description;
+        if (description != null) {
+            str = description;
+        }
+        BigDecimal balance = from.balance;
+        // A missing balance becomes zero, so the model always has a number to show.
+        if (balance == null) {
+            balance = BigDecimal.ZERO;
+        }
+        r_2.e(balance);
+        // media is read without a null check, so the response must always carry it.
+        String url = from.media.getUrl();
+        if (url == null) {
+            url = "";
+        }
+        // frozenBalance is passed through as is and may stay null.
+        BigDecimal frozenBalance = from.frozenBalance;
+        BalanceResp.PermissionsResp permissions = from.permissions;
+        // When the permissions block is absent, deposit, withdraw and transfer all default to
+        // false.
+        boolean z = false;
+        boolean canDeposit = permissions == null ? false : permissions.canDeposit;
+        BalanceResp.PermissionsResp permissions2 = from.permissions;
+        boolean canWithdraw = permissions2 == null ? false : permissions2.canWithdraw;
+        BalanceResp.PermissionsResp permissions3 = from.permissions;
+        if (permissions3 != null) {
+            z = permissions3.canTransfer;
+        }
+        boolean z2 = z;
+        // messages is dereferenced directly and must be present, but each of its three entries may
+        // be absent.
+        BalanceResp.MessagesResp messages = from.messages;
+        BalanceResp.MessagesResp.MessageResp deposit = messages.deposit;
+        // An absent message entry yields a null MessageModel rather than one with empty texts.
+        if (deposit == null) {
+            messageModel = null;
+        } else {
+            messageModel = new BalanceModel.MessageModel(deposit.title, deposit.text);
+        }
+        BalanceResp.MessagesResp.MessageResp withdraw = messages.withdraw;
+        if (withdraw == null) {
+            messageModel2 = null;
+        } else {
+            messageModel2 = new BalanceModel.MessageModel(withdraw.title, withdraw.text);
+        }
+        BalanceResp.MessagesResp.MessageResp transfer = messages.transfer;
+        if (transfer == null) {
+            messageModel3 = null;
+        } else {
+            messageModel3 = new BalanceModel.MessageModel(transfer.title, transfer.text);
+        }
+        return new BalanceModel(j, title, str, balance, url, frozenBalance, canDeposit, canWithdraw, z2, messageModel, messageModel2, messageModel3);
+    }
+}

@@ -1,0 +1,125 @@
+package app.balances.details;
+
+import android.animation.ValueAnimator;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import checks.Checks;
+
+import app.balance2.BalanceCardItem;
+import app.geometry.Sides;
+import app.geometry.Unspecified;
+import app.items.ApplicationItem;
+import app.ui.diff.DiffItem;
+
+import common.UnitValue;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import functions.OneArgFunction;
+
+import java.util.List;
+
+import listutil.ListHelpers;
+
+import reflection.PropertyHandle;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
+
+import shimmer.ShimmerEffect;
+
+import support.KotlinLambda;
+
+/**
+ * A single lambda type whose behaviour is chosen by caseIndex: 0 gives item spacing, 1 submits a
+ * list, 2 shows the loading state, and any other value opens an application.
+ */
+public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFunction {
+
+    public final int caseIndex;
+    public final BalanceDetailsFragment fragment;
+
+    public BalanceDetailsLambda(BalanceDetailsFragment fragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BalanceDetailsFragment fragment = this.fragment;
+        switch (this.caseIndex) {
+
+            case 0: {
+                int position = ((Number) value).intValue();
+                PropertyHandle[] properties = BalanceDetailsFragment.properties;
+                List items = fragment.getAdapter().differ.items;
+                Checks.checkNotNullExpressionValue(items, "getItems(...)");
+                Object decoration;
+                // A position out of range gives null, which falls through to Unspecified.
+                DiffItem item = (DiffItem) ListHelpers.getOrNull(items, position);
+                if (item instanceof BalanceCardItem) {
+                    int top = Checks.dpToPx(8);
+                    int left = Checks.dpToPx(16);
+                    int right = Checks.dpToPx(16);
+                    // Balance cards get 16dp side padding and 8dp top padding; the 8 and 0 are
+                    // passed unconverted.
+                    decoration = new Sides(left, top, right, 8, 0);
+                } else {
+                    decoration = Unspecified.INSTANCE;
+                }
+                return decoration;
+            }
+
+            case 1: {
+                List it = (List) value;
+                Checks.checkNotNullParameter(it, "it");
+                PropertyHandle[] properties = BalanceDetailsFragment.properties;
+                fragment.getAdapter().submitList(it);
+                return unit;
+            }
+
+            case 2: {
+                LoadingState state = (LoadingState) value;
+                Checks.checkNotNullParameter(state, "it");
+                PropertyHandle[] properties = BalanceDetailsFragment.properties;
+                // The pull-to-refresh spinner shows only while REFRESHING; a full LOADING state
+                // shows the shimmer and hides the list instead.
+                fragment.getViewBinding2().srlBalanceDetails.setRefreshing(state == LoadingState.REFRESHING);
+                boolean isLoading = state == LoadingState.LOADING;
+                SwipeRefreshLayout refreshLayout = fragment.getViewBinding2().srlBalanceDetails;
+                Checks.checkNotNullExpressionValue(refreshLayout, "srlBalanceDetails");
+                com.bumptech.glide.c_2.Q(refreshLayout, !isLoading);
+                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root;
+                Checks.checkNotNullExpressionValue(shimmerLayout, "getRoot(...)");
+                com.bumptech.glide.c_2.Q(shimmerLayout, isLoading);
+                if (isLoading) {
+                    ShimmerEffect shimmer = ((ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root).b;
+                    ValueAnimator animator = shimmer.valueAnimator;
+                    // The animation starts only if it is not running and the shimmer is attached
+                    // to a callback.
+                    if (animator != null && !animator.isStarted() && shimmer.getCallback() != null) {
+                        shimmer.valueAnimator.start();
+                    }
+                } else {
+                    ((ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root).b();
+                }
+                return unit;
+            }
+
+            default: {
+                ApplicationItem item = (ApplicationItem) value;
+                Checks.checkNotNullParameter(item, "it");
+                WithdrawalViewModel vm = fragment.getViewModel();
+                vm.getClass();
+                // Any other caseIndex, such as 3, handles an application item click by looking
+                // that item up on the view model.
+                com.bumptech.glide.d_2.d0(vm, true, new ApplicationLookupContinuation(vm, item, null));
+                return unit;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.balances.details;
+
+import checks.Checks;
+
+import app.context.SimpleContext;
+import app.resources.CoroutineLaunchers;
+import app.balance2.BalanceCardItem;
+
+import builders.BottomMenuItemList;
+
+import functions.OneArgFunction;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import support.KotlinLambda;
+
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
+
+/**
+ * Rebuilds the screen items: an optional balance card on top, then the loaded items.
+ */
+public final class BalanceReducer extends KotlinLambda implements OneArgFunction {
+
+   public final WithdrawalViewModel viewModel;
+
+   public BalanceReducer(WithdrawalViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      SimpleContext $this$reduce = (SimpleContext)value;
+      Checks.checkNotNullParameter($this$reduce, "$this$reduce");
+      BalanceDetailsState state = (BalanceDetailsState)$this$reduce.state;
+      BottomMenuItemList items = new BottomMenuItemList();
+      WithdrawalViewModel viewModel = this.viewModel;
+      BalanceModel balance = viewModel.balance;
+      if (balance != null) {
+         BigDecimal balanceAmount = balance.balance;
+         String title = balance.title;
+         BigDecimal frozenBalance = balance.frozenBalance;
+         // Withdraw and deposit also count as available when only a not-allowed message exists, so
+         // the button can still show that message.
+         boolean canWithdraw = balance.isWithdrawalAllowed || balance.withdrawalNotAllowedMessage != null;
+         boolean canDeposit = balance.isDepositAllowed || balance.depositNotAllowedMessage != null;
+         boolean canReplenish = balance.isTransferAllowed;
+         String icon = balance.img;
+         boolean refreshing = viewModel.isRefreshing;
+         items.add(new BalanceCardItem(balanceAmount, title, frozenBalance, canWithdraw, canDeposit, canReplenish, refreshing, icon));
+      }
+
+      // Items are added in order, so the balance card stays first.
+      ArrayList loadedItems = viewModel.loadedItems;
+      items.addAll(viewModel.adapter.buildItems(loadedItems));
+      loadedItems.isEmpty();
+      // Mask 2 keeps the current loading state and replaces only the items.
+      return BalanceDetailsState.copy$default(state, CoroutineLaunchers.copyItems(items), null, 2);
+   }
+}

@@ -1,0 +1,20 @@
+package app.balances.details;
+
+import support.PropertyRef;
+
+/**
+ * Property reference reading the items list from a BalanceDetailsState.
+ */
+public final class ItemsPropertyReference extends PropertyRef {
+
+    public static final ItemsPropertyReference ITEMS = new ItemsPropertyReference(BalanceDetailsState.class, "items", "getItems()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((BalanceDetailsState)receiver).items;
+    }
+
+    public ItemsPropertyReference(Class klass, String name, String signature) {
+        super(klass, name, signature);
+    }
+}

@@ -1,0 +1,66 @@
+package app.balances.details;
+
+import app.context.ContextProvider;
+import app.resources.CoroutineLaunchers;
+
+import common.UnitValue;
+
+import coroutine.ContinuationHandle;
+
+import di.Navigator;
+
+import functions.TwoArgFunction;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import suspendlambda.ContinuationImpl2;
+
+/**
+ * Coroutine body that restarts balance loading on the view model with the given context.
+ */
+public final class LoadDataCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+
+    public Object input;
+    public final WithdrawalViewModel viewModel;
+
+    public LoadDataCoroutine(WithdrawalViewModel viewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        LoadDataCoroutine coroutine = new LoadDataCoroutine(this.viewModel, completion);
+        // The context passed at creation is kept in input and read back in invokeSuspend.
+        coroutine.input = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object contextProvider, Object continuation) {
+        LoadDataCoroutine coroutine = (LoadDataCoroutine) this.create((ContextProvider) contextProvider, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body right away and returns Unit without checking for suspension.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(value);
+        ContextProvider context = (ContextProvider) this.input;
+        WithdrawalViewModel viewModel = this.viewModel;
+        Navigator subscription = viewModel.subscription;
+        // Cancel the previous loading job before starting a new one
+        if (subscription != null) {
+            // Cancelling first keeps only one loading job alive, so two loads cannot race to write
+            // the same state.
+            subscription.cancel(null);
+        }
+
+        // The new job is stored so that the next call can cancel it.
+        viewModel.subscription = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(viewModel), null, null, new BalanceLoadAllCollector(null, context, viewModel), 3);
+        return UnitValue.INSTANCE;
+    }
+}

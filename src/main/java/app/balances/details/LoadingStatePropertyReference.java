@@ -1,0 +1,21 @@
+package app.balances.details;
+
+import support.PropertyRef;
+
+/**
+ * Property reference reading the loadingState from a BalanceDetailsState, for code that observes
+ * that single field.
+ */
+public final class LoadingStatePropertyReference extends PropertyRef {
+
+    public static final LoadingStatePropertyReference LOADING_STATE = new LoadingStatePropertyReference(BalanceDetailsState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((BalanceDetailsState)receiver).loadingState;
+    }
+
+    public LoadingStatePropertyReference(Class klass, String name, String signature) {
+        super(klass, name, signature);
+    }
+}

@@ -1,0 +1,70 @@
+package app.balances.details;
+
+import android.os.Bundle;
+
+import checks.Checks;
+
+import common.UnitValue;
+
+import functions.TwoArgFunction;
+
+import support.KotlinLambda;
+
+import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
+
+/**
+ * Fragment result callback; both cases do the same thing and reload all applications whenever a
+ * result arrives.
+ */
+public final class ResultListener extends KotlinLambda implements TwoArgFunction {
+    public final int caseIndex;
+    public final BalanceDetailsFragment fragment;
+
+    public ResultListener(BalanceDetailsFragment fragment, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    public final void onResult(Bundle bundle, String key) {
+        int caseIndex = this.caseIndex;
+        BalanceDetailsFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 0: {
+                Checks.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Checks.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                WithdrawalViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                com.bumptech.glide.d_2.d0(viewModel, true, new ApplicationLoadAllContinuation(viewModel, null));
+                return;
+            }
+            default: {
+                Checks.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Checks.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                WithdrawalViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                com.bumptech.glide.d_2.d0(viewModel, true, new ApplicationLoadAllContinuation(viewModel, null));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                String key = (String)first;
+                // The arguments arrive as key then bundle, while onResult takes the bundle first.
+                this.onResult((Bundle)second, key);
+                return unit;
+            }
+            default: {
+                String key = (String)first;
+                this.onResult((Bundle)second, key);
+                return unit;
+            }
+        }
+    }
+
+}

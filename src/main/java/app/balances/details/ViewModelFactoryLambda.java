@@ -1,0 +1,133 @@
+package app.balances.details;
+
+import androidx.recyclerview.widget.h2_2;
+
+import checks.Checks;
+
+import app.delegates2.DelegateFactory;
+import app.delegates2.ItemDelegates;
+import app.delegates2.TypeMatcher;
+import app.di.AppComponent;
+import app.di.ProviderHolder8;
+import app.di.ProviderRouter;
+import app.flow.FunctionsHolder;
+import app.migration.BadgeUtils;
+import app.payment.ui.ItemDiffCallback;
+import app.payment.ui.ViewModelFactory;
+import app.startup3.AcquiringRepository;
+
+import circuit.breaker.CacheHolder;
+
+import amounts.AmountFormatter;
+
+import functions.NoArgFunction;
+
+import support.KotlinLambda;
+
+import adapters.AdapterDelegate;
+import adapters.AdapterItemList;
+import adapters.DelegatesAdapterBase;
+
+import adapterdsl.ItemDelegateWrapper;
+
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
+import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
+
+import common.UnitValue;
+
+/**
+ * The caseIndex selects what is built: 0 and 1 run view model actions, 2 builds the adapter, 3
+ * builds the view model, and any other value builds its factory.
+ */
+public final class ViewModelFactoryLambda extends KotlinLambda implements NoArgFunction {
+	public final int caseIndex;
+	public final BalanceDetailsFragment fragment;
+
+	public ViewModelFactoryLambda(BalanceDetailsFragment fragment, int caseIndex) {
+		super(0);
+		this.caseIndex = caseIndex;
+		this.fragment = fragment;
+	}
+
+	public final void runAction() {
+		int caseIndex = this.caseIndex;
+		BalanceDetailsFragment fragment = this.fragment;
+		switch (caseIndex) {
+			case 0: {
+				WithdrawalViewModel viewModel = fragment.getViewModel();
+				viewModel.getClass();
+				// Case 0 handles a payout click, while every other case in runAction collects the
+				// balance result.
+				com.bumptech.glide.d_2.d0(viewModel, true, new PayoutClickHandler(viewModel, null));
+				return;
+			}
+			default: {
+				WithdrawalViewModel viewModel = fragment.getViewModel();
+				viewModel.getClass();
+				com.bumptech.glide.d_2.d0(viewModel, true, new BalanceResultCollector(viewModel, null));
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke() {
+		UnitValue unit = UnitValue.INSTANCE;
+		BalanceDetailsFragment fragment = this.fragment;
+		switch (this.caseIndex) {
+			case 0:
+				this.runAction();
+				return unit;
+			case 1:
+				this.runAction();
+				return unit;
+			case 2: {
+				ItemDiffCallback diffCallback = ItemDiffCallback.INSTANCE;
+				Object emptyItems = AdapterItemList.EMPTY;
+				// The delegate order sets which view type each item kind maps to, so reordering
+				// changes the binding.
+				AdapterDelegate[] delegates = new AdapterDelegate[4];
+				delegates[0] = AmountFormatter.amountDelegate();
+				// Case 3 of BalanceDetailsLambda handles a click on an application item.
+				delegates[1] = com.google.android.play.core.appupdate.b_2.f(new BalanceDetailsLambda(fragment, 3));
+				ItemDelegates emptinessItem = ItemDelegates.EMPTINESS_ITEM;
+				DelegateFactory primaryFactory = DelegateFactory.DELEGATE_8;
+				TypeMatcher matcher = new TypeMatcher(5);
+				DelegateFactory secondaryFactory = DelegateFactory.DELEGATE_7;
+				delegates[2] = new ItemDelegateWrapper(emptinessItem, matcher, primaryFactory, secondaryFactory);
+				// Both actions go to the delegate as ViewModelFactoryLambda cases 0 and 1.
+				delegates[3] = com.bumptech.glide.d_2.c(new ViewModelFactoryLambda(fragment, 0), new ViewModelFactoryLambda(fragment, 1));
+				AdapterItemList itemList = new AdapterItemList(delegates);
+				return new DelegatesAdapterBase(diffCallback, itemList);
+			}
+			case 3: {
+				ProviderHolder8 factory = fragment.viewModelFactory;
+				if (factory != null) {
+					// Both balanceId and balance come from the fragment arguments, which must be
+					// set before this point.
+					long balanceId = fragment.requireArgs().getLong("balanceId");
+					BalanceModel balance = (BalanceModel) BadgeUtils.getParcelableArg(fragment.requireArgs(), "balance", BalanceModel.class);
+					ProviderRouter router = factory.provider;
+					CacheHolder cacheHolder = AppComponent.createCacheHolder(router.component);
+					AppComponent component = router.component;
+					FunctionsHolder functions = (FunctionsHolder) component.functionsProvider.get();
+					CacheHolder httpCacheHolder = AppComponent.createHttpCacheHolder(component);
+					h2_2 recyclerHelper = new h2_2(2);
+					AcquiringRepository repository = component.createDocumentsRepository();
+					CacheHolder repositoryHolder = new CacheHolder(repository);
+					return new WithdrawalViewModel(balanceId, balance, cacheHolder, functions, httpCacheHolder, recyclerHelper, repositoryHolder);
+				} else {
+					// An injected factory that is not yet set throws here; the throw null is never
+					// reached.
+					Checks.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+					throw null;
+				}
+			}
+
+			default:
+				// Creating the view model is deferred to case 3 so that it runs only when the
+				// factory is asked.
+				return new ViewModelFactory(new ViewModelFactoryLambda(fragment, 3));
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import taxi.caspiy.R;
+
+/**
+ * Binding for the card-with-progress layout, whose root is a FrameLayout.
+ */
+public final class CardProgressBinding implements j3.a_2 {
+    public final FrameLayout rootView;
+    public final FrameLayout progressContainer;
+
+    public CardProgressBinding(FrameLayout rootView, FrameLayout progressContainer) {
+        this.rootView = rootView;
+        this.progressContainer = progressContainer;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+
+    /**
+     * The card and indicator are only checked for presence; neither is stored.
+     */
+    public static CardProgressBinding bind(View rootView) {
+        int id = R.ViewIds.cardProgressBar;
+        CardView cardProgressBar = (CardView) q7.a_2.g(rootView, id);
+        if (cardProgressBar != null) {
+            id = R.ViewIds.progressBar;
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) q7.a_2.g(rootView, id);
+            if (progressBar != null) {
+                FrameLayout progressContainer = (FrameLayout) rootView;
+                // The root serves as both rootView and progressContainer.
+                return new CardProgressBinding(progressContainer, progressContainer);
+            }
+        }
+        // id still holds the last ID tried, which is the one that was missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

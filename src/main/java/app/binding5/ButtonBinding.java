@@ -1,0 +1,23 @@
+package app.binding5;
+
+import android.view.View;
+
+import binding.RootBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The button is the whole layout, so it is also the root.
+ */
+public final class ButtonBinding implements RootBinding {
+    public final MaterialButton rootView;
+
+    public ButtonBinding(MaterialButton materialButton) {
+        this.rootView = materialButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

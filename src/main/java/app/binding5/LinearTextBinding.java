@@ -1,0 +1,25 @@
+package app.binding5;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import binding.RootBinding;
+
+/**
+ * Binding for a LinearLayout root holding one TextView.
+ */
+public final class LinearTextBinding implements RootBinding {
+    public final LinearLayout rootView;
+    public final TextView textView;
+
+    public LinearTextBinding(LinearLayout linearLayout, TextView textView) {
+        this.rootView = linearLayout;
+        this.textView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

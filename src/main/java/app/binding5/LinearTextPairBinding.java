@@ -1,0 +1,27 @@
+package app.binding5;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import binding.RootBinding;
+
+/**
+ * Binding for a LinearLayout root holding two text views, passed first then second.
+ */
+public final class LinearTextPairBinding implements RootBinding {
+    public final TextView firstText;
+    public final LinearLayout rootView;
+    public final TextView secondText;
+
+    public LinearTextPairBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.cache2;
+
+import feature.cache.FeatureGroup;
+
+import caches.Cache;
+
+import models.ActsInfoModel;
+
+/**
+ * Feature group whose single child cache is created once, when the holder is constructed.
+ */
+public final class CacheHolder extends FeatureGroup
+{
+	/**
+	 * The child is created through addChild, so the group owns it, and the result is cast to
+	 * Cache.
+	 */
+	public final Cache cache = (Cache) addChild(new ActsInfoModel(0,0,0,0, 0));
+}

@@ -1,0 +1,16 @@
+package app.cache4;
+
+import cf.u_2;
+
+import feature.cache.FeatureGroup;
+
+import km.Feature;
+
+public final class CacheHolder extends FeatureGroup {
+
+    /**
+     * The single child feature is registered through addChild when the holder is constructed.
+     */
+    public final Feature cache = addChild(u_2.a);
+
+}

@@ -1,0 +1,34 @@
+package app.chat
+
+import app.context.ContextProvider
+import com.bumptech.glide.M0
+
+class AttachmentRetryHandler(
+    private val viewModel: TicketDetailsViewModel,
+    private val isAlertNeeded: Boolean,
+) {
+    suspend fun ContextProvider.invoke() {
+        val currentState = resolve<TicketDetailsState>()
+
+        // When the page is not loading, the only possible effect is the optional alert; loading
+        // state is untouched.
+        if (!currentState.isPageLoading) {
+            if (isAlertNeeded) {
+                viewModel.onMessageAdded(this) {
+                    with(AttachmentErrorReport()) { invoke() }
+                }
+            }
+            return
+        }
+
+        // While loading, a refresh is queued after the message is added and the offered flag is
+        // cleared.
+        viewModel.onMessageAdded(this) {
+            with(AttachmentStateRefresh()) { invoke() }
+        }
+
+        M0 {
+            clearOffered
+        }
+    }
+}

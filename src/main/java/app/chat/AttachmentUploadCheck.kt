@@ -1,0 +1,28 @@
+package app.chat
+
+import app.context.ContextProvider
+import com.bumptech.glide.M0
+import com.bumptech.glide.t0
+
+class AttachmentUploadCheck(
+    private val viewModel: TicketDetailsViewModel,
+) {
+    suspend fun ContextProvider.invoke() {
+        val currentState = resolve<TicketDetailsState>()
+
+        // An idle page whose ticket has no file name marks the state as offered and emits the
+        // ticket id instead of adding a message.
+        if (!currentState.isPageLoading && currentState.ticket.fileName.isNullOrEmpty()) {
+            M0 {
+                setOffered
+            }
+            t0(TicketIdEvent(resolve<TicketDetailsState>().ticket.id))
+            return
+        }
+
+        // Otherwise the state refresh runs once a message has been added.
+        viewModel.onMessageAdded(this) {
+            with(AttachmentStateRefresh()) { invoke() }
+        }
+    }
+}

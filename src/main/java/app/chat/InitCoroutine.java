@@ -1,0 +1,49 @@
+package app.chat;
+
+import com.bumptech.glide.d_2;
+
+import app.context.ContextProvider;
+import continuations.Continuation;
+import coroutines.ContinuationImpl2;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import units.Unit;
+
+/**
+ * Starts the three first loads for the screen in parallel.
+ */
+public final class InitCoroutine extends ContinuationImpl2 implements Function2 {
+    public final TicketDetailsViewModel viewModel;
+
+    public InitCoroutine(TicketDetailsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InitCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InitCoroutine initCoroutine = (InitCoroutine) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        initCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
+        ticketDetailsViewModel.getClass();
+        // Ticket, messages and read marking are launched as separate jobs, so none waits for
+        // another and their finish order is not fixed.
+        d_2.d0(ticketDetailsViewModel, true, new LoadTicketJob(ticketDetailsViewModel, (Continuation) null));
+        d_2.d0(ticketDetailsViewModel, true, new LoadMessagesJob(ticketDetailsViewModel, (Continuation) null));
+        d_2.d0(ticketDetailsViewModel, true, new MarkReadJob(ticketDetailsViewModel, (Continuation) null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.chat;
+
+import com.bumptech.glide.d_2;
+
+import app.context.ContextProvider;
+import continuations.Continuation;
+import coroutines.ContinuationImpl2;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import units.Unit;
+
+/**
+ * Requests the next page of messages when the list is scrolled far enough, if one is due.
+ */
+public final class PageLoadCoroutine extends ContinuationImpl2 implements Function2 {
+    public Object stateScope;
+    public final TicketDetailsViewModel viewModel;
+
+    public PageLoadCoroutine(TicketDetailsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PageLoadCoroutine pageLoadCoroutine = new PageLoadCoroutine(this.viewModel, continuation);
+        pageLoadCoroutine.stateScope = obj;
+        return pageLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PageLoadCoroutine empty = (PageLoadCoroutine) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        empty.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        ContextProvider repository = (ContextProvider) this.stateScope;
+        // The state is read again for each value, so count, total and loading flag may come from
+        // different snapshots.
+        int size = ((TicketDetailsState) repository.resolve()).messages.size();
+        Long l = ((TicketDetailsState) repository.resolve()).totalMessageCount;
+
+        // Load the next page only when not already loading and more messages remain.
+        if (!((TicketDetailsState) repository.resolve()).isPageLoading && l != null && size < l.longValue()) {
+            TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
+            ticketDetailsViewModel.getClass();
+            // The page-loading flag is set only inside the job, so two quick calls can both start
+            // a load.
+            d_2.d0(ticketDetailsViewModel, true, new LoadNextPageJob(ticketDetailsViewModel, (Continuation) null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat;
+
+import app.context.ContextProvider;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import jobs.Job;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.resources.CoroutineLaunchers;
+
+/**
+ * Restarts the sync loop: any previous loop job held in the view model is cancelled before a new
+ * one is launched.
+ */
+public final class RestartTicketJobCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final TicketDetailsViewModel viewModel;
+
+    public RestartTicketJobCoroutine(TicketDetailsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RestartTicketJobCoroutine coroutine = new RestartTicketJobCoroutine(this.viewModel, continuation);
+        coroutine.input = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        RestartTicketJobCoroutine coroutine = (RestartTicketJobCoroutine) create((ContextProvider) arg0, (Continuation) arg1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        ContextProvider contextProvider = (ContextProvider) this.input;
+        TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
+        // Cancelling before relaunch keeps at most one SyncLoopCoroutine running; skipping this
+        // would leave duplicate loops polling.
+        Job job = ticketDetailsViewModel.router;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The new job replaces the stored one so the next restart can cancel it.
+        ticketDetailsViewModel.router = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(ticketDetailsViewModel), null, null, new SyncLoopCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
+        return Unit.INSTANCE;
+    }
+}

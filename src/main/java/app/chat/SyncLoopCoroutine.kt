@@ -1,0 +1,36 @@
+package app.chat
+
+import app.context.ContextProvider
+import app.resources.CoroutineLaunchers
+import com.bumptech.glide.d_2
+import di.WorkScope
+import g5.AmountFormatter
+
+class SyncLoopCoroutine(
+    private val repository: TicketDetailsViewModel,
+    private val store: ContextProvider,
+) {
+    suspend operator fun invoke(scope: WorkScope) {
+        val currentState = store.resolve()
+        if (currentState.areMessagesLoading || currentState.isAttachmentDownloading) {
+            // Waits 5 seconds before the first pass if messages or an attachment are still in
+            // flight.
+            d_2.H(5000L)
+        }
+
+        while (true) {
+            val a = CoroutineLaunchers.e(scope, SyncStepCoroutine(repository, store))
+            val b = CoroutineLaunchers.e(scope, AttachmentDelayedRetry(repository, store))
+
+            // Both tasks of a pass finish before the next 5-second pause begins.
+            AmountFormatter.c(CoroutineLaunchers.B(arrayOf(a, b)))
+
+            d_2.H(5000L)
+            val currentState = store.resolve()
+            // When nothing is loading the loop goes straight to the next pass; otherwise it waits
+            // another 5 seconds.
+            if (!currentState.areMessagesLoading && !currentState.isAttachmentDownloading) continue
+            d_2.H(5000L)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.chat
+
+import app.base.ErrorDialogModel
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ActivityErrorsText
+import app.events.CircuitBreakerErrorEvent
+import app.events.ConnectionErrorEvent
+import app.events.GenericErrorEvent
+import app.events.ShowErrorDialogEvent
+import app.logging.AppLogger
+import app.result.Failure
+import app.result.Idle
+import app.result.Success
+import com.bumptech.glide.d_2
+import ru.selvotec.core_utils.StringResourceResolver
+import techsupport2.ActionDispatcher
+
+/**
+ * Loads the page after the current one; the downloading flag is cleared at the end on every
+ * result, including Idle and InternalError.
+ */
+suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
+    d_2.M0(this, StateReducer2.setAttachmentDownloading)
+    // The page is read before the request and passed to the merge, so the state records the page
+    // actually fetched.
+    val currentPage = (resolve() as TicketDetailsState).page
+    // Pages start at 1 when nothing has been loaded yet.
+    val nextPage = (currentPage ?: 0L) + 1
+
+    // Page size is 30, the same size syncAll uses when syncing messages.
+    val result = viewModel.repository.getMessages(
+        (resolve() as TicketDetailsState).ticket.id,
+        nextPage,
+        30L
+    )
+    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    when (result) {
+        is Success -> {
+            val data = result.value
+            d_2.M0(this, TicketsMergeReducer(data, nextPage, 0))
+        }
+
+        is Failure -> {
+            when (val error = result.errorResult) {
+                is ApiError -> {
+                    val errModel = error.error
+                    val detail = errModel.detail
+                    // Field errors take priority; their text falls back from the first field's
+                    // first message to detail, then to empty.
+                    errModel.fields?.let { fields ->
+                        val msg = fields
+                            .firstOrNull()
+                            ?.messages
+                            ?.firstOrNull()
+                            ?: detail
+                            ?: ""
+                        viewModel.sendEvent(ActivityErrorsText(fields, StringResourceResolver.fromNullableString(msg)))
+                    } ?: run {
+                        val code = errModel.code
+                        // A dialog needs a code or a detail; with neither, a generic event is sent
+                        // instead.
+                        val event = if (!code.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                            ShowErrorDialogEvent(ErrorDialogModel(code ?: "", detail ?: ""))
+                        } else {
+                            GenericErrorEvent
+                        }
+                        viewModel.sendEvent(event)
+                    }
+                }
+
+                is ConnectionError -> {
+                    viewModel.sendEvent(ConnectionErrorEvent)
+                }
+
+                is ServerError -> {
+                    val onTimeout = ActionDispatcher(viewModel, 16)
+                    val onUnknown = ActionDispatcher(viewModel, 17)
+                    val onNetwork = ActionDispatcher(viewModel, 18)
+                    // Each server error type triggers its own dispatcher; 16, 17 and 18 select
+                    // timeout, unknown and network.
+                    when (error.type) {
+                        is NetworkError -> onNetwork()
+                        is TimeoutError -> onTimeout()
+                        is UnknownError -> onUnknown()
+                    }
+                }
+
+                is InternalError -> {}
+
+                is CircuitBreakerError -> {
+                    viewModel.sendEvent(CircuitBreakerErrorEvent)
+                }
+            }
+        }
+
+        is Idle -> {}
+    }
+    d_2.M0(this, StateReducer2.clearAttachmentDownloading)
+}

@@ -1,0 +1,102 @@
+package app.chat.ui;
+
+import java.util.List;
+
+import functions.Function3;
+
+import lambdas.KotlinLambda;
+
+import sessions.Intrinsics;
+
+import chatitems.AttachmentItem;
+import chatitems.BalanceWithdrawItem;
+import chatitems.EmptyStateItem;
+import chatitems.FooterItem;
+import chatitems.HeaderItem;
+import chatitems.ReadableItem;
+
+/**
+ * Item-type predicate for adapter delegates. kind 0 matches AttachmentItem, 1 BalanceWithdrawItem,
+ * 2 ReadableItem, 3 HeaderItem, 4 FooterItem, and any other value EmptyStateItem.
+ */
+public final class ItemTypeMatcher extends KotlinLambda implements Function3 {
+    public final int kind;
+
+    public ItemTypeMatcher(int kindValue) {
+        super(3);
+        this.kind = kindValue;
+    }
+
+    /**
+     * Only the runtime type of data decides the answer, so a null data never matches. tail is
+     * null-checked but never read.
+     */
+    public final Boolean matches(Object data, List tail) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(tail, "$noName_1");
+
+                return data instanceof AttachmentItem;
+            case 1:
+                Intrinsics.checkNotNullParameter(tail, "$noName_1");
+
+                return data instanceof BalanceWithdrawItem;
+            case 2:
+                Intrinsics.checkNotNullParameter(tail, "$noName_1");
+
+                return data instanceof ReadableItem;
+            case 3:
+                Intrinsics.checkNotNullParameter(tail, "$noName_1");
+
+                return data instanceof HeaderItem;
+            case 4:
+                Intrinsics.checkNotNullParameter(tail, "$noName_1");
+
+                return data instanceof FooterItem;
+            // Negative kinds and kinds above 4 both land here.
+            default:
+                Intrinsics.checkNotNullParameter(tail, "$noName_1");
+
+                return data instanceof EmptyStateItem;
+        }
+    }
+
+    @Override
+    public Object invoke(Object data, Object tail, Object position) {
+        // All branches are identical; kind matters only inside matches.
+        switch (kind) {
+            case 0: {
+                // The casts enforce the argument types: tail must be a List and position a
+                // non-null Number. The position value itself is discarded.
+                List list = (List) tail;
+                ((Number) position).intValue();
+                return matches(data, list);
+            }
+            case 1: {
+                List list = (List) tail;
+                ((Number) position).intValue();
+                return matches(data, list);
+            }
+            case 2: {
+                List list = (List) tail;
+                ((Number) position).intValue();
+                return matches(data, list);
+            }
+            case 3: {
+                List list = (List) tail;
+                ((Number) position).intValue();
+                return matches(data, list);
+            }
+            case 4: {
+                List list = (List) tail;
+                ((Number) position).intValue();
+                return matches(data, list);
+            }
+            default: {
+                List list = (List) tail;
+                ((Number) position).intValue();
+                return matches(data, list);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.companies
+
+import app.payment.ui.ChannelViewModel
+import app.core.CompanyRepository
+import app.core.CompanyRepositoryDependencies
+import app.flow.FunctionsHolder
+import app.flow.IdentityReporter
+import kotlinx.coroutines.delay
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.core.presentation.model.LoadingState
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
+
+class CompaniesViewModel(
+    private val repository: CompanyRepository,
+    private val dependencies: CompanyRepositoryDependencies,
+    private val analyticsManager: FunctionsHolder,
+    private val analyticsIdentityManager: IdentityReporter,
+    private val state: DocumentState,
+) : ChannelViewModel(), ContainerHost<CompaniesState, CompanySelected> {
+
+    /**
+     * Set only after a successful fetch; reading it before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var companies: List<CompanyModel>
+
+    /**
+     * The initial state shows a full-screen loader only when a company id other than 0 is already
+     * stored in preferences.
+     */
+    override val container = container<CompaniesState, CompanySelected>(
+        CompaniesState(
+            companies = emptyList(),
+            screenLoading = repository.preferences.selectedCompanyId != 0L,
+            listState = LoadingState.EMPTY
+        )
+    ) {
+        // Runs once when the container is first created, using cached companies instead of forcing
+        // a refresh.
+        handleCompaniesResult(forceRefresh = false)
+    }
+
+    private suspend fun SimpleSyntax<CompaniesState, CompanySelected>.handleCompaniesResult(
+        forceRefresh: Boolean
+    ) {
+        // The block runs only for a successful result; the list is kept in the field and pushed
+        // into state.
+        unwrap(repository.fetchCompanies(forceRefresh)) { result ->
+            companies = result
+            reduce { state.copy(companies = companies) }
+        }
+    }
+
+    /**
+     * The identity is reported and the side effect posted only after the repository accepts the
+     * selection.
+     */
+    suspend fun SimpleSyntax<CompaniesState, CompanySelected>.selectCompany(model: CompanyModel) {
+        unwrap(repository.selectCompany(model)) {
+            analyticsIdentityManager.identify()
+            postSideEffect(CompanySelected)
+            // Keeps the intent suspended for 300 ms after posting the side effect.
+            delay(300L)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.companies;
+
+import androidx.fragment.app.Fragment;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import lambdas.KotlinLambda;
+
+/**
+ * Supplies view-model creation extras from the hosting activity; both branches currently return
+ * the same thing.
+ */
+public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+
+    public final int branch;
+    public final Fragment owner;
+
+
+    public CreationExtrasProvider(int branch, Fragment fragment) {
+        this.branch = branch;
+        this.owner = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (branch) {
+            case 0:
+                return creationExtras();
+            default:
+                return creationExtras();
+        }
+    }
+
+    public final CreationExtras creationExtras() {
+        int branch = this.branch;
+        Fragment owner = this.owner;
+        switch (branch) {
+            case 0: {
+                // requireActivity throws if the fragment is not attached, so this may run only
+                // while attached.
+                CreationExtras defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+            default: {
+                CreationExtras defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.companies;
+
+import lambdas.PropertyReference2;
+
+public final class IsCloseEnabledProperty extends PropertyReference2 {
+
+    /**
+     * Shared accessor for CompaniesState.isCloseEnabled; the value is boxed because get returns
+     * Object.
+     */
+    public static final IsCloseEnabledProperty isCloseEnabledProperty = new IsCloseEnabledProperty(CompaniesState.class, "isCloseEnabled", "isCloseEnabled()Z");
+
+    public IsCloseEnabledProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((CompaniesState) obj).isCloseEnabled);
+    }
+}

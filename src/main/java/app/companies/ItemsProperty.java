@@ -1,0 +1,20 @@
+package app.companies;
+
+import lambdas.PropertyReference2;
+
+public final class ItemsProperty extends PropertyReference2 {
+
+    /**
+     * Shared accessor for CompaniesState.items, used to observe that field alone.
+     */
+    public static final ItemsProperty itemsProperty = new ItemsProperty(CompaniesState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((CompaniesState) obj).items;
+    }
+}

@@ -1,0 +1,20 @@
+package app.companies;
+
+import lambdas.PropertyReference2;
+
+public final class LoadingStateProperty extends PropertyReference2 {
+
+    /**
+     * Shared accessor for CompaniesState.loadingState, used to observe that field alone.
+     */
+    public static final LoadingStateProperty loadingStateProperty = new LoadingStateProperty(CompaniesState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((CompaniesState) obj).loadingState;
+    }
+}

@@ -1,0 +1,31 @@
+package app.companies;
+
+import app.context.ContextProvider;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the state of selectCompany across suspensions; label tracks the resume point.
+ */
+public final class SecondStepContinuation extends ContinuationImpl {
+    public Object savedValue;
+    public ContextProvider savedContext;
+    public Object result;
+    public int label;
+    public final CompaniesViewModel viewModel;
+
+    public SecondStepContinuation(CompaniesViewModel companiesViewModel, Continuation continuation) {
+        this.viewModel = companiesViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume, so selectCompany continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return CompaniesViewModel.selectCompany(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.companies.sync;
+
+import coroutine.SuspendContinuation;
+
+import coroutineimpl.ContinuationBase;
+
+/**
+ * Holds the suspended state of HomeViewModel.refreshProfile so that call can resume from where it
+ * stopped.
+ */
+public final class RefreshProfileContinuation extends ContinuationBase {
+    public HomeViewModel L$0;
+    public Object result;
+    public int label;
+    public final HomeViewModel this$0;
+
+    public RefreshProfileContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells refreshProfile that this is a resumption and not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.refreshProfile(this.this$0, this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.companies.sync;
+
+import androidx.lifecycle.k0_2;
+
+import app.navigation4.SharedEmptyState;
+
+import checks.NullChecks;
+
+import commands.Command;
+
+import coroutine.SuspendContinuation;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import functions.Lambda2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import runtime.UnitValue;
+
+/**
+ * Two-argument suspend lambda that gets a String and writes it to retryCommand's live data.
+ */
+public final class SyncNameUpdater extends SuspendLambdaBase implements Lambda2 {
+    public Object L$0;
+    public final HomeViewModel this$0;
+
+    public SyncNameUpdater(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.this$0 = homeViewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        SyncNameUpdater syncNameUpdater = new SyncNameUpdater(this.this$0, continuation);
+        syncNameUpdater.L$0 = obj;
+        return syncNameUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is dropped, so this call always returns Unit right away.
+        SyncNameUpdater syncNameUpdater = (SyncNameUpdater) create((String) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        syncNameUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This call comes first so a failure result passed in obj is handled before any state is
+        // touched.
+        com.bumptech.glide.d_2.X0(obj);
+        String str = (String) this.L$0;
+        // The shared empty state is reset to "" before the new value is posted.
+        SharedEmptyState.emptyState.i("");
+        Command command = this.this$0.retryCommand;
+        NullChecks.checkParameterNotNull(command, "<this>");
+        ((k0_2) command.liveData).j(str);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.companies.ui
+
+import app.companies.data.CompanyRepository
+import app.domain.selection.CompanySettingsModel
+import app.domain.selection.CompanyConfigModel
+import menu2.ActsDestination
+import menu2.AdditionDestination
+import menu2.DocumentManagementDestination
+import menu2.HomeDestination
+import menu2.MenuDto
+import menu2.OrdersDestination
+import menu2.PayslipsDestination
+import menu2.PaymentRequestsDestination
+import menu2.ProfileDestination
+import menu2.StatementsDestination
+import menu2.UnknownDestination
+import menu2.VacationsDestination
+import taxi.caspiy.R
+import ru.selvotec.core_domain.model.CurrencyModel
+
+class CompanyMenuLoader(
+    private val repository: CompanyRepository,
+    private val companyId: Long
+) {
+
+    suspend fun load(): CompanySettingsModel {
+        val data = repository.api.fetchCompanySettings(companyId, 1).data
+        val pair = repository.pair
+        // Type matching ignores case; any unrecognised type maps to UnknownDestination and is
+        // removed by the filter below, so the menu can be shorter than the response.
+        val menu = data.menu.map { item ->
+            MenuDto(
+                name = item.title,
+                destination = when (item.type.lowercase()) {
+                    "orders" -> OrdersDestination
+                    "home" -> HomeDestination(R.id.nav_home)
+                    "profile" -> ProfileDestination
+                    "acts" -> ActsDestination
+                    "addition" -> AdditionDestination
+                    "payslips" -> PayslipsDestination
+                    "document_management_system" -> DocumentManagementDestination
+                    "statements" -> StatementsDestination
+                    "vacations" -> VacationsDestination
+                    "payment_requests" -> PaymentRequestsDestination
+                    else -> UnknownDestination
+                },
+                active = item.isActive,
+                isHome = item.isHome,
+                icon = pair.secondary.iconMapper.icon(item.icon)
+            )
+        }.filter { it.destination != UnknownDestination }
+        // A missing currency code or symbol becomes an empty string, and missing constraints or
+        // agreements give an empty agreement list rather than failing.
+        return CompanySettingsModel(
+            menu,
+            CompanyConfigModel(
+                CurrencyModel(
+                    data.config.currency.code.orEmpty(),
+                    data.config.currency.symbol.orEmpty()
+                ),
+                data.config.constraints?.agreements?.map { pair.holder.converter.convert(it) } ?: emptyList()
+            )
+        )
+    }
+}

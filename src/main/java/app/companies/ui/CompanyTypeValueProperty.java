@@ -1,0 +1,22 @@
+package app.companies.ui;
+
+import internal.PropertyGetterReference;
+
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType;
+
+/**
+ * Getter reference to CompanyType's value, usable where a property function is expected.
+ */
+public final class CompanyTypeValueProperty extends PropertyGetterReference {
+    public static final CompanyTypeValueProperty VALUE = new CompanyTypeValueProperty(CompanyType.class, "value", "getValue()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        // Throws ClassCastException if given anything other than a CompanyType.
+        return ((CompanyType) obj).getValue();
+    }
+
+    public CompanyTypeValueProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,22 @@
+package app.companies2;
+
+import android.view.ViewGroup;
+
+import nf.b_2;
+
+import of.l_2;
+
+public final class ViewHolderFactory extends l_2 implements b_2 {
+    public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1);
+
+    @Override // nf.b_2
+    public final Object invoke(Object obj) {
+        // Inflates from the parent's context; the two strings are the labels used in the null
+        // check.
+        return p00.a_2.f((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+
+    public ViewHolderFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,43 @@
+package app.context;
+
+import ac.r_2;
+
+/**
+ * Holds one non-null state object; equality and hash code both go by that state alone, so two
+ * contexts with equal states are interchangeable as map keys.
+ */
+public final class SimpleContext {
+    public final Object state;
+
+    public SimpleContext(Object state) {
+        // Rejects a null state up front, which hashCode relies on since it calls state.hashCode
+        // without a check.
+        r_2.h(state, "state");
+        this.state = state;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SimpleContext)) {
+            return false;
+        }
+        SimpleContext simpleContext = (SimpleContext) obj;
+        if (!r_2.b(this.state, simpleContext.state)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SimpleContext(state=" + this.state + ")";
+    }
+}

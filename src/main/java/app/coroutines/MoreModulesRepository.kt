@@ -1,0 +1,107 @@
+package app.coroutines
+
+import dependencies.ScreenDependencies
+import app.modules.AdditionalModuleModel
+import app.modules.ContactsModuleModel
+import app.modules.FeedbackSupportModuleModel
+import app.modules.LegalFormModuleModel
+import app.modules.ModuleLegalFormModel
+import app.modules.ModuleModel
+import app.modules.ProfileModuleModel
+import app.modules.RequisitesModuleModel
+import app.modules.TechnicalSupportModuleModel
+import app.orderoption.AdditionalOption
+import app.adapter.ContentAdapterItem
+import app.wallet.MoreModulesApi
+import ru.selvotec.feature_more_impl.data.model.module.AdditionalModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.ContactsModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.FeedbackSupportModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.LegalFormModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.ProfileModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.RequisitesModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.TechnicalSupportModuleResp
+
+class MoreModulesRepository(
+    private val api: MoreModulesApi,
+    private val mapper: ScreenDependencies,
+    val cache: ContentAdapterItem,
+) {
+
+    /**
+     * Titles that come back null are mapped to empty strings, while active flags and links are
+     * passed through unchanged.
+     */
+    suspend fun loadModules(): ArrayList<ModuleModel> {
+        val res = api.fetchMoreModules()
+        val response = res.data
+        val moreItemModules = response.modules.toMutableList()
+        val result = arrayListOf<ModuleModel>()
+        // Modules are mapped in response order, and each response type may yield several models,
+        // so output order follows input order.
+        moreItemModules.forEach { moduleItem ->
+            val moduleResp: List<ModuleModel> = when (moduleItem) {
+                is FeedbackSupportModuleResp -> listOf(
+                    FeedbackSupportModuleModel(
+                        title = moduleItem.title.orEmpty(),
+                        active = moduleItem.active,
+                        link = moduleItem.link,
+                    )
+                )
+                is LegalFormModuleResp -> {
+                    // A missing legal form title becomes an empty string; the type value is copied
+                    // as is.
+                    val legalForm = ModuleLegalFormModel(
+                        type = moduleItem.legalForm.value,
+                        title = moduleItem.legalForm.title.orEmpty(),
+                    )
+                    listOf(
+                        LegalFormModuleModel(
+                            title = moduleItem.title.orEmpty(),
+                            active = moduleItem.active,
+                            legalForm = legalForm
+                        )
+                    )
+                }
+                is ProfileModuleResp -> {
+                    // canEdit is carried over so the profile model keeps the server's edit
+                    // permission.
+                    listOf(
+                        ProfileModuleModel(
+                            title = moduleItem.title.orEmpty(),
+                            active = moduleItem.active,
+                            canEdit = moduleItem.canEdit,
+                        )
+                    )
+                }
+                is RequisitesModuleResp -> listOf(
+                    RequisitesModuleModel(
+                        title = moduleItem.title.orEmpty(),
+                        active = moduleItem.active,
+                    )
+                )
+                is ContactsModuleResp -> listOf(
+                    ContactsModuleModel(
+                        title = moduleItem.title.orEmpty(),
+                        active = moduleItem.active,
+                    )
+                )
+                is AdditionalModuleResp -> moduleItem.items.map { item ->
+                    AdditionalModuleModel(
+                        title = item.title,
+                        option = AdditionalOption(link = item.link),
+                    )
+                }
+                is TechnicalSupportModuleResp -> listOf(
+                    TechnicalSupportModuleModel(
+                        title = moduleItem.title.orEmpty(),
+                        active = moduleItem.active,
+                    )
+                )
+            }
+            // Appending every mapped list flattens them into a single list, keeping response
+            // order.
+            result.addAll(moduleResp)
+        }
+        return result
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.auth;
+
+import ac.r_2;
+
+import wallet.auth.api.AuthApi;
+import storage.prefs.StringPrefWrapper;
+import prefs.store.AppPrefs;
+import mapping.ActsInfoMapper;
+
+/**
+ * Only authApi and tokenStorage are null-checked; prefs and analytics may be null.
+ */
+public final class AuthRepository {
+    public final AuthApi authApi;
+    public final ActsInfoMapper analytics;
+    public final AppPrefs configStorage;
+    public final StringPrefWrapper tokenStorage;
+
+    public AuthRepository(AuthApi authApi, StringPrefWrapper tokenStorage, AppPrefs appPrefs, ActsInfoMapper analytics) {
+        r_2.h(authApi, "authApi");
+        r_2.h(tokenStorage, "tokenStorage");
+        this.authApi = authApi;
+        this.tokenStorage = tokenStorage;
+        this.configStorage = appPrefs;
+        this.analytics = analytics;
+    }
+}

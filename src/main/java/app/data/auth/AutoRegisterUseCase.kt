@@ -1,0 +1,22 @@
+package app.data.auth
+
+import app.autoreg.AutoregistrationModel
+import g5.Closeables
+
+class AutoRegisterUseCase(
+    private val session: SessionHolder,
+    private val referralCode: String?,
+) {
+    suspend operator fun invoke(): AutoregistrationModel {
+
+        val resp = session.authApi.autoregister(
+            dateTime = session.clock.now(),
+            referralCode = referralCode?.let { Closeables.normalize(it) },
+        ).data
+
+        // A missing link becomes an empty deep link rather than null.
+        return AutoregistrationModel(
+            deepLink = resp.link ?: "",
+        )
+    }
+}

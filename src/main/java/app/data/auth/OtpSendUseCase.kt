@@ -1,0 +1,29 @@
+package app.data.auth
+
+import ac.Intrinsics
+import android.os.Build
+import g5.Closeables
+import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
+
+class OtpSendUseCase(
+    private val session: SessionHolder,
+    private val phone: String,
+) {
+    suspend operator fun invoke(): String {
+
+        // The phone is normalized before sending. The manufacturer field carries the Android
+        // release version, for example "Android 13", not the maker.
+        val result = session.authApi.sendOtp(
+            OtpSendingReq(
+                phone = Closeables.normalize(phone),
+                deviceInfo = OtpSendingReq.OtpDeviceInfoReq(
+                    name = Intrinsics.deviceName(),
+                    manufacturer = "Android ${Build.VERSION.RELEASE}",
+                )
+            )
+        )
+
+        // Returns the hash from the response to the caller.
+        return result.hash
+    }
+}

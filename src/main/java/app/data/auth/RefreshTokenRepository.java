@@ -1,0 +1,21 @@
+package app.data.auth;
+
+import ac.r_2;
+
+import wallet.auth.api.AuthTokenApi;
+import storage.prefs.StringPrefWrapper;
+
+/**
+ * Groups the refresh API and token storage; both are checked for non-null on construction.
+ */
+public final class RefreshTokenRepository {
+    public final AuthTokenApi refreshTokenApi;
+    public final StringPrefWrapper tokenStorage;
+
+    public RefreshTokenRepository(AuthTokenApi refreshTokenApi, StringPrefWrapper tokenStorage) {
+        r_2.h(refreshTokenApi, "refreshTokenApi");
+        r_2.h(tokenStorage, "tokenStorage");
+        this.refreshTokenApi = refreshTokenApi;
+        this.tokenStorage = tokenStorage;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.paging;
+
+import ff.e_2;
+
+import loading.LoadParams;
+
+/**
+ * Holds state between suspensions of loadNextPage.
+ */
+public final class PagingContinuation extends hf.c_2 {
+    public PagedListStore L$0;
+    public LoadParams L$1;
+    public int label;
+    public Object result;
+    public final PagedListStore this$0;
+
+    public PagingContinuation(PagedListStore pagedListStore, e_2 continuation) {
+        super(continuation);
+        this.this$0 = pagedListStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so loadNextPage reuses this frame instead
+        // of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadNextPage(null, this);
+    }
+}

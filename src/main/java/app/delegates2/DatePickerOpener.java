@@ -1,0 +1,79 @@
+package app.delegates2;
+
+import adapter.AdapterDelegateBuilder;
+
+import androidx.fragment.app.z0_2;
+
+import binding.DatePickerBinding;
+
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.b_2;
+import com.google.android.material.datepicker.j0_2;
+import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.w_2;
+
+import functions.Function0;
+import functions.Function2;
+
+import app.items.DatePickerItem;
+import app.items.PastAndPresent;
+
+import java.time.LocalDate;
+
+import lambda.KotlinLambda;
+
+import lang.Unit;
+
+import app.fenvetra.DateValidatorHolder;
+
+import util.Checks;
+
+/**
+ * Opens a single-date Material picker for the bound date item and reports the chosen date through
+ * the onDateSelected callback.
+ */
+public final class DatePickerOpener extends KotlinLambda implements Function0 {
+    public final DatePickerBinding $this_adapterDelegateViewBinding;
+    public final AdapterDelegateBuilder $binding;
+    public final Function0 $fragmentProvider;
+    public final Function2 $onDateSelected;
+
+    public DatePickerOpener(DatePickerBinding datePickerBinding, AdapterDelegateBuilder adapterDelegateBuilder, Function0 function0, Function2 function2) {
+        super(0);
+        this.$this_adapterDelegateViewBinding = datePickerBinding;
+        this.$binding = adapterDelegateBuilder;
+        this.$fragmentProvider = function0;
+        this.$onDateSelected = function2;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // The previous validation error is cleared as soon as the picker is opened.
+        this.$this_adapterDelegateViewBinding.tilDatePicker.clearError();
+        v_2 builder = new v_2(new SingleDateSelector());
+        AdapterDelegateBuilder adapterDelegateBuilder = this.$binding;
+        LocalDate localDate = ((DatePickerItem) adapterDelegateBuilder.getItem()).value;
+        // Preselects the item's current date in epoch millis; with no value the picker opens with
+        // nothing selected.
+        builder.e = localDate != null ? Long.valueOf(Checks.toEpochMillis(localDate)) : null;
+        // Only dates up to today can be picked
+        if (((DatePickerItem) adapterDelegateBuilder.getItem()).dateConstraints instanceof PastAndPresent) {
+            b_2 constraintsBuilder = new b_2();
+            // The upper bound is the current instant read at open time, so a picker left open past
+            // midnight still caps at the opening day.
+            long timeInMillis = j0_2.f().getTimeInMillis();
+            constraintsBuilder.e = new DateValidatorPointBackward(timeInMillis);
+            builder.c = constraintsBuilder.a();
+        }
+        w_2 picker = builder.a();
+        // Variant 0 makes the forwarder treat the selection as a Long date.
+        SelectionForwarder selectionForwarder = new SelectionForwarder(this.$onDateSelected, adapterDelegateBuilder, 0);
+        DateValidatorHolder dateValidatorHolder = new DateValidatorHolder(1, selectionForwarder);
+        picker.q5.add(dateValidatorHolder);
+        // The fragment provider is called on each open, so it must return a live host at click
+        // time. The picker's toString is used as the tag.
+        picker.k0((z0_2) this.$fragmentProvider.invoke(), picker.toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.delegates2;
+
+import adapterdsl.AdapterDelegateBuilder;
+import app.binding4.TextInputBinding;
+import app.formatting.ValueListenerAdapter;
+import app.inputmask.MaskedTextChangedListener;
+import app.referrals.ReferralParagraphDelegate;
+import app.resources.CoroutineLaunchers;
+import app.session.SessionStore;
+import com.google.android.material.textfield.TextInputEditText;
+import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import internal.Intrinsics;
+import lambdas.KotlinLambda;
+
+import java.util.List;
+
+/**
+ * Variant 0 binds a masked phone field and stores its change callback in smsAction; variant 1
+ * stores a SessionStore there and binds a referral paragraph. The constructor sets the variant, so
+ * the cast in bind matches.
+ */
+public final class MaskedInputBinder extends KotlinLambda implements Function1 {
+   public final int variant;
+   public final int icon;
+   public final Object smsAction;
+
+   public MaskedInputBinder(int icon, Function2 onChange) {
+      super(1);
+      this.variant = 0;
+      this.icon = icon;
+      this.smsAction = onChange;
+   }
+
+   public MaskedInputBinder(SessionStore sessionStore, int icon) {
+      super(1);
+      this.variant = 1;
+      this.smsAction = sessionStore;
+      this.icon = icon;
+   }
+
+   public final void bind(AdapterDelegateBuilder holder) {
+      switch(this.variant) {
+         case 0:
+            Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+            Function2 onChange = (Function2)this.smsAction;
+            TextInputBinding binding = (TextInputBinding)holder.viewBinding;
+            binding.editText.setInputType(3);
+            TextInputEditText editText = binding.editText;
+            Intrinsics.checkNotNullExpressionValue(editText, "etTextInput");
+            FormattedValueHandler valueHandler = new FormattedValueHandler(binding, onChange, holder);
+            // Other country-code lengths (two to four digits) that the mask may switch to, in
+            // addition to the single-digit default.
+            List affineFormats = CoroutineLaunchers.listOf(new String[]{"+[00] [000] [000]-[00]-[00]", "+[000] [000] [000]-[00]-[00]", "+[0000] [000] [000]-[00]-[00]"});
+            // CAPACITY favours the format that can hold the typed digits, so a longer country code
+            // selects the matching wider mask.
+            AffinityCalculationStrategy strategy = AffinityCalculationStrategy.CAPACITY;
+            ValueListenerAdapter valueListener = new ValueListenerAdapter(1, valueHandler);
+            Intrinsics.i(strategy, "affinityCalculationStrategy");
+            MaskedTextChangedListener maskListener = new MaskedTextChangedListener("+[0] [000] [000]-[00]-[00]", affineFormats, strategy, editText, valueListener);
+            editText.addTextChangedListener(maskListener);
+            // The same listener also handles focus, so the mask can react when the field gains or
+            // loses focus.
+            editText.setOnFocusChangeListener(maskListener);
+            binding.root.setStartIconDrawable(this.icon);
+            holder.onBind(new TextFieldBinder(binding, holder, 2));
+            break;
+         default:
+            Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+            holder.onBind(new ReferralParagraphDelegate(holder, holder, (SessionStore)this.smsAction, this.icon));
+      }
+   }
+
+   @Override
+   public final Object invoke(Object holder) {
+      this.bind((AdapterDelegateBuilder)holder);
+      return Unit.INSTANCE;
+   }
+}

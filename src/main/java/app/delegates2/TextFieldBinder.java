@@ -1,0 +1,139 @@
+package app.delegates2;
+
+import adapter.AdapterDelegateBuilder;
+
+import android.content.Context;
+
+import app.binding4.TextInputBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import edittext.EditTextExtensions;
+
+import functions.Function1;
+
+import app.items.EmailInputItem;
+import app.items.NumberInputItem;
+import app.items.PhoneInputItem;
+
+import java.util.List;
+
+import lambda.KotlinLambda;
+
+import lang.Unit;
+
+import requisite.RequisiteBankCardInputItem;
+
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+import ru.selvotec.core_views.view.AppTextInputLayout;
+
+import util.Checks;
+
+/**
+ * Binds one item type into the shared text input layout; variant 0 email, 1 number, 2 phone, other
+ * bank card.
+ */
+public final class TextFieldBinder extends KotlinLambda implements Function1 {
+    public final int variant;
+    public final TextInputBinding $this_adapterDelegateViewBinding;
+    public final AdapterDelegateBuilder $binding;
+
+    public TextFieldBinder(TextInputBinding textInputBinding, AdapterDelegateBuilder adapterDelegateBuilder, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$this_adapterDelegateViewBinding = textInputBinding;
+        this.$binding = adapterDelegateBuilder;
+    }
+
+    /**
+     * Called with the payload list on each bind; the list itself is only null-checked and every
+     * field is rewritten from the current item.
+     */
+    public final void bind(List<? extends Object> list) {
+        int variant = this.variant;
+        AdapterDelegateBuilder adapterDelegateBuilder = this.$binding;
+        TextInputBinding textInputBinding = this.$this_adapterDelegateViewBinding;
+        switch (variant) {
+            case 0: {
+                Checks.checkNotNullParameter(list, "it");
+                // The tag carries the item code so the field can be found by code later.
+                textInputBinding.root.setTag(((EmailInputItem) adapterDelegateBuilder.getItem()).code);
+                StringResource title = ((EmailInputItem) adapterDelegateBuilder.getItem()).title;
+                Context context = adapterDelegateBuilder.context;
+                textInputBinding.root.setHint(StringResourceResolver.resolve(context, title));
+                TextInputEditText textInputEditText = textInputBinding.editText;
+                Checks.checkNotNullExpressionValue(textInputEditText, "etTextInput");
+                // setTextIfChanged avoids resetting the text while the user types, which would
+                // move the cursor and fire the text watcher again.
+                EditTextExtensions.setTextIfChanged(textInputEditText, ((EmailInputItem) adapterDelegateBuilder.getItem()).value);
+                textInputEditText.setEnabled(((EmailInputItem) adapterDelegateBuilder.getItem()).isEnabled);
+                break;
+            }
+            case 1: {
+                Checks.checkNotNullParameter(list, "it");
+                textInputBinding.root.setTag(((NumberInputItem) adapterDelegateBuilder.getItem()).code);
+                StringResource title = ((NumberInputItem) adapterDelegateBuilder.getItem()).title;
+                Context context = adapterDelegateBuilder.context;
+                textInputBinding.root.setHint(StringResourceResolver.resolve(context, title));
+                boolean enabled = ((NumberInputItem) adapterDelegateBuilder.getItem()).isEnabled;
+                TextInputEditText textInputEditText = textInputBinding.editText;
+                textInputEditText.setEnabled(enabled);
+                EditTextExtensions.setTextIfChanged(textInputEditText, ((NumberInputItem) adapterDelegateBuilder.getItem()).value);
+                break;
+            }
+            case 2: {
+                Checks.checkNotNullParameter(list, "it");
+                TextInputEditText textInputEditText = textInputBinding.editText;
+                Checks.checkNotNullExpressionValue(textInputEditText, "etTextInput");
+                EditTextExtensions.setTextIfChanged(textInputEditText, ((PhoneInputItem) adapterDelegateBuilder.getItem()).value);
+                textInputBinding.root.setTag(((PhoneInputItem) adapterDelegateBuilder.getItem()).code);
+                AppTextInputLayout appTextInputLayout = textInputBinding.root;
+                StringResource title = ((PhoneInputItem) adapterDelegateBuilder.getItem()).title;
+                Context context = adapterDelegateBuilder.context;
+                appTextInputLayout.setHint(StringResourceResolver.resolve(context, title));
+                boolean enabled = ((PhoneInputItem) adapterDelegateBuilder.getItem()).isEnabled;
+                textInputBinding.editText.setEnabled(enabled);
+                break;
+            }
+            default: {
+                Checks.checkNotNullParameter(list, "it");
+                TextInputEditText textInputEditText = textInputBinding.editText;
+                Checks.checkNotNullExpressionValue(textInputEditText, "etTextInput");
+                // Bank card items have no hint here and use tag and cardNumber instead of code and
+                // value.
+                EditTextExtensions.setTextIfChanged(textInputEditText, ((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).cardNumber);
+                textInputBinding.root.setTag(((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).tag);
+                AppTextInputLayout appTextInputLayout = textInputBinding.root;
+                boolean enabled = ((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).enabled;
+                // Both the layout and the edit text are toggled; other variants only toggle the
+                // edit text.
+                appTextInputLayout.setEnabled(enabled);
+                textInputBinding.editText.setEnabled(enabled);
+                break;
+            }
+        }
+    }
+
+    /**
+     * All variants go through the same bind; the switch only reflects the variant.
+     */
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                bind((List) obj);
+                return unit;
+            case 1:
+                bind((List) obj);
+                return unit;
+            case 2:
+                bind((List) obj);
+                return unit;
+            default:
+                bind((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1111 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.SigningRepositoryImpl;
+
+import com.bumptech.glide.ResultChecks;
+import com.google.android.flexbox.MoshiBuilder;
+import com.google.android.gms.internal.measurement.PermissionGate;
+import com.google.android.play.core.appupdate.DatabaseBuilders;
+
+import java.util.List;
+
+import app.acquiring.AcquiringUtilsKt;
+import app.applications.mapping.ApplicationMapperDependencies;
+import applications.ItemProcessDialog;
+import appcontext.ContextHolder;
+import app.auth3.AuthRepository;
+import availability.PlayServicesAvailability;
+import balancemapping.BalanceMapperFactory;
+import app.balance.mapping.BalanceModelMapper;
+import blockregistry.BlockRegistry;
+import circuit.breaker.CacheHolder;
+import cache.DictionaryCache;
+import cache.DictionaryCacheFactory;
+import cacheapi.CacheApi;
+import app.config.CacheDao;
+import circuitbreaker.CircuitBreakerStateFactory;
+import clients.ClientBuilder;
+import clientsettings.ClientSettings;
+import commands.Command;
+import company.CompanyRepository;
+import companyapi.CompanyApi;
+import companycache.CompanyCacheFactory;
+import companydata.CompanyCache;
+import companymapping.CompanyDetailsMapper;
+import companymapping.CompanyFieldMapper;
+import companymapping.CompanyListMapper;
+import companymapping.CompanyMapper;
+import companystore.CompanyStore;
+import components.ComponentSource;
+import config.ConfigStore;
+import contextcheck.ContextCheckHelper;
+import contexts.AppContextHolder;
+import contractor.ContractorRepository;
+import contractorapi.ContractorApi;
+import contractorcache.ContractorCache;
+import contractorcachefactory.ContractorCacheFactory;
+import contractorstate.ContractorStateHolder;
+import contracts.ContractsFileStore;
+import contracts.ContractsRepository;
+import contractsapi.ContractsApi;
+import contractscache.ContractsCache;
+import contractscachefactory.ContractsCacheFactory;
+import converter.MoshiConverterFactory;
+import converters.ConverterHolder;
+import credentials.AuthCredentials;
+import deps.DependencySource;
+import dictionary.DictionaryMapper;
+import wallet.DictionaryApi;
+import app.documents.BalanceRepository;
+import app.documents.SigningRepository;
+import errors.ErrorMapper;
+import errors.ErrorParser;
+import files.FileResultMapper;
+import files.FileResultRepository;
+import finance.FinanceRepository;
+import financeapi.FinanceApi;
+import financeinterceptors.FinanceInterceptor;
+import financemapping.FinanceAccountMapper;
+import financemapping.FinanceCardListMapper;
+import financemapping.FinanceCardMapper;
+import financemapping.FinanceFieldListMapper;
+import financemapping.FinanceFieldMapper;
+import financemapping.FinanceRequestMapper;
+import financemapping.FinanceResponseMapper;
+import helpers.ContextHelper;
+import holders.IntHolder;
+import app.home.modules.HomeModulesApi;
+import homeevents.HomeEventSource;
+import homeevents.HomeStatusHelper;
+import identification.IdentificationRepository;
+import app.identification.api.IdentificationApi;
+import identificationmapping.IdentificationDataMapper;
+import inject.Provider2;
+import inject.ProviderFactory;
+import interceptors.HeaderInterceptor;
+import itemmapping.ItemMapper;
+import json.AdapterFactory;
+import json.ListAdapterFactory;
+import json.Moshi;
+import app.keys2.KeyFileStore;
+import keysdao.SignKeysDao;
+import objects.EmptyHolder;
+import location.LocationProvider;
+import app.location.LocationRepository;
+import mappers.ActsInfoMapper;
+import mappingcases.MappingUseCase;
+import moremodel.ModuleBase;
+import app.coroutines.MoreModulesRepository;
+import app.wallet.MoreModulesApi;
+import moremodulescache.DefaultCacheFactory;
+import moremodulesdata.MoreModulesCache;
+import moremodulesmapping.MoreModuleItemMapper;
+import moremodulesmapping.MoreModuleLinkMapper;
+import moremodulesmapping.MoreModulesMapper;
+import network.ApiModule;
+import network.CircuitBreakerStateMapper;
+import network.ListBuilder;
+import network.OkHttpClient;
+import network.OkHttpClientBuilder;
+import notifications.NotificationsApi;
+import orders.OrdersApi;
+import photos.PhotoApproveRequestKey;
+import pincode.PinCodeManager;
+import play.services.client.ClientKey;
+import play.services.client.MainLooperClient;
+import play.services.client.SharedHolder;
+import polymorphic.PolymorphicAdapterFactory;
+import prefs.store.AppPrefs;
+import storage.prefs.StringPrefWrapper;
+import profile.ProfileRepository;
+import app.presentation2.PromoApi;
+import promotions.PromotionsRepository;
+import app.orbit.unwrap.HashCombiner;
+import records.RecordsRepository;
+import app.referrals.network.ReferralsApi;
+import reflection.Reflection;
+import auth.presentation.ReplenishmentMappingKt;
+import repositories.RepositoryHolder;
+import app.network.callbacks.Retrofit;
+import restbuilder.RetrofitBuilder;
+import results.FileResultHandler;
+import services.NoServicesClient;
+import services.ServicesClient;
+import servicesimpl.GmsServicesClient;
+import session.SessionStore;
+import settings.SettingsRepository;
+import signing2.DocumentSigner;
+import app.dispatch2.SignKeyRepository;
+import app.dispatch2.SigningInfoRepository;
+import signingapi.SignKeysApi;
+import signingapi.SigningCommandApi;
+import signingapi.SigningInfoApi;
+import signingcache.SigningCacheFactory;
+import signingdata.SigningCache;
+import sources.ModuleSource;
+import sources.RepositorySource;
+import app.statements.api.StatementsApi;
+import storage.FileSaver;
+import address.AddressSuggestionRepository;
+import address2.AddressSuggestionApi;
+import suggestionsmapping.AddressMapper;
+import suggestionsmapping.CityMapper;
+import suggestionsmapping.StreetMapper;
+import support.OmnideskApi;
+import support.SupportApi;
+import supportauth.SupportAuthInterceptor;
+import supportauth.SupportAuthenticator;
+import telemetry.TelemetryInterceptor;
+import terms.TermsAgreementApi;
+import termsrepo.TermsRepository;
+import timezone.TimezoneApi;
+import vacationmapping.VacationDateMapper;
+import vacationmapping.VacationMapper;
+import vacationrepo.VacationRepository;
+import app.vacations.VacationApi;
+import balances.fetch.MaskParts;
+import walletapi.WalletApi;
+import ru.sollazo.feature_technical_support.tickets.data.OmnideskAdapter;
+import ru.selvotec.core.data.entity.TypedItem;
+import ru.selvotec.core.data.security.PinStorage;
+import ru.selvotec.core.domain.entity.BlockType;
+import ru.selvotec.feature_documents_impl.documents.data.room.KeysDatabase;
+import ru.selvotec.feature_home.data.model.ActivityHistoryModuleResp;
+import ru.selvotec.feature_home.data.model.BalanceListModuleResp;
+import ru.selvotec.feature_home.data.model.BalanceModuleResp;
+import ru.selvotec.feature_home.data.model.BannerListModuleResp;
+import ru.selvotec.feature_home.data.model.HomeMenuBarModuleResp;
+import ru.selvotec.feature_home.data.model.TaxesModuleResp;
+import ru.selvotec.feature_home.data.model.TaxiSystemBannerModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.AdditionalModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.ContactsModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.FeedbackSupportModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.LegalFormModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.ProfileModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.RequisitesModuleResp;
+import ru.selvotec.feature_more_impl.data.model.module.TechnicalSupportModuleResp;
+import ru.selvotec.feature_referrals.data.adapter.EditorJsListTypeJsonAdapter;
+import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphBlockType;
+import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphData;
+
+import work.upstarts.editorjskit.models.EJAbstractCustomBlock;
+import work.upstarts.moshiparser.EJBlockAdapter;
+
+/**
+ * Application dependency graph: builds repositories, API services and HTTP clients.
+ */
+public final class AppComponent implements DependencySource,
+        ModuleSource, RepositorySource, ComponentSource, ProviderMarker {
+    public final AppComponent self = this;
+    public final ContextHolder appContext;
+    public final ActsInfoMapper actsInfoMapper;
+    public final ApiModule apiModule;
+    public final ActsInfoMapper actsInfoMapper2;
+    public final CircuitBreakerStateMapper circuitBreakerStateMapper;
+    public final ReplenishmentMappingKt replenishmentMapping;
+    public final CircuitBreakerStateMapper circuitBreakerStateMapper2;
+    public final ListBuilder listBuilder;
+    public final ApiModule apiModule2;
+    public final ReplenishmentMappingKt replenishmentMapping2;
+    public final ReplenishmentMappingKt replenishmentMapping3;
+    public final ReplenishmentMappingKt replenishmentMapping4;
+    public final ActsInfoMapper actsInfoMapper3;
+    public final ActsInfoMapper actsInfoMapper4;
+    public final IntHolder intHolder;
+    public final ReplenishmentMappingKt replenishmentMapping5;
+    public final AcquiringUtilsKt acquiringUtils;
+    public final ActsInfoMapper actsInfoMapper5;
+    public final ActsInfoMapper actsInfoMapper6;
+    public final AuthRepository authRepository;
+    public final ReplenishmentMappingKt replenishmentMapping6;
+    public final Provider2 provider3;
+    public final Provider2 provider2;
+    public final Provider2 provider1;
+    public final Provider2 provider4;
+    public final Provider2 provider0;
+    public final Provider2 context;
+    public final Provider2 provider9;
+    public final Provider2 okHttpClientBase;
+    public final Provider2 stringPrefWrapper;
+    public final Provider2 provider17;
+    public final Provider2 provider19;
+    public final Provider2 provider21;
+    public final Provider2 provider20;
+    public final Provider2 provider18;
+    public final Provider2 provider23;
+    public final Provider2 moshi;
+    public final Provider2 provider22;
+    public final Provider2 provider16;
+    public final Provider2 provider25;
+    public final Provider2 provider15;
+    public final Provider2 provider14;
+    public final Provider2 provider13;
+    public final Provider2 provider12;
+    public final Provider2 provider10;
+    public final Provider2 provider26;
+    public final Provider2 provider27;
+    public final Provider2 provider28;
+    public final Provider2 okHttpClient;
+    public final Provider2 retrofit;
+    public final Provider2 provider29;
+    public final Provider2 identificationApi2;
+    public final Provider2 sessionStore2;
+    public final Provider2 provider32;
+    public final Provider2 provider31;
+    public final Provider2 promoApi;
+    public final Provider2 identificationApi3;
+    public final Provider2 provider30;
+    public final Provider2 pinStorage2;
+    public final Provider2 provider37;
+    public final SwitchProvider switchProvider;
+    public final Provider2 provider36;
+    public final Provider2 provider45;
+    public final Provider2 provider46;
+    public final Provider2 pinStorage;
+    public final Provider2 actsRepository;
+    public final Provider2 provider41;
+    public final Provider2 provider40;
+    public final Provider2 provider52;
+    public final Provider2 provider39;
+    public final Provider2 provider42;
+    public final Provider2 keyFileStore;
+    public final Provider2 provider54;
+    public final Provider2 identificationApi;
+    public final Provider2 provider47;
+    public final Provider2 provider43;
+    public final Provider2 identificationApi4;
+    public final Provider2 provider55;
+    public final Provider2 actsRepository2;
+    public final Provider2 provider58;
+    public final Provider2 provider57;
+    public final Provider2 provider51;
+    public final Provider2 provider60;
+    public final Provider2 provider59;
+    public final Provider2 deprecatedBalanceRepository;
+    public final Provider2 provider62;
+    public final Provider2 paymentsClient;
+
+    /**
+     * Every provider is created eagerly here, but the object behind it is only built when get() is
+     * first called. The number passed to SwitchProvider or HashCombiner.lazyProvider picks the
+     * binding, and it often differs from the field name: okHttpClientBase is binding 7,
+     * okHttpClient is 6, retrofit is 5, provider31 is 33 and identificationApi2 is 31. Always
+     * follow the number, not the name, when tracing a dependency.
+     */
+    public AppComponent(
+            ReplenishmentMappingKt replenishmentMapping2,
+            ReplenishmentMappingKt replenishmentMapping5,
+            ApiModule apiModule,
+            ContextHolder appContext,
+            ReplenishmentMappingKt replenishmentMapping3,
+            ReplenishmentMappingKt replenishmentMapping,
+            CircuitBreakerStateMapper circuitBreakerStateMapper,
+            ActsInfoMapper actsInfoMapper2,
+            ActsInfoMapper actsInfoMapper,
+            ActsInfoMapper actsInfoMapper5,
+            ActsInfoMapper actsInfoMapper6,
+            ApiModule apiModule2,
+            ListBuilder listBuilder,
+            AuthRepository authRepository,
+            ReplenishmentMappingKt replenishmentMapping4,
+            AcquiringUtilsKt acquiringUtils,
+            CircuitBreakerStateMapper circuitBreakerStateMapper2,
+            ActsInfoMapper actsInfoMapper3,
+            ReplenishmentMappingKt replenishmentMapping6,
+            IntHolder intHolder,
+            ActsInfoMapper actsInfoMapper4
+    ) {
+        this.appContext = appContext;
+        this.actsInfoMapper = actsInfoMapper;
+        this.apiModule = apiModule;
+        this.actsInfoMapper2 = actsInfoMapper2;
+        this.circuitBreakerStateMapper = circuitBreakerStateMapper;
+        this.replenishmentMapping = replenishmentMapping;
+        this.circuitBreakerStateMapper2 = circuitBreakerStateMapper2;
+        this.listBuilder = listBuilder;
+        this.apiModule2 = apiModule2;
+        this.replenishmentMapping2 = replenishmentMapping2;
+        this.replenishmentMapping3 = replenishmentMapping3;
+        this.replenishmentMapping4 = replenishmentMapping4;
+        this.actsInfoMapper3 = actsInfoMapper3;
+        this.actsInfoMapper4 = actsInfoMapper4;
+        this.intHolder = intHolder;
+        this.replenishmentMapping5 = replenishmentMapping5;
+        this.acquiringUtils = acquiringUtils;
+        this.actsInfoMapper5 = actsInfoMapper5;
+        this.actsInfoMapper6 = actsInfoMapper6;
+        this.authRepository = authRepository;
+        this.replenishmentMapping6 = replenishmentMapping6;
+        // Assignment order does not have to follow dependency order. A provider only reaches other
+        // fields of this component when get() is called, and by then the constructor has finished.
+        this.provider3 = ProviderFactory.provider(new SwitchProvider(this, 3));
+        this.provider2 = HashCombiner.lazyProvider(this, 2);
+        this.provider1 = HashCombiner.lazyProvider(this, 1);
+        this.provider4 = ProviderFactory.provider(new SwitchProvider(this, 4));
+        this.provider0 = HashCombiner.lazyProvider(this, 0);
+        // Binding 8 supplies the Context that many factory methods read through context.get().
+        // Methods that need the raw application Context read appContext.context instead.
+        this.context = ProviderFactory.provider(new SwitchProvider(this, 8));
+        this.provider9 = HashCombiner.lazyProvider(this, 9);
+        this.okHttpClientBase = HashCombiner.lazyProvider(this, 7);
+        this.stringPrefWrapper = ProviderFactory.provider(new SwitchProvider(this, 11));
+        this.provider17 = HashCombiner.lazyProvider(this, 17);
+        this.provider19 = ProviderFactory.provider(new SwitchProvider(this, 19));
+        this.provider21 = HashCombiner.lazyProvider(this, 21);
+        this.provider20 = ProviderFactory.provider(new SwitchProvider(this, 20));
+        this.provider18 = ProviderFactory.provider(new SwitchProvider(this, 18));
+        this.provider23 = HashCombiner.lazyProvider(this, 23);
+        this.moshi = HashCombiner.lazyProvider(this, 24);
+        this.provider22 = HashCombiner.lazyProvider(this, 22);
+        this.provider16 = ProviderFactory.provider(new SwitchProvider(this, 16));
+        this.provider25 = ProviderFactory.provider(new SwitchProvider(this, 25));
+        this.provider15 = HashCombiner.lazyProvider(this, 15);
+        this.provider14 = HashCombiner.lazyProvider(this, 14);
+        this.provider13 = HashCombiner.lazyProvider(this, 13);
+        this.provider12 = ProviderFactory.provider(new SwitchProvider(this, 12));
+        this.provider10 = HashCombiner.lazyProvider(this, 10);
+        this.provider26 = ProviderFactory.provider(new SwitchProvider(this, 26));
+        this.provider27 = ProviderFactory.provider(new SwitchProvider(this, 27));
+        this.provider28 = HashCombiner.lazyProvider(this, 28);
+        this.okHttpClient = HashCombiner.lazyProvider(this, 6);
+        this.retrofit = HashCombiner.lazyProvider(this, 5);
+        this.provider29 = ProviderFactory.provider(new SwitchProvider(this, 29));
+        this.identificationApi2 = HashCombiner.lazyProvider(this, 31);
+        this.sessionStore2 = HashCombiner.lazyProvider(this, 30);
+        this.provider32 = HashCombiner.lazyProvider(this, 32);
+        this.provider31 = HashCombiner.lazyProvider(this, 33);
+        this.promoApi = HashCombiner.lazyProvider(this, 34);
+        this.identificationApi3 = HashCombiner.lazyProvider(this, 37);
+        this.provider30 = ProviderFactory.provider(new SwitchProvider(this, 36));
+        this.pinStorage2 = HashCombiner.lazyProvider(this, 38);
+        this.provider37 = HashCombiner.lazyProvider(this, 39);
+        // This one SwitchProvider (binding 35) is kept in a field because provider36 and
+        // provider40 are both built from it. Both fields resolve the same binding, so changing
+        // binding 35 changes what both of them return.
+        this.switchProvider = new SwitchProvider(this, 35);
+        this.provider36 = ProviderFactory.provider(switchProvider);
+        this.provider45 = HashCombiner.lazyProvider(this, 40);
+        this.provider46 = ProviderFactory.provider(new SwitchProvider(this, 41));
+        this.pinStorage = HashCombiner.lazyProvider(this, 42);
+        this.actsRepository = HashCombiner.lazyProvider(this, 43);
+        this.provider41 = HashCombiner.lazyProvider(this, 44);
+        this.provider40 = ProviderFactory.provider(switchProvider);
+        this.provider52 = HashCombiner.lazyProvider(this, 45);
+        this.provider39 = ProviderFactory.provider(new SwitchProvider(this, 46));
+        this.provider42 = ProviderFactory.provider(new SwitchProvider(this, 47));
+        this.keyFileStore = ProviderFactory.provider(new SwitchProvider(this, 48));
+        this.provider54 = HashCombiner.lazyProvider(this, 49);
+        this.identificationApi = HashCombiner.lazyProvider(this, 50);
+        this.provider47 = HashCombiner.lazyProvider(this, 51);
+        this.provider43 = HashCombiner.lazyProvider(this, 52);
+        this.identificationApi4 = ProviderFactory.provider(new SwitchProvider(this, 53));
+        this.provider55 = ProviderFactory.provider(new SwitchProvider(this, 54));
+        this.actsRepository2 = ProviderFactory.provider(new SwitchProvider(this, 55));
+        this.provider58 = HashCombiner.lazyProvider(this, 58);
+        this.provider57 = HashCombiner.lazyProvider(this, 57);
+        this.provider51 = HashCombiner.lazyProvider(this, 56);
+        this.provider60 = HashCombiner.lazyProvider(this, 59);
+        this.provider59 = HashCombiner.lazyProvider(this, 60);
+        this.deprecatedBalanceRepository = HashCombiner.lazyProvider(this, 61);
+        this.provider62 = HashCombiner.lazyProvider(this, 62);
+        this.paymentsClient = ProviderFactory.provider(new SwitchProvider(this, 63));
+    }
+
+    public static RepositoryHolder recordsRepositoryHolder(AppComponent component) {
+        return new RepositoryHolder((RecordsRepository) component.identificationApi.get());
+    }
+
+    /**
+     * CacheDao is filled through its fields, not a constructor. The API is created from the shared
+     * retrofit (binding 5), and the mapper is wrapped in a CircuitBreakerStateFactory.
+     */
+    public static RepositoryHolder createRetrofitService(AppComponent component) {
+        CacheApi cacheApi = (CacheApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit",
+                CacheApi.class, "create(...)");
+        ListBuilder listBuilder = new ListBuilder();
+        ApplicationMapperDependencies dependencies = new ApplicationMapperDependencies(listBuilder);
+        ItemProcessDialog itemMapper = new ItemProcessDialog(dependencies);
+        CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
+        mapperFactory.delegate = itemMapper;
+        ApiModule cacheModule = new ApiModule(29);
+        CacheDao cacheDao = new CacheDao();
+        cacheDao.api = cacheApi;
+        cacheDao.mapper = mapperFactory;
+        cacheDao.cache = cacheModule;
+        // The second argument picks which RepositoryHolder constructor is used. Passing 0 here and
+        // null in createFeedbackService selects different overloads.
+        return new RepositoryHolder(cacheDao, 0);
+    }
+
+    public static RepositoryHolder createHrService(AppComponent component) {
+        return new RepositoryHolder(new MaskParts((WalletApi) HashCombiner.createService(
+                (Retrofit) component.retrofit.get(), "retrofit", WalletApi.class, "create(...)"),
+                new BalanceModelMapper(new BalanceMapperFactory())));
+    }
+
+    /**
+     * This client starts from the base client (binding 7), not the main one (binding 6). Its
+     * builder's interceptor list is cleared first, so only HeaderInterceptor(1) and telemetry run
+     * on suggestion calls. If the clear is removed, every interceptor inherited from the base
+     * client also runs against this host.
+     */
+    public static RepositoryHolder createSuggestionsApi(AppComponent component) {
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientBase.get();
+        Moshi moshi = (Moshi) component.moshi.get();
+        TelemetryInterceptor telemetryInterceptor = component.createInterceptor();
+        OkHttpClientBuilder clientBuilder = okHttpClient.newBuilder();
+        // The clear must happen before the two addInterceptor calls. Moving it after them would
+        // drop those two interceptors as well.
+        clientBuilder.interceptors.clear();
+        clientBuilder.addInterceptor(new HeaderInterceptor(1));
+        clientBuilder.addInterceptor(telemetryInterceptor);
+        OkHttpClient suggestionsClient = new OkHttpClient(clientBuilder);
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://suggestions.dadata.ru/suggestions/api/4_1/rs/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = suggestionsClient;
+        AddressSuggestionApi api = (AddressSuggestionApi) retrofitBuilder.build().create(AddressSuggestionApi.class);
+        AddressMapper addressMapper = new AddressMapper();
+        CityMapper cityMapper = new CityMapper();
+        StreetMapper streetMapper = new StreetMapper();
+        AddressSuggestionRepository repository = new AddressSuggestionRepository(api, addressMapper, cityMapper,
+                streetMapper);
+        return new RepositoryHolder(repository);
+    }
+
+    /**
+     * createWalletRepository builds a new SigningInfoRepository on each call. Only its
+     * SigningCache is shared through the CacheHolder.
+     */
+    public static BalanceRepository createTicketRepository(AppComponent component) {
+        return new BalanceRepository(component.createWalletRepository(), (ProfileRepository) component.provider32.get());
+    }
+
+    /**
+     * The signer receives its own PinStorage, KeyFileStore, SignKeyRepository and
+     * ProfileRepository, fetched separately from the ones passed to SigningRepository. Whether
+     * these are the same instances depends on the bindings behind pinStorage2, keyFileStore and
+     * provider32. createSignKeysRepository always returns a new object, so the signer's key
+     * repository is never the one given to SigningRepository.
+     */
+    public static SigningRepository createProfileRepository(AppComponent component) {
+        KeyFileStore keyFileStore = (KeyFileStore) component.keyFileStore.get();
+        SignKeyRepository signKeyRepository = component.createSignKeysRepository();
+        SigningInfoRepository signingInfoRepository = component.createWalletRepository();
+        PinStorage pinStorage = (PinStorage) component.pinStorage2.get();
+        ProfileRepository profileRepository = (ProfileRepository) component.provider32.get();
+        Command command = component.createInterceptor2();
+        CircuitBreakerStateFactory commandFactory = new CircuitBreakerStateFactory();
+        commandFactory.delegate = command;
+        PinStorage signerPinStorage = (PinStorage) component.pinStorage2.get();
+        KeyFileStore signerKeyFileStore = (KeyFileStore) component.keyFileStore.get();
+        SignKeyRepository signerKeyRepository = component.createSignKeysRepository();
+        ProfileRepository signerProfileRepository = (ProfileRepository) component.provider32.get();
+        IdentificationRepository identificationRepository = component.createIdentificationSource();
+        DocumentSigner documentSigner = new DocumentSigner(signerPinStorage, signerKeyFileStore, signerKeyRepository,
+                signerProfileRepository, identificationRepository);
+        CompanyRepository companyRepository = component.createPhotoRepository();
+        return new SigningRepository(keyFileStore, signKeyRepository, signingInfoRepository, pinStorage,
+                profileRepository, commandFactory, documentSigner, companyRepository);
+    }
+
+    /**
+     * The home modules API used here is built fresh by createBalanceApi on every call, together
+     * with all of its mappers.
+     */
+    public static RepositoryHolder createFeedbackService(AppComponent component) {
+        HomeModulesApi homeModulesApi = component.createBalanceApi();
+        ListBuilder listBuilder = new ListBuilder();
+        Command command = new Command(listBuilder);
+        ItemMapper itemMapper = new ItemMapper();
+        itemMapper.delegate = command;
+        BalanceMapperFactory balanceMapperFactory = new BalanceMapperFactory();
+        BalanceModelMapper balanceModelMapper = new BalanceModelMapper(balanceMapperFactory);
+        CircuitBreakerStateFactory balanceFactory = new CircuitBreakerStateFactory(balanceModelMapper);
+        HomeEventSource homeEventSource = new HomeEventSource();
+        FileResultHandler eventHandler = new FileResultHandler(homeEventSource);
+        ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
+        HomeStatusHelper homeStatusHelper = new HomeStatusHelper();
+        AuthRepository authRepository = new AuthRepository();
+        ListBuilder itemListBuilder = new ListBuilder();
+        ApplicationMapperDependencies dependencies = new ApplicationMapperDependencies(itemListBuilder);
+        ItemProcessDialog itemProcessDialog = new ItemProcessDialog(dependencies);
+        MappingUseCase mappingUseCase = new MappingUseCase(itemProcessDialog);
+        SigningRepositoryImpl homeMapper = new SigningRepositoryImpl(itemMapper, balanceFactory, eventHandler,
+                replenishmentMapping, homeStatusHelper, authRepository, mappingUseCase);
+        PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
+        CacheDao cacheDao = new CacheDao(homeModulesApi, homeMapper, requestKey);
+        // The cast to Object makes this call resolve to the overload that takes an Object as its
+        // second argument.
+        return new RepositoryHolder(cacheDao, (Object) null);
+    }
+
+    /**
+     * The ContractorApi is built on the main client (binding 6) with the shared Moshi. The
+     * ContractorCache is fetched from the shared CacheHolder (binding 29), keyed by its Kotlin
+     * class.
+     */
+    public static ContractorRepository contractorRepository(AppComponent component) {
+        AppPrefs appPrefs = component.appPrefs();
+        SessionStore sessionStore = (SessionStore) component.sessionStore2.get();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Moshi moshi = (Moshi) component.moshi.get();
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://main-api.example/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = okHttpClient;
+        ContractorApi api = (ContractorApi) retrofitBuilder.build().create(ContractorApi.class);
+        AuthRepository authRepository = new AuthRepository();
+        ErrorParser errorParser = new ErrorParser();
+        ListBuilder listBuilder = new ListBuilder();
+        ErrorMapper errorMapper = new ErrorMapper(authRepository, errorParser, listBuilder);
+        ApiModule dictionaryModule = new ApiModule(18);
+        DictionaryMapper dictionaryMapper = new DictionaryMapper(dictionaryModule);
+        CacheHolder cacheHolder = (CacheHolder) component.provider29.get();
+        // ContractorCacheFactory is a singleton, so the same factory object is passed on every
+        // call.
+        ContractorCacheFactory cacheFactory = ContractorCacheFactory.INSTANCE;
+        // The CacheHolder is looked up by the Kotlin class. The factory is handed in alongside so
+        // the holder can create the cache for that key. Every repository that passes the same
+        // class gets the same key.
+        ContractorCache cache = (ContractorCache) cacheHolder.get(
+                Reflection.FACTORY.getOrCreateKotlinClass(ContractorCache.class), cacheFactory);
+        IdentificationRepository dataSource = new IdentificationRepository();
+        dataSource.api = api;
+        dataSource.mapper = errorMapper;
+        dataSource.helper = dictionaryMapper;
+        dataSource.store = cache;
+        ProfileRepository profileRepository = (ProfileRepository) component.provider32.get();
+        // Binding 53 is read here as a ContractorStateHolder, even though the field is named
+        // identificationApi4.
+        ContractorStateHolder stateHolder = (ContractorStateHolder) component.identificationApi4.get();
+        return new ContractorRepository(appPrefs, sessionStore, dataSource, profileRepository, stateHolder);
+    }
+
+    /**
+     * Location is only offered when the Play Services status check returns 0. Any other status
+     * returns EmptyHolder.INSTANCE, so callers must handle a provider that is not a
+     * LocationRepository.
+     */
+    public static LocationProvider locationProvider(AppComponent component) {
+        Context availabilityContext = (Context) component.context.get();
+        Context clientContext = (Context) component.context.get();
+        SharedHolder options = MainLooperClient.SHARED;
+        ClientKey clientKey = ClientKey.DEFAULT;
+        ClientSettings settings = ClientBuilder.SETTINGS;
+        // The two clients share the same settings, options and key, but each one reads its own
+        // Context from binding 8.
+        ClientBuilder client = new ClientBuilder(clientContext, settings, options, clientKey);
+        Context secondClientContext = (Context) component.context.get();
+        ClientBuilder secondClient = new ClientBuilder(secondClientContext, settings, options, clientKey);
+        ActsInfoMapper actsMapper = new ActsInfoMapper(0);
+        CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
+        mapperFactory.delegate = actsMapper;
+        return PlayServicesAvailability.INSTANCE.getStatus(availabilityContext, PlayServicesAvailability.MIN_VERSION) == 0
+                ? new LocationRepository(client, secondClient, mapperFactory)
+                : EmptyHolder.INSTANCE;
+    }
+
+    public static BalanceRepository settingsBalanceRepository(AppComponent component) {
+        return new BalanceRepository((SettingsRepository) component.provider41.get(), component.dictionaryRepository());
+    }
+
+    /**
+     * The module list is decoded polymorphically. Each label comes from BlockType.getJsonName(),
+     * so renaming a BlockType JSON name changes which responses map to which *ModuleResp class.
+     */
+    public static MoreModulesRepository moreModulesRepository(AppComponent component) {
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Moshi moshi = (Moshi) component.moshi.get();
+        MoshiBuilder moshiBuilder = moshi.newBuilder();
+        PolymorphicAdapterFactory modulesFactory = PolymorphicAdapterFactory.of(ModuleBase.class)
+                .withSubtype(LegalFormModuleResp.class, BlockType.LEGAL_FORM.getJsonName())
+                .withSubtype(ProfileModuleResp.class, BlockType.PROFILE.getJsonName())
+                .withSubtype(RequisitesModuleResp.class, BlockType.REQUISITES.getJsonName())
+                .withSubtype(FeedbackSupportModuleResp.class, BlockType.FEEDBACK_SUPPORT.getJsonName())
+                .withSubtype(AdditionalModuleResp.class, BlockType.ADDITIONAL_MENU.getJsonName())
+                .withSubtype(ContactsModuleResp.class, BlockType.CONTACTS.getJsonName())
+                .withSubtype(TechnicalSupportModuleResp.class, BlockType.TECHNICAL_SUPPORT.getJsonName());
+        // The factory is rebuilt with the same base type, label key, labels and subtypes, plus
+        // this fallback adapter. A subtype added to modulesFactory above is picked up
+        // automatically, because the lists are copied from it at this point.
+        ListAdapterFactory fallbackAdapter = new ListAdapterFactory(modulesFactory, 3, null);
+        Class baseType = modulesFactory.baseType;
+        String labelKey = modulesFactory.labelKey;
+        List labels = modulesFactory.labels;
+        List subtypes = modulesFactory.subtypes;
+        moshiBuilder.add(new PolymorphicAdapterFactory(baseType, labelKey, labels, subtypes, fallbackAdapter));
+        // The extended Moshi is used only for this Retrofit instance. The shared Moshi from
+        // binding 24 is not modified.
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://main-api.example/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = okHttpClient;
+        MoreModulesApi api = (MoreModulesApi) retrofitBuilder.build().create(MoreModulesApi.class);
+        ReplenishmentMappingKt firstMapping = new ReplenishmentMappingKt();
+        MoreModuleItemMapper itemMapper = new MoreModuleItemMapper();
+        ReplenishmentMappingKt secondMapping = new ReplenishmentMappingKt();
+        AuthRepository authRepository = new AuthRepository();
+        MoreModuleLinkMapper linkMapper = new MoreModuleLinkMapper();
+        ActsInfoMapper firstActsMapper = new ActsInfoMapper(0);
+        ActsInfoMapper secondActsMapper = new ActsInfoMapper(0);
+        MoreModulesMapper modulesMapper = new MoreModulesMapper(firstMapping, itemMapper, secondMapping, authRepository,
+                linkMapper, firstActsMapper, secondActsMapper);
+        CacheHolder cacheHolder = (CacheHolder) component.provider29.get();
+        DefaultCacheFactory cacheFactory = DefaultCacheFactory.INSTANCE;
+        MoreModulesCache cache = (MoreModulesCache) cacheHolder.get(
+                Reflection.FACTORY.getOrCreateKotlinClass(MoreModulesCache.class), cacheFactory);
+        return new MoreModulesRepository(api, modulesMapper, cache);
+    }
+
+    /**
+     * Unlike the suggestions client, this builder keeps the inherited interceptors and adds the
+     * support auth and telemetry interceptors after them. The authenticator is set on this derived
+     * client only.
+     */
+    public static OmnideskApi omnideskApi(AppComponent component) {
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientBase.get();
+        // The authenticator and the auth interceptor each get a separate ConfigStore, because
+        // configStore() builds a new one on every call.
+        SupportAuthenticator authenticator = new SupportAuthenticator(
+                new AuthCredentials(component.supportApi(), component.configStore()));
+        TelemetryInterceptor telemetryInterceptor = component.createInterceptor();
+        SupportAuthInterceptor authInterceptor = new SupportAuthInterceptor(component.configStore());
+        OkHttpClientBuilder clientBuilder = okHttpClient.newBuilder();
+        clientBuilder.addInterceptor(authInterceptor);
+        clientBuilder.addInterceptor(telemetryInterceptor);
+        clientBuilder.authenticator = authenticator;
+        OkHttpClient supportClient = new OkHttpClient(clientBuilder);
+        // This Moshi is built from scratch rather than from the shared Moshi (binding 24).
+        // Adapters registered on the shared instance therefore do not apply to support responses.
+        MoshiBuilder moshiBuilder = new MoshiBuilder(2);
+        moshiBuilder.addAdapter(new OmnideskAdapter());
+        moshiBuilder.add(new AdapterFactory(6));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://otk.omnidesk.ru/api/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = supportClient;
+        return (OmnideskApi) retrofitBuilder.build().create(OmnideskApi.class);
+    }
+
+    /**
+     * Finance calls use a client derived from the main one with FinanceInterceptor added. They go
+     * to a separate base URL, so the interceptor does not affect calls made through retrofit or
+     * okHttpClient.
+     */
+    public static RepositoryHolder financeRepositoryHolder(AppComponent component) {
+        Context applicationContext = (Context) component.context.get();
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Moshi moshi = (Moshi) component.moshi.get();
+        OkHttpClientBuilder clientBuilder = okHttpClient.newBuilder();
+        clientBuilder.addInterceptor(new FinanceInterceptor());
+        OkHttpClient financeClient = new OkHttpClient(clientBuilder);
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://second-api.example/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = financeClient;
+        FinanceApi api = (FinanceApi) retrofitBuilder.build().create(FinanceApi.class);
+        FinanceFieldMapper fieldMapper = new FinanceFieldMapper();
+        FinanceAccountMapper accountMapper = new FinanceAccountMapper(fieldMapper);
+        ActsInfoMapper actsMapper = new ActsInfoMapper(0);
+        FileResultHandler actsHandler = new FileResultHandler(actsMapper);
+        FinanceCardMapper cardMapper = new FinanceCardMapper();
+        FinanceCardListMapper cardListMapper = new FinanceCardListMapper(cardMapper);
+        FinanceResponseMapper responseMapper = new FinanceResponseMapper(accountMapper, actsHandler, cardListMapper);
+        ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
+        FinanceFieldMapper requestFieldMapper = new FinanceFieldMapper();
+        FinanceFieldListMapper fieldListMapper = new FinanceFieldListMapper(requestFieldMapper);
+        FileResultHandler fieldsHandler = new FileResultHandler(fieldListMapper);
+        FinanceRequestMapper requestMapper = new FinanceRequestMapper(replenishmentMapping, fieldsHandler);
+        ActsInfoMapper repositoryActsMapper = new ActsInfoMapper(0);
+        FinanceRepository repository = new FinanceRepository(applicationContext, api, responseMapper, requestMapper,
+                repositoryActsMapper);
+        return new RepositoryHolder(repository);
+    }
+
+    /**
+     * The Context is wrapped with the int 4 before being passed to FileResultHandler.
+     */
+    public static FileResultRepository fileResultRepository(AppComponent component) {
+        return new FileResultRepository(new FileResultHandler(new ContextHolder((Context) component.context.get(), 4)),
+                new FileResultMapper());
+    }
+
+    public static PinCodeManager pinCodeManager(AppComponent component) {
+        return new PinCodeManager(new ReplenishmentMappingKt(), (ProfileRepository) component.provider32.get(),
+                (PinStorage) component.pinStorage2.get(), component.appPrefs());
+    }
+
+    public static RepositoryHolder timezoneRepositoryHolder(AppComponent component) {
+        TimezoneApi api = (TimezoneApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit",
+                TimezoneApi.class, "create(...)");
+        CircuitBreakerStateFactory apiFactory = new CircuitBreakerStateFactory();
+        apiFactory.delegate = api;
+        return new RepositoryHolder(apiFactory);
+    }
+
+    /**
+     * This Retrofit uses a derived Moshi whose block adapter has its own nested Moshi. The
+     * list-type adapter and AdapterFactory(6) are registered only on the nested instance, so they
+     * apply only inside editor.js blocks.
+     */
+    public static ReferralsApi referralsApi(AppComponent component) {
+        OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
+        Moshi moshi = (Moshi) component.moshi.get();
+        // The custom paragraph block must be known to the editor.js parser before its adapter is built.
+        ReferralCustomParagraphBlockType type = ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH;
+        EJAbstractCustomBlock block = new EJAbstractCustomBlock(type, ReferralCustomParagraphData.class);
+        // BlockRegistry.blocks is static, so this add affects every parser that reads the
+        // registry. Each call of this method adds one more entry.
+        BlockRegistry.blocks.add(block);
+        MoshiBuilder moshiBuilder = moshi.newBuilder();
+        MoshiBuilder blockMoshiBuilder = moshi.newBuilder();
+        blockMoshiBuilder.addAdapter(new EditorJsListTypeJsonAdapter());
+        AdapterFactory adapterFactory = new AdapterFactory(6);
+        blockMoshiBuilder.factories.add(adapterFactory);
+        Moshi blockMoshi = new Moshi(blockMoshiBuilder);
+        // The block adapter is built from blockMoshi, which is complete by this point. Adapters
+        // added to blockMoshiBuilder after this line would not be seen.
+        moshiBuilder.addAdapter(new EJBlockAdapter(blockMoshi));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://third-api.example/v2/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = okHttpClient;
+        return (ReferralsApi) retrofitBuilder.build().create(ReferralsApi.class);
+    }
+
+    public static BalanceRepository sessionBalanceRepository(AppComponent component) {
+        return new BalanceRepository((SessionStore) component.sessionStore2.get(), component.dictionaryRepository());
+    }
+
+    /**
+     * OrdersApi, StatementsApi and NotificationsApi all come from the Retrofit in binding 33. Its
+     * client and converters apply to all three.
+     */
+    public static OrdersApi ordersApi(AppComponent component) {
+        Retrofit retrofit = (Retrofit) component.provider31.get();
+        return (OrdersApi) retrofit.create(OrdersApi.class);
+    }
+
+    /**
+     * The same Play Services check as in locationProvider applies here. Status 0 gives a
+     * GmsServicesClient; anything else gives NoServicesClient.INSTANCE.
+     */
+    public static ServicesClient servicesClient(AppComponent component) {
+        Context availabilityContext = (Context) component.context.get();
+        Context clientContext = (Context) component.context.get();
+        ReplenishmentMappingKt firstMapping = new ReplenishmentMappingKt();
+        ReplenishmentMappingKt secondMapping = new ReplenishmentMappingKt();
+        ReplenishmentMappingKt gateMapping = new ReplenishmentMappingKt();
+        Context checkContext = (Context) component.context.get();
+        ContextCheckHelper contextCheckHelper = new ContextCheckHelper(checkContext);
+        PermissionGate permissionGate = new PermissionGate(gateMapping, contextCheckHelper);
+        // IdentificationRepository is reused here only as a holder of four fields. In this method
+        // they hold a Context, two mappings and the permission gate, not an API and cache.
+        IdentificationRepository dependencies = new IdentificationRepository();
+        dependencies.api = clientContext;
+        dependencies.mapper = firstMapping;
+        dependencies.helper = secondMapping;
+        dependencies.store = permissionGate;
+        return PlayServicesAvailability.INSTANCE.getStatus(availabilityContext, PlayServicesAvailability.MIN_VERSION) == 0
+                ? new GmsServicesClient(dependencies)
+                : NoServicesClient.INSTANCE;
+    }
+
+    public static StatementsApi statementsApi(AppComponent component) {
+        Retrofit retrofit = (Retrofit) component.provider31.get();
+        return (StatementsApi) retrofit.create(StatementsApi.class);
+    }
+
+    /**
+     * IdentificationRepository is used here as a plain holder. It carries the terms API, an
+     * IntHolder(1), a converter pair and the FileSaver from binding 45.
+     */
+    public static TermsRepository termsRepository(AppComponent component) {
+        TermsAgreementApi api = (TermsAgreementApi) HashCombiner.createService((Retrofit) component.retrofit.get(),
+                "retrofit", TermsAgreementApi.class, "create(...)");
+        IntHolder requestHolder = new IntHolder(1);
+        IntHolder responseHolder = new IntHolder(1);
+        PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
+        ConverterHolder converterHolder = new ConverterHolder();
+        // The response side gets its own IntHolder(1); requestHolder is a separate instance built
+        // with the same value.
+        converterHolder.primary = responseHolder;
+        converterHolder.secondary = requestKey;
+        FileSaver fileSaver = (FileSaver) component.provider52.get();
+        IdentificationRepository dataSource = new IdentificationRepository();
+        dataSource.api = api;
+        dataSource.mapper = requestHolder;
+        dataSource.helper = converterHolder;
+        dataSource.store = fileSaver;
+        ProfileRepository profileRepository = (ProfileRepository) component.provider32.get();
+        CompanyRepository companyRepository = component.createPhotoRepository();
+        return new TermsRepository(dataSource, profileRepository, companyRepository);
+    }
+
+    public static RepositoryHolder identificationRepositoryHolder(AppComponent component) {
+        return new RepositoryHolder(component.createIdentificationSource());
+    }
+
+    public static NotificationsApi notificationsApi(AppComponent component) {
+        Retrofit retrofit = (Retrofit) component.provider31.get();
+        return (NotificationsApi) retrofit.create(NotificationsApi.class);
+    }
+
+    /**
+     * The request and response mappers are built from separate but identical parts. Each gets a
+     * new IntHolder(8), VacationDateMapper and AcquiringUtilsKt.
+     */
+    public static RepositoryHolder vacationRepositoryHolder(AppComponent component) {
+        VacationApi api = (VacationApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit",
+                VacationApi.class, "create(...)");
+        IntHolder requestHolder = new IntHolder(8);
+        VacationDateMapper requestDateMapper = new VacationDateMapper();
+        AcquiringUtilsKt requestUtils = new AcquiringUtilsKt();
+        VacationMapper requestMapper = new VacationMapper(requestHolder, requestDateMapper, requestUtils);
+        IntHolder responseHolder = new IntHolder(8);
+        VacationDateMapper responseDateMapper = new VacationDateMapper();
+        AcquiringUtilsKt responseUtils = new AcquiringUtilsKt();
+        VacationMapper responseMapper = new VacationMapper(responseHolder, responseDateMapper, responseUtils);
+        VacationDateMapper dateMapper = new VacationDateMapper();
+        PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
+        VacationRepository repository = new VacationRepository();
+        repository.api = api;
+        repository.requestMapper = requestMapper;
+        repository.responseMapper = responseMapper;
+        repository.dateMapper = dateMapper;
+        repository.requestKey = requestKey;
+        return new RepositoryHolder(repository);
+    }
+
+    /**
+     * Signing commands go through the Retrofit from binding 33 (field provider31), not the main
+     * retrofit.
+     */
+    public final Command createInterceptor2() {
+        Retrofit retrofit = (Retrofit) provider31.get();
+        SigningCommandApi api = (SigningCommandApi) retrofit.create(SigningCommandApi.class);
+        return new Command(api);
+    }
+
+    /**
+     * A new TelemetryInterceptor is returned on each call. Each client built with it has its own
+     * interceptor instance.
+     */
+    public final TelemetryInterceptor createInterceptor() {
+        Context applicationContext = (Context) context.get();
+        new ContextHelper(applicationContext, 5);
+        return new TelemetryInterceptor();
+    }
+
+    public final PromotionsRepository promotionsRepository() {
+        return new PromotionsRepository(createPhotoRepository(), (SessionStore) sessionStore2.get(),
+                (ProfileRepository) provider32.get(), createWalletRepository(), (PromoApi) promoApi.get(),
+                contractsRepository());
+    }
+
+    /**
+     * The company cache is shared through the CacheHolder keyed by CompanyCache. The mappers,
+     * AppPrefs and CompanyStore are new on every call.
+     */
+    public final CompanyRepository createPhotoRepository() {
+        CompanyApi api = (CompanyApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
+                CompanyApi.class, "create(...)");
+        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        CompanyCacheFactory cacheFactory = CompanyCacheFactory.INSTANCE;
+        CompanyCache cache = (CompanyCache) cacheHolder.get(
+                Reflection.FACTORY.getOrCreateKotlinClass(CompanyCache.class), cacheFactory);
+        CompanyFieldMapper fieldMapper = new CompanyFieldMapper();
+        CompanyListMapper listMapper = new CompanyListMapper(fieldMapper);
+        ListBuilder credentialsListBuilder = new ListBuilder();
+        ActsInfoMapper credentialsActsMapper = new ActsInfoMapper(0);
+        AuthCredentials credentials = new AuthCredentials(credentialsListBuilder, credentialsActsMapper);
+        ActsInfoMapper detailsActsMapper = new ActsInfoMapper(0);
+        PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
+        CompanyDetailsMapper detailsMapper = new CompanyDetailsMapper(detailsActsMapper, requestKey);
+        CompanyMapper companyMapper = new CompanyMapper(credentials, detailsMapper);
+        AppPrefs appPrefs = appPrefs();
+        Context applicationContext = appContext.context;
+        // The application Context is checked before it is passed to CompanyStore.
+        ResultChecks.checkNotNullFromProvides(applicationContext);
+        CompanyStore companyStore = new CompanyStore(applicationContext);
+        return new CompanyRepository(api, cache, listMapper, companyMapper, appPrefs, companyStore);
+    }
+
+    /**
+     * The API and mapper are rebuilt on every call, but the DictionaryCache comes from the shared
+     * CacheHolder. Repositories returned by separate calls therefore share cached dictionary data.
+     */
+    public final CacheDao dictionaryRepository() {
+        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        DictionaryApi api = (DictionaryApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
+                DictionaryApi.class, "create(...)");
+        ApiModule dictionaryModule = new ApiModule(18);
+        DictionaryMapper mapper = new DictionaryMapper(dictionaryModule);
+        CacheDao repository = new CacheDao();
+        repository.api = api;
+        repository.mapper = mapper;
+        DictionaryCacheFactory cacheFactory = DictionaryCacheFactory.INSTANCE;
+        repository.cache = (DictionaryCache) cacheHolder.get(
+                Reflection.FACTORY.getOrCreateKotlinClass(DictionaryCache.class), cacheFactory);
+        return repository;
+    }
+
+    /**
+     * Signing info comes from the Retrofit in binding 33 (field provider31). The SigningCache is
+     * shared through the CacheHolder keyed by SigningCache.
+     */
+    public final SigningInfoRepository createWalletRepository() {
+        Retrofit signingRetrofit = (Retrofit) provider31.get();
+        SigningInfoApi api = (SigningInfoApi) signingRetrofit.create(SigningInfoApi.class);
+        ReplenishmentMappingKt requestMapping = new ReplenishmentMappingKt();
+        ActsInfoMapper actsMapper = new ActsInfoMapper(0);
+        AuthRepository mappingAuthRepository = new AuthRepository();
+        // CacheDao serves here only as a holder for the three request-mapping parts handed to
+        // MappingUseCase.
+        CacheDao mappers = new CacheDao();
+        mappers.api = requestMapping;
+        mappers.mapper = actsMapper;
+        mappers.cache = mappingAuthRepository;
+        MappingUseCase mappingUseCase = new MappingUseCase(mappers);
+        ReplenishmentMappingKt responseMapping = new ReplenishmentMappingKt();
+        Context applicationContext = (Context) context.get();
+        StringPrefWrapper prefWrapper = (StringPrefWrapper) stringPrefWrapper.get();
+        AppPrefs appPrefs = appPrefs();
+        ApiModule signingModule = new ApiModule(19);
+        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        SigningCacheFactory cacheFactory = SigningCacheFactory.INSTANCE;
+        SigningCache cache = (SigningCache) cacheHolder.get(
+                Reflection.FACTORY.getOrCreateKotlinClass(SigningCache.class), cacheFactory);
+        return new SigningInfoRepository(api, mappingUseCase, responseMapping, applicationContext, prefWrapper,
+                appPrefs, signingModule, cache);
+    }
+
+    /**
+     * This method and secondaryAppContextHolder differ only in the int passed with the Context (6
+     * here, 4 there).
+     */
+    public final AppContextHolder primaryAppContextHolder() {
+        return new AppContextHolder((Context) context.get(), 6);
+    }
+
+    /**
+     * This follows the same polymorphic setup as moreModulesRepository, but with TypedItem as the
+     * base and literal labels. A new home module type needs both a response class and its label
+     * here. The label must match the server value exactly, including "active_history".
+     */
+    public final HomeModulesApi createBalanceApi() {
+        OkHttpClient client = (OkHttpClient) okHttpClient.get();
+        Moshi baseMoshi = (Moshi) moshi.get();
+        MoshiBuilder moshiBuilder = baseMoshi.newBuilder();
+        PolymorphicAdapterFactory modulesFactory = PolymorphicAdapterFactory.of(TypedItem.class)
+                .withSubtype(BalanceModuleResp.class, "balance")
+                .withSubtype(BalanceListModuleResp.class, "balance_list")
+                .withSubtype(TaxesModuleResp.class, "taxes")
+                .withSubtype(HomeMenuBarModuleResp.class, "menu_bar")
+                .withSubtype(BannerListModuleResp.class, "banner_list")
+                .withSubtype(TaxiSystemBannerModuleResp.class, "system_banner")
+                .withSubtype(ActivityHistoryModuleResp.class, "active_history");
+        // As in moreModulesRepository, this fallback is wired into the rebuilt factory. The labels
+        // and subtypes are taken from modulesFactory, so both must be edited there.
+        ListAdapterFactory fallbackAdapter = new ListAdapterFactory(modulesFactory, 3, null);
+        moshiBuilder.add(new PolymorphicAdapterFactory(modulesFactory.baseType, modulesFactory.labelKey,
+                modulesFactory.labels, modulesFactory.subtypes, fallbackAdapter));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        retrofitBuilder.baseUrl("https://main-api.example/");
+        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+        retrofitBuilder.client = client;
+        return (HomeModulesApi) retrofitBuilder.build().create(HomeModulesApi.class);
+    }
+
+    public final AppContextHolder secondaryAppContextHolder() {
+        return new AppContextHolder((Context) context.get(), 4);
+    }
+
+    /**
+     * A new ConfigStore is returned on each call, built from the Context held in appContext.
+     */
+    public final ConfigStore configStore() {
+        Context applicationContext = appContext.context;
+        ResultChecks.checkNotNullFromProvides(applicationContext);
+        return new ConfigStore(applicationContext);
+    }
+
+    /**
+     * A new AppPrefs is returned on each call. Several methods call this more than once in one
+     * graph.
+     */
+    public final AppPrefs appPrefs() {
+        Context applicationContext = appContext.context;
+        ResultChecks.checkNotNullFromProvides(applicationContext);
+        return new AppPrefs(applicationContext);
+    }
+
+    /**
+     * Each call builds a new database handle for "sign_keys" through DatabaseBuilders. Every
+     * caller, including both calls in createProfileRepository, gets a separate instance.
+     */
+    public final SignKeyRepository createSignKeysRepository() {
+        Retrofit signingRetrofit = (Retrofit) provider31.get();
+        SignKeysApi api = (SignKeysApi) signingRetrofit.create(SignKeysApi.class);
+        Context applicationContext = (Context) context.get();
+        SignKeysDao dao = ((KeysDatabase) DatabaseBuilders.databaseBuilder(applicationContext, KeysDatabase.class,
+                "sign_keys").build()).signKeysDao();
+        // The DAO is checked before use, so a missing DAO surfaces here rather than inside
+        // SignKeyRepository.
+        ResultChecks.checkNotNullFromProvides(dao);
+        return new SignKeyRepository(api, dao);
+    }
+
+    public final SupportApi supportApi() {
+        Retrofit supportRetrofit = (Retrofit) retrofit.get();
+        return (SupportApi) supportRetrofit.create(SupportApi.class);
+    }
+
+    /**
+     * The API is read from binding 49 (field provider54). The repository fields hold a data
+     * mapper, a ContextHelper(8) and the application Context itself.
+     */
+    public final IdentificationRepository createIdentificationSource() {
+        IdentificationApi api = (IdentificationApi) provider54.get();
+        AcquiringUtilsKt valueMapper = new AcquiringUtilsKt();
+        IdentificationDataMapper dataMapper = new IdentificationDataMapper(valueMapper);
+        Context helperContext = (Context) context.get();
+        ContextHelper contextHelper = new ContextHelper(helperContext, 8);
+        Context applicationContext = (Context) context.get();
+        IdentificationRepository repository = new IdentificationRepository();
+        repository.api = api;
+        repository.mapper = dataMapper;
+        repository.helper = contextHelper;
+        repository.store = applicationContext;
+        return repository;
+    }
+
+    /**
+     * Contracts use the Retrofit from binding 31 (field identificationApi2), not the main
+     * retrofit. The cache is shared through the CacheHolder keyed by ContractsCache.
+     */
+    public final ContractsRepository contractsRepository() {
+        ContractsApi api = (ContractsApi) HashCombiner.createService((Retrofit) identificationApi2.get(), "retrofit",
+                ContractsApi.class, "create(...)");
+        ApiModule contractsModule = new ApiModule(27);
+        ActsInfoMapper actsMapper = new ActsInfoMapper(0);
+        Context applicationContext = appContext.context;
+        ResultChecks.checkNotNullFromProvides(applicationContext);
+        ContractsFileStore fileStore = new ContractsFileStore(applicationContext);
+        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        ContractsCacheFactory cacheFactory = ContractsCacheFactory.INSTANCE;
+        ContractsCache cache = (ContractsCache) cacheHolder.get(
+                Reflection.FACTORY.getOrCreateKotlinClass(ContractsCache.class), cacheFactory);
+        return new ContractsRepository(api, contractsModule, actsMapper, fileStore, cache);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import generated.GeneratedComponent;
+import services.ServiceInjector;
+
+/**
+ * App-level scope that only keeps the app component it was given.
+ */
+public final class AppScopeImpl implements GeneratedComponent, ServiceInjector {
+
+  public final AppComponent appComponent;
+
+  public AppScopeImpl(final AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import components.ActivityComponentSource;
+import components.RetainedComponentBase;
+import di.DoubleCheck;
+import di.Provider2;
+import generated.GeneratedComponent;
+import retained.RetainedComponentEntry;
+
+/**
+ * Component meant to outlive single activities and hand its parts to activity scopes.
+ */
+public final class ServiceComponentImpl implements RetainedComponentEntry,
+    RetainedComponentBase, ActivityComponentSource, GeneratedComponent {
+
+  /**
+   * Lets the instance refer to itself through a field, which stays non-null once construction
+   * ends.
+   */
+  public final ServiceComponentImpl self = this;
+
+  public final AppComponent appComponent;
+
+  public final Provider2 singletonProvider;
+
+  public ServiceComponentImpl(final AppComponent appComponent) {
+    this.appComponent = appComponent;
+    // DoubleCheck turns the new-per-call GenericProvider into one shared RetainedLifecycle per
+    // component, created on the first get().
+    singletonProvider = DoubleCheck.provider(new GenericProvider());
+  }
+}

@@ -1,0 +1,303 @@
+package app.di;
+
+import acts.ActsInfoMapper;
+import wallet.api.AgentsApi;
+import android.content.Context;
+import androidx.appcompat.widget.g4_2;
+import app.applications.mapping.ApplicationMapperDependencies;
+import app.applications.mapping.ApplicationResponseMapper;
+import app.auth3.AuthRepository;
+import balance.CompanyApi;
+import balancemapping.BalanceMapperSource;
+import app.balance.mapping.BalanceModelMapper;
+import box.CommandBox;
+import breaker.CircuitBreakerStateFactory;
+import cache.AgentsCache;
+import app.cache4.CacheFactory;
+import command.Command;
+import company.CompanyRepository;
+import app.config.CacheDao;
+import device.DeviceHolder;
+import app.scripting.EventDao;
+import files.FileResultHandler;
+import holder.CacheCallback;
+import holder.CacheHolder;
+import home.HomeNavigator;
+import home.HomeStateHolder;
+import identification.IdentificationRepository;
+import keys.ReferralKey;
+import logging.ScriptLogger;
+import mapping.AttachmentMapper;
+import tickets.TicketMapper;
+import tickets.TicketMessageMapper;
+import mapping.TicketSource;
+import tickets.TicketWrapper;
+import app.network.callbacks.Retrofit;
+import of.Reflection;
+import app.download.SupportFieldRepository;
+import photo.PhotoApproveRequestKey;
+import profile.ProfileRepository;
+import referralcache.ReferralCache;
+import app.referrals.network.ReferralsApi;
+import auth.presentation.ReplenishmentMappingKt;
+import runtime.Intrinsics;
+import scope.GraphScope;
+import script.ScriptCompiler;
+import script.ScriptContext;
+import script.ScriptEngine;
+import script.ScriptExecutor;
+import script.ScriptLoader;
+import script.ScriptOptimizer;
+import script.ScriptResolver;
+import script.ScriptScanner;
+import script.ScriptTokenizer;
+import session.SessionHolder;
+import settings.ReferralSettingsMapper;
+import feature.cache.FeatureStore;
+import app.phone.TicketRepositories;
+import ui.CircuitBreakerStateMapper;
+import ui.ValueFormatter;
+
+/**
+ * Graph of per-index service factories built over one AppComponent; each factory gets this graph
+ * so it can reach sibling bindings.
+ */
+public final class ServiceGraph implements SessionHolder, GraphScope {
+    /**
+     * Shared root for every factory below; the static builders read their providers from it.
+     */
+    public final AppComponent component;
+    /**
+     * Kept as passed in; the builders below make their own ReplenishmentMappingKt instances
+     * instead of using this one.
+     */
+    public final ReplenishmentMappingKt converterFactory;
+    public final ServiceFactory provider0;
+    public final ServiceFactory provider1;
+    public final ServiceFactory provider2;
+    public final ServiceFactory provider3;
+    public final ServiceFactory provider4;
+    public final ServiceFactory provider5;
+    public final ServiceFactory provider6;
+    public final ServiceFactory provider7;
+    public final ServiceFactory provider8;
+    public final ServiceFactory provider9;
+    public final ServiceFactory provider10;
+    public final ServiceFactory provider11;
+    public final ServiceFactory provider12;
+    public final ServiceFactory provider13;
+    public final ServiceFactory provider14;
+    public final ServiceFactory provider15;
+    public final ServiceFactory provider16;
+    public final ServiceFactory provider17;
+    public final ServiceFactory provider18;
+    public final ServiceFactory provider19;
+    public final ServiceFactory provider20;
+    public final ServiceFactory provider21;
+    public final ServiceFactory provider22;
+    public final ServiceFactory provider23;
+    public final ServiceFactory provider24;
+    public final ServiceFactory provider25;
+    public final ServiceFactory provider26;
+    public final ServiceFactory provider27;
+    public final ServiceFactory provider28;
+    public final ServiceFactory provider29;
+    public final ServiceFactory provider30;
+    public final ServiceFactory provider31;
+    public final ServiceFactory provider32;
+    public final ServiceFactory provider33;
+    public final ServiceFactory provider34;
+    public final ServiceFactory provider35;
+    public final ServiceFactory provider36;
+    public final ServiceFactory provider37;
+    public final ServiceFactory provider38;
+    public final ServiceFactory provider39;
+    public final ServiceFactory provider40;
+    public final ServiceFactory provider41;
+    public final ServiceFactory provider42;
+    public final ServiceFactory provider43;
+    public final ServiceFactory provider44;
+    public final ServiceFactory provider45;
+    public final ServiceFactory provider46;
+    public final ServiceFactory provider47;
+    public final ServiceFactory provider48;
+    public final ServiceFactory provider49;
+    public final ServiceFactory provider50;
+
+    /**
+     * The balanceStore argument is accepted but not stored.
+     */
+    public ServiceGraph(AppComponent component, BalanceStore balanceStore, ReplenishmentMappingKt converterFactory) {
+        this.component = component;
+        this.converterFactory = converterFactory;
+        // Each factory is told its own index, 0 to 50; the index must match the binding that
+        // factory resolves, so reordering or renumbering these lines changes which service each
+        // field yields.
+        this.provider0 = new ServiceFactory(component, this, 0);
+        this.provider1 = new ServiceFactory(component, this, 1);
+        this.provider2 = new ServiceFactory(component, this, 2);
+        this.provider3 = new ServiceFactory(component, this, 3);
+        this.provider4 = new ServiceFactory(component, this, 4);
+        this.provider5 = new ServiceFactory(component, this, 5);
+        this.provider6 = new ServiceFactory(component, this, 6);
+        this.provider7 = new ServiceFactory(component, this, 7);
+        this.provider8 = new ServiceFactory(component, this, 8);
+        this.provider9 = new ServiceFactory(component, this, 9);
+        this.provider10 = new ServiceFactory(component, this, 10);
+        this.provider11 = new ServiceFactory(component, this, 11);
+        this.provider12 = new ServiceFactory(component, this, 12);
+        this.provider13 = new ServiceFactory(component, this, 13);
+        this.provider14 = new ServiceFactory(component, this, 14);
+        this.provider15 = new ServiceFactory(component, this, 15);
+        this.provider16 = new ServiceFactory(component, this, 16);
+        this.provider17 = new ServiceFactory(component, this, 17);
+        this.provider18 = new ServiceFactory(component, this, 18);
+        this.provider19 = new ServiceFactory(component, this, 19);
+        this.provider20 = new ServiceFactory(component, this, 20);
+        this.provider21 = new ServiceFactory(component, this, 21);
+        this.provider22 = new ServiceFactory(component, this, 22);
+        this.provider23 = new ServiceFactory(component, this, 23);
+        this.provider24 = new ServiceFactory(component, this, 24);
+        this.provider25 = new ServiceFactory(component, this, 25);
+        this.provider26 = new ServiceFactory(component, this, 26);
+        this.provider27 = new ServiceFactory(component, this, 27);
+        this.provider28 = new ServiceFactory(component, this, 28);
+        this.provider29 = new ServiceFactory(component, this, 29);
+        this.provider30 = new ServiceFactory(component, this, 30);
+        this.provider31 = new ServiceFactory(component, this, 31);
+        this.provider32 = new ServiceFactory(component, this, 32);
+        this.provider33 = new ServiceFactory(component, this, 33);
+        this.provider34 = new ServiceFactory(component, this, 34);
+        this.provider35 = new ServiceFactory(component, this, 35);
+        this.provider36 = new ServiceFactory(component, this, 36);
+        this.provider37 = new ServiceFactory(component, this, 37);
+        this.provider38 = new ServiceFactory(component, this, 38);
+        this.provider39 = new ServiceFactory(component, this, 39);
+        this.provider40 = new ServiceFactory(component, this, 40);
+        this.provider41 = new ServiceFactory(component, this, 41);
+        this.provider42 = new ServiceFactory(component, this, 42);
+        this.provider43 = new ServiceFactory(component, this, 43);
+        this.provider44 = new ServiceFactory(component, this, 44);
+        this.provider45 = new ServiceFactory(component, this, 45);
+        this.provider46 = new ServiceFactory(component, this, 46);
+        this.provider47 = new ServiceFactory(component, this, 47);
+        this.provider48 = new ServiceFactory(component, this, 48);
+        this.provider49 = new ServiceFactory(component, this, 49);
+        this.provider50 = new ServiceFactory(component, this, 50);
+    }
+
+    /**
+     * Builds a fresh CompanyRepository on every call; only the ReferralCache is shared, via
+     * getOrCreate on the feature store.
+     */
+    public static CacheHolder createRequestHandler(ServiceGraph graph) {
+        AppComponent appComponent = graph.component;
+        ReferralsApi createMarketApiV2 = AppComponent.createEditorJsApi(appComponent);
+        ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
+        ReferralSettingsMapper referralSettingsMapper = new ReferralSettingsMapper();
+        ReplenishmentMappingKt replenishmentMappingKt = new ReplenishmentMappingKt();
+        PhotoApproveRequestKey photoApproveRequestKey = new PhotoApproveRequestKey();
+        // The cast fails with ClassCastException if the provider yields something other than a
+        // FeatureStore.
+        FeatureStore cacheHolder = (FeatureStore) appComponent.cacheHolderProvider.get();
+        // Fails fast with a named parameter if the provider returned null, before getOrCreate is
+        // reached.
+        Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
+        // getOrCreate is keyed by the ReferralCache class, so every repository built here sees the
+        // same cache instance as long as the store keeps it.
+        return new CacheHolder(new CompanyRepository(createMarketApiV2, actsInfoMapper, referralSettingsMapper, replenishmentMappingKt, photoApproveRequestKey, (ReferralCache) cacheHolder.getOrCreate(Reflection.factory.getOrCreateKotlinClass(ReferralCache.class), ReferralKey.instance)));
+    }
+
+    /**
+     * Creates a new Retrofit service for AgentsApi each call and wires it into a CacheDao by field
+     * assignment.
+     */
+    public static CacheHolder createApiService(ServiceGraph graph) {
+        AppComponent appComponent = graph.component;
+        Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object create = retrofit.create(AgentsApi.class);
+        // Retrofit's create is a platform call, so its result is checked for null before the cast.
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+        AgentsApi agentsApi = (AgentsApi) create;
+        CircuitBreakerStateMapper circuitBreakerStateMapper = new CircuitBreakerStateMapper();
+        FeatureStore cacheHolder = (FeatureStore) appComponent.cacheHolderProvider.get();
+        Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
+        CacheDao cacheDao = new CacheDao();
+        // All three fields are set before the CacheDao is wrapped; a holder built earlier would
+        // expose a half-set DAO.
+        cacheDao.api = agentsApi;
+        cacheDao.mapper = circuitBreakerStateMapper;
+        CacheFactory cacheFactory = CacheFactory.instance;
+        // AgentsCache is shared through the feature store the same way as ReferralCache, with
+        // CacheFactory.instance as its key.
+        cacheDao.cache = (AgentsCache) cacheHolder.getOrCreate(Reflection.factory.getOrCreateKotlinClass(AgentsCache.class), cacheFactory);
+        // The explicit null callback means this holder has no CacheCallback attached.
+        return new CacheHolder(cacheDao, (CacheCallback) null);
+    }
+
+    /**
+     * Every call builds a new script pipeline; no part of it is shared between holders.
+     */
+    public static CacheHolder createJsonService(ServiceGraph graph) {
+        AppComponent appComponent = graph.component;
+        Context context = (Context) appComponent.contextProvider.get();
+        ScriptTokenizer scriptTokenizer = new ScriptTokenizer(new ValueFormatter());
+        CircuitBreakerStateMapper circuitBreakerStateMapper = new CircuitBreakerStateMapper();
+        ScriptOptimizer scriptOptimizer = new ScriptOptimizer();
+        ScriptLoader scriptLoader = new ScriptLoader();
+        // The compiler gets its own ScriptLoader, separate from the scriptLoader passed to the
+        // engine.
+        ScriptCompiler scriptCompiler = new ScriptCompiler(new ScriptResolver(new ScriptScanner(), new ScriptLoader()));
+        ScriptLogger scriptLogger = new ScriptLogger();
+        // This executor goes to the engine; EventDao receives a second, independent executor with
+        // its own ScriptContext.
+        ScriptExecutor scriptExecutor = new ScriptExecutor(new ScriptContext());
+        return new CacheHolder(new EventDao(context, AppComponent.createIdentificationApi(appComponent),
+                new ScriptEngine(scriptTokenizer, circuitBreakerStateMapper, scriptOptimizer, scriptLoader, scriptCompiler, scriptLogger, scriptExecutor),
+                new PhotoApproveRequestKey(), new ScriptExecutor(new ScriptContext())));
+    }
+
+    /**
+     * Instance method, unlike the other builders; it reads the component from this graph rather
+     * than from a parameter.
+     */
+    public final CacheHolder createLocalService() {
+        CompanyApi createBalanceApi = this.component.createBalanceApi();
+        ValueFormatter valueFormatter = new ValueFormatter();
+        Command command = new Command(valueFormatter);
+        CommandBox commandBox = new CommandBox();
+        // The command must be set on the box before the box is handed to g4_2.
+        commandBox.command = command;
+        BalanceMapperSource balanceMapperSource = new BalanceMapperSource();
+        BalanceModelMapper balanceModelMapper = new BalanceModelMapper(balanceMapperSource);
+        CircuitBreakerStateFactory circuitBreakerStateFactory = new CircuitBreakerStateFactory(balanceModelMapper);
+        HomeNavigator homeNavigator = new HomeNavigator();
+        FileResultHandler fileResultHandler = new FileResultHandler(homeNavigator);
+        ReplenishmentMappingKt replenishmentMappingKt = new ReplenishmentMappingKt();
+        HomeStateHolder homeStateHolder = new HomeStateHolder();
+        AuthRepository authRepository = new AuthRepository();
+        // A second ValueFormatter, distinct from the one inside Command; the two are not shared.
+        ValueFormatter valueFormatter2 = new ValueFormatter();
+        ApplicationMapperDependencies applicationMapperDependencies = new ApplicationMapperDependencies(valueFormatter2);
+        ApplicationResponseMapper applicationResponseMapper = new ApplicationResponseMapper(applicationMapperDependencies);
+        g4_2 balanceMappers = new g4_2(commandBox, circuitBreakerStateFactory, fileResultHandler, replenishmentMappingKt, homeStateHolder, authRepository, new DeviceHolder(applicationResponseMapper));
+        PhotoApproveRequestKey photoApproveRequestKey = new PhotoApproveRequestKey();
+        return new CacheHolder(new CacheDao(createBalanceApi, balanceMappers, photoApproveRequestKey), (Object) null);
+    }
+
+    /**
+     * Asks contextProvider twice; both arguments are whatever the provider returns, which may or
+     * may not be the same object.
+     */
+    public static TicketRepositories createSyncService(ServiceGraph graph) {
+        AppComponent appComponent = graph.component;
+        Context context = (Context) appComponent.contextProvider.get();
+        Context context2 = (Context) appComponent.contextProvider.get();
+        TicketMapper ticketMapper = new TicketMapper();
+        TicketMessageMapper ticketMessageMapper = new TicketMessageMapper(new AttachmentMapper());
+        // createImageLoader is called three times, once per repository plus once for
+        // TicketRepositories, so each may hold a separate loader.
+        return new TicketRepositories(new SupportFieldRepository(context, AppComponent.createOmnideskClient(appComponent), context2, ticketMapper, ticketMessageMapper, appComponent.createImageLoader()), new IdentificationRepository((FeatureStore) appComponent.cacheHolderProvider.get(), appComponent.createSupportApi(), new TicketWrapper(new TicketSource()), appComponent.createImageLoader()), (ProfileRepository) appComponent.profileRepositoryProvider.get(), appComponent.createImageLoader());
+    }
+}

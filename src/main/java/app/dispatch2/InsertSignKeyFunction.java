@@ -1,0 +1,77 @@
+package app.dispatch2;
+
+import di.WorkScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.selvotec.feature_documents_api.domain.model.KeyOwner;
+
+import v2.SqlDatabase;
+
+import ac.Intrinsics;
+
+import bf.Unit;
+
+import database.room.SignKeyEntity;
+import database.room.SignKeysApi;
+
+import ff.Continuation;
+
+import hf.ContinuationImpl2;
+
+import nf.Function2;
+
+import profile.ProfileModel;
+
+/**
+ * Saves one signing key with its owner details from the profile and the given company.
+ */
+public final class InsertSignKeyFunction extends ContinuationImpl2 implements Function2 {
+    public final /* synthetic */ String $company;
+    public final /* synthetic */ long $keyId;
+    public final /* synthetic */ ProfileModel $owner;
+    public final /* synthetic */ SignKeyRepository $repository;
+
+    public InsertSignKeyFunction(long keyId, ProfileModel profileModel, String company, SignKeyRepository signKeyRepository, Continuation continuation) {
+        super(2, continuation);
+        this.$keyId = keyId;
+        this.$owner = profileModel;
+        this.$company = company;
+        this.$repository = signKeyRepository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InsertSignKeyFunction(this.$keyId, this.$owner, this.$company, this.$repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InsertSignKeyFunction) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0($result);
+        Intrinsics.checkNotNullParameter(this.$owner, "<this>");
+        Intrinsics.checkNotNullParameter(this.$company, "company");
+        // The owner id is stored as text, so a profile id of 42 becomes "42".
+        KeyOwner keyOwner = new KeyOwner(String.valueOf(this.$owner.id), this.$owner.firstName, this.$owner.middleName, this.$owner.lastName, this.$company);
+        SignKeyEntity databaseEntity = new SignKeyEntity(keyOwner.firstName, keyOwner.id, keyOwner.middleName, keyOwner.lastName, keyOwner.company, this.$keyId);
+        SignKeysApi signKeysApi = (SignKeysApi) this.$repository.database;
+        SqlDatabase database = signKeysApi.database;
+        // Must not run inside a suspending transaction because the insert blocks.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            signKeysApi.insertAdapter.insert(databaseEntity);
+            // Marks the insert for commit; without it endTransaction rolls back.
+            database.setTransactionSuccessful();
+        } finally {
+            // Always ends the transaction, committing only if marked successful above.
+            database.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

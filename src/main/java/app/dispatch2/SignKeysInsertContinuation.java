@@ -1,0 +1,27 @@
+package app.dispatch2;
+
+import ff.Continuation;
+
+import hf.ContinuationImpl;
+
+import r8.Command;
+
+public final class SignKeysInsertContinuation extends ContinuationImpl {
+    public Object result;
+    public final /* synthetic */ Command this$0;
+    public int label;
+
+    public SignKeysInsertContinuation(Command command, Continuation continuation) {
+        super(continuation);
+        this.this$0 = command;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this as a resumed call so insertSignKeys continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.insertSignKeys(this);
+    }
+}

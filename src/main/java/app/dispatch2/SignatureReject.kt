@@ -1,0 +1,24 @@
+package app.dispatch2
+
+import ru.selvotec.feature_documents_impl.documents.data.model.SignatureRejectReq
+
+class SignatureReject(
+    val source: SignKeyRepository,
+    val documentId: String,
+    val reason: String
+) {
+
+    /**
+     * The reason text goes into the request body as given, with no check for an empty value.
+     */
+    suspend operator fun invoke() {
+
+        source.source.rejectSignature(
+            documentId, SignatureRejectReq(
+                reason = reason
+            )
+        )
+
+    }
+
+}

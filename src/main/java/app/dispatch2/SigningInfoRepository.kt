@@ -1,0 +1,45 @@
+package app.dispatch2
+
+import android.content.Context
+import eo.SigningInfoProvider
+import prefs.store.AppPrefs
+import u7.DeviceHolder
+import ui.ApiModule
+import data.api.ApiService
+import storage.prefs.StringPrefWrapper
+import app.documents.state.DocumentsInfoModel
+import app.documents3.DocumentsApi
+import auth.presentation.DocumentsInfoMapper
+import yt.ErrorMapper
+
+class SigningInfoRepository constructor(
+    val api: DocumentsApi,
+    val contractorApi: DeviceHolder,
+    val documentsInfoMapper: DocumentsInfoMapper,
+    val context: Context,
+    val tokenStorage: StringPrefWrapper,
+    val preferences: AppPrefs,
+    val analytics: ApiModule,
+    val errorMapper: ErrorMapper
+) : SigningInfoProvider, ApiService {
+
+    /**
+     * Fetches the three document counters in one request and maps them into a DocumentsInfoModel.
+     */
+    suspend fun loadCounts(): DocumentsInfoModel {
+        // The comma-separated status list selects which counters the response carries; each status
+        // read below has to stay in this list.
+        val data = api.getSignsCounts(
+            "need_contractor_signing,need_company_signing,signed"
+        )
+        val counts = data.data.counts
+        // needCompanySigning is passed as toSignContractor, so the names of the two fields do not
+        // line up one to one.
+        return DocumentsInfoModel(
+            toSign = counts.needContractorSigning,
+            toSignContractor = counts.needCompanySigning,
+            signed = counts.signed,
+        )
+    }
+
+}

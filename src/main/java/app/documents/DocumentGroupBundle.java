@@ -1,0 +1,21 @@
+package app.documents;
+
+import profile.ProfileModel;
+
+import ru.selvotec.core.domain.entity.DocumentGroup;
+
+/**
+ * Groups a document group with its programme summary and the profile passed in as provider.
+ */
+public final class DocumentGroupBundle {
+    public final DocumentGroup group;
+    public final ActiveProgrammeSummary details;
+    public final ProfileModel provider;
+
+    public DocumentGroupBundle(DocumentGroup group, ActiveProgrammeSummary details, ProfileModel profile) {
+        this.group = group;
+        this.details = details;
+        // The profile argument is stored under the name provider.
+        this.provider = profile;
+    }
+}

@@ -1,0 +1,26 @@
+package app.documents
+
+import continuation.InteractorHolder
+import app.data.paging.PagedListStore
+import profiledata.ProfileRepository
+import profileutils.requireProfile
+import ru.selvotec.core.domain.entity.DocumentGroup
+
+class GroupDocumentsFlow(
+    private val repository: BalanceRepository,
+    private val group: DocumentGroup
+) : suspend () -> PagedListStore {
+
+    override suspend fun invoke(): PagedListStore {
+        // This fails when no profile exists, and the cast throws unless profileRepo is a
+        // ProfileRepository.
+        val profileId =
+            (repository.profileRepo as ProfileRepository).requireProfile()
+                ?: error("ProfileId can not be null")
+
+        // The profile id comes first because DocumentGroupBundle needs it to page this group's
+        // documents.
+        val pagingSource = DocumentGroupBundle(group, repository, profileId)
+        return PagedListStore(pagingSource, InteractorHolder(repository))
+    }
+}

@@ -1,0 +1,17 @@
+package app.documents
+
+import documentsapi.DocumentsRepository
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
+
+class SignDocumentRequest(
+    private val repository: BalanceRepository,
+    private val document: SignDocument
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // The cast throws unless the repository holds a DocumentsRepository, and the result is
+        // returned untyped.
+        val delegate = repository.repository as DocumentsRepository
+        return delegate.signDocument(document)
+    }
+}

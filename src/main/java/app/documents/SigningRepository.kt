@@ -1,0 +1,38 @@
+package app.documents
+
+import app.base.BaseInteractor
+import app.companies.CompanyRepository
+import app.dispatch2.SignKeyRepository
+import app.dispatch2.SigningInfoRepository
+import app.keys2.KeyFileStore
+import app.network.CircuitBreakerStateFactory
+import data.api.ApiService
+import profile.ProfileRepository
+import ru.selvotec.core.data.security.PinStorage
+import signing2.DocumentSigner
+
+/**
+ * Groups the collaborators shared by the signing actions, so each action takes a single
+ * dependency.
+ */
+class SigningRepository(
+    val signManager: KeyFileStore,
+    val signService: SignKeyRepository,
+    signApi: SigningInfoRepository,
+    val pinkman: PinStorage,
+    val profileRepo: ProfileRepository,
+    val sessionStore: CircuitBreakerStateFactory,
+    val documentFiles: DocumentSigner,
+    val companyRepo: CompanyRepository,
+) : BaseInteractor() {
+    val signApi: ApiService = signApi
+
+    /**
+     * The id comes from the cached profile only. It throws rather than returning null when nothing
+     * is cached, so callers never receive an empty id.
+     */
+    suspend fun loadProfileId(): String {
+        return profileRepo.safeCache()?.id?.toString()
+            ?: throw IllegalStateException("Profile id can not be null")
+    }
+}

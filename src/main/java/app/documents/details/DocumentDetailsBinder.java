@@ -1,0 +1,135 @@
+package app.documents.details;
+
+import ac.Intrinsics;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import com.google.android.material.textfield.i_2;
+
+import java.util.List;
+
+import nf.Function1;
+
+import of.Lambda;
+
+import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment;
+
+import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState.SignButtonState;
+
+import taxi.caspiy.R;
+
+import uf.KProperty;
+
+import widget.ActionButton;
+
+public final class DocumentDetailsBinder extends Lambda implements Function1 {
+    public final int kind;
+
+    public final DocumentDetailsFragment fragment;
+
+    public DocumentDetailsBinder(DocumentDetailsFragment documentDetailsFragment, int i9) {
+        super(1);
+        this.kind = i9;
+        this.fragment = documentDetailsFragment;
+    }
+
+    private final Object invoke$lambda$0(DocumentDetailsFragment documentDetailsFragment, SignButtonState signButtonState) {
+        Intrinsics.h(signButtonState, "it");
+        KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
+        View view = documentDetailsFragment.getBinding().btnDocumentDetailsSign;
+        Intrinsics.g(view, "btnDocumentDetailsSign");
+        // Visibility 0 is VISIBLE and 8 is GONE, so the NONE state removes the button from layout.
+        view.setVisibility(signButtonState != SignButtonState.NONE ? 0 : 8);
+        // Only ACTIVE is clickable; SIGNING stays visible but disabled.
+        documentDetailsFragment.getBinding().btnDocumentDetailsSign.setEnabled(signButtonState == SignButtonState.ACTIVE);
+        ActionButton signButton = documentDetailsFragment.getBinding().btnDocumentDetailsSign;
+        int textRes;
+        switch (signButtonState) {
+            // SIGNING shows progress text; every other state shows the plain sign label.
+            case SIGNING: 
+                textRes = R.string.document_details_sign_in_progress;
+                break;
+            default: 
+                textRes = R.string.core_sign;
+                break;
+        }
+        signButton.setText(textRes);
+        return bf.Unit.a;
+    }
+
+    private final Object invoke$lambda$1(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
+        KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
+        MaterialButton materialButton = documentDetailsFragment.getBinding().btnDocumentDetailsReject;
+        Intrinsics.g(materialButton, "btnDocumentDetailsReject");
+        // Reject button visibility follows the boolean flag.
+        com.bumptech.glide.c_2.Q(materialButton, z4);
+        return bf.Unit.a;
+    }
+
+    private final Object invoke$lambda$2(DocumentDetailsFragment documentDetailsFragment, List list) {
+        Intrinsics.h(list, "it");
+        // The callback is handed to the adapter along with the new list.
+        i_2 callback = new i_2(9, documentDetailsFragment);
+        documentDetailsFragment.adapter.q(list, callback);
+        return bf.Unit.a;
+    }
+
+    private final Object invoke$lambda$3(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
+        KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
+        documentDetailsFragment.getBinding().swipeRefreshLayout.setRefreshing(z4);
+        return bf.Unit.a;
+    }
+
+    private final Object invoke$lambda$4(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
+        KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
+        // Full loading overlay, shown while the flag is true.
+        FrameLayout root = documentDetailsFragment.getBinding().loadingLayout.rootLayout;
+        Intrinsics.g(root, "getRoot(...)");
+        com.bumptech.glide.c_2.Q(root, z4);
+        return bf.Unit.a;
+    }
+
+    private final Object invoke$lambda$5(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
+        KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
+        // Separate progress overlay used for light loading.
+        FrameLayout frameLayout = (FrameLayout) documentDetailsFragment.getBinding().progressLayout.rootView;
+        Intrinsics.g(frameLayout, "getRoot(...)");
+        com.bumptech.glide.c_2.Q(frameLayout, z4);
+        return bf.Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object result;
+        int i9 = this.kind;
+        DocumentDetailsFragment documentDetailsFragment = this.fragment;
+        // Kind numbers do not follow helper order: kind 0 is the reject button and kind 1 the sign
+        // button.
+        switch (i9) {
+            case 0:
+                // Casts assume each kind is fed the matching state value; a mismatched type throws
+                // ClassCastException.
+                result = invoke$lambda$1(documentDetailsFragment, ((Boolean) obj).booleanValue());
+                break;
+            case 1:
+                result = invoke$lambda$0(documentDetailsFragment, (SignButtonState) obj);
+                break;
+            case 2:
+                result = invoke$lambda$2(documentDetailsFragment, (List) obj);
+                break;
+            case 3:
+                result = invoke$lambda$3(documentDetailsFragment, ((Boolean) obj).booleanValue());
+                break;
+            case 4:
+                result = invoke$lambda$4(documentDetailsFragment, ((Boolean) obj).booleanValue());
+                break;
+            default:
+                result = invoke$lambda$5(documentDetailsFragment, ((Boolean) obj).booleanValue());
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,15 @@
+package app.documents.state;
+
+import ac.Intrinsics;
+
+public final class SignatureToken {
+    public final String value;
+
+    /**
+     * The type argument is accepted but never stored; only the value is kept.
+     */
+    public SignatureToken(String value, String type) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+}

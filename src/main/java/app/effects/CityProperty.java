@@ -1,0 +1,18 @@
+package app.effects;
+
+import of.q_2;
+
+/**
+ * Property reference to OrdersLocationSelectionState.city, used to observe that field on its own.
+ */
+public final class CityProperty extends q_2 {
+   public static final CityProperty INSTANCE = new CityProperty(OrdersLocationSelectionState.class, "city", "getCity()Ljava/lang/String;");
+
+   public CityProperty(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   public final Object get(Object receiver) {
+      return ((OrdersLocationSelectionState)receiver).city;
+   }
+}

@@ -1,0 +1,134 @@
+package app.effects
+
+import android.content.IntentSender
+import android.location.Location
+import base.ContractorSettingsViewModelBase
+import com.fondesa.kpermissions.PermissionStatus
+import com.fondesa.kpermissions.allGranted
+import domain.GetAddressUseCase
+import location.LocationRequest
+import location.LocationSettingsFailure
+import location.LocationSettingsResolutionRequired
+import logging.AppLogger
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.core.domain.entity.CoordinatesModel
+import ru.selvotec.feature_location_api.model.LocationPriority
+import ru.selvotec.feature_location_api.provider.LocationProvider
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
+
+/** Holds the selected address and resolves it from the device location. */
+internal class ContractorSettingsViewModel(
+    prefillAddress: AddressModel?,
+    private val locationProvider: LocationProvider,
+    private val getAddressUseCase: GetAddressUseCase,
+) : ContractorSettingsViewModelBase(), ContainerHost<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect> {
+    override val container: Container<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>
+
+    /**
+     * The initial state shows the prefill city and street, or empty strings when there is no
+     * prefill; the three flags start false.
+     */
+    init {
+        container = container(
+            OrdersLocationSelectionState(
+                prefillAddress?.city.orEmpty(),
+                prefillAddress?.street.orEmpty(),
+                false,
+                false,
+                false,
+            ),
+            onCreate = { ApplyAddressCoroutine(prefillAddress, this@ContractorSettingsViewModel)(this) },
+        )
+    }
+
+    private val locationRequest: LocationRequest = LocationRequest(
+        LocationPriority.PRIORITY_HIGH_ACCURACY,
+    )
+
+    /**
+     * Starts blank with no coordinates; only the prefill or a successful lookup replaces it.
+     */
+    var address: AddressModel = AddressModel(
+        city = "",
+        street = "",
+        coordinates = null,
+    )
+
+    fun onPermissionResult(permissionResult: List<PermissionStatus>) {
+        // Nothing happens unless every requested permission is granted, so a partial grant never
+        // triggers a settings check.
+        intent {
+            if (permissionResult.allGranted()) {
+                requestLocation(this)
+            }
+        }
+    }
+
+    /** Looks up the address for the current device location and stores it with its coordinates. */
+    suspend fun resolveCurrentAddress(
+        syntax: SimpleSyntax<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>,
+    ) {
+        if (!checkLocationPermission(syntax)) return
+        // The cast throws for any provider other than Provider; the check above only rules out
+        // Unavailable.
+        val provider = locationProvider as LocationProvider.Provider
+        // A null location ends the lookup silently, leaving address unchanged.
+        val location: Location = provider.getCurrentLocation(locationRequest) ?: return
+        val coordinates = CoordinatesModel(location.latitude, location.longitude)
+        val result = getAddressUseCase(coordinates)
+        // Only a found address is stored, and its coordinates are the device position rather than
+        // anything from the lookup.
+        unwrap(result) { found ->
+            address = address.copy(
+                city = found.city,
+                street = found.street,
+                coordinates = coordinates,
+            )
+        }
+    }
+
+    suspend fun applyAddressToState(
+        syntax: SimpleSyntax<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>,
+    ) {
+        // Only city and street reach the state; coordinates stay on the view model.
+        syntax.reduce {
+            state.copy(city = address.city, street = address.street)
+        }
+    }
+
+    /** Checks the location settings and asks the UI to resolve them when required. */
+    suspend fun requestLocation(
+        syntax: SimpleSyntax<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>,
+    ) {
+        if (!checkLocationPermission(syntax)) return
+        val provider = locationProvider as LocationProvider.Provider
+        when (val settings = provider.checkLocationSettings(locationRequest)) {
+            is LocationSettingsResolutionRequired -> try {
+                syntax.postSideEffect(ResolveLocationSettingsEffect(settings.resolution))
+            } catch (caughtException: IntentSender.SendIntentException) {
+                AppLogger.log(caughtException)
+                syntax.postSideEffect(LocationErrorEffect)
+            }
+            is LocationSettingsFailure -> syntax.postSideEffect(LocationErrorEffect)
+            else -> Unit
+        }
+    }
+
+    /** Returns false and reports it when no location provider is available. */
+    suspend fun checkLocationPermission(
+        syntax: SimpleSyntax<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>,
+    ): Boolean {
+        // Only Unavailable fails this check, and it is reported to the UI before returning.
+        if (locationProvider == LocationProvider.Unavailable) {
+            syntax.postSideEffect(LocationProviderUnavailableEffect)
+            return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,14 @@
+package app.effects
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/** Posts the empty-state side effect. */
+internal class EmitEmptyStateCoroutine {
+    suspend operator fun invoke(
+        collector: SimpleSyntax<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>,
+    ) {
+        // Only posts the effect; the state is left untouched.
+        collector.postSideEffect(EmptyStateEffect)
+    }
+}

@@ -1,0 +1,18 @@
+package app.effects;
+
+import of.q_2;
+
+/**
+ * Property reference to OrdersLocationSelectionState.isLoading. get boxes the boolean.
+ */
+public final class IsLoadingProperty extends q_2 {
+   public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(OrdersLocationSelectionState.class, "isLoading", "isLoading()Z");
+
+   public IsLoadingProperty(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+
+   public final Object get(Object receiver) {
+      return ((OrdersLocationSelectionState)receiver).isLoading;
+   }
+}

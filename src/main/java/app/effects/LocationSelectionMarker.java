@@ -1,0 +1,7 @@
+package app.effects;
+
+/**
+ * Marker type without members.
+ */
+public interface LocationSelectionMarker {
+}

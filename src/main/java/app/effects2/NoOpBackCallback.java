@@ -1,0 +1,17 @@
+package app.effects2;
+
+import c.BackPressedCallback;
+
+/**
+ * Back callback that swallows the press without acting, while it is enabled.
+ */
+public final class NoOpBackCallback extends BackPressedCallback {
+    public NoOpBackCallback(int mode) {
+        // mode 1 starts disabled, every other mode starts enabled
+        super(mode != 1);
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+    }
+}

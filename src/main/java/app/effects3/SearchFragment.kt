@@ -1,0 +1,81 @@
+package app.effects3
+
+import adapter.DelegatesAdapterBase
+import adapterdsl.ItemDelegateWrapper
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.x2_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.payment.ui.BaseInputFragment
+import app.payment.ui.ItemDiffCallback2
+import com.google.android.play.core.appupdate.q
+import databinding.FragmentSearchBinding
+import extensions.showKeyboard
+import listeners.ClickActions
+import searchresult.HolderFactory
+import searchresult.SearchResultInflater
+import searchresult.ViewTypeChecks
+import shared.DelegateInitializer
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import watcher.ObservableModel
+import watcherdsl.ObservableModelBuilder
+
+abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
+    lateinit var modelWatcher: ObservableModel
+
+    val binding: FragmentSearchBinding by viewBinding(SearchFunctions(1))
+
+    /**
+     * The adapter is created with the fragment, before any view exists; it is attached to the list
+     * in onViewCreated.
+     */
+    val adapter =
+        DelegatesAdapterBase(
+            ItemDiffCallback2,
+            ItemDelegateWrapper(
+                HolderFactory,
+                ViewTypeChecks(3),
+                DelegateInitializer(10, SearchFragmentCallbacks(this, 3)),
+                SearchResultInflater
+            ),
+        )
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Touching binding here forces the view-bound delegate to initialise before listeners are
+        // attached.
+        binding
+        val searchBinding = binding
+        searchBinding.toolbar.setNavigationOnClickListener(ClickActions(11, this))
+        // Every edit in the query field is forwarded to this fragment through the text listener.
+        searchBinding.etSearchQuery.addTextChangedListener(x2_2(11, this))
+
+        val rvSearchResults = binding.rvSearchResults
+        rvSearchResults.layoutManager = LinearLayoutManager(requireContext())
+        rvSearchResults.adapter = adapter
+
+        // All three properties are watched through one model so each callback fires only for its
+        // own property.
+        val watcherBuilder = ObservableModelBuilder(6)
+        watcherBuilder.watch(QueryProperty, SearchFragmentCallbacks(this, 0))
+        watcherBuilder.watch(LoadingProperty, SearchFragmentCallbacks(this, 1))
+        watcherBuilder.watch(ResultsProperty, SearchFragmentCallbacks(this, 2))
+        modelWatcher = watcherBuilder.build()
+
+        // Must run after modelWatcher is built, since the first observer forwards state into it.
+        viewModel.q(viewLifecycleOwner, SearchObservers(0, modelWatcher), SearchObservers(1, this), 2)
+
+        // Keyboard opens only after listeners and observers are wired, so the first keystroke is
+        // already handled.
+        binding.etSearchQuery.showKeyboard()
+    }
+
+    final override fun hasBottomNavigation() = false
+
+    abstract val query: String?
+
+    abstract val viewModel: DocumentsRemoteSource
+
+}

@@ -1,0 +1,13 @@
+package app.effects3
+
+import com.bumptech.glide.t0
+import app.context.ContextProvider
+import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
+
+/**
+ * Only the item id is used to build the result effect.
+ */
+fun DocumentsRemoteSource.selectResult(item: SearchResultItem): suspend ContextProvider.() -> Unit = {
+    val effect = this@selectResult.buildResult(item.id)
+    t0(SearchEffect(effect))
+}

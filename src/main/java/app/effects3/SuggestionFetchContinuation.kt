@@ -1,0 +1,7 @@
+package app.effects3
+
+import app.context.ContextProvider
+
+fun DocumentsRemoteSource.SuggestionFetch(query: String): suspend ContextProvider.() -> Unit = {
+    queryFlow.emit(query)
+}

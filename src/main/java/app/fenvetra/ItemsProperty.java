@@ -1,0 +1,20 @@
+package app.fenvetra;
+
+import lambdas.PropertyReference1Impl;
+
+/**
+ * Property reference reading the items list from a FenveTraUiState, for code that observes
+ * single fields.
+ */
+public final class ItemsProperty extends PropertyReference1Impl {
+    public static final ItemsProperty items = new ItemsProperty(FenveTraUiState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((FenveTraUiState) obj).items;
+    }
+}

@@ -1,0 +1,19 @@
+package app.flow;
+
+import java.util.Set;
+
+import runtime.Intrinsics;
+
+import settings.SettingsProvider;
+
+/**
+ * Holds the functions set taken from a SettingsProvider; the constructor rejects a null provider.
+ */
+public final class FunctionsHolder {
+    public final Set functions;
+
+    public FunctionsHolder(SettingsProvider functions) {
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        this.functions = functions;
+    }
+}

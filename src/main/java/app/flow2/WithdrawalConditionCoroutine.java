@@ -1,0 +1,56 @@
+package app.flow2;
+
+import com.bumptech.glide.d_2;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl2;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.context.ContextProvider;
+
+import types.Unit;
+
+/**
+ * Start-up coroutine for the withdrawal condition state flow.
+ */
+public final class WithdrawalConditionCoroutine extends ContinuationImpl2 implements Function2 {
+   public final WithdrawalConditionViewModel viewModel;
+
+   public WithdrawalConditionCoroutine(WithdrawalConditionViewModel withdrawalConditionViewModel, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = withdrawalConditionViewModel;
+   }
+
+   public final Continuation create(Object value, Continuation continuation) {
+      return new WithdrawalConditionCoroutine(this.viewModel, continuation);
+   }
+
+   /**
+    * Runs the body immediately on a fresh copy and always returns Unit, never the suspended
+    * marker.
+    */
+   public final Object invoke(Object contextProvider, Object objcontinuation) {
+      WithdrawalConditionCoroutine coroutine = (WithdrawalConditionCoroutine) this.create(
+            (ContextProvider) contextProvider,
+            (Continuation) objcontinuation
+      );
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+      // Rethrows if the resumed result is a failure before doing any work.
+      d_2.X0(result);
+      WithdrawalConditionViewModel coroutine = this.viewModel;
+      // Starts the next stage for this view model with flag true.
+      d_2.d0(coroutine, true, new WithdrawalConditionTag(coroutine, null));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.flow3;
+
+import hf.ContinuationImpl;
+
+import coroutines2.Continuation;
+
+import gi.i_2;
+
+/**
+ * Continuation frame for syncAll: holds the value and collector saved across a suspension.
+ */
+public final class CollectAllContinuation extends ContinuationImpl {
+    public Object value;
+    public i_2 collector;
+    public Object result;
+    public int label;
+    public final SyncAllStepSpec owner;
+
+    public CollectAllContinuation(SyncAllStepSpec syncAllStepSpec, Continuation continuation) {
+        super(continuation);
+        this.owner = syncAllStepSpec;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; syncAll then reads its state from this frame, not the null
+        // argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncAll(null, this);
+    }
+}

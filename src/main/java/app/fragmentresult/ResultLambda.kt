@@ -1,0 +1,392 @@
+package app.fragmentresult
+
+import actions.ReloadActCoroutine
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import auth.presentation.PhoneSubmitContinuation
+import cardfield.EditTextForwarder
+import app.identification.country.ClearStateAction
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import app.companies.CompanySelectionCommitter
+import cvc.CvcCallbacks
+import cvc.CvcViewModel
+import app.sync2.RefreshSyncAction
+import documents.ShowRefreshingAction
+import app.home.viewmodel.ClearEmitter
+import app.home.viewmodel.NavigationEmitter
+import app.home.viewmodel.RefreshLambda
+import home.TalbeNexEmitter
+import app.identification.GEmitter
+import app.identification.IdentificationFragment
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.launch
+import app.news3.MarkReadCoroutine
+import app.orderdetails.OrderCacheUpdater
+import app.orderdetails.OrderDetailsHostFragment
+import app.prefs.PrefStore
+import app.profile.SetFlagTrueAction
+import app.referrals2.InviteeStatusUpdateCoroutine
+import app.requisites2.RequestIdHandler
+import app.requisites2.RequisitesViewModel
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
+import ru.selvotec.core_domain.model.Agent
+import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput
+import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
+import ru.selvotec.feature_companies_impl.companies.presentation.CompaniesFragment
+import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment
+import ru.selvotec.feature_documents_impl.documents.presentation.groups.DocumentGroupsFragment
+import ru.selvotec.feature_documents_impl.documents.presentation.list.DocumentsFragment
+import ru.selvotec.feature_home.presentation.work.HomeFragment
+import ru.selvotec.feature_news.presentation.list.NewsFragment
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment
+import ru.selvotec.feature_profile_impl.profile.presentation.ProfileFragment
+import ru.selvotec.feature_referrals.domain.model.InviteeStatus
+import ru.selvotec.feature_referrals.presentation.list.ReferralsFragment
+import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment
+import ru.selvotec.feature_statements_impl.statementtemplates.presentation.list.ui.StatementTemplatesFragment
+import ru.selvotec.feature_terms_impl.terms.presentation.company.CompanyTermsFragment
+import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
+import ru.selvotec.feature_user_identification_impl.presentation.citizenship.IdentificationCitizenshipFragment
+import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment
+import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText
+import statements.actions.SelectAgentAction
+import terms.SignAgreementCoroutine
+import app.orders2.UserOrdersFragment2
+import vacations.SignDocumentCoroutine
+import vacations.VacationDetailCoroutine
+
+// Two-argument callbacks sharing one class; caseId selects the behaviour and target is the captured object.
+@Suppress("UNCHECKED_CAST")
+class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
+  Function2<Any?, Any?, Any?> {
+
+  /**
+   * Handles a fragment result for the given caseId. A missing required key throws, except where a
+   * branch checks for the key or passes null on.
+   */
+  fun onFragmentResult(bundle: Bundle, requestKey: String) {
+    when(caseId) {
+    1 -> {
+    // The bundle and request key are ignored.
+    val callback = target as (() -> Unit)
+      callback()
+    }
+    4 -> {
+    val fragment = target as CompaniesFragment
+      val
+          viewModel = fragment.getViewModel()
+      val company = BundleCompat.getParcelable(bundle, "companyResult", CompanyModel::class.java)
+          ?: error("Parcelable with key ${"companyResult"} must exist")
+      d_2.d0(viewModel, true, CompanySelectionCommitter(viewModel, company, null))
+    }
+    5 -> {
+      val
+          rerequested = bundle.getBundle("flow_rerequested_result_key")
+      // Without the rerequested bundle the result is ignored and the fragment is not touched.
+      if (rerequested != null) {
+        val
+            fragment = target as IdentificationFragment
+        val
+            viewModel = fragment.requireViewModel()
+        c_2.x(viewModel).launch(block = GEmitter(viewModel, null))
+      }
+    }
+    6 -> {
+    val fragment = target as ActDetailsFragment
+      val
+          viewModel = fragment.getViewModel()
+      val reload = ReloadActCoroutine(viewModel, null)
+      d_2.d0(viewModel, true, reload)
+    }
+    7 -> {
+    val fragment = target as DocumentGroupsFragment
+      val
+          viewModel = fragment.getViewModel()
+      val refresh = RefreshSyncAction(viewModel, null)
+      d_2.d0(viewModel, true, refresh)
+    }
+    8 -> {
+    val fragment = target as DocumentsFragment
+      val
+          viewModel = fragment.getViewModel()
+      val refresh = ShowRefreshingAction(viewModel, null)
+      d_2.d0(viewModel, true, refresh)
+    }
+    // Only the first key found is handled, because each branch returns. The priority is
+    // rerequested, then change requested, then changed, then self-employment. With none of these
+    // keys present, nothing happens.
+    9 -> {
+      val
+          rerequested = bundle.getBundle("flow_rerequested_result_key")
+      if (rerequested != null) {
+      val
+          viewModel = (target as HomeFragment).getViewModel()
+        d_2.d0(viewModel, true, ClearEmitter(2, null))
+        return
+      }
+      val
+          changeRequested = bundle.getBundle("LEGAL_FORM_CHANGE_REQUESTED_RESULT_KEY")
+      if (changeRequested != null) {
+        val
+            viewModel = (target as HomeFragment).getViewModel()
+        val navigation = NavigationEmitter(2, null)
+        d_2.d0(viewModel, true, navigation)
+        return
+      }
+      val
+          changed = bundle.getBundle("LEGAL_FORM_CHANGED_RESULT_KEY")
+      if (changed != null) {
+      val
+          viewModel = (target as HomeFragment).getViewModel()
+      val refresh = RefreshLambda(viewModel, null)
+      d_2.d0(viewModel, true, refresh)
+      return
+    }
+      val talbeNex = bundle.getBundle("SELF_EMPLOYMENT_CONFIRMATION_NAVIGATION_RESULT_KEY")
+      if (talbeNex != null) {
+        val
+            viewModel = (target as HomeFragment).getViewModel()
+        val confirmation = TalbeNexEmitter(2, null)
+        d_2.d0(viewModel, true, confirmation)
+      }
+    }
+    10 -> {
+      // A missing news id throws NullPointerException here.
+      val newsId = bundle.getString("NEWS_ID_RESULT_KEY")!!
+      val fragment = target as NewsFragment
+      val viewModel = fragment.getViewModel()
+      val markRead = MarkReadCoroutine(viewModel, newsId, null)
+      d_2.d0(viewModel, true, markRead)
+    }
+    11 -> {
+    val fragment = target as OrderDetailsHostFragment
+      val
+          viewModel = fragment.getViewModel()
+      // Here the parcelable is stored under the request key itself, not under a fixed key.
+      val order = bundle.getParcelable<OrderModel>(requestKey)
+          ?: error("order can not be null after sending WorkTimeSheet")
+      d_2.d0(viewModel, true, OrderCacheUpdater(viewModel, order, null))
+    }
+    12 -> {
+      val address = bundle.getParcelable<ContractorSettingsModel.AddressModel>(
+          "ADDRESS_RESULT_KEY")!!
+      val fragment = target as OrdersScheduleFragment
+      val
+          viewModel = fragment.getViewModel()
+      val selectAddress = AddressSelectionAction(viewModel, address, null)
+      d_2.d0(viewModel, true, selectAddress)
+    }
+    13 -> {
+    val fragment = target as UserOrdersFragment2
+      val
+          viewModel = fragment.getViewModel()
+      // The bundle is not read; any result clears the filter.
+      viewModel.pendingFilter = null
+    }
+    14 -> {
+    val fragment = target as ProfileFragment
+      val
+          viewModel = fragment.getViewModel()
+      val setFlag = SetFlagTrueAction(viewModel, null)
+      d_2.d0(viewModel, true, setFlag)
+    }
+    15 -> {
+    val fragment = target as ReferralsFragment
+      // status may be null and is passed on unchanged.
+      val status = BundleCompat.getParcelable(bundle,
+          "REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY", InviteeStatus::class.java)
+      val
+          viewModel = fragment.getViewModel()
+      val updateStatus = InviteeStatusUpdateCoroutine(viewModel, status, null)
+      d_2.d0(viewModel, true, updateStatus)
+    }
+    16 -> {
+      val requestId = bundle.getString("menuRequestId")
+        ?: error("bottom menu result: requestId can not be null")
+      val menuItem = BundleCompat.getParcelable(bundle, "menuResult", BottomMenuSelectableItem::class.java)
+        ?: error("bottom menu result: menuItem can not be null")
+      val fragment = target as RequisitesPopUpFragment
+      val viewModel =
+        fragment.viewModel
+          .value as RequisitesViewModel
+      val handler = RequestIdHandler(requestId, viewModel, menuItem, null)
+      d_2.d0(viewModel, true, handler)
+    }
+    17 -> {
+    val fragment = target as StatementTemplatesFragment
+    val agent = bundle.getParcelable<Agent>("SELECTED_AGENT_KEY")
+      val
+          viewModel = fragment.getViewModel()
+      val selectAgent = SelectAgentAction(viewModel, agent!!, null)
+      d_2.d0(viewModel, true, selectAgent)
+    }
+    18 -> {
+    val fragment = target as CompanyTermsFragment
+      val
+          viewModel = fragment.getViewModel()
+      // A missing agreementId reads as 0.
+      val agreementId = bundle.getLong("agreementId")
+      val signingInput = BundleCompat.getParcelable(bundle, "agreementSigningInputResult", AgreementSigningInput::class.java)
+          ?: error("Parcelable with key ${"agreementSigningInputResult"} must exist")
+      val signAgreement = SignAgreementCoroutine(viewModel, agreementId, signingInput, null)
+      d_2.d0(viewModel, true, signAgreement)
+    }
+    19 -> {
+    val
+        fragment = target as IdentificationCitizenshipFragment
+    val country = BundleCompat.getParcelable(bundle, "resultKey", CountryModel::class.java)
+          ?: error("Parcelable with key ${"resultKey"} must exist")
+      val
+          viewModel = fragment.getViewModel()
+      // Both fields get the same country before the state is cleared.
+      viewModel.lastCountry = country
+      viewModel.selectedCountry = country
+      val clearState = ClearStateAction(viewModel, null)
+      d_2.d0(viewModel, true, clearState)
+    }
+    else -> {
+      // Same bundle keys as case 16, but this reads them without BundleCompat.
+      val requestId = bundle.getString("menuRequestId")
+        ?: error("bottom menu result: requestId can not be null")
+      val menuItem = bundle.getParcelable<BottomMenuSelectableItem>("menuResult")
+        ?: error("bottom menu result: menuItem can not be null")
+      val fragment = target as VacationsFragment
+      val viewModel = fragment.getViewModel()
+      // Menu ids other than these two are ignored.
+      when (menuItem.id) {
+        "menuVacationConfirmId" -> {
+          // first throws NoSuchElementException when no vacation has the request id.
+          val vacation = viewModel.vacations.first {
+            it.id == requestId
+          }
+          val signDocument = SignDocumentCoroutine(vacation, viewModel, null)
+          d_2.d0(viewModel, true, signDocument)
+        }
+        "menuVacationRescheduleId" -> {
+          val vacation = viewModel.vacations.first {
+            it.id == requestId
+          }
+          val showDetail = VacationDetailCoroutine(vacation, null)
+          d_2.d0(viewModel, true, showDetail)
+        }
+      }
+    }
+  }
+  }
+
+  /**
+   * p2 of invoke arrives as text and p1 as flag.
+   */
+  fun onFlagResult(flag: Boolean, text: String) {
+    when(caseId) {
+    3 -> {
+    val fragment = target as AuthFragment
+      val
+          viewModel = fragment.getViewModel()
+      d_2.d0(viewModel, true, PhoneSubmitContinuation(text, flag, null))
+    }
+    else -> {
+    val callbacks = target as CvcCallbacks
+      callbacks.onCvcChanged.invoke(text, flag)
+    }
+  }
+  }
+
+  /**
+   * Case 0 is a fold step over the emitting context: p1 is the running count and p2 the next
+   * element. Any element that differs from the collector's returns Int.MIN_VALUE, which stays
+   * negative through the following increments.
+   */
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    when(caseId) {
+      0 -> {
+      // Counts context elements equal to the collector's; an emitting Job must descend from the collecting one.
+      val count = p1 as Int
+      val element = p2 as CoroutineContext.Element
+      val key = element.key
+      val collector = target as SafeCollector<*>
+      val collectElement = collector.collectContext[key]
+      if (key === Job) {
+        val
+            collectJob = collectElement as Job?
+        var
+            emissionParentJob = element as Job?
+        while(true) {
+          emissionParentJob = when {
+            emissionParentJob == null -> break
+            emissionParentJob === collectJob -> break
+            emissionParentJob is ScopeCoroutine<*> -> emissionParentJob.parent
+            else -> break
+          }
+        }
+        if (emissionParentJob !== collectJob)
+          error("Flow invariant is violated:" +
+              "\n\t\tEmission from another coroutine is detected." +
+              "\n\t\tChild of $emissionParentJob, expected child of $collectJob." +
+              "\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited." +
+              "\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+        // A Job is counted only when the collector also has one, so both contexts lacking a Job
+        // still match element for element.
+        return if (collectJob != null) count + 1 else count
+      } else {
+        return if (element !== collectElement) {
+          Int.MIN_VALUE
+        } else {
+          count + 1
+        }
+      }
+    }
+    // Note the argument order: p1 is the request key and p2 the Bundle, the reverse of
+    // onFragmentResult. Case 20 falls to the vacations branch there.
+    1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 -> {
+    val requestKey = p1 as String
+      onFragmentResult(p2 as Bundle, requestKey)
+    }
+    2 -> {
+    val key = p1 as String
+    val defaultValue = p2 as String
+    val store = target as PrefStore
+      // When the key is absent, getString returns defaultValue.
+      return store.prefs.getString(key, defaultValue) as String
+    }
+    // Case 22 reaches the CvcCallbacks branch of onFlagResult.
+    3, 22 -> {
+      onFlagResult(p1 as Boolean, p2 as String)
+    }
+    21 -> {
+    // p1 is only type-checked; its value is unused.
+    p1 as Boolean
+    val function = p2 as Function1<AcqEditText, Unit>
+    val forwarder = target as EditTextForwarder
+      // When the forwarder is disabled, neither the function nor the callback runs. When it is
+      // enabled, the function runs before the callback.
+      if (forwarder.enabled) {
+        val editText = forwarder.view.editText
+        function.invoke(editText)
+        forwarder.callback.invoke(editText)
+      }
+    }
+    else -> {
+    val
+        cvc = p1 as String
+    val isValid = p2 as Boolean
+    val viewModel = target as CvcViewModel
+      val stateHolder =
+          viewModel.getStateHolder()
+      // update re-applies the copy if the state changes concurrently, so cvc and its validity flag
+      // are written together.
+      stateHolder.state.update { it.copy(cvc = cvc, isCvcValid = isValid) }
+    }
+  }
+    // Every case returns Unit except 0, which returns the count, and 2, which returns the string.
+    return Unit
+  }
+}

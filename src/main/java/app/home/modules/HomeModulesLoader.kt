@@ -1,0 +1,117 @@
+package app.home.modules
+
+import app.config.CacheDao
+import app.home.model.ActivityHistoryModuleModel
+import app.home.model.BalanceListModuleModel
+import app.home.model.BalanceModuleModel
+import app.home.model.BannerItemModel
+import app.home.model.BannerListModuleModel
+import app.home.model.HomeMenuBarItemModel
+import app.home.model.MenuBarModuleModel
+import app.home.model.TaxesModuleModel
+import app.home.model.SystemBannerModuleModel
+import ru.selvotec.feature_home.data.model.ActivityHistoryModuleResp
+import ru.selvotec.feature_home.data.model.BalanceListModuleResp
+import ru.selvotec.feature_home.data.model.BalanceModuleResp
+import ru.selvotec.feature_home.data.model.BannerListModuleResp
+import ru.selvotec.feature_home.data.model.HomeMenuBarModuleResp
+import ru.selvotec.feature_home.data.model.TaxesModuleResp
+import ru.selvotec.feature_home.data.model.TaxiSystemBannerModuleResp
+import ru.selvotec.feature_home.domain.model.BalanceDataModel
+import ru.selvotec.feature_home.domain.model.HomeModuleType
+
+/**
+ * Loads and maps the data for a single module type; one instance serves one HomeModuleType.
+ */
+internal class HomeModulesLoader(
+    private val repository: CacheDao,
+    private val moduleType: HomeModuleType,
+) {
+
+    // Only the first module of the response is mapped; an empty response yields null.
+    suspend fun load(): Any? {
+        // A failing request or an unmatched response type propagates as an exception, while an
+        // empty module list returns null.
+        return repository.api
+            .fetchModulesInfo(moduleType.value)
+            .data
+            .modules
+            .firstOrNull()
+            ?.let {
+                // Mappers come from repository.mappers, so each branch below reaches its mapper
+                // through this scope.
+                with(repository.mappers) {
+                    // Any response type without a branch here throws, so a new module response
+                    // type needs its own mapping.
+                    when (it) {
+                        is HomeMenuBarModuleResp -> MenuBarModuleModel(
+                            items = it.items.map { men ->
+                                HomeMenuBarItemModel(
+                                    title = men.title,
+                                    badge = men.badge ?: 0,
+                                    icon = men.icon?.let { icon ->
+                                        menuBarMapper.itemMapper.iconMapper.map(icon)
+                                    },
+                                    link = men.link,
+                                )
+                            },
+                        )
+
+                        is BalanceListModuleResp -> BalanceListModuleModel(
+                            items = it.items.map { balance ->
+                                balanceListMapper.balanceMapper.map(balance)
+                            }
+                        )
+
+                        is BalanceModuleResp -> BalanceModuleModel(
+                            balance = with(it.data) {
+                                // A missing permissions object denies deposit, withdraw and
+                                // transfer alike, since each flag falls back to false.
+                                BalanceDataModel(
+                                    balance = balance,
+                                    canDeposit = permissions?.deposit ?: false,
+                                    canWithdraw = permissions?.withdraw ?: false,
+                                    canTransfer = permissions?.transfer ?: false,
+                                    depositMessage = messages.deposit,
+                                    withdrawMessage = messages.withdraw,
+                                    transferMessage = messages.transfer,
+                                    showMessage = description,
+                                )
+                            }
+                        )
+
+                        is TaxesModuleResp -> TaxesModuleModel(
+                            title = it.title ?: "",
+                            value = it.value,
+                        )
+
+                        is BannerListModuleResp -> BannerListModuleModel(
+                            items = it.items.map { bm ->
+                                BannerItemModel(
+                                    content = bm.content,
+                                    url = bm.url,
+                                    delay = bm.delay ?: 5,
+                                )
+                            }
+                        )
+
+                        is TaxiSystemBannerModuleResp -> SystemBannerModuleModel(
+                            text = it.content,
+                            url = it.url,
+                            analyticsId = it.analyticsId,
+                        )
+
+                        is ActivityHistoryModuleResp -> ActivityHistoryModuleModel(
+                            apps = it.items.mapNotNull { app ->
+                                activityHistoryMapper.applicationMapper.map(app)
+                            },
+                            cursor = it.nextCursor,
+                        )
+
+                        else -> error("Unknown module type: ${it.type}")
+                    }
+                }
+            }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.home.viewmodel
+
+import app.context.ContextProvider
+import app.items.ApplicationItem
+
+class ApplicationLookup(
+    private val viewModel: HomeViewModel,
+    private val application: ApplicationItem
+) {
+
+    suspend fun lookup(context: ContextProvider) {
+        // Throws IllegalStateException if the wrapper, its list or a matching id is absent.
+        val selectedApplication = viewModel.applicationsWrapper?.applications?.firstOrNull { selected ->
+            selected.id == application.itemId
+        } ?: error("application can not be null")
+        context.emit(ApplicationOpened(selectedApplication))
+    }
+}

@@ -1,0 +1,141 @@
+package app.home.viewmodel
+
+import android.os.SystemClock
+import androidx.lifecycle.viewModelScope
+import app.applications.ApplicationsWrapper
+import app.flow.FunctionsHolder
+import app.navigation.DeeplinkNavigator
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.CompanyInfo
+import app.result.Idle
+import app.result.Success
+import banner.SystemBannerHolder
+import circuit.breaker.CacheHolder
+import companies.impl.CompanyRepository
+import feature.home.modules.HomeModuleCoordinator
+import feature.terms.refresh.PaymentStatusUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.core.presentation.model.LoadingState
+import systembanner.BannerModel
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class ApplicationsViewModel(
+    private val repository: CompanyRepository,
+    private val analyticsManager: FunctionsHolder,
+    private val interactor: CacheHolder,
+    private val systemBannerInteractor: PaymentStatusUseCase,
+    private val appConfig: HomeModuleCoordinator,
+    private val preferences: SystemBannerHolder,
+    private val deeplinkNavigator: DeeplinkNavigator,
+) : ChannelViewModel(), ContainerHost<HomeState, HomeSideEffect> {
+
+    override val container: Container<HomeState, HomeSideEffect> = container(
+        initialState = HomeState(
+            companyInfo = CompanyInfo(),
+            loadingState = LoadingState.EMPTY,
+            isCompanyLoading = false,
+            items = emptyList()
+        ),
+        onCreate = { restartLoading(LoadingState.EMPTY) }
+    )
+
+    private var status: DocumentStatus = DocumentState
+    private var details: BannerModel? = null
+    private var applications: List<ApplicationsItemModel> = emptyList()
+    private var isLoading = false
+    private var applicationsWrapper: ApplicationsWrapper? = null
+    private var loadingJob: Job? = null
+    private var lastRefreshTime = 0L
+
+    private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.collectAll(loadingState: LoadingState) {
+        reduce { state.copy(loadingState = loadingState) }
+        val isFirstCollect = AtomicBoolean()
+        // All three run at once, so the third reads the flag before processIntent may have set it;
+        // a skip happens only if the failure path has already run.
+        awaitAll(
+            viewModelScope.async { loadData(forceRefresh = loadingState == LoadingState.EMPTY) },
+            viewModelScope.async { processIntent { isFirstCollect.set(true) } },
+            viewModelScope.async { if (!isFirstCollect.get()) reduceState() },
+        )
+        // Recorded only after all three tasks finish; elapsedRealtime keeps counting through
+        // wall-clock changes.
+        lastRefreshTime = SystemClock.elapsedRealtime()
+        // Back to EMPTY, so a later restart with this state forces a refresh.
+        reduce { state.copy(loadingState = LoadingState.EMPTY) }
+    }
+
+    private fun restartLoading(state: LoadingState) {
+        // Cancels any earlier load so only one collectAll runs at a time.
+        loadingJob?.cancel(null)
+        // Registering idling keeps the container counted as busy until this collection ends.
+        loadingJob = intent(registerIdling = true) {
+            collectAll(state)
+        }
+    }
+
+    private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.processIntent(
+        block: suspend () -> Unit
+    ) {
+
+        // SessionHolder is chosen only while no banner has loaded and the previous pass did not
+        // complete; otherwise ApplicationsEvent.
+        status = when {
+            details == null && status != ResetFilterSpec -> SessionHolder
+            else -> ApplicationsEvent
+        }
+        reduceState()
+        when (val result = systemBannerInteractor.getSystemBanner()) {
+            is Success -> {
+                val response = result.value
+                details = response
+                reduceState()
+            }
+
+            is Idle<*> -> Unit
+            else -> {
+                // Returning here skips ResetFilterSpec, so with details still null the next pass
+                // starts as SessionHolder again.
+                status = FailedStatus
+                block()
+                return
+            }
+        }
+        status = ResetFilterSpec
+    }
+
+    private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.fetchApplications() {
+        isLoading = true
+        // Throws IllegalStateException when there is no wrapper or no next cursor.
+        val cursor = checkNotNull(applicationsWrapper?.nextCursor) { "applicationsWrapper.cursor can not be null" }
+        interactor.getApplications(cursor).unwrap { response ->
+            applicationsWrapper = applicationsWrapper?.combineWith(response)
+            reduceState()
+        }
+        isLoading = false
+    }
+
+
+
+    private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.loadData(forceRefresh: Boolean) {
+        // The company spinner shows only on a forced refresh.
+        reduce { state.copy(isCompanyLoading = forceRefresh) }
+        val companyInfoInternal = repository.fetchCompanyInfo()
+        companyInfoInternal.unwrap { data ->
+            reduce { state.copy(companyInfo = data) }
+            reduce { state.copy(isCompanyLoading = false) }
+        }
+    }
+
+    private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.reduceState() {
+        reduce { state.copy(items = applications) }
+    }
+
+}

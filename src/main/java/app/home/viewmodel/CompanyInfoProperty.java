@@ -1,0 +1,20 @@
+package app.home.viewmodel;
+
+import reflection.PropertyReference2;
+
+public final class CompanyInfoProperty extends PropertyReference2 {
+    /**
+     * Shared read-only reference to HomeState.companyInfo, described by its property name and
+     * getter signature.
+     */
+    public static final CompanyInfoProperty INSTANCE = new CompanyInfoProperty(HomeState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
+    @Override
+    public Object get(Object owner) {
+        // Reads the field directly; any owner that is not a HomeState throws ClassCastException.
+        return ((HomeState) owner).companyInfo;
+    }
+
+    public CompanyInfoProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

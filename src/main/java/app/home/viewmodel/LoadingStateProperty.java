@@ -1,0 +1,20 @@
+package app.home.viewmodel;
+
+import reflection.PropertyReference2;
+
+public final class LoadingStateProperty extends PropertyReference2 {
+    /**
+     * Shared read-only reference to HomeState.loadingState, described by its property name and
+     * getter signature.
+     */
+    public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(HomeState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+    @Override
+    public Object get(Object owner) {
+        // Reads the field directly; any owner that is not a HomeState throws ClassCastException.
+        return ((HomeState) owner).loadingState;
+    }
+
+    public LoadingStateProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.viewmodel
+
+import app.context.ContextProvider
+import com.bumptech.glide.d_2
+import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
+
+class MainTaxClickLambda(
+    private val owner: HomeViewModel,
+) {
+    suspend fun invoke(scope: ContextProvider) {
+        // Analytics is logged before the action is sent, so the click is recorded even if handling
+        // the action fails.
+        d_2.l0(owner.analyticsManager, WorkerAnalyticsEvent.MAIN_TAX_CLICKED)
+        d_2.t0(scope, HomeTaxClickAction)
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.viewmodel
+
+import app.context.ContextProvider
+import app.home.model.BalanceModuleModel
+import com.bumptech.glide.d_2
+import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
+import ru.selvotec.feature_home.domain.model.HomeModuleType
+import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
+import uf.d0_2
+
+class PayoutClickLambda(
+    private val owner: HomeViewModel,
+) {
+    /**
+     * Sends the payout click event first, then either opens withdrawal or shows the error message.
+     */
+    suspend fun invoke(scope: ContextProvider) {
+        d_2.l0(owner.analyticsManager, WorkerAnalyticsEvent.PAYOUT_BUTTON_PRESSED)
+        // Throws IllegalStateException when no BALANCE module or balance data exists, so this must
+        // only run after balance has loaded.
+        val balanceData =
+            checkNotNull((owner.applications.find { it.moduleType == HomeModuleType.BALANCE }?.data as BalanceModuleModel?)?.balanceData) { "balanceData can not be null" }
+        if (balanceData.withdrawAllowed) {
+            d_2.t0(
+                scope,
+                WithdrawalOpenAction(
+                    WithdrawalSourceModel(
+                        companyName = (scope.resolve() as HomeState).companyInfo.name,
+                        maxAmount = d0_2.B(balanceData.balance),
+                        null,
+                    ),
+                ),
+            )
+        } else {
+            // When withdrawal is not allowed and there is no message, nothing happens.
+            balanceData.withdrawErrorMessage?.let { d_2.t0(scope, HomeWithdrawErrorAction(it)) }
+        }
+    }
+}

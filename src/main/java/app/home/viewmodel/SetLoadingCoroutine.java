@@ -1,0 +1,49 @@
+package app.home.viewmodel;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import app.context.ContextProvider;
+
+import unit.Unit;
+
+/**
+ * Two-argument suspend block that moves the view model back to LOADING via restartLoading.
+ */
+public final class SetLoadingCoroutine extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+
+    public SetLoadingCoroutine(HomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetLoadingCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call so the shared template is never run itself.
+        SetLoadingCoroutine setLoadingCoroutine = (SetLoadingCoroutine) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is ignored and Unit is returned, so a suspension would not
+        // be passed on to the caller.
+        setLoadingCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Handles the resume value passed in before any other work.
+        com.bumptech.glide.d_2.X0(obj);
+        HomeViewModel.restartLoading(this.viewModel, LoadingState.LOADING);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.viewmodel
+
+import app.context.ContextProvider
+import com.bumptech.glide.d_2
+import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo
+
+class SystemBannerFaqLambda(
+    private val info: SystemBannerFaqInfo?,
+    private val owner: HomeViewModel,
+) {
+    suspend fun invoke(scope: ContextProvider) {
+        // A null info makes the click do nothing, with no analytics and no action.
+        if (info != null) {
+            // The analytics event is optional, but the FAQ action is sent whether or not it
+            // exists.
+            info.analyticsEvent?.let { event ->
+                d_2.k0(owner.analyticsManager, event)
+            }
+            d_2.t0(scope, SystemBannerFaqClickAction(faqInfo = info))
+        }
+    }
+}

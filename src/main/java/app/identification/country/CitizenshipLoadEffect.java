@@ -1,0 +1,46 @@
+package app.identification.country;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl2;
+
+import functions.Function2;
+
+import base.Unit;
+
+import app.context.ContextProvider;
+
+/**
+ * Start-up effect that, once run, launches the result handler on the view model.
+ */
+public final class CitizenshipLoadEffect extends ContinuationImpl2 implements Function2 {
+    public final IdentificationCitizenshipViewModel viewModel;
+
+    public CitizenshipLoadEffect(IdentificationCitizenshipViewModel identificationCitizenshipViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = identificationCitizenshipViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CitizenshipLoadEffect(this.viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh continuation is created on each call, so repeated invocations share no state.
+        return ((CitizenshipLoadEffect) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Processes the resumed result before any work starts.
+        com.bumptech.glide.d_2.X0(obj);
+        // The body never suspends, so this completes within a single resume.
+        com.bumptech.glide.d_2.d0(this.viewModel, true, new OrbitResultHandler(this.viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.identification.country;
+
+/**
+ * Marker type for the one-time events raised by the identification screens.
+ */
+public interface IdentificationEvent {
+}

@@ -1,0 +1,29 @@
+package app.identification.country
+
+import com.bumptech.glide.t0
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
+import taxi.caspiy.R
+import zj.ResourceText
+
+private suspend fun IdentificationCitizenshipViewModel.showIdentificationStep(
+  context: xj.b_2,
+) {
+  val country = selectedCountry
+  if (country != null) {
+    val identParams = IdentificationParams(
+      country = country,
+      identification = emptyList()
+    )
+    // Only the country code "RUS" goes to the passport step; every other country goes to the
+    // identification card step.
+    if (country.code == "RUS") {
+      context.t0(NavigatedToPassport(identParams))
+    } else {
+      context.t0(NavigatedToIdentificationCard(identParams))
+    }
+  } else {
+    // With no country selected, the user is shown a prompt to choose one and no navigation
+    // happens.
+    context.t0(MessageGiven(ResourceText.of(R.string.identification_citizenship_select_country)))
+  }
+}

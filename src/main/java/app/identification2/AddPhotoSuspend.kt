@@ -1,0 +1,21 @@
+package app.identification2
+
+import app.context.ContextProvider
+import com.bumptech.glide.d_2
+import photostate.LoadingState2
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
+
+class AddPhotoSuspend(
+    private val presenter: IdCardViewModel,
+    private val photo: IdentificationPhoto
+    ) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(contextProvider: ContextProvider) {
+        // The slot is marked loading and redrawn before the picker opens, and photo.id doubles as
+        // the picker's photoName.
+        presenter.photoStates[photo.id] = LoadingState2
+        presenter.refreshItems()
+        d_2.t0(contextProvider, NavigatedToPhotoPickerOptions(photoName = photo.id))
+    }
+
+}

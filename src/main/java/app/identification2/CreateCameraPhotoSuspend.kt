@@ -1,0 +1,29 @@
+package app.identification2
+
+import app.context.ContextProvider
+import com.bumptech.glide.d_2
+import java.io.File
+import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
+import ru.selvotec.feature_user_identification_impl.presentation.photo.model.PhotoParams
+
+class CreateCameraPhotoSuspend(private val presenter: IdCardViewModel, private val userId: String) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(contextProvider: ContextProvider) {
+        // The file name depends only on userId, so each capture for the same user overwrites the
+        // same file in the app cache directory, which Android may clear.
+        d_2.t0(
+            contextProvider, NavigatedToTakePhoto(
+                params = PhotoParams(
+                    userId = userId,
+                    file = File(
+                        presenter.modelFactory.context.cacheDir,
+                        "IdentificationIdCard$userId.png",
+                    ),
+                    cameraSide = CameraSide.MAIN,
+                    isAutoSnapped = false
+                )
+            )
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.identification2;
+
+/**
+ * Property accessor that reads the items list from an IdCardState.
+ */
+public final class ItemsProperty extends of.q_2 {
+
+  public static final ItemsProperty INSTANCE = new ItemsProperty(IdCardState.class, "items", "getItems()Ljava/util/List;");
+
+  public final Object get(Object obj) {
+    return ((IdCardState) obj).items;
+  }
+
+  public ItemsProperty(Class cls, String str, String str2) {
+    super(cls, str, str2);
+  }
+}

@@ -1,0 +1,18 @@
+package app.identification2
+
+import app.context.ContextProvider
+import com.bumptech.glide.d_2
+import photoinfo.IdentificationPhotoData
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
+
+class SavePhotoSuspend(
+    private val photoInfo: IdentificationPhotoData
+    ) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(contextProvider: ContextProvider) {
+        // Only the uri and name of the photo data reach the photo view; any other fields are left
+        // behind.
+        d_2.t0(contextProvider, NavigatedToPhotoView(IdentificationPhoto(photoInfo.uri, photoInfo.name)))
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.identification2
+
+import app.context.ContextProvider
+import com.bumptech.glide.d_2
+import photostate.ErrorState
+import photostate.LoadingState2
+import photostate.SuccessState
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
+import taxi.caspiy.R
+import uitext.ResourceText
+
+class ValidatePhotosSuspend(
+    private val presenter: IdCardViewModel
+    ) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(contextProvider: ContextProvider) {
+        val photoStates = presenter.photoStates
+        // No photo holds anything but the initial state: flag the first one as invalid
+        if (photoStates.isEmpty() || photoStates.values.all { it is LoadingState2 }) {
+            photoStates.put(
+                photoStates.entries.first().key,
+                ErrorState(
+                    ResourceText.fromResource(R.string.identification_photo_validation_error)
+                )
+            )
+            presenter.refreshItems()
+            return
+        }
+
+        // Reached only when some photo is not loading; with no success at all, nothing is sent, so
+        // existing error states stay on screen.
+        if (photoStates.isEmpty() || photoStates.values.none { it is SuccessState }) {
+            return
+        }
+
+        // Error states are dropped; only successful uris are sent, in the map's iteration order.
+        val uris = photoStates.values.filterIsInstance<SuccessState>().map { it.uri }
+        d_2.t0(
+            contextProvider, ApplicationsEvent(
+            IdentificationParams.withPassportUris(
+                params = presenter.identificationParams,
+                uris = uris
+            )
+        )
+        )
+        // After sending, every slot goes back to LoadingState2, so validating again without new
+        // photos takes the first branch.
+        photoStates.entries.forEach { it.setValue(LoadingState2) }
+        presenter.refreshItems()
+    }
+}

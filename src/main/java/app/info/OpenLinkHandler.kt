@@ -1,0 +1,18 @@
+package app.info
+
+import app.context.ContextProvider
+import bi.a0
+import com.bumptech.glide.t0
+
+/**
+ * Opens a URL in the browser, skipped when a0 reports true.
+ */
+class OpenLinkHandler(
+    val url: String
+) {
+    suspend operator fun invoke(context: ContextProvider) {
+        if (!url.a0()) {
+            context.t0(NavigatedToBrowser(url))
+        }
+    }
+}

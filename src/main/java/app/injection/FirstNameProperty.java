@@ -1,0 +1,19 @@
+package app.injection;
+
+import lambdas.PropertyReader;
+
+/**
+ * Reads firstName from a FullNameEditingState for property-based state observation.
+ */
+public final class FirstNameProperty extends PropertyReader {
+    public static final FirstNameProperty INSTANCE = new FirstNameProperty(FullNameEditingState.class, "firstName", "getFirstName()Ljava/lang/String;");
+
+    public FirstNameProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((FullNameEditingState) obj).firstName;
+    }
+}

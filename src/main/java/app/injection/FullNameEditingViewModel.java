@@ -1,0 +1,30 @@
+package app.injection;
+
+import mvicontainer.CoroutineLaunchers;
+import app.sharing.DelegatingFlow;
+import mvihost.SessionHolder;
+import profile.session.NotificationRepository;
+import profiledomain.SessionRepository;
+import app.payment.ui.ChannelViewModel;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+/**
+ * Full name editing view model whose session is the state flow from the MVI container.
+ */
+public final class FullNameEditingViewModel extends ChannelViewModel implements SessionHolder {
+    public final SessionRepository navigator;
+    public final DelegatingFlow stateFlow;
+
+    public FullNameEditingViewModel(NotificationRepository notificationRepository) {
+        this.navigator = notificationRepository;
+        // Starts from NONE with empty names so the non-null checks in copy$default pass.
+        // LoadFullNameSuspend runs as the container's start action.
+        this.stateFlow = CoroutineLaunchers.createContainer(this, new FullNameEditingState(LoadingState.NONE, "", "", ""), new LoadFullNameSuspend(this, null), 2);
+    }
+
+    @Override
+    public final DelegatingFlow getSession() {
+        return this.stateFlow;
+    }
+}

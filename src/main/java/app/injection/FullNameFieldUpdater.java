@@ -1,0 +1,96 @@
+package app.injection;
+
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.c_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_profile_impl.fullname.FullNameEditingFragment;
+
+import basics.UnitValue;
+import checks.NullChecks;
+import functions.OneArgFunction;
+import lambdas.KotlinLambda;
+import reflection.PropertyInfo;
+import textutils.ErrorType;
+
+/**
+ * Function object selected by caseIndex: 0 toggles the progress overlay, 1 fills the first name
+ * field, 2 the middle name field, and any other value the last name field.
+ */
+public final class FullNameFieldUpdater extends KotlinLambda implements OneArgFunction {
+    public final int caseIndex;
+    public final FullNameEditingFragment fragment;
+
+    public FullNameFieldUpdater(FullNameEditingFragment fullNameEditingFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = fullNameEditingFragment;
+    }
+
+    /**
+     * Only indices 1 and 2 have their own cases here; index 0 never reaches this method, so the
+     * default branch always writes the last name field.
+     */
+    public final void updateField(String str) {
+        switch (this.caseIndex) {
+            case 1: {
+                // A null string fails this check before any view is touched.
+                NullChecks.checkParameterNotNull(str, "it");
+                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingFirstname;
+                // Fails if the binding has no first name field, so text is never applied to a
+                // missing view.
+                NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingFirstname");
+                ErrorType.applyText(textInputEditText, str);
+                return;
+            }
+            case 2: {
+                NullChecks.checkParameterNotNull(str, "it");
+                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingMiddlename;
+                NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingMiddlename");
+                ErrorType.applyText(textInputEditText, str);
+                return;
+            }
+            default: {
+                NullChecks.checkParameterNotNull(str, "it");
+                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingLastname;
+                NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingLastname");
+                ErrorType.applyText(textInputEditText, str);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Index 0 expects a LoadingState and every other index expects a String; passing the wrong
+     * type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                LoadingState loadingState = (LoadingState) obj;
+                NullChecks.checkParameterNotNull(loadingState, "it");
+                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                FrameLayout frameLayout = this.fragment.getBinding().layoutFullNameEditingProgress.root;
+                NullChecks.checkValueNotNull(frameLayout, "getRoot(...)");
+                // The overlay is shown only for LOADING; NONE and LOADED both hide it.
+                c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
+                return UnitValue.INSTANCE;
+            case 1:
+                updateField((String) obj);
+                return UnitValue.INSTANCE;
+            case 2:
+                updateField((String) obj);
+                return UnitValue.INSTANCE;
+            default:
+                updateField((String) obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import lambdas.PropertyReader;
+
+public final class LastNameProperty extends PropertyReader {
+    /**
+     * Reads lastName from a FullNameEditingState for property-based state observation.
+     */
+    public static final LastNameProperty INSTANCE = new LastNameProperty(FullNameEditingState.class, "lastName", "getLastName()Ljava/lang/String;");
+
+    public LastNameProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((FullNameEditingState) obj).lastName;
+    }
+}

@@ -1,0 +1,51 @@
+package app.injection;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import com.bumptech.glide.d_2;
+
+import basics.UnitValue;
+import continuation.ContinuationHandle;
+import functions.TwoArgFunction;
+import app.context.ContextProvider;
+import suspending.SuspendingLambda;
+
+/**
+ * Initial loading coroutine that runs when the state container starts; it dispatches the load
+ * intent for the view model.
+ */
+public final class LoadFullNameSuspend extends SuspendingLambda implements TwoArgFunction {
+    public final FullNameEditingViewModel viewModel;
+
+    public LoadFullNameSuspend(FullNameEditingViewModel fullNameEditingViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = fullNameEditingViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new LoadFullNameSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body synchronously and always returns Unit; this coroutine never reports
+        // suspension.
+        LoadFullNameSuspend loadFullNameSuspend = (LoadFullNameSuspend) create((ContextProvider) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        loadFullNameSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resume value before the body runs.
+        d_2.X0(obj);
+        FullNameEditingViewModel fullNameEditingViewModel = this.viewModel;
+        fullNameEditingViewModel.getClass();
+        // The false flag is passed through to TaxClickAction.
+        d_2.d0(fullNameEditingViewModel, true, new TaxClickAction(fullNameEditingViewModel, false, null));
+        return UnitValue.INSTANCE;
+    }
+}

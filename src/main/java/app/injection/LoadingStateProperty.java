@@ -1,0 +1,20 @@
+package app.injection;
+
+import lambdas.PropertyReader;
+
+public final class LoadingStateProperty extends PropertyReader {
+    /**
+     * Reads loadingState from a FullNameEditingState; the strings name the property and its getter
+     * signature.
+     */
+    public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(FullNameEditingState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((FullNameEditingState) obj).loadingState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+/**
+ * Singleton with no members of its own; reuse INSTANCE.
+ */
+public final class NoOpCallback implements ResetFilterSpec {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+}

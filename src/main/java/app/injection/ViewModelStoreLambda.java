@@ -1,0 +1,38 @@
+package app.injection;
+
+import androidx.lifecycle.u1_2;
+
+import functions.NoArgFunction;
+import lambdas.KotlinLambda;
+
+/**
+ * Wraps a producer function. Index 11 runs the producer only for its side effect; every other
+ * index returns the producer's result cast to u1_2.
+ */
+public final class ViewModelStoreLambda extends KotlinLambda implements NoArgFunction {
+    public final int caseIndex;
+    public final NoArgFunction producer;
+
+    public ViewModelStoreLambda(int i, NoArgFunction function) {
+        super(0);
+        this.caseIndex = i;
+        this.producer = function;
+    }
+
+    public final u1_2 produceOwner() {
+        // Throws ClassCastException if the producer returns anything that is not a u1_2.
+        return (u1_2) this.producer.invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            // Index 11 only runs the producer and reports false.
+            case 11:
+                this.producer.invoke();
+                return Boolean.FALSE;
+            default:
+                return produceOwner();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection2;
+
+import of.q_2;
+
+/**
+ * Property reference to TicketCreationUiState.isLoading, boxed on read.
+ */
+public final class LoadingProperty extends q_2 {
+    public static final LoadingProperty LOADING = new LoadingProperty(TicketCreationUiState.class, "isLoading", "isLoading()Z");
+
+    @Override
+    public final Object get(Object receiver) {
+        return Boolean.valueOf(((TicketCreationUiState) receiver).isLoading);
+    }
+
+    public LoadingProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

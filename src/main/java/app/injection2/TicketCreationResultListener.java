@@ -1,0 +1,71 @@
+package app.injection2;
+
+import ac.r_2;
+
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.e1_2;
+
+import e.a_2;
+
+import files.FileResultHandler;
+
+import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
+import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
+
+import techsupport2.SelectTopicContinuation;
+import techsupport2.TicketCreationViewModel;
+
+import uf.u_2;
+
+/**
+ * Receives the file-picker result and the topic fragment result for TicketCreationFragment.
+ */
+public final class TicketCreationResultListener implements e1_2, a_2 {
+    public final TicketCreationFragment fragment;
+
+    public TicketCreationResultListener(TicketCreationFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    /**
+     * Forwards the activity result to the file handler, which reports selected files to the view
+     * model's onAttachmentsSelected (variant 0).
+     */
+    @Override
+    public final void c(Object p0) {
+        ActivityResult result = (ActivityResult) p0;
+        u_2[] properties = TicketCreationFragment.bindingProperties;
+        r_2.h(this.fragment, "this$0");
+        r_2.h(result, "result");
+        FileResultHandler fileResultHandler = this.fragment.fileResultHandler;
+        // The handler must be set before results arrive; otherwise an uninitialized-property error
+        // is raised.
+        if (fileResultHandler != null) {
+            fileResultHandler.handleResult(result, new ActionFunctionAdapter(0, this.fragment.createViewModel()));
+        } else {
+            r_2.j0("fileResultHandler");
+            throw null;
+        }
+    }
+
+    /**
+     * The request key is ignored; only the bundle's TOPIC_RESULT_KEY entry matters.
+     */
+    @Override
+    public final void g(Bundle bundle, String p1) {
+        u_2[] properties = TicketCreationFragment.bindingProperties;
+        r_2.h(this.fragment, "this$0");
+        r_2.h(p1, "<anonymous parameter 0>");
+        r_2.h(bundle, "bundle");
+        TicketCreationViewModel createViewModel = this.fragment.createViewModel();
+        TopicModel topicModel = (TopicModel) bundle.getParcelable("TOPIC_RESULT_KEY");
+        // A missing topic is an error, not a silent no-op.
+        if (topicModel != null) {
+            com.bumptech.glide.d_2.d0(createViewModel, true, new SelectTopicContinuation(topicModel, null));
+            return;
+        }
+        throw new IllegalStateException("selected topic can not be null".toString());
+    }
+}

@@ -1,0 +1,137 @@
+package app.injection2;
+
+import ac.r_2;
+
+import attachments.AttachmentItem;
+
+import collections.CollectionUtils;
+
+import coroutines.ContinuationImpl2;
+
+import ff.e_2;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.resources.CoroutineLaunchers;
+
+import menu.BottomMenuItemList;
+
+import nf.c_2;
+
+import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
+import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+
+import status.AttachmentError;
+import status.AttachmentReady;
+
+import taxi.caspiy.R;
+
+import techsupport2.SelectedAttachment;
+import techsupport2.TicketCreationState;
+
+import app.items2.AttachmentSizeInfoItem;
+import app.items2.MessageInputItem;
+import app.items2.NoneItem;
+import app.items2.TopicSelectionItem;
+
+import watching.ModelWatcher;
+
+/**
+ * Turns each TicketCreationState into a TicketCreationUiState and pushes it to the fragment's
+ * model watcher.
+ */
+public final class TicketUiStateBuilder extends ContinuationImpl2 implements c_2 {
+    public final TicketCreationFragment fragment;
+    public Object stateValue;
+
+    public TicketUiStateBuilder(TicketCreationFragment ticketCreationFragment, e_2 continuation) {
+        super(2, continuation);
+        this.fragment = ticketCreationFragment;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        TicketUiStateBuilder ticketUiStateBuilder = new TicketUiStateBuilder(this.fragment, continuation);
+        // The new state is stored for invokeSuspend, which reads it without suspending.
+        ticketUiStateBuilder.stateValue = obj;
+        return ticketUiStateBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object obj2) {
+        return ((TicketUiStateBuilder) create((TicketCreationState) state, (e_2) obj2)).invokeSuspend(bf.r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        TicketCreationState ticketCreationState = (TicketCreationState) this.stateValue;
+        ModelWatcher modelWatcher = this.fragment.modelWatcher;
+        // The watcher must be set before the first state; otherwise an uninitialized-property
+        // error is raised.
+        if (modelWatcher != null) {
+            r_2.h(ticketCreationState, "state");
+            BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+            TopicModel topicModel = ticketCreationState.topic;
+            boolean z = topicModel != null;
+            String title;
+            StringResource topicText;
+            // The topic title is used when present; a missing topic or title falls back to the
+            // placeholder string.
+            if (topicModel == null || (title = topicModel.title) == null || (topicText = StringResourceResolver.fromNullableString(title)) == null) {
+                topicText = StringResourceResolver.fromNullableInt(R.string.ticket_topic_item_title);
+            }
+            // The flag marks whether a topic has been chosen.
+            bottomMenuItemList.add(new TopicSelectionItem(topicText, z));
+            bottomMenuItemList.add(new MessageInputItem());
+            bottomMenuItemList.add(NoneItem.INSTANCE);
+            AttachmentSizeInfoItem sizeInfoItem;
+            // Both branches cite the limit of 50; only the text and color change when the limit is
+            // exceeded.
+            if (ticketCreationState.isWithinSizeLimit()) {
+                StringResource.IntResource limitText = new StringResource.IntResource(CoroutineLaunchers.argsOf(50), R.string.ticket_creation_attachments_size_limit);
+                sizeInfoItem = new AttachmentSizeInfoItem(limitText, R.color.colorOnBackground2);
+            } else {
+                StringResource.IntResource limitText = new StringResource.IntResource(CoroutineLaunchers.argsOf(50), R.string.ticket_creation_attachments_size_limit_error);
+                sizeInfoItem = new AttachmentSizeInfoItem(limitText, R.color.coralRed);
+            }
+            bottomMenuItemList.add(sizeInfoItem);
+            Iterable<SelectedAttachment> iterable = ticketCreationState.attachments;
+            int size = CollectionUtils.collectionSize(iterable);
+            ArrayList arrayList = new ArrayList(size);
+            for (SelectedAttachment selectedAttachment : iterable) {
+                long j = selectedAttachment.fileSize;
+                AttachmentItem attachmentItem;
+                // files above 25 MiB are shown with a size error
+                if (j <= 26214400) {
+                    String str = selectedAttachment.fileId;
+                    String str2 = selectedAttachment.fileName;
+                    AttachmentReady ready = AttachmentReady.INSTANCE;
+                    attachmentItem = new AttachmentItem(str, str2, ready, j, R.drawable.bg_chat_message_standalone, R.color.colorSurface3_8, R.color.primaryColor, R.color.blueBismark, str);
+                } else {
+                    StringResource.IntResource errorText = new StringResource.IntResource(CoroutineLaunchers.argsOf(25), R.string.ticket_details_attachment_max_file_size_error);
+                    AttachmentError error = new AttachmentError(errorText, true);
+                    attachmentItem = new AttachmentItem(selectedAttachment.fileId, selectedAttachment.fileName, error, j, R.drawable.bg_chat_message_standalone, R.color.colorSurface3_8, R.color.coralRed, R.color.blueBismark, selectedAttachment.fileId);
+                }
+                arrayList.add(attachmentItem);
+            }
+            bottomMenuItemList.addAll(arrayList);
+            // The list is rebuilt after adding items, and that result is what goes into the UI
+            // state.
+            bottomMenuItemList = CoroutineLaunchers.build(bottomMenuItemList);
+            boolean z2 = ticketCreationState.isSending;
+            // Creation needs a topic, non-empty message, attachments within limit, and no send in
+            // progress.
+            boolean isCreationAvailable = ticketCreationState.topic != null && ticketCreationState.message.length() > 0 && ticketCreationState.isWithinSizeLimit() && !z2;
+            modelWatcher.update(new TicketCreationUiState(bottomMenuItemList, isCreationAvailable, z2));
+            return bf.r_2.a;
+        }
+        r_2.j0("modelWatcher");
+        throw null;
+    }
+}

@@ -1,0 +1,65 @@
+package app.injection2;
+
+import bf.r_2;
+
+import functions.KotlinLambda;
+
+import nf.a_2;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
+
+import techsupport2.LoadTechSupportInfoContinuation;
+import techsupport2.TicketCreationViewModel;
+import techsupport2.TicketSubmitContinuation;
+
+/**
+ * No-argument actions for TicketCreationFragment: 0 submits, 1 navigates back, others load support
+ * info.
+ */
+public final class ViewActionAdapter extends KotlinLambda implements a_2 {
+    public final TicketCreationFragment fragment;
+    public final int variant;
+
+    public ViewActionAdapter(TicketCreationFragment fragment2, int variant2) {
+        super(0);
+        this.variant = variant2;
+        this.fragment = fragment2;
+    }
+
+    public final void onAction() {
+        switch (this.variant) {
+            case 0:
+                // Called with the fragment's view before submitting and before navigating back.
+                com.bumptech.glide.d_2.c0(this.fragment, this.fragment.V());
+                TicketCreationViewModel createViewModel = this.fragment.createViewModel();
+                com.bumptech.glide.d_2.d0(createViewModel, true, new TicketSubmitContinuation(createViewModel, null));
+                return;
+            case 1:
+                com.bumptech.glide.d_2.c0(this.fragment, this.fragment.V());
+                this.fragment.findNavController().o();
+                return;
+            default:
+                TicketCreationViewModel createViewModel2 = this.fragment.createViewModel();
+                com.bumptech.glide.d_2.d0(createViewModel2, true, new LoadTechSupportInfoContinuation(createViewModel2, null));
+                return;
+        }
+    }
+
+    /**
+     * Every variant delegates to onAction and returns the Unit value.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                onAction();
+                return r_2.a;
+            case 1:
+                onAction();
+                return r_2.a;
+            default:
+                onAction();
+                return r_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.install
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.lifecycleScope
+import app.suspend.StatusCheckSuspend
+import com.bumptech.glide.d_2
+import device.DeviceHolder
+import installer.InstallCallbacks
+import kotlinx.coroutines.launch
+import circuit.breaker.CacheHolder
+import notice.NoticeBar
+import app.result.Success
+import taxi.caspiy.R
+import unnamed.CancelClickListener
+import app.async.AppUpdateManager
+import app.version.OptionGroup
+import app.version.VersionInfo
+import kotlin.system.exitProcess
+
+class InstallActions(
+    val repository: CacheHolder,
+    val interactor: DeviceHolder,
+) : InstallCallbacks {
+    override suspend fun restartAfterInstall(
+        activity: FragmentActivity,
+        lifecycleOwner: d0_2,
+        anchorView: View,
+        progressSuccess: Int?,
+    ) {
+        // Without an updater there is nothing to install, so the whole step is skipped.
+        val futuraManager = interactor.getUpdater() ?: return
+        // Any check result that is not a VersionInfo also ends the call silently.
+        val updateInfo = (futuraManager as AppUpdateManager).checkForUpdate(false) as? VersionInfo ?: return
+        // False when the status check fails or returns anything but Success, so a failed check
+        // never leads to a restart.
+        val update = checkAvailability(updateInfo)
+
+        futuraManager.startUpdateFlow(
+            activity,
+            update,
+            {
+                // This callback launches the snackbar in the lifecycle scope, while the second
+                // callback shows it directly.
+                lifecycleOwner.lifecycleScope.launch {
+                    showSnackbar(anchorView, progressSuccess, futuraManager)
+                }
+            },
+            {
+                showSnackbar(anchorView, progressSuccess, futuraManager)
+            }
+        )
+        // Only an available update leads to the delay and exit below; otherwise the snackbar is
+        // left on screen.
+        if (!update) {
+            return
+        }
+        // Short pause before the process exits
+        d_2.H(1000L)
+        // Exit code 0 ends the process after the one-second pause.
+        exitProcess(0)
+    }
+
+    private fun showSnackbar(view: View, progressSuccessResId: Int?, futuraManager: OptionGroup) {
+        // The last argument -2 is passed as the duration, and the title text is used until a
+        // result id replaces it.
+        val snackbar = NoticeBar.make(null, view, view.getResources().getText(R.string.install_dialog_title), -2)
+        // A null id keeps the dialog title as the message.
+        if (progressSuccessResId != null) {
+            snackbar.setText(progressSuccessResId)
+        }
+        snackbar.setAction(R.string.install_dialog_action, CancelClickListener(12, futuraManager))
+        val snackAnchor = snackbar
+        // A tap anywhere on the bar gets its own listener built around the snackbar itself.
+        snackAnchor.view.setOnClickListener(CancelClickListener(13, snackbar))
+        snackbar.show()
+    }
+
+    suspend fun checkAvailability(updateInfo: VersionInfo): Boolean {
+        val result = repository.execute(StatusCheckSuspend(repository, updateInfo.versionCode, null))
+        return if (result is Success) result.value as Boolean else false
+    }
+}

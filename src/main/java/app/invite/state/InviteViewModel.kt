@@ -1,0 +1,40 @@
+package app.invite.state
+
+import circuit.breaker.CacheHolder
+import app.context.ContextProvider
+import app.coroutines.launchFlow
+import app.invite.model.Invite
+import app.payment.ui.ChannelViewModel
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
+import ru.selvotec.core_utils.StringResource
+
+class InviteViewModel(val repository: CacheHolder) : ChannelViewModel(),
+  SessionHolder {
+  /**
+   * Set by InviteResultHandler on success; null until then.
+   */
+  var invite: Invite? = null
+  /**
+   * The initial state holds an empty string resource and true.
+   */
+  private val state : DelegatingFlow =
+    launchFlow(initialState = InviteState(StringResource.Empty, true),
+    InviteBlock(this)
+    )
+  override val session: DelegatingFlow get() = state
+
+  suspend fun handleInviteState(invite: Invite, ctx : ContextProvider) {
+    // Count selects the side effect: 0 none, 1 one, above 1 many; a negative count posts nothing,
+    // though InviteCheck is still dispatched.
+    val count = invite.count
+    ctx.dispatch(InviteCheck(invite))
+      if (count == 0) {
+        ctx.postSideEffect(NoInvites)
+      } else if (count == 1) {
+        ctx.postSideEffect(OneInvite)
+      } else if (count > 1) {
+        ctx.postSideEffect(ManyInvites)
+      }
+  }
+}

@@ -1,0 +1,53 @@
+package app.keys2;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Reports true only when both key files for the keyId exist and can be read.
+ */
+public final class CanReadKeys extends SuspendLambda implements Function2 {
+	public final String keyId;
+	public final KeyFileStore store;
+	
+	public CanReadKeys(final KeyFileStore store, final String keyId, final Continuation continuation) {
+		super(2, continuation);
+		this.store = store;
+		this.keyId = keyId;
+	}
+	
+	@NotNull
+    public final Continuation create(@Nullable final Object obj,
+            @NotNull final Continuation c) {
+        return (Continuation)(new CanReadKeys(store, this.keyId, c));
+    }
+	public final Object invoke(Object obj,
+            Object obj2) {
+        return ((CanReadKeys)this
+                .create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+     }
+	
+	public final Object invokeSuspend(Object result) {
+	    com.bumptech.glide.d_2.X0(result);
+	    // The && stops early, so the secret file is checked only when the public file is readable.
+	    // The boolean is boxed as the coroutine result.
+	    return (Object)
+	            (this
+	                .store.getPublicKeyFile(this.keyId)
+	                .canRead()
+	                &&
+	                this
+	                .store.getSecretKeyFile(this.keyId)
+	                .canRead()
+	            );
+	}
+
+}

@@ -1,0 +1,46 @@
+package app.keys2;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import java.io.File;
+
+import lang.Unit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/** @noinspection ResultOfMethodCallIgnored*/
+public final class EnsureKeysDirectory extends SuspendLambda implements Function2 {
+	public final KeyFileStore store;
+	
+	public EnsureKeysDirectory(final KeyFileStore store, final Continuation continuation) {
+		super(2, continuation);
+		this.store = store;
+	}
+	
+	@NotNull
+    public final Continuation create(@Nullable final Object obj,
+            @NotNull final Continuation c) {
+        return (Continuation)(new EnsureKeysDirectory(this.store, c));
+    }
+	
+	public final Object invoke(Object obj,
+            Object obj2) {
+	    return ((EnsureKeysDirectory)this
+	            .create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+	 }
+	
+	public final Object invokeSuspend(Object result) {
+	    com.bumptech.glide.d_2.X0(result);
+        final File file = new File(store.context.getFilesDir(),"keys");
+        // If the directory already exists or cannot be created, mkdir returns false and nothing is
+        // reported; any failure shows up later when the key files are used.
+        file.mkdir();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.lanlevel;
+
+import runtime.Intrinsics;
+
+import android.webkit.JavascriptInterface;
+
+import json.Moshi;
+
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult;
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
+
+public final class BankCardFormResultListener {
+    public final LanleVelCreationFragment fragment;
+
+    public BankCardFormResultListener(LanleVelCreationFragment lanleVelCreationFragment) {
+        this.fragment = lanleVelCreationFragment;
+    }
+
+    @JavascriptInterface
+    public final void onResult(String str) {
+        Intrinsics.h(str, "data");
+        LanleVelCreationFragment lanleVelCreationFragment = this.fragment;
+        LanleVelCreationViewModel lanleVelCreationViewModel = (LanleVelCreationViewModel) lanleVelCreationFragment.viewModel.getValue();
+        Object value = lanleVelCreationFragment.parser.getValue();
+        Intrinsics.g(value, "getValue(...)");
+        Object fromJson = ((Moshi) value).b(BankCardFormResult.class, gd.f_2.a, null).fromJson(str);
+        Intrinsics.e(fromJson);
+        BankCardFormResult bankCardFormResult = (BankCardFormResult) fromJson;
+        lanleVelCreationViewModel.getClass();
+        com.bumptech.glide.d_2.d0(lanleVelCreationViewModel, true, new BankCardCreateLambda(lanleVelCreationViewModel, bankCardFormResult, null));
+    }
+}

@@ -1,0 +1,56 @@
+package app.lanlevel;
+
+import runtime.Intrinsics;
+
+import base.Unit;
+
+import watch.ModelWatcher;
+
+import continuations.Continuation;
+
+import coroutine.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
+
+public final class ModelUpdateCollector extends ContinuationImpl2 implements Function2 {
+    public Object value;
+    public final LanleVelCreationFragment fragment;
+
+    public ModelUpdateCollector(LanleVelCreationFragment lanleVelCreationFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = lanleVelCreationFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ModelUpdateCollector modelUpdateCollector = new ModelUpdateCollector(this.fragment, continuation);
+        modelUpdateCollector.value = obj;
+        return modelUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModelUpdateCollector modelUpdateCollector = (ModelUpdateCollector) create((LanleVelCreationState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        modelUpdateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        LanleVelCreationState lanleVelCreationState = (LanleVelCreationState) this.value;
+        ModelWatcher modelWatcher = this.fragment.modelWatcher;
+        if (modelWatcher != null) {
+            modelWatcher.b(lanleVelCreationState);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.j0("modelWatcher");
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.lanlevel;
+
+/**
+ * Marker type with no members; nothing here adds behaviour to implementers.
+ */
+public interface RequisiteCreationState {
+
+}

@@ -1,0 +1,39 @@
+package app.location;
+
+import channels.ProducerScope;
+
+import java.util.concurrent.CancellationException;
+
+import scopes.CoroutineScopes;
+
+import tasks.OnCanceledListener;
+import tasks.OnFailureListener;
+
+/**
+ * Turns a cancelled or failed update request into cancellation of the producer, so collectors of
+ * the flow stop.
+ */
+public final class LocationCancelListener implements OnCanceledListener, OnFailureListener {
+    public final ProducerScope channel;
+
+    public LocationCancelListener(ProducerScope producerScope) {
+        this.channel = producerScope;
+    }
+
+    @Override
+    public void onCanceled() {
+        Exception cause = new Exception("Location task was cancelled");
+        CancellationException cancellation = new CancellationException("Location task was cancelled");
+        // The cause is attached so that whoever handles the cancellation can tell a task cancel
+        // apart from a request failure.
+        cancellation.initCause(cause);
+        CoroutineScopes.cancel(this.channel, cancellation);
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        CancellationException cancellation = new CancellationException("Error requesting location updates");
+        cancellation.initCause(exc);
+        CoroutineScopes.cancel(this.channel, cancellation);
+    }
+}

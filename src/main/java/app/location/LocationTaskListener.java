@@ -1,0 +1,46 @@
+package app.location;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.zzw;
+
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuationImpl;
+
+import tasks.OnCanceledListener;
+import tasks.OnCompleteListener;
+
+/**
+ * Bridges a location task to a suspended caller: the continuation is resumed exactly once, with
+ * the result, a failure or a cancellation.
+ */
+public final class LocationTaskListener implements OnCanceledListener, OnCompleteListener {
+    public final CancellableContinuation continuation;
+
+    public LocationTaskListener(CancellableContinuationImpl cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Exception exception = task.getException();
+        if (exception == null) {
+            CancellableContinuation cancellableContinuation = this.continuation;
+            // A task that finished without an exception may still be flagged as cancelled; that
+            // cancels the caller rather than resuming it with a result.
+            if (((zzw) task).d) {
+                cancellableContinuation.cancel(null);
+                return;
+            } else {
+                cancellableContinuation.resumeWith(task.getResult());
+                return;
+            }
+        }
+        // Any task exception reaches the caller as a failed result, not as a thrown exception.
+        this.continuation.resumeWith(com.bumptech.glide.d_2.v(exception));
+    }
+
+    @Override
+    public void onCanceled() {
+        this.continuation.resumeWith(com.bumptech.glide.d_2.v(new Exception("Location task was cancelled")));
+    }
+}

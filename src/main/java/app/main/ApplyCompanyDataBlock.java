@@ -1,0 +1,52 @@
+package app.main;
+
+import app.modules.FeedbackSupportModuleModel;
+import app.resources.CoroutineLaunchers;
+import com.bumptech.glide.d_2;
+import continuations.ContinuationImpl2;
+import coroutines.Continuation;
+import deeplink2.DeeplinkRouter;
+import di.WorkScope;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lang.Unit;
+
+/**
+ * Coroutine body that opens the feedback module's link through the deeplink router.
+ */
+public final class ApplyCompanyDataBlock extends ContinuationImpl2 implements Function2 {
+    public final FeedbackSupportModuleModel company;
+    public final MainViewModel store;
+
+    public ApplyCompanyDataBlock(MainViewModel mainViewModel, FeedbackSupportModuleModel feedbackModel, Continuation continuation) {
+        super(2, continuation);
+        this.store = mainViewModel;
+        this.company = feedbackModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        MainViewModel mainViewModel = this.store;
+        // A new block per start carries the same view model and module data.
+        return new ApplyCompanyDataBlock(mainViewModel, this.company, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyCompanyDataBlock applyCompanyDataBlock = (ApplyCompanyDataBlock) create((WorkScope) obj, (Continuation) obj2);
+        Unit act = Unit.INSTANCE;
+        applyCompanyDataBlock.invokeSuspend(act);
+        return act;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        DeeplinkRouter deepLinkome = this.store.deeplinks;
+        // A null company passes a null link on to the launcher; what happens to a null link is
+        // left to CoroutineLaunchers.
+        CoroutineLaunchers.launch(deepLinkome, company != null ? company.link : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.main;
+
+import app.orderoption.AdditionalOption;
+import app.resources.CoroutineLaunchers;
+import app.ui.diff.DiffItem;
+import com.bumptech.glide.d_2;
+import continuations.ContinuationImpl2;
+import coroutines.Continuation;
+import di.WorkScope;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lang.Unit;
+import menu.MoreModuleItem;
+
+/**
+ * Coroutine body that opens the deeplink of a tapped item in the More menu.
+ */
+public final class ApplyRequestBlock extends ContinuationImpl2 implements Function2 {
+    public final DiffItem request;
+    public final MainViewModel store;
+
+    public ApplyRequestBlock(Continuation continuation, DiffItem diffItem, MainViewModel mainViewModel) {
+        super(2, continuation);
+        this.store = mainViewModel;
+        this.request = diffItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        MainViewModel mainViewModel = this.store;
+        // Argument order here is continuation, item, view model, which differs from the field
+        // order.
+        return new ApplyRequestBlock(completion, this.request, mainViewModel);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ApplyRequestBlock requestActionBlock = (ApplyRequestBlock) create((WorkScope) obj, (Continuation) obj2);
+        Unit act = Unit.INSTANCE;
+        requestActionBlock.invokeSuspend(act);
+        return act;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        // Casts without a check: the item must be a MoreModuleItem whose type is an
+        // AdditionalOption, or this throws ClassCastException.
+        CoroutineLaunchers.launch(this.store.deeplinks, ((AdditionalOption) ((MoreModuleItem) request)
+                                .type)
+                                .link);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.main
+
+import app.context.ContextProvider
+import app.orderoption.AdditionalOption
+import app.orderoption.DeliveryOption
+import app.orderoption.DiscountOption
+import app.orderoption.ExpressOption
+import app.orderoption.GiftOption
+import app.orderoption.InsuranceOption
+import app.orderoption.TrackingOption
+import app.orderoption.WarrantyOption
+import app.modules.FeedbackSupportModuleModel
+import app.ui.diff.DiffItem
+import com.bumptech.glide.d0
+import com.bumptech.glide.l0
+import com.bumptech.glide.t0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import menu.MoreModuleItem
+import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
+
+/**
+ * Only MoreModuleItem rows are handled; any other DiffItem is ignored, as is a type matching no
+ * branch.
+ */
+internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, vm: MainViewModel) {
+    if (item is MoreModuleItem) {
+        val type = item.type
+
+        when {
+            type is DiscountOption -> {
+                // Handled as a separate intent on the view model, not awaited here.
+                vm.d0(true) {
+                    // With no loaded company result the block returns without navigating anywhere.
+                    val company = vm.result
+                        ?: return@d0
+
+                    when {
+                        // An unavailable legal form skips the tax check and always opens legal
+                        // forms.
+                        company.legalForm.isAvailable -> {
+
+                            // A null tax counts as no warning, so it falls through to the legal
+                            // forms screen.
+                            val needSignature = company.tax?.hasWarning == true
+
+                            when {
+                                needSignature -> t0(TalbeNexDestination)
+                                else -> t0(LegalFormsDestination)
+                            }
+                        }
+
+                        else -> t0(LegalFormsDestination)
+                    }
+                }
+            }
+
+            type is ExpressOption -> {
+                context.t0(RequisitesDestination)
+            }
+
+            type is GiftOption -> {
+                context.t0(ProfileDestination)
+            }
+
+            type is WarrantyOption -> {
+                vm.analytics.l0(WorkerAnalyticsEvent.SUPPORT_BUTTON_PRESSED)
+                // A missing or differently typed warranty module yields null, which is still
+                // passed to openSupport.
+                val feedbackModule = vm.modules
+                    .firstOrNull {
+                        it.type == WarrantyOption
+                    } as? FeedbackSupportModuleModel
+                // Support and the additional option run on the main dispatcher, unlike the plain
+                // navigation branches.
+                withContext(Dispatchers.Main) {
+                    vm.openSupport(feedbackModule)
+                }
+            }
+
+            // DeliveryOption and TrackingOption are compared by equality, not type, so they match
+            // only that exact instance.
+            type == DeliveryOption -> {
+                context.t0(ContactsDestination)
+            }
+
+            type is AdditionalOption -> {
+                withContext(Dispatchers.Main) {
+                    vm.befinning(item)
+                }
+            }
+
+            type is InsuranceOption -> {
+                context.t0(AppInfoDestination)
+            }
+
+            type == TrackingOption -> {
+                context.t0(TechnicalSupportDestination)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.main;
+
+import lambdas.PropertyReference2;
+
+/**
+ * Property reference that reads MoreState.items.
+ */
+public final class ItemsProperty extends PropertyReference2 {
+
+    public static final ItemsProperty ITEMS_PROPERTY
+            = new ItemsProperty(MoreState.class, "items", "getItems()Ljava/util/List;");
+
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // The argument must be a MoreState.
+        return ((MoreState) obj).items;
+    }
+}

@@ -1,0 +1,24 @@
+package app.main
+
+import app.context.ContextProvider
+import com.bumptech.glide.x
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import ru.selvotec.core.presentation.model.LoadingState
+
+internal suspend fun LoadedStateCollector(vm: MainViewModel, context: ContextProvider) {
+    // The cast throws if the current state is not a MoreState.
+    val state = context.state as MoreState
+    if (state.loadingState == LoadingState.LOADED) {
+        // Both jobs start together, and this waits for both; neither runs unless loading already
+        // finished.
+        awaitAll(
+            x(vm).async {
+                vm.processResult(context, firstStart = true)
+            },
+            x(vm).async {
+                vm.fetchData(context, refresh = false)
+            }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.main;
+
+import lambdas.PropertyReference2;
+
+/**
+ * Property reference that reads MoreState.loadingState, so observers react only to changes in
+ * loading.
+ */
+public final class LoadingStateProperty extends PropertyReference2 {
+    public static final LoadingStateProperty LOADING_STATE_PROPERTY
+            = new LoadingStateProperty(MoreState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // The cast requires a MoreState argument.
+        return ((MoreState) obj).loadingState;
+    }
+}

@@ -1,0 +1,111 @@
+package app.main
+
+import app.flow.FunctionsHolder
+import await.Awaiter
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.CompanyInfo
+import circuit.breaker.CacheHolder
+import command.Command
+import company.CompanyRepository
+import app.sharing.DelegatingFlow
+import coroutine.AsyncLaunchers
+import deeplink.DeeplinkNavigator
+import app.settings.SessionHolder
+import host.intent
+import launchers.CoroutineLaunchers
+import app.modules.ModuleModel
+import profile.ProfileModel
+import app.contractor.sync.RequisiteViewModel
+import ru.selvotec.core.presentation.model.LoadingState
+import session.SessionRepository
+import app.context.ContextProvider
+import usecase.loadProfile
+
+class MainViewModel(
+    private val router: SessionRepository,
+    private val repository: RequisiteViewModel,
+    private val store: CacheHolder,
+    private val dataProvider: CompanyRepository,
+    private val analyticsManager: FunctionsHolder,
+    private val configProvider: Command,
+    private val deeplinkNavigator: DeeplinkNavigator,
+) : ChannelViewModel(), SessionHolder {
+
+    override val session: DelegatingFlow = CoroutineLaunchers.createContainer(
+        this,
+        MoreState(
+            items = emptyList(),
+            profileInfo = CompanyInfo(),
+            companiesState = LoadingState.EMPTY,
+        ),
+    ) {
+        // Runs once when the container is created, loading from cache where allowed, so the
+        // initial state starts empty until results arrive.
+        fetchAll(this, false)
+    }
+
+    var profile: ProfileModel? = null
+    var items: List<ModuleModel> = emptyList()
+
+    /**
+     * State changes only when unwrap hands over a company info; otherwise profileInfo keeps its
+     * previous value.
+     */
+    fun loadCompanyInfo() = intent {
+        unwrap(dataProvider.getCompanyInfo()) { companyInfo ->
+            com.bumptech.glide.d_2.M0(this) { state.copy(profileInfo = companyInfo) }
+        }
+    }
+
+    /**
+     * The state is LOADING while fetchAll runs and set to SUCCESS after all three loads return,
+     * whatever each unwrap did with its result.
+     */
+    fun refresh() = intent {
+        com.bumptech.glide.d_2.M0(this) { state.copy(companiesState = LoadingState.LOADING) }
+        fetchAll(this, true)
+        com.bumptech.glide.d_2.M0(this) { state.copy(companiesState = LoadingState.SUCCESS) }
+    }
+
+    fun sendMainSideEffect() = intent {
+        com.bumptech.glide.d_2.t0(this, MainSideEffect)
+    }
+
+    // Компании, данные репозитория и профиль загружаются параллельно
+    private suspend fun fetchAll(
+          contextProvider: ContextProvider,
+          isForced: Boolean,
+    ) {
+          // The three loads run concurrently and this returns only after all finish; with isForced
+          // true each bypasses its cache.
+          Awaiter.awaitAll(
+                AsyncLaunchers.launchAsync(com.bumptech.glide.c_2.x(this)) { processResult(contextProvider = contextProvider, isForceRefresh = isForced) },
+                AsyncLaunchers.launchAsync(com.bumptech.glide.c_2.x(this)) { repository.load(isForced) },
+                AsyncLaunchers.launchAsync(com.bumptech.glide.c_2.x(this)) { fetchInternalData(contextProvider = contextProvider, isForceRefresh = isForced) }
+          )
+    }
+
+    private suspend fun processResult(contextProvider: ContextProvider, isForceRefresh: Boolean) {
+        // Only active companies are kept, so items and the state list can be empty even when the
+        // fetch returns companies.
+        unwrap(store.fetchCompanies(forceRefresh = isForceRefresh)) { companies ->
+            // Берем список активных компаний
+            items = companies
+                .filter { it.isActive }
+            com.bumptech.glide.d_2.M0(contextProvider) { state.copy(items = items) }
+        }
+    }
+
+    suspend fun fetchInternalData(
+          contextProvider: ContextProvider,
+          isForceRefresh: Boolean
+    ) {
+        unwrap(router.loadProfile(forceRefresh = isForceRefresh)) { profileModel ->
+            profile = profileModel // сохраняем результат
+            // Republishes the company list, not the profile; profile is held only in the property,
+            // and the list may still be empty if the companies load has not finished yet.
+            com.bumptech.glide.d_2.M0(contextProvider) { state.copy(items = items) }
+        }
+    }
+
+}

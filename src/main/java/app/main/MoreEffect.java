@@ -1,0 +1,7 @@
+package app.main;
+
+/**
+ * Marker type for one-time More-screen effects; it declares no members.
+ */
+public interface MoreEffect {
+}

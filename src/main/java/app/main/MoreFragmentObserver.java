@@ -1,0 +1,125 @@
+package app.main;
+
+import intrinsics.Intrinsics;
+import android.animation.ValueAnimator;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.items.TitleItem;
+import app.payment.ui.CompanyInfo;
+import app.ui.diff.DiffItem;
+import lang.Unit;
+import collections.CollectionsKt;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import shimmer.ShimmerLoader;
+import java.util.List;
+import menu.MoreModuleItem;
+import functions.Function1;
+import lambdas.KotlinLambda;
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_more_impl.presentation.MoreFragment;
+import reflection.KProperty;
+import toolbar.CircuitBreakerStateFactory;
+import morebinding.MoreBinding;
+import morebinding.ShimmerBinding;
+
+/**
+ * One observer class for five More-screen callbacks, picked by kind: 0 company toolbar, 1 list
+ * items, 2 loading state, 3 item spacing, any other value an option tap.
+ */
+public final class MoreFragmentObserver extends KotlinLambda implements Function1 {
+    public final int kind;
+    public final MoreFragment fragment;
+
+    public MoreFragmentObserver(MoreFragment moreFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = moreFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean areEqual;
+        Unit act = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                CompanyInfo it = (CompanyInfo) obj;
+
+                Intrinsics.checkNotNullParameter(it, "it");
+                CircuitBreakerStateFactory companyToolbarHelper = this.fragment.companyToolbarHelper;
+                // The toolbar helper is set up later; calling this before it is set throws the
+                // uninitialized-property error, not an NPE.
+                if (companyToolbarHelper != null) {
+                    companyToolbarHelper.bind(it);
+                    return act;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("companyToolbarHelper");
+                    throw null;
+                }
+            case 1:
+                List it2 = (List) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                this.fragment.adapter.submitList(it2);
+                return act;
+            case 2:
+                LoadingState it3 = (LoadingState) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                boolean z = it3 == LoadingState.LOADING;
+                KProperty[] properties = MoreFragment.delegatedProperties;
+                MoreFragment moreFragment = this.fragment;
+                MoreBinding binding = moreFragment.getBinding();
+                ShimmerFrameLayout shimmerFrameLayout = binding.shimmer.shimmerFrameLayout;
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerFrameLayout");
+                // The shimmer and the content container are always shown in opposite states, never
+                // both at once.
+                c_2.Q(shimmerFrameLayout, z);
+                ConstraintLayout moreContainer = binding.container;
+                Intrinsics.checkNotNullExpressionValue(moreContainer, "clMoreContainer");
+                c_2.Q(moreContainer, !z);
+                ShimmerBinding viewInflater = binding.shimmer;
+                if (z) {
+                    ShimmerLoader viewAdapter = viewInflater.shimmerFrameLayout.b;
+                    ValueAnimator expandCollection = viewAdapter.valueAnimator;
+                    // The shimmer animation starts only if it exists, is not already running and
+                    // has a callback, so repeated LOADING updates do not restart it.
+                    if (expandCollection != null && !expandCollection.isStarted() && viewAdapter.getCallback() != null) {
+                        viewAdapter.valueAnimator.start();
+                    }
+                } else {
+                    viewInflater.shimmerFrameLayout.b();
+                }
+                LoadingState state = LoadingState.REFRESHING;
+                if (it3 == state) {
+                    areEqual = true;
+                } else {
+                    areEqual = false;
+                }
+                // The pull-to-refresh spinner shows only for REFRESHING; a LOADING state uses the
+                // shimmer instead.
+                binding.refresh.setRefreshing(areEqual);
+                return act;
+            case 3:
+                int intValue = ((Number) obj).intValue();
+                MoreFragment moreFragment2 = this.fragment;
+                List container = moreFragment2.adapter.differ.list;
+                Intrinsics.checkNotNullExpressionValue(container, "getItems(...)");
+                Integer valueOf = Intrinsics.boxInt(8);
+                // Returns 8 when the item at that position is a TitleItem and 0 otherwise,
+                // including a position outside the list, where getOrNull gives null.
+                if (!(((DiffItem) CollectionsKt.getOrNull(container, intValue)) instanceof TitleItem)) {
+                    valueOf = Intrinsics.boxInt(0);
+                }
+                return valueOf;
+            default:
+                MoreModuleItem option = (MoreModuleItem) obj;
+                Intrinsics.checkNotNullParameter(option, "it");
+                MoreFragment moreFragment3 = this.fragment;
+                MainViewModel viewModel = moreFragment3.createViewModel();
+                viewModel.getClass();
+                // The tap is handed to the view model as its own launch, carrying the chosen
+                // option.
+                d_2.d0(viewModel, true, new EffectDispatcher(null, option, viewModel));
+                return act;
+        }
+    }
+}

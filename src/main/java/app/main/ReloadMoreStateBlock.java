@@ -1,0 +1,47 @@
+package app.main;
+
+import app.context.ContextProvider;
+import com.bumptech.glide.d_2;
+import continuations.ContinuationImpl2;
+import coroutines.Continuation;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lang.Unit;
+
+/**
+ * Coroutine body that reloads the More screen by starting two separate launches on the view model.
+ */
+public final class ReloadMoreStateBlock extends ContinuationImpl2 implements Function2 {
+    public final MainViewModel store;
+
+    public ReloadMoreStateBlock(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.store = mainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ReloadMoreStateBlock(this.store, completion);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ReloadMoreStateBlock reloadMoreStateBlock = (ReloadMoreStateBlock) create((ContextProvider) obj, (Continuation) obj2);
+        Unit act = Unit.INSTANCE;
+        reloadMoreStateBlock.invokeSuspend(act);
+        return act;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        MainViewModel mainViewModel = this.store;
+        mainViewModel.getClass();
+        // Loading and input collection start as independent launches, so one does not wait for the
+        // other; the order only sets which starts first.
+        d_2.d0(mainViewModel, true, new LoadContinuation(mainViewModel, null));
+        d_2.d0(mainViewModel, true, new CollectInputContinuation(mainViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.main;
+
+import app.context.ContextProvider;
+import com.bumptech.glide.d_2;
+import continuations.ContinuationImpl2;
+import coroutines.Continuation;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import lang.Unit;
+
+/**
+ * Coroutine body that starts ReloadMoreStateBlock as its own launch, which in turn starts loading
+ * and input collection.
+ */
+public final class ReloadMoreStateBlock2 extends ContinuationImpl2 implements Function2 {
+    public final MainViewModel store;
+
+    public ReloadMoreStateBlock2(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.store = mainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ReloadMoreStateBlock2(this.store, completion);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ReloadMoreStateBlock2 reloadMoreStateBlock = (ReloadMoreStateBlock2) create((ContextProvider) obj, (Continuation) obj2);
+        Unit act = Unit.INSTANCE;
+        reloadMoreStateBlock.invokeSuspend(act);
+        return act;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        MainViewModel mainViewModel = this.store;
+        mainViewModel.getClass();
+        // Returns at once; the reload runs in the nested launch.
+        d_2.d0(mainViewModel, true, new ReloadMoreStateBlock(mainViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

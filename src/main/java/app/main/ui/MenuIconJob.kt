@@ -1,0 +1,25 @@
+package app.main.ui
+
+import android.view.MenuItem
+import app.loader.ConfirmationStep
+import image.IconRequest
+import kotlinx.coroutines.CoroutineScope
+import ru.selvotec.features.main.presentation.MainFragment
+
+/**
+ * Loads an icon through the dialog delegate and puts it on the menu item.
+ */
+class MenuIconJob(
+    private val fragment: MainFragment,
+    private val request: IconRequest,
+    private val menuItem: MenuItem?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The cast throws if the delegate value is not a ConfirmationStep.
+        val iconStep =
+            fragment.dialogDelegate.value as ConfirmationStep
+        val icon = iconStep.load(request)
+        // With a null menu item the icon is still loaded but never shown.
+        menuItem?.setIcon(icon.icon())
+    }
+}

@@ -1,0 +1,59 @@
+package app.main.ui;
+
+import basics.Unit;
+
+import scopes.WorkScope;
+
+import app.resources.AmountFormatter;
+
+import coroutines.ContinuationImpl2;
+
+import coroutines2.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import callbacks.Function2;
+
+import ru.selvotec.features.main.presentation.MainFragment;
+
+/**
+ * Coroutine task that requests the POST_NOTIFICATIONS permission.
+ */
+public final class NotificationPermissionTask extends ContinuationImpl2 implements Function2 {
+
+    public final MainFragment fragment;
+
+    public NotificationPermissionTask(MainFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation continuation) {
+        return new NotificationPermissionTask(fragment, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // A fresh instance runs the body once. The result of invokeSuspend is discarded and Unit
+        // returned, which holds because this body never suspends.
+        NotificationPermissionTask instance = (NotificationPermissionTask) create((WorkScope) p1, (Continuation) p2);
+        Unit unit = Unit.a;
+        instance.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(result);
+
+        // The array is empty, so POST_NOTIFICATIONS is the only permission requested.
+        String[] permissions = new String[0];
+        AmountFormatter
+                .permissionsBuilder(fragment, "android.permission.POST_NOTIFICATIONS", permissions)
+                .build().request();
+
+        return Unit.a;
+    }
+}

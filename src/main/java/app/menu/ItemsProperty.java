@@ -1,0 +1,19 @@
+package app.menu;
+
+import reflect.PropertyReference2;
+
+/**
+ * Property reference to RequisitesState.items. It is used to observe that field alone.
+ */
+public final class ItemsProperty extends PropertyReference2 {
+    public static final ItemsProperty ITEMS = new ItemsProperty(RequisitesState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((RequisitesState) receiver).items;
+    }
+}

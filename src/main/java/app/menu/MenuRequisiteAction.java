@@ -1,0 +1,79 @@
+package app.menu;
+
+import checks.Checks;
+
+import com.bumptech.glide.d_2;
+
+import continuation.Resumable;
+
+import coroutine.ContinuationImpl2;
+
+import function.TwoArgFunction;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import result.Done;
+
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
+
+import app.context.ContextProvider;
+
+/**
+ * Coroutine body for a bottom-menu selection on the requisites screen, holding the request id of
+ * the menu and the item the user picked.
+ */
+public final class MenuRequisiteAction extends ContinuationImpl2 implements TwoArgFunction {
+    public final String requestId;
+    public final RequisitesViewModel viewModel;
+    public final BottomMenuSelectableItem item;
+
+    public MenuRequisiteAction(String str, RequisitesViewModel requisitesViewModel, BottomMenuSelectableItem bottomMenuSelectableItem, Resumable continuation) {
+        super(2, continuation);
+        this.requestId = str;
+        this.viewModel = requisitesViewModel;
+        this.item = bottomMenuSelectableItem;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        RequisitesViewModel requisitesViewModel = this.viewModel;
+        return new MenuRequisiteAction(this.requestId, requisitesViewModel, this.item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MenuRequisiteAction menuRequisiteAction = (MenuRequisiteAction) create((ContextProvider) obj, (Resumable) obj2);
+        Done unit = Done.INSTANCE;
+        menuRequisiteAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d_2.X0(obj);
+        String str = this.requestId;
+        // The type menu is matched by its fixed request id; every other id goes to the branch that
+        // parses it as a number.
+        if (Checks.areEqual(str, "MENU_REQUISITE_TYPE_REQUEST_ID")) {
+            RequisitesViewModel requisitesViewModel = this.viewModel;
+            BottomMenuSelectableItem bottomMenuSelectableItem = this.item;
+            d_2.d0(requisitesViewModel, true, new ResolveRequisiteType(bottomMenuSelectableItem, requisitesViewModel, null));
+        } else {
+            // Any other request id is the numeric id of the requisite; the chosen item decides the action
+            RequisitesViewModel requisitesViewModel2 = this.viewModel;
+            // Throws NumberFormatException if the request id is neither the type-menu id nor a
+            // decimal long, e.g. an empty string.
+            long parseLong = Long.parseLong(str);
+            String itemId = this.item.id;
+            // An item id that matches neither the set-default nor the delete id falls through with
+            // no action.
+            if (Checks.areEqual(itemId, "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID")) {
+                d_2.d0(requisitesViewModel2, true, new SetDefaultRequisite(requisitesViewModel2, parseLong, null));
+            } else if (Checks.areEqual(itemId, "MENU_REQUISITE_DELETE_REQUEST_ID")) {
+                d_2.d0(requisitesViewModel2, true, new DeleteRequisite(parseLong, null));
+            }
+        }
+        return Done.INSTANCE;
+    }
+}

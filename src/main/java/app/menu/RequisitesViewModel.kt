@@ -1,0 +1,182 @@
+package app.menu
+
+import cn.ClearErrorEvent
+import cn.ShowEmptyStateEvent
+import cn.ShowErrorDialogEvent
+import cn.ShowErrorTextEvent
+import cn.ShowRetryEvent
+import app.documents.BalanceRepository
+import e10.RequisiteModel
+import e10.RequisitesWrapper
+import app.result.DataResult
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.bank.RefreshBanks
+import app.banks.DispatchLambda
+import ma.ChoiceBase
+import mb.ActsInfoMapper
+import qj.container
+import ru.selvotec.core.presentation.model.LoadingState
+import ru.selvotec.core_utils.fromNullableString
+import app.settings.SessionHolder
+import app.ui.mappers.StateReducer
+import taxi.caspiy.R
+import companies.impl.CompanyRepository
+import app.context.ContextProvider
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.ErrorEvent
+
+/**
+ * Holds the last loaded wrapper and flag as plain fields so actions can read them outside the
+ * state container.
+ */
+class RequisitesViewModel(
+    val dataSource: BalanceRepository,
+    private val navigator: CompanyRepository,
+    private val stateReducer: StateReducer,
+    private val errorHandler: ActsInfoMapper,
+) : ChannelViewModel(),
+    SessionHolder {
+
+    /**
+     * Starts empty and not loaded; RequisitesCreateAction runs once when the container is created.
+     */
+    val container =
+        container<RequisitesState, RequisiteResultState.RequisiteAction>(
+            initialState = RequisitesState(
+                requisites = emptyList(),
+                loadingState = LoadingState.EMPTY,
+                requisitesFlag = false,
+                isLoaded = false,
+            ),
+            onCreate = { RequisitesCreateAction(this@RequisitesViewModel)(this) },
+        )
+
+    /**
+     * Null until the first successful load; afterwards mirrors flags.isEnabled, which may itself
+     * be null.
+     */
+    var requisitesFlag: Boolean? = null
+    var requisites: RequisitesWrapper? = null
+
+    override fun getSession() = container
+
+    suspend fun loadRequisites(
+        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        isRefreshing: Boolean = false,
+    ) {
+        dataSource.execute(
+            operationName = RefreshBanks(
+                refresh = isRefreshing,
+            ),
+        ).unwrap(TAG).let { result ->
+            when (result) {
+                is DataResult.Success<*> -> {
+                    // The cast throws ClassCastException if RefreshBanks ever yields another type.
+                    requisites = result.value as RequisitesWrapper
+                    requisitesFlag = requisites?.flags?.isEnabled
+                    // Fields are set before reduce so the reducer reads the fresh wrapper.
+                    state.reduce {
+                        val wrapper = this@RequisitesViewModel.requisites
+                        copy(
+                            requisites = wrapper?.flags?.isEnabled?.let {
+                                // A missing flag counts as neither case: empty list and EMPTY
+                                // state.
+                                if (it) {
+                                    emptyList<RequisiteModel>()
+                                } else {
+                                    wrapper?.requisites ?: emptyList()
+                                }
+                            } ?: emptyList(),
+                            loadingState = wrapper?.flags?.isEnabled?.let {
+                                if (it) {
+                                    LoadingState.IDLE
+                                } else {
+                                    if (!wrapper?.requisites.isNullOrEmpty()) {
+                                        LoadingState.IDLE
+                                    } else {
+                                        LoadingState.EMPTY
+                                    }
+                                }
+                            } ?: LoadingState.EMPTY,
+                            requisitesFlag = wrapper?.flags?.isEnabled ?: false,
+                        )
+                    }
+                }
+
+                is DataResult.Failure -> handleError(result.errorResult)
+                else -> Unit // do nothing
+            }
+        }
+    }
+
+    /**
+     * Same mapping as in RequisiteResultHandler; keep both in step when adding an error kind.
+     */
+    private fun handleError(error: ChoiceBase<ErrorResult>) {
+        when (error) {
+            is ApiError -> {
+                val apiErrorModel = error.error
+                // Field errors take priority over title and detail; an empty list of fields still
+                // sends a text event.
+                apiErrorModel.fields?.let { fields ->
+                    val error = fields.firstOrNull()?.messages?.firstOrNull()
+                        ?: apiErrorModel.detail
+                        ?: ""
+                    send(
+                        ShowErrorTextEvent(
+                            fields = fields,
+                            message = error.fromNullableString(),
+                        ),
+                    )
+                } ?: run {
+                    if (!apiErrorModel.title.isNullOrEmpty() || !apiErrorModel.detail.isNullOrEmpty()) {
+                        send(
+                            ShowErrorDialogEvent(
+                                error = ErrorEvent(
+                                    title = apiErrorModel.title.orEmpty(),
+                                    message = apiErrorModel.detail.orEmpty(),
+                                ),
+                            ),
+                        )
+                    } else {
+                        send(ClearErrorEvent)
+                    }
+                }
+            }
+
+            is ConnectionError -> send(ShowEmptyStateEvent)
+            is ServerError -> when (error.type) {
+                is NetworkError -> DispatchLambda(
+                    viewModel = this,
+                    eventId = R.string.network_error,
+                    resourceArgs = emptyList(),
+                    cancelable = true,
+                ).dispatch()
+
+                is TimeoutError -> DispatchLambda(
+                    viewModel = this,
+                    eventId = R.string.timeout_error,
+                    resourceArgs = emptyList(),
+                    cancelable = true,
+                ).dispatch()
+
+                is UnknownError -> DispatchLambda(
+                    viewModel = this,
+                    eventId = R.string.unknown_error,
+                    resourceArgs = emptyList(),
+                    cancelable = true,
+                ).dispatch()
+            }
+
+            is InternalError -> {}
+            is CircuitBreakerError -> send(ShowRetryEvent)
+        }
+    }
+}

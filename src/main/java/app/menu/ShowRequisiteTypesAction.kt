@@ -1,0 +1,42 @@
+package app.menu
+
+import app.requisites.buildMenuItems
+import ru.selvotec.core_utils.StringResource
+import app.context.ContextProvider
+
+/**
+ * Opens the menu of requisite types the wrapper allows, or shows the wrapper's message when the
+ * menu is not allowed.
+ */
+class ShowRequisiteTypesAction(
+    private val viewModel: RequisitesViewModel,
+) {
+    suspend operator fun invoke(
+        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+    ) {
+        with(viewModel) {
+            val requisitesWrapper =
+                checkNotNull(requisites) { "requisitesWrapper can not be null" }
+            if (requisitesWrapper.ability.showMenu) {
+                val itemTypes = buildMenuItems(requisitesWrapper)
+
+                // With no types to offer, nothing is shown at all.
+                if (itemTypes.isEmpty()) return
+                state.emit(
+                    NavigatedToBottomMenu(
+                        requestId = "MENU_REQUISITE_TYPE_REQUEST_ID",
+                        title = StringResource.Empty,
+                        items = itemTypes,
+                    ),
+                )
+            } else {
+                state.emit(
+                    MessageGivenEvent(
+                        title = requisitesWrapper.ability.title,
+                        text = requisitesWrapper.ability.text,
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.migration3
+
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthMode
+import app.migration.Migration
+import app.migration2.MigrateCoroutine
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+internal class MigrationRunner(
+    private val store: SplashViewModel
+) {
+
+    // Runs all pending migrations in parallel, then routes to the matching start screen.
+    suspend operator fun SimpleSyntax<*, *>.invoke() {
+        // Only migrations whose shouldMigrate is true run, all at once in viewModelScope; awaitAll
+        // throws on the first failure, so routing is skipped then.
+        store.migrateCoroutine.migrator
+            .filter(Migration::shouldMigrate)
+            .map { migration ->
+                store.viewModelScope.async { MigrateCoroutine(migration)() }
+            }
+            .awaitAll()
+        // Routing happens only after every started migration has finished.
+        store.intent {
+            when (getAuthMode()) {
+                AuthMode.Auth -> {
+                    postSideEffect(NavigateToAuth)
+                }
+                AuthMode.PinInput -> {
+                    postSideEffect(NavigateToPinInput)
+                }
+                AuthMode.PinCreate -> {
+                    postSideEffect(NavigateToPinCreate)
+                }
+            }
+        }
+    }
+
+    private fun getAuthMode(): AuthMode {
+        // Checks run in order: an empty token sends to Auth even when a PIN is set.
+        return when {
+            store.authViewModel.authRepo.tokenStorage.getToken().isEmpty() -> {
+                AuthMode.Auth
+            }
+            !store.authViewModel.pinManager.isPinSet() -> {
+                AuthMode.PinCreate
+            }
+            else -> {
+                AuthMode.PinInput
+            }
+        }
+    }
+}

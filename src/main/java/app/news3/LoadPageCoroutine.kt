@@ -1,0 +1,109 @@
+package app.news3
+
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowRetryEvent
+import app.legalform.LegalFormsEventDispatcher
+import app.logging.AppLogger
+import app.news2.NewsModel
+import app.orbit.unwrap.HashCombiner
+import app.payment.ui.ErrorEvent
+import app.result.Failure
+import app.result.Success
+import app.state.reducers.LoadingStateReducerLambda
+import com.bumptech.glide.d_2
+import ru.selvotec.core.presentation.model.LoadingState
+import ru.selvotec.core_utils.StringResourceResolver
+import wallet.storage.FetchBalanceTotals
+
+/**
+ * Loads balance totals, marks all loaded items read on success, and maps each failure type to a UI
+ * event.
+ */
+suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
+	// Shows the loading state before the request starts.
+	d_2.M0(this, LoadingStateReducerLambda(LoadingState.LOADING, 6))
+
+	val result = schedule.store.execute(FetchBalanceTotals(schedule.store))
+	val logger = AppLogger.instance
+	logger.log(HashCombiner.unwrap(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+	when (result) {
+		is Success -> {
+			// the request marks every loaded news item as read
+			schedule.items =
+				schedule.items?.map { NewsModel.markAsRead(it) }
+			// The marked list is emitted before the filter reset.
+			ScheduleViewModel.collectFlow(schedule, this)
+			d_2.t0(this, ResetFilterSpec)
+		}
+		is Failure -> {
+			when (val error = result.errorResult) {
+				is ApiError -> {
+					val fieldError = error.error.fields
+					if (fieldError != null) {
+						// Uses the first field's first description, falling back to the detail, or
+						// an empty string.
+						val description = fieldError.firstOrNull()?.description?.firstOrNull()
+							?: error.error.detail.orEmpty()
+						schedule
+							.emit(ShowErrorTextEvent(fieldError, StringResourceResolver.of(description)))
+					} else {
+						val title = error.error.title
+						val detail = error.error.detail
+						// A dialog is shown only if title or detail has text; otherwise any shown
+						// error is cleared.
+						schedule.emit(
+							if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+								ShowErrorDialogEvent(ErrorEvent(title.orEmpty(), detail.orEmpty()))
+							} else {
+								ClearErrorEvent
+							}
+						)
+					}
+				}
+
+				is InternalError -> {}
+				is ConnectionError -> {
+					schedule.emit(ShowEmptyStateEvent)
+				}
+				is ServerError -> {
+					val unknownDispatcher = LegalFormsEventDispatcher(schedule, 28)
+					val networkDispatcher = LegalFormsEventDispatcher(schedule, 29)
+					// The timeout case uses a NewsEventDispatcher, while unknown and network
+					// errors use LegalFormsEventDispatcher.
+					val timeoutDispatcher = NewsEventDispatcher(schedule, 0)
+					when (error.type) {
+						is TimeoutError -> {
+							timeoutDispatcher()
+						}
+
+						is UnknownError -> {
+							unknownDispatcher()
+						}
+
+						is NetworkError -> {
+							networkDispatcher()
+						}
+					}
+				}
+				is CircuitBreakerError -> {
+					schedule.emit(ShowRetryEvent)
+				}
+			}
+		}
+	}
+
+	// Runs after every outcome, success or failure.
+	d_2.M0(this, NewsBindingFactory.instance)
+}

@@ -1,0 +1,57 @@
+package app.news3;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.a4_2;
+import androidx.swiperefreshlayout.widget.j_2;
+
+import checks.NullChecks;
+
+import reflection.PropertyDescriptor;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_news.presentation.list.NewsFragment;
+
+import taxi.caspiy.R;
+
+/**
+ * Handles the news swipe refresh through a() and toolbar menu clicks for the fragment.
+ */
+public final class NewsFragmentListeners implements j_2, a4_2 {
+    public final NewsFragment f$0;
+
+    public NewsFragmentListeners(NewsFragment newsFragment) {
+        this.f$0 = newsFragment;
+    }
+
+    @Override
+    public final void a() {
+        PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+        NewsFragment newsFragment = this.f$0;
+        NullChecks.checkParameterNotNull(newsFragment, "this$0");
+        ScheduleViewModel viewModel = newsFragment.createViewModel();
+        // REFRESHING is passed, not LOADING, so the list shows the swipe spinner and not the full
+        // progress overlay.
+        LoadingState loadingState = LoadingState.REFRESHING;
+        com.bumptech.glide.d_2.d0(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+        NewsFragment newsFragment = this.f$0;
+        NullChecks.checkParameterNotNull(newsFragment, "this$0");
+        boolean handled;
+        // Only the read menu item starts the page coroutine and returns true; any other item
+        // returns false so other handlers can take it.
+        if (menuItem.getItemId() == R.ViewIds.menu_news_read) {
+            ScheduleViewModel viewModel = newsFragment.createViewModel();
+            LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(viewModel, null);
+            handled = true;
+            com.bumptech.glide.d_2.d0(viewModel, true, loadPageCoroutine);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

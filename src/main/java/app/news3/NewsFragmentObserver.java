@@ -1,0 +1,97 @@
+package app.news3;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import checks.NullChecks;
+
+import functions.Lambda1;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import news.NewsItem;
+
+import reflection.PropertyDescriptor;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_news.presentation.list.NewsFragment;
+
+import runtime.UnitValue;
+
+import taxi.caspiy.R;
+
+/**
+ * One-argument observer picked by $r8$classId$0. 0 updates the list, 1 the loading views, 2 the
+ * read button, 3 the empty hint, and any other id opens a news item.
+ */
+public final class NewsFragmentObserver extends LambdaBase implements Lambda1 {
+    public final int $r8$classId$0;
+    public final NewsFragment f$0;
+
+    public NewsFragmentObserver(NewsFragment newsFragment, int i) {
+        super(1);
+        this.$r8$classId$0 = i;
+        this.f$0 = newsFragment;
+    }
+
+    public final void applyFlag(boolean z) {
+        NewsFragment newsFragment = this.f$0;
+        // Id 2 enables or disables the read menu item; every other id shows or hides the empty
+        // text view.
+        switch (this.$r8$classId$0) {
+            case 2: {
+                PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+                newsFragment.getBinding().toolbar.getMenu().findItem(R.ViewIds.menu_news_read).setEnabled(z);
+                return;
+            }
+            default: {
+                PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+                TextView textView = newsFragment.getBinding().emptyText;
+                NullChecks.checkExpressionNotNull(textView, "tvNewsEmpty");
+                com.bumptech.glide.c_2.Q(textView, z);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        NewsFragment newsFragment = this.f$0;
+        switch (this.$r8$classId$0) {
+            case 0: {
+                List list = (List) obj;
+                NullChecks.checkParameterNotNull(list, "it");
+                newsFragment.adapter.p(list);
+                return unit;
+            }
+            case 1: {
+                LoadingState loadingState = (LoadingState) obj;
+                NullChecks.checkParameterNotNull(loadingState, "it");
+                PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+                FrameLayout frameLayout = newsFragment.getBinding().progress.root;
+                NullChecks.checkExpressionNotNull(frameLayout, "getRoot(...)");
+                // The full progress overlay is visible only for LOADING; the swipe spinner is on
+                // only for REFRESHING. Any other state hides both.
+                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
+                newsFragment.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
+                return unit;
+            }
+            case 2:
+                applyFlag(((Boolean) obj).booleanValue());
+                return unit;
+            case 3:
+                applyFlag(((Boolean) obj).booleanValue());
+                return unit;
+            default: {
+                NewsItem newsItem = (NewsItem) obj;
+                NullChecks.checkParameterNotNull(newsItem, "it");
+                ScheduleViewModel viewModel = newsFragment.createViewModel();
+                com.bumptech.glide.d_2.d0(viewModel, true, new OpenNewsCoroutine(viewModel, newsItem, null));
+                return unit;
+            }
+        }
+    }
+}

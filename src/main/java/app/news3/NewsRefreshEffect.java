@@ -1,0 +1,54 @@
+package app.news3;
+
+import app.context.ContextProvider;
+
+import coroutine.SuspendContinuation;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import functions.Lambda2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import runtime.UnitValue;
+
+/**
+ * Suspend effect that starts a full news load with LOADING whenever it runs; the ContextProvider
+ * argument is ignored.
+ */
+public final class NewsRefreshEffect extends SuspendLambdaBase implements Lambda2 {
+    public final ScheduleViewModel this$0;
+
+    public NewsRefreshEffect(ScheduleViewModel scheduleViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.this$0 = scheduleViewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new NewsRefreshEffect(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NewsRefreshEffect newsRefreshEffect = (NewsRefreshEffect) create((ContextProvider) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The effect only starts a coroutine and does not suspend, so its result is dropped and
+        // Unit is returned.
+        newsRefreshEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        LoadingState loadingState = LoadingState.LOADING;
+        ScheduleViewModel viewModel = this.this$0;
+        // LOADING, unlike REFRESHING, shows the full progress overlay and not the swipe spinner.
+        com.bumptech.glide.d_2.d0(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.orderdetails;
+
+import app.context.ContextProvider;
+
+import checks.RuntimeChecks;
+
+import com.bumptech.glide.ResultChecks;
+
+import continuations.ContinuationImpl2;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+
+/**
+ * Runs once for the current order and submits the bid automatically when the order is FINDING or
+ * ASSIGNED and the bid status is "appoint".
+ */
+public final class AppointmentCheckCoroutine extends ContinuationImpl2 implements Function2 {
+    public final OrderDetailsViewModel viewModel;
+
+    public AppointmentCheckCoroutine(OrderDetailsViewModel orderDetailsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = orderDetailsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AppointmentCheckCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // The first argument is only used as a type check, and the copy is then run straight away.
+        AppointmentCheckCoroutine appointmentCheckCoroutine = (AppointmentCheckCoroutine) create((ContextProvider) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
+        appointmentCheckCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the previous step failed, this rethrows its exception before any state is read.
+        ResultChecks.throwOnFailure(result);
+        OrderDetailsViewModel orderDetailsViewModel = this.viewModel;
+        OrderModel order = orderDetailsViewModel.getOrderState(orderDetailsViewModel.currentOrderId).order;
+        RuntimeChecks.checkNotNullParameter(order, "order");
+        OrderModel.Status findingStatus = OrderModel.Status.FINDING;
+        OrderModel.Status orderStatus = order.status;
+        if (orderStatus == findingStatus || orderStatus == OrderModel.Status.ASSIGNED) {
+            OrderModel.BidModel bidModel = order.bid;
+            OrderModel.BidModel.Status bidStatus;
+            String bidStatusValue;
+            // A missing bid or bid status gives null, which never equals "appoint", so nothing is
+            // launched.
+            if (bidModel != null && (bidStatus = bidModel.status) != null) {
+                bidStatusValue = bidStatus.value;
+            } else {
+                bidStatusValue = null;
+            }
+            if (RuntimeChecks.areEqual(bidStatusValue, "appoint")) {
+                ResultChecks.launch(orderDetailsViewModel, true, new BidSubmitAction(orderDetailsViewModel, null));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

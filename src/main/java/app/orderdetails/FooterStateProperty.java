@@ -1,0 +1,19 @@
+package app.orderdetails;
+
+import lambdas.PropertyReference2;
+
+/**
+ * Property reference to OrderDetailsState.footerState, used to watch that field.
+ */
+public final class FooterStateProperty extends PropertyReference2 {
+    public static final FooterStateProperty footerStateProperty = new FooterStateProperty(OrderDetailsState.class, "footerState", "getFooterState()Lru/selvotec/feature_orders_impl/orders/presentation/details/OrderDetailsState$FooterState;");
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((OrderDetailsState) receiver).footerState;
+    }
+
+    public FooterStateProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

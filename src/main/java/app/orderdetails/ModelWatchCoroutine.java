@@ -1,0 +1,63 @@
+package app.orderdetails;
+
+import checks.RuntimeChecks;
+
+import com.bumptech.glide.ResultChecks;
+
+import continuations.ContinuationImpl2;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import watchers.ModelWatcher;
+
+/**
+ * Sends each emitted OrderDetailsState to the sheet's modelWatcher.
+ */
+public final class ModelWatchCoroutine extends ContinuationImpl2 implements Function2 {
+    public Object state;
+    public final OrderDetailsBottomSheet host;
+
+    public ModelWatchCoroutine(OrderDetailsBottomSheet orderDetailsBottomSheet, Continuation continuation) {
+        super(2, continuation);
+        this.host = orderDetailsBottomSheet;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ModelWatchCoroutine modelWatchCoroutine = new ModelWatchCoroutine(this.host, continuation);
+        // The state to send is stored in the coroutine before invokeSuspend reads it.
+        modelWatchCoroutine.state = value;
+        return modelWatchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ModelWatchCoroutine modelWatchCoroutine = (ModelWatchCoroutine) create((OrderDetailsState) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
+        modelWatchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        OrderDetailsState orderDetailsState = (OrderDetailsState) this.state;
+        ModelWatcher modelWatcher = this.host.modelWatcher;
+        if (modelWatcher != null) {
+            modelWatcher.update(orderDetailsState);
+            return Unit.INSTANCE;
+        }
+        // Using the coroutine before modelWatcher is assigned is a programming error; the call
+        // always throws.
+        RuntimeChecks.throwUninitializedProperty("modelWatcher");
+        // Never reached; it satisfies the compiler after the call that throws.
+        throw null;
+    }
+}

@@ -1,0 +1,115 @@
+package app.orderdetails
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.c_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.play.core.appupdate.b_2
+import bindings2.OrderDetailsBinding
+import dialogs.AlertDialogBuilder
+import dimens.dp
+import app.binding4.MultiLayoutBinding
+import ui.outline.RoundedOutlineProvider
+import statewatch.StateWatcher
+import taxi.caspiy.R
+import watcher.StateWatcherBuilder
+
+/**
+ * Owns the sheet's behaviour, click actions and state watching; built once per sheet with the
+ * fragment's view lifecycle.
+ */
+class OrderDetailsBottomSheet(
+    val fragment: Fragment,
+    val behavior: BottomSheetBehavior<*>,
+    val contentBinding: OrderDetailsBinding,
+    val footerBinding: MultiLayoutBinding,
+    val viewModel: OrderDetailsViewModel,
+    val onStateChanged: (state: Any?) -> Unit
+) {
+
+    val stateWatcher: StateWatcher
+
+    //region constructor
+
+    init {
+        val watcherBuilder = StateWatcherBuilder(6)
+        // Details and footer selectors share one watch through handler 1; progress has its own
+        // watch through handler 2.
+        watcherBuilder.watchCombined(
+            StateWatcherBuilder.combine(DetailsStateSelector, FooterStateSelector),
+            SheetStateHandler(this, 1)
+        )
+        watcherBuilder.watch(ProgressStateSelector, SheetStateHandler(this, 2))
+        stateWatcher = watcherBuilder.build()
+
+        b_2.q(
+            viewModel,
+            fragment.viewLifecycleOwner,
+            SheetStateCollector(this, null),
+            SheetEffectCollector(this, null),
+            2
+        )
+
+        c_2.e(contentBinding.ivOrderDetailsClose) { viewModel.reject() }
+
+        c_2.e(footerBinding.btnOrderDetailsPositive) { viewModel.openWorkTimesheetDialog() }
+
+        c_2.e(footerBinding.btnOrderDetailsNegative) { viewModel.startWork() }
+
+        // With hiding off, the sheet cannot be dragged off screen.
+        behavior.isHideable = false
+        behavior.setFitToContents(true)
+
+        // False applies the 340dp peek without animating.
+        behavior.setPeekHeight(340.dp, false)
+
+        behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                // Forwards the raw BottomSheetBehavior state int; slide offsets are ignored.
+                this@OrderDetailsBottomSheet.onStateChanged(newState)
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            }
+        })
+
+        contentBinding.detailsLayout.outlineProvider =
+            RoundedOutlineProvider(16.dp.toFloat(), 0.5f, (-16).dp, 10)
+    }
+    //endregion constructor
+
+    // Stretches the progress overlay from the top of the details layout to the bottom of the sheet container
+    fun adjustProgressHeight() {
+        val parent = parentFrameLayout()
+        val clOrderDetails = contentBinding.clOrderDetails
+        val rect = Rect()
+        // The drawing rect is local to the view; converting it gives its top inside the parent.
+        // E.g. parent height 1200 and top 300 give a 900px overlay.
+        clOrderDetails.getDrawingRect(rect)
+        // Throws if clOrderDetails is not a descendant of parent.
+        parent.offsetDescendantRectToMyCoords(clOrderDetails, rect)
+        val flOrderDetailsProgress = contentBinding.flOrderDetailsProgress
+        flOrderDetailsProgress.updateLayoutParams<ViewGroup.LayoutParams> {
+            height = parent.height - rect.top
+        }
+    }
+
+    /**
+     * Two levels above the content root; the cast fails if that view is not a ViewGroup.
+     */
+    fun parentFrameLayout(): ViewGroup =
+        contentBinding.rootView.parent.parent as ViewGroup
+
+    fun showWorkTimesheetDialog(onConfirm: () -> Unit) {
+        val dialog = AlertDialogBuilder(fragment.requireActivity(), 0)
+        dialog.setTitle(R.string.order_details_work_timesheet_dialog_title)
+        dialog.setMessage(R.string.order_details_work_timesheet_dialog_message)
+        // onConfirm runs only on the positive button; the negative button just dismisses.
+        dialog.setPositiveButton(R.string.order_details_work_timesheet_dialog_ok) { _, _ -> onConfirm() }
+        dialog.setNegativeButton(R.string.core_close) { dialogInterface, _ -> dialogInterface.dismiss() }
+        dialog.show()
+    }
+}

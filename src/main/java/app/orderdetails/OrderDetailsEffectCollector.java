@@ -1,0 +1,106 @@
+package app.orderdetails;
+
+import android.content.Context;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import bindings2.OrderDetailsBinding;
+
+import app.dialogs.FragmentDismissListener;
+import app.dialogs.LocationPermissionDialog;
+
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+
+import taxi.caspiy.R;
+
+/**
+ * Collects one-shot events for the order details sheet. Each event gets its own copy through
+ * create, holding the event in the effect field. NavigateBack, MessageGiven,
+ * LocationSettingsRequested, PermissionDisabledDialog and LocationErrorOccurred are handled here,
+ * and any other event goes to the host's onStateChanged callback.
+ */
+public final class OrderDetailsEffectCollector extends coroutines.ContinuationImpl2 implements functions.Function2 {
+    public Object effect;
+    public final OrderDetailsBottomSheet host;
+
+    public OrderDetailsEffectCollector(OrderDetailsBottomSheet orderDetailsBottomSheet, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.host = orderDetailsBottomSheet;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        final OrderDetailsEffectCollector orderDetailsEffectCollector = new OrderDetailsEffectCollector(this.host, continuation);
+        orderDetailsEffectCollector.effect = obj;
+        return orderDetailsEffectCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke runs the body at once on a fresh copy. It returns Unit because invokeSuspend
+        // never suspends.
+        final OrderDetailsEffectCollector orderDetailsEffectCollector = (OrderDetailsEffectCollector) create((OrderDetailsEvent) obj, (continuations.Continuation) obj2);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        orderDetailsEffectCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        OrderDetailsEvent event = (OrderDetailsEvent) this.effect;
+        OrderDetailsBottomSheet orderDetailsBottomSheet = this.host;
+        functions.Function1 function1 = orderDetailsBottomSheet.onStateChanged;
+        if (event instanceof NavigateBack) {
+            // 5 hides the bottom sheet
+            orderDetailsBottomSheet.behavior.setState(5);
+        } else {
+            boolean isMessage = event instanceof MessageGiven;
+            final androidx.fragment.app.Fragment fragment = orderDetailsBottomSheet.fragment;
+            if (isMessage) {
+                MessageGiven messageGiven = (MessageGiven) event;
+                StringResource text = messageGiven.text;
+                OrderDetailsBinding orderDetailsBinding = orderDetailsBottomSheet.contentBinding;
+                Context contextU = fragment.U();
+                // The duration argument 0 is passed straight through. The message bar is attached
+                // to and anchored on the sheet's root view, so it shows above the sheet's content.
+                snackbars.MessageBar messageBar = snackbars.MessageBar.make(null, orderDetailsBinding.rootView, StringResourceResolver.resolve(contextU, text), 0);
+                messageBar.setAnchorView(orderDetailsBinding.rootView);
+                // Shifts the bar up by 8dp, converted to pixels for the current density, so it
+                // does not sit flush against the anchor.
+                float fDpToPx = checks.Checks.dpToPx(-8);
+                messageBar.view.setTranslationY(fDpToPx);
+                messageBar.show();
+            } else if (event instanceof LocationSettingsRequested) {
+                BottomSheetAction bottomSheetAction = new BottomSheetAction(orderDetailsBottomSheet, 0);
+                // The settings check runs in the fragment's lifecycle scope, so it is tied to the
+                // fragment and not to the sheet. The BottomSheetAction of kind 0 is passed to that
+                // check as its callback.
+                app.resources.CoroutineLaunchers.launch(scopes.LifecycleScopes.scopeOf(fragment), null, null, new CheckLocationSettingsContinuation(fragment, bottomSheetAction, null), 3);
+            } else if (event instanceof PermissionDisabledDialog) {
+                LocationPermissionDialog.show2(fragment.U(), StringResourceResolver.fromNullableInt(R.string.order_details_location_permission_disabled_dialog_message));
+            } else if (event instanceof LocationErrorOccurred) {
+                LocationErrorOccurred locationErrorOccurred = (LocationErrorOccurred) event;
+                StringResource stringResource = locationErrorOccurred.title;
+                Context contextU2 = fragment.U();
+                checks.Checks.checkNotNullParameter(stringResource, "title");
+                StringResource stringResource2 = locationErrorOccurred.message;
+                checks.Checks.checkNotNullParameter(stringResource2, "message");
+                alerts.AlertDialogBuilder alertDialogBuilder = new alerts.AlertDialogBuilder(contextU2, 0);
+                alertDialogBuilder.setTitle(StringResourceResolver.resolve(contextU2, stringResource));
+                alertDialogBuilder.setMessage(StringResourceResolver.resolve(contextU2, stringResource2));
+                // The only button is a single acknowledgement. It is given a
+                // FragmentDismissListener of kind 2.
+                alertDialogBuilder.setPositiveButton(R.string.core_got_it, new FragmentDismissListener(2));
+                alertDialogBuilder.create().show();
+            } else {
+                // Every event not matched above goes to the host callback, so new event types
+                // reach the host unless a branch is added here.
+                function1.invoke(event);
+            }
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

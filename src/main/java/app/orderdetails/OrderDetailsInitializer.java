@@ -1,0 +1,48 @@
+package app.orderdetails;
+
+import bundles.ParcelableReader;
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+
+import app.payment.ui.ViewModelFactory;
+
+/**
+ * A Function0 whose kind chooses the result. 0 launches the camera permission request, 1 builds
+ * the view model, and any other value gives a factory built around kind 1.
+ */
+public final class OrderDetailsInitializer extends jvm.KotlinLambda implements functions.Function0 {
+    public final int kind;
+    public final OrderDetailsHostFragment fragment;
+
+    public OrderDetailsInitializer(OrderDetailsHostFragment orderDetailsHostFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = orderDetailsHostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        OrderDetailsHostFragment orderDetailsHostFragment = this.fragment;
+        switch (i) {
+            case 0:
+                orderDetailsHostFragment.permissionLauncher.launch("android.permission.CAMERA");
+                return lang.Unit.INSTANCE;
+            case 1:
+                final OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) new androidx.appcompat.app.e_2(orderDetailsHostFragment, orderDetailsHostFragment.getDefaultViewModelProviderFactory()).n(OrderDetailsViewModel.class);
+                OrderModel orderModel = (OrderModel) ParcelableReader.getParcelable(orderDetailsHostFragment.T(), "order", OrderModel.class);
+                // The "order" argument is required, and a missing one fails fast before the view
+                // model is used.
+                if (orderModel == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                // Sync starts as soon as the view model is built, so the factory hands out a view
+                // model that is already running.
+                orderDetailsViewModel.startOrderSync(orderModel, true);
+                return orderDetailsViewModel;
+            default:
+                OrderDetailsInitializer viewModelInitializer = new OrderDetailsInitializer(orderDetailsHostFragment, 1);
+                return new ViewModelFactory(viewModelInitializer);
+        }
+    }
+}

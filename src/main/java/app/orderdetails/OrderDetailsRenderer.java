@@ -1,0 +1,170 @@
+package app.orderdetails;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.fragment.app.Fragment;
+
+import address3.AddressFormatter;
+
+import app.binding4.MultiLayoutBinding;
+
+import app.order.OrderBadgeItem;
+
+import app.parcel.RevealAction;
+
+import badges.ErrorType;
+
+import bindings2.OrderDetailsBinding;
+
+import checks.RuntimeChecks;
+
+import com.bumptech.glide.ResultChecks;
+
+import com.bumptech.glide.ViewExtensions;
+
+import com.google.android.material.button.MaterialButton;
+
+import dates.DateFormatter;
+
+import functions.Function1;
+
+import java.util.List;
+
+import lambdas.KotlinLambda;
+
+import lang.Unit;
+
+import money.AmountFormatter;
+
+import ru.selvotec.core_utils.StringResourceResolver;
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+
+import text.StringUtils;
+
+import ui.animation.ViewAnimator;
+
+/**
+ * Kind 0 forwards a list to the view model, kind 1 draws the order and footer from state, and any
+ * other kind toggles the progress overlay.
+ */
+public final class OrderDetailsRenderer extends KotlinLambda implements Function1 {
+    public final int kind;
+    public final OrderDetailsBottomSheet host;
+
+    public OrderDetailsRenderer(OrderDetailsBottomSheet orderDetailsBottomSheet, int kind) {
+        super(1);
+        this.kind = kind;
+        this.host = orderDetailsBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                List it = (List) argument;
+                RuntimeChecks.checkNotNullParameter(it, "it");
+                OrderDetailsViewModel orderDetailsViewModel = this.host.viewModel;
+                // getClass here only forces a null check on the view model before the launch.
+                orderDetailsViewModel.getClass();
+                ResultChecks.launch(orderDetailsViewModel, true, new OrderListCoroutine(it, orderDetailsViewModel, null));
+                return unit;
+            }
+            case 1: {
+                OrderDetailsState model = (OrderDetailsState) argument;
+                RuntimeChecks.checkNotNullParameter(model, "model");
+                OrderInfo orderInfo = model.orderInfo;
+                OrderModel order = null;
+                if (orderInfo != null) {
+                    order = orderInfo.order;
+                }
+                OrderDetailsBottomSheet orderDetailsBottomSheet = this.host;
+                OrderDetailsBinding orderDetailsBinding = orderDetailsBottomSheet.contentBinding;
+                RelativeLayout rootView = orderDetailsBinding.rootView;
+                RuntimeChecks.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                // The content stays hidden until an order exists; the fields below are filled only
+                // in that case.
+                ViewExtensions.setVisible(rootView, order != null);
+                Fragment fragment = orderDetailsBottomSheet.fragment;
+                if (order != null) {
+                    TextView tvOrderDetailsBadge = orderDetailsBinding.tvOrderDetailsBadge;
+                    RuntimeChecks.checkNotNullExpressionValue(tvOrderDetailsBadge, "tvOrderDetailsBadge");
+                    // Visibility is set before binding so that a missing badge hides the previous
+                    // one.
+                    ViewExtensions.setVisible(tvOrderDetailsBadge, orderInfo.badge != null);
+                    OrderBadgeItem badge = orderInfo.badge;
+                    if (badge != null) {
+                        ErrorType.bindBadge(tvOrderDetailsBadge, badge);
+                    }
+                    orderDetailsBinding.tvOrderDetailsProfession.setText(order.profession);
+                    // The second argument of format is passed as true.
+                    String cost = AmountFormatter.format(order.cost.amount, true);
+                    orderDetailsBinding.tvOrderDetailsCost.setText(cost);
+                    String dates = DateFormatter.formatRange(fragment.requireContext(), order.startDateTime, order.endDateTime);
+                    orderDetailsBinding.tvOrderDetailsDate.setText(dates);
+                    Context context = fragment.requireContext();
+                    OrderModel.AddressModel address = order.address;
+                    String formattedAddress = AddressFormatter.formatAddress(address, context);
+                    orderDetailsBinding.tvOrderDetailsAddress.setText(formattedAddress);
+                    TextView tvOrderDetailsAddressSubtitle = orderDetailsBinding.tvOrderDetailsAddressSubtitle;
+                    String comment = address.comment;
+                    tvOrderDetailsAddressSubtitle.setText(comment);
+                    // A blank address comment hides the subtitle row, so no empty line takes up
+                    // space.
+                    ViewExtensions.setVisible(tvOrderDetailsAddressSubtitle, !StringUtils.isBlank(comment));
+                    orderDetailsBinding.tvOrderDetailsRequirements.setText(order.requirements);
+                }
+                MultiLayoutBinding multiLayoutBinding = orderDetailsBottomSheet.footerBinding;
+                ConstraintLayout root = multiLayoutBinding.getConstraintLayout();
+                RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                FooterState footerState = model.footerState;
+                // The footer stays hidden while footerState is null; the earlier button states are
+                // then left unchanged.
+                ViewExtensions.setVisible(root, footerState != null);
+                if (footerState != null) {
+                    // The binding's generic view slots hold the positive button, the negative
+                    // button and the status text.
+                    MaterialButton positiveButton = (MaterialButton) multiLayoutBinding.detailView;
+                    RuntimeChecks.checkNotNullExpressionValue(positiveButton, "btnOrderDetailsPositive");
+                    ButtonState buttonState = footerState.positiveButtonState;
+                    positiveButton.setEnabled(buttonState.isEnabled);
+                    // Enabled and present are separate: a button can be shown but disabled.
+                    ViewExtensions.setVisible(positiveButton, buttonState.isPresent);
+                    positiveButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState.text));
+                    MaterialButton negativeButton = (MaterialButton) multiLayoutBinding.contentView;
+                    RuntimeChecks.checkNotNullExpressionValue(negativeButton, "btnOrderDetailsNegative");
+                    ButtonState buttonState2 = footerState.negativeButtonState;
+                    negativeButton.setEnabled(buttonState2.isEnabled);
+                    ViewExtensions.setVisible(negativeButton, buttonState2.isPresent);
+                    negativeButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState2.text));
+                    String resolve = StringResourceResolver.resolve(fragment.requireContext(), footerState.statusDescription);
+                    TextView statusView = (TextView) multiLayoutBinding.actionView;
+                    statusView.setText(resolve);
+                    // An empty description hides the status line; an empty StringResource resolves
+                    // to "".
+                    ViewExtensions.setVisible(statusView, resolve.length() > 0);
+                }
+                RelativeLayout contentRoot = orderDetailsBottomSheet.contentBinding.rootView;
+                RuntimeChecks.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
+                // The reveal waits for the pre-draw pass so that it can measure the height of the
+                // newly bound content.
+                ViewAnimator.runOnPreDraw(contentRoot, new RevealAction(contentRoot, orderDetailsBottomSheet, 20));
+                return unit;
+            }
+            default: {
+                // Unboxing fails if the value is null or not a Boolean.
+                boolean loading = (Boolean) argument;
+                FrameLayout frameLayout = this.host.contentBinding.flOrderDetailsProgress;
+                RuntimeChecks.checkNotNullExpressionValue(frameLayout, "flOrderDetailsProgress");
+                ViewExtensions.setVisible(frameLayout, loading);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.orderdetails;
+
+import androidx.activity.result.ActivityResult;
+
+import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment;
+
+/**
+ * Does the same as FragmentResultCallback but for OrderDetailsFragment, reaching its view model
+ * through the lazy delegate.
+ */
+public final class OrderDetailsResultCallback implements results.ActivityResultCallback {
+    public final int kind;
+    public final OrderDetailsFragment fragment;
+
+    public OrderDetailsResultCallback(OrderDetailsFragment orderDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = orderDetailsFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        OrderDetailsFragment this$0 = this.fragment;
+        switch (i) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                reflect.KProperty[] kPropertyArr = OrderDetailsFragment.delegatedProperties;
+                checks.Checks.checkNotNullParameter(this$0, "this$0");
+                // Only a success result, -1, forwards the location-enabled intent. Any other
+                // result is dropped.
+                if (activityResult.a == -1) {
+                    OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) this$0.viewModel.getValue();
+                    orderDetailsViewModel.getClass();
+                    com.bumptech.glide.d_2.d0(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
+                    break;
+                }
+                break;
+            default:
+                Boolean bool = (Boolean) obj;
+                reflect.KProperty[] kPropertyArr2 = OrderDetailsFragment.delegatedProperties;
+                checks.Checks.checkNotNullParameter(this$0, "this$0");
+                OrderDetailsViewModel orderDetailsViewModel2 = (OrderDetailsViewModel) this$0.viewModel.getValue();
+                // A null permission result throws here.
+                checks.Checks.checkNotNull(bool);
+                boolean zBooleanValue = bool.booleanValue();
+                orderDetailsViewModel2.getClass();
+                com.bumptech.glide.d_2.d0(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
+                break;
+        }
+    }
+}

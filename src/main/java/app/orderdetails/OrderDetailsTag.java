@@ -1,0 +1,7 @@
+package app.orderdetails;
+
+/**
+ * Empty marker interface.
+ */
+public interface OrderDetailsTag {
+}

@@ -1,0 +1,106 @@
+package app.orderdetails
+
+import app.api.Field
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.logging.AppLogger
+import app.orders.cache.KeyRemoveSuspend
+import app.payment.ui.ErrorEvent
+import app.result.Empty
+import app.result.Failure
+import app.result.Success
+import app.ui.events.ClearErrorEvent
+import app.ui.events.ShowCircuitBreakerEvent
+import app.ui.events.ShowConnectionErrorEvent
+import app.ui.events.ShowErrorDialogEvent
+import app.ui.events.ShowErrorTextEvent
+import ru.selvotec.core_utils.StringResourceResolver
+
+/**
+ * Same flow as assignOrder, but removes by the order's own id and checks its status after the
+ * refresh.
+ */
+internal suspend fun OrderDetailsViewModel.startOrderFinding(scope: ContextProvider) {
+    val orderId = currentOrderId
+    val orderState = getOrderState(orderId)
+    // The flag is set before the request, so the state shows progress while getData suspends.
+    orderStates[orderId] = orderState.copy(isInProgress = true)
+    refreshCurrentOrderState(scope)
+
+    // Unlike assignOrder, no null check is made here; the id comes straight from the stored order.
+    val orderIdToRemove = getOrderState(currentOrderId).order.id
+    val result = repository.getData(KeyRemoveSuspend(repository, orderIdToRemove))
+
+    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+
+    when (result) {
+        is Success -> {
+            // Обновляем данные заказа и проверяем его статус
+            refreshOrder(scope) { order ->
+                checkOrderStatus(order, scope)
+            }
+        }
+
+        is Empty -> {}
+
+        is Failure -> {
+            // Empty gives no event; each failure type gives at most one event.
+            val error = result.errorResult
+            when (error) {
+                is ApiError -> {
+                    val responseError = error.error
+                    val fields = responseError.fields
+                    val detail = responseError.detail
+
+                    // show errors by field
+                    fields?.let { list: List<Field> ->
+                        val text = StringResourceResolver.fromNullableString(
+                            text = list.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                        )
+                        // A non-null but empty fields list still comes here, with text from detail
+                        // or "".
+                        emit(ShowErrorTextEvent(errorFields = list, errorString = text))
+                    } ?: run {
+                        // A dialog needs a non-empty title or detail; a missing one is passed as
+                        // "".
+                        if (!responseError.title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                            emit(
+                                ShowErrorDialogEvent(
+                                    ErrorEvent(
+                                        responseError.title ?: "",
+                                        detail ?: ""
+                                    )
+                                )
+                            )
+                        } else {
+                            // With no fields, title or detail, earlier error output is cleared
+                            // instead.
+                            emit(ClearErrorEvent)
+                        }
+                    }
+                }
+                is ConnectionError -> emit(ShowConnectionErrorEvent)
+                is NetworkError -> when (error.errorType) {
+                    is ServerError -> onServerError()
+                    is TimeoutError -> onTimeoutError()
+                    is UnknownError -> onUnknownError()
+                }
+                is InternalError -> {}
+                is CircuitBreakerError -> emit(ShowCircuitBreakerEvent)
+            }
+        }
+    }
+
+    // The state is read again so changes from refreshOrder are kept and only isInProgress is
+    // reset.
+    val updatedOrderState = getOrderState(orderId)
+    orderStates[orderId] = updatedOrderState.copy(isInProgress = false)
+    refreshCurrentOrderState(scope)
+}

@@ -1,0 +1,19 @@
+package app.orderdetails;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+
+/**
+ * Shared event flow for order models, with no replay. Collectors that subscribe late miss earlier
+ * emissions.
+ */
+public abstract class OrderModelChannels {
+    public static final flows.MutableEventFlow channel = flows.EventFlows.create(0, null, 7);
+
+    public static Object sendOrderModel(OrderModel orderModel, continuations.Continuation continuation) {
+        Object objE = channel.emit(orderModel, continuation);
+        // Passes the suspension marker through, and otherwise returns Unit.
+        return objE == CoroutineSingletons.COROUTINE_SUSPENDED ? objE : lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.orderdetails;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+
+/**
+ * Writes each received OrderModel into the shared holder. Whoever holds that holder sees the
+ * latest model, and a later emission overwrites an earlier one.
+ */
+public final class StoreOrderModelContinuation extends coroutines.ContinuationImpl2 implements functions.Function2 {
+    public Object model;
+    public final jvm.ValueHolder $stateHolder;
+
+    public StoreOrderModelContinuation(jvm.ValueHolder obj, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.$stateHolder = obj;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        // A new instance is created per call and shares the same holder, so all copies write into
+        // a single slot.
+        final StoreOrderModelContinuation storeOrderModelContinuation = new StoreOrderModelContinuation(this.$stateHolder, continuation);
+        storeOrderModelContinuation.model = obj;
+        return storeOrderModelContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final StoreOrderModelContinuation storeOrderModelContinuation = (StoreOrderModelContinuation) create((OrderModel) obj, (continuations.Continuation) obj2);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        storeOrderModelContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        OrderModel model = (OrderModel) this.model;
+        jvm.ValueHolder valueHolder = this.$stateHolder;
+        valueHolder.value = model;
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.orders;
+
+import lambdas.PropertyReference;
+
+/**
+ * Reads the loading flag from the schedule state so it can be observed on its own.
+ */
+public final class IsLoadingProperty extends PropertyReference {
+    public final static IsLoadingProperty INSTANCE = new IsLoadingProperty(OrdersScheduleState.class, "isLoading", "isLoading()Z");
+
+    @Override
+    public Object get(Object obj) {
+        return Boolean.valueOf(((OrdersScheduleState) obj).isLoading);
+    }
+
+    public IsLoadingProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

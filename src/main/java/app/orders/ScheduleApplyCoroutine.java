@@ -1,0 +1,47 @@
+package app.orders;
+
+import continuation.Continuation;
+
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.context.ContextProvider;
+
+import runtime.Unit;
+
+/**
+ * Coroutine body that starts reloading the order list when the apply action runs.
+ */
+public final class ScheduleApplyCoroutine extends SuspendLambda implements Function2 {
+    public final ContractorSettingsViewModel viewModel;
+
+    public ScheduleApplyCoroutine(ContractorSettingsViewModel contractorSettingsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = contractorSettingsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a new instance, so runs do not share state.
+        return new ScheduleApplyCoroutine(this.viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScheduleApplyCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        com.bumptech.glide.d_2.X0(obj);
+        ContractorSettingsViewModel contractorSettingsViewModel = this.viewModel;
+        contractorSettingsViewModel.getClass();
+        com.bumptech.glide.d_2.d0(contractorSettingsViewModel, true, new OrderListLoader(contractorSettingsViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.orders;
+
+import android.widget.FrameLayout;
+
+import checks.Checks;
+
+import collections.CollectionsKt;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.diff.DiffItem;
+
+import functions.Function1;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import lambdas.KotlinLambda;
+
+import reflect.KProperty;
+
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment;
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem$OrdersScheduleActionType;
+
+import runtime.Unit;
+
+import orders.schedule.TitleItem;
+
+/**
+ * One class for several fragment callbacks picked by $case: 0 sets adapter items, 1 toggles
+ * progress, 2 toggles the apply button, 3 gives swipe flags, 4 to 6 dispatch view model actions.
+ */
+public final class ScheduleFragmentHandler extends KotlinLambda implements Function1 {
+    public final int $case;
+    public final OrdersScheduleFragment fragment;
+
+    public ScheduleFragmentHandler(OrdersScheduleFragment ordersScheduleFragment, int i) {
+        super(1);
+        this.$case = i;
+        this.fragment = ordersScheduleFragment;
+    }
+
+    /**
+     * Case 1 shows or hides the progress overlay; every other case shows or hides the apply
+     * button.
+     */
+    public final void invoke$applyVisibility(boolean z) {
+        switch (this.$case) {
+            case 1:
+                OrdersScheduleFragment ordersScheduleFragment = this.fragment;
+                KProperty[] kPropertyArr = OrdersScheduleFragment.bindingDelegates;
+                FrameLayout frameLayout = ordersScheduleFragment.getBinding().layoutOrdersScheduleProgress.root;
+                Checks.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                com.bumptech.glide.c_2.Q(frameLayout, z);
+                return;
+            default:
+                OrdersScheduleFragment ordersScheduleFragment2 = this.fragment;
+                KProperty[] kPropertyArr2 = OrdersScheduleFragment.bindingDelegates;
+                MaterialButton materialButton = ordersScheduleFragment2.getBinding().btnOrdersScheduleApply;
+                Checks.checkNotNullExpressionValue(materialButton, "btnOrdersScheduleApply");
+                com.bumptech.glide.c_2.Q(materialButton, z);
+                return;
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$case) {
+            case 0:
+                List list = (List) obj;
+                Checks.checkNotNullParameter(list, "it");
+                this.fragment.adapter.setItems(list);
+                return Unit.INSTANCE;
+            case 1:
+                invoke$applyVisibility(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 2:
+                invoke$applyVisibility(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 3:
+                // Position lookup uses getOrNull, so a position past the end of the list yields
+                // null rather than throwing.
+                int position = ((Number) obj).intValue();
+                List currentList = this.fragment.adapter.differ.currentList;
+                Checks.checkNotNullExpressionValue(currentList, "getItems(...)");
+                // Title rows get 0, meaning no movement; other rows, and positions out of range,
+                // get 16.
+                return Checks.boxInt((DiffItem) CollectionsKt.getOrNull(currentList, position) instanceof TitleItem ? 0 : 16);
+            case 4:
+                OrdersScheduleTitleItem$OrdersScheduleActionType actionType = (OrdersScheduleTitleItem$OrdersScheduleActionType) obj;
+                Checks.checkNotNullParameter(actionType, "it");
+                // A view model is obtained on every call; each action is launched through it.
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.createViewModel();
+                contractorSettingsViewModelCreateViewModel.getClass();
+                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel, true, new ScheduleActionHandler(actionType, contractorSettingsViewModelCreateViewModel, null));
+                return Unit.INSTANCE;
+            case 5:
+                LocalDate localDate = (LocalDate) obj;
+                Checks.checkNotNullParameter(localDate, "it");
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.createViewModel();
+                contractorSettingsViewModelCreateViewModel2.getClass();
+                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel2, true, new DateSelectionAction(contractorSettingsViewModelCreateViewModel2, localDate, null));
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                Checks.checkNotNullParameter(str, "it");
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.createViewModel();
+                contractorSettingsViewModelCreateViewModel3.getClass();
+                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel3, true, new SearchQueryAction(contractorSettingsViewModelCreateViewModel3, str, null));
+                return Unit.INSTANCE;
+        }
+    }
+}

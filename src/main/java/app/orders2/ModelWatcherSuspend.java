@@ -1,0 +1,69 @@
+package app.orders2;
+
+import sessions.Checks;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import units.UnitValue;
+
+import continuation.ContinuationRef;
+
+import suspending.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import app.binding6.ModelWatcher;
+
+import com.bumptech.glide.ResultChecks;
+
+/**
+ * Coroutine body that pushes each page state to the fragment's model watcher.
+ */
+public final class ModelWatcherSuspend extends SuspendBlock implements BinaryFunction {
+    public Object state;
+    public final UserOrdersFragment2 fragment;
+
+    public ModelWatcherSuspend(UserOrdersFragment2 userOrdersFragment2, ContinuationRef continuation) {
+        super(2, continuation);
+        this.fragment = userOrdersFragment2;
+    }
+
+    /**
+     * Each call builds a fresh instance holding its own state, so separate emissions never share
+     * the state field.
+     */
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        ModelWatcherSuspend modelWatcherSuspend = new ModelWatcherSuspend(this.fragment, continuation);
+        modelWatcherSuspend.state = obj;
+        return modelWatcherSuspend;
+    }
+
+    /**
+     * Runs the body at once with the unit value. The body never suspends, so the result is always
+     * unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ModelWatcherSuspend modelWatcherSuspend = (ModelWatcherSuspend) create((UserOrdersPageState) obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        modelWatcherSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        UserOrdersPageState userOrdersPageState = (UserOrdersPageState) this.state;
+        ModelWatcher modelWatcher = this.fragment.modelWatcher;
+        if (modelWatcher != null) {
+            modelWatcher.update(userOrdersPageState);
+            return UnitValue.INSTANCE;
+        }
+        // modelWatcher must be set before any state arrives. Otherwise this throws an
+        // uninitialized-property exception, and the throw null is never reached.
+        Checks.throwUninitializedPropertyAccessException("modelWatcher");
+        throw null;
+    }
+}

@@ -1,0 +1,105 @@
+package app.orders2
+
+import adapter.ItemDelegateWrapper
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import delegation.DelegatesAdapterBase
+import diff.OrderItemDiff
+import app.scripting.TaggedHolder
+import factory.ViewModelFactory
+import app.injection2.BaseInjectedFragment
+import app.orders.adapter.ItemTypeFilter
+import app.orders.adapter.OrderItemBindingInflater
+import app.orders.adapter.OrderItemDelegate
+import app.orders.adapter.ParentBindingFactory
+import app.polling.PaginationScrollListener
+import app.tickets.TicketsItemDecoration
+import results.FragmentResultListener
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
+import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersPageBinding
+import selection.ModelWatcher
+import sideeffects.SideEffectHandler
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+public class UserOrdersFragment : BaseInjectedFragment(R.layout.fragment_user_orders_page) {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * The factory must be set before the view model is first read, or lateinit throws.
+     */
+    override val viewModel: CompanySelectionViewModel by viewModels { viewModelFactory }
+
+    private val binding: FragmentUserOrdersPageBinding by viewBinding(FragmentUserOrdersPageBinding::bind)
+
+    private val adapter: DelegatesAdapterBase<OrderModel> = DelegatesAdapterBase(
+        OrderItemDiff,
+        ItemDelegateWrapper(
+            OrderItemBindingInflater,
+            ItemTypeFilter(3),
+            OrderItemDelegate(ClickHandlerBuilder(this, 2)),
+            ParentBindingFactory,
+        ),
+    )
+
+    private var adapterManager: ModelWatcher? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is keyed by this fragment's toString(), so results must be sent with that
+        // same key to the parent fragment's manager.
+        requireParentFragment().setFragmentResultListener(toString(), FragmentResultListener(13, this))
+    }
+
+    override fun hasToolbar(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
+        binding.recycler.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@UserOrdersFragment.adapter
+            // The cast holds because the layout manager is set to a LinearLayoutManager just
+            // above.
+            addOnScrollListener(PaginationScrollListener(layoutManager as LinearLayoutManager, this@UserOrdersFragment))
+            addItemDecoration(TicketsItemDecoration(this@UserOrdersFragment, 2))
+        }
+        // Both events share one holder; adding an event type means registering it here.
+        adapterManager = TaggedHolder(6).apply {
+            register(OrdersListEvent, ClickHandlerBuilder(this@UserOrdersFragment, 0))
+            register(OrderDetailsEvent, ClickHandlerBuilder(this@UserOrdersFragment, 1))
+        }.build()
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            OrdersStateCollector(this, null),
+            SideEffectHandler(4, this),
+            2,
+        )
+    }
+
+    /**
+     * Clearing the flag before super.onPause marks the screen inactive, so later updates are
+     * deferred.
+     */
+    override fun onPause() {
+        viewModel.hasPendingUpdate = false
+        super.onPause()
+    }
+
+    /**
+     * Each resume refreshes orders, catching up on changes made while paused.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refreshOrders()
+    }
+
+    companion object
+}

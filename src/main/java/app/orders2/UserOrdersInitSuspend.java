@@ -1,0 +1,55 @@
+package app.orders2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import units.UnitValue;
+
+import continuation.ContinuationRef;
+
+import suspending.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import app.context.ContextProvider;
+
+import com.bumptech.glide.ResultChecks;
+
+/**
+ * Start-up body that launches two jobs on the view model. The context argument is not used.
+ */
+public final class UserOrdersInitSuspend extends SuspendBlock implements BinaryFunction {
+    public final CompanySelectionViewModel viewModel;
+
+    public UserOrdersInitSuspend(CompanySelectionViewModel companySelectionViewModel, ContinuationRef continuation) {
+        super(2, continuation);
+        this.viewModel = companySelectionViewModel;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new UserOrdersInitSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create ignores its first argument, so the ContextProvider cast serves only as a type
+        // check.
+        UserOrdersInitSuspend userOrdersInitSuspend = (UserOrdersInitSuspend) create((ContextProvider) obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        userOrdersInitSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        CompanySelectionViewModel companySelectionViewModel = this.viewModel;
+        companySelectionViewModel.getClass();
+        // Both jobs are launched without waiting, so neither blocks the other; the order only sets
+        // which one starts first.
+        ResultChecks.launch(companySelectionViewModel, true, new OrderUpdateCollector(companySelectionViewModel, null));
+        ResultChecks.launch(companySelectionViewModel, true, new OrdersMapState(companySelectionViewModel, null));
+        return UnitValue.INSTANCE;
+    }
+}

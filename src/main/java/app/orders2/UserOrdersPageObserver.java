@@ -1,0 +1,75 @@
+package app.orders2;
+
+import sessions.Checks;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import units.UnitValue;
+
+import functions.UnaryFunction;
+
+import lambdas.KotlinLambda;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import app.util.ActsInfoMapper;
+
+import com.bumptech.glide.ResultChecks;
+import com.bumptech.glide.ViewExtensions;
+import com.google.android.material.textfield.CallbackRunnable;
+
+/**
+ * Observer tied to one fragment. The kind decides which value it receives and how it reacts.
+ */
+public final class UserOrdersPageObserver extends KotlinLambda implements UnaryFunction {
+    // 0 observes the item list, 1 the loading state, anything else an order selection.
+    public final int kind;
+    public final UserOrdersFragment2 fragment;
+
+    public UserOrdersPageObserver(UserOrdersFragment2 userOrdersFragment2, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = userOrdersFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.kind;
+        UserOrdersFragment2 userOrdersFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                // The callback runs once the adapter has applied the new list.
+                userOrdersFragment2.adapter.submitList(list, new CallbackRunnable(11, userOrdersFragment2));
+                TextView textView = userOrdersFragment2.getBinding().emptyView;
+                Checks.checkNotNullExpressionValue(textView, "tvUserOrdersPageEmpty");
+                // The empty label shows only for a non-null empty list; a null list hides it.
+                ViewExtensions.setVisible(textView, list != null && list.isEmpty());
+                return unit;
+            case 1:
+                LoadingState loadingState = (LoadingState) obj;
+                Checks.checkNotNullParameter(loadingState, "it");
+                ActsInfoMapper actsInfoMapper = UserOrdersFragment2.emptyCallback;
+                // REFRESHING shows only the swipe indicator and LOADING only the progress layout.
+                // Any other state hides both.
+                userOrdersFragment2.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
+                FrameLayout frameLayout = userOrdersFragment2.getBinding().progressLayout.rootView;
+                Checks.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                ViewExtensions.setVisible(frameLayout, loadingState == LoadingState.LOADING);
+                return unit;
+            default:
+                String str = (String) obj;
+                // The selected value must be non-null; it is handed to SelectOrderJob launched on
+                // the view model.
+                Checks.checkNotNullParameter(str, "it");
+                CompanySelectionViewModel createViewModel = userOrdersFragment2.createViewModel();
+                createViewModel.getClass();
+                ResultChecks.launch(createViewModel, true, new SelectOrderJob(createViewModel, str, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.orders2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import units.UnitValue;
+
+import continuation.ContinuationRef;
+
+import suspending.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import app.context.ContextProvider;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import com.bumptech.glide.ResultChecks;
+
+/**
+ * Body that starts loading the next page when the current state allows it.
+ */
+public final class UserOrdersPagingSuspend extends SuspendBlock implements BinaryFunction {
+    public Object scope;
+    public final CompanySelectionViewModel viewModel;
+
+    public UserOrdersPagingSuspend(CompanySelectionViewModel companySelectionViewModel, ContinuationRef continuation) {
+        super(2, continuation);
+        this.viewModel = companySelectionViewModel;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        UserOrdersPagingSuspend userOrdersPagingSuspend = new UserOrdersPagingSuspend(this.viewModel, continuation);
+        userOrdersPagingSuspend.scope = obj;
+        return userOrdersPagingSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserOrdersPagingSuspend userOrdersPagingSuspend = (UserOrdersPagingSuspend) create((ContextProvider) obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        userOrdersPagingSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ContextProvider contextProvider = (ContextProvider) this.scope;
+        CompanySelectionViewModel companySelectionViewModel = this.viewModel;
+        Integer num = companySelectionViewModel.currentPage;
+        // A missing current page counts as page 1. For example, with maxPages 1 and no page loaded
+        // yet, no load ever starts.
+        int intValue = num != null ? num.intValue() : 1;
+        LoadingState loadingState = ((UserOrdersPageState) contextProvider.resolve()).loadingState;
+        // Load the next page only when idle, not finished, and below the page limit.
+        if (loadingState != LoadingState.LOADING) {
+            // The state is resolved again here, so this check reads the latest value.
+            if (((UserOrdersPageState) contextProvider.resolve()).loadingState != LoadingState.REFRESHING) {
+                if (!companySelectionViewModel.allLoaded) {
+                    // With maxPages 5, pages 1 to 4 can start a load; at page 5 the request is
+                    // skipped.
+                    if (intValue < companySelectionViewModel.maxPages) {
+                        // The job is launched without waiting, so this body returns at once.
+                        ResultChecks.launch(companySelectionViewModel, true, new LoadingFlagJob(companySelectionViewModel, null));
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

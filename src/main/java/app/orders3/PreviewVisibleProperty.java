@@ -1,0 +1,20 @@
+package app.orders3;
+
+import of.q_2;
+
+public final class PreviewVisibleProperty extends q_2 {
+
+	/**
+	 * Property reference that reads isPreviewVisible from the state.
+	 */
+	public static final PreviewVisibleProperty INSTANCE = new PreviewVisibleProperty(WorkTimeSheetVerificationState.class, "isPreviewVisible", "isPreviewVisible()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((WorkTimeSheetVerificationState) obj).isPreviewVisible;
+    }
+
+    public PreviewVisibleProperty(Class cls, String name, String signature) {
+    	super(cls, name, signature);
+    }
+}

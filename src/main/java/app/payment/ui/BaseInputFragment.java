@@ -1,0 +1,130 @@
+package app.payment.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+
+import extensions.UiExtensions;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import launchers.CoroutineLaunchers;
+
+import navigation.NavigationHelpers;
+
+import ru.selvotec.core.view.error.ProcessInputResult;
+
+import swipeview.SnackbarBuilder;
+import swipeview.StoryProgressState;
+
+import taxi.caspiy.R;
+
+/**
+ * Base for input screens that collect error events and control whether the bottom navigation is
+ * visible.
+ */
+public abstract class BaseInputFragment extends Fragment {
+   public final boolean showBottomNav;
+
+   public BaseInputFragment(int layoutRes) {
+      super(layoutRes);
+      this.showBottomNav = true;
+   }
+
+   @Override
+   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      // Visibility is set before the view is inflated, so it looks the bar up in the activity's
+      // content and not in this fragment's own view.
+      this.setBottomNavVisible(this.shouldShowBottomNav());
+      return super.A(inflater, container, savedInstanceState);
+   }
+
+   @Override
+   public void C() {
+      // Marks the view destroyed directly instead of calling the superclass method, then runs
+      // cleanup on the view if one still exists.
+      this.E = true;
+      View view = this.G;
+      if (view != null) {
+         com.bumptech.glide.d_2.b0(view);
+      }
+
+   }
+
+   public abstract ChannelViewModel createViewModel();
+
+   public NavController findNavController() {
+      // Uses the activity-level nav host when one is found and falls back to this fragment's own
+      // controller otherwise.
+      Fragment navHost = this.l().G(R.id.nav_host_fragment);
+      NavController navController;
+      if (navHost != null) {
+         navController = NavigationHelpers.findNavController(navHost);
+      } else {
+         navController = NavigationHelpers.findNavController(this);
+      }
+
+      return navController;
+   }
+
+   public boolean shouldShowBottomNav() {
+      return this.showBottomNav;
+   }
+
+   @Override
+   public void N(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      // Observation is tied to the fragment's lifecycle scope, so it stops when that scope is
+      // cancelled.
+      CoroutineLaunchers.launch(UiExtensions.lifecycleScope(this), null, null, new InputFragmentErrorObserver(this, null), 3);
+   }
+
+   public void showInputErrors(ViewGroup viewGroup, String fallbackMessage, List fields) {
+      Intrinsics.checkNotNullParameter(fields, "fields");
+      Intrinsics.checkNotNullParameter(fallbackMessage, "fallbackMessage");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+      // Does nothing if there is no view, because it is then too late to mark fields.
+      if (this.G != null) {
+         // An empty field list clears every existing error instead of adding any.
+         if (!((Collection)fields).isEmpty()) {
+            ProcessInputResult inputResult = UiExtensions.processInputErrors(fields, viewGroup);
+            // The fallback snackbar appears only when no field could show the error and the
+            // fallback text is not empty.
+            if ((inputResult == ProcessInputResult.NO_VALIDATION_ERROR || inputResult == ProcessInputResult.NOT_FOUND) && fallbackMessage.length() > 0) {
+               FragmentActivity activity = this.S();
+               SnackbarBuilder snackbar = new SnackbarBuilder(activity);
+               snackbar.setMessage(fallbackMessage);
+               StoryProgressState style = (StoryProgressState)snackbar.state;
+               style.segmentCount = R.color.coralRed;
+               style.currentIndex = R.color.white;
+               snackbar.applyStyle();
+               snackbar.show();
+            }
+         } else {
+            View content = this.S().findViewById(android.R.id.content);
+            Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
+            UiExtensions.clearInputErrors((ViewGroup)content);
+         }
+      }
+
+   }
+
+   public final void setBottomNavVisible(boolean visible) {
+      // findViewById on the content view throws if the activity has none; a missing bar is
+      // ignored.
+      View bottomNavigation = this.S().findViewById(android.R.id.content).findViewById(R.id.fragmentMainBottomNavigation);
+      if (bottomNavigation != null) {
+         com.bumptech.glide.c_2.Q(bottomNavigation, visible);
+      }
+
+   }
+}

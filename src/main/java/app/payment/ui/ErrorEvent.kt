@@ -1,0 +1,33 @@
+package app.payment.ui
+
+import ru.selvotec.core.presentation.ErrorEvent.Action
+import ru.selvotec.core.presentation.ErrorEvent.DisplayType
+
+/**
+ * The title and the display type are left out of equality, so two popups that differ only in title
+ * count as equal.
+ */
+class ErrorEvent(
+    val title: String,
+    val message: Any,
+    val action: Action = Action.Nothing,
+    val type: DisplayType = DisplayType.Popup,
+) {
+    // Equality only looks at the action and the message
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as ErrorEvent
+        if (action != other.action) return false
+        if (message != other.message) return false
+        return true
+    }
+
+    /**
+     * Hashes only the action, which stays consistent with equals because equal events always have
+     * equal actions.
+     */
+    override fun hashCode(): Int {
+        return action.hashCode()
+    }
+}

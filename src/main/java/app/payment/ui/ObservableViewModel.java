@@ -1,0 +1,77 @@
+package app.payment.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.l0_2;
+
+import com.bumptech.glide.c_2;
+import command.Command;
+import app.resources.CoroutineLaunchers;
+import holder.DeviceHolder;
+import lang.Unit;
+import ru.selvotec.core.data.security.PinStorage;
+import runtime.Intrinsics;
+
+/**
+ * Base view model exposing one Command per kind of one-off UI signal for the screen to observe.
+ */
+public abstract class ObservableViewModel extends ViewModel {
+
+    public final Command dialog = new Command();
+
+    public final Command empty = new Command();
+
+    public final Command error = new Command();
+
+    public final Command loading = new Command();
+
+    public final Command message = new Command();
+
+    public final Command navigation = new Command();
+
+    public final Command progress = new Command();
+
+    public final Command refresh = new Command();
+
+    public final Command success = new Command();
+
+    /**
+     * The argument is only null-checked and is not stored.
+     */
+    public ObservableViewModel(PinStorage pinkman) {
+        Intrinsics.h(pinkman, "pinkman");
+    }
+
+    /**
+     * For signals with no payload, Unit is sent as the value.
+     */
+    public static void setUnit(Command command) {
+        Intrinsics.h(command, "<this>");
+        ((k0_2) command.data).k(Unit.INSTANCE);
+    }
+
+    public static void setValue(Command command, Object value) {
+        Intrinsics.h(command, "<this>");
+        ((k0_2) command.data).k(value);
+    }
+
+    /**
+     * k sets the value on the calling thread; use postValue from background threads.
+     */
+    public static void setValue(DeviceHolder holder, Object value) {
+        Intrinsics.h(holder, "<this>");
+        ((l0_2) holder.data).k(value);
+    }
+
+    /**
+     * j posts the value, so several quick posts may reach observers as only the last one.
+     */
+    public static void postValue(DeviceHolder holder, Object value) {
+        Intrinsics.h(holder, "<this>");
+        ((l0_2) holder.data).j(value);
+    }
+
+    public final void launchLoad() {
+        CoroutineLaunchers.launch(c_2.x(this), null, null, new NoOpCollector(2, null), 3);
+    }
+}

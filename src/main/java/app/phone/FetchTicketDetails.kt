@@ -1,0 +1,11 @@
+package app.phone
+
+import app.download.GetTicketLambda
+import app.resources.CoroutineLaunchers
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Fetches one ticket by id on the IO dispatcher.
+ */
+internal suspend fun TicketRepositories.FetchTicketDetails(ticketId: String): SupportTicket = supportRepository
+    .let { CoroutineLaunchers.runOn(context = Dispatchers.IO) { app.download.GetTicketLambda(ticketId = ticketId) } }

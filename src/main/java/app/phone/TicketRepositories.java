@@ -1,0 +1,41 @@
+package app.phone;
+
+import sessions.r_2;
+
+import config.ConfigStore;
+
+import continuation.SuspendWorker;
+
+import app.download.SupportFieldRepository;
+
+import identification.IdentificationRepository;
+
+import profile.ProfileRepository;
+
+/**
+ * Holds the four stores passed in. The fields are final and are set once in the constructor.
+ */
+public final class TicketRepositories extends SuspendWorker {
+
+    public final SupportFieldRepository accountStore;
+
+    public final IdentificationRepository preferences;
+
+    public final ProfileRepository profiles;
+
+    public final ConfigStore avatarLoader;
+
+    public TicketRepositories(final SupportFieldRepository accountStore,
+                     final IdentificationRepository pref, final ProfileRepository profileRepo,
+                        final ConfigStore avatarLoader) {
+        super();
+        this.accountStore = accountStore;
+        this.preferences = pref;
+        this.profiles = profileRepo;
+        this.avatarLoader = avatarLoader;
+        // Only profileRepo is passed to r_2.h, labelled with its parameter name, after all fields
+        // are assigned. The other arguments are stored as given.
+        r_2.h(profileRepo,"profileRepo");
+    }
+
+}

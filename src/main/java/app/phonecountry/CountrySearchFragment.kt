@@ -1,0 +1,108 @@
+package app.phonecountry
+
+import adapterdsl.EmptyClickListener
+import app.adapters.ItemTypeMatcher
+import app.adapters.ViewBindingFactory
+import adapters.DelegatesAdapterBase
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.x2_2
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.PhoneNumberCountryBinder
+import com.google.android.play.core.appupdate.b_2
+import common.ItemDiffCallback
+import delegates.ItemDelegateWrapper
+import keyboard.showKeyboard
+import phonecountry.PhoneNumberCountryItem
+import ru.selvotec.component.phone_number_input.databinding.FragmentPhoneNumberCountrySearchBinding
+import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import watcher.ModelWatcher
+import app.scripting.TaggedHolder
+
+class CountrySearchFragment :
+    DialogFragment(R.layout.fragment_phone_number_country_search) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style is set in onCreate so that it applies before the dialog is built.
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_Jump)
+    }
+
+    /**
+     * The view model is created lazily on first access, so the arguments are read then and not at
+     * construction.
+     */
+    private val viewModel by viewModels<PhoneNumberCountrySearchViewModel>(
+        factoryProducer = CountrySearchFactory(this),
+    )
+
+    private val binding by viewBinding(FragmentPhoneNumberCountrySearchBinding::bind)
+
+    private lateinit var modelWatcher: ModelWatcher
+
+    /**
+     * Set by the caller to receive the chosen country; if it is null, the selection is dropped and
+     * the dialog still closes.
+     */
+    var searchHelper: ((PhoneNumberCountry) -> Unit)? = null
+
+    private val adapter = DelegatesAdapterBase(
+        ItemDiffCallback,
+        ItemDelegateWrapper(
+            ViewBindingFactory,
+            ItemTypeMatcher(3),
+            PhoneNumberCountryBinder(10) { item: PhoneNumberCountryItem ->
+                viewModel.onCountryClick(item)
+            },
+            EmptyClickListener
+        )
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            // The toolbar's back button closes the dialog without reporting a country.
+            toolbarPhoneNumberCountrySearch.setNavigationOnClickListener { dismiss() }
+
+            etPhoneNumberCountrySearchQuery.addTextChangedListener(
+                x2_2(6, this@CountrySearchFragment)
+            )
+        }
+        with(binding.rvPhoneNumberCountrySearch) {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@CountrySearchFragment.adapter
+        }
+        // The binding is only valid after the view exists, so the watcher is built here and not in
+        // a field.
+        modelWatcher = TaggedHolder<PhoneNumberCountrySearchModel>(6).apply {
+            // Progress and items are watched separately, so a change to one does not re-apply the
+            // other.
+            addPairDiff(PhoneNumberCountrySearchModel::progress) { progress ->
+                binding.pbPhoneNumberCountrySearch.isVisible = progress
+            }
+            addPairDiff(PhoneNumberCountrySearchModel::items) { items ->
+                adapter.items = items
+            }
+        }.toSnapshot()
+
+        b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            modelWatcher::invoke,
+            { sideEffect: NavigatedBackResult ->
+                searchHelper?.invoke(sideEffect.country)
+                // Dismissal follows the callback, so the result is delivered while the fragment is
+                // still attached.
+                dismiss()
+            },
+            2
+        )
+        // The keyboard opens at once, so the user can type a query without tapping the field.
+        binding.etPhoneNumberCountrySearchQuery.showKeyboard()
+    }
+
+    companion object
+}

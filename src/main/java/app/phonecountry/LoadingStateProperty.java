@@ -1,0 +1,21 @@
+package app.phonecountry;
+
+import of.q_2;
+
+public final class LoadingStateProperty extends q_2 {
+   /**
+    * Shared instance naming the loadingState field of the search state together with its getter
+    * signature.
+    */
+   public static final LoadingStateProperty loadingStateProperty = new LoadingStateProperty(PhoneNumberCountrySearchState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+   @Override
+   public final Object get(Object state) {
+      // The cast throws if the argument is not a PhoneNumberCountrySearchState.
+      return ((PhoneNumberCountrySearchState)state).loadingState;
+   }
+
+   public LoadingStateProperty(Class owner, String name, String signature) {
+      super(owner, name, signature);
+   }
+}

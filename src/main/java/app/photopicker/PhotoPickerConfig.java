@@ -1,0 +1,6 @@
+package app.photopicker;
+
+/**
+ * Carries no state; it is only passed into PhotoPickerSheet.
+ */
+public final class PhotoPickerConfig {}

@@ -1,0 +1,95 @@
+package app.photopicker;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.picker.MediaPickContract;
+import app.ticketdetails.ReferenceAdapter;
+
+import base.AttachmentSource;
+
+import checks.Intrinsics;
+
+import effects.EffectRetryAction;
+
+import files.FileResultHandler;
+
+import functions.Function1;
+
+import java.util.Collection;
+
+import ktx.BundleUtils;
+
+import listutil.BottomMenuItemList;
+
+import result.ActivityResultLauncher;
+
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+
+import app.resources.CoroutineLaunchers;
+
+import taxi.caspiy.R;
+
+/**
+ * Shows a bottom menu for choosing camera, gallery or files, and wires up the launchers that
+ * return the picked photo.
+ */
+public final class PhotoPickerSheet implements PhotoPicker {
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher galleryLauncher;
+    public String requestKey;
+    public final FileResultHandler host;
+    public final PhotoPickerConfig config;
+
+    public PhotoPickerSheet(FileResultHandler host, PhotoPickerConfig config) {
+        this.host = host;
+        this.config = config;
+    }
+
+    /**
+     * show must run first, because requestKey is only set there; otherwise this throws an
+     * uninitialized property error.
+     */
+    public final Bundle buildArguments(String requestId) {
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        AttachmentSource[] entries = new AttachmentSource[4];
+        String requestKey = this.requestKey;
+        if (requestKey == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("requestKey");
+            throw null;
+        }
+        entries[0] = new AttachmentSource("requestKey", requestKey);
+        entries[1] = new AttachmentSource("requestId", requestId);
+        StringResource title = StringResourceResolver.fromNullableInt(R.string.identification_photo_picker_options_title);
+        entries[2] = new AttachmentSource("title", title);
+        BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+        // The menu ids TAKE_PHOTO_ID, FROM_GALLERY_ID and FROM_FILES_ID are what the fragment
+        // result listener receives, so they must stay in step with it.
+        bottomMenuItemList.addAll((Collection) CoroutineLaunchers.listOf(new BottomMenuSelectableItem[]{new BottomMenuSelectableItem("TAKE_PHOTO_ID",
+                new StringResource.IntResource(R.string.identification_photo_picker_options_take_photo), 0),
+                new BottomMenuSelectableItem("FROM_GALLERY_ID",
+                new StringResource.IntResource(R.string.identification_photo_picker_options_from_gallery), 0),
+                new BottomMenuSelectableItem("FROM_FILES_ID",
+                new StringResource.IntResource(R.string.identification_photo_picker_options_from_files), 0)}));
+        Object[] menu = CoroutineLaunchers.build(bottomMenuItemList).toArray(new BottomMenuSelectableItem[0]);
+        entries[3] = new AttachmentSource("menu", menu);
+        return BundleUtils.bundleOf(entries);
+    }
+
+    /**
+     * Registers the launchers on the fragment, so call it while the fragment can still register
+     * for activity results, and before buildArguments.
+     */
+    public final void show(Fragment fragment, String requestKey, Function1 onPhotoSelected, ReferenceAdapter galleryCallback) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.requestKey = requestKey;
+        BundleUtils.setFragmentResultListener(fragment, requestKey, new EffectRetryAction(onPhotoSelected, 4, this));
+        // The camera and gallery launchers use different contract modes but send their results to
+        // the same callback.
+        this.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(new MediaPickContract(1), new PhotoResultCallback(this, galleryCallback, 0));
+        this.galleryLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(new MediaPickContract(0), new PhotoResultCallback(this, galleryCallback, 1));
+    }
+}

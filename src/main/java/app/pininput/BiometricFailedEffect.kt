@@ -1,0 +1,17 @@
+package app.pininput
+
+import app.context.ContextProvider
+import com.bumptech.glide.t0
+import ru.selvotec.core_utils.StringResource
+import taxi.caspiy.R
+
+/**
+ * Records the failed biometric attempt in analytics, then shows the failure alert.
+ */
+class BiometricFailedEffect(private val viewModel: PinInputViewModel) {
+    suspend operator fun ContextProvider.invoke() {
+        // Tracking runs before navigation, so every failure is counted.
+        viewModel.authAnalytics.trackBiometricResult(false)
+        t0(NavigatedToAlert(message = StringResource.IntResource(R.string.pin_input_biometric_failed_message)))
+    }
+}

@@ -1,0 +1,126 @@
+package app.pininput
+
+import app.actions.ViewModelAction
+import app.auth2.PinValidationFunction
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.logging.AppLogger
+import app.logtext.LogFormat
+import app.orbit.ErrorDialogModel
+import app.reducer.ChangePinToTypedFunction
+import app.result.Failure
+import app.result.Success
+import app.screen.ClearErrorEvent
+import app.screen.ScreenEvent
+import app.screen.ShowEmptyStateEvent
+import app.screen.ShowErrorDialogEvent
+import app.screen.ShowErrorTextEvent
+import app.screen.ShowRetryEvent
+import auth.pin.EventDispatchCallback
+import com.bumptech.glide.M0
+import ru.selvotec.core_utils.StringResourceResolver
+
+/**
+ * Stores the typed pin and, once it has four characters, validates it and confirms or dismisses.
+ */
+class BiometricResultEffect(
+    private val message: String,
+    private val viewModel: PinInputViewModel,
+) {
+    suspend operator fun ContextProvider.invoke() {
+        // The typed value is stored on every call, before the length check, so partial input still
+        // reaches state.
+        M0(ChangePinToTypedFunction(message, 26, viewModel))
+
+        // Only a complete four-digit pin is validated
+        if (message.length != 4) return
+
+        val authInteractor = viewModel.authInteractor
+        // Validation returns a Boolean on success; true confirms logout, false dismisses the pin.
+        val result = authInteractor.request(PinValidationFunction(authInteractor, message, null))
+        // Error callback shared by most failure branches; it is not called for internal errors.
+        val errorHandler = EventDispatchCallback(21, viewModel)
+        val logger = AppLogger.logger
+        logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        when (result) {
+            is Success<*> -> {
+                val isValid = result.value as Boolean
+                if (isValid) viewModel.confirmLogout(this)
+                else viewModel.dismissPin(this)
+            }
+            is Failure -> {
+                val event: ScreenEvent
+                when (val error = result.error) {
+                    is ApiError -> {
+                        val body = error.body
+                        // If the callback reports the API error as handled, no field text or
+                        // dialog is shown.
+                        if (errorHandler.invoke()) return
+                        val fields = body.fields
+                        val detail = body.detail
+                        // A non-null field list, even an empty one, ends handling here with inline
+                        // text, so no dialog is shown.
+                        if (fields != null) {
+                            // The first message of the first field wins, the detail text is the fallback
+                            val text = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                            viewModel.showError(
+                                ShowErrorTextEvent(fields, StringResourceResolver.fromNullableString(text))
+                            )
+                            return
+                        }
+                        val title = body.title
+                        // A dialog needs at least one non-empty title or detail; otherwise the
+                        // empty state is shown.
+                        event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                            ShowErrorDialogEvent(ErrorDialogModel(title ?: "", detail ?: ""))
+                        } else {
+                            ShowEmptyStateEvent
+                        }
+                    }
+                    is ConnectionError -> {
+                        // For connection errors the callback result is ignored and the retry event
+                        // is always shown.
+                        errorHandler.invoke()
+                        event = ShowRetryEvent
+                    }
+                    is NetworkError -> {
+                        val onServerError = ViewModelAction(viewModel, 24)
+                        val onCircuitBreaker = ViewModelAction(viewModel, 25)
+                        // Each network error kind maps to its own view model action; a kind
+                        // outside these three does nothing.
+                        val onTimeout = ViewModelAction(viewModel, 26)
+                        when (error.errorType) {
+                            is TimeoutError -> onTimeout.invoke()
+                            is ServerError -> onServerError.invoke()
+                            is CircuitBreakerError -> onCircuitBreaker.invoke()
+                        }
+                        // The callback still runs after the matching action, and nothing is shown
+                        // afterwards.
+                        errorHandler.invoke()
+                        return
+                    }
+                    is InternalError -> return
+                    is UnknownError -> {
+                        errorHandler.invoke()
+                        event = ClearErrorEvent
+                    }
+                    else -> {
+                        // Unlisted error types run the callback but show nothing.
+                        errorHandler.invoke()
+                        return
+                    }
+                }
+                // Only reached for API dialog or empty state, connection retry and unknown-error
+                // clearing.
+                viewModel.showError(event)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.pininput
+
+import app.context.ContextProvider
+import com.bumptech.glide.t0
+import ru.selvotec.core_utils.StringResource
+import taxi.caspiy.R
+
+/**
+ * Builds the biometric prompt subtitle from the app name.
+ */
+class BiometricSubtitleEffect(private val viewModel: PinInputViewModel) {
+    suspend operator fun ContextProvider.invoke() {
+        // The app name is the only format argument of the subtitle string resource.
+        val appName = listOf(viewModel.appInfo.getAppName())
+        t0(
+            NavigatedToBiometric(
+                subtitle = StringResource.IntResource(appName, R.string.pin_input_biometric_subtitle)
+            )
+        )
+    }
+}

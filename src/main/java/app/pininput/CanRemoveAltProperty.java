@@ -1,0 +1,18 @@
+package app.pininput;
+
+/**
+ * Second getter for canRemove with the same name and signature as CanRemoveProperty; both read the
+ * same field.
+ */
+public final class CanRemoveAltProperty extends runtime.PropertyReference2 {
+    public static final CanRemoveAltProperty INSTANCE = new CanRemoveAltProperty(PinInputState.class, "canRemove", "getCanRemove()Z");
+
+    public CanRemoveAltProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((PinInputState) obj).canRemove);
+    }
+}

@@ -1,0 +1,17 @@
+package app.pininput;
+
+/**
+ * Reflective getter for PinInputState.canRemove, boxing the primitive flag into a Boolean.
+ */
+public final class CanRemoveProperty extends runtime.PropertyReference2 {
+    public static final CanRemoveProperty INSTANCE = new CanRemoveProperty(PinInputState.class, "canRemove", "getCanRemove()Z");
+
+    public CanRemoveProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((PinInputState) obj).canRemove);
+    }
+}

@@ -1,0 +1,18 @@
+package app.pininput;
+
+/**
+ * Reflective getter for PinInputState.isLoading, boxing the primitive so callers can compare it as
+ * an Object.
+ */
+public final class IsLoadingProperty extends runtime.PropertyReference2 {
+    public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(PinInputState.class, "isLoading", "isLoading()Z");
+
+    public IsLoadingProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((PinInputState) obj).isLoading);
+    }
+}

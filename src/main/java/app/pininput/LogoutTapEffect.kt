@@ -1,0 +1,17 @@
+package app.pininput
+
+import app.context.ContextProvider
+import com.bumptech.glide.t0
+import taxi.caspiy.R
+import ru.selvotec.core_utils.StringResource
+
+/**
+ * Logs the logout tap, then opens the logout prompt with the exit title.
+ */
+class LogoutTapEffect(private val viewModel: PinInputViewModel) {
+    suspend operator fun ContextProvider.invoke() {
+        // Analytics runs before navigation, so every tap is recorded.
+        viewModel.authAnalytics.logoutTap()
+        t0(NavigatedToLogout(title = StringResource.IntResource(R.string.core_exit_app)))
+    }
+}

@@ -1,0 +1,118 @@
+package app.polling;
+
+import analytics.Analytics;
+
+import crashlog.CrashlyticsLogEvent;
+import crashlog.CrashlyticsTracker;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import logging.AppLogger;
+import logging.Tree;
+
+/**
+ * Tree that either forwards each call to all trees registered in AppLogger or logs the call
+ * itself.
+ */
+public final class LoggingTree extends Tree {
+    // 1 forwards to every registered tree, any other value logs through this tree
+    public int mode;
+
+    public LoggingTree() {
+        this(1);
+    }
+
+    public LoggingTree(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Joins the params into one "key: value; " string after the tag and logs it with the
+     * milliseconds since the tracker started. Keys and values must be Strings or the cast fails.
+     */
+    public static void sendToCrashlytics(Analytics analytics, String tag, LinkedHashMap params) {
+        StringBuilder builder = new StringBuilder();
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+            builder.append((String) entry.getKey() + ": " + (String) entry.getValue() + "; ");
+        }
+        String message = "Tag: " + tag + " ;" + builder;
+        CrashlyticsTracker tracker = analytics.tracker;
+        long elapsed = System.currentTimeMillis() - tracker.startTime;
+        com.google.firebase.crashlytics.internal.common.a_2 worker = tracker.worker;
+        CrashlyticsLogEvent event = new CrashlyticsLogEvent(worker, elapsed, message);
+        worker.e.j(event);
+    }
+
+    @Override
+    public final void debug(String message, Object... args) {
+        switch (this.mode) {
+            case 1:
+                // If this tree is itself registered in AppLogger in mode 1, forwarding reaches it
+                // again and recurses without end.
+                for (Tree tree : AppLogger.trees) {
+                    // Each tree gets its own copy of the arguments, so a tree that changes the
+                    // array cannot affect the next one.
+                    tree.debug(message, Arrays.copyOf(args, args.length));
+                }
+                return;
+            default:
+                // 3, 4 and 6 are the priorities passed to log for debug, info and error.
+                log(3, null, message, Arrays.copyOf(args, args.length));
+                return;
+        }
+    }
+
+    @Override
+    public final void error(String message, Object... args) {
+        switch (this.mode) {
+            case 1:
+                for (Tree tree : AppLogger.trees) {
+                    tree.error(message, Arrays.copyOf(args, args.length));
+                }
+                return;
+            default:
+                log(6, null, message, Arrays.copyOf(args, args.length));
+                return;
+        }
+    }
+
+    @Override
+    public final void error(Throwable throwable) {
+        switch (this.mode) {
+            case 1:
+                for (Tree tree : AppLogger.trees) {
+                    tree.error(throwable);
+                }
+                return;
+            default:
+                log(6, throwable, null);
+                return;
+        }
+    }
+
+    @Override
+    public final void info(String message, Object... args) {
+        switch (this.mode) {
+            case 1:
+                for (Tree tree : AppLogger.trees) {
+                    tree.info(message, Arrays.copyOf(args, args.length));
+                }
+                return;
+            default:
+                log(4, null, message, Arrays.copyOf(args, args.length));
+                return;
+        }
+    }
+
+    /**
+     * Sets the tag on every registered tree, whatever the mode.
+     */
+    public final void setTag(String tag) {
+        for (Tree tree : AppLogger.trees) {
+            tree.tag.set(tag);
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package app.polling;
+
+import app.acts.state.ActsViewModel;
+import acts.LoadMoreActs;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.g2_2;
+import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.l1_2;
+
+import applications.ApplicationsViewModel;
+import applications.LoadMoreApplications;
+
+import approvablestatements.ApprovableStatementsViewModel;
+import approvablestatements.LoadMoreApprovableStatements;
+
+import balances.BalanceDetailsViewModel;
+import balances.LoadMoreBalanceDetails;
+
+import base.BaseFragment;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.d_2;
+
+import documents.DocumentsViewModel;
+import documents.LoadMoreDocuments;
+
+import home.HomeViewModel;
+import home.LoadMoreHome;
+
+import java.util.ArrayList;
+
+import orders.LoadMoreOrders;
+import orders.OrdersViewModel;
+
+import pagedlist.LoadMorePagedList;
+import pagedlist.PagedListFragment;
+import app.paging.PagedListViewModel;
+
+import paging.LoadMoreScrollListener;
+
+import payslips.LoadMorePayslips;
+import payslips.PayslipsViewModel;
+
+import referrals.LoadMoreReferrals;
+import referrals.ReferralsViewModel;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
+import ru.selvotec.feature_applications_impl.presentation.list.ApplicationsFragment;
+import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
+import ru.selvotec.feature_documents_impl.acts.presentation.list.ui.ActsFragment;
+import ru.selvotec.feature_documents_impl.documents.presentation.list.DocumentsFragment;
+import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragment;
+import ru.selvotec.feature_home.presentation.work.HomeFragment;
+import ru.selvotec.feature_orders_impl.orders.presentation.list.main.OrdersFragment;
+import ru.selvotec.feature_referrals.presentation.list.ReferralsFragment;
+import ru.selvotec.feature_statements_impl.approvablestatements.presentation.ui.ApprovableStatementsFragment;
+import ru.selvotec.feature_statements_impl.signablestatements.presentation.ui.SignableStatementsFragment;
+import ru.selvotec.feature_statements_impl.statements.presentation.main.ui.StatementsFragment;
+import ru.selvotec.feature_statements_impl.statementtemplates.presentation.list.ui.StatementTemplatesFragment;
+import ru.selvotec.feature_taxes.presentation.list.TaxesFragment;
+import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment;
+
+import signablestatements.LoadMoreSignableStatements;
+import signablestatements.SignableStatementsViewModel;
+
+import statements.LoadMoreStatements;
+import statements.StatementsViewModel;
+
+import statementtemplates.LoadMoreStatementTemplates;
+import statements.actions.StatementTemplatesViewModel;
+
+import taxes.LoadMoreTaxes;
+import taxes.TaxesViewModel;
+
+import tickets.LoadMoreTickets;
+import tickets.viewmodel.TicketsViewModel;
+
+import vacations.LoadMoreVacations;
+import vacations.VacationsViewModel;
+
+/**
+ * Calls for the next page when the last visible item comes within visibleThreshold of the end of
+ * the adapter.
+ */
+public abstract class PaginationScrollListener extends l1_2 {
+
+    public Integer lastVisiblePosition;
+
+    public final h1_2 layoutManager;
+
+    public final int visibleThreshold;
+
+    public PaginationScrollListener(h1_2 layoutManager) {
+        this.layoutManager = layoutManager;
+        // With 10 and 50 items, loading starts once the last visible position is above 40.
+        this.visibleThreshold = 10;
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        NullChecks.checkParameter(recyclerView, "view");
+        h1_2 layoutManager = this.layoutManager;
+        // Item count comes from the layout manager, so only items it reports count toward the
+        // threshold.
+        int itemCount = layoutManager.E();
+        // Any other kind of layout manager keeps this at 0, so loading then depends only on the
+        // item count being under the threshold.
+        int lastVisible = 0;
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+            // One last-visible position per span, because items in a staggered grid end at
+            // different positions in each column.
+            int spanCount = staggeredGridLayoutManager.p;
+            int[] lastPositions = new int[spanCount];
+            for (int spanIndex = 0; spanIndex < staggeredGridLayoutManager.p; spanIndex++) {
+                g2_2 span = staggeredGridLayoutManager.q[spanIndex];
+                boolean reversed = span.f.w;
+                ArrayList views = span.a;
+                // A reversed span lists its views in the opposite order, so the search starts at
+                // index 0 instead of the end.
+                lastPositions[spanIndex] = reversed ? span.e(0, views.size(), true, false) : span.e(views.size() - 1, -1, true, false);
+            }
+            // Largest last visible position over all spans
+            for (int index = 0; index < spanCount; index++) {
+                // The first span seeds the maximum, so the result can be negative when every span
+                // reports a negative position.
+                if (index == 0) {
+                    lastVisible = lastPositions[index];
+                } else {
+                    int position = lastPositions[index];
+                    if (position > lastVisible) {
+                        lastVisible = position;
+                    }
+                }
+            }
+        } else if (layoutManager instanceof GridLayoutManager) {
+            lastVisible = ((GridLayoutManager) layoutManager).S0();
+        } else if (layoutManager instanceof LinearLayoutManager) {
+            lastVisible = ((LinearLayoutManager) layoutManager).S0();
+        }
+        Integer previous = this.lastVisiblePosition;
+        // Acts only when the last visible position has changed, so repeated scroll events at the
+        // same spot ask for a page once.
+        if (previous == null || previous.intValue() != lastVisible) {
+            // Strictly greater: with 10 and 50 items, position 40 does not trigger and position 41
+            // does.
+            if (this.visibleThreshold + lastVisible > itemCount) {
+                // Ask the owning screen's view model for the next page
+                LoadMoreScrollListener listener = (LoadMoreScrollListener) this;
+                BaseFragment fragment = listener.fragment;
+                switch (listener.screen) {
+                    // This case does not check the loading state here; it passes straight to d0.
+                    case 0:
+                        {
+                            TicketsViewModel viewModel = ((TicketsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreTickets(viewModel, null));
+                            break;
+                        }
+                    case 1:
+                        {
+                            ApplicationsViewModel viewModel = ((ApplicationsFragment) fragment).getViewModel();
+                            // Skipped while a page is loading or once the end is reached, which
+                            // stops duplicate requests for the same page.
+                            if (!viewModel.loading && !viewModel.endReached) {
+                                d_2.d0(viewModel, true, new LoadMoreApplications(viewModel, null));
+                            }
+                            break;
+                        }
+                    case 2:
+                        {
+                            BalanceDetailsViewModel viewModel = ((BalanceDetailsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreBalanceDetails(viewModel, null));
+                            break;
+                        }
+                    case 3:
+                        {
+                            ActsViewModel viewModel = ((ActsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreActs(viewModel, null));
+                            break;
+                        }
+                    case 4:
+                        {
+                            DocumentsViewModel viewModel = ((DocumentsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreDocuments(viewModel, null));
+                            break;
+                        }
+                    case 5:
+                        {
+                            PayslipsViewModel viewModel = ((PayslipsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMorePayslips(viewModel, null));
+                            break;
+                        }
+                    case 6:
+                        {
+                            HomeViewModel viewModel = ((HomeFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreHome(viewModel, null));
+                            break;
+                        }
+                    case 7:
+                        {
+                            OrdersViewModel viewModel = ((OrdersFragment) fragment).getViewModel();
+                            // Requests only while pages remain and none is loading; the current
+                            // page must stay below totalPages.
+                            if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
+                                d_2.d0(viewModel, true, new LoadMoreOrders(viewModel, null));
+                            }
+                            break;
+                        }
+                    case 8:
+                        {
+                            PagedListViewModel viewModel = ((PagedListFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMorePagedList(viewModel, null));
+                            break;
+                        }
+                    case 9:
+                        {
+                            ReferralsViewModel viewModel = ((ReferralsFragment) fragment).getViewModel();
+                            if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
+                                d_2.d0(viewModel, true, new LoadMoreReferrals(viewModel, null));
+                            }
+                            break;
+                        }
+                    case 10:
+                        {
+                            ApprovableStatementsViewModel viewModel = ((ApprovableStatementsFragment) fragment).getViewModel();
+                            // These three statement screens pass false where the other screens
+                            // pass true.
+                            d_2.d0(viewModel, false, new LoadMoreApprovableStatements(viewModel, null));
+                            break;
+                        }
+                    case 11:
+                        {
+                            SignableStatementsViewModel viewModel = ((SignableStatementsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, false, new LoadMoreSignableStatements(viewModel, null));
+                            break;
+                        }
+                    case 12:
+                        {
+                            StatementsViewModel viewModel = ((StatementsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, false, new LoadMoreStatements(viewModel, null));
+                            break;
+                        }
+                    case 13:
+                        {
+                            StatementTemplatesViewModel viewModel = ((StatementTemplatesFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreStatementTemplates(viewModel, null));
+                            break;
+                        }
+                    case 14:
+                        {
+                            // Reads the view model through the lazy holder instead of a getter,
+                            // which creates it on first access.
+                            TaxesViewModel viewModel = (TaxesViewModel) ((TaxesFragment) fragment).viewModelLazy.getValue();
+                            d_2.d0(viewModel, true, new LoadMoreTaxes(viewModel, null));
+                            break;
+                        }
+                    // Every screen value without its own case, including 15, is treated as the
+                    // vacations screen, so new screens need their own case.
+                    default:
+                        {
+                            VacationsViewModel viewModel = ((VacationsFragment) fragment).getViewModel();
+                            d_2.d0(viewModel, true, new LoadMoreVacations(viewModel, null));
+                            break;
+                        }
+                }
+            }
+        }
+        // Saved even when nothing was loaded, so the next event is compared against this position.
+        this.lastVisiblePosition = Integer.valueOf(lastVisible);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile;
+
+import lambdas.PropertyReference2;
+import uistate.ProfileUiState;
+
+/**
+ * Property reference to ProfileUiState.items, read from the field directly.
+ */
+public final class ItemsProperty extends PropertyReference2 {
+    public static final ItemsProperty INSTANCE = new ItemsProperty(ProfileUiState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ProfileUiState) obj).items;
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile;
+
+import lambdas.PropertyReference2;
+import uistate.ProfileUiState;
+
+/**
+ * Property reference to ProfileUiState.loadingState, read from the field directly.
+ */
+public final class LoadingStateProperty extends PropertyReference2 {
+    public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(ProfileUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ProfileUiState) obj).loadingState;
+    }
+}

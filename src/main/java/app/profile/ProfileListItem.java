@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Marker type for profile list items; it declares no members.
+ */
+public abstract interface ProfileListItem {
+}

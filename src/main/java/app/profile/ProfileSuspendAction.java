@@ -1,0 +1,43 @@
+package app.profile;
+
+import basics.Unit;
+import app.context.ContextProvider;
+import continuation.Continuation;
+import coroutines.ContinuationImpl2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.Function2;
+
+/**
+ * Launched with the view model; starts a coroutine that sets the flag to false, then returns.
+ */
+public final class ProfileSuspendAction extends ContinuationImpl2 implements Function2 {
+    public final ProfileViewModel owner;
+
+    public ProfileSuspendAction(ProfileViewModel profileViewModel, Continuation<? super ProfileSuspendAction> continuation) {
+        super(2, continuation);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileSuspendAction) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProfileSuspendAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed resume value before launching.
+        com.bumptech.glide.d_2.X0(obj);
+        ProfileViewModel viewModel = this.owner;
+        viewModel.getClass();
+        // The flag is cleared asynchronously, so it may still be set when this returns.
+        com.bumptech.glide.d_2.d0(viewModel, true, new SetFlagAction(viewModel, false, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.profile.remote
+
+import concurrency.WorkScope
+
+class ProfileFetchLambda(
+    val repository: ProfileRepositoryImpl
+) : suspend (WorkScope) -> Any? {
+
+    /**
+     * Despite the class name, invoking this deletes the profile on the remote source and returns
+     * that call's result.
+     */
+    override suspend fun invoke(scope: WorkScope): Any? = repository.remoteSource.deleteProfile()
+}

@@ -1,0 +1,63 @@
+package app.profile.remote
+
+import concurrency.DispatcherPool
+import feature.cache.FeatureStore
+import app.resources.CoroutineLaunchers
+import profilecache.ProfileCache
+import profilecache.ProfileCacheKey
+import profilemapping.ErrorParser
+import profile.ProfileModel
+import app.wallet.api.WalletProfileApi
+import reporting.Analytics
+import ru.selvotec.feature_profile_api.data.model.ProfileReq
+import ru.selvotec.feature_profile_api.data.model.ProfileResp
+
+class ProfileRepositoryImpl(
+    val remoteSource: WalletProfileApi,
+    val localSource: ErrorParser,
+    cacheHolder: FeatureStore
+) :
+    profiledomain.ProfileRepository {
+
+    val cache = cacheHolder.getOrCreate(ProfileCache::class, ProfileCacheKey)
+
+    /**
+     * The tracker key is set before mapping, so it is recorded even if map throws.
+     */
+    override suspend fun loadProfile(contractorId: Long?): ProfileModel =
+        (remoteSource.getProfile(contractorId).item as ProfileResp)
+            .also {
+                Analytics.getInstance().tracker.setKey("contractor_id", it.id.toString())
+            }
+            .let {
+                localSource.map(it)
+            }
+
+    /**
+     * The request is sent on the background dispatcher; tracking and caching run after it returns.
+     */
+    override suspend fun saveProfile(profile: ProfileModel): ProfileModel =
+        CoroutineLaunchers.runOn(DispatcherPool.background) {
+            (remoteSource.postProfile(
+                ProfileReq(
+                    profile.firstName,
+                    profile.lastName,
+                    profile.middleName,
+                    profile.phone,
+                    profile.email,
+                    profile.id,
+                    profile.tin
+                )
+            ).item as ProfileResp)
+                .let {
+                    localSource.map(it)
+                }
+        }.also {
+            // The tracker key comes from the submitted profile id, not from the server response.
+            Analytics.getInstance().tracker.setKey("contractor_id", profile.id.toString())
+        }.also {
+            // The cache stores the submitted profile rather than the mapped response that is
+            // returned.
+            cache.entry.put(profile)
+        }
+}

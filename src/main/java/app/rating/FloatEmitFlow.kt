@@ -1,0 +1,10 @@
+package app.rating
+
+import app.context.ContextProvider
+
+/**
+ * Stores the chosen rating value in state through SetRatingReducer.
+ */
+internal suspend fun ContextProvider.emitFloat(rating: Float) {
+    reduce(SetRatingReducer(rating))
+}

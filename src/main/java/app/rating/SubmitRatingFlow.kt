@@ -1,0 +1,104 @@
+package app.rating
+
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.ServerError
+import app.error.NetworkError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.error.ConnectionError
+import app.error.CircuitBreakerError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowRetryEvent
+import app.payment.ui.ErrorEvent
+import app.phone.SendPlaceCoroutine
+import app.result.DataResult
+import ru.selvotec.core_utils.fromNullableString
+
+internal suspend inline fun ContextProvider.submitRating(
+    viewModel: RateManagerViewModel
+) {
+    // The sending flag is raised before the request and lowered at the end, so the screen shows
+    // progress while it runs.
+    reduce(SetSendingReducer.SET_SENDING_TRUE)
+    val state = this@submitRating.resolve()
+    // Submitting without a chosen rating throws, and the throw skips the step that clears the
+    // sending flag.
+    val ratingValue = state.rating ?: throw IllegalArgumentException("rating can not be null")
+    val repository = viewModel.repository
+
+    repository
+        .execute(SendPlaceCoroutine(
+            repository,
+            state.ticketId,
+            ratingValue.toInt(),
+            state.dissatisfactionText
+        ))
+        .also { result ->
+            logD("BaseOrbitViewModel") { "unwrap: result $result" }
+            when (result) {
+                is DataResult.Success -> {
+                    val data = result.value
+                    // On success the state goes back to EmptyRatingState, which drops the rating
+                    // and the text.
+                    this.reset(EmptyRatingState)
+                }
+                is DataResult.Failure -> {
+                    val error = result.errorResult
+                    when (error) {
+                        is ApiError -> {
+                            val apiError = error.error
+                            val validationErrors = apiError.fields
+                            val detail = apiError.detail
+                            if (validationErrors != null) {
+                                // first message of the first invalid field, otherwise the error detail
+                                val errorText = validationErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                                viewModel.sendEvent(ShowErrorTextEvent(validationErrors, errorText.fromNullableString()))
+                            } else if (apiError.title.isNullOrEmpty() && detail.isNullOrEmpty()) {
+                                viewModel.sendEvent(ClearErrorEvent)
+                            } else {
+                                viewModel.sendEvent(
+                                    ShowErrorDialogEvent(
+                                        ErrorEvent(
+                                            apiError.title.orEmpty(),
+                                            detail.orEmpty()
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                        is ConnectionError -> {
+                            viewModel.sendEvent(ShowEmptyStateEvent)
+                        }
+                        is ServerError -> {
+                            // Every server error type ends in the empty state; only a circuit
+                            // breaker error offers a retry.
+                            when (error.type) {
+                                is NetworkError -> {
+                                    viewModel.sendEvent(ShowEmptyStateEvent)
+                                }
+                                is TimeoutError -> {
+                                    viewModel.sendEvent(ShowEmptyStateEvent)
+                                }
+                                is UnknownError -> {
+                                    viewModel.sendEvent(ShowEmptyStateEvent)
+                                }
+                            }
+                        }
+                        is CircuitBreakerError -> {
+                            viewModel.sendEvent(ShowRetryEvent)
+                        }
+                        else -> {
+                        }
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+    // Also runs after failures, but not if something above throws.
+    reduce(SetSendingReducer.SET_SENDING_FALSE)
+}

@@ -1,0 +1,11 @@
+package app.rating
+
+import app.context.ContextProvider
+import app.functions.SetOrderedPlacesText
+
+/**
+ * Stores the entered text in state through the SetOrderedPlacesText reducer.
+ */
+internal suspend fun ContextProvider.emitText(text: String) {
+    reduce(SetOrderedPlacesText(text))
+}

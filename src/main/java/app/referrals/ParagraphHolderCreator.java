@@ -1,0 +1,26 @@
+package app.referrals;
+
+import adapters.HolderFactory;
+
+import android.view.ViewGroup;
+
+import functions.Function1;
+
+import runtime.KotlinLambda;
+
+/**
+ * Single shared instance; takes the parent ViewGroup and hands it to HolderFactory.fromParent to
+ * build a holder.
+ */
+public final class ParagraphHolderCreator extends KotlinLambda implements Function1 {
+    public static final ParagraphHolderCreator instance = new ParagraphHolderCreator(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return HolderFactory.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+
+    public ParagraphHolderCreator(int i11) {
+        super(i11);
+    }
+}

@@ -1,0 +1,24 @@
+package app.referrals.filter
+
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.bumptech.glide.d_2
+import app.ui.mappers.StateReducer
+import ru.selvotec.feature_referrals.domain.model.InviteeStatus
+import ru.selvotec.feature_referrals.presentation.filter.ReferralsInviteeFilterFragment
+
+class InviteeStatusListener(
+    val fragment: ReferralsInviteeFilterFragment
+) : RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // Each radio button's tag must hold an InviteeStatus, or this cast throws.
+        val checkedGroupStatus =
+            (fragment.binding.root.findViewById<RadioButton>(checkedId).tag as InviteeStatus)
+        val viewModel = fragment.viewModel
+        d_2.d0(viewModel, true) { collector ->
+            viewModel.status = checkedGroupStatus
+            d_2.M0(collector, StateReducer(3, viewModel))
+        }
+    }
+}

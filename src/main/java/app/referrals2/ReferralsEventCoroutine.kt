@@ -1,0 +1,15 @@
+package app.referrals2
+
+import app.context.ContextProvider
+import com.bumptech.glide.postEffect
+
+/**
+ * Posts a refresh event as a one-off effect; it does no loading itself.
+ */
+suspend fun InviteesViewModel.referralsEvent(
+    context: ContextProvider
+){
+    context.postEffect(
+        ReferralsRefreshEvent
+    )
+}

@@ -1,0 +1,37 @@
+package app.referrals2
+
+import app.concurrency.awaitAll
+import app.context.ContextProvider
+import app.resources.async
+import com.bumptech.glide.publish
+import com.bumptech.glide.viewModelScope
+import ru.selvotec.core.presentation.model.LoadingState
+
+/**
+ * Publishes the given loading state, runs three loads concurrently, then observes details and
+ * finishes loading.
+ */
+suspend fun InviteesViewModel.referralsLoading(
+    context: ContextProvider,
+    loadingState: LoadingState
+) {
+    context.publish {
+        it.copy(loadingState = loadingState)
+    }
+
+    // The three loads run concurrently and are all awaited before observing details.
+    val firstJobs = listOf(
+        viewModelScope.async { loadBonusesCoroutine() },
+        viewModelScope.async { loadReferralsCoroutine() },
+        viewModelScope.async { loadInvitesCoroutine() }
+    )
+
+    // Details must not be observed before every load completes, so all three jobs are awaited
+    // first.
+    firstJobs.awaitAll()
+
+    context.observeDetails()
+
+    // Finishing is published only after details are observed.
+    context.publish(ConfirmationStep.finishLoading)
+}

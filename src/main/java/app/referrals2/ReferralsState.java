@@ -1,0 +1,107 @@
+package app.referrals2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding4.CardProgressBinding;
+
+import checks.Checks;
+
+import collections.CollectionExtensions;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import databinding.FragmentReferralsBinding;
+
+import functions.UnaryFunction;
+
+import java.util.Collection;
+
+import lambdas.KotlinLambda;
+
+import app.items.NoContentItem;
+
+import lists.ListFactory;
+
+import mvi.ReduceScope;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import taxi.caspiy.R;
+
+import views.ViewFinder;
+
+/**
+ * One class for two reducers and a view binder, picked by kind. 0 marks the state loaded, 1
+ * prepends a no-content item, and any other kind binds the fragment's views.
+ */
+public final class ReferralsState extends KotlinLambda implements UnaryFunction {
+    public static final ReferralsState loadedReducer = new ReferralsState(0);
+    public static final ReferralsState itemsReducer = new ReferralsState(1);
+    public final int kind;
+
+    public ReferralsState(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    public final SupportState reduce(ReduceScope scope) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParam(scope, "$this$reduce");
+                // Mask 3 keeps title and items; only loadingState becomes LOADED.
+                return SupportState.copy$default((SupportState) scope.state, null, null, LoadingState.LOADED, 3);
+            default: {
+                Checks.checkNotNullParam(scope, "$this$reduce");
+                SupportState supportState = (SupportState) scope.state;
+                Collection items = (Collection) supportState.items;
+                // Mask 5 keeps title and loading state. The items become the no-content item
+                // followed by the old items, so [a, b] becomes [NoContent, a, b].
+                return SupportState.copy$default(supportState, null, CollectionExtensions.concat((Iterable) ListFactory.listOf(NoContentItem.INSTANCE), items), null, 5);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return reduce((ReduceScope) obj);
+            case 1:
+                return reduce((ReduceScope) obj);
+            default: {
+                Fragment fragment = (Fragment) obj;
+                Checks.checkNotNullParam(fragment, "fragment");
+                View rootView = fragment.V();
+                // missingId is advanced before each lookup, so the exception names the first view
+                // that was not found.
+                int missingId = R.id.layout_referrals_progress;
+                View progressView = ViewFinder.findChildViewById(rootView, R.id.layout_referrals_progress);
+                if (progressView != null) {
+                    CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
+                    missingId = R.id.rv_referrals;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_referrals);
+                    if (recyclerView != null) {
+                        missingId = R.id.sr_referrals;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.id.sr_referrals);
+                        if (swipeRefreshLayout != null) {
+                            missingId = R.id.tb_referrals;
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.tb_referrals);
+                            if (materialToolbar != null) {
+                                // The root view is cast to ConstraintLayout, so any other root
+                                // layout throws ClassCastException.
+                                return new FragmentReferralsBinding((ConstraintLayout) rootView, progressBinding, recyclerView, swipeRefreshLayout, materialToolbar);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.referrals2;
+
+import android.os.BaseBundle;
+
+import circuit.breaker.CacheHolder;
+
+import app.cache.item.ItemCacheHolder;
+
+import app.cards.PhotoApproveRequestKey;
+
+import checks.Checks;
+
+import defaults.ReferralsCacheFactory;
+
+import app.di.AppComponent;
+import di.ReferralsAssistedFactory;
+
+import factory.InviteesViewModelFactory;
+
+import feature.cache.FeatureStore;
+
+import functions.NoArgFunction;
+
+import lambdas.KotlinLambda;
+import lambdas.KotlinReflection;
+
+import app.referrals.network.ReferralsApi;
+
+import referral.ReferralsMapper;
+
+import auth.presentation.ReplenishmentMappingKt;
+
+import repository.CompanyRepository;
+
+import ru.selvotec.feature_referrals.presentation.list.ReferralsFragment;
+
+import runtime.UnitValue;
+
+import app.util.ActsInfoMapper;
+
+/**
+ * Several fragment callbacks chosen by switchId. 0 reads the line argument, 1 and 2 launch
+ * coroutines, 3 builds the view model, and anything else builds its factory.
+ */
+public final class ReferralsViewModelLambda extends KotlinLambda implements NoArgFunction {
+    public final int switchId;
+    public final ReferralsFragment fragment;
+
+    public ReferralsViewModelLambda(ReferralsFragment referralsFragment, int i) {
+        super(0);
+        this.switchId = i;
+        this.fragment = referralsFragment;
+    }
+
+    /**
+     * Only ids 1 and 2 reach this method. Id 2 falls to default and launches the snapshot
+     * coroutine.
+     */
+    public final void launchCoroutine() {
+        int i = this.switchId;
+        ReferralsFragment referralsFragment = this.fragment;
+        switch (i) {
+            case 1: {
+                InviteesViewModel viewModel = referralsFragment.createViewModel();
+                // getClass() throws if the view model is null, before anything is launched.
+                viewModel.getClass();
+                com.bumptech.glide.d_2.d0(viewModel, true, new ReferralsEventCoroutine(2, null));
+                return;
+            }
+            default: {
+                InviteesViewModel viewModel = referralsFragment.createViewModel();
+                viewModel.getClass();
+                com.bumptech.glide.d_2.d0(viewModel, true, new ReferralsSnapshotCoroutine(viewModel, null));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.switchId;
+        ReferralsFragment referralsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                BaseBundle baseBundle = referralsFragment.f;
+                // Null when the fragment has no arguments bundle. A bundle without the key gives
+                // 0.
+                return baseBundle != null ? Integer.valueOf(baseBundle.getInt("REFERRALS_LINE_ARG_KEY")) : null;
+            }
+            case 1:
+                launchCoroutine();
+                return unit;
+            case 2:
+                launchCoroutine();
+                return unit;
+            case 3: {
+                ReferralsAssistedFactory assistedFactory = referralsFragment.assistedFactory;
+                if (assistedFactory == null) {
+                    Checks.throwUninitialized("assistedFactory");
+                    throw null;
+                }
+                Integer num = (Integer) referralsFragment.inviteeSource.getValue();
+                // Falls back to line 1 when no line argument was given.
+                int line = num != null ? num.intValue() : 1;
+                AppComponent appComponent = assistedFactory.component.parent.appComponent;
+                ReferralsApi api = AppComponent.createEditorJsApi(appComponent);
+                ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
+                ReferralsMapper referralsMapper = new ReferralsMapper();
+                ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
+                PhotoApproveRequestKey photoApproveRequestKey = new PhotoApproveRequestKey();
+                FeatureStore cacheHolder = (FeatureStore) appComponent.cacheHolderProvider.get();
+                Checks.checkNotNullParam(cacheHolder, "cacheHolder");
+                ReferralsCacheFactory cacheFactory = ReferralsCacheFactory.INSTANCE;
+                // The item cache is fetched or created once per cache holder, keyed by its class.
+                ItemCacheHolder itemCache = (ItemCacheHolder) cacheHolder.getOrCreate(KotlinReflection.factory.classOf(ItemCacheHolder.class), cacheFactory);
+                CompanyRepository repository = new CompanyRepository(api, actsInfoMapper, referralsMapper, replenishmentMapping, photoApproveRequestKey, itemCache);
+                CacheHolder holder = new CacheHolder(repository);
+                return new InviteesViewModel(holder, line);
+            }
+            default: {
+                // The factory wraps a case-3 lambda, so every view model it makes gets a freshly
+                // built repository chain.
+                ReferralsViewModelLambda viewModelProvider = new ReferralsViewModelLambda(referralsFragment, 3);
+                return new InviteesViewModelFactory(viewModelProvider);
+            }
+        }
+    }
+}

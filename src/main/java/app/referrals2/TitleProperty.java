@@ -1,0 +1,20 @@
+package app.referrals2;
+
+import lambdas.PropertyGetter;
+
+/**
+ * Property reference reading SupportState.title. The name and signature strings must match that
+ * field's getter.
+ */
+public final class TitleProperty extends PropertyGetter {
+    public static final TitleProperty instance = new TitleProperty(SupportState.class, "title", "getTitle()Lru/selvotec/core_utils/StringResource;");
+
+    public TitleProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((SupportState) obj).title;
+    }
+}

@@ -1,0 +1,47 @@
+package app.replenishment.balances;
+
+import app.context.ContextProvider;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import suspending.SuspendLambda;
+
+/**
+ * Start-up effect that triggers loading of the balances; the incoming context value is ignored.
+ */
+public final class LoadBalancesEffect extends SuspendLambda implements Function2 {
+
+    public final ReplenishmentSourcesViewModel viewModel;
+
+    public LoadBalancesEffect(ReplenishmentSourcesViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value is not stored, because invokeSuspend does not use it.
+        return new LoadBalancesEffect(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        LoadBalancesEffect effect = (LoadBalancesEffect) this.create((ContextProvider) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.X0($result);
+        ReplenishmentSourcesViewModel viewModel = this.viewModel;
+        // Loading runs as an action on the view model, which owns the resulting state changes.
+        com.bumptech.glide.d_2.d0(viewModel, true, new LoadBalancesAction(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

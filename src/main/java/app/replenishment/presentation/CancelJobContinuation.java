@@ -1,0 +1,50 @@
+package app.replenishment.presentation;
+
+import base.Unit;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import di.Job;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Cancels any running process job and clears the reference.
+ */
+public final class CancelJobContinuation extends SuspendLambda implements Function2 {
+    public final ReplenishmentViewModel viewModel;
+
+    public CancelJobContinuation(ReplenishmentViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CancelJobContinuation loaderContinuation = new CancelJobContinuation(this.viewModel, continuation);
+        return loaderContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        CancelJobContinuation continuation = (CancelJobContinuation) create((Unit) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons access$getCOROUTINE_SUSPENDED$p = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        ReplenishmentViewModel viewModel = this.viewModel;
+        Job processJob = viewModel.processJob;
+        // No job may be running; then cancelling is skipped.
+        if (processJob != null) {
+            processJob.cancel(null);
+        }
+        // The field is cleared even when no job existed, so later checks see no process as
+        // running.
+        viewModel.processJob = null;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.replenishment.presentation;
+
+import lambdas.PropertyReference1Impl;
+
+public final class IsLoadingProperty extends PropertyReference1Impl {
+    public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(ReplenishmentState.class, "isLoading", "isLoading()Z");
+
+    public IsLoadingProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((ReplenishmentState) obj).isLoading);
+    }
+}

@@ -1,0 +1,95 @@
+package app.replenishment.presentation;
+
+import android.widget.FrameLayout;
+import base.Unit;
+import checks.Checks;
+import collections.CollectionsKt;
+import functions.Function1;
+import java.util.List;
+import lambdas.KotlinLambda;
+import model.ButtonState;
+import model.EnabledButtonState;
+import model.LoadingButtonState;
+import app.items.SumInputItem;
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem$Side;
+import widgets.LoadingButton;
+
+/**
+ * One lambda class serves five fragment callbacks; variant picks which one runs, and any value
+ * above 3 falls to the side-selection branch.
+ */
+public final class ReplenishmentFragmentBinder extends KotlinLambda implements Function1 {
+    // selects which of the fragment's callbacks this lambda runs
+    public final int variant;
+    public final ReplenishmentFragment fragment;
+
+    public ReplenishmentFragmentBinder(ReplenishmentFragment fragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ReplenishmentFragment fragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                {
+                    int index = ((Number) obj).intValue();
+                    List items = fragment.adapter.e.f;
+                    Checks.checkNotNullExpressionValue(items, "getItems(...)");
+                    // Only sum-input rows get 16 dp of spacing; other rows, and indexes outside
+                    // the list, get 0.
+                    return Checks.dpToPx(CollectionsKt.getOrNull(items, index) instanceof SumInputItem ? 16 : 0);
+                }
+            case 1:
+                {
+                    List it = (List) obj;
+                    Checks.checkNotNullParameter(it, "it");
+                    // Hands the new item list to the adapter to display.
+                    fragment.adapter.p(it);
+                    return unit;
+                }
+            case 2:
+                {
+                    ButtonState state = (ButtonState) obj;
+                    Checks.checkNotNullParameter(state, "it");
+                    // Only an enabled state enables the button; loading and any other state leave
+                    // it disabled.
+                    fragment.getBinding().button.setEnabled(state instanceof EnabledButtonState);
+                    // The spinner is shown only for the LoadingButtonState singleton, compared by
+                    // equality.
+                    fragment.getBinding().button.setLoading(Checks.areEqual(state, LoadingButtonState.INSTANCE));
+                    LoadingButton button = fragment.getBinding().button;
+                    StringResource resource = state.getText();
+                    // Button text is resolved on every state change, so each state must supply its
+                    // own text.
+                    button.setText(StringResourceResolver.resolve(fragment.U(), resource));
+                    return unit;
+                }
+            case 3:
+                {
+                    boolean isLoading = (Boolean) obj;
+                    FrameLayout root = fragment.getBinding().loading.root;
+                    Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                    // Toggles the loading overlay's visibility from the flag.
+                    com.bumptech.glide.c_2.Q(root, isLoading);
+                    return unit;
+                }
+            default:
+                {
+                    // Side selection is forwarded to the view model as a job launched in its
+                    // scope.
+                    ReplenishmentSideItem$Side side = (ReplenishmentSideItem$Side) obj;
+                    Checks.checkNotNullParameter(side, "it");
+                    ReplenishmentViewModel viewModel = fragment.getViewModel();
+                    com.bumptech.glide.d_2.d0(viewModel, true, new SideSelectedLambda(side, viewModel, null));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.replenishment.presentation;
+
+import android.os.Bundle;
+import base.Unit;
+import bundles.BundleExtensions;
+import checks.Checks;
+import functions.Function2;
+import keyboard.KeyboardUtils;
+import lambdas.KotlinLambda;
+import app.amount.Amount;
+import results.ReplenishmentSourceResult;
+import ru.selvotec.core.view.DisposableRecyclerView;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
+
+/**
+ * One lambda class serves several fragment result listeners; variant picks the branch, and any
+ * value above 2 falls to the email branch.
+ */
+public final class ReplenishmentResultCallback extends KotlinLambda implements Function2 {
+    // selects which of the fragment's result listeners this lambda runs
+    public final int variant;
+    public final ReplenishmentFragment fragment;
+
+    public ReplenishmentResultCallback(ReplenishmentFragment fragment, int variant) {
+        super(2);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Variant 0 handles a picked replenishment source; every other variant just tells the view
+     * model a result arrived, ignoring the bundle content.
+     */
+    public final void onResult(Bundle bundle, String requestKey) {
+        ReplenishmentFragment fragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Checks.checkNotNullParameter(bundle, "bundle");
+                    ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
+                    // The source result is required; a missing parcelable means the caller broke
+                    // the contract, so this fails loudly instead of continuing with no source.
+                    Object obj = BundleExtensions.getParcelableCompat(bundle, "REPLENISHMENT_SOURCE_RESULT_KEY", ReplenishmentSourceResult.class);
+                    if (obj == null) {
+                        throw new IllegalStateException("Parcelable with key REPLENISHMENT_SOURCE_RESULT_KEY must exist"
+                                .toString());
+                    }
+                    ReplenishmentSourceResult sourceResult = (ReplenishmentSourceResult) obj;
+                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SourceResultLambda(replenishmentViewModel, sourceResult, null));
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Checks.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                    ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
+                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new ResultReceivedLambda(replenishmentViewModel, null));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ReplenishmentFragment fragment = this.fragment;
+        switch (this.variant) {
+            // invoke takes the key first and the bundle second, while onResult takes them the
+            // other way round.
+            case 0:
+                {
+                    String p0 = (String) obj;
+                    onResult((Bundle) obj2, p0);
+                    return unit;
+                }
+            // Variants 0 and 1 both go through onResult, where 1 reaches the default branch and
+            // ignores the bundle.
+            case 1:
+                {
+                    String p0 = (String) obj;
+                    onResult((Bundle) obj2, p0);
+                    return unit;
+                }
+            case 2:
+                {
+                    String p0 = (String) obj;
+                    Amount sum = (Amount) obj2;
+                    Checks.checkNotNullParameter(p0, "<anonymous parameter 0>");
+                    Checks.checkNotNullParameter(sum, "sum");
+                    DisposableRecyclerView recyclerView = fragment.getBinding().rvCommonAction;
+                    Checks.checkNotNullExpressionValue(recyclerView, "rvCommonAction");
+                    // The keyboard is hidden before the sum is applied so it does not cover the
+                    // refreshed screen.
+                    KeyboardUtils.hideKeyboard(recyclerView);
+                    ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
+                    // The chosen amount is applied on the view model's scope rather than on the
+                    // fragment.
+                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SumSelectedContinuation(replenishmentViewModel, sum, null));
+                    return unit;
+                }
+            default:
+                {
+                    String p0 = (String) obj;
+                    String str = (String) obj2;
+                    Checks.checkNotNullParameter(p0, "<anonymous parameter 0>");
+                    Checks.checkNotNullParameter(str, "email");
+                    ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
+                    // The entered email is passed to the view model as a separate job.
+                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SetOrderIdJob(replenishmentViewModel, str, null));
+                    return unit;
+                }
+        }
+    }
+}

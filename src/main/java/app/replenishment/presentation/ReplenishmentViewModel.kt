@@ -1,0 +1,387 @@
+package app.replenishment.presentation
+
+import acquiring.models.AcquiringPaymentDataModel
+import app.amount.Amount
+import app.items.DisabledItem
+import app.channel.ChannelFactory
+import app.container.orbit
+import app.convert.AmountConverter
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowRetryEvent
+import app.failure.ErrorResult
+import app.fee.FeeSource
+import app.format.AmountFormatter
+import app.mapper.ReplenishmentSourceMapper
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.ErrorEvent
+import app.session.SessionRepository
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
+import app.syntax.StateSyntax
+import circuit.breaker.CacheHolder
+import di.Navigator
+import di.ResultRouter
+import profile.ProfileModel
+import replenishment2.ReplenishFailureReporter
+import ru.selvotec.core.presentation.model.IconResource
+import ru.selvotec.core.presentation.model.InfoMessageModel
+import ru.selvotec.core_domain.model.ApiErrorModel
+import ru.selvotec.core_utils.StringResource
+import ru.selvotec.core_utils.StringResourceResolver
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel
+import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource as ReplenishmentSourceModel
+import ru.selvotec.feature_withdrawal_api.domain.model.LimitsModel
+import taxi.caspiy.R
+import ui.ApiModule
+import java.math.BigDecimal
+
+class ReplenishmentViewModel constructor(
+    val balance: BalanceModel,
+    private val cardsContext: CacheHolder,
+    private val limitsContext: CacheHolder,
+    private val feeContext: CacheHolder,
+    private val replenishContext: CacheHolder,
+    private val sessionRepository: SessionRepository,
+    private val apiModule: ApiModule,
+    private val feeSource: FeeSource,
+    private val replenishmentAnalytics: ReplenishFailureReporter,
+    private val replenishmentSourceMapper: ReplenishmentSourceMapper,
+) : ChannelViewModel(), SessionHolder {
+
+    /**
+     * Filled in by loadUserProfile. It stays null if that call fails.
+     */
+    private var userProfile: ProfileModel? = null
+    var amountInput: Amount? = null
+    var amountError: StringResource? = null
+    var validAmount: BigDecimal? = null
+    var isLoading = false
+    var replenishmentSource: ReplenishmentSourceModel? = null
+    var limits: LimitsModel? = null
+    var dialogRouter: Navigator? = null
+    var resultRouter: ResultRouter? = null
+    var operationId: String? = null
+    var isSubmitting = false
+
+//    Aliases
+
+    val sourceBalance: BalanceModel
+        get() = (replenishmentSource as ReplenishmentSourceModel.Balance?)?.balance
+            ?: throw IllegalStateException("sourceBalance can not be null")
+
+//    Session & Events
+
+    override val session: DelegatingFlow<ReplenishmentState> = orbit(
+        initialState = ReplenishmentState(
+            buttons = emptyList(),
+            doneButton = DisabledItem(
+                text = StringResourceResolver.fromNullableInt(
+                    R.string.replenishment_action_title
+                )
+            ),
+            hideKeyboard = false
+        ),
+        onCreate = {
+            loadUserProfile()
+            loadBalances()
+            loadSourceId()
+        }
+    )
+
+    /**
+     * Events from handleFailure go through this channel, not through the state.
+     */
+    private val events = ChannelFactory.create()
+
+    /**
+     * Falls back to an empty string when the profile has no email.
+     */
+    private var userName = ""
+    /**
+     * Set from sourceIdRequest and left empty if that request fails.
+     */
+    private var draftId = ""
+
+//    Inner
+
+    private suspend fun StateSyntax<ReplenishmentState>.loadUserProfile() {
+        val profile = sessionRepository.fetchProfile()
+        profile.unwrap(
+            onSuccess = {
+                userProfile = it
+                userName = it?.email ?: ""
+                postState()
+            },
+            onFailure = { handleFailure(it) }
+        )
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.loadBalances() {
+        val src = replenishContext.balancesRequest(false)
+        src.unwrap(
+            onSuccess = { hasBankCards ->
+                if (hasBankCards) {
+                    // With a bank card as the source there is no other balance, so limits are not
+                    // loaded.
+                    replenishmentSource = ReplenishmentSourceModel.BankCard
+                } else {
+                    val list = cardsContext.checkRemote()
+                    list.unwrap(
+                        onSuccess = { list ->
+                            val balanceForReplenish = list.firstOrNull { it.balanceId != balance.balanceId }
+                            balanceForReplenish?.let {
+                                // The source is set before loading limits because sourceBalance
+                                // reads it and throws if it is not a Balance.
+                                replenishmentSource = ReplenishmentSourceModel.Balance(it)
+                                loadLimits()
+                            }
+                        },
+                        onFailure = { handleFailure(it) }
+                    )
+                }
+                postState()
+            },
+            onFailure = { handleFailure(it) }
+        )
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.loadLimits() {
+        // Throws if the source is not a Balance, so this is only called after a Balance source is
+        // assigned.
+        val src = limitsContext.loadSettingsById(sourceBalance.balanceId)
+        src.unwrap(
+            onSuccess = {
+                limits = it
+                postState()
+            },
+            onFailure = { handleFailure(it) }
+        )
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.postState() {
+        com.bumptech.glide.d_2.M0(this) {
+            apiModule.updatedReplenishmentState(
+                source = replenishmentSource,
+                balance = balance,
+                userProfile = userProfile,
+                isLoading = isLoading,
+                amountError = amountError,
+                amount = amountInput,
+                limits = limits,
+                isSubmitting = isSubmitting,
+                feeSource = feeSource
+            )
+        }
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.fetchFee() {
+        // Without an entered amount there is nothing to quote, and the loading state is left
+        // untouched.
+        val amount = amountInput?.value ?: return
+        isLoading = true
+        postState()
+        // A zero or negative amount skips the fee request, but the loading flag is still cleared
+        // and the state reposted below.
+        if (amount > BigDecimal.ZERO) {
+            val src = feeContext.feeRequest(
+                sourceBalance.balanceId,
+                balance.balanceId,
+                amount
+            )
+            src.unwrap(
+                onSuccess = { validAmount = it },
+                onFailure = {
+                    when (it) {
+                        is ApiError -> {
+                            // Only an ApiError carrying an amount field message is shown beside
+                            // the input. Any other failure goes through the general handler
+                            // instead.
+                            val errorMessage = extractAmountError(it.error)
+                            amountError = StringResourceResolver.fromNullableString(errorMessage)
+                        }
+                        else -> handleFailure(it)
+                    }
+                }
+            )
+        }
+        // This runs whether or not the fee request succeeded, so the loading indicator never stays
+        // on after a failure.
+        isLoading = false
+        postState()
+    }
+
+    private fun extractAmountError(error: ApiErrorModel): String? {
+        // Picks the first message attached to the amount field, or returns null if the error names
+        // no such field or the field has no messages.
+        return error.fields?.firstOrNull {
+            it.name == ApiErrorModel.ValidationErrorFieldModel.Name.AMOUNT.value
+        }?.messages?.firstOrNull()
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.updateAmountLimits() {
+        when (replenishmentSource) {
+            is ReplenishmentSourceModel.Balance -> fetchFee()
+            is ReplenishmentSourceModel.BankCard -> {
+                // A bank card top-up has a minimum of 110
+                val decimalInput = AmountConverter.toBigDecimal(amountInput?.value)
+                // Bank-card amounts are checked locally against 110 rather than sent for a fee
+                // quote. For example, 110 or 250 become validAmount, while 50 leaves it null.
+                validAmount = if (decimalInput >= BigDecimal(110)) decimalInput else null
+                // The minimum error only shows for a positive amount under 110. Zero or an empty
+                // input clears the error without setting validAmount.
+                amountError = if (decimalInput > BigDecimal.ZERO && decimalInput < BigDecimal(110)) {
+                    StringResource.IntResource(
+                        listOf(AmountFormatter.format(BigDecimal(110), true)),
+                        R.string.replenishment_amount_limits_min_error
+                    )
+                } else null
+                postState()
+            }
+            else -> Unit
+        }
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.refreshAmount() {
+        updateAmountLimits()
+        postState()
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.processReplenish() {
+        // Submitting without an amount is treated as a programming error, not a user-facing
+        // failure.
+        val amount = amountInput?.value
+            ?: throw IllegalStateException("amount can not be null")
+
+        // The terminal is fetched first because the payment init needs its terminalId, and the
+        // payment data needs its keys.
+        replenishContext.replenishRequest(false).unwrap(
+            onSuccess = { terminal ->
+                replenishContext.initPaymentRequest(terminal.terminalId, balance.balanceId).unwrap(
+                    onSuccess = { result ->
+                        val orderId = result.orderId
+                        operationId = orderId
+
+                        val paymentData = AcquiringPaymentDataModel(
+                            orderId = orderId,
+                            customerKey = userProfile?.id.toString(),
+                            userName = userName,
+                            amount = amount,
+                            terminalKey = terminal.terminalKey,
+                            publicKey = terminal.publicKey
+                        )
+                        com.bumptech.glide.d_2.t0(this, NavigatedToTinkoffAcquiring(paymentData))
+                    },
+                    onFailure = { handleFailure(it) }
+                )
+            },
+            onFailure = { handleFailure(it) }
+        )
+    }
+
+    private fun handleFailure(error: ErrorResult) {
+        when (error) {
+            is ApiError -> {
+
+                val fields = error.error.fields
+                // Field-level errors are shown as text. Their description falls back from the
+                // first field message to the error detail, then to an empty string.
+                if (fields != null) {
+                    val firstError = fields.firstOrNull()
+                    val errorDescription =
+                        firstError?.messages?.firstOrNull() ?: error.error.detail
+                        ?: ""
+                    emitEvent(
+                        ShowErrorTextEvent(
+                            fields = fields,
+                            description = StringResourceResolver.fromNullableString(
+                                errorDescription
+                            )
+                        )
+                    )
+                } else {
+                    val title = error.error.title
+                    val detail = error.error.detail
+                    // A dialog is only worth showing when there is a title or a detail. Otherwise
+                    // any visible error is cleared.
+                    if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                        emitEvent(
+                            ShowErrorDialogEvent(
+                                ErrorEvent(
+                                    title = title ?: "",
+                                    description = detail ?: ""
+                                )
+                            )
+                        )
+                    } else {
+                        emitEvent(ClearErrorEvent)
+                    }
+                }
+            }
+
+            is ConnectionError -> emitEvent(ShowEmptyStateEvent)
+            is ServerError -> when (error.errorType) {
+                is NetworkError -> showNetworkError()
+                is TimeoutError -> showTimeoutError()
+                is UnknownError -> showUnknownError()
+                else -> Unit
+            }
+
+            is CircuitBreakerError -> emitEvent(ShowRetryEvent)
+            is InternalError -> Unit
+            else -> Unit
+        }
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.loadSourceId() {
+        val result = replenishContext.sourceIdRequest()
+        result.unwrap(
+            onFailure = { handleFailure(it) },
+            onSuccess = {
+                draftId = it
+                postState()
+            }
+        )
+    }
+
+    private suspend fun StateSyntax<ReplenishmentState>.showSuccess(
+        source: ReplenishmentSourceModel,
+        amount: BigDecimal,
+        updatedAt: StringResource
+    ) {
+        // Marks submission before navigating so the state reflects that the operation has
+        // finished.
+        isSubmitting = true
+        val analyticsSource = replenishmentSourceMapper.toAnalyticsSource(source)
+        // The amount is reported as a double, which can lose precision for large or fine-grained
+        // decimals.
+        replenishmentAnalytics.succeeded(analyticsSource, amount.toDouble())
+        com.bumptech.glide.d_2.t0(
+            this,
+            NavigatedToInfoMessage(
+                InfoMessageModel(
+                    IconResource.IntDrawableSource(R.drawable.ic_filled_check_mark),
+                    R.attr.colorOnBackground9,
+                    StringResourceResolver.fromNullableInt(R.string.replenishment_title),
+                    StringResource.IntResource(
+                        listOf(AmountFormatter.format(amount, true)),
+                        R.string.replenishment_success_result_message_title
+                    ),
+                    updatedAt,
+                    StringResourceResolver.fromNullableInt(R.string.core_got_it),
+                    false
+                )
+            )
+        )
+    }
+}

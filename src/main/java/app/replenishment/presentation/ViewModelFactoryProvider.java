@@ -1,0 +1,78 @@
+package app.replenishment.presentation;
+
+import app.wallet.api2.TransferApi;
+import bundles.BundleExtensions;
+import circuit.breaker.CacheHolder;
+import checks.Checks;
+import app.payment.ui.ViewModelFactory;
+import functions.Function0;
+import handlers.FileResultHandler;
+import app.network.callbacks.Retrofit;
+import app.di.AppComponent;
+import app.di.ProviderRouter;
+import injection.ReplenishmentViewModelFactory;
+import lambdas.KotlinLambda;
+import mappers.ReplenishmentItemsMapper;
+import auth.presentation.ReplenishmentMappingKt;
+import app.orbit.unwrap.HashCombiner;
+import replenishment2.ReplenishFailureReporter;
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
+import ui.ApiModule;
+
+/**
+ * Variant 0 builds the view model itself; any other variant wraps a variant-0 provider in a
+ * factory so creation is deferred until the factory asks.
+ */
+public final class ViewModelFactoryProvider extends KotlinLambda implements Function0 {
+    // 0 builds the view model, any other value builds its factory
+    public final int variant;
+    public final ReplenishmentFragment fragment;
+
+    public ViewModelFactoryProvider(ReplenishmentFragment fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReplenishmentFragment fragment = this.fragment;
+        switch (this.variant) {
+            case 0:
+                {
+                    ReplenishmentViewModelFactory factory = fragment.viewModelAssistedFactory;
+                    if (factory == null) {
+                        Checks.throwUninitializedProperty("viewModelAssistedFactory");
+                        throw null;
+                    }
+                    // The target balance must be in the fragment arguments; without it there is
+                    // nothing to replenish, so creation fails.
+                    Object obj = BundleExtensions.getParcelableCompat(fragment.T(), "targetBalance", BalanceModel.class);
+                    if (obj == null) {
+                        throw new IllegalArgumentException("targetBalance can not be null".toString());
+                    }
+                    BalanceModel model = (BalanceModel) obj;
+                    AppComponent component;
+                    ProviderRouter router;
+                    // All dependencies come from the assisted factory's component; the transfer
+                    // API is built from the shared Retrofit instance.
+                    return new ReplenishmentViewModel(model, ProviderRouter.balancesInteractor((component = factory.component).providerRouter),
+                            ProviderRouter.userInteractor(router = component.providerRouter),
+                            new CacheHolder(new FileResultHandler((TransferApi) HashCombiner.createService(
+                                    (Retrofit) component.coreHolder.core.retrofitProvider.get(), "retrofit",
+                                    TransferApi.class, "create(...)"))),
+                            new CacheHolder(router.acquiringRepository()), ProviderRouter.replenishmentInteractor(router),
+                            new ApiModule(21), new ReplenishmentItemsMapper(),
+                            (ReplenishFailureReporter) router.failureReporterProvider.get(), new ReplenishmentMappingKt());
+                }
+            default:
+                {
+                    // The factory gets a fresh variant-0 provider, so each request it makes builds
+                    // a new view model.
+                    ViewModelFactoryProvider provider = new ViewModelFactoryProvider(fragment, 0);
+                    return new ViewModelFactory(provider);
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.requisite.form;
+
+/**
+ * Empty marker type.
+ */
+public interface ComponentMarker {
+}

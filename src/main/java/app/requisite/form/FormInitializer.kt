@@ -1,0 +1,87 @@
+package app.requisite.form
+
+import app.context.ContextProvider
+import app.context.reduce
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.payment.ui.ErrorEvent
+import app.result.DataResult
+import app.polling.LoggingTree
+import requisite.FormField
+import ru.selvotec.core_utils.StringResourceResolver
+
+/**
+ * Loads banks and initial form data for RequisiteFormViewModel.
+ */
+internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
+
+    /**
+     * Order matters: isLoading is set before the banks request and cleared after every outcome,
+     * including the nested profile load.
+     */
+    suspend fun ContextProvider.initialize() {
+        reduce { state.copy(isLoading = true) }
+        val refreshBanks = viewModel.stateHolder.getBanks()
+        LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $refreshBanks")
+        when (refreshBanks) {
+            is DataResult.Success -> {
+                val wrapper = refreshBanks.value
+                // With no existing requisites the new one is forced main: the value is true and
+                // the second argument is false; otherwise the value is false and the second
+                // argument is true.
+                viewModel.hasEmptyList = wrapper.requisites.isEmpty()
+                // Passes the same isMain update for phone, card, qiwi and bank positionally, so
+                // whichever form type is active receives it.
+                viewModel.updateForm(
+                    this,
+                    { it.copy(isMain = FormField(viewModel.hasEmptyList, !viewModel.hasEmptyList)) },
+                    { it.copy(isMain = FormField(viewModel.hasEmptyList, !viewModel.hasEmptyList)) },
+                    { it.copy(isMain = FormField(viewModel.hasEmptyList, !viewModel.hasEmptyList)) },
+                    { it.copy(isMain = FormField(viewModel.hasEmptyList, !viewModel.hasEmptyList)) }
+                )
+                // The profile is fetched only after the banks succeed; a bank failure never
+                // requests the profile.
+                with(viewModel) { unwrapResult() }
+            }
+            is DataResult.Failure -> when (val error = refreshBanks.errorResult) {
+                is ApiError -> {
+                    val apiErrorModel = error.error
+                    val fields = apiErrorModel.fields
+                    val details = apiErrorModel.detail
+                    when {
+                        fields != null -> {
+                            val message = fields.firstOrNull()?.messages?.firstOrNull() ?: details ?: ""
+                            viewModel.sendEvent(ShowErrorTextEvent(fields, StringResourceResolver.fromNullableString(message)))
+                        }
+                        !apiErrorModel.title.isNullOrEmpty() || !details.isNullOrEmpty() -> {
+                            val errorDialogEvent = ShowErrorDialogEvent(
+                                ErrorEvent(title = apiErrorModel.title ?: "", description = details ?: "")
+                            )
+                            viewModel.sendEvent(errorDialogEvent)
+                        }
+                        else -> {
+                            viewModel.sendEvent(ClearErrorEvent)
+                        }
+                    }
+                }
+                is InternalError -> Unit
+                is ServerError -> when (error.type) {
+                    NetworkError -> viewModel.sendEvent(ShowNetworkErrorEvent)
+                    TimeoutError -> viewModel.sendEvent(ShowTimeoutErrorEvent)
+                    UnknownError -> viewModel.sendEvent(ShowUnknownErrorEvent)
+                }
+                is ConnectionError -> viewModel.sendEvent(ShowEmptyStateEvent)
+                is CircuitBreakerError -> viewModel.sendEvent(ShowRetryEvent)
+            }
+            // Idle sends no event, but the loading flag below is still reset.
+            DataResult.Idle -> Unit
+        }
+        reduce { state.copy(isLoading = false) }
+    }
+}

@@ -1,0 +1,54 @@
+package app.requisites;
+
+import cf.r_2;
+import cf.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import requisitestate.RequisitesWrapper;
+
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
+
+import taxi.caspiy.R;
+
+public abstract class RequisiteMenuItems {
+    // Builds one menu entry per available requisite type, leaving QIWI out.
+    public static ArrayList buildMenuItems(RequisitesWrapper requisitesWrapper) {
+        Iterable iterable = (Iterable) requisitesWrapper.items;
+        ArrayList filtered = new ArrayList<>();
+        for (Object element : iterable) {
+            // QIWI is removed here, so the QIWI case below is never reached.
+            if ((RequisiteType) element != RequisiteType.QIWI) {
+                filtered.add(element);
+            }
+        }
+        ArrayList arrayList = new ArrayList<>();
+        for (RequisiteType type : (ArrayList<RequisiteType>) filtered) {
+            List singletonList;
+            switch (type) {
+                case BANK_ACCOUNT:
+                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_account_title), 0));
+                    break;
+                case BANK_CARD:
+                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_card_title), 0));
+                    break;
+                case BANK_CARD_BY_PHONE:
+                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_card_by_phone_title), 0));
+                    break;
+                case QIWI:
+                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_qiwi_title), 0));
+                    break;
+                // A type without a case adds nothing, because the empty list contributes no items.
+                default:
+                    singletonList = u_2.a;
+                    break;
+            }
+            // Appends the zero or one item for this type to the result.
+            r_2.W((Iterable) singletonList, arrayList);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,23 @@
+package app.requisites;
+
+import of.q_2;
+
+import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
+
+// Property reference to RequisiteType.slug.
+public final class RequisiteSlugProperty extends q_2 {
+    /**
+     * Owner, name and JVM getter signature are what the reflective property reference reports.
+     */
+    public static final RequisiteSlugProperty SLUG_PROPERTY = new RequisiteSlugProperty(RequisiteType.class, "slug", "getSlug()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        // Throws ClassCastException if the argument is not a RequisiteType.
+        return ((RequisiteType) obj).getSlug();
+    }
+
+    public RequisiteSlugProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,47 @@
+package app.requisites2;
+
+import base.Unit;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import continuation.Continuation;
+import functions.Function2;
+import app.context.ContextProvider;
+
+import com.bumptech.glide.ResultChecks;
+
+/**
+ * Coroutine body that reacts to each emitted context by launching a reload in the view model.
+ */
+public final class ReloadCollector extends SuspendLambda implements Function2 {
+    public final RequisitesViewModel viewModel;
+
+    public ReloadCollector(RequisitesViewModel requisitesViewModel, Continuation continuation) {
+        this.viewModel = requisitesViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The emitted value is ignored, so every emission triggers a reload regardless of its
+        // content.
+        return new ReloadCollector(this.viewModel, continuation);
+    }
+
+    public final Object invoke(Object obj, Object continuation) {
+        ReloadCollector reloadCollector = (ReloadCollector) create((ContextProvider) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body finishes synchronously; the actual reload work runs in the launched job.
+        reloadCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        RequisitesViewModel requisitesViewModel = this.viewModel;
+        requisitesViewModel.getClass();
+        // Each emission starts a new job; earlier reloads are not cancelled here.
+        ResultChecks.launch(requisitesViewModel, true, new ReloadTask(requisitesViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

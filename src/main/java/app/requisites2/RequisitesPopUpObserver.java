@@ -1,0 +1,61 @@
+package app.requisites2;
+
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+import base.Unit;
+import functions.Function1;
+import runtime.KotlinLambda;
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
+import reflect.KProperty;
+
+import com.bumptech.glide.ResultChecks;
+import com.bumptech.glide.ViewExtensions;
+import com.google.android.material.textfield.IndexedRunnable;
+
+/**
+ * One observer class serving three fragment callbacks, chosen by index.
+ */
+public final class RequisitesPopUpObserver extends KotlinLambda implements Function1 {
+    public final int index;
+    public final RequisitesPopUpFragment fragment;
+
+    public RequisitesPopUpObserver(RequisitesPopUpFragment requisitesPopUpFragment, int i) {
+        this.index = i;
+        this.fragment = requisitesPopUpFragment;
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        RequisitesPopUpFragment requisitesPopUpFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                // Case 0 submits the new item list to the adapter; the runnable runs once the list
+                // diff is applied.
+                requisitesPopUpFragment.adapter.submitList((List) obj, new IndexedRunnable(13, requisitesPopUpFragment));
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((LoadingState) obj, "it");
+                KProperty[] kPropertyArr = RequisitesPopUpFragment.bindingProperties;
+                FrameLayout root = requisitesPopUpFragment.getBinding().includedLayout.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // Case 1 shows the progress layout only while loading; any other state hides it.
+                ViewExtensions.setVisible(root, obj == LoadingState.LOADING);
+                return unit;
+            default:
+                // Any other index treats the value as a requisite id and launches a view-model
+                // task with it; a non-Number value throws ClassCastException.
+                long longValue = ((Number) obj).longValue();
+                RequisitesViewModel requisitesViewModel = (RequisitesViewModel) requisitesPopUpFragment.viewModel.getValue();
+                requisitesViewModel.getClass();
+                ResultChecks.launch(requisitesViewModel, true, new OrdersMapState(longValue, requisitesViewModel, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.retry;
+
+import ac.r_2;
+
+import app.auth.EmailEditingState;
+
+import app.injection.FullNameEditingState;
+
+import app.statements3.StatementsState;
+
+import app.workplace.WorkplacesState;
+
+import java.util.Iterator;
+import java.util.List;
+
+import otp.DefaultState;
+
+import otp.DocumentsRemoteSource;
+
+import payslip.PayslipModel;
+
+import requisite.BankAccountRequisite;
+
+import requisite.BankCardByPhoneNumberRequisite;
+
+import requisite.LanleVel;
+
+import requisite.FormField;
+
+import requisite.QiwiRequisite;
+
+import ru.tinkoff.acquiring.sdk.requests.GetAddCardStateRequest;
+
+import ru.tinkoff.acquiring.sdk.requests.GetCardListRequest;
+
+import tin.editing.TinEditingState;
+
+/**
+ * Reducers and request setters that each take one string value. The type picks both the target and
+ * the field.
+ */
+public final class PayslipsAction extends of.l_2 implements nf.b_2 {
+    public final int type;
+    public final String value;
+    public PayslipsAction(String value, int type) {
+        super(1);
+        this.type = type;
+        this.value = value;
+    }
+
+    public final EmailEditingState reduceEmail(xj.a_2 simpleContext) {
+        String value = this.value;
+        switch (type) {
+            case 2:
+                r_2.h(simpleContext, "$this$reduce");
+                EmailEditingState emailEditingState = (EmailEditingState) simpleContext.a;
+                // Mask 5 replaces only the second field, and a null value becomes "".
+                return EmailEditingState.copy$default(emailEditingState, null, value != null ? value : "", false, 5);
+            default:
+                r_2.h(simpleContext, "$this$reduce");
+                EmailEditingState emailEditingState2 = (EmailEditingState) simpleContext.a;
+                // Mask 4 sets the first field to the value, clears the second to "" and keeps the
+                // third.
+                return EmailEditingState.copy$default(emailEditingState2, value, "", false, 4);
+        }
+    }
+
+    public final FullNameEditingState reduceFullName(xj.a_2 simpleContext) {
+        switch (type) {
+            case 4:
+                r_2.h(simpleContext, "$this$reduce");
+                // Masks 13, 11 and 7 each replace a single field: the second, third and fourth in
+                // turn.
+                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, this.value, null, null, 13);
+            case 5:
+                r_2.h(simpleContext, "$this$reduce");
+                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, null, this.value, null, 11);
+            default:
+                r_2.h(simpleContext, "$this$reduce");
+                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, null, null, this.value, 7);
+        }
+    }
+
+    public final BankAccountRequisite updateBankAccount(BankAccountRequisite bankAccountRequisite) {
+        switch (type) {
+            case 11:
+                r_2.h(bankAccountRequisite, "$this$updateForm");
+                // Masks 253, 251, 247, 239 and 223 each clear one bit, so only that one form field
+                // takes the new value.
+                return BankAccountRequisite.copy$default(bankAccountRequisite, FormField.withValue(bankAccountRequisite.accountNumberField, this.value), null, null, null, null, null, null, 253);
+            case 12:
+                r_2.h(bankAccountRequisite, "$this$updateForm");
+                return BankAccountRequisite.copy$default(bankAccountRequisite, null, FormField.withValue(bankAccountRequisite.firstNameField, this.value), null, null, null, null, null, 251);
+            case 13:
+                r_2.h(bankAccountRequisite, "$this$updateForm");
+                return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, FormField.withValue(bankAccountRequisite.lastNameField, this.value), null, null, null, null, 247);
+            case 14:
+                r_2.h(bankAccountRequisite, "$this$updateForm");
+                return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, null, FormField.withValue(bankAccountRequisite.middleNameField, this.value), null, null, null, 239);
+            default:
+                r_2.h(bankAccountRequisite, "$this$updateForm");
+                return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, null, null, FormField.withValue(bankAccountRequisite.tinField, this.value), null, null, 223);
+        }
+    }
+
+    public final void configureCardList(GetCardListRequest getCardListRequest) {
+        switch (type) {
+            case 18:
+                r_2.h(getCardListRequest, "$this$getCardList");
+                String customerKey = this.value;
+                // Type 18 rejects a null customer key. Types 19 and 20 pass the value through as
+                // given.
+                if (customerKey != null) {
+                    getCardListRequest.setCustomerKey(customerKey);
+                    return;
+                } else {
+                    throw new IllegalStateException("customerKey must be not null".toString());
+                }
+                case 19:
+                r_2.h(getCardListRequest, "$this$getCardList");
+                getCardListRequest.setCustomerKey(this.value);
+                return;
+            default:
+                r_2.h(getCardListRequest, "$this$getCardList");
+                getCardListRequest.setCustomerKey(this.value);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object selected = null;
+        bf.r_2 unit = bf.r_2.a;
+        switch (type) {
+            case 0:
+                xj.a_2 simpleContext = (xj.a_2) obj;
+                r_2.h(simpleContext, "$this$reduce");
+                PayslipsState payslipsState = (PayslipsState) simpleContext.a;
+                List<PayslipModel> list = payslipsState.payslips;
+                // Picks the first payslip whose id equals the value. It stays null if nothing
+                // matches or the list is null.
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (r_2.b(((PayslipModel) next).id, this.value)) {
+                            selected = next;
+                            break;
+                        }
+                    }
+                    selected = (PayslipModel) selected;
+                }
+                // Mask 510 replaces only selectedPayslip, so a failed match clears the selection.
+                return PayslipsState.copy$default(payslipsState, (PayslipModel) selected, null, null, 0, false, false, false, 510);
+            case 1:
+                xj.a_2 simpleContext2 = (xj.a_2) obj;
+                r_2.h(simpleContext2, "$this$reduce");
+                // The value and the fixed arguments replace the fields whose bits are clear in
+                // mask 122. Fields at bits 1 and 4 always take the passed values.
+                return DocumentsRemoteSource.copy$default((DocumentsRemoteSource) simpleContext2.a, this.value, 0, DefaultState.INSTANCE, false, null, null, 122);
+            case 2:
+                return reduceEmail((xj.a_2) obj);
+            case 3:
+                return reduceEmail((xj.a_2) obj);
+            case 4:
+                return reduceFullName((xj.a_2) obj);
+            case 5:
+                return reduceFullName((xj.a_2) obj);
+            case 6:
+                return reduceFullName((xj.a_2) obj);
+            case 7:
+                xj.a_2 simpleContext3 = (xj.a_2) obj;
+                r_2.h(simpleContext3, "$this$reduce");
+                return TinEditingState.copy$default((TinEditingState) simpleContext3.a, null, this.value, 1);
+            case 8:
+                LanleVel lanleVel = (LanleVel) obj;
+                r_2.h(lanleVel, "$this$updateForm");
+                return LanleVel.copy$default(lanleVel, FormField.withValue(lanleVel.cardNumberField, this.value), null, 5);
+            case 9:
+                BankCardByPhoneNumberRequisite bankCardByPhoneNumberRequisite = (BankCardByPhoneNumberRequisite) obj;
+                r_2.h(bankCardByPhoneNumberRequisite, "$this$updateForm");
+                return BankCardByPhoneNumberRequisite.copy$default(bankCardByPhoneNumberRequisite, FormField.withValue(bankCardByPhoneNumberRequisite.phoneNumberField, this.value), null, null, 13);
+            case 10:
+                QiwiRequisite qiwiRequisite = (QiwiRequisite) obj;
+                r_2.h(qiwiRequisite, "$this$updateForm");
+                return QiwiRequisite.copy$default(qiwiRequisite, FormField.withValue(qiwiRequisite.phoneNumberField, this.value), null, 5);
+            case 11:
+                return updateBankAccount((BankAccountRequisite) obj);
+            case 12:
+                return updateBankAccount((BankAccountRequisite) obj);
+            case 13:
+                return updateBankAccount((BankAccountRequisite) obj);
+            case 14:
+                return updateBankAccount((BankAccountRequisite) obj);
+            case 15:
+                return updateBankAccount((BankAccountRequisite) obj);
+            case 16:
+                xj.a_2 simpleContext4 = (xj.a_2) obj;
+                r_2.h(simpleContext4, "$this$reduce");
+                return StatementsState.copy$default((StatementsState) simpleContext4.a, null, false, false, this.value, 7);
+            case 17:
+                xj.a_2 simpleContext5 = (xj.a_2) obj;
+                r_2.h(simpleContext5, "$this$reduce");
+                return WorkplacesState.copy$default((WorkplacesState) simpleContext5.a, null, this.value, false, false, 13);
+            case 18:
+                configureCardList((GetCardListRequest) obj);
+                return unit;
+            case 19:
+                configureCardList((GetCardListRequest) obj);
+                return unit;
+            case 20:
+                configureCardList((GetCardListRequest) obj);
+                return unit;
+            // Type 21 and higher all set the request key on an add-card state request.
+            default:
+                GetAddCardStateRequest getAddCardStateRequest = (GetAddCardStateRequest) obj;
+                r_2.h(getAddCardStateRequest, "$this$getAddCardState");
+                getAddCardStateRequest.setRequestKey(this.value);
+                return unit;
+        }
+    }
+}

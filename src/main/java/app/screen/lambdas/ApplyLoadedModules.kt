@@ -1,0 +1,23 @@
+package app.screen.lambdas
+
+import app.context.ContextProvider
+import feature.home.modules.HomeModuleLoadInfo
+
+/**
+ * Обновляет список источников ViewModel полученным списком модулей
+ * и применяет [WithdrawalSourcesReducer.HIDE_LOADING].
+ */
+internal class ApplyLoadedModules(
+    private val viewModel: WithdrawalSourcesViewModel,
+    private val effectScope: ContextProvider,
+) {
+
+    suspend operator fun invoke(loadedModules: List<HomeModuleLoadInfo>) {
+        // The loaded list replaces the sources wholesale; an empty list clears them rather than
+        // keeping the old ones.
+        viewModel.sources = loadedModules
+        // Loading is hidden only after the sources are set, so the screen never drops the spinner
+        // over stale data.
+        effectScope.checkResult(WithdrawalSourcesReducer.HIDE_LOADING)
+    }
+}

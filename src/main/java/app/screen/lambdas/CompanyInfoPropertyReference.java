@@ -1,0 +1,19 @@
+package app.screen.lambdas;
+
+/**
+ * Property reference reading HomeState.companyInfo; name and signature describe the getter for
+ * reflection-style lookups.
+ */
+public final class CompanyInfoPropertyReference extends of.q_2 {
+    public static final CompanyInfoPropertyReference INSTANCE = new CompanyInfoPropertyReference(HomeState.class, "companyInfo",
+            "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((HomeState) obj).companyInfo;
+    }
+
+    public CompanyInfoPropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

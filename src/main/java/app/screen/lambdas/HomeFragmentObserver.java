@@ -1,0 +1,128 @@
+package app.screen.lambdas;
+
+import adapters.DelegatesAdapterBase;
+import app.payment.ui.CompanyInfo;
+import app.ui.diff.DiffItem;
+import app.geometry.Orientation;
+import app.geometry.Sides;
+import app.geometry.Unspecified;
+import app.home2.BalanceItem;
+import app.home2.HomeMenuBarModuleItem;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import sections.SectionHeaderItem;
+import sections.SectionItem;
+import sections.SpacedItem;
+import toolbar.CircuitBreakerStateFactory;
+
+import java.util.List;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_home.presentation.taxi.HomeFragment;
+
+/**
+ * One class serves several fragment callbacks; selector chooses which, so each value must match
+ * the callback it was built for.
+ */
+public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
+    public final int selector;
+    public final HomeFragment fragment;
+
+    public HomeFragmentObserver(HomeFragment fragment, int selector) {
+        // Arity 1: every callback takes a single argument.
+        super(1);
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        bf.r_2 unit = bf.r_2.a;
+        int sel = selector;
+        HomeFragment fragment = this.fragment;
+        // The selector picks which of the fragment's callbacks this instance stands for.
+        switch (sel) {
+            case 0: {
+                // Chooses the spacing decoration for the list item at the given position.
+                int intValue = ((Number) p1).intValue();
+                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                List items = ((DelegatesAdapterBase) fragment.adapter.getValue()).differ.currentList;
+                ac.r_2.g(items, "getItems(...)");
+                // Out-of-range positions give a null item, which falls through to Unspecified.
+                DiffItem item = (DiffItem) cf.s_2.l0(items, intValue);
+                List items2 = ((DelegatesAdapterBase) fragment.adapter.getValue()).differ.currentList;
+                ac.r_2.g(items2, "getItems(...)");
+                // For position 0 this looks up index -1, which yields null rather than throwing,
+                // so the header check below fails.
+                DiffItem previousItem = (DiffItem) cf.s_2.l0(items2, intValue - 1);
+                Object type;
+                // The menu bar gets its own spacing only when it is first in the list; elsewhere
+                // it gets Unspecified.
+                if (item instanceof HomeMenuBarModuleItem && intValue == 0) {
+                    int spacing8 = ac.r_2.K(8);
+                    type = new Sides(0, spacing8, 0, 13, 0);
+                } else if (item instanceof BalanceItem || item instanceof SpacedItem) {
+                    int spacing16 = ac.r_2.K(16);
+                    int spacing8 = ac.r_2.K(8);
+                    type = new Orientation(spacing16, spacing8);
+                } else if (item instanceof SectionItem) {
+                    // Section items right after a header get 16 on three sides and 8 on the last,
+                    // instead of the plain 16/8 orientation spacing.
+                    if (previousItem instanceof SectionHeaderItem) {
+                        int secondSpacing = ac.r_2.K(16);
+                        int firstSpacing = ac.r_2.K(16);
+                        int thirdSpacing = ac.r_2.K(16);
+                        int fourthSpacing = ac.r_2.K(8);
+                        type = new Sides(firstSpacing, secondSpacing, thirdSpacing, fourthSpacing);
+                    } else {
+                        int spacing16 = ac.r_2.K(16);
+                        int spacing8 = ac.r_2.K(8);
+                        type = new Orientation(spacing16, spacing8);
+                    }
+                } else {
+                    type = Unspecified.INSTANCE;
+                }
+                return type;
+            }
+            case 1: {
+                List list = (List) p1;
+                ac.r_2.h(list, "it");
+                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                ((DelegatesAdapterBase) fragment.adapter.getValue()).setItems(list);
+                return unit;
+            }
+            case 2: {
+                LoadingState state = (LoadingState) p1;
+                ac.r_2.h(state, "it");
+                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                // The pull-to-refresh spinner shows only for REFRESHING; any other loading state
+                // hides it.
+                fragment.getBinding24().refreshLayout.setRefreshing(state == LoadingState.REFRESHING);
+                return unit;
+            }
+            case 3: {
+                CompanyInfo companyInfo = (CompanyInfo) p1;
+                ac.r_2.h(companyInfo, "it");
+                CircuitBreakerStateFactory companyToolbarHelper = fragment.companyToolbarHelper;
+                // The helper is set outside the constructor; reaching this before it is set throws
+                // rather than skipping the bind.
+                if (companyToolbarHelper != null) {
+                    companyToolbarHelper.bind(companyInfo);
+                } else {
+                    ac.r_2.j0("companyToolbarHelper");
+                    throw null;
+                }
+                return unit;
+            }
+            default: {
+                // Unboxing fails with NullPointerException if a null Boolean arrives.
+                boolean booleanValue = (Boolean) p1;
+                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.getBinding24().shimmerBinding.rootView;
+                ac.r_2.g(shimmer, "getRoot(...)");
+                // Shows or hides the shimmer placeholder according to the flag.
+                com.bumptech.glide.c_2.Q(shimmer, booleanValue);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.screen.lambdas;
+
+/**
+ * Property reference reading HomeState.items; the shared INSTANCE is the one to pass around.
+ */
+public final class ItemsPropertyReference extends of.q_2 {
+    public static final ItemsPropertyReference INSTANCE = new ItemsPropertyReference(HomeState.class, "items", "getItems()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((HomeState) obj).items;
+    }
+
+    public ItemsPropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

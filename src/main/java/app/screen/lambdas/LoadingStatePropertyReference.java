@@ -1,0 +1,19 @@
+package app.screen.lambdas;
+
+/**
+ * Property reference reading HomeState.loadingState; the name and signature strings must match
+ * that getter.
+ */
+public final class LoadingStatePropertyReference extends of.q_2 {
+    public static final LoadingStatePropertyReference INSTANCE = new LoadingStatePropertyReference(HomeState.class, "loadingState",
+            "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((HomeState) obj).loadingState;
+    }
+
+    public LoadingStatePropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,53 @@
+package app.screen.lambdas;
+
+import app.context.ContextProvider;
+
+import app.home2.BalanceItem;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Action that insists balances are already loaded before acting on a chosen source.
+ */
+public final class RequireBalancesAction extends SuspendLambda implements Function2 {
+    public Object value;
+    public final WithdrawalSourcesViewModel this$0;
+    public final BalanceItem $source;
+
+    public RequireBalancesAction(WithdrawalSourcesViewModel withdrawalSourcesViewModel, BalanceItem balanceItem, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = withdrawalSourcesViewModel;
+        this.$source = balanceItem;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RequireBalancesAction requireBalancesAction = new RequireBalancesAction(this.this$0, this.$source, continuation);
+        requireBalancesAction.value = obj;
+        return requireBalancesAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequireBalancesAction) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the previous step ended in failure, before any work is done.
+        com.bumptech.glide.d_2.X0(obj);
+        ContextProvider contextProvider = (ContextProvider) this.value;
+        this.this$0.getClass();
+        // Every run reaches this throw, so the action always fails with this message.
+        throw new IllegalArgumentException("balances must be loaded".toString());
+    }
+}

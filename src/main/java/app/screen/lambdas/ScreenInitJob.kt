@@ -1,0 +1,14 @@
+package app.screen.lambdas
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Only posts navigation to company selection; it changes no state.
+ */
+class ScreenInitJob {
+
+    suspend operator fun invoke(syntax: SimpleSyntax<HomeState, SideEffect>) {
+        syntax.postSideEffect(NavigatedToChooseCompany)
+    }
+}

@@ -1,0 +1,113 @@
+package app.screen.lambdas
+
+import android.os.SystemClock
+import androidx.lifecycle.viewModelScope
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.CompanyInfo
+import circuit.breaker.CacheHolder
+import companies.impl.CompanyRepository
+import deeplink.DeeplinkBannerMapper
+import deeplink2.DeeplinkNavigator
+import feature.home.modules.HomeModuleCoordinator
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.core.presentation.model.LoadingState
+import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
+
+/**
+ * Home screen state that combines company info with home module data. Loading begins as soon as
+ * the container is created.
+ */
+class WithdrawalSourcesViewModel(
+    private val cacheHolder: CacheHolder,
+    private val companyRepository: CompanyRepository,
+    private val deeplinkBannerMapper: DeeplinkBannerMapper,
+    private val deeplinkNavigator: DeeplinkNavigator,
+    private val homeModuleCoordinator: HomeModuleCoordinator
+) : ChannelViewModel(), ContainerHost<HomeState, SideEffect> {
+
+    private val stateHolder: Container<HomeState, SideEffect> =
+        container(
+            HomeState(
+                sources = emptyList(),
+                companyInfo = CompanyInfo(), // — ПУСТАЯ модель (не nullable)
+                loadingState = LoadingState.EMPTY,
+                isRefreshing = false
+            )
+        ) { launchLoad(LoadingState.LOADING) }
+
+    /**
+     * Load results land in the container state instead of this list.
+     */
+    private var sources: List<WithdrawalSourceModel> = emptyList()
+    private var loadJob: Job? = null
+
+    // Состояние обновления
+    private var lastRefreshTime: Long = 0L
+    /**
+     * Separate from state.isRefreshing, which is what the UI observes.
+     */
+    private var isRefreshing: Boolean = false
+
+    override val container: Container<HomeState, SideEffect>
+        get() = stateHolder
+
+    private suspend fun loadSources(syntax: SimpleSyntax<HomeState, SideEffect>, forceReload: Boolean) {
+        // Only the LOADING start shows the refresh indicator here. fetchSources clears it once
+        // both loads finish.
+        syntax.reduce { state.copy(isRefreshing = forceReload) }
+
+        val result = companyRepository.fetchCompanyInfo()
+
+        // Базовый unwrap логирует результат и сам обрабатывает ошибки
+        unwrap(result) { data ->
+            syntax.reduce { state.copy(companyInfo = data) }
+            // LOADED is set only on success. On failure the loadingState passed to fetchSources
+            // stays in place.
+            syntax.reduce { state.copy(loadingState = LoadingState.LOADED) }
+        }
+    }
+
+    private suspend fun fetchSources(
+        syntax: SimpleSyntax<HomeState, SideEffect>,
+        loadingState: LoadingState
+    ) {
+        syntax.reduce { state.copy(loadingState = loadingState) }
+
+        // Company info and module refresh run at the same time in viewModelScope, so a canceled
+        // intent does not cancel them.
+        val modules = arrayOf(
+            viewModelScope.async {
+                loadSources(
+                    syntax,
+                    loadingState == LoadingState.LOADING
+                )
+            },
+            viewModelScope.async { homeModuleCoordinator.refresh(syntax) }
+        )
+
+        // This waits for both loads. If one of them throws, the exception surfaces here and the
+        // timestamp and indicator reset below are skipped.
+        awaitAll(*modules)
+
+        // Фиксируем время завершения загрузки
+        lastRefreshTime = SystemClock.elapsedRealtime()
+        syntax.reduce { state.copy(isRefreshing = false) }
+    }
+
+    /**
+     * Cancels any load still running, so only the most recent call can update the state.
+     */
+    fun launchLoad(loadingState: LoadingState) {
+        // отменяем предыдущую загрузку
+        loadJob?.cancel()
+        loadJob = intent(true) { fetchSources(this, loadingState) }
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings2;
+
+import unit.Unit;
+
+import com.bumptech.glide.d_2;
+
+import continuation.Continuation;
+
+import coroutines.ContinuationImpl2;
+
+import functions.Function2;
+
+import app.context.ContextProvider;
+
+/**
+ * Coroutine that starts the rating prompt only when the message asks for it.
+ */
+public final class ViewModelRateCheckCoroutine extends ContinuationImpl2 implements Function2 {
+
+    public final InfoMessageViewModel viewModel;
+
+    public ViewModelRateCheckCoroutine(InfoMessageViewModel infoMessageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = infoMessageViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ViewModelRateCheckCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object context, Object continuation) {
+        ViewModelRateCheckCoroutine coroutine = (ViewModelRateCheckCoroutine) create((ContextProvider) context, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        d_2.X0(result);
+        InfoMessageViewModel viewModel = this.viewModel;
+        // When showRateDialog is false, nothing is launched and the coroutine only returns.
+        if (viewModel.infoMessage.showRateDialog) {
+            d_2.d0(viewModel, true, new ViewModelRatePromptCoroutine(viewModel, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

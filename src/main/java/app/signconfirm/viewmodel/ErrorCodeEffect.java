@@ -1,0 +1,97 @@
+package app.signconfirm.viewmodel;
+
+import sessions.r_2;
+
+import otp.ErrorState;
+import otp.OtpConfirmationState;
+
+import ru.selvotec.core_utils.StringResolver;
+
+import taxi.caspiy.R;
+
+import app.context.a_2;
+
+/**
+ * One reducer with three modes chosen by kind: 0 is INVALID, 1 is ENABLED and 2 is DISABLED.
+ */
+public final class ErrorCodeEffect extends of.l_2 implements nf.b_2 {
+    public static final ErrorCodeEffect INVALID;
+    public static final ErrorCodeEffect ENABLED;
+    public static final ErrorCodeEffect DISABLED;
+    public final int kind;
+
+    static {
+        int i10 = 0;
+        INVALID = new ErrorCodeEffect(i10);
+        int i11 = 1;
+        ENABLED = new ErrorCodeEffect(i11);
+        int i12 = 2;
+        DISABLED = new ErrorCodeEffect(i12);
+    }
+
+    public ErrorCodeEffect(int i10) {
+        super(1);
+        this.kind = i10;
+    }
+
+    /**
+     * Kind 0 sets an error state with the invalid-code string. Kind 1 sets the flag to true. Any
+     * other kind, including negative values, behaves like DISABLED and sets the flag to false.
+     */
+    public final OtpConfirmationState invoke(a_2 simpleContext) {
+        int i10 = this.kind;
+        if (i10 == 0) {
+            r_2.h(simpleContext, "$this$reduce");
+            return OtpConfirmationState.copy(
+                    (OtpConfirmationState) simpleContext.a,
+                    null,
+                    0,
+                    new ErrorState(StringResolver.fromNullableInt(R.string.astral_sign_confirmation_code_invalid)),
+                    false,
+                    null,
+                    null,
+                    123
+            );
+        }
+        OtpConfirmationState copy;
+        if (i10 == 1) {
+            r_2.h(simpleContext, "$this$reduce");
+            copy = OtpConfirmationState.copy(
+                    (OtpConfirmationState) simpleContext.a,
+                    null,
+                    0,
+                    null,
+                    true,
+                    null,
+                    null,
+                    119
+            );
+            return copy;
+        } else {
+            r_2.h(simpleContext, "$this$reduce");
+            copy = OtpConfirmationState.copy(
+                    (OtpConfirmationState) simpleContext.a,
+                    null,
+                    0,
+                    null,
+                    false,
+                    null,
+                    null,
+                    119
+            );
+            return copy;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return invoke((a_2) obj);
+            case 1:
+                return invoke((a_2) obj);
+            default:
+                return invoke((a_2) obj);
+        }
+    }
+}

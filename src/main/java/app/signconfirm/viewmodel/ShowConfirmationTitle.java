@@ -1,0 +1,43 @@
+package app.signconfirm.viewmodel;
+
+import sessions.r_2;
+
+import otp.OtpConfirmationState;
+
+import app.resources.CoroutineLaunchers;
+
+import ru.selvotec.core_utils.StringResource;
+
+import app.context.a_2;
+
+/**
+ * A reducer that clears the flag to false and builds an IntResource from the resource id looked up
+ * for phone, with code2fa as its argument.
+ */
+public final class ShowConfirmationTitle extends of.l_2 implements nf.b_2 {
+    public final int code2fa;
+    public final String phone;
+
+    public ShowConfirmationTitle(int i10, String str) {
+        super(1);
+        this.code2fa = i10;
+        this.phone = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        a_2 simpleContext = (a_2) obj;
+        r_2.h(simpleContext, "$this$reduce");
+
+        return OtpConfirmationState.copy(
+                (OtpConfirmationState) simpleContext.a,
+                null,
+                0,
+                null,
+                false,
+                new StringResource.IntResource(CoroutineLaunchers.resourceIdOf(this.phone), this.code2fa),
+                null,
+                111
+        );
+    }
+}

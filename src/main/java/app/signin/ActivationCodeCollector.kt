@@ -1,0 +1,15 @@
+package app.signin
+
+import app.context.ContextProvider
+import com.bumptech.glide.M0
+import models.ApiErrorModel
+
+internal class ActivationCodeCollector(private val source: ApiErrorModel) {
+    suspend fun collect(item: ContextProvider) {
+        // Only the first field named "activation_code" matters; with no fields or no such field,
+        // nothing is emitted.
+        source.fields?.firstOrNull { it.name == "activation_code" }?.let {
+            item.M0(WRONG_SMS_CODE)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.signing;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import sessions.r_2;
+import cf.s_2;
+import nf.b_2;
+import of.l_2;
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAttachmentModel;
+import app.context.a_2;
+
+/**
+ * Mode 0 checks whether an attachment has the same id as the stored one. Mode 1 removes matching
+ * uploaded attachments. Other modes rebuild the uploaded list with s_2.y0.
+ */
+public final class AttachmentFilterReducer extends l_2 implements b_2 {
+    public final int mode;
+
+    public final StatementAttachmentModel attachment;
+
+    public AttachmentFilterReducer(StatementAttachmentModel statementAttachmentModel, int i) {
+        super(1);
+        mode = i;
+        attachment = statementAttachmentModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        StatementAttachmentModel statementAttachmentModel;
+        StatementAttachmentModel statementAttachmentModel2;
+        switch (mode) {
+            case 0:
+                statementAttachmentModel = (StatementAttachmentModel) p0;
+                r_2.h(statementAttachmentModel, "it");
+                statementAttachmentModel2 = attachment;
+                return Boolean.valueOf(r_2.b(statementAttachmentModel.getId(), statementAttachmentModel2.getId()));
+
+
+            default:
+                // Every mode other than 0 reaches reduce, which branches on mode again.
+                return this.reduce((a_2) p0);
+        }
+    }
+
+    public final StatementDetailsState reduce(a_2 simpleContext) {
+        StatementAttachmentModel statementAttachmentModel;
+
+        statementAttachmentModel = attachment;
+        switch (mode) {
+            case 1: {
+                r_2.h(simpleContext, "$this$reduce");
+                StatementDetailsState statementDetailsState = (StatementDetailsState) simpleContext.a;
+
+                ArrayList arrayList2 = s_2.L0((Collection) statementDetailsState.getUploadedAttachments());
+                // The predicate is a mode-0 instance of this class, so it only compares ids and
+                // removes every match.
+                arrayList2.removeIf(new FunctionPredicate(1, new AttachmentFilterReducer(statementAttachmentModel, 0)));
+                return StatementDetailsState.copy$default(statementDetailsState, null, null, false, false, false, false, false, null, null, 0L, arrayList2, null, 6143);
+            }
+
+            default: {
+                r_2.h(simpleContext, "$this$reduce");
+                StatementDetailsState state = (StatementDetailsState) simpleContext.a;
+                return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, s_2.y0((Collection) state.getUploadedAttachments(), statementAttachmentModel), null, 6143);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.signing;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import sessions.r_2;
+import cf.s_2;
+import nf.b_2;
+import of.l_2;
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
+import app.context.a_2;
+
+public final class AttachmentSizeReducer extends l_2 implements b_2 {
+    public final List newItems;
+
+    public AttachmentSizeReducer(ArrayList list) {
+        super(1);
+        this.newItems = list;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        a_2 simpleContext = (a_2) p0;
+        r_2.h(simpleContext, "$this$reduce");
+        StatementDetailsState state = (StatementDetailsState) simpleContext.a;
+        StatementModel.AttachmentSettingsModel attachmentSettings = state.getStatement().getAttachmentSettings();
+        // The limit comes from the statement. Without it no count can be worked out, so the reduce
+        // fails.
+        if (attachmentSettings == null) {
+            throw new IllegalStateException("attachmentSettings can not be null".toString());
+        }
+        int uploadedCount = state.getUploadedAttachments().size();
+        List uploading = state.getUploadingFileInfos();
+        // With a max of 10, 3 uploaded and 4 uploading, this gives |7 - 10| = 3. Math.abs also
+        // makes an over-full total positive.
+        int count = Math.abs(uploading.size() + uploadedCount - attachmentSettings.getAttachmentsMaxCount());
+        Collection collection = (Collection) uploading;
+
+        return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, null,
+                s_2.H0(s_2.x0((Iterable) this.newItems, collection), count), 4095);
+    }
+}

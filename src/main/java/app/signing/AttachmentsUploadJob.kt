@@ -1,0 +1,46 @@
+package app.signing
+
+import app.context.ContextProvider
+import app.deferred.awaitAll
+import app.tasks.launchAsync
+import com.bumptech.glide.M0
+import com.bumptech.glide.x
+import statements.files.Attachment
+import statements.items.UploadFileInfo
+
+private class AttachmentsUploadJob(
+    private val attachments: List<Attachment>,
+    private val viewModel: StatementAttachmentsViewModel,
+) {
+
+    suspend operator fun invoke(state: ContextProvider) {
+        // Only attachments whose uri is not already being uploaded are added.
+        val newUploadFileInfoList = attachments.mapNotNull {
+            val existingFileInfo =
+                state.resolve<StatementDetailsStateHolder>().uploadingFileInfos.find { fileInfo -> fileInfo.uri == it.uri }
+            if (existingFileInfo == null) {
+                UploadFileInfo(
+                    uri = it.uri,
+                    uuid = it.uri.hashCode().toString(),
+                    fileSize = it.fileSize,
+                    fileName = it.fileName,
+                )
+            } else {
+                null
+            }
+        }
+
+        // New entries are added to the state first so the next read includes them.
+        M0(state, UploadingFilesReducer(newUploadFileInfoList))
+        // Uploads run for every entry in uploadingFileInfos, including ones added by earlier
+        // calls, and this waits for all of them.
+        state.resolve<StatementDetailsStateHolder>().uploadingFileInfos.map { uploadFileInfo ->
+            launchAsync(x(viewModel)) {
+                AttachmentUploadJob(
+                    attachment = uploadFileInfo,
+                    viewModel = viewModel,
+                ).invoke(state)
+            }
+        }.awaitAll()
+    }
+}

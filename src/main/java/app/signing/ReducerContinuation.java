@@ -1,0 +1,30 @@
+package app.signing;
+
+import coroutines2.e_2;
+import hf.c_2;
+
+/**
+ * Holds the suspended state of StatementAttachmentsViewModel.process between resumptions.
+ */
+public final class ReducerContinuation extends c_2 {
+    public Object value;
+    public io.d_2 source;
+    public xj.b_2 scope;
+    public Object result;
+    public int label;
+    public final StatementAttachmentsViewModel viewModel;
+
+    public ReducerContinuation(StatementAttachmentsViewModel arg1, e_2 continuation) {
+        super(continuation);
+        this.viewModel = arg1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Setting the top bit marks this as a resumed call, so process continues from label
+        // instead of starting over.
+        this.label |= 0x80000000;
+        return StatementAttachmentsViewModel.process(this.viewModel, null, null, null, null, this);
+    }
+}

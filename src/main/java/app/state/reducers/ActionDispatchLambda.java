@@ -1,0 +1,180 @@
+package app.state.reducers;
+
+import app.payment.ui.ChannelViewModel;
+import events.BackEvent;
+import events.ClearErrorEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Sends either a back event or a clear-error event to the view model, depending on classId.
+public final class ActionDispatchLambda extends Lambda implements Function0 {
+    /**
+     * Picks whether dispatch sends a back event or a clear-error event; ids missing from the
+     * switch, such as 1, 5 or 9, take the default.
+     */
+    public final int classId;
+    public final ChannelViewModel channelViewModel;
+
+    public ActionDispatchLambda(ChannelViewModel channelViewModel, int i) {
+        super(0);
+        this.classId = i;
+        this.channelViewModel = channelViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every branch returns Unit, so callers see no result; the switch only repeats the call to
+        // dispatch for each id.
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+            case 2:
+                dispatch();
+                return unit;
+            case 3:
+                dispatch();
+                return unit;
+            case 4:
+                dispatch();
+                return unit;
+            case 6:
+                dispatch();
+                return unit;
+            case 7:
+                dispatch();
+                return unit;
+            case 8:
+                dispatch();
+                return unit;
+            case 10:
+                dispatch();
+                return unit;
+            case 11:
+                dispatch();
+                return unit;
+            case 12:
+                dispatch();
+                return unit;
+            case 14:
+                dispatch();
+                return unit;
+            case 15:
+                dispatch();
+                return unit;
+            case 16:
+                dispatch();
+                return unit;
+            case 18:
+                dispatch();
+                return unit;
+            case 19:
+                dispatch();
+                return unit;
+            case 20:
+                dispatch();
+                return unit;
+            case 22:
+                dispatch();
+                return unit;
+            case 23:
+                dispatch();
+                return unit;
+            case 24:
+                dispatch();
+                return unit;
+            case 26:
+                dispatch();
+                return unit;
+            case 27:
+                dispatch();
+                return unit;
+        }
+    }
+
+    /**
+     * Ids 2, 6, 10, 14, 18, 22 and 26 send a back event; every other id, listed or not, sends a
+     * clear-error event.
+     */
+    public final void dispatch() {
+        BackEvent backEvent = BackEvent.INSTANCE;
+        ClearErrorEvent clearErrorEvent = ClearErrorEvent.INSTANCE;
+        int i = this.classId;
+        ChannelViewModel channelViewModel = this.channelViewModel;
+        // Adding an id here must be matched in invoke only for clarity, since both switches
+        // already route unlisted ids to their default.
+        switch (i) {
+            case 0:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            default:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 2:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 3:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 4:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 6:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 7:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 8:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 10:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 11:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 12:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 14:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 15:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 16:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 18:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 19:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 20:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 22:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 23:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 24:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+            case 26:
+                channelViewModel.launchTask(backEvent);
+                return;
+            case 27:
+                channelViewModel.launchTask(clearErrorEvent);
+                return;
+        }
+    }
+}

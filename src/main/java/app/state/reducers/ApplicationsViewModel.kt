@@ -1,0 +1,75 @@
+package app.state.reducers
+
+import androidx.recyclerview.widget.h2_2
+import app.banner.BannerModel
+import circuit.breaker.CacheHolder
+import app.items.InfoMessageWarningItem
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.ScreenState
+import companies.impl.CompanyRepository
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.core.presentation.model.LoadingState
+import ru.selvotec.core_utils.toUiText
+import utils.takeIfNotBlank
+
+class ApplicationsViewModel(
+    private val navigator: CompanyRepository,
+    private val interactor: CacheHolder,
+    private val itemMapper: h2_2,
+) : ChannelViewModel(), ContainerHost<AppState, Nothing> {
+    /**
+     * Null means the first page is requested; after a load it holds the server's cursor for the
+     * next page.
+     */
+    private var nextCursor: Long? = null
+    var endReached: Boolean = false
+        private set
+    var loading: Boolean = false
+        private set
+    private var items = emptyList<Any>()
+    private var balanceInfo: BannerModel? = null
+    override val container: Container<AppState, Nothing> =
+        container(AppState(emptyList(), ScreenState(), LoadingState.EMPTY)) {
+            // Balance info loads before the applications so the warning banner is ready when
+            // content is first rendered.
+            loadBalanceInfo()
+            loadApplications()
+            renderContent()
+        }
+
+    private suspend fun loadBalanceInfo() {
+        // API errors are not reported for the balance info message
+        interactor.getBalanceInfo().unwrap(onApiError = {}) { balanceInfo = it }
+    }
+
+    private suspend fun SimpleSyntax<AppState, Nothing>.renderContent() {
+        val newContent = buildList<Any> {
+            // The banner is added only when the message is present and not blank, and always stays
+            // first.
+            balanceInfo?.message?.takeIfNotBlank()?.let { add(InfoMessageWarningItem(it.toUiText())) }
+            addAll(itemMapper.b(items))
+        }
+        reduce { state.copy(items = newContent) }
+    }
+
+    suspend fun loadApplications() {
+        // Set before the request and cleared after it, so callers can skip starting a second load
+        // meanwhile.
+        loading = true
+        interactor.getApplications(nextCursor).unwrap { wrapper ->
+            items = if (nextCursor == null) {
+                wrapper.applications
+            } else {
+                wrapper.applications + items
+            }
+            nextCursor = wrapper.nextCursor
+            // A null cursor from the server marks the last page, so further loads stop.
+            endReached = nextCursor == null
+        }
+        loading = false
+    }
+}

@@ -1,0 +1,20 @@
+package app.statement.ui;
+
+import of.q_2;
+
+/**
+ * Property reference for actionButtonState, so a change in the button state can be handled apart
+ * from the other fields.
+ */
+public final class ActionButtonStateProperty extends q_2 {
+    public static final ActionButtonStateProperty INSTANCE = new ActionButtonStateProperty(CreateStatementUiState.class, "actionButtonState", "getActionButtonState()Lru/selvotec/feature_statements_impl/statements/presentation/creation/ui/ControlState;");
+
+    public ActionButtonStateProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((CreateStatementUiState) obj).actionButtonState;
+    }
+}

@@ -1,0 +1,59 @@
+package app.statement.ui;
+
+import ac.r_2;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k_2;
+
+import app.payment.ui.ViewModelFactory;
+import app.statements.create.StatementSubmitter;
+import app.statements.create.StatementTemplateViewModel;
+
+import bf.Unit;
+
+import com.bumptech.glide.d_2;
+
+import nf.Function0;
+
+import of.Lambda;
+
+import ru.selvotec.core_domain.model.Agent;
+import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
+import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel;
+
+/**
+ * Zero-argument provider: mode 0 submits the statement, mode 1 returns the child fragment manager,
+ * and any other mode builds the view model factory.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final CreateStatementFragment fragment;
+    public final int switching_field;
+
+    public FragmentProvider(CreateStatementFragment createStatementFragment, int i) {
+        super(0);
+        this.switching_field = i;
+        this.fragment = createStatementFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                StatementTemplateViewModel createViewModel = this.fragment.createViewModel();
+                createViewModel.getClass();
+                d_2.d0(createViewModel, true, new StatementSubmitter(createViewModel, null));
+                return Unit.INSTANCE;
+            case 1:
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+                r_2.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                return childFragmentManager;
+            default:
+                // The template and agent come from the fragment arguments; requireArguments throws
+                // if the fragment was given none.
+                TemplateModel templateModel = (TemplateModel) this.fragment.requireArguments().getParcelable("template");
+                Agent agent = (Agent) this.fragment.requireArguments().getParcelable("agent");
+                k_2 creatorFunction = new k_2(this.fragment, templateModel, agent, 8);
+                return new ViewModelFactory(creatorFunction);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.statement.ui;
+
+import of.q_2;
+
+/**
+ * Property reference for CreateStatementUiState.items; get casts its argument to that class.
+ */
+public final class ItemsProperty extends q_2 {
+    public static final ItemsProperty INSTANCE = new ItemsProperty(CreateStatementUiState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((CreateStatementUiState) obj).items;
+    }
+}

@@ -1,0 +1,20 @@
+package app.statement.ui;
+
+import of.q_2;
+
+/**
+ * Property reference for loadingState; passing anything other than a CreateStatementUiState fails
+ * the cast.
+ */
+public final class LoadingStateProperty extends q_2 {
+    public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(CreateStatementUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((CreateStatementUiState) obj).loadingState;
+    }
+}

@@ -1,0 +1,28 @@
+package app.statements.create
+
+import app.context.ContextProvider
+
+/**
+ * Invoked as a receiver lambda on a ContextProvider; only the item id "WORKPLACE_ITEM_ID" triggers
+ * navigation, every other id is ignored.
+ */
+public class WorkplaceItemCollector(
+    private val workplaceItemId: String,
+    private val dependencies: StatementTemplateViewModel,
+) : suspend ContextProvider.() -> Unit {
+    public override suspend fun invoke(collector: ContextProvider) {
+        if (workplaceItemId == "WORKPLACE_ITEM_ID") {
+            // Throws ClassCastException if the resolved state is not a CreateStatementState; a
+            // null selected workplace passes a null id.
+            val selectedWorkplace =
+                (collector.resolve() as CreateStatementState).selectedWorkplace
+            com.bumptech.glide.d_2.t0(
+                collector,
+                NavigatedToWorkplaces(
+                    dependencies.agent,
+                    selectedWorkplace?.id
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.statements.create
+
+import app.context.ContextProvider
+import app.dispatch2.MultiplexLambda
+import ru.selvotec.feature_statements_impl.workplaces.domain.model.WorkplaceModel
+
+/**
+ * Receiver lambda that wraps the chosen workplace model and view model into a MultiplexLambda and
+ * hands it to the provider.
+ */
+public class WorkplaceModelCollector(
+    private val model: WorkplaceModel,
+    private val dependencies: StatementTemplateViewModel,
+) : suspend ContextProvider.() -> Unit {
+    public override suspend fun invoke(collector: ContextProvider) {
+        com.bumptech.glide.d_2.M0(
+            collector,
+            MultiplexLambda(model, 14, dependencies)
+        )
+    }
+}

@@ -1,0 +1,159 @@
+package app.statements3
+
+import app.callbacks.BaseViewModelCallback
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowRetryEvent
+import app.holder.StatementHolder
+import app.logging.AppLogger
+import app.media.fetch.RequestByTwoStringsReversed
+import app.media.fetch.RequestWithThreeStringsAlt
+import app.orbit.unwrap.HashCombiner
+import app.result.Failure
+import app.result.Loading
+import app.result.Success
+import app.ui.ErrorDialogModel
+import app.ui.StatementsCounter
+import com.bumptech.glide.d_2
+import ru.selvotec.core_utils.StringResourceResolver
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
+
+class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
+    suspend fun ContextProvider.run() {
+        // A load is already running
+        if (resolve().isLoading) return
+        d_2.M0(this, StatementsLoadingReducer.loadingStarted)
+        val documentId = viewModel.documentId
+        val requestExecutor = viewModel.requestExecutor
+        // Without a document id the request uses only the statement id and search text; with one
+        // it uses the document-specific request and also adjusts the shared counter.
+        if (documentId == null) {
+            val result = requestExecutor.execute(
+                RequestByTwoStringsReversed(requestExecutor, viewModel.statementId, resolve().searchText, null)
+            )
+            val logger = AppLogger.instance
+            logger.d(HashCombiner.buildMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+            when (result) {
+                is Success -> {
+                    // The unchecked cast throws ClassCastException if Success carries anything but
+                    // a StatementModel, skipping loadingFinished.
+                    val statement = result.data as StatementModel
+                    // The holder is saved before the effect is posted, so a handler of
+                    // StatementLoadedEffect sees the new statement.
+                    StatementHolder.save(statement)
+                    d_2.t0(this, StatementLoadedEffect(statement))
+                }
+                is Loading -> Unit
+                is Failure -> when (val error = result.error) {
+                    is ApiError -> {
+                        val details = error.details
+                        val fieldErrors = details.fieldErrors
+                        val message = details.message
+                        if (fieldErrors != null) {
+                            // Field errors take precedence: the first message of the first field
+                            // error, else the general message, else an empty string.
+                            val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                            viewModel.sendEvent(ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromString(text)))
+                        } else {
+                            val title = details.title
+                            // Title and message both null or empty shows the empty state instead
+                            // of a dialog with no text.
+                            if (title.isNullOrEmpty() && message.isNullOrEmpty()) {
+                                viewModel.sendEvent(ShowEmptyStateEvent)
+                            } else {
+                                viewModel.sendEvent(ShowErrorDialogEvent(ErrorDialogModel(title ?: "", message ?: "")))
+                            }
+                        }
+                    }
+                    is NetworkError -> viewModel.sendEvent(ShowRetryEvent)
+                    is ServerError -> {
+                        // The three callbacks differ only by their integer code; each is invoked
+                        // at most once per result.
+                        val onTimeout = StatementsViewModelCallback(viewModel, 2)
+                        val onConnection = StatementsViewModelCallback(viewModel, 3)
+                        val onInternal = StatementsViewModelCallback(viewModel, 4)
+                        // Server error types other than the three handled ones produce no event.
+                        when (error.errorType) {
+                            is InternalError -> onInternal.invoke()
+                            is TimeoutError -> onTimeout.invoke()
+                            is ConnectionError -> onConnection.invoke()
+                            else -> Unit
+                        }
+                    }
+                    is CircuitBreakerError -> Unit
+                    is UnknownError -> viewModel.sendEvent(ClearErrorEvent)
+                    else -> Unit
+                }
+            }
+        } else {
+            val result = requestExecutor.execute(
+                RequestWithThreeStringsAlt(requestExecutor, viewModel.statementId, documentId, resolve().searchText, null)
+            )
+            val logger = AppLogger.instance
+            logger.d(HashCombiner.buildMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+            when (result) {
+                is Success -> {
+                    val statement = result.data as StatementModel
+                    // A loaded document statement lowers the counter
+                    val counter = StatementsCounter.counter
+                    val count = counter.value
+                    if (count != null) {
+                        counter.update(count - 1)
+                    }
+                    StatementHolder.save(statement)
+                    d_2.t0(this, StatementLoadedEffect(statement))
+                }
+                is Loading -> Unit
+                is Failure -> when (val error = result.error) {
+                    is ApiError -> {
+                        val details = error.details
+                        val fieldErrors = details.fieldErrors
+                        val message = details.message
+                        if (fieldErrors != null) {
+                            val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                            viewModel.sendEvent(ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromString(text)))
+                        } else {
+                            val title = details.title
+                            if (title.isNullOrEmpty() && message.isNullOrEmpty()) {
+                                viewModel.sendEvent(ShowEmptyStateEvent)
+                            } else {
+                                viewModel.sendEvent(ShowErrorDialogEvent(ErrorDialogModel(title ?: "", message ?: "")))
+                            }
+                        }
+                    }
+                    is NetworkError -> viewModel.sendEvent(ShowRetryEvent)
+                    is ServerError -> {
+                        // This branch routes timeout and connection errors through
+                        // BaseViewModelCallback codes, unlike the branch without a document id.
+                        val onTimeout = BaseViewModelCallback(viewModel, 28)
+                        val onConnection = BaseViewModelCallback(viewModel, 29)
+                        val onInternal = StatementsViewModelCallback(viewModel, 0)
+                        when (error.errorType) {
+                            is InternalError -> onInternal.invoke()
+                            is TimeoutError -> onTimeout.invoke()
+                            is ConnectionError -> onConnection.invoke()
+                            else -> Unit
+                        }
+                    }
+                    is CircuitBreakerError -> Unit
+                    is UnknownError -> viewModel.sendEvent(ClearErrorEvent)
+                    else -> Unit
+                }
+            }
+        }
+        // Reached after every result branch that returns normally, including Loading, so the
+        // loading flag set above is cleared.
+        d_2.M0(this, StatementsLoadingReducer.loadingFinished)
+    }
+}

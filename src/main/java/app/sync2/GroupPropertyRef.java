@@ -1,0 +1,21 @@
+package app.sync2;
+
+import of.q_2;
+
+import ru.selvotec.core.domain.entity.DocumentGroup;
+
+/**
+ * Property reference to DocumentGroup.group, read through getGroup().
+ */
+public final class GroupPropertyRef extends q_2 {
+    public static final GroupPropertyRef INSTANCE = new GroupPropertyRef(DocumentGroup.class, "group", "getGroup()Ljava/lang/String;");
+
+    @Override
+    public Object get(Object receiver) {
+        return ((DocumentGroup) receiver).getGroup();
+    }
+
+    public GroupPropertyRef(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,114 @@
+package app.sync2
+
+import app.callbacks.ViewModelCallback
+import circuit.breaker.CacheHolder
+import app.context.ContextProvider
+import app.documents.BalanceRepository
+import app.identification.IdentificationViewModel
+import app.payment.ui.DialogContent
+import app.payment.ui.DocumentCountSync
+import app.polling.LoggingTree
+import app.result.Failure
+import app.result.Idle
+import app.result.Success
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.settings.SessionHolder
+import app.document.EmitSignActionContinuation
+import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
+import ru.selvotec.core.presentation.model.LoadingState
+import ui.holder.SourceHolder
+import input.content.ShowErrorTextEvent
+import input.content.ShowErrorDialogEvent
+import input.content.ClearErrorEvent
+import input.content.ShowEmptyStateEvent
+import input.content.ShowRetryEvent
+import ru.selvotec.core_utils.fromNullableString
+
+class PendingDocumentCountViewModel(
+    private val repository: BalanceRepository,
+    private val resultHandler: SourceHolder,
+    circuitBreaker: CacheHolder,
+) : IdentificationViewModel(circuitBreaker), SessionHolder {
+
+    /**
+     * Starts with an empty list in LOADED state; initialLoad runs when the container is created.
+     */
+    override val session = container(PendingDocumentCountState(emptyList(), LoadingState.LOADED)) {
+        initialLoad(this)
+    }
+
+    suspend fun syncDocumentCount(context: ContextProvider, refresh: Boolean) {
+        val result = repository.load(refresh)
+
+        LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $result")
+
+        when (result) {
+            is Success -> {
+                // Only Success emits the result value; the CONTRACT count request is sent after
+                // that emit.
+                context.emit(EmitSignActionContinuation(this, 1, result.value))
+                DocumentCountSync.sendRequest(DocumentType.CONTRACT, isContractor = false)
+            }
+
+            is Idle -> Unit
+
+            is Failure -> {
+                // Each failure kind maps to exactly one reaction; InternalError shows nothing.
+                when (val errorResult = result.errorResult) {
+                    is ApiError -> {
+                        val errorModel = errorResult.error
+                        val fields = errorModel.fields
+                        val detail = errorModel.detail ?: ""
+                        // Field errors take priority: the first message of the first field is
+                        // shown, falling back to detail, then to an empty string.
+                        if (fields != null) {
+                            val detailStr =
+                                fields.firstOrNull()?.messages?.firstOrNull() ?: errorModel.detail ?: ""
+                            showError(ShowErrorTextEvent(fields, fromNullableString(detailStr)))
+                        } else {
+                            // A dialog is shown only when title or detail has text; a missing
+                            // title becomes an empty string in the dialog.
+                            if (!errorModel.title.isNullOrEmpty() || detail.isNotEmpty()) {
+                                showError(ShowErrorDialogEvent(DialogContent(errorModel.title ?:"", detail)))
+                            } else {
+                                // With no fields, title or detail, the previous error is cleared
+                                // instead of showing an empty dialog.
+                                showError(ClearErrorEvent)
+                            }
+                        }
+                    }
+
+                    is ServerError -> {
+                        showError(ShowEmptyStateEvent)
+                    }
+
+                    is NetworkError -> {
+                        // Callbacks are built before the when so each network error type invokes
+                        // its own numbered callback.
+                        val onTimeout = ViewModelCallback(this, 8)
+                        val onUnknown = ViewModelCallback(this, 9)
+                        val onConnection = ViewModelCallback(this, 10)
+                        when (errorResult.errorType) {
+                            is ConnectionError -> onConnection.invoke()
+                            is TimeoutError -> onTimeout.invoke()
+                            is UnknownError -> onUnknown.invoke()
+                        }
+                    }
+
+                    is InternalError -> Unit
+
+                    is CircuitBreakerError -> {
+                        showError(ShowRetryEvent)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.talbenex
+
+import kotlinx.coroutines.CoroutineScope
+import ru.selvotec.features.selfemploymentconfirmation.data.entity.TalbeNexRes
+
+class ConfirmationLoadAction internal constructor(private val owner: ApplicationsEvent) {
+
+    suspend fun invoke(scope: CoroutineScope): Any? {
+        // The cast throws ClassCastException if load() returns an item that is not a
+        // TalbeNexRes.
+        return owner.identificationRepository.map(owner.talbeNexApi.load().item as TalbeNexRes)
+    }
+}

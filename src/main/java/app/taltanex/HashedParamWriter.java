@@ -1,0 +1,50 @@
+package app.taltanex;
+
+import app.analytics.AnalyticsPutter;
+import app.analytics.EventFactory;
+import app.analytics.ParamHasher;
+import app.analytics.ParamSetter;
+
+import nf.Function1;
+import nf.c_2;
+import nf.d_2;
+
+/**
+ * Writes a param under a name only after hashing its value. Raw values are never written by this
+ * class.
+ */
+public final class HashedParamWriter {
+    public final c_2 store;
+    public final d_2 writer;
+    public final Function1 hasher;
+
+    /**
+     * Store and writer are always the shared FACTORY and EVENT_PUT instances, whatever is passed
+     * in. Only the hasher comes from the caller.
+     */
+    public HashedParamWriter(ParamHasher hasher, AnalyticsPutter analyticsPutter) {
+        EventFactory eventFactory = EventFactory.FACTORY;
+        ParamSetter paramSetter = ParamSetter.EVENT_PUT;
+        this.store = eventFactory;
+        this.writer = paramSetter;
+        this.hasher = hasher;
+    }
+
+    // Writes the param only when the hasher yields a non-null string
+    public static final void putHashedParam(HashedParamWriter paramWriter, Object target, String name, Object value, Function1 hasher) {
+        // Dereferences the writer first, so a null instance throws NullPointerException before the
+        // hasher is invoked.
+        paramWriter.getClass();
+        String hashed;
+        if (hasher != null) {
+            // A hasher returning something other than a String throws ClassCastException here,
+            // before anything is written.
+            hashed = (String) hasher.invoke(value);
+        } else {
+            hashed = null;
+        }
+        if (hashed != null) {
+            paramWriter.writer.o(target, name, hashed);
+        }
+    }
+}

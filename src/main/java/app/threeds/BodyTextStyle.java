@@ -1,0 +1,7 @@
+package app.threeds;
+
+/**
+ * Marker type for body text. It adds nothing to TextStyle.
+ */
+public interface BodyTextStyle extends TextStyle {
+}

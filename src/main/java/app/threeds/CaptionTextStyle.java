@@ -1,0 +1,7 @@
+package app.threeds;
+
+/**
+ * Marker type for caption text. It adds nothing to TextStyle.
+ */
+public interface CaptionTextStyle extends TextStyle {
+}

@@ -1,0 +1,20 @@
+package app.ticketdetails;
+
+import of.q_2;
+
+/**
+ * Property reference used to select canCloseTicket from the ui state, boxed as Boolean for generic
+ * observers.
+ */
+public final class CanCloseTicketProperty extends q_2 {
+    public static final CanCloseTicketProperty INSTANCE = new CanCloseTicketProperty(TicketDetailsUiState.class, "canCloseTicket", "getCanCloseTicket()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((TicketDetailsUiState) obj).canCloseTicket);
+    }
+
+    public CanCloseTicketProperty(Class<?> cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

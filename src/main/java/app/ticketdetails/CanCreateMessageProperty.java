@@ -1,0 +1,20 @@
+package app.ticketdetails;
+
+import of.q_2;
+
+/**
+ * Property reference used to select canCreateMessage from the ui state, boxed as Boolean for
+ * generic observers.
+ */
+public final class CanCreateMessageProperty extends q_2 {
+    public static final CanCreateMessageProperty INSTANCE = new CanCreateMessageProperty(TicketDetailsUiState.class, "canCreateMessage", "getCanCreateMessage()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((TicketDetailsUiState) obj).canCreateMessage);
+    }
+
+    public CanCreateMessageProperty(Class<?> cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

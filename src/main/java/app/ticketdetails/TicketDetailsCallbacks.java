@@ -1,0 +1,90 @@
+package app.ticketdetails;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.a4_2;
+import androidx.fragment.app.e1_2;
+
+import ac.r_2;
+
+import chat.CloseTicketCoroutine;
+import chat.RateSentCoroutine;
+import chat.TicketDetailsViewModel;
+
+import files.FileResultHandler;
+
+import app.injection2.ActionFunctionAdapter;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
+
+import taxi.caspiy.R;
+
+import uf.u_2;
+
+/**
+ * One listener object serving the file picker result, the rating fragment result and the toolbar
+ * menu for a single ticket details fragment.
+ */
+public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
+    public final TicketDetailsFragment fragment;
+
+    public TicketDetailsCallbacks(TicketDetailsFragment ticketDetailsFragment) {
+        this.fragment = ticketDetailsFragment;
+    }
+
+    /**
+     * File picker result; the handler is passed an adapter around the fragment's view model.
+     */
+    @Override
+    public final void c(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+        TicketDetailsFragment ticketDetailsFragment = this.fragment;
+        r_2.h(ticketDetailsFragment, "this$0");
+        r_2.h(activityResult, "result");
+        FileResultHandler fileResultHandler = ticketDetailsFragment.fileResultHandler;
+        if (fileResultHandler != null) {
+            fileResultHandler.handleResult(activityResult, new ActionFunctionAdapter(1, ticketDetailsFragment.createViewModel()));
+        } else {
+            // Reached only when fileResultHandler was never injected; the call above is followed
+            // by throw so the method cannot fall through.
+            r_2.j0("fileResultHandler");
+            throw null;
+        }
+    }
+
+    /**
+     * Fragment result from the rating screen; a missing key in the bundle reads as false, meaning
+     * no rate was sent.
+     */
+    @Override
+    public final void g(Bundle bundle, String str) {
+        u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+        TicketDetailsFragment ticketDetailsFragment = this.fragment;
+        r_2.h(ticketDetailsFragment, "this$0");
+        r_2.h(str, "<anonymous parameter 0>");
+        r_2.h(bundle, "bundle");
+        TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
+        boolean z = bundle.getBoolean("RATE_MANAGER_RATE_SENT_RESULT_KEY");
+        createViewModel.getClass();
+        com.bumptech.glide.d_2.d0(createViewModel, true, new RateSentCoroutine(createViewModel, z, null));
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+        TicketDetailsFragment ticketDetailsFragment = this.fragment;
+        r_2.h(ticketDetailsFragment, "this$0");
+        // Any other menu item is left unhandled by returning false, so other listeners or defaults
+        // can process it.
+        if (menuItem.getItemId() != R.id.menu_ticket_details_close_ticket) {
+            return false;
+        }
+        TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
+        createViewModel.getClass();
+        com.bumptech.glide.d_2.d0(createViewModel, true, new CloseTicketCoroutine(createViewModel, null));
+        return true;
+    }
+}

@@ -1,0 +1,168 @@
+package app.ticketdetails;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import ac.r_2;
+
+import app.chat.AttachmentResolver;
+import app.chat.AttachmentStateReset;
+import chat.TicketDetailsViewModel;
+
+import java.util.List;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import taxi.caspiy.R;
+
+import uf.u_2;
+
+/**
+ * One class serving several single-argument callbacks, selected by index, each binding one part of
+ * the ticket details state to the views.
+ */
+public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
+    public final int index;
+    public final TicketDetailsFragment fragment;
+
+    public TicketDetailsUpdater(TicketDetailsFragment ticketDetailsFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = ticketDetailsFragment;
+    }
+
+    /**
+     * Index 0 toggles the send button, 2 toggles the close-ticket menu item, any other index shows
+     * or hides the whole input bar together.
+     */
+    public final void applyVisibility(boolean z) {
+        int i = this.index;
+        TicketDetailsFragment ticketDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                ticketDetailsFragment.getBinding().btnTicketDetailsSendMessage.setEnabled(z);
+                return;
+            case 2:
+                u_2[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
+                ticketDetailsFragment.getBinding().toolbarTicketDetails.getMenu().findItem(R.id.menu_ticket_details_close_ticket).setVisible(z);
+                return;
+            default:
+                u_2[] kPropertyArr3 = TicketDetailsFragment.bindingProperties;
+                View view = ticketDetailsFragment.getBinding().vTicketDetailsDivider;
+                r_2.g(view, "vTicketDetailsDivider");
+                com.bumptech.glide.c_2.Q(view, z);
+                View view2 = ticketDetailsFragment.getBinding().vTicketDetailsBottomBarBackground;
+                r_2.g(view2, "vTicketDetailsBottomBarBackground");
+                com.bumptech.glide.c_2.Q(view2, z);
+                ImageView imageView = ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile;
+                r_2.g(imageView, "ivTicketDetailsAttachFile");
+                com.bumptech.glide.c_2.Q(imageView, z);
+                EditText editText = ticketDetailsFragment.getBinding().etTicketDetails;
+                r_2.g(editText, "etTicketDetails");
+                com.bumptech.glide.c_2.Q(editText, z);
+                ImageButton imageButton = ticketDetailsFragment.getBinding().btnTicketDetailsSendMessage;
+                r_2.g(imageButton, "btnTicketDetailsSendMessage");
+                com.bumptech.glide.c_2.Q(imageButton, z);
+                return;
+        }
+    }
+
+    /**
+     * Index 6 sets the title, 7 formats the subtitle from a string resource, any other index
+     * treats the text as an attachment to resolve.
+     */
+    public final void handleText(final String str) {
+        r_2.h(str, "it");
+        int i = this.index;
+        TicketDetailsFragment ticketDetailsFragment = this.fragment;
+        switch (i) {
+            case 6:
+                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                ticketDetailsFragment.getBinding().toolbarTicketDetails.setTitle(str);
+                return;
+            case 7:
+                u_2[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
+                ticketDetailsFragment.getBinding().toolbarTicketDetails.setSubtitle(ticketDetailsFragment.m().getString(R.string.ticket_details_subtitle, str));
+                return;
+            default:
+                TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
+                createViewModel.getClass();
+                com.bumptech.glide.d_2.d0(createViewModel, true, new AttachmentResolver(str, createViewModel, null));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        bf.r_2 unit = bf.r_2.a;
+        int i = this.index;
+        TicketDetailsFragment ticketDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                applyVisibility((Boolean) obj);
+                return unit;
+            case 1:
+                LoadingState loadingState = (LoadingState) obj;
+                r_2.h(loadingState, "it");
+                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                FrameLayout frameLayout = ticketDetailsFragment.getBinding().layoutTicketDetailsLoading.rootView;
+                r_2.g(frameLayout, "getRoot(...)");
+                // The overlay shows for both loading kinds; for every state except full LOADING
+                // its background is cleared to transparent, so light loading leaves content
+                // visible.
+                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
+                if (loadingState != LoadingState.LOADING) {
+                    ticketDetailsFragment.getBinding().layoutTicketDetailsLoading.rootView.setBackgroundResource(R.color.transparent);
+                }
+                return unit;
+            case 2:
+                applyVisibility((Boolean) obj);
+                return unit;
+            case 3:
+                applyVisibility((Boolean) obj);
+                return unit;
+            case 4:
+                List list = (List) obj;
+                r_2.h(list, "it");
+                // The fragment's callback is handed along with the new list so it runs once the
+                // adapter has applied it.
+                ticketDetailsFragment.messagesAdapter.q(list, new com.google.android.material.textfield.i_2(5, ticketDetailsFragment));
+                return unit;
+            case 5:
+                // The count is set on the badge first; a positive count attaches it to the
+                // attach-file icon, and zero or below detaches it.
+                int intValue = ((Number) obj).intValue();
+                bf.m_2 lazyHolder = ticketDetailsFragment.badgeLazy;
+                ((s8.a_2) lazyHolder.getValue()).l(intValue);
+                bf.m_2 lazyHolder2 = ticketDetailsFragment.badgeLazy;
+                if (intValue > 0) {
+                    jc.a_2.b((s8.a_2) lazyHolder2.getValue(), ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile);
+                } else {
+                    jc.a_2.d((s8.a_2) lazyHolder2.getValue(), ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile);
+                }
+                return unit;
+            case 6:
+                handleText((String) obj);
+                return unit;
+            case 7:
+                handleText((String) obj);
+                return unit;
+            case 8:
+                // Back-press callback; it resets attachment state rather than running its own
+                // navigation.
+                r_2.h((c.w_2) obj, "$this$addCallback");
+                TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
+                createViewModel.getClass();
+                com.bumptech.glide.d_2.d0(createViewModel, true, new AttachmentStateReset(2, null));
+                return unit;
+            default:
+                handleText((String) obj);
+                return unit;
+        }
+    }
+}

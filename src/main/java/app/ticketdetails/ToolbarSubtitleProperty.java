@@ -1,0 +1,20 @@
+package app.ticketdetails;
+
+import of.q_2;
+
+/**
+ * Property reference used to select toolbarSubtitle from the ui state, later formatted into a
+ * string resource.
+ */
+public final class ToolbarSubtitleProperty extends q_2 {
+    public static final ToolbarSubtitleProperty INSTANCE = new ToolbarSubtitleProperty(TicketDetailsUiState.class, "toolbarSubtitle", "getToolbarSubtitle()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((TicketDetailsUiState) obj).toolbarSubtitle;
+    }
+
+    public ToolbarSubtitleProperty(Class<?> cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.tickets;
+
+import checks.Checks;
+
+import collections.ListUtils;
+
+import references.LambdaBase;
+
+import functions.Callback2;
+
+import app.ticket.TicketItem;
+
+import java.util.List;
+
+/**
+ * Reports whether the item at a position is a ticket; a position out of range yields false instead
+ * of throwing.
+ */
+public final class IsTypeAtPredicate extends LambdaBase implements Callback2 {
+    /**
+     * The arity of 2 matches the list and position arguments of invoke.
+     */
+    public static final IsTypeAtPredicate INSTANCE = new IsTypeAtPredicate(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        List list = (List) obj;
+        int intValue = ((Number) obj2).intValue();
+        Checks.checkParameter(list, "items");
+        return Boolean.valueOf(ListUtils.getOrNull(list, intValue) instanceof TicketItem);
+    }
+
+    public IsTypeAtPredicate(int i) {
+        super(i);
+    }
+}

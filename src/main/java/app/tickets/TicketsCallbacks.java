@@ -1,0 +1,132 @@
+package app.tickets;
+
+import checks.Checks;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.a4_2;
+import androidx.fragment.app.e1_2;
+
+import tickets.viewmodel.FilterStateLambda;
+import tickets.viewmodel.TicketsViewModel;
+import tickets.viewmodel.ApplyFilterLambda;
+import tickets.viewmodel.SubmitTicketLambda;
+import tickets.viewmodel.RefreshTicketsLambda;
+import viewmodel.TicketUpdatedLambda;
+import viewmodel.TicketCreatedLambda;
+
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
+import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
+import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
+
+import properties.PropertyRef;
+
+/**
+ * One class serves three listener roles for the tickets screen; the kind field only matters for
+ * fragment results.
+ */
+public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout.widget.j_2, a4_2 {
+    // Selects which fragment result this instance handles.
+    public final int kind;
+    public final TicketsFragment fragment;
+
+    /**
+     * The kind must be 0 to 2 for a specific result, anything else treats the result as a created
+     * ticket.
+     */
+    public TicketsCallbacks(TicketsFragment ticketsFragment, int i) {
+        this.kind = i;
+        this.fragment = ticketsFragment;
+    }
+
+    @Override
+    public final void a() {
+        PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+        TicketsFragment fragment = this.fragment;
+        Checks.checkParameter(fragment, "this$0");
+        TicketsViewModel createViewModel = fragment.createViewModel();
+        createViewModel.getClass();
+        com.bumptech.glide.d_2.d0(createViewModel, true, new RefreshTicketsLambda(createViewModel, null));
+    }
+
+    @Override
+    public final void g(Bundle bundle, String str) {
+        int i = this.kind;
+        TicketsFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(str, "<anonymous parameter 0>");
+                Checks.checkParameter(bundle, "bundle");
+                // A missing filter result is ignored, so closing the filter screen without a
+                // choice leaves the list unchanged.
+                FiltersModel filtersModel = (FiltersModel) bundle.getParcelable("FILTERS_RESULT_KEY");
+                if (filtersModel != null) {
+                    TicketsViewModel createViewModel = fragment.createViewModel();
+                    createViewModel.getClass();
+                    com.bumptech.glide.d_2.d0(createViewModel, true, new ApplyFilterLambda(createViewModel, filtersModel, null));
+                    return;
+                }
+                return;
+            case 1:
+                PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(str, "<anonymous parameter 0>");
+                Checks.checkParameter(bundle, "bundle");
+                // Kind 1 treats the returned ticket as an update to an existing entry.
+                TicketModel ticketModel = (TicketModel) bundle.getParcelable("TICKET_UPDATE_RESULT_KEY");
+                if (ticketModel != null) {
+                    TicketsViewModel createViewModel2 = fragment.createViewModel();
+                    createViewModel2.getClass();
+                    com.bumptech.glide.d_2.d0(createViewModel2, true, new TicketUpdatedLambda(createViewModel2, ticketModel, null));
+                    return;
+                }
+                return;
+            case 2:
+                PropertyRef[] kPropertyArr3 = TicketsFragment.bindingProperties;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(str, "<anonymous parameter 0>");
+                Checks.checkParameter(bundle, "bundle");
+                // Kind 2 reads the same update key as kind 1 but submits the ticket instead, so
+                // the two must be registered for different requests.
+                TicketModel ticketModel2 = (TicketModel) bundle.getParcelable("TICKET_UPDATE_RESULT_KEY");
+                if (ticketModel2 != null) {
+                    TicketsViewModel createViewModel3 = fragment.createViewModel();
+                    createViewModel3.getClass();
+                    com.bumptech.glide.d_2.d0(createViewModel3, true, new SubmitTicketLambda(createViewModel3, ticketModel2, null));
+                    return;
+                }
+                return;
+            default:
+                PropertyRef[] kPropertyArr4 = TicketsFragment.bindingProperties;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(str, "<anonymous parameter 0>");
+                Checks.checkParameter(bundle, "bundle");
+                // The view model is created before the null check, so it exists even when the next
+                // line throws.
+                TicketsViewModel createViewModel4 = fragment.createViewModel();
+                TicketModel ticketModel3 = (TicketModel) bundle.getParcelable("TICKET_CREATION_RESULT_KEY");
+                // Unlike the other kinds, a missing created ticket is an error rather than a
+                // silent no-op.
+                if (ticketModel3 == null) {
+                    throw new IllegalStateException("Created ticket must be sent".toString());
+                }
+                createViewModel4.getClass();
+                com.bumptech.glide.d_2.d0(createViewModel4, true, new TicketCreatedLambda(createViewModel4, ticketModel3, null));
+                return;
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+        TicketsFragment fragment = this.fragment;
+        Checks.checkParameter(fragment, "this$0");
+        TicketsViewModel createViewModel = fragment.createViewModel();
+        createViewModel.getClass();
+        com.bumptech.glide.d_2.d0(createViewModel, true, new FilterStateLambda(2, null));
+        return true;
+    }
+}

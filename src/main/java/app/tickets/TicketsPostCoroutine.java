@@ -1,0 +1,58 @@
+package app.tickets;
+
+import android.view.View;
+
+import result.UnitValue;
+
+import scope.WorkScope;
+
+import continuation.TaskContinuation;
+
+import coroutineimpl.SuspendBlock;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import functions.Callback2;
+
+import viewutil.PreDrawHelper;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
+
+/**
+ * Coroutine body that waits for the fragment's view to lay out before scrolling the list to the
+ * top.
+ */
+public final class TicketsPostCoroutine extends SuspendBlock implements Callback2 {
+    public final TicketsFragment fragment;
+
+    public TicketsPostCoroutine(TicketsFragment ticketsFragment, TaskContinuation continuation) {
+        // The arity of 2 matches invoke, which takes a scope and a continuation.
+        super(2, continuation);
+        this.fragment = ticketsFragment;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        // Each start needs a fresh instance bound to the new continuation; the incoming value is
+        // unused.
+        return new TicketsPostCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TicketsPostCoroutine) create((WorkScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure delivered as the resume value before any UI work is done.
+        com.bumptech.glide.d_2.X0(obj);
+        TicketsFragment fragment = this.fragment;
+        View view = fragment.V();
+        // Deferred to pre-draw so the scroll runs after the new items are laid out; scrolling
+        // earlier may target stale positions.
+        PreDrawHelper.add(view, new ScrollRunnable(view, fragment, 0));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.tickets;
+
+import checks.Checks;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import result.UnitValue;
+
+import functions.Callback1;
+
+import references.LambdaBase;
+
+import viewmodel.SearchLambda;
+import tickets.viewmodel.TicketsViewModel;
+
+import java.util.List;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
+import ru.selvotec.core.presentation.model.LoadingState;
+
+import taxi.caspiy.R;
+
+import properties.PropertyRef;
+
+/**
+ * Applies one field of the tickets state to the screen: 0 items, 1 loading, 2 empty hint, 3 create
+ * button, anything else search text.
+ */
+public final class TicketsStateObserver extends LambdaBase implements Callback1 {
+    // Selects which piece of the screen state this instance applies.
+    public final int kind;
+    public final TicketsFragment fragment;
+
+    public TicketsStateObserver(TicketsFragment ticketsFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = ticketsFragment;
+    }
+
+    /**
+     * Kind 2 toggles the empty-list hint; any other kind, in practice 3, enables or disables the
+     * create button.
+     */
+    public final void applyVisibility(boolean z) {
+        int i = this.kind;
+        TicketsFragment fragment = this.fragment;
+        switch (i) {
+            case 2:
+                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                TextView textView = fragment.getBinding().tvTicketsAbsence;
+                Checks.checkValue(textView, "tvTicketsAbsence");
+                com.bumptech.glide.c_2.Q(textView, z);
+                return;
+            default:
+                PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
+                fragment.getBinding().createTicketButton.setEnabled(z);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.kind;
+        TicketsFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                Checks.checkParameter(list, "it");
+                // The callback passed alongside the items runs once the adapter has applied the
+                // new list.
+                fragment.adapter.setItems(list, new com.google.android.material.textfield.i_2(6, fragment));
+                return unit;
+            case 1:
+                LoadingState loadingState = (LoadingState) obj;
+                Checks.checkParameter(loadingState, "it");
+                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                // The pull-to-refresh spinner shows only for refreshing, so a full load does not
+                // show two indicators.
+                fragment.getBinding().swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
+                FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
+                Checks.checkValue(frameLayout, "getRoot(...)");
+                // The overlay covers both full and light loading.
+                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
+                // Only a full load keeps the opaque background; every other state clears it so the
+                // list shows through the overlay.
+                if (loadingState != LoadingState.LOADING) {
+                    fragment.getBinding().loadingLayout.root.setBackgroundResource(R.color.transparent);
+                }
+                return unit;
+            case 2:
+                applyVisibility(((Boolean) obj).booleanValue());
+                return unit;
+            case 3:
+                applyVisibility(((Boolean) obj).booleanValue());
+                return unit;
+            default:
+                // Any kind above 3 is treated as new search text and forwarded to the view model.
+                String str = (String) obj;
+                Checks.checkParameter(str, "it");
+                TicketsViewModel createViewModel = fragment.createViewModel();
+                createViewModel.getClass();
+                com.bumptech.glide.d_2.d0(createViewModel, true, new SearchLambda(str, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.titles;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j3.a_2;
+
+public final class TitleSubtitleViewHolder implements a_2 {
+    public final int rowId;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public TitleSubtitleViewHolder(TextView titleView, TextView subtitleView, int rowId) {
+        this.rowId = rowId;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    /**
+     * The switch has no cases, so the title view is always returned whatever the row id.
+     */
+    @Override // j3.a_2
+    public final View b() {
+        switch (this.rowId) {
+        }
+        return this.titleView;
+    }
+}

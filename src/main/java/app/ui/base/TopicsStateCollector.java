@@ -1,0 +1,93 @@
+package app.ui.base;
+
+import results.Unit;
+
+import collections.CollectionUtils;
+
+import coroutines.SuspendBlock;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import techsupport.TicketTopicsState;
+
+import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
+import ru.sollazo.feature_technical_support.tickets.presentation.topic.ui.TicketTopicsFragment;
+
+import lists.BottomMenuItemList;
+
+import watchers.ModelWatcher;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import app.resources.CoroutineLaunchers;
+
+import checks.RuntimeChecks;
+
+import topics.AnyTopicItem;
+import topics.TopicItem;
+
+/**
+ * Collector that turns each ticket topics state into a UI state; create is given the state, and
+ * invoke runs the body at once without ever suspending.
+ */
+public final class TopicsStateCollector extends SuspendBlock implements Function2 {
+    public Object state;
+    public final TicketTopicsFragment fragment;
+
+    public TopicsStateCollector(TicketTopicsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TopicsStateCollector groupsStateCollector = new TopicsStateCollector(this.fragment, continuation);
+        groupsStateCollector.state = obj;
+        return groupsStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        TopicsStateCollector groupsStateCollector = (TopicsStateCollector) create((TicketTopicsState) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        groupsStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        TicketTopicsState topicsState = (TicketTopicsState) this.state;
+        TicketTopicsFragment topicsFragment = this.fragment;
+        ModelWatcher modelWatcher = topicsFragment.modelWatcher;
+        // modelWatcher is set later than construction; reading it before then throws
+        // uninitialized-property instead of a plain NPE.
+        if (modelWatcher == null) {
+            RuntimeChecks.throwUninitializedPropertyAccessException("modelWatcher");
+            throw null;
+        }
+        topicsFragment.itemDecorationFactory.getClass();
+        RuntimeChecks.checkNotNullParameter(topicsState, "state");
+        BottomMenuItemList builder = new BottomMenuItemList();
+        // Each topic maps to one TopicItem in the same order, then a single AnyTopicItem is
+        // appended, so an empty topic list still yields one item. Example: 3 topics give 4 items.
+        Iterable<TopicModel> iterable = (Iterable<TopicModel>) topicsState.topics;
+        int size = CollectionUtils.sizeOf(iterable);
+        ArrayList arrayList = new ArrayList(size);
+        for (TopicModel topic : iterable) {
+            arrayList.add(new TopicItem(topic.id, topic.title));
+        }
+        builder.addAll(arrayList);
+        builder.add(AnyTopicItem.INSTANCE);
+        // Copied to an immutable list so the published UI state cannot change after update
+        // compares it.
+        BottomMenuItemList copy = CoroutineLaunchers.immutableCopy(builder);
+        modelWatcher.update(new TopicsUiState(copy));
+        return Unit.INSTANCE;
+    }
+}

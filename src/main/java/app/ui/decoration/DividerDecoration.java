@@ -1,0 +1,135 @@
+package app.ui.decoration;
+
+import ac.r_2;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.x1_2;
+
+import java.util.List;
+
+import nf.a_2;
+import nf.c_2;
+
+/**
+ * Draws a divider under items chosen by a predicate over the current item list and position.
+ */
+public final class DividerDecoration extends e1_2 {
+    public final Drawable divider;
+    public final c_2 shouldDecorate;
+    public final a_2 itemsProvider;
+    /**
+     * Always false here, so the last visible child's divider sits just below its own bottom edge.
+     */
+    public final boolean drawBelowLast = false;
+
+    public DividerDecoration(Drawable drawable, a_2 itemsProvider, c_2 shouldDecorate) {
+        this.divider = drawable;
+        this.itemsProvider = itemsProvider;
+        this.shouldDecorate = shouldDecorate;
+    }
+
+    @Override // androidx.recyclerview.widget.e1_2
+    public final void a(final Rect outRect, final View view, final RecyclerView parent, t1_2 state) {
+        Integer num;
+        r_2.h(outRect, "outRect");
+        r_2.h(view, "view");
+        r_2.h(parent, "parent");
+        r_2.h(state, "state");
+        x1_2 viewHolder = parent.M(view);
+        // An unknown adapter position, which is -1, falls back to the holder's own position field.
+        int i = RecyclerView.L(view);
+        if (-1 == i) {
+            num = null;
+        } else {
+            num = Integer.valueOf(i);
+        }
+        // Fall back to the view holder's position when the adapter position is unknown
+        int position;
+        if (num != null) {
+            position = num;
+        } else {
+            position = viewHolder.d;
+        }
+        final x0_2 adapter = parent.getAdapter();
+        // With no adapter nothing is set, so outRect keeps whatever the caller passed in.
+        if (adapter != null) {
+            final List list = (List) this.itemsProvider.invoke();
+            // The bounds check keeps the predicate from seeing positions outside the adapter's
+            // item count.
+            if (position >= 0 && position < adapter.b() && ((Boolean) this.shouldDecorate.invoke(list, Integer.valueOf(position))).booleanValue()) {
+                outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
+            } else {
+                super.a(outRect, view, parent, state);
+            }
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.e1_2
+    public final void b(Canvas canvas, final RecyclerView parent, t1_2 state) {
+        Integer num;
+        r_2.h(canvas, "canvas");
+        r_2.h(parent, "parent");
+        r_2.h(state, "state");
+        // Index of the last child; a negative value means no children, so nothing is drawn.
+        int childCount = parent.getChildCount() - 1;
+        // The item list is read once per draw pass and shared by every child.
+        List list = (List) this.itemsProvider.invoke();
+        if (childCount >= 0) {
+            int i = 0;
+            while (true) {
+                final View child = parent.getChildAt(i);
+                x1_2 viewHolder = parent.M(child);
+                int i2 = RecyclerView.L(child);
+                if (-1 == i2) {
+                    num = null;
+                } else {
+                    num = Integer.valueOf(i2);
+                }
+                int position;
+                if (num != null) {
+                    position = num;
+                } else {
+                    position = viewHolder.d;
+                }
+                x0_2 adapter = parent.getAdapter();
+                if (adapter != null && position >= 0 && position < adapter.b() && ((Boolean) this.shouldDecorate.invoke(list, Integer.valueOf(position))).booleanValue()) {
+                    // Returns null for the last child, which selects one of the fallback branches
+                    // below.
+                    View childAt = parent.getChildAt(i + 1);
+                    Rect rect = new Rect();
+                    Drawable drawable = this.divider;
+                    // Bottom edge of the divider
+                    int top;
+                    if (childAt != null) {
+                        // Uses the next child's decorated top, so the divider fills the gap
+                        // reserved by a(). A height of 4 with next top 200 gives bounds 196 to
+                        // 200.
+                        RecyclerView.O(rect, childAt);
+                        top = rect.top;
+                    } else if (this.drawBelowLast) {
+                        RecyclerView.O(rect, child);
+                        top = rect.bottom;
+                    } else {
+                        top = child.getBottom() + drawable.getIntrinsicHeight();
+                    }
+                    // Spans the parent's width minus horizontal padding, ending at top.
+                    drawable.setBounds(parent.getPaddingLeft(), top - drawable.getIntrinsicHeight(), parent.getWidth() - parent.getPaddingRight(), top);
+                    drawable.draw(canvas);
+                }
+                if (i != childCount) {
+                    i++;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui.decoration;
+
+import ac.r_2;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.x1_2;
+
+import app.geometry.Measurement;
+import app.geometry.Orientation;
+import app.geometry.Sides;
+import app.geometry.Unspecified;
+
+import nf.b_2;
+
+/**
+ * One class with three behaviours chosen by the variant passed to the constructor.
+ */
+public final class OffsetDecoration extends e1_2 {
+    // 0 and 1: bottom offset per adapter position; otherwise offsets from a Measurement
+    public final int variant;
+    public final b_2 sizeProvider;
+
+    /**
+     * Every variant stores the same provider; only the variant value changes behaviour.
+     */
+    public OffsetDecoration(int i, b_2 sizeProvider) {
+        this.variant = i;
+        switch (i) {
+            case 1:
+                this.sizeProvider = sizeProvider;
+                return;
+            case 2:
+                this.sizeProvider = sizeProvider;
+                return;
+            default:
+                this.sizeProvider = sizeProvider;
+                return;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.e1_2
+    public final void a(Rect outRect, View view, RecyclerView parent, t1_2 state) {
+        // Variants 0 and 1 run identical code.
+        switch (this.variant) {
+            case 0:
+                r_2.h(outRect, "outRect");
+                r_2.h(view, "view");
+                r_2.h(parent, "parent");
+                r_2.h(state, "state");
+                x1_2 viewHolder = parent.M(view);
+                int i = RecyclerView.L(view);
+                Integer num = null;
+                if (-1 != i) {
+                    num = Integer.valueOf(i);
+                }
+                int position;
+                if (num != null) {
+                    position = num;
+                } else {
+                    position = viewHolder.d;
+                }
+                x0_2 adapter = parent.getAdapter();
+                // With no adapter the method returns without touching outRect.
+                if (adapter != null) {
+                    if (position >= 0 && position < adapter.b()) {
+                        // Only the bottom offset is set; the other sides keep their incoming
+                        // values.
+                        outRect.bottom = ((Number) this.sizeProvider.invoke(Integer.valueOf(position))).intValue();
+                        return;
+                    } else {
+                        super.a(outRect, view, parent, state);
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                r_2.h(outRect, "outRect");
+                r_2.h(view, "view");
+                r_2.h(parent, "parent");
+                r_2.h(state, "state");
+                x1_2 viewHolder2 = parent.M(view);
+                int i3 = RecyclerView.L(view);
+                Integer num2 = null;
+                if (-1 != i3) {
+                    num2 = Integer.valueOf(i3);
+                }
+                int position2;
+                if (num2 != null) {
+                    position2 = num2;
+                } else {
+                    position2 = viewHolder2.d;
+                }
+                x0_2 adapter2 = parent.getAdapter();
+                if (adapter2 != null) {
+                    if (position2 >= 0 && position2 < adapter2.b()) {
+                        outRect.bottom = ((Number) this.sizeProvider.invoke(Integer.valueOf(position2))).intValue();
+                        return;
+                    } else {
+                        super.a(outRect, view, parent, state);
+                        return;
+                    }
+                }
+                return;
+            default:
+                r_2.h(outRect, "outRect");
+                r_2.h(view, "view");
+                r_2.h(parent, "parent");
+                r_2.h(state, "state");
+                // The raw adapter position is passed even when it is -1, so the provider must
+                // handle that.
+                Measurement measurement = (Measurement) this.sizeProvider.invoke(Integer.valueOf(RecyclerView.L(view)));
+                if (measurement instanceof Sides) {
+                    Sides sides = (Sides) measurement;
+                    outRect.left = sides.left;
+                    outRect.top = sides.top;
+                    outRect.right = sides.right;
+                    outRect.bottom = sides.bottom;
+                    return;
+                }
+                // The horizontal value goes to left and right and the vertical value to top and
+                // bottom. For example, 8 and 4 give left 8, top 4, right 8, bottom 4.
+                if (measurement instanceof Orientation) {
+                    Orientation orientation = (Orientation) measurement;
+                    int i5 = orientation.horizontal;
+                    outRect.left = i5;
+                    int i6 = orientation.vertical;
+                    outRect.top = i6;
+                    outRect.right = i5;
+                    outRect.bottom = i6;
+                    return;
+                }
+                // Unspecified uses the default offsets; any other Measurement leaves outRect
+                // unchanged.
+                if (r_2.b(measurement, Unspecified.INSTANCE)) {
+                    super.a(outRect, view, parent, state);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.delegates;
+
+import runtime.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import base.Unit;
+
+import ui.binding.ViewBinder;
+
+import functions.Function1;
+
+import inflaters.LayoutInflaters;
+
+import internal.KotlinLambda;
+
+import adapters.AdapterDelegateBuilder;
+
+/**
+ * One lambda class serving three roles chosen by variant: 0 and 1 return a LayoutInflater for a
+ * parent view, any other value configures a view-binding delegate.
+ */
+public final class DelegateInflater extends KotlinLambda implements Function1 {
+
+    public final int variant;
+
+    public static final DelegateInflater parentInflater = new DelegateInflater(0);
+
+    public static final DelegateInflater childInflater = new DelegateInflater(1);
+
+    public static final DelegateInflater bindingFactory = new DelegateInflater(2);
+
+    public DelegateInflater(int variant) {
+        super(1);
+        this.variant = variant;
+    }
+
+    /**
+     * Both branches return the same inflater taken from the parent's context.
+     */
+    public final LayoutInflater inflate(ViewGroup viewGroup) {
+        switch (variant) {
+            case 1:
+                return LayoutInflaters.from(viewGroup, "parent", "from(parent.context)");
+            default:
+                return LayoutInflaters.from(viewGroup, "parent", "from(parent.context)");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            // Variants 0 and 1 expect a ViewGroup; passing anything else throws
+            // ClassCastException.
+            case 0:
+                return inflate((ViewGroup) obj);
+            case 1:
+                return inflate((ViewGroup) obj);
+            default:
+                // The default branch expects the delegate builder and registers a ViewBinder on
+                // it; 17 selects that binder's own behaviour.
+                AdapterDelegateBuilder adapterDelegateViewBinding = (AdapterDelegateBuilder) obj;
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                adapterDelegateViewBinding.bind(new ViewBinder(adapterDelegateViewBinding, 17));
+                return Unit.INSTANCE;
+        }
+    }
+}

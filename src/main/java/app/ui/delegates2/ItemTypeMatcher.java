@@ -1,0 +1,54 @@
+package app.ui.delegates2;
+
+import sessions.Intrinsics;
+
+import java.util.List;
+
+import nf.Function3;
+
+import of.Lambda;
+
+import items.BalanceItem;
+import items.BannerListItem;
+import items.MenuBarItem;
+import items.TaxiSystemBannerItem;
+
+/**
+ * index 0, 1 and 2 test for BalanceItem, BannerListItem and MenuBarItem. Any other index tests for
+ * TaxiSystemBannerItem.
+ */
+public final class ItemTypeMatcher extends Lambda implements Function3 {
+    public final int index;
+
+    public ItemTypeMatcher(int i) {
+        super(3);
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        List list = (List) p2;
+        ((Number) p3).intValue();
+        return isMatchingItem(p1, list);
+    }
+
+    public final Boolean isMatchingItem(Object item, List noName_1) {
+        int flipped_base_int = this.index;
+        switch (flipped_base_int) {
+            // The list is checked by Intrinsics.h but never read, so the item's type alone decides
+            // the result.
+            case 0:
+                Intrinsics.h(noName_1, "$noName_1");
+                return Boolean.valueOf(item instanceof BalanceItem);
+            case 1:
+                Intrinsics.h(noName_1, "$noName_1");
+                return Boolean.valueOf(item instanceof BannerListItem);
+            case 2:
+                Intrinsics.h(noName_1, "$noName_1");
+                return Boolean.valueOf(item instanceof MenuBarItem);
+            default:
+                Intrinsics.h(noName_1, "$noName_1");
+                return Boolean.valueOf(item instanceof TaxiSystemBannerItem);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.diff;
+
+import runtime.Intrinsics;
+
+import android.content.Context;
+
+/**
+ * Holds an Android Context; the constructor rejects null, so the field is never null.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

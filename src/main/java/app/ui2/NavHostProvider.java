@@ -1,0 +1,44 @@
+package app.ui2;
+
+import sessions.r_2;
+
+import app.functions.f0_2;
+
+import of.l_2;
+
+import ru.selvotec.MainActivity;
+
+/**
+ * Supplies the navigation controller of the main activity.
+ */
+public final class NavHostProvider extends l_2 implements nf.a_2 {
+    public final int caseId;
+
+    public final MainActivity activity;
+
+    public NavHostProvider(final MainActivity activity,final int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every caseId gives the same result: the activity's current nav controller, passed to
+        // r_2.e before it is returned. It is fetched on each call, not at construction.
+        switch (caseId) {
+        case 0: {
+            int flag = MainActivity.initialFlag;
+            f0_2 navController = activity.getNavController();
+            r_2.e(navController);
+            return navController;
+        }
+        default: {
+            int flag = MainActivity.initialFlag;
+            f0_2 navController = activity.getNavController();
+            r_2.e(navController);
+            return navController;
+        }
+        }
+    }
+}

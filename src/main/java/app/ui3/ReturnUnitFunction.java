@@ -1,0 +1,23 @@
+package app.ui3;
+
+import bf.Unit;
+
+import of.Lambda;
+
+import nf.Function0;
+
+/**
+ * No-argument callback that does nothing and returns Unit; share INSTANCE instead of allocating.
+ */
+public final class ReturnUnitFunction extends Lambda implements Function0 {
+    public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction(0);
+
+    @Override // nf.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public ReturnUnitFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,36 @@
+package app.vacations
+
+import app.annotations.ascii.ApiBody
+import app.annotations.ascii.ApiPath
+import app.annotations.ascii.ApiPathParam
+import app.annotations.ascii.ApiPost
+import app.annotations.ascii.ApiQuery
+import ru.selvotec.core.data.entity.Item
+import ru.selvotec.core.data.entity.Items
+import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingReq
+import ru.selvotec.feature_vacations.vacations.data.model.VacationResp
+
+interface VacationApi {
+
+    /**
+     * Results are paged: page picks the page and per_page sets its size.
+     */
+    @ApiPath("/vacations/v1/vacations")
+    suspend fun getVacations(
+        @ApiQuery("employee_id") employeeId: String?,
+        @ApiQuery("need_confirm") needConfirm: Int?,
+        @ApiQuery("include") include: String,
+        @ApiQuery("page") page: Int,
+        @ApiQuery("per_page") count: Int,
+    ): Items<VacationResp>
+
+    /**
+     * The vacation id fills the path segment and the reschedule request goes in the body.
+     */
+    @ApiPost("/vacations/v1/vacations/{vacation_id}/reschedule")
+    suspend fun rescheduleVacation(
+        @ApiBody body: VacationReschedulingReq,
+        @ApiPathParam("vacation_id") vacationId: String,
+        @ApiQuery("include") include: String,
+    ): Item<VacationResp>
+}

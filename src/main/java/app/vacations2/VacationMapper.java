@@ -1,0 +1,85 @@
+package app.vacations2;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
+
+import reflect.PropertyReference2;
+
+import ru.selvotec.feature_vacations.vacations.data.model.VacationResp;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationAbilitiesModel;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationConfirmationNoticeModel;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationKindModel;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationReschedulingStatementModel;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusModel;
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusTypeModel;
+
+public final class VacationMapper {
+    public final VacationKindMapper kindMapper;
+    public final VacationStatusMapper statusMapper;
+    public final VacationConfirmationNoticeMapper confirmationNoticeMapper;
+    public final VacationReschedulingStatementMapper reschedulingStatementMapper;
+    public final VacationAbilitiesMapper abilitiesMapper;
+
+    public VacationMapper(
+            VacationKindMapper kindMapper,
+            VacationStatusMapper statusMapper,
+            VacationConfirmationNoticeMapper confirmationNoticeMapper,
+            VacationReschedulingStatementMapper reschedulingStatementMapper,
+            VacationAbilitiesMapper abilitiesMapper
+    ) {
+        this.kindMapper = kindMapper;
+        this.statusMapper = statusMapper;
+        this.confirmationNoticeMapper = confirmationNoticeMapper;
+        this.reschedulingStatementMapper = reschedulingStatementMapper;
+        this.abilitiesMapper = abilitiesMapper;
+    }
+
+    /**
+     * Kind, status, confirmation notice, rescheduling statement and abilities stay null when
+     * absent in the response. The id and both dates are always copied, and the dates must be
+     * present.
+     */
+    public VacationModel toVacationModel(VacationResp from) {
+        final VacationKindModel kind = (from.kind != null) ? new VacationKindModel(from.kind.name) : null;
+        VacationStatusModel status = null;
+        if (from.status != null) {
+            final PropertyReference2 valueOf = VacationStatusTypeValueProperty.valueProperty;
+            // Falls back to UNKNOWN when no status type has the received value.
+            VacationStatusTypeModel statusType = null;
+            // Linear scan over all status types, comparing each one's value to the received type
+            // string with Objects.equals. A null received type matches only a status type whose
+            // value is also null.
+            for (VacationStatusTypeModel candidate : VacationStatusTypeModel.values()) {
+                // The first matching status type wins, so if two types share a value, declaration
+                // order decides which one is used.
+                if (Objects.equals(valueOf.invoke(candidate), from.status.type)) {
+                    statusType = candidate;
+                    break;
+                }
+            }
+            if (statusType == null) {
+                statusType = VacationStatusTypeModel.UNKNOWN;
+            }
+            // The description is passed through unchanged, even when the status type fell back to
+            // UNKNOWN.
+            status = new VacationStatusModel(from.status.description, statusType);
+        }
+        final VacationConfirmationNoticeModel confirmationNotice = (from.confirmationNotice != null) ? new VacationConfirmationNoticeModel(from.confirmationNotice.id) : null;
+        final VacationReschedulingStatementModel reschedulingStatement = (from.reschedulingStatement != null) ? new VacationReschedulingStatementModel(from.reschedulingStatement.id) : null;
+        final VacationAbilitiesModel abilities = (from.abilities != null) ? new VacationAbilitiesModel(from.abilities.canReschedule, from.abilities.canCancel) : null;
+        // Both dates are parsed with ISO_DATE, which also accepts a trailing offset. A malformed
+        // string throws DateTimeParseException, and a null one throws instead of mapping to null.
+        return new VacationModel(
+                from.id,
+                kind,
+                LocalDate.parse(from.dateFrom, DateTimeFormatter.ISO_DATE),
+                LocalDate.parse(from.dateTo, DateTimeFormatter.ISO_DATE),
+                status,
+                confirmationNotice,
+                reschedulingStatement,
+                abilities
+        );
+    }
+}

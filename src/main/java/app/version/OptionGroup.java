@@ -1,0 +1,7 @@
+package app.version;
+
+/**
+ * Marker grouping options; it declares no members.
+ */
+public interface OptionGroup extends Option {
+}

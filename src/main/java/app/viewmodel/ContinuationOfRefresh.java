@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+/**
+ * Saved state for collectEvents. It keeps the view model, the context and forceReload across
+ * suspension.
+ */
+public final class ContinuationOfRefresh extends hf.c_2 {
+    public OrbitStateViewModel viewModel;
+    public xj.b_2 context;
+    public int label;
+    public boolean forceReload;
+    public Object result;
+    public final OrbitStateViewModel owner;
+    public ContinuationOfRefresh(OrbitStateViewModel orbitStateViewModel, ff.e_2 continuation) {
+        super(continuation);
+        this.owner = orbitStateViewModel;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) { 
+        this.result = obj;
+        // The sign bit marks a resumption of collectEvents.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectEvents(null,false,this);
+    }
+}

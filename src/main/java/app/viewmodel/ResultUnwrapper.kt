@@ -1,0 +1,149 @@
+package app.viewmodel
+
+import app.actions.ViewModelCallback
+import circuit.breaker.CacheHolder
+import app.common.ErrorMessage
+import app.common.GlobalProgress
+import app.common.ScreenContent
+import app.company.CompanyRepository
+import app.companydata.CompanyRepositoryImpl
+import app.payment.ui.CompanyInfo
+import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.identification.IdentificationViewModel
+import app.logformat.formatMessage
+import app.logging.Logs
+import app.orbit.presentationFactory
+import app.orbit.requestResult
+import app.orderdata.OrderRepositoryImpl
+import app.orders.OrderRepository
+import app.payment.ui.EmptyErrorEvent
+import app.payment.ui.ErrorEvent
+import app.payment.ui.MessageErrorEvent
+import app.payment.ui.NetworkErrorEvent
+import app.payment.ui.UnknownErrorEvent
+import app.payment.ui.ValidationErrorEvent
+import app.profile.ProfileRepository
+import app.viewmodel.StateReducer
+import app.result.Failure
+import app.viewmodel.Loading
+import app.result.Success
+import app.settings.SessionHolder
+import com.bumptech.glide.M0
+import com.bumptech.glide.x
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import ru.selvotec.core_utils.TextValue
+
+class BaseOrbitViewModel(
+    cacheStore: OrderRepositoryImpl,
+    repository: CacheHolder,
+    syncRepository: CompanyRepositoryImpl,
+    cacheHolder: CacheHolder,
+) : IdentificationViewModel(cacheHolder),
+    SessionHolder {
+
+    /**
+     * The constructor values are stored under their interface types, so the rest of the class sees
+     * only those interfaces.
+     */
+    private val cacheStore: OrderRepository = cacheStore
+    private val repository: ProfileRepository = repository
+    private val syncRepository: CompanyRepository = syncRepository
+
+    override val container5 =
+        presentationFactory(
+            screenState = SyncStepSpec(ScreenContent(), null, null, false, false, false),
+            onCreate = InitialLoadBlock(this, null),
+        )
+
+
+    /**
+     * Runs the reload step and the company request concurrently and waits for both before checking
+     * whether another reload is needed; global progress is cleared only after all of that
+     * finishes.
+     */
+    suspend fun collectEvents(cooked: ContextProvider, spec: Boolean) {
+        listOf(
+            x().async(block = UnwrapReloadResult(null, cooked, this, spec)),
+            x().async {
+                val result = requestResult(syncRepository)
+                val log = Logs.writer
+                log.d(formatMessage(log, "BaseOrbitViewModel", "unwrap: result ", result))
+                if (result is Success) {
+                    val data = result.data as CompanyInfo?
+                    cooked.M0(StateReducer(15, data))
+                } else if (result !is Loading && result is Failure) {
+                    val error = result.error
+                    val event: ErrorEvent
+                    if (error is ApiError) {
+                        val body = error.body
+                        val fields = body.fields
+                        val message = body.message
+                        // A non-null field list is shown as a validation error and ends handling
+                        // here, so title and message are not used for a separate message event.
+                        if (fields != null) {
+                            // first message of the first field, else the general message
+                            val text = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                            showError(ValidationErrorEvent(fields, TextValue.of(text)))
+                            return@async
+                        }
+                        val title = body.title
+                        // A message event needs a title or message that is not empty; otherwise
+                        // the empty event is shown and missing parts become empty strings.
+                        event = if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                            MessageErrorEvent(ErrorMessage(title ?: "", message ?: ""))
+                        } else {
+                            EmptyErrorEvent
+                        }
+                    } else if (error is NetworkError) {
+                        event = NetworkErrorEvent
+                    } else {
+                        // Server errors go only to the callback matching their error type and
+                        // never reach showError; other types get no handling.
+                        if (error is ServerError) {
+                            val viewModel = this@BaseOrbitViewModel
+                            val onCircuitBreaker = ViewModelCallback(viewModel, 24)
+                            val onConnection = ViewModelCallback(viewModel, 25)
+                            val onTimeout = ViewModelCallback(viewModel, 26)
+                            val errorType = error.errorType
+                            if (errorType is TimeoutError) {
+                                onTimeout.invoke()
+                            } else if (errorType is CircuitBreakerError) {
+                                onCircuitBreaker.invoke()
+                            } else if (errorType is ConnectionError) {
+                                onConnection.invoke()
+                            }
+                            return@async
+                        }
+                        // Internal errors and any error that is not an UnknownError are ignored;
+                        // only UnknownError shows the generic event.
+                        if (error is InternalError) {
+                            return@async
+                        }
+                        if (error !is UnknownError) {
+                            return@async
+                        }
+                        event = UnknownErrorEvent
+                    }
+                    showError(event)
+                }
+            },
+        ).awaitAll()
+        // Reads the state after both requests finish, so a flag set by either of them can trigger
+        // the extra reload.
+        if ((cooked.state as SyncStepSpec).isReloadRequired) {
+            withContext(x().coroutineContext, ReloadStateBlock(null, cooked, this, spec))
+        }
+        GlobalProgress.update(false)
+    }
+
+}

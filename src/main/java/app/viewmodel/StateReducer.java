@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import ac.r_2;
+
+/**
+ * Reducers that switch only the refreshing flag: type 0 sets it and any other type clears it.
+ */
+public final class StateReducer extends of.l_2 implements nf.b_2 {
+    public static final StateReducer START_REFRESHING = new StateReducer(0);
+    public static final StateReducer STOP_REFRESHING = new StateReducer(1);
+
+    public final int type;
+    public StateReducer(int type) {
+        super(1);
+        this.type = type;
+    }
+
+    public final DocumentTypesState reduce(xj.a_2 simpleContext) {
+        switch (type) {
+            case 0:
+                r_2.h(simpleContext, "$this$reduce");
+                // Mask 55 keeps every field except isRefreshing (bit 8), which takes true here.
+                return DocumentTypesState.copy$default((DocumentTypesState) simpleContext.a, null, null, null, true, false, false, 55);
+            default:
+                r_2.h(simpleContext, "$this$reduce");
+                // Same mask 55, so only isRefreshing changes, this time to false.
+                return DocumentTypesState.copy$default((DocumentTypesState) simpleContext.a, null, null, null, false, false, false, 55);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0:
+                return reduce((xj.a_2) obj);
+            default:
+                return reduce((xj.a_2) obj);
+        }
+    }
+}

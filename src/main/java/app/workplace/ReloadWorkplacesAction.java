@@ -1,0 +1,51 @@
+package app.workplace;
+
+import runtime.Unit;
+
+import coroutines.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import syntax.SimpleSyntax;
+
+/**
+ * Initial side effect of the workplaces container: starts a load on creation.
+ */
+public final class ReloadWorkplacesAction extends SuspendLambda implements Function2 {
+    public final WorkplacesViewModel owner;
+
+    public ReloadWorkplacesAction(WorkplacesViewModel workplacesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = workplacesViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReloadWorkplacesAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the action body directly and always returns Unit, without suspending.
+        ReloadWorkplacesAction action = (ReloadWorkplacesAction) create((SimpleSyntax) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        WorkplacesViewModel workplacesViewModel = this.owner;
+        workplacesViewModel.getClass();
+        // Starts the load through ResultHandler with its flag true; the outer false is passed to
+        // the launcher.
+        com.bumptech.glide.d_2.d0(workplacesViewModel, false, new ResultHandler(workplacesViewModel, true, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package auth.prefs;
+
+import android.content.Context;
+
+import kotlin.reflect.KProperty;
+
+import of.n_2;
+import of.y_2;
+import of.z_2;
+
+import app.prefs.PrefProperty;
+import app.prefs.PrefStore;
+import app.prefs.SecurePrefStore;
+
+/**
+ * Token storage in the "AuthorizationPrefs" secure store, opened with mode 0.
+ */
+public final class AuthPrefs extends SecurePrefStore {
+    public static final KProperty[] propertyDelegates;
+    /**
+     * Both prefs start with a null default. Their order must match the propertyDelegates array.
+     */
+    public final PrefProperty tokenPref = PrefStore.stringPrefOrDefault(this, null, 3);
+    public final PrefProperty refreshTokenPref = PrefStore.stringPrefOrDefault(this, null, 3);
+
+    static {
+        // Index 0 describes token and index 1 describes refreshToken, in the same order as the
+        // fields.
+        KProperty[] delegates = new KProperty[2];
+        n_2 tokenRef = new n_2(AuthPrefs.class, "token", "getToken()Ljava/lang/String;");
+        z_2 factory = y_2.a;
+        delegates[0] = factory.d(tokenRef);
+        delegates[1] = factory.d(new n_2(AuthPrefs.class, "refreshToken", "getRefreshToken()Ljava/lang/String;"));
+        propertyDelegates = delegates;
+    }
+
+    public AuthPrefs(Context context) {
+        super(context, "AuthorizationPrefs", 0);
+    }
+}

@@ -1,0 +1,16 @@
+package auth.presentation;
+
+import reflection.ReadOnlyPropertyReference;
+
+/**
+ * Property reference that reads canContinue from an AuthState, with a matching getter signature.
+ */
+public final class CanContinueProperty extends ReadOnlyPropertyReference {
+
+    public static final CanContinueProperty INSTANCE = new CanContinueProperty(AuthState.class, "canContinue", "getCanContinue()Z");
+
+    public CanContinueProperty(Class owner, String name, String signature) {super(owner, name, signature);}
+
+    @Override
+    public Object get(Object it) {return ((AuthState) it).canContinue;}
+}

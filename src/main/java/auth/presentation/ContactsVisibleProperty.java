@@ -1,0 +1,16 @@
+package auth.presentation;
+
+import reflection.ReadOnlyPropertyReference;
+
+/**
+ * Property reference that reads isContactsVisible from an AuthState for state observers.
+ */
+public final class ContactsVisibleProperty extends ReadOnlyPropertyReference {
+
+    public static final ContactsVisibleProperty INSTANCE = new ContactsVisibleProperty(AuthState.class, "isContactsVisible", "isContactsVisible()Z");
+
+    public ContactsVisibleProperty(Class owner, String name, String signature) {super(owner, name, signature);}
+
+    @Override
+    public Object get(Object it) {return ((AuthState) it).isContactsVisible;}
+}

@@ -1,0 +1,39 @@
+package auth.presentation;
+
+import app.context.SimpleContext;
+import functions.Function1;
+import jvm.KotlinLambda;
+import ru.selvotec.core_utils.StringResource;
+import sessions.Intrinsics;
+
+/**
+ * Reducer that stores a new phone number and enabled flag in AuthState.
+ */
+public final class PhoneChangeReducer extends KotlinLambda implements Function1 {
+    public final /* synthetic */ boolean $enabled;
+    public final /* synthetic */ String $phone;
+
+    public PhoneChangeReducer(String phone, boolean enabled) {
+        super(1);
+        this.$phone = phone;
+        this.$enabled = enabled;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SimpleContext simpleContext = (SimpleContext) obj;
+        Intrinsics.h(simpleContext, "$this$reduce");
+        AuthState state = (AuthState) simpleContext.state;
+        String phone = this.$phone;
+        // An existing phone error is kept only when the number is unchanged; a different number
+        // clears it to Empty. The last flag is always reset to false.
+        return AuthState.copy$default(
+                state,
+                !Intrinsics.b(state.phoneNumber, phone) ? StringResource.Empty.INSTANCE : state.phoneError,
+                null,
+                phone,
+                this.$enabled,
+                false,
+                42);
+    }
+}

@@ -1,0 +1,19 @@
+package auth.presentation;
+
+import reflection.ReadOnlyPropertyReference;
+
+/**
+ * Property reference that reads phoneError from an AuthState; the signature string must match the
+ * getter.
+ */
+public final class PhoneErrorProperty extends ReadOnlyPropertyReference {
+    public static final PhoneErrorProperty INSTANCE = new PhoneErrorProperty(AuthState.class, "phoneError",
+            "getPhoneError()Lru/selvotec/core_utils/StringResource;");
+
+    public PhoneErrorProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public Object get(Object it) {return ((AuthState) it).phoneError;}
+}

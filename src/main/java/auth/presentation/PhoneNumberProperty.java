@@ -1,0 +1,16 @@
+package auth.presentation;
+
+import reflection.ReadOnlyPropertyReference;
+
+/**
+ * Property reference that reads phoneNumber from an AuthState, with a matching getter signature.
+ */
+public final class PhoneNumberProperty extends ReadOnlyPropertyReference {
+
+    public static final PhoneNumberProperty INSTANCE = new PhoneNumberProperty(AuthState.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;");
+
+    public PhoneNumberProperty(Class owner, String name, String signature) {super(owner, name, signature);}
+
+    @Override
+    public Object get(Object it) {return ((AuthState) it).phoneNumber;}
+}

@@ -1,0 +1,40 @@
+package bindings2;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.binding4.MultiLayoutBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+import j3.a_2;
+
+/**
+ * Binding for a tabbed coordinator screen holding two placeholder includes of the same layout
+ * type.
+ */
+public final class CoordinatorTabsBinding implements a_2 {
+    public final CoordinatorLayout rootView;
+    /**
+     * Both placeholders are MultiLayoutBinding instances and are told apart only by field name.
+     */
+    public final MultiLayoutBinding firstPlaceholder;
+    public final MultiLayoutBinding secondPlaceholder;
+    public final MaterialToolbar toolbar;
+    public final TabLayout tabs;
+
+    public CoordinatorTabsBinding(CoordinatorLayout coordinatorLayout, MultiLayoutBinding multiLayoutBinding, MultiLayoutBinding multiLayoutBinding2, MaterialToolbar materialToolbar, TabLayout tabLayout) {
+        this.rootView = coordinatorLayout;
+        this.firstPlaceholder = multiLayoutBinding;
+        this.secondPlaceholder = multiLayoutBinding2;
+        this.toolbar = materialToolbar;
+        this.tabs = tabLayout;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,25 @@
+package bindings2;
+
+import android.view.View;
+
+import j3.a_2;
+
+import ru.selvotec.feature_orders_impl.orders.presentation.SquareTextView;
+
+/**
+ * Binding without a wrapper, so the first SquareTextView is returned by b() as the root.
+ */
+public final class SquareTextsBinding implements a_2 {
+    public final SquareTextView firstText;
+    public final SquareTextView secondText;
+
+    public SquareTextsBinding(SquareTextView squareTextView, SquareTextView squareTextView2) {
+        this.firstText = squareTextView;
+        this.secondText = squareTextView2;
+    }
+
+    @Override
+    public final View b() {
+        return this.firstText;
+    }
+}

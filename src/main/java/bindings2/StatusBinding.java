@@ -1,0 +1,26 @@
+package bindings2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import j3.a_2;
+
+/**
+ * Binding with a ConstraintLayout root and one status label; b() returns the root.
+ */
+public final class StatusBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final TextView statusText;
+
+    public StatusBinding(ConstraintLayout constraintLayout, TextView textView) {
+        this.rootView = constraintLayout;
+        this.statusText = textView;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,45 @@
+package bindings2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding4.CardProgressBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import j3.a_2;
+
+/**
+ * Binding for a form with a toolbar, two included inputs, cancel and confirm buttons and a bottom
+ * panel.
+ */
+public final class ToolbarButtonsBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final MaterialButton cancelButton;
+    public final MaterialButton confirmButton;
+    /**
+     * Both inputs use IncludedInputBinding; firstInput and secondInput are separate instances of
+     * the same include.
+     */
+    public final IncludedInputBinding firstInput;
+    public final CardProgressBinding bottomPanel;
+    public final IncludedInputBinding secondInput;
+    public final MaterialToolbar toolbar;
+
+    public ToolbarButtonsBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, MaterialButton materialButton2, IncludedInputBinding includedInputBinding, CardProgressBinding cardProgressBinding, IncludedInputBinding includedInputBinding2, MaterialToolbar materialToolbar) {
+        this.rootView = constraintLayout;
+        this.cancelButton = materialButton;
+        this.confirmButton = materialButton2;
+        this.firstInput = includedInputBinding;
+        this.bottomPanel = cardProgressBinding;
+        this.secondInput = includedInputBinding2;
+        this.toolbar = materialToolbar;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

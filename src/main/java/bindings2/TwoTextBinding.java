@@ -1,0 +1,24 @@
+package bindings2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j3.a_2;
+
+/**
+ * Binding with no container, where the first TextView doubles as the root.
+ */
+public final class TwoTextBinding implements a_2 {
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public TwoTextBinding(TextView textView, TextView textView2) {
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    @Override
+    public final View b() {
+        return this.firstText;
+    }
+}

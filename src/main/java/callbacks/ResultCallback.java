@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Single-method callback receiving an untyped result.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,6 @@
+package cardscan;
+
+/**
+ * Base for the states a card scan can be in.
+ */
+public abstract class ScanState {}

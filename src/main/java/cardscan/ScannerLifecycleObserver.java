@@ -1,0 +1,33 @@
+package cardscan;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.g_2;
+
+import intrinsics.Intrinsics;
+
+import result.ActivityResultLauncher;
+
+/**
+ * Lifecycle callback that registers the scanner's result launcher once the lifecycle reaches this
+ * event.
+ */
+public final class ScannerLifecycleObserver implements g_2 {
+   public final CardScannerLauncher cardScanner;
+
+   public ScannerLifecycleObserver(CardScannerLauncher cardScannerLauncher) {
+      this.cardScanner = cardScannerLauncher;
+   }
+
+   @Override
+   public final void c(LifecycleOwner lifecycleOwner) {
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+      CardScannerLauncher scanner = this.cardScanner;
+      // The scan type's name is the registry key, so two launchers of the same type share a key.
+      ActivityResultLauncher launcher = scanner.registry.register(
+            scanner.scanType.name(),
+            scanner.contract,
+            scanner.callback
+      );
+      scanner.launcher = launcher;
+   }
+}

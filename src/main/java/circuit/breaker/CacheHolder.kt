@@ -1,0 +1,145 @@
+package circuit.breaker
+
+import app.startup3.AcquiringRepository
+import app.acts.repository.ActsRepository
+import actsapi.ActsGateway
+import balances.fetch.MaskParts
+import breakermapping.CircuitBreakerStateMapper
+import app.ui.misc.CircuitBreakerStateFactory
+import circuitbreakerapi.CircuitBreakerGateway
+import address.AddressSuggestionRepository
+import circuitconfig.FileResultHandler
+import commands.Command
+import unnamed.StringHelper
+import company.CompanyRepository
+import identification4.CountryRepository
+import app.config.CacheDao
+import device.DeviceHolder
+import app.scripting.EventDao
+import holderrequest.HolderRequestBlock
+import identification.IdentificationRepository
+import identificationapi.IdentificationGateway
+import identificationload.IdentificationStatesLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.orders.remote.OrdersRepository
+import app.scripting.PropertyDao
+import repository.BaseRepository
+import requestsapi.RequestGateway
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
+import app.dispatch3.SignDependencies
+import app.dispatch2.SignKeyRepository
+import taxes.TaxRepository
+import taxmapping.TaxMapper
+import app.coroutines.MoreModulesRepository
+
+/**
+ * One class stands for many repositories: variant records which constructor built it, and
+ * dependency holds that constructor's argument, cast back by callers such as awaitSuccessState.
+ */
+class CacheHolder private constructor(
+
+    // tells which dependency the instance was created with
+    val variant: Int,
+
+    val dependency: Any
+
+) : BaseRepository(), CircuitBreakerGateway, IdentificationGateway, ActsGateway, RequestGateway {
+
+    /**
+     * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
+     * constructor used.
+     */
+    constructor(deviceHolder: DeviceHolder) : this(16, deviceHolder)
+
+    constructor(stateMapper: CircuitBreakerStateMapper) : this(6, stateMapper)
+
+    constructor(cacheDao: CacheDao) : this(0, cacheDao)
+
+    /**
+     * Marker arguments only pick the overload and variant; their values are never stored.
+     */
+    constructor(cacheDao: CacheDao, marker: Int) : this(4, cacheDao)
+
+    constructor(cacheDao: CacheDao, marker: StringHelper) : this(13, cacheDao)
+
+    constructor(cacheDao: CacheDao, marker: AttachmentState) : this(18, cacheDao)
+
+    /**
+     * A null second argument reaches only this Any? overload, giving variant 11; typed markers
+     * pick 4, 13 or 18.
+     */
+    constructor(cacheDao: CacheDao, marker: Any?) : this(11, cacheDao)
+
+    constructor(signDependencies: SignDependencies) : this(5, signDependencies)
+
+    constructor(signDependencies: SignDependencies, marker: Int) : this(21, signDependencies)
+
+    constructor(maskParts: MaskParts) : this(2, maskParts)
+
+    constructor(maskParts: MaskParts, marker: Int) : this(20, maskParts)
+
+    constructor(acquiringRepository: AcquiringRepository) : this(7, acquiringRepository)
+
+    constructor(ordersRepository: OrdersRepository) : this(17, ordersRepository)
+
+    constructor(stateFactory: CircuitBreakerStateFactory) : this(10, stateFactory)
+
+    constructor(identificationRepository: IdentificationRepository) : this(24, identificationRepository)
+
+    constructor(taxRepository: TaxRepository) : this(12, taxRepository)
+
+    constructor(companyRepository: CompanyRepository) : this(23, companyRepository)
+
+    constructor(command: Command) : this(8, command)
+
+    constructor(moreModulesRepository: MoreModulesRepository) : this(3, moreModulesRepository)
+
+    constructor(countryRepository: CountryRepository) : this(25, countryRepository)
+
+    constructor(countryRepository: CountryRepository, marker: Int) : this(27, countryRepository)
+
+    constructor(addressSuggestionRepository: AddressSuggestionRepository) : this(19, addressSuggestionRepository)
+
+    constructor(fileResultHandler: FileResultHandler) : this(26, fileResultHandler)
+
+    constructor(eventDao: EventDao) : this(22, eventDao)
+
+    constructor(signKeyRepository: SignKeyRepository) : this(15, signKeyRepository)
+
+    constructor(taxMapper: TaxMapper) : this(1, taxMapper)
+
+    constructor(propertyDao: PropertyDao) : this(14, propertyDao)
+
+    constructor(actsRepo: ActsRepository) : this(9, actsRepo)
+
+    suspend fun processHolder(
+        type: Int,
+        endPoint: String? = null,
+        data: String? = null,
+        newHolder: String? = null,
+        remove: Boolean? = null
+    ): Any? {
+        // Two arguments are fixed as null; the others pass through unchanged, defaults being null.
+        return request(HolderRequestBlock(this, type, endPoint, null, data, newHolder, remove, null))
+    }
+
+    companion object {
+
+        // Returns the first loaded state that is not a success, or null
+        @JvmStatic
+        suspend fun awaitSuccessState(holder: CacheHolder, forceUpdate: Boolean?): IdentificationState? {
+            // Valid only for an instance built from an IdentificationRepository (variant 24); any
+            // other dependency throws ClassCastException.
+            val repository = holder.dependency as IdentificationRepository
+            // forceUpdate is passed on as given, null included; the loaded result must be an
+            // Iterable.
+            val result = withContext(Dispatchers.IO, IdentificationStatesLoader(repository, forceUpdate, null)) as Iterable<*>
+            // An empty result or all Success states gives null; a non-IdentificationState element
+            // throws.
+            val state = result.firstOrNull { (it as IdentificationState) !is IdentificationState.Success }
+            return state as IdentificationState?
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package collection;
+
+/**
+ * Adds no members beyond refresh, getItems and find from CollectionHolder.
+ */
+public interface ExtendedCollection extends CollectionHolder {
+}

@@ -1,0 +1,7 @@
+package collection;
+
+/**
+ * Declares no members of its own; everything comes from ExtendedCollection.
+ */
+public interface FilterableCollection extends ExtendedCollection {
+}

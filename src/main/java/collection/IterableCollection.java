@@ -1,0 +1,7 @@
+package collection;
+
+/**
+ * Adds no members; only the CollectionHolder and AppState contracts apply.
+ */
+public interface IterableCollection extends CollectionHolder, AppState {
+}

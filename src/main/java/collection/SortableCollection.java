@@ -1,0 +1,7 @@
+package collection;
+
+/**
+ * Declares no members of its own; only AppState's contract applies.
+ */
+public interface SortableCollection extends AppState {
+}

@@ -1,0 +1,17 @@
+package companies.impl
+
+import companydata.getSelectedCompany
+import app.payment.ui.CompanyInfo
+
+internal class CompanyInfoLoader(private val repo: CompanyRepositoryImpl) {
+    suspend operator fun invoke(): CompanyInfo {
+        val company = repo.selectedCompanyStorage.getSelectedCompany()
+        val isAnon = company.isAnonymCompany
+        // Anonymous companies show empty name and type, so no title is displayed for them.
+        return CompanyInfo(
+            name = if (isAnon) "" else company.title,
+            type = if (isAnon) "" else company.companyType.title,
+            hasMultipleCompanies = repo.hasMultipleCompanies(),
+        )
+    }
+}

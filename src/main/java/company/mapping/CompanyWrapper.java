@@ -1,0 +1,12 @@
+package company.mapping;
+
+/**
+ * Holds a single SessionHolder without changing it.
+ */
+public final class CompanyWrapper {
+    public final SessionHolder wrapped;
+
+    public CompanyWrapper(SessionHolder sessionHolder) {
+        this.wrapped = sessionHolder;
+    }
+}

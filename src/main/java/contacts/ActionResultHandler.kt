@@ -1,0 +1,142 @@
+package contacts
+
+import app.diagnostics.taggedMessage
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.NoConnectionError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowNoConnectionEvent
+import app.logging.AppLog
+import app.orbit.IntentScope
+import app.payment.ui.ErrorEvent
+import app.result.DataResult
+import app.result.Failure
+import app.result.Success
+import app.state.reducers.LoadingStateReducer
+import com.bumptech.glide.d_2
+import app.contacts.ContactsWrapperModel
+import ru.selvotec.core.presentation.model.LoadingState
+import ru.selvotec.core_utils.asResource
+
+class ActionResultHandler(
+    private val viewModel: ContactsViewModel,
+    private val loadingState: LoadingState,
+) {
+
+    /**
+     * Marks the list as refreshing, loads contacts, stores them on success, routes any failure,
+     * then reduces the final state with the handled flag.
+     */
+    suspend operator fun invoke(syntax: IntentScope) {
+        d_2.M0(syntax, LoadingStateReducer.showRefreshing(loadingState))
+        val result = viewModel.repository.load(SignatureStarter(viewModel.repository))
+        // Read by apiErrorHandler and passed to OrdersMapState after error handling, so both see
+        // the same value.
+        var isHandled = false
+        val apiErrorHandler: () -> Boolean =
+            { isHandled }
+        val logger = AppLog.tree
+        logger.d(taggedMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        if (result is Success) {
+            // Filters change only on success; on failure the previous filters stay in place.
+            viewModel.filters = result.value as ContactsWrapperModel
+        }
+
+        // Runs before the final reduction so that error events go out before the refreshing state
+        // is replaced.
+        handleError(result, apiErrorHandler)
+        d_2.M0(syntax, ContactsReducer.OrdersMapState(viewModel, isHandled))
+    }
+
+
+    private fun handleError(
+        result: DataResult,
+        apiErrorHandler: () -> Boolean,
+    ) {
+        if (result is Failure) {
+            when (val error = result.errorResult) {
+                is ApiError -> {
+                    // The handler decides whether the API error still needs to be shown
+                    if (apiErrorHandler()) {
+                        return
+                    }
+                    val body = error.error
+                    val fieldErrors = body.fields
+                    val defaultErrorMessage = body.detail
+                    // Field errors take priority over a dialog. The inline text falls back from
+                    // the first message of the first field to detail, and then to an empty string.
+                    if (fieldErrors != null) {
+                        viewModel.send(
+                            ShowErrorTextEvent(
+                                fieldErrors,
+                                (fieldErrors.firstOrNull()?.messages?.firstOrNull()
+                                    ?: defaultErrorMessage
+                                    .orEmpty())
+                                    .asResource()
+                            )
+                        )
+                        return
+                    }
+                    // A dialog appears when either the title or the detail is non-empty. A body
+                    // with neither clears any shown error instead.
+                    if (!body.title.isNullOrEmpty() || !defaultErrorMessage.isNullOrEmpty()) {
+                        viewModel.send(
+                            ShowErrorDialogEvent(
+                                ErrorEvent(
+                                    body.title.orEmpty(),
+                                    defaultErrorMessage.orEmpty()
+                                )
+                            )
+                        )
+                    } else {
+                        viewModel.send(ClearErrorEvent)
+                    }
+                }
+
+                is CircuitBreakerError -> {
+                    // The returned value is ignored here; this branch always falls back to the
+                    // empty state.
+                    apiErrorHandler()
+                    viewModel.send(ShowEmptyStateEvent)
+                }
+                is ServerError -> {
+                    val showErrorMessageHandler = {
+                        viewModel.showErrorMessage()
+                    }
+                    val sendMessageHandler = {
+                        viewModel.sendMessage()
+                    }
+                    val showEmptyStateHandler = {
+                        viewModel.showEmptyState()
+                    }
+
+                    // Each server error type maps to one view-model reaction. No reaction is taken
+                    // for any other type.
+                    when (error.type) {
+                        is NetworkError -> showErrorMessageHandler()
+                        is TimeoutError -> sendMessageHandler()
+                        is UnknownError -> showEmptyStateHandler()
+                    }
+                    apiErrorHandler()
+                }
+
+                is InternalError -> {}
+                is NoConnectionError -> {
+                    apiErrorHandler()
+                    viewModel.send(ShowNoConnectionEvent)
+                }
+                else -> apiErrorHandler()
+            }
+        }
+    }
+
+
+}

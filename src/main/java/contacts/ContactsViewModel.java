@@ -1,0 +1,47 @@
+package contacts;
+
+import runtime.Intrinsics;
+
+import collections.EmptyList;
+
+import circuit.breaker.CacheHolder;
+
+import app.contacts.ContactsWrapperModel;
+
+import app.payment.ui.ChannelViewModel;
+
+import host.SessionHolder;
+
+import app.sharing.DelegatingFlow;
+
+import deeplink.DeeplinkNavigator;
+
+import launchers.CoroutineLaunchers;
+
+import coroutines.Continuation;
+
+import storage.ContactsCacheHolder;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+public final class ContactsViewModel extends ChannelViewModel implements SessionHolder {
+    public ContactsWrapperModel wrapperModel;
+    public final CacheHolder cacheHolder;
+    public final DeeplinkNavigator deeplinkNavigator;
+    public final DelegatingFlow state;
+
+    public ContactsViewModel(ContactsCacheHolder cacheHolder, DeeplinkNavigator deeplinkNavigator) {
+        Intrinsics.checkNotNullParameter(deeplinkNavigator, "deeplinkNavigator");
+        this.cacheHolder = cacheHolder;
+        this.deeplinkNavigator = deeplinkNavigator;
+        // The initial state is an empty list with NONE, so nothing shows until the start-up block
+        // sets LOADING.
+        this.state = CoroutineLaunchers.createFlow(this, new ContactsState(EmptyList.INSTANCE, LoadingState.NONE), new LoadingStateCoroutine(this, (Continuation) null), 2);
+    }
+
+    @Override
+    public final DelegatingFlow getSession() {
+        // Hands out the same flow instance to every caller.
+        return this.state;
+    }
+}

@@ -1,0 +1,72 @@
+package contacts.ui;
+
+import ac.Intrinsics;
+
+import android.view.ViewGroup;
+
+import app.delegates2.ViewStateBinder;
+
+import of.Lambda;
+
+import nf.Function1;
+
+import pc.AdapterDelegateViewBindingViewHolder;
+
+import pc.AdapterDelegateViewHolder;
+
+import views.InflaterUtils;
+
+public final class InflaterDelegate extends Lambda implements Function1 {
+    /**
+     * Kind 4 is assigned in the static block; all kinds 0 to 5 share these singletons.
+     */
+    public static final InflaterDelegate FOUR_INFLATER;
+    public final int kind;
+    public static final InflaterDelegate ZERO_INFLATER = new InflaterDelegate(0);
+    public static final InflaterDelegate ONE_INFLATER = new InflaterDelegate(1);
+    public static final InflaterDelegate TWO_INFLATER = new InflaterDelegate(2);
+    public static final InflaterDelegate THREE_INFLATER = new InflaterDelegate(3);
+    public static final InflaterDelegate FIVE_INFLATER = new InflaterDelegate(5);
+
+    static {
+        InflaterDelegate inflaterDelegate = new InflaterDelegate(4);
+        FOUR_INFLATER = inflaterDelegate;
+    }
+
+    public InflaterDelegate(int i9) {
+        super(1);
+        this.kind = i9;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Even kinds inflate from a parent ViewGroup; odd kinds configure an adapter delegate
+        // holder and return Unit.
+        switch (this.kind) {
+            case 0:
+                ViewGroup viewGroup = (ViewGroup) obj;
+                return InflaterUtils.fromParent(viewGroup, "parent", "from(parent.context)");
+            case 1:
+                // Kind 1 only null-checks its holder and binds nothing.
+                Intrinsics.h((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
+                return bf.Unit.a;
+            case 2:
+                ViewGroup viewGroup2 = (ViewGroup) obj;
+                return InflaterUtils.fromParent(viewGroup2, "parent", "from(parent.context)");
+            case 3:
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
+                Intrinsics.h(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                // Kinds 3 and 5 differ only in the binder variant passed, 7 versus 8.
+                adapterDelegateBuilder.t(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 7));
+                return bf.Unit.a;
+            case 4:
+                ViewGroup viewGroup3 = (ViewGroup) obj;
+                return InflaterUtils.fromParent(viewGroup3, "parent", "from(parent.context)");
+            default:
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = (AdapterDelegateViewBindingViewHolder) obj;
+                Intrinsics.h(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+                adapterDelegateBuilder2.t(new ViewStateBinder(adapterDelegateBuilder2, adapterDelegateBuilder2, 8));
+                return bf.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package contacts.ui;
+
+import ac.Intrinsics;
+
+import app.contacts2.ContactItem;
+import app.contacts2.ContactsEmptyItem;
+import app.contacts2.ContactsLogoItem;
+import app.contacts2.ContactsNameItem;
+
+import java.util.List;
+
+import nf.d_2;
+
+import of.Lambda;
+
+public final class InstanceOfPredicate extends Lambda implements d_2 {
+    public final int kind;
+
+    public InstanceOfPredicate(int i9) {
+        super(3);
+        this.kind = i9;
+    }
+
+    // Each kind checks whether the item is of one contact list item type.
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3) {
+        int i9 = this.kind;
+        List list = (List) obj2;
+        ((Number) obj3).intValue();
+        // Kinds 0 to 2 match contact, empty and logo items; any other kind matches name items.
+        switch (i9) {
+            case 0:
+                // The list is only null-checked, never read, yet a null list throws.
+                Intrinsics.h(list, "$noName_1");
+                return Boolean.valueOf(obj instanceof ContactItem);
+            case 1:
+                Intrinsics.h(list, "$noName_1");
+                return Boolean.valueOf(obj instanceof ContactsEmptyItem);
+            case 2:
+                Intrinsics.h(list, "$noName_1");
+                return Boolean.valueOf(obj instanceof ContactsLogoItem);
+            default:
+                Intrinsics.h(list, "$noName_1");
+                return Boolean.valueOf(obj instanceof ContactsNameItem);
+        }
+    }
+}

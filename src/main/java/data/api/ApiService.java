@@ -1,0 +1,9 @@
+package data.api;
+
+import api.BaseApi;
+
+/**
+ * API interface that adds nothing to BaseApi.
+ */
+public interface ApiService extends BaseApi {
+}

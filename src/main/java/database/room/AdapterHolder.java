@@ -1,0 +1,16 @@
+package database.room;
+
+import room.BaseDatabase;
+
+/**
+ * Keeps the database together with an insert adapter for type 0, the signs table.
+ */
+public final class AdapterHolder {
+    public final BaseDatabase database;
+    public final StorageInsertAdapter insertAdapter;
+
+    public AdapterHolder(BaseDatabase database) {
+        this.database = database;
+        this.insertAdapter = new StorageInsertAdapter(this, database, 0);
+    }
+}

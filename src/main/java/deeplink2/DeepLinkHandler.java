@@ -1,0 +1,273 @@
+package deeplink2;
+
+import ac.r_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import bf.h_2;
+
+import bi.l_2;
+import bi.n_2;
+
+import cf.s_2;
+
+import common.ErrorType;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import app.functions.f0_2;
+
+import of.j_2;
+
+import ru.selvotec.core.domain.entity.ActGroup;
+import ru.selvotec.core.domain.entity.DocumentGroup;
+import ru.selvotec.feature_devices_api.presentation.model.DeviceTrustingInfo;
+
+import taxi.caspiy.R;
+
+import utils.AmountConverter;
+
+public final class DeepLinkHandler implements SessionHolder {
+
+    public nf.a_2 navControllerProvider;
+    public nf.a_2 trustingNavControllerProvider;
+
+    public String requestKey;
+
+    public final boolean isInAppLink(String deepLink) {
+        boolean defaultIsInAppLink = false;
+        if (deepLink == null || deepLink.length() == 0) {
+            return defaultIsInAppLink;
+        }
+        Uri uri = android.net.Uri.parse(deepLink);
+        String authority = uri.getAuthority();
+        boolean customLogicResult = true;
+        if (authority != null) {
+            switch (authority) {
+                case "mailto":
+                case "selfemployed_confirmation":
+                case "documents":
+                case "identification_intro":
+                case "news":
+                case "call":
+                case "acts":
+                case "referral_program":
+                case "suspicious_device":
+                case "identification_status":
+                case "webview": {
+                    return customLogicResult;
+                }
+            }
+        }
+
+        String scheme = android.net.Uri.parse(deepLink).getScheme();
+        if (!ac.r_2.b(scheme, "jump") && !ac.r_2.b(scheme, "selvotec")) {
+            defaultIsInAppLink = true;
+        }
+
+        return defaultIsInAppLink;
+    }
+
+
+    public final f0_2 getNavController() {
+        nf.a_2 navControllerProvider = this.navControllerProvider;
+        if (navControllerProvider == null) {
+            throw new IllegalArgumentException(
+                    "navControllerProvider must be set".toString());
+
+        } else {
+            return ((f0_2) navControllerProvider.invoke());
+        }
+    }
+
+    public final void handleDeepLink(String deepLink, nf.a_2 onAppNotFound) {
+        if (deepLink != null && deepLink.length() != 0) {
+            String scheme = android.net.Uri.parse(deepLink).getScheme();
+            if (!ac.r_2.b(scheme, "jump") && !ac.r_2.b(scheme, "selvotec")) {
+                Context context = getNavController().a;
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
+                ErrorType.startActivitySafely(context, intent, onAppNotFound);
+            } else {
+                Uri uri = android.net.Uri.parse(deepLink);
+                String authority = uri.getAuthority();
+                if (authority != null) {
+                    switch (authority) {
+                        case "mailto":
+                            String email = uri.getQueryParameter("email");
+                            if (email == null) {
+                                break;
+                            } else {
+                                Context emailContext = getNavController().a;
+                                StringBuilder stringBuilder = (new StringBuilder()).append("mailto:").append(email).append("?subject=");
+                                String encodedSubject = Uri.encode("");
+                                stringBuilder = stringBuilder.append(encodedSubject);
+                                String mailtoUri = stringBuilder.toString();
+
+                                android.content.Intent intentEmail = new Intent("android.intent.action.VIEW");
+                                intentEmail.setData(Uri.parse(mailtoUri));
+
+                                try {
+                                    emailContext.startActivity(intentEmail);
+                                } catch (ActivityNotFoundException e) {
+                                    onAppNotFound.invoke();
+                                }
+
+                                break;
+                            }
+                        case "documents":
+                            String docGroup = uri.getQueryParameter("group");
+                            DocumentGroup[] documentGroups = DocumentGroup.values();
+                            DocumentGroupGroupProperty groupProperty = DocumentGroupGroupProperty.groupProperty;
+                            Object selectedEnum = null;
+                            int index = 0, count = documentGroups.length;
+                            while (index < count) {
+                                Object element = documentGroups[index];
+                                if (ac.r_2.b(groupProperty.get(element), docGroup)) {
+                                    selectedEnum = element;
+                                    break;
+                                }
+                                ++index;
+                            }
+
+                            if (selectedEnum != null) {
+                                DocumentGroup value = (DocumentGroup) selectedEnum;
+                                navigate(R.id.documents_graph, R.id.documentsFragment, j_2.a(new h_2("group", value)));
+                            }
+                            break;
+                        case "referral_program":
+                            navigate(R.id.nav_taxi_home, R.id.nav_referrals, null);
+                            break;
+                        case "identification_intro":
+                            navigate(R.id.nav_home, R.id.user_identification_flow, null);
+                            break;
+                        case "identification_status":
+                            String requestId = uri.getQueryParameter("request_id");
+                            Object bundle = null;
+                            String requestKey = this.requestKey;
+                            if (requestKey != null) {
+                                bundle = j_2.a(
+                                        new h_2("requestId", requestId != null ? l_2.O(requestId) : null),
+                                        new h_2("requestKey", "requestKey:".concat(requestKey))
+                                );
+                            }
+
+                            navigate(R.id.nav_home, R.id.identification_status_graph, (Bundle) bundle);
+                            break;
+                        case "selfemployed_confirmation":
+                            Object selfEmployedBundle = null;
+                            String selfEmployedRequestKey = this.requestKey;
+                            if (selfEmployedRequestKey != null) {
+                                selfEmployedBundle = j_2.a(new h_2("requestKey", "requestKey:".concat(selfEmployedRequestKey)));
+                            }
+                            navigate(R.id.nav_home, R.id.talbeNexFragment, (Bundle) selfEmployedBundle);
+                            break;
+                        case "call":
+                            String phone = uri.getQueryParameter("phone");
+                            if (phone == null) {
+                                break;
+                            } else {
+                                Context phoneContext = getNavController().a;
+                                Intent intentPhone = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phone)));
+                                ErrorType.startActivitySafely(phoneContext, intentPhone, onAppNotFound);
+                                break;
+                            }
+
+                        case "news":
+                            String id = uri.getQueryParameter("id");
+                            if (id == null) {
+                                navigate(R.id.nav_taxi_home, R.id.newsFragment, null);
+                            } else {
+                                navigate(R.id.nav_taxi_home, R.id.newsDetailsFragment, j_2.a(new h_2("NEWS_ID_ARG_KEY", id)));
+                            }
+                            break;
+                        case "acts":
+                            String actGroup = uri.getQueryParameter("group");
+                            Object[] priviTo = ActGroup.values();
+                            ActGroupGroupProperty actGroupProperty = ActGroupGroupProperty.groupProperty;
+                            Object selectedActGroup = null;
+                            int actIndex = 0, actCount = priviTo.length;
+                            while (actIndex < actCount) {
+                                Object element = priviTo[actIndex];
+                                if (ac.r_2.b(actGroupProperty.get(element), actGroup)) {
+                                    selectedActGroup = element;
+                                    break;
+                                }
+                                ++actIndex;
+                            }
+                            if (selectedActGroup != null) {
+                                ActGroup argGroup = (ActGroup) selectedActGroup;
+                                Bundle actBundle = j_2.a(new h_2("group", argGroup));
+                                navigate(R.id.documents_graph, R.id.actsFragment, actBundle);
+                            }
+                            break;
+                        case "suspicious_device":
+                            String value = uri.getQueryParameter("device_id");
+                            if (value != null) {
+                                long deviceId = Long.parseLong(value);
+                                value = uri.getQueryParameter("device_name");
+                                if (value == null) {
+                                    break;
+                                } else {
+                                    String deviceName = value;
+                                    value = uri.getQueryParameter("os");
+                                    if (value == null) {
+                                        break;
+                                    } else {
+                                        String os = value;
+                                        ZonedDateTime lastLogin = null;
+                                        List<String> loginDates = uri.getQueryParameters("login_date");
+                                        if (loginDates != null) {
+                                            lastLogin = ZonedDateTime.parse((CharSequence) s_2.i0(loginDates), DateTimeFormatter.ISO_DATE_TIME);
+                                        }
+                                        if (lastLogin == null) {
+                                            break;
+                                        } else {
+                                            value = uri.getQueryParameter("location");
+                                            if (value == null) {
+                                                break;
+                                            } else {
+                                                String location = value;
+                                                nf.a_2 trustingProvider = this.trustingNavControllerProvider;
+                                                if (trustingProvider != null) {
+                                                    f0_2 trustingNavController = (f0_2) trustingProvider.invoke();
+                                                    if (trustingNavController != null) {
+                                                        DeviceTrustingInfo info = new DeviceTrustingInfo(deviceId, deviceName, os, lastLogin, location);
+                                                        r_2.b0(trustingNavController, R.id.action_global_to_deviceTrustingFragment,
+                                                                j_2.a(new h_2("deviceTrustingInfo", info)));
+                                                    }
+                                                }
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            break;
+
+                        case "webview":
+                            // Everything after "url=" is taken as the target, as written in the link.
+                            String deepLinkUrl = n_2.u0(deepLink, "url=", deepLink);
+                            Context webViewContext = getNavController().a;
+                            Uri uriWebView = Uri.parse(deepLinkUrl);
+                            AmountConverter.openInWebView(webViewContext, uriWebView);
+                            break;
+                    }
+
+                }
+            }
+        }
+    }
+
+    // Pops back to the start destination and, if that succeeded, opens the destination.
+    public final void navigate(int startDestination, int destination, Bundle bundleMain) {
+        if (r_2.d0(getNavController(), startDestination, true)) {
+            r_2.b0(getNavController(), destination, bundleMain);
+        }
+    }
+}

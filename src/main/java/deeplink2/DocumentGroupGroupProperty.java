@@ -1,0 +1,20 @@
+package deeplink2;
+
+import of.q_2;
+
+import ru.selvotec.core.domain.entity.DocumentGroup;
+
+public final class DocumentGroupGroupProperty extends q_2 {
+
+    public static final DocumentGroupGroupProperty groupProperty =
+            new DocumentGroupGroupProperty(DocumentGroup.class, "group", "getGroup()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((DocumentGroup) obj).getGroup();
+    }
+
+    public DocumentGroupGroupProperty(Class klass, String name, String signature) {
+        super(klass, name, signature);
+    }
+}

@@ -1,0 +1,54 @@
+package dialogs;
+
+import android.content.DialogInterface;
+
+import app.callbacks.CallbackHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragment;
+import ru.selvotec.feature_user_identification_impl.presentation.photo.IdentificationPhotoFragment;
+
+import uf.u_2;
+
+/**
+ * One listener class serves several dialogs; the type picks the branch, and every branch ends by
+ * notifying the permission request listeners.
+ */
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final CallbackHolder permissionRequest;
+
+    public PermissionDialogClickListener(CallbackHolder permissionRequest, int i) {
+        this.type = i;
+        this.permissionRequest = permissionRequest;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int type = this.type;
+        CallbackHolder permissionRequest = this.permissionRequest;
+        switch (type) {
+            // Type 0 notifies directly; any type other than 0 and 1 falls to the default branch.
+            case 0:
+                Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
+                permissionRequest.notifyListeners();
+                return;
+            case 1:
+                {
+                    // Reads the fragment's static properties; the value is not used
+                    u_2[] delegatedProperties = PayslipsFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
+                    permissionRequest.notifyListeners();
+                    return;
+                }
+            default:
+                {
+                    u_2[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
+                    permissionRequest.notifyListeners();
+                    return;
+                }
+        }
+    }
+}

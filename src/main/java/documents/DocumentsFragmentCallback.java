@@ -1,0 +1,83 @@
+package documents;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.documents2.DocumentItem;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import functions.Function1;
+
+import java.util.List;
+
+import lambdas.KotlinLambda;
+
+import reflection.KProperty;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+import ru.selvotec.feature_documents_impl.documents.presentation.list.DocumentsFragment;
+
+import runtime.Intrinsics;
+
+import unit.Unit;
+
+/**
+ * Multiplexed observer for DocumentsFragment: 0 list, 1 loading state, 2 empty hint, 3 title
+ * resource, anything else a document click.
+ */
+public final class DocumentsFragmentCallback extends KotlinLambda implements Function1 {
+    public final DocumentsFragment fragment;
+    public final int kind;
+
+    public DocumentsFragmentCallback(DocumentsFragment documentsFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = documentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                this.fragment.adapter.p(list);
+                return unit;
+            case 1:
+                LoadingState loadingState = (LoadingState) obj;
+                Intrinsics.checkNotNullParameter(loadingState, "it");
+                KProperty[] kPropertyArr = DocumentsFragment.propertyReferences;
+                // REFRESHING drives only the swipe spinner and LOADING only the full progress
+                // card; LOADED hides both.
+                this.fragment.getBinding21().srDocuments.setRefreshing(loadingState == LoadingState.REFRESHING);
+                FrameLayout root = this.fragment.getBinding21().layoutDocumentsProgress.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                c_2.Q(root, loadingState == LoadingState.LOADING);
+                return unit;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                KProperty[] kPropertyArr2 = DocumentsFragment.propertyReferences;
+                TextView textView = this.fragment.getBinding21().tvDocumentsEmpty;
+                Intrinsics.checkNotNullExpressionValue(textView, "tvDocumentsEmpty");
+                c_2.Q(textView, booleanValue);
+                return unit;
+            case 3:
+                int iIntValue = ((Number) obj).intValue();
+                KProperty[] kPropertyArr3 = DocumentsFragment.propertyReferences;
+                // The title arrives as a string resource id, so 0 is not a valid value here.
+                this.fragment.getBinding21().tbDocuments.setTitle(iIntValue);
+                return unit;
+            default:
+                DocumentItem documentItem = (DocumentItem) obj;
+                Intrinsics.checkNotNullParameter(documentItem, "it");
+                DocumentGroupViewModel viewModel = this.fragment.createViewModel();
+                viewModel.getClass();
+                // A click launches a SignDocumentAction for that item on the view model.
+                d_2.d0(viewModel, true, new SignDocumentAction(viewModel, documentItem, null));
+                return unit;
+        }
+    }
+}

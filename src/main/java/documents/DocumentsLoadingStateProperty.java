@@ -1,0 +1,20 @@
+package documents;
+
+import lambdas.PropertyReference2;
+
+/**
+ * Property reference for DocumentsState.loadingState, which is never null because the constructor
+ * checks it.
+ */
+public final class DocumentsLoadingStateProperty extends PropertyReference2 {
+    public static final DocumentsLoadingStateProperty INSTANCE = new DocumentsLoadingStateProperty(DocumentsState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((DocumentsState) receiver).loadingState;
+    }
+
+    public DocumentsLoadingStateProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,29 @@
+package documents;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation frame for DocumentGroupViewModel.handleResult; the high bit of label marks re-entry
+ * after a resume.
+ */
+public final class DocumentsStateContinuation extends ContinuationImpl {
+    public final DocumentGroupViewModel owner;
+    public DocumentGroupViewModel presenter;
+    public Object result;
+    public int label;
+
+    public DocumentsStateContinuation(DocumentGroupViewModel documentGroupViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = documentGroupViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return DocumentGroupViewModel.handleResult(this.owner, this);
+    }
+}

@@ -1,0 +1,20 @@
+package documenttypes.presentation;
+
+import of.q_2;
+
+public final class ArePayslipsEnabledProperty extends q_2 {
+    /**
+     * Shared property reference used to observe arePayslipsEnabled on the UI state.
+     */
+    public static final ArePayslipsEnabledProperty INSTANCE = new ArePayslipsEnabledProperty(DocumentTypesUiState.class, "arePayslipsEnabled", "getArePayslipsEnabled()Z");
+
+    public ArePayslipsEnabledProperty(Class ownerClass, String name, String signature) {
+        super(ownerClass, name, signature);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        // The primitive is boxed because the property interface returns Object.
+        return Boolean.valueOf(((DocumentTypesUiState) obj).arePayslipsEnabled);
+    }
+}

@@ -1,0 +1,20 @@
+package documenttypes.presentation;
+
+import of.q_2;
+
+public final class CompanyInfoProperty extends q_2 {
+    /**
+     * Shared property reference used to observe the companyInfo field of the UI state.
+     */
+    public static final CompanyInfoProperty INSTANCE = new CompanyInfoProperty(DocumentTypesUiState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
+
+    public CompanyInfoProperty(Class ownerClass, String name, String signature) {
+        super(ownerClass, name, signature);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        // Never null, because the DocumentTypesUiState constructor rejects a null companyInfo.
+        return ((DocumentTypesUiState) obj).companyInfo;
+    }
+}

@@ -1,0 +1,21 @@
+package documenttypes.presentation;
+
+import of.q_2;
+
+public final class ContractsAwaitingSigningCountProperty extends q_2 {
+    /**
+     * Shared property reference that reads the contracts count from the UI state, for use by the
+     * badge callback.
+     */
+    public static final ContractsAwaitingSigningCountProperty INSTANCE = new ContractsAwaitingSigningCountProperty(DocumentTypesUiState.class, "contractsAwaitingSigningCount", "getContractsAwaitingSigningCount()I");
+
+    public ContractsAwaitingSigningCountProperty(Class ownerClass, String name, String signature) {
+        super(ownerClass, name, signature);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        // Boxed as an Integer. Missing counts were already mapped to zero earlier.
+        return Integer.valueOf(((DocumentTypesUiState) obj).contractsAwaitingSigningCount);
+    }
+}

@@ -1,0 +1,71 @@
+package documenttypes.presentation;
+
+import ac.r_2;
+
+import watcher.ModelWatcher;
+
+import ff.e_2;
+
+import hf.i_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import nf.c_2;
+
+import app.viewmodel.DocumentTypesState;
+
+import ru.selvotec.feature_documents_impl.document_types.presentation.ui.DocumentTypesFragment;
+
+/**
+ * Coroutine body that maps each emitted DocumentTypesState to a UI state and pushes it to the
+ * fragment's watcher.
+ */
+public final class DocumentTypesStateCollector extends i_2 implements c_2 {
+    public Object L$0;
+    public final DocumentTypesFragment this$0;
+
+    public DocumentTypesStateCollector(DocumentTypesFragment documentTypesFragment, e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = documentTypesFragment;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        DocumentTypesStateCollector documentTypesStateCollector = new DocumentTypesStateCollector(this.this$0, continuation);
+        // The emitted state is stored here so invokeSuspend can read it back.
+        documentTypesStateCollector.L$0 = obj;
+        return documentTypesStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((DocumentTypesStateCollector) create((DocumentTypesState) state, (e_2) continuation)).invokeSuspend(bf.r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the previous step failed. There are no suspension points, so the body runs
+        // in a single pass.
+        com.bumptech.glide.d_2.X0(result);
+        DocumentTypesState state = (DocumentTypesState) this.L$0;
+        DocumentTypesFragment documentTypesFragment = this.this$0;
+        ModelWatcher modelWatcher = documentTypesFragment.modelWatcher;
+        // Both modelWatcher and mapper must be injected before the first emission. Otherwise this
+        // throws an uninitialized-property error.
+        if (modelWatcher == null) {
+            r_2.j0("modelWatcher");
+            throw null;
+        } else if (documentTypesFragment.mapper != null) {
+            r_2.h(state, "state");
+            // Missing counts are shown as zero.
+            Integer contractsCount = state.contractsAwaitingSigningCount;
+            Integer actsCount = state.actsAwaitingSigningCount;
+            modelWatcher.update(new DocumentTypesUiState(state.companyInfo, contractsCount != null ? contractsCount.intValue() : 0, actsCount != null ? actsCount.intValue() : 0, state.isRefreshing, state.areActsEnabled, state.arePayslipsEnabled));
+            return bf.r_2.a;
+        } else {
+            r_2.j0("mapper");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package documenttypes.presentation;
+
+import of.q_2;
+
+public final class IsRefreshingProperty extends q_2 {
+    /**
+     * Shared property reference to isRefreshing, which drives the swipe-refresh spinner.
+     */
+    public static final IsRefreshingProperty INSTANCE = new IsRefreshingProperty(DocumentTypesUiState.class, "isRefreshing", "isRefreshing()Z");
+
+    public IsRefreshingProperty(Class ownerClass, String name, String signature) {
+        super(ownerClass, name, signature);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        // The primitive is boxed because the property interface returns Object.
+        return Boolean.valueOf(((DocumentTypesUiState) obj).isRefreshing);
+    }
+}

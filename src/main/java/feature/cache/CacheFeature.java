@@ -1,0 +1,13 @@
+package feature.cache;
+
+import cache.CachedValue;
+
+import lists.EmptyListValue;
+
+/**
+ * Feature with a single cached child whose starting value is the shared empty list.
+ */
+public final class CacheFeature extends FeatureGroup {
+
+    public final CachedValue root = addChild(EmptyListValue.instance);
+}

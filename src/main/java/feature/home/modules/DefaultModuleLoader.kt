@@ -1,0 +1,40 @@
+package feature.home.modules
+
+import app.home.LoadModuleTypeCoroutine
+import app.result.DataResult
+import circuit.breaker.CacheHolder
+import ru.selvotec.feature_home.domain.model.HomeModuleType
+import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
+
+internal class DefaultModuleLoader(
+    private val source: CacheHolder,
+) : HomeModuleLoader {
+    /**
+     * Handles every type except BALANCE_LIST, which goes to BalanceListModuleLoader.
+     */
+    override fun canHandle(moduleType: HomeModuleType): Boolean {
+        return moduleType != HomeModuleType.BALANCE_LIST
+    }
+
+    /**
+     * The action is ignored; every call reloads the whole module.
+     */
+    override suspend fun load(
+        info: HomeModuleLoadInfo,
+        action: HomeModuleRequester.Action
+    ): LoadResult {
+        val res = source.execute(
+            LoadModuleTypeCoroutine(
+                source = source,
+                type = info.moduleType,
+                completion = null,
+            ),
+        )
+        // Idle is a success with no value, so the module stays shown but empty instead of failing.
+        return when (res) {
+            is DataResult.Success -> LoadResult.Success(res.value)
+            is DataResult.Idle -> LoadResult.Success(null)
+            else -> LoadResult.Failure
+        }
+    }
+}

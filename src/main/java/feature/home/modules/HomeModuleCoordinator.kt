@@ -1,0 +1,99 @@
+package feature.home.modules
+
+import app.home.LoadModulesCoroutine
+import app.result.DataResult
+import circuit.breaker.CacheHolder
+import java.util.Collections
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import ru.selvotec.feature_home.domain.model.HomeModuleType
+import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
+
+internal class HomeModuleCoordinator(
+    private val source: CacheHolder,
+    private val moduleRequesters: Set<HomeModuleLoader>,
+) {
+    /**
+     * Loaders run in parallel and all update this list, so access is synchronized.
+     */
+    private val modules = Collections.synchronizedList(mutableListOf<HomeModuleLoadInfo>())
+
+    private suspend fun applyResult(
+        loader: HomeModuleLoader,
+        module: HomeModuleLoadInfo,
+        action: HomeModuleRequester.Action,
+        onLoaded: suspend () -> Unit,
+        onFinished: suspend (List<HomeModuleLoadInfo>) -> Unit,
+    ) {
+        val res = loader.load(
+            info = module,
+            action = action,
+        )
+        // A failed load signals onLoaded before the list is updated; success does not call it
+        // here.
+        if (res is LoadResult.Failure) {
+            onLoaded()
+        }
+        val existingModule = modules.firstOrNull { mm ->
+            mm.moduleType == module.moduleType
+        }
+        // A failed load keeps the previous module state in the list
+        if (existingModule != null) {
+            // The replaced entry is removed and the new one appended, so the list order changes
+            // after every load.
+            modules.remove(existingModule)
+            var newModule = existingModule
+            if (res is LoadResult.Success) {
+                newModule = HomeModuleLoadInfo(
+                    moduleType = newModule.moduleType,
+                    value = res,
+                )
+            }
+            modules.add(newModule)
+            onFinished(modules)
+        }
+    }
+
+    suspend fun loadModules(
+        onFinished: suspend (List<HomeModuleLoadInfo>) -> Unit,
+        onLoaded: suspend () -> Unit,
+        action: HomeModuleRequester.Action
+    ) {
+        val res = source.execute(
+            LoadModulesCoroutine(
+                source = source,
+                completion = null,
+            ),
+        )
+        if (res is DataResult.Success) {
+            // Modules already known keep their previous value, so a refresh starts from the last
+            // loaded state.
+            val newModules = (res.value as List<HomeModuleType>).map { type ->
+                modules.find {
+                    it.moduleType == type
+                } ?: HomeModuleLoadInfo(
+                    moduleType = type,
+                    value = null,
+                )
+            }
+            modules.clear()
+            modules.addAll(newModules)
+            onFinished(newModules)
+            // Each module is loaded in parallel by the first loader that can handle its type
+            coroutineScope {
+                newModules.map { module ->
+                    async {
+                        val loader = moduleRequesters.firstOrNull { it.canHandle(module.moduleType) }
+                            ?: return@async null
+                        applyResult(loader, module, action, onLoaded, onFinished)
+                    }
+                }.awaitAll()
+            }
+        } else {
+            // If the module list cannot be fetched, the existing modules stay unchanged and only
+            // onLoaded is signalled.
+            onLoaded()
+        }
+    }
+}

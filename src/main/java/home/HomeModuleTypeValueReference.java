@@ -1,0 +1,23 @@
+package home;
+
+import of.PropertyReference2;
+
+import ru.selvotec.feature_home.domain.model.HomeModuleType;
+
+/**
+ * Singleton property reference to HomeModuleType.value, letting callers pass the getter as a
+ * value.
+ */
+public final class HomeModuleTypeValueReference extends PropertyReference2 {
+    public static final HomeModuleTypeValueReference INSTANCE = new HomeModuleTypeValueReference(HomeModuleType.class, "value", "getValue()Ljava/lang/String;");
+
+    public HomeModuleTypeValueReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override // of.PropertyReference2, uf.KProperty
+    public final Object get(Object obj) {
+        // The argument must be a HomeModuleType; any other type throws ClassCastException.
+        return ((HomeModuleType) obj).getValue();
+    }
+}

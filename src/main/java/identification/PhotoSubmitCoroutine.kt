@@ -1,0 +1,14 @@
+package identification
+
+import com.bumptech.glide.t0
+import app.context.ContextProvider
+import data.IdentificationPhotoData
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
+
+/**
+ * The photo's uri and id are copied into an IdentificationPhoto before opening the photo view.
+ */
+suspend fun photoSubmit(provider: ContextProvider, photoData: IdentificationPhotoData) {
+    val data = with(photoData) { IdentificationPhoto(uri, id) }
+    provider.t0(NavigatedToPhotoView(data))
+}

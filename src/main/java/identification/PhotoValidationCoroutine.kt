@@ -1,0 +1,33 @@
+package identification
+
+import com.bumptech.glide.t0
+import app.context.ContextProvider
+import resources.StringResources
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
+import state.ErrorState
+import state.LoadingState2
+import state.SuccessState
+import taxi.caspiy.R
+
+/**
+ * Only the loading and success states act here; any other state leaves the screen unchanged.
+ */
+suspend fun photoValidation(provider: ContextProvider, viewModel: PassportViewModel) {
+    when (val state = viewModel.uiState) {
+        // Still loading at validation time means no photo is ready, so an error is shown and a
+        // reload starts.
+        LoadingState2 -> {
+            viewModel.uiState = ErrorState(StringResources.of(R.string.identification_photo_validation_error))
+            viewModel.reload()
+        }
+
+        is SuccessState -> {
+            viewModel.uiState = LoadingState2
+            // The passport photo URIs are wrapped in a one-element list before the selfie step.
+            val photo = IdentificationParams.withPassportUris(viewModel.params, listOf(state.uris))
+                .let { NavigatedToSelfie(it) }
+            provider.t0(photo)
+            viewModel.reload()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package identification
+
+import com.bumptech.glide.t0
+import app.context.ContextProvider
+import state.LoadingState2
+
+suspend fun resetState(provider: ContextProvider, viewModel: PassportViewModel) {
+    // The state is reset to loading and reloaded before the navigation call.
+    viewModel.uiState = LoadingState2
+    viewModel.reload()
+    provider.t0(NavigatedToPhotoPickerOptions)
+}

@@ -1,0 +1,29 @@
+package identification.flow
+
+import app.context.ContextProvider
+import com.bumptech.glide.t0
+import java.io.File
+import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
+import ru.selvotec.feature_user_identification_impl.presentation.photo.model.PhotoParams
+
+/**
+ * Emits navigation to the selfie camera, storing the shot in the cache directory.
+ */
+internal suspend fun ContextProvider.emitSelfieCapture(
+    viewModel: IdentificationSelfieViewModel
+) {
+
+    // The empty first argument and true flag are passed as they stand; the shot goes to a fixed
+    // cache file, overwritten by each capture.
+    val params = PhotoParams(
+        "",
+        File(
+            viewModel.photoStorage.context.cacheDir,
+            "IdentificationSelfie.png"
+        ),
+        CameraSide.SELFIE,
+        true
+    )
+
+    t0(NavigateToSelfiePhoto(params))
+}

@@ -1,0 +1,20 @@
+package identification.flow
+
+import app.context.ContextProvider
+import com.bumptech.glide.t0
+import taxi.caspiy.R
+import text.ResourceText
+
+/**
+ * Posts the selfie send error message.
+ */
+internal suspend fun ContextProvider.emitSelfieSendError() {
+    // The message is a resource reference, resolved later rather than read here.
+    t0(
+        ShowErrorMessage(
+            message = ResourceText.fromResource(
+                R.string.identification_selfie_send_error
+            )
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package identification.presentation.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding whose root view is itself the single text view.
+ */
+public final class LabelBinding implements ViewBinding {
+    public final TextView rootView;
+
+    public LabelBinding(TextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

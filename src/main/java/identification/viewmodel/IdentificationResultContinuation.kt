@@ -1,0 +1,126 @@
+package identification.viewmodel
+
+import app.core.AppLogger
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.payment.ui.ErrorEvent
+import app.payment.ui.ObservableViewModel
+import app.result.Failure
+import app.result.Idle
+import app.result.Success
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
+
+class IdentificationResultContinuation(
+    private val viewModel: PassportDetailsViewModel,
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.repository.execute(IdentificationFetchBlock(
+            viewModel.repository,
+            viewModel.userId
+        ))
+
+        AppLogger.d("ViewModelExecute", "unwrap: result ", result)
+
+        when (result) {
+            is Success -> {
+                // Unchecked cast: a Success holding any other type throws ClassCastException here,
+                // before isLoading is cleared.
+                val identification = result.value as IdentificationState
+                ObservableViewModel.setValue(
+                    viewModel.identificationEvent,
+                    identification
+                )
+            }
+
+            is Idle -> {
+            }
+
+            is Failure -> {
+                when (val resultError = result.errorResult) {
+                    is ApiError -> {
+                        val errorModel = resultError.error
+                        val fields = errorModel.fields
+                        val detail = errorModel.detail
+                        if (fields != null) {
+                            val fieldError = fields.firstOrNull()
+                            val fieldErrorMessages = fieldError?.messages?.firstOrNull()
+                            val errorMessage = if (fieldError == null
+                                || fieldErrorMessages == null) {
+                                // A field list is present but has no usable first message, so the
+                                // detail text is shown instead, or an empty string when detail is
+                                // also absent.
+                                detail ?: ""
+                            } else {
+                                fieldErrorMessages
+                            }
+                            // Only the first message of the first field is surfaced; the full
+                            // field list is still passed so each field can be marked.
+                            ObservableViewModel.setValue(
+                                viewModel.emptyEvent,
+                                Pair(fields, errorMessage)
+                            )
+                        } else {
+                            val title = errorModel.title
+                            // With neither title nor detail there is nothing to show in a dialog,
+                            // so loading is signalled instead.
+                            if (title.isNullOrEmpty() && detail.isNullOrEmpty()) {
+                                ObservableViewModel.setUnit(viewModel.loadingEvent)
+                            } else {
+                                ObservableViewModel.setValue(
+                                    viewModel.errorDialogEvent,
+                                    ErrorEvent(
+                                        message = title ?: "",
+                                        title = detail ?: "",
+                                        action = null
+                                    )
+                                )
+                            }
+                        }
+                    }
+
+                    is ConnectionError -> {
+                        ObservableViewModel.setUnit(viewModel.refreshEvent)
+                    }
+
+                    is ServerError -> {
+                        // Each server error type is handed to its own handler, which receives the
+                        // same view model.
+                        when (resultError.type) {
+                            is NetworkError -> {
+                                ONetwork(viewModel).invoke()
+                            }
+
+                            is TimeoutError -> {
+                                OTimeout(viewModel).invoke()
+                            }
+
+                            is UnknownError -> {
+                                OUnknown(viewModel).invoke()
+                            }
+                        }
+                    }
+
+                    is InternalError -> {
+                    }
+
+                    is CircuitBreakerError -> {
+                        ObservableViewModel.setUnit(viewModel.successEvent)
+                    }
+                }
+            }
+        }
+
+        // Runs after every branch, including Idle and InternalError which emit nothing, so the
+        // loading flag is always cleared unless an earlier step throws.
+        ObservableViewModel.setStateValue(
+            viewModel.isLoading,
+            false
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package identification.viewmodel;
+
+import app.payment.ui.ObservableViewModel;
+import circuit.breaker.CacheHolder;
+
+import commands.Command;
+
+import ru.selvotec.core.data.security.PinStorage;
+import ru.selvotec.feature_user_identification_api.domain.model.Passport;
+
+import runtime.Intrinsics;
+
+import state.DeviceHolder;
+
+/**
+ * Holds the state for the passport details screen: a loading flag, the passport shown, and one-off
+ * events.
+ */
+public final class PassportDetailsViewModel extends ObservableViewModel {
+    public final Command events;
+    public final DeviceHolder isLoading;
+    public final DeviceHolder passport;
+    public final CacheHolder repository;
+    public final long userId;
+
+    public PassportDetailsViewModel(PinStorage pinStorage, long j, Passport passport, CacheHolder cacheHolder) {
+        super(pinStorage);
+        // The name in the null check differs from the parameter name, so a failure message reports
+        // "pinkman".
+        Intrinsics.checkNotNullParameter(pinStorage, "pinkman");
+        this.userId = j;
+        this.repository = cacheHolder;
+        Boolean bool = Boolean.FALSE;
+        // Loading starts false, so the progress overlay is hidden and the action buttons are
+        // enabled when the screen first appears.
+        this.isLoading = new DeviceHolder(bool);
+        this.passport = new DeviceHolder(passport);
+        this.events = new Command();
+    }
+}

@@ -1,0 +1,105 @@
+package identification2;
+
+import app.flow.FunctionsHolder;
+import circuit.breaker.CacheHolder;
+import com.bumptech.glide.c_2;
+import app.documents.SigningRepository;
+import events.Command;
+import intrinsics.Intrinsics;
+import launchers.CoroutineLaunchers;
+import livedata.DeviceHolder;
+import logger.AppLogger;
+import ru.selvotec.core.data.security.PinStorage;
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
+import app.polling.LoggingTree;
+import types.AttachmentSource;
+import app.payment.ui.ObservableViewModel;
+
+/**
+ * Holds identification and key-generation state; on creation either loads state asynchronously or
+ * adopts the supplied one.
+ */
+public final class IdentificationViewModel extends ObservableViewModel {
+   public final DeviceHolder keysState;
+   public final DeviceHolder identificationState;
+   public final Command generateKeysEvents;
+   public final Command errorEvents;
+   public final Long userId;
+   public final CacheHolder repository;
+   public final SigningRepository keysRepository;
+   public final FunctionsHolder analyticsManager;
+
+   public IdentificationViewModel(IdentificationState state, Long userId, CacheHolder repository,
+                                  SigningRepository keysRepository, FunctionsHolder analyticsManager, PinStorage pinkman) {
+      super(pinkman);
+
+      Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+      Intrinsics.checkNotNullParameter(pinkman, "pinkman");
+      this.userId = userId;
+      this.repository = repository;
+      this.keysRepository = keysRepository;
+      this.analyticsManager = analyticsManager;
+      this.keysState = new DeviceHolder();
+      this.identificationState = new DeviceHolder();
+      this.generateKeysEvents = new Command();
+      this.errorEvents = new Command();
+      // With no supplied state, show the placeholder step synchronously, then fetch in a
+      // coroutine.
+      if (state == null) {
+         ObservableViewModel.setStateValue(this.identificationState, SyncStepSpec.INSTANCE);
+         CoroutineLaunchers.launch(
+               c_2.x(this),
+               null,
+               null,
+               new DocumentState(this, null),
+               3
+         );
+      } else {
+         // Posting is asynchronous, so handleState right after may still read the previous value
+         // of identificationState.
+         ObservableViewModel.postStateValue(
+               this.identificationState,
+               new IdentificationStatePayload(state)
+         );
+         handleState(this);
+      }
+
+   }
+
+   /**
+    * Only acts on an IdentificationStatePayload: contractor approval emits a generate-keys event,
+    * an approved success starts key generation; any other payload is ignored.
+    */
+   public static void handleState(IdentificationViewModel viewModel) {
+      Payload payload = (Payload) viewModel.identificationState.getValue();
+      if (payload instanceof IdentificationStatePayload) {
+         IdentificationState state = ((IdentificationStatePayload)payload).state;
+         if (state instanceof IdentificationState.ContractorApprove) {
+            Long id = state.getId();
+            IdentificationState.ContractorApprove approve = (IdentificationState.ContractorApprove)state;
+            AttachmentSource passport = new AttachmentSource(id, approve.data);
+            ObservableViewModel.setValue(viewModel.generateKeysEvents, passport);
+         } else if (state instanceof IdentificationState.Success.Approved) {
+            // Unboxes the id, so a null id here throws.
+            viewModel.generateKeys(state.getId().longValue());
+         }
+      }
+
+   }
+
+   public final void generateKeys(long userId) {
+      LoggingTree logger = AppLogger.logger;
+      logger.setTag("ViewModelExecute");
+      logger.debug("generateKeys", new Object[0]);
+      // Marks keys as in progress, paired with the identification value current at call time.
+      AttachmentSource generateKeys = new AttachmentSource(Boolean.TRUE, this.identificationState.getValue());
+      ObservableViewModel.postStateValue(this.keysState, generateKeys);
+      CoroutineLaunchers.launch(
+            c_2.x(this),
+            null,
+            null,
+            new AppState(this, userId, null),
+            3
+      );
+   }
+}

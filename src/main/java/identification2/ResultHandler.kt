@@ -1,0 +1,97 @@
+package identification2
+
+import app.documents.SigningSetupAction
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.payment.ui.ErrorEvent
+import app.polling.LoggingTree
+import app.result.DataResult
+
+/**
+ * Runs the signing setup for one request and maps its failure onto the view model's observable
+ * fields, then always resets navigation.
+ */
+internal class ResultHandler(
+    private val viewModel: IdentificationViewModel,
+    private val requestId: Long
+) {
+
+    suspend operator fun invoke() {
+        val result = viewModel.keysRepository.execute(SigningSetupAction(viewModel.keysRepository, requestId))
+        LoggingTree.tag("ViewModelExecute")
+        LoggingTree.d("unwrap: result $result")
+        when (result) {
+            is DataResult.Success -> {}
+
+            is DataResult.Empty -> {}
+
+            is DataResult.Failure -> when (result.obj) {
+                is ApiError -> {
+                    // The smart cast on result.obj does not reach here, so the error is cast again
+                    // explicitly.
+                    val error = (result.obj as ApiError).error
+
+                    // API errors are surfaced only while this request has not been dismissed; the
+                    // other branches call the check but ignore its answer.
+                    if (!viewModel.isDismissed(requestId)) {
+                        if (error.fields != null) {
+                            val errorField = error.fields.firstOrNull()
+                            // Prefers the first message of the first field, then the detail, then
+                            // an empty string, so the label never gets a null title.
+                            val fieldTitle = errorField?.messages?.firstOrNull()
+                                ?: error.detail
+                                ?: ""
+
+                            viewModel.label.value = error.fields to fieldTitle
+                        } else if (!error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty()) {
+                            viewModel.dialog.value = ErrorEvent(
+                                error.title ?: "",
+                                error.detail ?: ""
+                            )
+                        } else {
+                            // No fields, title or detail leaves nothing to show, so only the empty
+                            // event fires.
+                            viewModel.empty.value = Unit
+                        }
+                    }
+                }
+
+                is ConnectionError -> {
+                    // Only API errors depend on the answer of this check
+                    viewModel.isDismissed(requestId)
+                    viewModel.refresh.value = Unit
+                }
+
+                is ServerError -> {
+                    // Only network, unknown and timeout types trigger a reload; a null type does
+                    // nothing.
+                    when ((result.obj as? ServerError)?.type) {
+                        is NetworkError -> viewModel.launchLoad()
+                        is UnknownError -> viewModel.launchLoad()
+                        is TimeoutError -> viewModel.launchLoad()
+                        null -> Unit
+                    }
+                    viewModel.isDismissed(requestId)
+                }
+
+                is InternalError -> {}
+
+                null -> viewModel.isDismissed(requestId)
+
+                is CircuitBreakerError -> {
+                    viewModel.isDismissed(requestId)
+                    viewModel.error.value = Unit
+                }
+            }
+        }
+        // Runs after every outcome, including success and empty, and pairs false with the current
+        // identification state.
+        viewModel.navigation.value = false to viewModel.identificationState.value
+    }
+}

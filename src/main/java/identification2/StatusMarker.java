@@ -1,0 +1,7 @@
+package identification2;
+
+/**
+ * Marker type with no members.
+ */
+public interface StatusMarker {
+}

@@ -1,0 +1,17 @@
+package module.load;
+
+public final class ContentReference extends of.q_2 {
+    /**
+     * Property reference that reads the content string from a NewsDetailsState.
+     */
+    public static final ContentReference CONTENT = new ContentReference(NewsDetailsState.class, "content", "getContent()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((NewsDetailsState) obj).content;
+    }
+
+    public ContentReference(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

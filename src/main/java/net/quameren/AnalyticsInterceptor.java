@@ -1,0 +1,320 @@
+package net.quameren;
+
+import ac.Intrinsics;
+
+import bb.Request;
+
+import bi.Charsets;
+import bi.n_2;
+
+import cb0.Metrics;
+
+import app.defaults.RequestTimeEvent;
+
+import eb0.Analytics;
+import eb0.AnalyticsTarget;
+
+import g5.Closeables;
+
+import ij.Buffer;
+import ij.ByteString;
+import ij.RealBufferedSource;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.concurrent.TimeUnit;
+
+import app.analytics2.RequestEventReporter;
+
+import app.taltanex.CreateEventLambda;
+import app.taltanex.TaxiRequestEvents;
+
+import mk.ConfigStore;
+
+import app.holder.NetworkAnalytics;
+import app.holder.NetworkAnalyticsImpl;
+
+import nf.Function1;
+import nf.Function2;
+import nf.d_2;
+
+import app.prefs.PropertyDelegate;
+
+import ru.tinkoff.analytics.metrics.requestMetrics.event_description.StatistCallResult;
+import ru.tinkoff.analytics.metrics.requestMetrics.event_description.TimeEventDescription$Params;
+
+import sc0.WorkRequestEvents;
+
+import uf.KProperty;
+
+import ui.HttpUrl;
+import ui.Interceptor;
+import ui.MediaType;
+import ui.Response;
+import ui.ResponseBody;
+import ui.j0_2;
+
+import vi.j_2;
+
+import zi.RealInterceptorChain;
+
+/**
+ * One interceptor class with three behaviours chosen by the constructor: 0 adds stored Basic
+ * credentials, 1 emits request analytics events, 2 reports metrics for event-gateway posts. The
+ * delegate's type must match the kind, because intercept casts it without checking.
+ */
+public final class AnalyticsInterceptor implements Interceptor {
+    public final Object delegate;
+    public final int kind;
+
+    public AnalyticsInterceptor(Analytics analytics) {
+        this.kind = 2;
+        this.delegate = analytics;
+    }
+
+    public AnalyticsInterceptor(ConfigStore configStore) {
+        this.kind = 0;
+        this.delegate = configStore;
+    }
+
+    public AnalyticsInterceptor(NetworkAnalytics networkAnalytics) {
+        this.kind = 1;
+        Intrinsics.h(networkAnalytics, "networkAnalytics");
+        this.delegate = networkAnalytics;
+    }
+
+    public final void reportResult(Response response) {
+        // Success is judged by the response flag, not by the status code; failures pass the code
+        // and message on instead.
+        boolean successful = response.p;
+        Object obj = this.delegate;
+        if (successful) {
+            StatistCallResult result = StatistCallResult.SUCCESS;
+            StatistCallResult.Params params = new StatistCallResult.Params(result.getResult(), null, null, null, 14,
+                    null);
+            Metrics.reporter.report(result, params);
+        } else {
+            Closeables.reportFailure((AnalyticsTarget) obj, null, String.valueOf(response.d), response.c, 1);
+        }
+        // Duration is the received time minus the sent time of the response, in milliseconds; a
+        // sent time of 1000 and received time of 1250 report 250.
+        long duration = response.l - response.k;
+        Metrics.reporter.report(RequestTimeEvent.INSTANCE, new TimeEventDescription$Params(duration));
+    }
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) {
+        try {
+            Request request = chain.e;
+            int i = this.kind;
+            Object obj = this.delegate;
+            switch (i) {
+                case 0: {
+                    // Adds a Basic authorization header when both stored credentials are present
+                    j0_2 builder = request.r();
+                    ConfigStore configStore = (ConfigStore) obj;
+                    PropertyDelegate usernameProperty = configStore.username;
+                    KProperty[] properties = ConfigStore.$$delegatedProperties;
+                    String username = (String) usernameProperty.getValue(configStore, properties[1]);
+                    String password = (String) configStore.password.getValue(configStore, properties[0]);
+                    if (username != null && password != null) {
+                        Charset charset = Charsets.e;
+                        Intrinsics.h(charset, "charset");
+                        // Per Basic auth, user and password are joined with a colon and then
+                        // base64-encoded; a password containing a colon cannot be told apart from
+                        // the user after decoding.
+                        String str = username + ":" + password;
+                        Intrinsics.h(str, "<this>");
+                        byte[] bytes = str.getBytes(charset);
+                        Intrinsics.g(bytes, "getBytes(...)");
+                        builder.c("Authorization", "Basic ".concat(new ByteString(bytes).a()));
+                    }
+                    return chain.proceed(new Request(builder));
+                }
+                case 1: {
+                    HttpUrl url = (HttpUrl) request.b;
+                    String host = url.d;
+                    String path = url.b();
+                    NetworkAnalyticsImpl networkAnalytics = (NetworkAnalyticsImpl) (NetworkAnalytics) obj;
+                    int analyticsKind = networkAnalytics.kind;
+                    Object tracker = networkAnalytics.tracker;
+                    // Kind 0 tags events with the taxi project name, every other kind with the
+                    // work project; the event fields are otherwise the same.
+                    switch (analyticsKind) {
+                        case 0: {
+                            Intrinsics.h(host, "host");
+                            TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
+                            Function2 createEvent = taxiEvents.createEvent;
+                            Intrinsics.h(createEvent, "createEvent");
+                            d_2 addParameter = taxiEvents.addParameter;
+                            Intrinsics.h(addParameter, "addParameter");
+                            Function1 eventConsumer = taxiEvents.eventConsumer;
+                            Intrinsics.h(eventConsumer, "eventConsumer");
+                            Integer version = 2;
+                            // The started event is sent before proceeding, so it is recorded even
+                            // when the call then throws.
+                            Object event = createEvent.invoke("requests.started", null);
+                            addParameter.o(event, "__project", "jumptaxi.network.requests");
+                            addParameter.o(event, "host", host);
+                            addParameter.o(event, "path", path);
+                            addParameter.o(event, "__version", version);
+                            addParameter.o(event, "__codegen_version", "0.0.1");
+                            eventConsumer.invoke(event);
+                            break;
+                        }
+                        default: {
+                            Intrinsics.h(host, "host");
+                            WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
+                            Function2 createEvent = workEvents.createEvent;
+                            Intrinsics.h(createEvent, "createEvent");
+                            d_2 addParameter = workEvents.addParameter;
+                            Intrinsics.h(addParameter, "addParameter");
+                            Function1 eventConsumer = workEvents.eventConsumer;
+                            Intrinsics.h(eventConsumer, "eventConsumer");
+                            Integer version = 2;
+                            Object event = createEvent.invoke("requests.started", null);
+                            addParameter.o(event, "__project", "selvotec.network.requests");
+                            addParameter.o(event, "host", host);
+                            addParameter.o(event, "path", path);
+                            addParameter.o(event, "__version", version);
+                            addParameter.o(event, "__codegen_version", "0.0.1");
+                            eventConsumer.invoke(event);
+                            break;
+                        }
+                    }
+                    Response response = chain.proceed(request);
+                    long sentAt = response.k;
+                    // Duration is narrowed to int; only spans beyond about 24 days would overflow.
+                    int duration = (int) (response.l - sentAt);
+                    boolean successful = response.p;
+                    int resultKind = networkAnalytics.kind;
+                    if (successful) {
+                        switch (resultKind) {
+                            case 0: {
+                                TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
+                                Function2 createEvent = taxiEvents.createEvent;
+                                d_2 addParameter = taxiEvents.addParameter;
+                                Function1 eventConsumer = taxiEvents.eventConsumer;
+                                CreateEventLambda eventLambda = new CreateEventLambda(2, taxiEvents);
+                                new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 2)
+                                        .reportRequestSucceeded(host, duration, path);
+                                break;
+                            }
+                            default: {
+                                WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
+                                Function2 createEvent = workEvents.createEvent;
+                                d_2 addParameter = workEvents.addParameter;
+                                Function1 eventConsumer = workEvents.eventConsumer;
+                                CreateEventLambda eventLambda = new CreateEventLambda(29, workEvents);
+                                new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 29)
+                                        .reportRequestSucceeded(host, duration, path);
+                                break;
+                            }
+                        }
+                    } else {
+                        // Reads the whole body from a peeked source so the response stays readable
+                        ResponseBody body = response.g;
+                        // Reading from a peek leaves the original body unconsumed for later
+                        // callers, but the whole failed body is buffered in memory.
+                        RealBufferedSource source = body.e().L0();
+                        Buffer buffer = new Buffer();
+                        // Requests the entire source; on a body shorter than that, this signals
+                        // end of stream rather than blocking forever.
+                        source.I(Long.MAX_VALUE);
+                        long read;
+                        for (long remaining = Math.min(Long.MAX_VALUE, source.b.b); remaining > 0L; remaining -= read) {
+                            read = source.F0(buffer, remaining);
+                            if (read == -1L) {
+                                throw new EOFException();
+                            }
+                        }
+                        MediaType contentType = body.b();
+                        String error;
+                        try {
+                            Charset charset;
+                            // Falls back to a default charset when there is no content type or it
+                            // names no charset.
+                            if (contentType == null || (charset = MediaType.a(contentType)) == null) {
+                                charset = Charsets.a;
+                            }
+                            error = buffer.a1(j_2.h(buffer, charset));
+                        } catch (Throwable t) {
+                            try {
+                                throw t;
+                            } finally {
+                                // Closes the buffer while the original error keeps propagating, so
+                                // a close failure does not mask it.
+                                Closeables.closeFinally(buffer, t);
+                            }
+                        }
+                        Closeables.closeFinally(buffer, null);
+                        switch (resultKind) {
+                            case 0: {
+                                Intrinsics.h(error, "error");
+                                TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
+                                Function2 createEvent = taxiEvents.createEvent;
+                                d_2 addParameter = taxiEvents.addParameter;
+                                Function1 eventConsumer = taxiEvents.eventConsumer;
+                                CreateEventLambda eventLambda = new CreateEventLambda(0, taxiEvents);
+                                new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 0)
+                                        .reportRequestFailed(duration, host, path, error);
+                                break;
+                            }
+                            default: {
+                                Intrinsics.h(error, "error");
+                                WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
+                                Function2 createEvent = workEvents.createEvent;
+                                d_2 addParameter = workEvents.addParameter;
+                                Function1 eventConsumer = workEvents.eventConsumer;
+                                CreateEventLambda eventLambda = new CreateEventLambda(27, workEvents);
+                                new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 27)
+                                        .reportRequestFailed(duration, host, path, error);
+                                break;
+                            }
+                        }
+                    }
+                    return response;
+                }
+                default: {
+                    Response response;
+                    // Only POSTs whose path contains the events gateway path are measured;
+                    // everything else passes straight through.
+                    if (n_2.P(((HttpUrl) request.b).b(), "gateway/v1/events", false)
+                            && Intrinsics.b((String) request.c, "POST")) {
+                        long startNanos = System.nanoTime();
+                        try {
+                            // proceed() may throw IOException without declaring it
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            response = chain.proceed(request);
+                            reportResult(response);
+                        } catch (IOException e) {
+                            AnalyticsTarget target = (AnalyticsTarget) obj;
+                            Closeables.reportFailure(target, e.toString(), null, null, 6);
+                            // On IO failure no response timestamps exist, so elapsed time is taken
+                            // from the local nanosecond clock and still reported before
+                            // rethrowing.
+                            long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNanos);
+                            Metrics.reporter.report(RequestTimeEvent.INSTANCE, new TimeEventDescription$Params(millis));
+                            throw e;
+                        }
+                    } else {
+                        response = chain.proceed(request);
+                    }
+                    return response;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Rethrows checked exceptions unchanged though intercept does not declare them, so
+            // callers see the original IOException.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,77 @@
+package net.quameren;
+
+import ac.Intrinsics;
+
+import bb.Request;
+
+import bf.Pair;
+
+import bi.Charsets;
+
+import ck.CredentialsProvider;
+
+import ij.ByteString;
+
+import java.nio.charset.Charset;
+
+import ui.Authenticator;
+import ui.Response;
+import ui.Route;
+import ui.j0_2;
+
+/**
+ * Supplies Basic credentials when a server answers 401, with credential lookup serialised across
+ * all instances by one shared lock.
+ */
+public final class BasicAuthAuthenticator implements Authenticator {
+    public static final Object LOCK = new Object();
+    public final CredentialsProvider credentials;
+
+    public BasicAuthAuthenticator(CredentialsProvider credentialsProvider) {
+        this.credentials = credentialsProvider;
+    }
+
+    @Override
+    public final Request authenticate(Route route, Response response) {
+        Request request;
+        // Only a first 401 response is retried with fresh credentials
+        for (int i = 1; response.j == null; i++) {
+            request = null;
+            // Safety limit on attempts; with the checks below, only the first pass can build a
+            // request.
+            if (i >= 3) {
+                return null;
+            }
+            if (response.d != 401) {
+                return null;
+            }
+            try {
+                synchronized (LOCK) {
+                    Pair credentialsPair = this.credentials.credentials();
+                    String str = (String) credentialsPair.a;
+                    String str2 = (String) credentialsPair.b;
+                    Charset charset = Charsets.e;
+                    Intrinsics.h(str, "username");
+                    Intrinsics.h(str2, "password");
+                    Intrinsics.h(charset, "charset");
+                    String str3 = str + ":" + str2;
+                    Intrinsics.h(str3, "<this>");
+                    byte[] bytes = str3.getBytes(charset);
+                    Intrinsics.g(bytes, "getBytes(...)");
+                    String strConcat = "Basic ".concat(new ByteString(bytes).a());
+                    j0_2 builder = response.a.r();
+                    // Removes any existing Authorization header first so the retry carries exactly
+                    // one, the fresh one.
+                    builder.c.g("Authorization");
+                    builder.a("Authorization", strConcat);
+                    return new Request(builder);
+                }
+            } catch (Exception unused) {
+                // Any failure fetching or encoding credentials gives up on authentication instead
+                // of failing the call with an exception.
+                return request;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,154 @@
+package network.circuitbreaker;
+
+import android.os.SystemClock;
+
+import app.config.CacheDao;
+import app.network.callbacks.HttpStatusException;
+import app.network3.TicketDataSource;
+import app.scripting.TaggedHolder;
+
+import circuit.breaker.CircuitBreaker;
+import circuit.breaker.CircuitBreakerConfig;
+import circuit.breaker.InvokeFunctionAdapter;
+import circuit.breaker.OnRequestCompleted;
+import circuit.breaker.OpenState;
+import circuit.breaker.State;
+
+import circuitbreaker.RequestCompleted;
+
+import data.CompanyRepository;
+
+import errors.CircuitOpenException;
+
+import flow.util.BreakerFactory;
+
+import interception.AttachmentState;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import ranges.StatusRange;
+
+import requests.RequestAction;
+
+import ru.selvotec.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
+import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
+
+import ui.ApiResponse;
+import ui.Interceptor;
+import ui.RequestInfo;
+
+/**
+ * Wraps each request in a circuit breaker keyed by the request's circuitBreakerId, so a failing
+ * endpoint group is blocked for a while.
+ */
+public final class CircuitBreakerInterceptor implements Interceptor {
+    public final CacheDao breakers;
+
+    public CircuitBreakerInterceptor(CacheDao breakers) {
+        this.breakers = breakers;
+    }
+
+    @Override
+    public final ApiResponse intercept(AttachmentState chain) {
+        try {
+            CompanyRepository call = chain.call;
+            String endpoint = ((RequestInfo) call.request).getEndpoint();
+            RequestAction proceed = new RequestAction(chain, 23, call);
+            TicketDataSource ticketDataSource = new TicketDataSource(endpoint, proceed);
+            String circuitBreakerId = ((RequestInfo) call.request).circuitBreakerId;
+            CacheDao registry = breakers;
+            registry.getClass();
+            Intrinsics.checkNotNullParameter(circuitBreakerId, "circuitBreakerId");
+            CircuitBreakerConfig config = (CircuitBreakerConfig) ((Lazy) ((TaggedHolder) registry.configHolder).config).getValue();
+            ApiResponse response;
+            // With breakers disabled, all stored breakers are dropped, so turning the config back
+            // on starts every breaker fresh.
+            if (!config.enabled) {
+                if (!((ConcurrentHashMap) registry.breakers).isEmpty()) {
+                    ((ConcurrentHashMap) registry.breakers).clear();
+                }
+                response = (ApiResponse) proceed.invoke();
+            } else {
+                ConcurrentHashMap breakerMap = (ConcurrentHashMap) registry.breakers;
+                BreakerFactory factory = new BreakerFactory(registry, circuitBreakerId, config, 6);
+                // One breaker per id; computeIfAbsent keeps concurrent first calls from creating
+                // two breakers for the same id.
+                CircuitBreaker breaker = (CircuitBreaker) breakerMap.computeIfAbsent(circuitBreakerId, new InvokeFunctionAdapter(factory));
+                breaker.getClass();
+                State state = breaker.state;
+                if (state instanceof OpenState) {
+                    OpenState openState = (OpenState) state;
+                    breaker.timeProvider.getClass();
+                    // Elapsed time is in whole seconds, rounded down: 2999 ms since opening counts
+                    // as 2 seconds.
+                    int elapsedSeconds = (int) ((SystemClock.elapsedRealtime() - openState.openedAt) / 1000);
+                    int openSeconds = openState.durationSeconds;
+                    boolean expired = elapsedSeconds >= openSeconds;
+                    breaker.reportOpenElapsed(elapsedSeconds, openSeconds);
+                    // While still open the request is never sent; it is logged as blocked and
+                    // fails with CircuitOpenException.
+                    if (!expired) {
+                        CircuitBreakerLogger$Event$RequestCompleted$Response blocked = CircuitBreakerLogger$Event$RequestCompleted$Response.BLOCKED;
+                        RequestCompleted event = new RequestCompleted(breaker.id, endpoint, blocked);
+                        breaker.logger.log(event);
+                        throw new CircuitOpenException();
+                    }
+                    // Once the open period has run out, one request is let through in the
+                    // half-open state to probe the endpoint.
+                    breaker.transitionTo(CircuitBreakerState$Id.HALF_OPEN);
+                }
+                OnRequestCompleted onSuccess = new OnRequestCompleted(breaker, ticketDataSource, 0);
+                OnRequestCompleted onFailure = new OnRequestCompleted(breaker, ticketDataSource, 1);
+                try {
+                    response = (ApiResponse) proceed.invoke();
+                    if (response.isSuccessful) {
+                        onSuccess.invoke();
+                    } else {
+                        int code = response.code;
+                        StatusRange failureCodes = TicketDataSource.failureCodes;
+                        int first = failureCodes.first;
+                        // Only codes inside the failure range count against the breaker; other
+                        // unsuccessful responses are neither success nor failure.
+                        if (code <= failureCodes.last && first <= code) {
+                            onFailure.invoke();
+                        }
+                    }
+                } catch (Exception e) {
+                    // Socket errors and timeouts always count as failures; other exceptions count
+                    // only when they carry an HTTP code in the failure range.
+                    if (!(e instanceof SocketException) && !(e instanceof SocketTimeoutException)) {
+                        if (e instanceof HttpStatusException) {
+                            HttpStatusException httpError = (HttpStatusException) e;
+                            StatusRange failureCodes = TicketDataSource.failureCodes;
+                            int first = failureCodes.first;
+                            int last = failureCodes.last;
+                            int code = httpError.code;
+                            if (code <= last && first <= code) {
+                                onFailure.invoke();
+                            }
+                        }
+                    } else {
+                        onFailure.invoke();
+                    }
+                    // The original exception still reaches the caller after it is recorded.
+                    throw e;
+                }
+            }
+            return response;
+        } catch (Throwable undeclared) {
+            // Checked exceptions pass through unwrapped even though intercept does not declare
+            // them.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package network.json;
+
+import sessions.Intrinsics;
+
+import http.Converter;
+
+import moshi.JsonAdapter;
+import moshi.JsonWriter;
+
+import models.Buffer;
+import models.ByteString;
+
+import net.MediaType;
+
+import request.ByteStringRequestBody;
+import request.MediaTypeParser;
+
+public final class JsonRequestBodyConverter implements Converter {
+    public static final MediaType JSON_MEDIA_TYPE = MediaTypeParser.parse("application/json; charset=UTF-8");
+    public final JsonAdapter adapter;
+
+    public JsonRequestBodyConverter(JsonAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object convert(Object obj) {
+        // The whole value is serialized into memory first; reading buffer.size bytes drains the
+        // buffer into one ByteString, sent with the fixed JSON UTF-8 media type.
+        Buffer buffer = new Buffer();
+        this.adapter.toJson(new JsonWriter(buffer), obj);
+        MediaType mediaType = JSON_MEDIA_TYPE;
+        ByteString content = buffer.readByteString(buffer.size);
+        Intrinsics.checkNotNullParameter(content, "content");
+        return new ByteStringRequestBody(mediaType, content);
+    }
+}

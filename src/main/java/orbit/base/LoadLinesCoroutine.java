@@ -1,0 +1,48 @@
+package orbit.base;
+
+import bf.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ff.Continuation;
+
+import hf.SuspendLambda;
+
+import app.context.ContextProvider;
+
+import nf.Function2;
+
+/**
+ * Start-up work for the state container, run once with the container context; it launches the load
+ * intent and returns at once without suspending.
+ */
+public final class LoadLinesCoroutine extends SuspendLambda implements Function2 {
+    public final ReferralsLinesViewModel viewModel;
+
+    public LoadLinesCoroutine(ReferralsLinesViewModel referralsLinesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = referralsLinesViewModel;
+    }
+
+    /**
+     * Each invocation gets a fresh instance bound to the same view model.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadLinesCoroutine(this.viewModel, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        return ((LoadLinesCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(unit);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in as the resume value before doing any work.
+        com.bumptech.glide.d_2.X0(obj);
+        ReferralsLinesViewModel referralsLinesViewModel = this.viewModel;
+        referralsLinesViewModel.getClass();
+        com.bumptech.glide.d_2.d0(referralsLinesViewModel, true, new OrbitResultHandler(referralsLinesViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

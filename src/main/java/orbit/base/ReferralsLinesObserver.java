@@ -1,0 +1,66 @@
+package orbit.base;
+
+import android.widget.FrameLayout;
+
+import bf.Unit;
+
+import java.util.List;
+
+import of.Lambda;
+
+import nf.Function1;
+
+import referrals.lines.ReferralsLinesBinding;
+
+import ru.selvotec.feature_referrals.presentation.lines.ReferralsLinesFragment;
+
+import uf.KProperty;
+
+import ac.Intrinsics;
+
+/**
+ * One class for three observers chosen by kind: 0 toggles the progress view, 1 submits the list to
+ * the adapter, any other value starts an intent for the given line.
+ */
+public final class ReferralsLinesObserver extends Lambda implements Function1 {
+    public final int kind;
+    public final ReferralsLinesFragment fragment;
+
+    public ReferralsLinesObserver(ReferralsLinesFragment referralsLinesFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = referralsLinesFragment;
+    }
+
+    public final Object invoke(Object obj) {
+        FrameLayout root;
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        ReferralsLinesFragment referralsLinesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                KProperty[] kPropertyArr = ReferralsLinesFragment.bindingProperties;
+                referralsLinesFragment.getClass();
+                // Binding is read through the delegate, so this must run while the fragment's view
+                // exists.
+                root = ((ReferralsLinesBinding) referralsLinesFragment.bindingDelegate.a(referralsLinesFragment, kPropertyArr[0])).progress.root;
+                Intrinsics.g(root, "getRoot(...)");
+                com.bumptech.glide.c_2.Q(root, booleanValue);
+                break;
+            case 1:
+                List list = (List) obj;
+                Intrinsics.h(list, "it");
+                referralsLinesFragment.adapter.p(list);
+                break;
+            default:
+                // Any kind other than 0 or 1 lands here and expects a Number payload.
+                int intValue = ((Number) obj).intValue();
+                ReferralsLinesViewModel referralsLinesViewModel = (ReferralsLinesViewModel) referralsLinesFragment.viewModel.getValue();
+                referralsLinesViewModel.getClass();
+                com.bumptech.glide.d_2.d0(referralsLinesViewModel, true, new OrbitIntentCollector(intValue, null));
+                break;
+        }
+        return unit;
+    }
+}

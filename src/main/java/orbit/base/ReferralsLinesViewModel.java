@@ -1,0 +1,33 @@
+package orbit.base;
+
+import cf.EmptyList;
+
+import containers.CoroutineLaunchers;
+
+import app.payment.ui.ChannelViewModel;
+
+import circuit.breaker.CacheHolder;
+
+import app.sharing.DelegatingFlow;
+
+import host.SessionHolder;
+
+/**
+ * Holds the referrals lines state, starting with an empty list and not loading.
+ */
+public final class ReferralsLinesViewModel extends ChannelViewModel implements SessionHolder {
+    public final DelegatingFlow state;
+    public final CacheHolder useCase;
+
+    public ReferralsLinesViewModel(CacheHolder cacheHolder) {
+        this.useCase = cacheHolder;
+        // The LoadLinesCoroutine passed here is the container's start-up work, so loading begins
+        // when the container is created.
+        this.state = CoroutineLaunchers.createContainer(this, new ReferralsLinesState(EmptyList.INSTANCE, false), new LoadLinesCoroutine(this, null), 2);
+    }
+
+    @Override
+    public final DelegatingFlow getSession() {
+        return this.state;
+    }
+}

@@ -1,0 +1,20 @@
+package orders;
+
+import of.PropertyReference2;
+
+/**
+ * Singleton reference to OrdersState.companyInfo for state observers.
+ */
+public final class CompanyInfoPropertyReference extends PropertyReference2 {
+    public static final CompanyInfoPropertyReference INSTANCE = new CompanyInfoPropertyReference(OrdersState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
+
+    public CompanyInfoPropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override // of.PropertyReference2, uf.KProperty
+    public final Object get(Object obj) {
+        // Reads the field directly; the argument must be an OrdersState.
+        return ((OrdersState) obj).companyInfo;
+    }
+}

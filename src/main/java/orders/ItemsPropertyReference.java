@@ -1,0 +1,19 @@
+package orders;
+
+import of.PropertyReference2;
+
+/**
+ * Singleton reference to OrdersState.items for list observers.
+ */
+public final class ItemsPropertyReference extends PropertyReference2 {
+    public static final ItemsPropertyReference INSTANCE = new ItemsPropertyReference(OrdersState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsPropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override // of.PropertyReference2, uf.KProperty
+    public final Object get(Object obj) {
+        return ((OrdersState) obj).items;
+    }
+}

@@ -1,0 +1,63 @@
+package orders;
+
+import ac.Intrinsics;
+
+import android.os.Bundle;
+
+import bf.Unit;
+
+import nf.Function2;
+
+import of.KotlinLambda;
+
+import ru.selvotec.feature_orders_impl.orders.presentation.list.main.OrdersFragment;
+
+/**
+ * Fragment result listener; index 0 reloads orders, any other index clears the selected order.
+ */
+public final class OrdersFragmentResultLambda extends KotlinLambda implements Function2 {
+    public final int index;
+    public final OrdersFragment fragment;
+
+    public OrdersFragmentResultLambda(OrdersFragment ordersFragment, int i) {
+        super(2);
+        this.index = i;
+        this.fragment = ordersFragment;
+    }
+
+    public final void onFragmentResult(Bundle bundle, String str) {
+        int i = this.index;
+        OrdersFragment ordersFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Key and bundle are not read, only checked for null.
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                OrdersViewModel ordersViewModel = ordersFragment.createViewModel();
+                ordersViewModel.getClass();
+                com.bumptech.glide.d_2.d0(ordersViewModel, true, new OrdersFetchJob(ordersViewModel, null));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                // Drops the selection so a returning screen does not reopen the old order.
+                ordersFragment.createViewModel().selectedOrder = null;
+                return;
+        }
+    }
+
+    @Override // nf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        switch (i) {
+            case 0:
+                // Arguments arrive as key then bundle and are swapped to match onFragmentResult.
+                onFragmentResult((Bundle) obj2, (String) obj);
+                return unit;
+            default:
+                onFragmentResult((Bundle) obj2, (String) obj);
+                return unit;
+        }
+    }
+}

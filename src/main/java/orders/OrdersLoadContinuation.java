@@ -1,0 +1,50 @@
+package orders;
+
+import bf.Unit;
+
+import ff.Continuation;
+
+import hf.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import nf.Function2;
+
+import app.context.ContextProvider;
+
+/**
+ * Coroutine body that starts a fresh orders load on the view model.
+ */
+public final class OrdersLoadContinuation extends ContinuationImpl2 implements Function2 {
+    public final OrdersViewModel viewModel;
+
+    public OrdersLoadContinuation(OrdersViewModel ordersViewModel, Continuation<? super OrdersLoadContinuation> completion) {
+        super(2, completion);
+        this.viewModel = ordersViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OrdersLoadContinuation(this.viewModel, continuation);
+    }
+
+    @Override // nf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        OrdersLoadContinuation ordersLoadContinuation = (OrdersLoadContinuation) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs synchronously and returns Unit; the work itself is launched as a separate job.
+        ordersLoadContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure, before any load starts.
+        com.bumptech.glide.d_2.X0(obj);
+        OrdersViewModel ordersViewModel = this.viewModel;
+        ordersViewModel.getClass();
+        com.bumptech.glide.d_2.d0(ordersViewModel, true, new OrdersLoadJob(ordersViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

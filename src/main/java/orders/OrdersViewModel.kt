@@ -1,0 +1,134 @@
+package orders
+
+import app.context.ContextProvider
+import app.orders.cache.CategoryRangeSuspend
+import app.orders.cache.LoadAllSuspend
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.CompanyInfo
+import app.settings.SessionHolder
+import circuit.breaker.CacheHolder
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import command.Command
+import companies.impl.CompanyRepository
+import contractor.ContractorInfoModel
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import launchers.CoroutineLaunchers
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
+import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
+import shared.flows.SharedFlows
+import stub.Router
+
+class OrdersViewModel(
+    private val store: CacheHolder,
+    internal val ordersSource: CompanyRepository,
+    private val stateFactory: Command,
+    private val router: Router
+) : ChannelViewModel(), SessionHolder {
+
+    override val session = CoroutineLaunchers.container(
+        this,
+        OrdersState(CompanyInfo(), stateFactory.create(null, null), false, false)
+    ) { resetAndLoad(this) }
+
+    private val categories = listOf(
+        OrdersCategory.NEED_ACTION,
+        OrdersCategory.PERSONAL,
+        OrdersCategory.SUITABLE,
+        OrdersCategory.OTHER
+    )
+
+    private var pageInfo: ContractorInfoModel? = null
+    private var ordersByCategory: LinkedHashMap<OrdersCategory, List<OrderModel>>? = null
+    private var selectedOrder: OrderModel? = null
+    private var categoryIndex = 0
+    private var currentPage = 0
+    private var totalPages = 0
+    private var isLoading = false
+    private var isInitialized = false
+    private var hasFailed = false
+
+    /**
+     * Clears paging so a reload starts again from the first category and page 1.
+     */
+    suspend fun resetAndLoad(context: ContextProvider) {
+        currentPage = 0
+        totalPages = 0
+        categoryIndex = 0
+        ordersByCategory = null
+        loadOrders()
+        collectEvents(context)
+    }
+
+    private suspend fun loadOrders() {
+        // Both loads run concurrently and state is published only after both finish.
+        listOf(
+            c_2.x(this).launch { loadInitialOrders() },
+            c_2.x(this).launch { loadNextPageIfNeeded() },
+        ).joinAll()
+    }
+
+    // Loads the next page of the current category and moves on to the next category once it is exhausted.
+    internal suspend fun loadNextPageIfNeeded() {
+        // Stops when the category is exhausted or a page is already in flight; currentPage 0 means
+        // nothing loaded yet, so totalPages 0 does not count as exhausted.
+        if (currentPage >= totalPages && currentPage != 0 || isLoading) return
+
+        val category = categories[categoryIndex]
+        loadCategoryPage(category)
+
+        // After the load, an exhausted category advances to the next one and recurses; on the last
+        // category the recursion returns at the guard above.
+        if (currentPage >= totalPages && currentPage != 0 || isLoading) {
+            if (categoryIndex < categories.lastIndex) {
+                categoryIndex++
+                currentPage = 0
+                totalPages = 0
+            }
+            loadNextPageIfNeeded()
+        } else {
+            return
+        }
+    }
+
+    private suspend fun loadCategoryPage(category: OrdersCategory) {
+        isLoading = true
+
+        // Pages are 1-based: with currentPage 0 the first request asks for page 1, 50 orders each.
+        val page = currentPage + 1
+        store.execute(CategoryRangeSuspend(store = store, category = category, page = page, size = 50, null)).unwrap { result ->
+            totalPages = result.lastPage
+            val orders = ordersByCategory ?: LinkedHashMap<OrdersCategory, List<OrderModel>>().also {
+                ordersByCategory = it
+            }
+            val existingOrders = orders[category]
+            // A later page is prepended, so newer pages appear before earlier ones; 99 → the
+            // category list grows, e.g. 50 then 100 orders.
+            val newOrders = if (existingOrders != null) result.data + existingOrders else result.data
+            orders[category] = newOrders
+            // currentPage advances only when the request succeeds, so a failed page is requested
+            // again next time.
+            currentPage = page
+        }
+
+        // Cleared after the request whether or not it succeeded, so a failure does not block
+        // further loads.
+        isLoading = false
+    }
+
+    private suspend fun loadInitialOrders() {
+        store.execute(LoadAllSuspend(store, null)).unwrap { info ->
+            pageInfo = info
+            SharedFlows.ordersCounter.set(info.ordersCount)
+        }
+    }
+
+    internal suspend fun collectEvents(context: ContextProvider) {
+        d_2.M0(context) {
+            // Publishes the accumulated orders and clears the loading-more flag set by
+            // IntentCollector.
+            state.copy(content = stateFactory.create(ordersByCategory, pageInfo), isLoadingMore = false)
+        }
+    }
+}

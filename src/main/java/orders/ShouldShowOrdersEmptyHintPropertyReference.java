@@ -1,0 +1,20 @@
+package orders;
+
+import of.PropertyReference2;
+
+/**
+ * Singleton reference to OrdersState.shouldShowOrdersEmptyHint; the primitive is boxed for the
+ * observer.
+ */
+public final class ShouldShowOrdersEmptyHintPropertyReference extends PropertyReference2 {
+    public static final ShouldShowOrdersEmptyHintPropertyReference INSTANCE = new ShouldShowOrdersEmptyHintPropertyReference(OrdersState.class, "shouldShowOrdersEmptyHint", "getShouldShowOrdersEmptyHint()Z");
+
+    public ShouldShowOrdersEmptyHintPropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override // of.PropertyReference2, uf.KProperty
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((OrdersState) obj).shouldShowOrdersEmptyHint);
+    }
+}

@@ -1,0 +1,35 @@
+package orders.mapping;
+
+import sessions.Checks;
+
+import java.math.BigDecimal;
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+
+import app.order.OrderBadgeItem;
+import app.order.OrderItem;
+
+/**
+ * Maps an order model to a list row item.
+ */
+public final class OrderUiMapper {
+    public final OrderBadgeMapper badgeMapper;
+
+    public OrderUiMapper(OrderBadgeMapper orderBadgeMapper) {
+        this.badgeMapper = orderBadgeMapper;
+    }
+
+    public final OrderItem map(OrderModel orderModel) {
+        Checks.checkNotNullParameter(orderModel, "from");
+        OrderBadgeMapper orderBadgeMapper = this.badgeMapper;
+        // Throws NullPointerException if the mapper was given as null, even though createBadge is
+        // static.
+        orderBadgeMapper.getClass();
+        // The flag is always true here, so orders on confirmation get their badge.
+        OrderBadgeItem badge = OrderBadgeMapper.createBadge(orderModel, true);
+        String str = orderModel.id;
+        String str2 = orderModel.profession;
+        BigDecimal bigDecimal = orderModel.cost.value;
+        return new OrderItem(str, str2, bigDecimal, orderModel.startDateTime, orderModel.endDateTime, orderModel.address, badge);
+    }
+}

@@ -1,0 +1,22 @@
+package orders.schedule;
+
+import ac.Intrinsics;
+
+import app.ui.diff.DiffItem;
+
+/**
+ * Stateless placeholder row; the list holds at most one.
+ */
+public final class PlaceholderItem implements DiffItem {
+    public static final PlaceholderItem INSTANCE = new PlaceholderItem();
+
+    @Override
+    public final boolean areContentsTheSame(DiffItem other) {
+        return Intrinsics.b(this, other);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(DiffItem other) {
+        return other instanceof PlaceholderItem;
+    }
+}

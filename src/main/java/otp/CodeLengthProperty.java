@@ -1,0 +1,19 @@
+package otp;
+
+import jvmruntime.PropertyReference2;
+
+/**
+ * Property reference to OtpConfirmationState.codeLength; the value is boxed as an Integer.
+ */
+public final class CodeLengthProperty extends PropertyReference2 {
+    public static final CodeLengthProperty INSTANCE = new CodeLengthProperty(OtpConfirmationState.class, "codeLength", "getCodeLength()I");
+
+    @Override
+    public final Object get(Object obj) {
+        return Integer.valueOf(((OtpConfirmationState) obj).codeLength);
+    }
+
+    public CodeLengthProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

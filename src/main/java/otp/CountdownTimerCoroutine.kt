@@ -1,0 +1,21 @@
+package otp
+
+import com.bumptech.glide.M0
+import java.util.concurrent.TimeUnit
+import mvi.IntentSyntax
+
+/**
+ * Записать в состояние оставшееся время в формате мм:сс
+ */
+suspend fun BaseOtpConfirmationViewModel.countdownTimer(
+    syntax: IntentSyntax<OtpConfirmationState, *>,
+    seconds: Long,
+) {
+    // The % 60 drops whole hours, so 3725 seconds shows as 02:05.
+    val minutes = TimeUnit.SECONDS.toMinutes(seconds) % 60
+    val remainingSeconds = TimeUnit.SECONDS.toSeconds(seconds) % 60
+    val formattedDuration =
+        String.format("%02d:%02d", minutes, remainingSeconds)
+
+    M0(syntax, TimerTextReducer(this, formattedDuration))
+}

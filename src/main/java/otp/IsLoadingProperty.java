@@ -1,0 +1,19 @@
+package otp;
+
+import jvmruntime.PropertyReference2;
+
+/**
+ * Property reference to OtpConfirmationState.isLoading; get boxes the flag as a Boolean.
+ */
+public final class IsLoadingProperty extends PropertyReference2 {
+    public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(OtpConfirmationState.class, "isLoading", "isLoading()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((OtpConfirmationState) obj).isLoading);
+    }
+
+    public IsLoadingProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,125 @@
+package otp;
+
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.e0_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import common.ErrorType;
+
+import core.Unit;
+
+import databinding.OtpConfirmationBinding;
+
+import functions.Function1;
+
+import html.HtmlFormatter;
+
+import jvmruntime.KotlinLambda;
+
+import ru.selvotec.core_utils.StringResource;
+import ru.selvotec.core_utils.StringResourceResolver;
+import ru.selvotec.core_views.view.AppTextInputLayout;
+
+import runtime.Intrinsics;
+
+/**
+ * One-argument binder picked by variant: 0 sets the title, 1 the confirm button, 2 the code field,
+ * and any other value the subtitle.
+ */
+public final class OtpButtonBinder extends KotlinLambda implements Function1 {
+    // Selects which of the bundled bindings this instance runs.
+    public final int variant;
+    public final OtpConfirmationBinding binding;
+    public final OtpConfirmationFragment fragment;
+
+    public OtpButtonBinder(OtpConfirmationBinding otpConfirmationBinding, OtpConfirmationFragment otpConfirmationFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.binding = otpConfirmationBinding;
+        this.fragment = otpConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        OtpConfirmationBinding otpConfirmationBinding = this.binding;
+        OtpConfirmationFragment otpConfirmationFragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                bindText((StringResource) obj);
+                break;
+            case 1:
+                ButtonState buttonState = (ButtonState) obj;
+                Intrinsics.checkNotNullParameter(buttonState, "buttonState");
+                // Only EnabledState enables the button; DisabledState and any other subtype
+                // disable it while still showing their title.
+                otpConfirmationBinding.confirmButton.setEnabled(buttonState instanceof EnabledState);
+                otpConfirmationBinding.confirmButton.setText(StringResourceResolver.resolve(otpConfirmationFragment.U(), buttonState.getTitle()));
+                break;
+            case 2:
+                InputCodeFieldState inputCodeFieldState = (InputCodeFieldState) obj;
+                Intrinsics.checkNotNullParameter(inputCodeFieldState, "fieldState");
+                boolean z = inputCodeFieldState instanceof LoadingState2;
+                // Entering the loading state also calls b0 on the fragment's V() before the
+                // spinner appears.
+                if (z) {
+                    com.bumptech.glide.d_2.b0(otpConfirmationFragment.V());
+                }
+                ProgressBar progressBar = otpConfirmationBinding.progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "pbOtpConfirmationCode");
+                com.bumptech.glide.c_2.Q(progressBar, z);
+                AppTextInputLayout appTextInputLayout = otpConfirmationBinding.codeInputLayout;
+                // The end icon is hidden while loading so it does not overlap the progress bar.
+                appTextInputLayout.setEndIconVisible(!z);
+                // Any state other than ErrorState clears an earlier error, so going back to
+                // default or loading removes the message.
+                if (!(inputCodeFieldState instanceof ErrorState)) {
+                    appTextInputLayout.clearError();
+                } else {
+                    TextInputEditText textInputEditText = otpConfirmationBinding.codeEditText;
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText, "tietOtpConfirmationCode");
+                    // The text field error styling is reset before the new message is shown.
+                    ErrorType.resetErrorState(textInputEditText);
+                    appTextInputLayout.showError(StringResourceResolver.resolve(otpConfirmationFragment.U(), ((ErrorState) inputCodeFieldState).message));
+                }
+                break;
+            default:
+                bindText((StringResource) obj);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * Shared by variant 0 and the default branch; the title is rendered as HTML and the subtitle
+     * as plain text.
+     */
+    public final void bindText(StringResource stringResource) {
+        int i = this.variant;
+        e0_2 fragment = this.fragment;
+        OtpConfirmationBinding otpConfirmationBinding = this.binding;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(stringResource, "it");
+                otpConfirmationBinding.titleView.setText(HtmlFormatter.format(StringResourceResolver.resolve(fragment.U(), stringResource), 0, null, null));
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(stringResource, "it");
+                otpConfirmationBinding.subtitleView.setText(StringResourceResolver.resolve(fragment.U(), stringResource));
+                break;
+        }
+    }
+
+    /**
+     * Shortcut constructor that always creates the code-field binder, variant 2.
+     */
+    public OtpButtonBinder(OtpConfirmationFragment otpConfirmationFragment, OtpConfirmationBinding otpConfirmationBinding) {
+        super(1);
+        this.variant = 2;
+        this.fragment = otpConfirmationFragment;
+        this.binding = otpConfirmationBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package otp;
+
+import java.util.List;
+
+import ru.selvotec.core_utils.StringResource;
+
+public final class OtpConfirmationSubtitleReducer extends of.l_2 implements nf.b_2 {
+    public final BaseOtpConfirmationViewModel resourceProvider;
+    public final String codeText;
+
+    public OtpConfirmationSubtitleReducer(BaseOtpConfirmationViewModel resourceProvider, String codeText) {
+        super(1);
+        this.resourceProvider = resourceProvider;
+        this.codeText = codeText;
+    }
+
+    /**
+     * Only the resend button changes. Mask 95 keeps every other field and replaces the button with
+     * a disabled state whose text is the resend-with-timer resource filled from codeText.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        xj.a_2 reduceContext = (xj.a_2) o;
+        ac.r_2.h(reduceContext, "$this$reduce");
+        OtpConfirmationState state = (OtpConfirmationState) reduceContext.a;
+        StringResource.IntResource resendWithTimerText = resourceProvider.getResendWithTimerText();
+        List args = s7.f_2.A(codeText);
+        int resId = resendWithTimerText.resId;
+        StringResource.IntResource resendText = new StringResource.IntResource(args, resId);
+        return OtpConfirmationState.copy(state, null, 0, null, false, null, new DisabledState(resendText), 95);
+    }
+}

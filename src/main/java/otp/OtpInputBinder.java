@@ -1,0 +1,66 @@
+package otp;
+
+import android.text.InputFilter;
+import android.widget.FrameLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import common.ErrorType;
+
+import core.Unit;
+
+import databinding.OtpConfirmationBinding;
+
+import functions.Function1;
+
+import jvmruntime.KotlinLambda;
+
+import runtime.Intrinsics;
+
+/**
+ * One-argument binder by variant: 0 toggles the loading overlay, 1 writes the code text, any other
+ * value sets the maximum length.
+ */
+public final class OtpInputBinder extends KotlinLambda implements Function1 {
+    // Selects which of the bundled bindings this instance runs.
+    public final int variant;
+    public final OtpConfirmationBinding binding;
+
+    public OtpInputBinder(OtpConfirmationBinding otpConfirmationBinding, int i) {
+        super(1);
+        this.variant = i;
+        this.binding = otpConfirmationBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        OtpConfirmationBinding otpConfirmationBinding = this.binding;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                FrameLayout root = otpConfirmationBinding.loadingLayout.root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                com.bumptech.glide.c_2.Q(root, booleanValue);
+                break;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                TextInputEditText textInputEditText = otpConfirmationBinding.codeEditText;
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "tietOtpConfirmationCode");
+                ErrorType.applyText(textInputEditText, str);
+                // The cursor moves to the end after the text is replaced, so typing continues
+                // after the last digit.
+                textInputEditText.setSelection(textInputEditText.getText().length());
+                break;
+            default:
+                int intValue = ((Number) obj).intValue();
+                // This replaces every existing input filter with a single length limit; for
+                // example, 6 caps input at six characters.
+                otpConfirmationBinding.codeEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(intValue)});
+                break;
+        }
+        return unit;
+    }
+}

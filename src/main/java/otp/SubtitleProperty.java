@@ -1,0 +1,19 @@
+package otp;
+
+import jvmruntime.PropertyReference2;
+
+/**
+ * Property reference to OtpConfirmationState.subtitle, a string resource resolved when bound.
+ */
+public final class SubtitleProperty extends PropertyReference2 {
+    public static final SubtitleProperty INSTANCE = new SubtitleProperty(OtpConfirmationState.class, "subtitle", "getSubtitle()Lru/selvotec/core_utils/StringResource;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((OtpConfirmationState) obj).subtitle;
+    }
+
+    public SubtitleProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

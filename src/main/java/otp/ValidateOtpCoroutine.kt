@@ -1,0 +1,29 @@
+package otp
+
+import com.bumptech.glide.M0
+import mvi.IntentSyntax
+import payslips.InputCodeUpdated
+
+/**
+ * Обновить введённый код и, когда он набран полностью, выполнить запрос кода
+ */
+suspend fun BaseOtpConfirmationViewModel.validateOtp(
+    syntax: IntentSyntax<OtpConfirmationState, *>,
+    code: String,
+) {
+    // A zero maximum length means no code is expected, so input is ignored.
+    if (syntax.state.codeMaxState == 0) return
+    M0(syntax, InputCodeUpdated(code, 1))
+    // Only a code of exactly the maximum length is sent; for example, with a maximum of 4, "123"
+    // only updates the input.
+    if (code.length != syntax.state.codeMaxState) {
+        return
+    }
+
+    M0(syntax, OrdersStateAction.LoadingStarted)
+    requestCode(code, syntax)
+    // Loading is left active after an error, so the error state is not overwritten.
+    if (syntax.state.buttonState !is ErrorState) {
+        M0(syntax, OrdersStateAction.LoadingStopped)
+    }
+}

@@ -1,0 +1,62 @@
+package payment.form;
+
+import di.d0_2;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import payment.qrcheck.FormContent;
+import payment.qrcheck.FormData;
+
+/**
+ * Chooses which follow-up task to launch depending on whether the loaded form has items.
+ */
+public final class ItemsEmptinessCheck extends hf.i_2 implements nf.c_2 {
+   public final MainFormViewModel viewModel;
+
+   public ItemsEmptinessCheck(MainFormViewModel viewModel, ff.e_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final ff.e_2 create(Object value, ff.e_2 continuation) {
+      return new ItemsEmptinessCheck(this.viewModel, continuation);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object continuation) {
+      // Runs the body straight away and always returns Unit, ignoring any suspension.
+      ItemsEmptinessCheck task = (ItemsEmptinessCheck)this.create((d0_2)scope, (ff.e_2)continuation);
+      bf.r_2 unit = bf.r_2.a;
+      task.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      com.bumptech.glide.d_2.X0(result);
+      MainFormViewModel viewModel = this.viewModel;
+      FormData data = (FormData)viewModel.mutableState.getValue();
+      List items;
+      if (data != null) {
+         FormContent content = data.content;
+         if (content != null) {
+            items = content.items;
+            // Only a present but empty item list takes the empty path; missing data, content or
+            // items fall through to ItemsTask.
+            if (items != null && items.isEmpty() == true) {
+               // Both tasks launch in the view model scope on the dispatcher held by the injected
+               // scope.
+               s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), (di.z_2)viewModel.scope.c, null, new EmptyItemsTask(viewModel, null), 2);
+               return bf.r_2.a;
+            }
+         }
+      }
+
+      s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), (di.z_2)viewModel.scope.c, null, new ItemsTask(viewModel, null), 2);
+      return bf.r_2.a;
+   }
+}

@@ -1,0 +1,23 @@
+package payment.form;
+
+/**
+ * Continuation that resumes the order collection on the messages job.
+ */
+public final class OrderCollectContinuation extends hf.c_2 {
+   public int label;
+   public Object result;
+   public final flow.util.LoadMessagesJob service;
+
+   public OrderCollectContinuation(flow.util.LoadMessagesJob service, ff.e_2 continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells the suspend function that it is being resumed.
+      this.label |= (int) -2147483648;
+      return this.service.e(null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package payment.model;
+
+/**
+ * An empty base type with no state and no methods.
+ */
+public abstract class AbstractPaymentMethod {
+}

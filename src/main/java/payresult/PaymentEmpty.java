@@ -1,0 +1,7 @@
+package payresult;
+
+/**
+ * Payment outcome that carries no card and no error.
+ */
+public final class PaymentEmpty extends PaymentResult {
+}

@@ -1,0 +1,7 @@
+package payresult;
+
+/**
+ * Base of the payment outcomes: empty, success with a card, or failure.
+ */
+public abstract class PaymentResult {
+}

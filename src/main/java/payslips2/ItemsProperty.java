@@ -1,0 +1,20 @@
+package payslips2;
+
+import jvmruntime.PropertyReference2;
+
+/**
+ * Property reference to PayslipsUiState.items, used to observe only the list when the state
+ * changes.
+ */
+public final class ItemsProperty extends PropertyReference2 {
+    public static final ItemsProperty INSTANCE = new ItemsProperty(PayslipsUiState.class, "items", "getItems()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((PayslipsUiState) obj).items;
+    }
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,21 @@
+package privito;
+
+import of.q_2;
+
+import ru.selvotec.core.domain.entity.ActGroup;
+
+public final class ActGroupGroupProperty extends q_2 {
+    /**
+     * Property reference for ActGroup.group; the value is read through getGroup().
+     */
+    public static final ActGroupGroupProperty INSTANCE = new ActGroupGroupProperty(ActGroup.class, "group", "getGroup()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ActGroup) obj).getGroup();
+    }
+
+    public ActGroupGroupProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+}

@@ -1,0 +1,134 @@
+package privito
+
+import app.diagnostics.taggedMessage
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.NoConnectionError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowNoConnectionEvent
+import app.flows.launchDelegatingFlow
+import ui.holder.SourceHolder
+import app.identification.IdentificationViewModel
+import app.logging.AppLog
+import app.orbit.IntentScope
+import app.payment.ui.DocumentCountSync
+import app.payment.ui.ErrorEvent
+import app.result.Failure
+import app.result.Success
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
+import com.bumptech.glide.d_2
+import contacts.ConfigLoader
+import contacts.WithdrawalAction
+import models.ActsInfoModel
+import navigation.ActsNavigator
+import orders.OrderRepository
+import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
+import ru.selvotec.core_utils.asResource
+
+class ActsViewModel(
+    private val repository: OrderRepository,
+    private val navigator: ActsNavigator,
+    cacheHolder: SourceHolder<CacheLoader>,
+) : IdentificationViewModel(cacheHolder), SessionHolder<PriviToState> {
+    /**
+     * Starts with an empty act list and false as the second state value until the first load
+     * succeeds.
+     */
+    override val session: DelegatingFlow<PriviToState> =
+        launchDelegatingFlow(
+            initialState = PriviToState(emptyList(), false)
+        )
+
+    /**
+     * On success, reduces the state with the loaded acts and then requests an ACT document-count
+     * sync with the same fromRemote flag. On failure, the error is mapped to a UI event.
+     */
+    suspend fun loadActs(syntax: IntentScope, fromRemote: Boolean) {
+        val result = repository.load(ConfigLoader(repository, fromRemote))
+        val logger = AppLog.tree
+        logger.d(taggedMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        when (result) {
+            is Success -> {
+                // The cast assumes ConfigLoader yields an ActsInfoModel. Any other type throws
+                // ClassCastException.
+                val data = result.value as ActsInfoModel
+                d_2.M0(syntax, WithdrawalAction(this, data))
+                // Runs after the state update, so the sync request follows new data only and is
+                // never made on failure.
+                DocumentCountSync.sendRequest(
+                    DocumentType.ACT,
+                    fromRemote
+                )
+            }
+
+            is Failure -> {
+                when (val error = result.errorResult) {
+                    is ApiError -> {
+                        val body = error.error
+                        val errorFields = body.fields
+                        val errorTitle = body.detail
+                        // Field-level errors win over the dialog. The inline text falls back from
+                        // the first field message to detail, and then to an empty string.
+                        if (errorFields != null) {
+                            send(
+                                ShowErrorTextEvent(
+                                    errorFields,
+                                    (errorFields.firstOrNull()?.messages?.firstOrNull()
+                                        ?: errorTitle
+                                        .orEmpty())
+                                        .asResource()
+                                )
+                            )
+                        } else {
+                            // A dialog appears when either the title or the detail is present.
+                            // Otherwise any shown error is cleared.
+                            if (!body.title.isNullOrEmpty() || !errorTitle.isNullOrEmpty()) {
+                                send(
+                                    ShowErrorDialogEvent(
+                                        ErrorEvent(
+                                            body.title.orEmpty(),
+                                            errorTitle.orEmpty()
+                                        )
+                                    )
+                                )
+                            } else {
+                                send(ClearErrorEvent)
+                            }
+                        }
+                    }
+
+                    is CircuitBreakerError -> {
+                        send(ShowEmptyStateEvent)
+                    }
+
+                    is ServerError -> {
+                        // Each server error type maps to one reaction. No reaction is taken for
+                        // any other type.
+                        when (error.type) {
+                            is NetworkError -> showEmptyState()
+                            is TimeoutError -> sendMessage()
+                            is UnknownError -> showErrorMessage()
+                        }
+                    }
+
+                    is InternalError -> {}
+
+                    is NoConnectionError -> {
+                        send(ShowNoConnectionEvent)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package privito;
+
+import of.q_2;
+
+public final class PriviToRefreshingProperty extends q_2 {
+    /**
+     * Property reference for PriviToState.isRefreshing; the value comes back boxed as a Boolean.
+     */
+    public static final PriviToRefreshingProperty INSTANCE = new PriviToRefreshingProperty(PriviToState.class, "isRefreshing", "isRefreshing()Z");
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((PriviToState) obj).isRefreshing);
+    }
+
+    public PriviToRefreshingProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+}

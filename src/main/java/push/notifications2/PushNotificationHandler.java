@@ -1,0 +1,112 @@
+package push.notifications2;
+
+import sessions.Intrinsics;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import attachments.AttachmentSource;
+
+import notificationcompat.NotificationBuilderCompat;
+import notificationcompat.NotificationManagerCompat;
+
+import collections.MapConverter;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Map;
+
+import channels.ChannelRegistry;
+
+import bundles.BundleUtils;
+
+import messaging.PushMessageHandler;
+
+import ru.selvotec.MainActivity;
+import ru.selvotec.features.push.NotificationChannels;
+
+import push.PushMessage;
+
+import random.NotificationIdProvider;
+
+import taxi.caspiy.R;
+
+/**
+ * Posts a notification only when the click_action link's host equals whiteListLinkDomain and the
+ * title or body is non-empty.
+ */
+public final class PushNotificationHandler implements PushMessageHandler {
+    public final ChannelRegistry channelRegistry;
+    public final Context context;
+    public final NotificationChannels notificationChannel;
+    public final String whiteListLinkDomain;
+
+    /**
+     * channelRegistry2 only registers the channel. channelRegistry is kept because its context
+     * builds the PendingIntent.
+     */
+    public PushNotificationHandler(Context context, NotificationChannels notificationChannel, ChannelRegistry channelRegistry, String whiteListLinkDomain, ChannelRegistry channelRegistry2) {
+        Intrinsics.checkNotNullParameter(notificationChannel, "notificationChannel");
+        this.context = context;
+        this.notificationChannel = notificationChannel;
+        this.channelRegistry = channelRegistry;
+        this.whiteListLinkDomain = whiteListLinkDomain;
+        String key = notificationChannel.getKey();
+        String channelTitle = context.getString(notificationChannel.getTitle());
+        Intrinsics.checkNotNullExpressionValue(channelTitle, "getString(...)");
+        channelRegistry2.register(key, channelTitle);
+    }
+
+    @Override // messaging.PushMessageHandler
+    public final void onMessageReceived(PushMessage message) {
+        String title = message.title;
+        if (title == null) {
+            title = "";
+        }
+        String body = message.body;
+        if (body == null) {
+            body = "";
+        }
+        Map data = message.data;
+        String clickAction = (String) data.get("click_action");
+        if (clickAction == null) {
+            clickAction = "";
+        }
+        String authority = Uri.parse(clickAction).getAuthority();
+        // A missing or host-less click_action yields a null authority, which is compared as "".
+        // The authority includes any port, so "example.com:8080" does not match "example.com".
+        if (!Intrinsics.areEqual(authority != null ? authority : "", this.whiteListLinkDomain)) {
+            return;
+        }
+        // When both title and body are empty, the message is dropped without any notification.
+        if (title.length() != 0 || body.length() != 0) {
+            NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this.context, this.notificationChannel.getKey());
+            notificationBuilderCompat.contentTitle = NotificationBuilderCompat.encodeText(title);
+            notificationBuilderCompat.contentText = NotificationBuilderCompat.encodeText(body);
+            notificationBuilderCompat.notification.icon = R.drawable.ic_logo_jump;
+            notificationBuilderCompat.priority = 1;
+            // Request code 0 and the same target activity make all these notifications share one
+            // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, so tapping an older
+            // notification opens the newest link.
+            Intent intent = new Intent(this.context, MainActivity.class);
+            intent.putExtra("link", clickAction);
+            // Every entry of the push data is converted and packed into the extra.
+            AttachmentSource[] attachmentSources = (AttachmentSource[]) ((Collection) MapConverter.convert(data)).toArray(new AttachmentSource[0]);
+            intent.putExtra("custom_push_notification", BundleUtils.encode(Arrays.copyOf(attachmentSources, attachmentSources.length)));
+            // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE on Android 12 and later
+            notificationBuilderCompat.contentIntent = PendingIntent.getActivity(this.channelRegistry.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null);
+            notificationBuilderCompat.setAutoCancel(true);
+            Notification build = notificationBuilderCompat.build();
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+            NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(this.context);
+            NotificationIdProvider.instance.getClass();
+            // A random id gives each message its own notification instead of replacing the
+            // previous one.
+            notificationManagerCompat.notify(NotificationIdProvider.random.getRandom().nextInt(), build);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ratemanager.state;
+
+import feature.cache.FeatureGroup;
+
+import scopes.CacheScope;
+
+/**
+ * Feature group that owns a single child cache scope, created once per instance.
+ */
+public final class RateManagerCache extends FeatureGroup {
+    public final CacheScope cache;
+
+    /**
+     * The scope is added as a child during construction, so it exists as soon as the group does.
+     */
+    public RateManagerCache() {
+        CacheScope addChild;
+        addChild = addChild(null);
+        this.cache = addChild;
+    }
+}

@@ -1,0 +1,83 @@
+package ratemanager.ui;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import checks.RuntimeChecks;
+
+import functions.Func1;
+
+import lambdas.KotlinLambda;
+
+import meta.PropertyInfo;
+
+import results.UnitResult;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
+import ru.selvotec.core_views.view.AppTextInputLayout;
+
+/**
+ * One lambda type drives three views, selected by mode: 0 for the dissatisfaction title and input,
+ * 1 for the send button, any other value for the loading overlay.
+ */
+public final class DissatisfactionVisibilityAction extends KotlinLambda implements Func1 {
+    public final int mode;
+    public final RateManagerFragment fragment;
+
+    public DissatisfactionVisibilityAction(RateManagerFragment rateManagerFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = rateManagerFragment;
+    }
+
+    /**
+     * For modes 0 and the default, the flag controls visibility. For mode 1 it controls whether
+     * the send button is enabled. The binding must be available, so only call this while the view
+     * exists.
+     */
+    public final void applyVisibility(boolean visible) {
+        int mode = this.mode;
+        RateManagerFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
+                TextView textView = fragment.getBinding().tvRateManagerDissatisfactionTitle;
+                RuntimeChecks.checkExpression(textView, "tvRateManagerDissatisfactionTitle");
+                com.bumptech.glide.c_2.Q(textView, visible);
+                AppTextInputLayout appTextInputLayout = fragment.getBinding().tilRateManagerDissatisfaction;
+                RuntimeChecks.checkExpression(appTextInputLayout, "tilRateManagerDissatisfaction");
+                com.bumptech.glide.c_2.Q(appTextInputLayout, visible);
+                break;
+            }
+            case 1: {
+                PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
+                fragment.getBinding().sendButton.setEnabled(visible);
+                break;
+            }
+            default: {
+                PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
+                FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
+                RuntimeChecks.checkExpression(frameLayout, "getRoot(...)");
+                com.bumptech.glide.c_2.Q(frameLayout, visible);
+                break;
+            }
+        }
+    }
+
+    @Override // functions.Func1
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                applyVisibility(((Boolean) obj).booleanValue());
+                break;
+            case 1:
+                applyVisibility(((Boolean) obj).booleanValue());
+                break;
+            default:
+                applyVisibility(((Boolean) obj).booleanValue());
+                break;
+        }
+        return unit;
+    }
+}

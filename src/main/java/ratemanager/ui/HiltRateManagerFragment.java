@@ -1,0 +1,297 @@
+package ratemanager.ui;
+
+import agentsmodel.AgentsDependency;
+
+import agentsui.AgentsFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.RuntimeChecks;
+
+import components.ComponentBuilderFactory;
+import components.FragmentContextWrapper;
+
+import app.di.ActivityComponentImpl;
+import app.di.ProviderHolder2;
+
+import holders.GeneratedComponentHolder;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
+import ru.selvotec.feature_statements_impl.agents.presentation.ui.AgentsFragment;
+
+import transitions.SharedTransition;
+
+/* variant 0 backs RateManagerFragment, any other value backs AgentsFragment */
+public abstract class HiltRateManagerFragment extends u_2 implements GeneratedComponentHolder {
+    /**
+     * Created lazily on first attach and reused after that. It stays null until super.i() has
+     * given a context.
+     */
+    public ContextWrapper componentContext;
+    /**
+     * Volatile so that the double-checked locking in componentManager() publishes a fully built
+     * instance to other threads.
+     */
+    public volatile ComponentBuilderFactory componentManager;
+    /**
+     * Set from the host context after the wrapper is built. This lets i() go on returning the
+     * wrapper once the superclass context is gone.
+     */
+    public boolean contextInitialized;
+    /**
+     * Guards inject() so that the dependencies are assigned only once, even when both attach
+     * callbacks run.
+     */
+    public boolean injected = false;
+    /**
+     * Chooses the branch in every override. Casts in inject() assume that variant 0 is a
+     * RateManagerFragment and any other value is an AgentsFragment.
+     */
+    public final int variant;
+    public final Object componentLock = new Object();
+
+    public HiltRateManagerFragment(int i, int variant) {
+        super(i);
+        this.variant = variant;
+        switch (variant) {
+            default:
+                this.injected = false;
+                return;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        switch (variant) {
+            case 0:
+                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            default:
+                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        }
+    }
+
+    @Override
+    public final Context i() {
+        switch (variant) {
+            case 0:
+                if (super.i() == null && !this.contextInitialized) {
+                    return null;
+                }
+                initializeComponentContext();
+                return this.componentContext;
+            default:
+                if (super.i() == null && !this.contextInitialized) {
+                    return null;
+                }
+                initializeComponentContextFallback();
+                return this.componentContext;
+        }
+    }
+
+    @Override // holders.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        switch (variant) {
+            case 0:
+                return componentManager().generatedComponent();
+            default:
+                return componentManager().generatedComponent();
+        }
+    }
+
+    /**
+     * Double-checked lazy creation under componentLock, so that concurrent callers share one
+     * manager. The inner variant switch builds the same object on both paths.
+     */
+    public final ComponentBuilderFactory componentManager() {
+        switch (variant) {
+            case 0:
+                if (this.componentManager == null) {
+                    synchronized (this.componentLock) {
+                        if (this.componentManager == null) {
+                            switch (variant) {
+                                case 0:
+                                    this.componentManager = new ComponentBuilderFactory(this);
+                                    break;
+                                default:
+                                    this.componentManager = new ComponentBuilderFactory(this);
+                                    break;
+                            }
+                        }
+                    }
+                }
+                return this.componentManager;
+            default:
+                if (this.componentManager == null) {
+                    synchronized (this.componentLock) {
+                        if (this.componentManager == null) {
+                            switch (variant) {
+                                case 0:
+                                    this.componentManager = new ComponentBuilderFactory(this);
+                                    break;
+                                default:
+                                    this.componentManager = new ComponentBuilderFactory(this);
+                                    break;
+                            }
+                        }
+                    }
+                }
+                return this.componentManager;
+        }
+    }
+
+    /**
+     * Idempotent: the wrapper is built only on the first call. Later calls keep the original
+     * wrapper, even after a re-attach.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context contextSuper = super.i();
+            this.componentContext = new FragmentContextWrapper(contextSuper, this);
+            this.contextInitialized = com.bumptech.glide.c_2.z(super.i());
+        }
+    }
+
+    public final void initializeComponentContextFallback() {
+        if (this.componentContext == null) {
+            Context contextSuper = super.i();
+            this.componentContext = new FragmentContextWrapper(contextSuper, this);
+            this.contextInitialized = com.bumptech.glide.c_2.z(super.i());
+        }
+    }
+
+    /**
+     * The casts rely on the subclass matching the variant. A mismatch throws ClassCastException.
+     * The flag is set before resolving, so a failure here is not retried.
+     */
+    public final void inject() {
+        switch (variant) {
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    RateManagerFragmentInjector injector = (RateManagerFragmentInjector) generatedComponent();
+                    ((RateManagerFragment) this).assistedFactory = (ProviderHolder2) ((ActivityComponentImpl) injector).rateManagerFactory.get();
+                    return;
+                }
+                return;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    AgentsFragmentInjector injector = (AgentsFragmentInjector) generatedComponent();
+                    AgentsFragment fragment = (AgentsFragment) this;
+                    ((ActivityComponentImpl) injector).getClass();
+                    // A new AgentsDependency is created directly, not taken from the component.
+                    // The component is only null-checked.
+                    fragment.agentsDependency = new AgentsDependency();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final LayoutInflater E(Bundle bundle) {
+        switch (variant) {
+            case 0:
+                LayoutInflater inflater = super.E(bundle);
+                // Inflated views get the fragment-scoped wrapper, so that views inflated from this
+                // fragment can reach its component.
+                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+            default:
+                LayoutInflater agentsInflater = super.E(bundle);
+                return agentsInflater.cloneInContext(new FragmentContextWrapper(agentsInflater, this));
+        }
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        int variant = this.variant;
+        boolean sameActivity = true;
+        switch (variant) {
+            case 0:
+                this.E = true;
+                ContextWrapper contextWrapper = this.componentContext;
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
+                    sameActivity = false;
+                }
+                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                // The wrapper must exist before inject(), because generatedComponent() is resolved
+                // from it.
+                initializeComponentContext();
+                inject();
+                return;
+            default:
+                this.E = true;
+                ContextWrapper agentsContextWrapper = this.componentContext;
+                if (agentsContextWrapper != null && ComponentBuilderFactory.findActivity(agentsContextWrapper) != activity) {
+                    sameActivity = false;
+                }
+                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initializeComponentContextFallback();
+                inject();
+                return;
+        }
+    }
+
+    @Override
+    public final void y(Context context) {
+        switch (variant) {
+            case 0:
+                // Superclass attach runs first so that super.i() is non-null when the wrapper is
+                // built.
+                super.y(context);
+                initializeComponentContext();
+                inject();
+                return;
+            default:
+                super.y(context);
+                initializeComponentContextFallback();
+                inject();
+                return;
+        }
+    }
+
+    @Override
+    public final void z(Bundle bundle) {
+        switch (variant) {
+            case 0:
+                super.z(bundle);
+                SharedTransition enterTransition = new SharedTransition(true);
+                // Both the enter and exit transitions last 300 ms. They apply only to the
+                // rate-manager variant.
+                enterTransition.duration = 300L;
+                Y(enterTransition);
+                SharedTransition exitTransition = new SharedTransition(false);
+                exitTransition.duration = 300L;
+                Z(exitTransition);
+                return;
+            default:
+                super.z(bundle);
+                return;
+        }
+    }
+
+    @Override
+    public final void C() {
+        switch (variant) {
+            case 0:
+                super.C();
+                // Only called when the view exists, because a view may never have been created.
+                View view = this.G;
+                if (view != null) {
+                    com.bumptech.glide.d_2.b0(view);
+                }
+                return;
+            default:
+                super.C();
+                return;
+        }
+    }
+}

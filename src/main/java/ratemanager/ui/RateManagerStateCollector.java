@@ -1,0 +1,73 @@
+package ratemanager.ui;
+
+import checks.RuntimeChecks;
+
+import coroutine.ContinuationRef;
+
+import coroutinebase.ContinuationImpl2;
+
+import functions.Func2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.rating.RateManagerState;
+
+import results.UnitResult;
+
+import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
+
+import text.TextUtil;
+
+import watch.ModelWatcher;
+
+/**
+ * Collects each RateManagerState and maps it to a RateManagerUiState for the model watcher. A
+ * fresh instance is created per emitted value.
+ */
+public final class RateManagerStateCollector extends ContinuationImpl2 implements Func2 {
+    public final RateManagerFragment fragment;
+    public Object state;
+
+    public RateManagerStateCollector(RateManagerFragment rateManagerFragment, ContinuationRef continuation) {
+        super(2, continuation);
+        this.fragment = rateManagerFragment;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        RateManagerStateCollector rateManagerStateCollector = new RateManagerStateCollector(this.fragment, continuation);
+        rateManagerStateCollector.state = obj;
+        return rateManagerStateCollector;
+    }
+
+    @Override // functions.Func2
+    public final Object invoke(Object obj, Object obj2) {
+        RateManagerStateCollector rateManagerStateCollector = (RateManagerStateCollector) create((RateManagerState) obj, (ContinuationRef) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        // Runs synchronously and never suspends, so the caller always gets Unit back.
+        rateManagerStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        RateManagerState rateManagerState = (RateManagerState) this.state;
+        RateManagerFragment rateManagerFragment = this.fragment;
+        ModelWatcher modelWatcher = rateManagerFragment.modelWatcher;
+        if (modelWatcher == null) {
+            // modelWatcher must be injected before collection starts. Otherwise this throws.
+            RuntimeChecks.throwUninitialized("modelWatcher");
+            throw null;
+        }
+        rateManagerFragment.scopeHolder.getClass();
+        RuntimeChecks.checkParameter(rateManagerState, "state");
+        Integer num = rateManagerState.rating;
+        // The form shows for ratings up to 3. Send is enabled for a rating above 3, or when
+        // trimmed text is non-empty. For example, rating 2 with only spaces disables send, and
+        // rating 4 enables it with no text.
+        modelWatcher.submit(new RateManagerUiState(num != null && num.intValue() <= 3, (num != null && num.intValue() > 3) || TextUtil.trim(rateManagerState.dissatisfactionText).toString().length() > 0, rateManagerState.isSending));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package requisites.mapper;
+
+import auth.presentation.ReplenishmentMappingKt;
+
+import checks.ParamChecks;
+
+import domain.RequisiteDetailsModel;
+import domain.RequisiteModel;
+
+import ru.selvotec.core.data.entity.IconResp;
+import ru.selvotec.core.domain.entity.IconModel;
+import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
+import ru.selvotec.feature_requisites_impl.data.model.RequisiteDetailsResp;
+import ru.selvotec.feature_requisites_impl.data.model.RequisiteResp;
+
+import ui.ListBuilder;
+
+/**
+ * Turns a RequisiteResp into a RequisiteModel, replacing null strings with "" except sbpBankId and
+ * bik.
+ */
+public final class RequisiteMapper {
+    public final ReplenishmentMappingKt detailsRepository;
+    public final ListBuilder iconMapper;
+
+    public RequisiteMapper(ReplenishmentMappingKt replenishmentMappingKt, ListBuilder listBuilder) {
+        this.detailsRepository = replenishmentMappingKt;
+        this.iconMapper = listBuilder;
+    }
+
+    /**
+     * The response and its requisite details must be non-null; the type field is read directly.
+     */
+    public final RequisiteModel map(RequisiteResp requisiteResp) {
+        String str;
+        IconModel iconModel;
+        ParamChecks.checkParameter(requisiteResp, "from");
+        long j11 = requisiteResp.id;
+        String description = requisiteResp.description;
+        String str3 = description == null ? "" : description;
+        String requisiteName = requisiteResp.requisiteName;
+        if (requisiteName == null) {
+            requisiteName = "";
+        }
+        RequisiteTypeIdProperty idProperty = RequisiteTypeIdProperty.instance;
+        // typeId may be null; areEqual then matches no type, so the result falls back to UNKNOWN.
+        Integer typeId = requisiteResp.type.id;
+        RequisiteType requisiteType = RequisiteType.UNKNOWN;
+        RequisiteType[] values = RequisiteType.values();
+        // first type whose id matches, UNKNOWN when none does
+        RequisiteType matchedType = null;
+        // Enum declaration order decides which type wins when two share an id.
+        for (RequisiteType requisiteType2 : values) {
+            if (ParamChecks.areEqual(idProperty.get(requisiteType2), typeId)) {
+                matchedType = requisiteType2;
+                break;
+            }
+        }
+        RequisiteType requisiteType3 = matchedType == null ? requisiteType : matchedType;
+        boolean available = requisiteResp.available;
+        this.detailsRepository.getClass();
+        RequisiteDetailsResp requisiteDetailsResp = requisiteResp.requisite;
+        // Details are mapped inline; a null requisite throws here.
+        ParamChecks.checkParameter(requisiteDetailsResp, "from");
+        String accountNumber = requisiteDetailsResp.accountNumber;
+        String str5 = accountNumber == null ? "" : accountNumber;
+        String bankName = requisiteDetailsResp.bankName;
+        if (bankName == null) {
+            bankName = "";
+        }
+        String sbpBankId = requisiteDetailsResp.sbpBankId;
+        String bik = requisiteDetailsResp.bik;
+        String lastName = requisiteDetailsResp.lastName;
+        if (lastName == null) {
+            lastName = "";
+        }
+        String firstName = requisiteDetailsResp.firstName;
+        if (firstName == null) {
+            firstName = "";
+        }
+        String middleName = requisiteDetailsResp.middleName;
+        if (middleName == null) {
+            str = "";
+        } else {
+            str = middleName;
+        }
+        String inn = requisiteDetailsResp.inn;
+        // sbpBankId and bik keep their nulls, while every other detail string defaults to "".
+        RequisiteDetailsModel requisiteDetailsModel = new RequisiteDetailsModel(str5, bik, inn == null ? "" : inn, firstName, lastName, str, bankName, sbpBankId);
+        boolean isDefault = requisiteResp.isDefault;
+        IconResp icon = requisiteResp.icon;
+        // A missing icon stays null in the model instead of being mapped.
+        if (icon != null) {
+            this.iconMapper.getClass();
+            iconModel = ListBuilder.mapIcon(icon);
+        } else {
+            iconModel = null;
+        }
+        return new RequisiteModel(j11, requisiteName, str3, requisiteType3, available, iconModel, requisiteDetailsModel, isDefault);
+    }
+}

@@ -1,0 +1,22 @@
+package requisites.mapper;
+
+import runtime.PropertyAccessor;
+
+import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
+
+/**
+ * Same getId() reader as RequisiteTypeIdProperty, boxed to Integer for equality checks against
+ * ids.
+ */
+public final class RequisiteTypeIdGetter extends PropertyAccessor {
+    public static final RequisiteTypeIdGetter instance = new RequisiteTypeIdGetter(RequisiteType.class, "id", "getId()I");
+
+    public RequisiteTypeIdGetter(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override // runtime.PropertyAccessor
+    public final Object get(Object obj) {
+        return Integer.valueOf(((RequisiteType) obj).getId());
+    }
+}

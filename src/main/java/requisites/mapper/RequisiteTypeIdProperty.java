@@ -1,0 +1,22 @@
+package requisites.mapper;
+
+import runtime.PropertyAccessor;
+
+import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
+
+/**
+ * Shared reader of RequisiteType.getId(), boxed as Integer so it can be compared against the
+ * response's Integer id.
+ */
+public final class RequisiteTypeIdProperty extends PropertyAccessor {
+    public static final RequisiteTypeIdProperty instance = new RequisiteTypeIdProperty(RequisiteType.class, "id", "getId()I");
+
+    public RequisiteTypeIdProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override // runtime.PropertyAccessor
+    public final Object get(Object obj) {
+        return Integer.valueOf(((RequisiteType) obj).getId());
+    }
+}

@@ -1,0 +1,23 @@
+package ru.lorvimex.tds.sdk.model;
+
+import jsonannotation.Keep;
+
+/**
+ * Serialized through toString as "Y" or "N".
+ */
+public enum WhitelistingIndicator {
+    YES("Y"),
+    NO("N");
+
+    public final String jsonValue;
+
+    WhitelistingIndicator(String jsonValue) {
+        this.jsonValue = jsonValue;
+    }
+
+    @Keep
+    @Override
+    public String toString() {
+        return jsonValue;
+    }
+}

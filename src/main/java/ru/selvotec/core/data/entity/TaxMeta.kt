@@ -1,0 +1,10 @@
+package ru.selvotec.core.data.entity
+
+import ed.Json
+import ed.JsonClass
+
+/**
+ * Mapped by TaxMetaJsonAdapter; response_type may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class TaxMeta(@Json(name = "response_type") val responseType: String?)

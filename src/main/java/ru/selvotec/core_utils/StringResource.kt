@@ -1,0 +1,31 @@
+package ru.selvotec.core_utils
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+sealed class StringResource : Parcelable {
+
+    @Parcelize
+    data class IntResource(@androidx.annotation.StringRes val resource: Int, val args: List<@RawValue Any?> = emptyList()) :
+        StringResource() {
+
+        /**
+         * Same as passing no args.
+         */
+        constructor(resource: Int) : this(resource, emptyList())
+    }
+
+    @Parcelize
+    data class PluralsSource(
+        val resource: Int,
+        val quantity: Int,
+        val args: ArrayList<@RawValue Any?>
+    ) : StringResource()
+
+    @Parcelize
+    data class StringRes(val value: String) : StringResource()
+
+    @Parcelize
+    object Empty : StringResource()
+}

@@ -1,0 +1,72 @@
+package ru.selvotec.feature_app_info.presentation
+
+import adapters.DelegatesAdapterBase
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import appinfo.AppInfoState
+import app.info.CompanyTermsViewModel
+import app.injection2.BaseInjectedFragment
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import diff.ItemDiffCallback
+import app.ui.decoration.DividerDecoration
+import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import watcher.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
+
+class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {
+
+    lateinit var modelWatcher: ModelWatcher
+
+    override val viewModel: CompanyTermsViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentAppInfoBinding::bind)
+
+    /**
+     * Built with the fragment, so it outlives each view; handlers reach viewModel only when
+     * invoked.
+     */
+    private val adapter = DelegatesAdapterBase(
+        ItemDiffCallback,
+        textActionDelegate(),
+        separatorDelegate(),
+        c_2.P { viewModel.reload() },
+        companyTermsHeaderDelegate { url -> viewModel.onLinkClick(url) },
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pull-to-refresh only asks for new data; the spinner is turned off through the
+        // isRefreshing state, not here.
+        binding.swipeRefresh.setOnRefreshListener(viewModel::refresh)
+        val list = binding.recyclerView
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        // The drawable resource ships with the app, so a null result is not expected and the
+        // assertion fails loudly if it goes missing.
+        val dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_left_inset_16)!!
+        // The trailing lambda returns true for every position, so each item gets a divider.
+        list.addItemDecoration(DividerDecoration(dividerDrawable, adapter::getItemViewType) { true })
+        val toolbar = binding.toolbar
+        // AppBarConfiguration from the whole graph makes graph start destinations top-level, where
+        // the toolbar shows no up arrow.
+        toolbar.setupWithNavController(navController, AppBarConfiguration(navController.graph))
+
+        modelWatcher = ModelWatcherBuilder()
+            .add(AppInfoState::items) { items -> adapter.submitList(items) }
+            .add(AppInfoState::isRefreshing) { isRefreshing ->
+                binding.swipeRefresh.isRefreshing = isRefreshing
+            }
+            .create()
+
+        // Renders state changes through the watcher and handles one-off events
+        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::updateControls, { event -> handleEvent(event) }, 2)
+    }
+}

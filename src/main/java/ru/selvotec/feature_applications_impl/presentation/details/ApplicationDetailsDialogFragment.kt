@@ -1,0 +1,228 @@
+package ru.selvotec.feature_applications_impl.presentation.details
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.fragment.app.viewModels
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.c_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.play.core.appupdate.b_2
+
+import e4.ModelWatcher
+
+import g5.formatAmount
+
+import app.appdetails.ApplicationDetailsViewModel
+import app.appdetails.HiltComponentFragment
+import app.appdetails.IsLoadingProperty
+import app.appdetails.IsReceiptActiveProperty
+
+import referrals.binding.RequisiteItemBinding
+
+import javax.inject.Inject
+
+import app.migration.viewBinding
+
+import app.di.ProviderHolder4
+
+import ru.selvotec.core.data.DateConversion
+import ru.selvotec.feature_applications_api.domain.model.AccountModel
+import ru.selvotec.feature_applications_api.domain.model.ApplicationModel
+import ru.selvotec.feature_applications_api.domain.model.ApplicationOperationType
+import ru.selvotec.feature_applications_api.domain.model.ThemeType
+import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationDetailsBinding
+
+import taxi.caspiy.R
+
+import v8.SheetDialog
+
+import app.scripting.watcher
+
+import z.arbitraryColor
+
+import ac.formatTo
+
+internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
+
+    @Inject
+    lateinit var viewModelFactory: ProviderHolder4
+
+    /**
+     * Reading happens on first access, so the fragment must have been created with an
+     * "application" parcelable argument; a missing one throws instead of showing an empty sheet.
+     */
+    private val applicationModel: ApplicationModel by lazy {
+        requireNotNull(requireArguments().getParcelable<ApplicationModel>("application"))
+    }
+    private val viewModel: ApplicationDetailsViewModel by viewModels { viewModelFactory }
+    private val binding by viewBinding(FragmentApplicationDetailsBinding::bind)
+
+    lateinit var modelWatcher: ModelWatcher
+
+    // Shows the requisite block only when the account is present
+    private fun bindRequisite(
+        requisite: AccountModel?,
+        textView: TextView,
+        binding: RequisiteItemBinding,
+    ) {
+        c_2.Q(textView, requisite != null)
+        c_2.Q(binding.root, requisite != null)
+        requisite?.let {
+            Glide.with(binding.ivRequisiteIcon.context).load(requisite.icon.url).into(binding.ivRequisiteIcon)
+            binding.title.text = requisite.title
+            binding.subtitle.text = requisite.description
+            c_2.Q(binding.subtitle, requisite.description.isNotEmpty())
+            c_2.Q(binding.ivRequisiteInfo, false)
+            c_2.Q(binding.tvRequisiteDefault, false)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The layout is inflated through the Jump theme so that its theme attributes resolve here,
+        // whatever theme the dialog window itself uses.
+        val themedInflater =
+            inflater.cloneInContext(ContextThemeWrapper(requireContext(), R.style.Theme_Jump))
+        return themedInflater.inflate(R.layout.fragment_application_details, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        modelWatcher = watcher {
+            // Both watchers write the same enabled flag, so whichever property changes last
+            // decides the button state; a loading update can re-enable a button that an inactive
+            // receipt disabled.
+            IsReceiptActiveProperty of { isActive: Boolean ->
+                binding.btnApplicationDetailsAnnulReceipt.isEnabled = isActive
+            }
+            IsLoadingProperty of { isLoading: Boolean ->
+                binding.btnApplicationDetailsAnnulReceipt.isEnabled = !isLoading
+            }
+        }
+
+        c_2.e(binding.ibApplicationHeaderClose) {
+            dismiss()
+        }
+
+        // SUCCESS, DECLINED and WARNING each get their own colour attribute; any other theme type
+        // falls back to colorOnBackground2.
+        val iconColor = requireContext().arbitraryColor(
+            when (applicationModel.themeType) {
+                ThemeType.SUCCESS -> R.attr.colorOnBackground9
+                ThemeType.DECLINED -> R.attr.colorOnBackground7
+                ThemeType.WARNING -> R.attr.colorOnBackground10
+                else -> R.attr.colorOnBackground2
+            }
+        )
+
+        // DECLINED and WARNING icons take precedence over the operation type; only the remaining
+        // theme types pick the icon by operation, with ic_withdraw for anything not listed.
+        val iconResId = when (applicationModel.themeType) {
+            ThemeType.DECLINED -> R.drawable.ic_rounded_cross_filled
+            ThemeType.WARNING -> R.drawable.ic_warning_big
+            else -> when (applicationModel.operationType) {
+                ApplicationOperationType.DEPOSIT,
+                ApplicationOperationType.BONUS,
+                -> R.drawable.ic_plus_circle
+
+                ApplicationOperationType.TRANSFER -> R.drawable.ic_transfer
+                ApplicationOperationType.ORDER -> R.drawable.ic_success
+                else -> R.drawable.ic_withdraw
+            }
+        }
+
+        binding.operationIcon.setImageResource(iconResId)
+        // The same colour tints both the background shape and the icon drawable, so the two always
+        // match the theme type.
+        binding.iconBackground.background.setTint(iconColor)
+        // This tints the drawable set just above, so it must run after setImageResource.
+        binding.operationIcon.drawable.setTint(iconColor)
+
+        binding.date.text = applicationModel.dateTime.formatTo(DateConversion.DISPLAY_DATE_TIME)
+
+        // Only deposits get the highlighted amount colour; bonuses share the plus icon but keep
+        // the default text colour.
+        val amountColorAttr = if (applicationModel.operationType == ApplicationOperationType.DEPOSIT) {
+            R.attr.colorSecondary2
+        } else {
+            R.attr.colorOnBackground
+        }
+        val amountColor = requireContext().arbitraryColor(amountColorAttr)
+        binding.details.text = applicationModel.details
+        binding.summ.text = formatAmount(applicationModel.amount)
+        binding.summ.setTextColor(amountColor)
+
+        // A null or empty reason hides both the description and its divider together.
+        val hasReason = applicationModel.reason.isNullOrEmpty().not()
+
+        binding.tvApplicationAdditionalInfoDescription.text = applicationModel.reason
+        c_2.Q(binding.tvApplicationAdditionalInfoDescription, hasReason)
+        c_2.Q(binding.viewApplicationDetailsDivider2, hasReason)
+
+        // Source and destination are bound independently, so either block, both or neither may
+        // appear.
+        bindRequisite(
+            applicationModel.source,
+            binding.tvApplicationDetailsTitleFrom,
+            binding.layoutApplicationDetailsRequisiteFrom,
+        )
+        bindRequisite(
+            applicationModel.destination,
+            binding.tvApplicationDetailsTitleTo,
+            binding.layoutApplicationDetailsRequisiteTo,
+        )
+
+        // Without a receipt, the show-receipt row and the annul button both stay hidden, even
+        // though their click handlers are still registered.
+        val hasReceipt = applicationModel.receipt != null
+
+        c_2.e(binding.showReceipt.root) {
+            viewModel.loadReceipt()
+        }
+        c_2.e(binding.btnApplicationDetailsAnnulReceipt) {
+            viewModel.annulReceipt()
+        }
+        c_2.Q(binding.showReceipt.root, hasReceipt)
+        c_2.Q(binding.btnApplicationDetailsAnnulReceipt, hasReceipt)
+
+        // State and actions are collected against the view lifecycle, so updates stop once the
+        // view is destroyed and the watchers never touch a stale binding.
+        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::watch, ::onAction)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        dialog.setOnShowListener {
+            // The sheet is looked up on show, because the Material container view only exists
+            // after the dialog has been laid out; if it is missing, the default behaviour is kept.
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                ?.let { bottomSheet ->
+                    BottomSheetBehavior.from(bottomSheet).apply {
+                        peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+                        // Opening fully expanded and skipping the collapsed state means the sheet
+                        // never stops at a partial peek; dragging it down dismisses it.
+                        state = BottomSheetBehavior.STATE_EXPANDED
+                        skipCollapsed = true
+                        isFitToContents = true
+                    }
+                }
+        }
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before onCreateDialog builds the dialog, or it has no
+        // effect.
+        setStyle(STYLE_NORMAL, R.style.BaseBottomSheetDialogTheme)
+    }
+}

@@ -1,0 +1,101 @@
+package ru.selvotec.feature_applications_impl.presentation.list
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.android.play.core.appupdate.b_2
+
+import e4.ModelWatcher
+
+import app.tickets.FragmentPaginationListener
+
+import g5.segmentedTheme
+
+import app.documents.decoration.DocumentSpacingDecoration
+
+import app.state.reducers.ApplicationsViewModel
+import app.state.reducers.CompanyInfoProperty
+import app.state.reducers.ItemsProperty
+import app.state.reducers.LoadingStateProperty
+
+import javax.inject.Inject
+
+import app.migration.viewBinding
+
+import oc.DelegatesAdapterBase
+
+import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationsBinding
+
+import app.injection2.BaseInjectedFragment
+
+import taxi.caspiy.R
+
+import app.scripting.watcher
+
+import x9.CompanyToolbarHelper
+
+import z.blockSpacingDecoration
+
+import app.payment.ui.ItemDiffCallback
+
+import ac.adapterOptions
+import ac.dp
+
+internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_applications) {
+
+    @Inject
+    lateinit var companyToolbarHelper: CompanyToolbarHelper
+
+    private val binding by viewBinding(FragmentApplicationsBinding::bind)
+    override val viewModel: ApplicationsViewModel by viewModels()
+    /**
+     * The adapter is created with the fragment rather than the view, so it outlives view
+     * recreation and is reattached to each new list.
+     */
+    private val adapter = DelegatesAdapterBase(
+        ItemDiffCallback,
+        blockSpacingDecoration(16.dp, 0),
+        segmentedTheme(),
+        b_2.f { viewModel.onApplicationClick(it) },
+        adapterOptions(),
+    )
+    lateinit var modelWatcher: ModelWatcher
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        companyToolbarHelper.createViews(binding.layoutApplicationsCompanyChooserToolbar)
+        companyToolbarHelper.invokeListener(viewModel::onCompanySelected)
+
+        binding.list.apply {
+            val layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@ApplicationsFragment.adapter
+            this.layoutManager = layoutManager
+            // The pagination listener shares the list's layout manager so it can read the visible
+            // positions and ask this fragment for more pages.
+            addOnScrollListener(FragmentPaginationListener(layoutManager, this@ApplicationsFragment))
+            // Item spacing is queried from the adapter per item, so spacing follows whatever
+            // decoration each delegate reports.
+            addItemDecoration(
+                DocumentSpacingDecoration(this@ApplicationsFragment.adapter::getDecoration),
+            )
+        }
+
+        binding.refresh.setOnRefreshListener(viewModel::refresh)
+
+        modelWatcher = watcher {
+            CompanyInfoProperty of { companyToolbarHelper.setCompanyInfo(it) }
+            ItemsProperty of { adapter.submitData(it) }
+            // The loading state drives the pull-to-refresh spinner, which also clears the spinner
+            // started by a swipe once loading ends.
+            LoadingStateProperty of { binding.refresh.isRefreshing = it }
+        }
+
+        // Subscribing last ensures every watcher and view above exists before the first state is
+        // delivered.
+        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::watch, ::onAction)
+    }
+}

@@ -1,0 +1,102 @@
+package ru.selvotec.feature_auth_impl.auth.presentation.pin.create
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.injection2.BaseInjectedFragment
+import com.google.android.play.core.appupdate.b_2
+import fragmentresults.setFragmentResultListener
+import modelwatcher.ModelWatcher
+import modelwatcherdsl.ModelWatcherBuilder
+import pincreate.PinCreateAction
+import pincreate.PinCreateSideEffect
+import pincreate.PinCreateState
+import auth.pin.PinCreateViewModel
+import ru.selvotec.feature_auth_impl.databinding.FragmentPinBinding
+import taxi.caspiy.R
+import transitions.ScaleTransition
+import ui.ActivityUtils
+import viewbinding.viewBinding
+import app.payment.ui.ChannelViewModel
+
+/**
+ * PIN creation screen; digits are collected in pinView and every change is forwarded to
+ * PinCreateViewModel.
+ */
+class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
+
+    lateinit var modelWatcher: ModelWatcher
+
+    private val viewModel: PinCreateViewModel by viewModels()
+
+    val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
+
+    override fun createViewModel(): ChannelViewModel {
+        return viewModel
+    }
+
+    override fun isNavigationVisible(): Boolean {
+        return false
+    }
+
+    override fun z(savedInstanceState: Bundle?) {
+        super.z(savedInstanceState)
+        ActivityUtils.prepareWindow(S())
+        Y(ScaleTransition(true).apply {
+            duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
+        })
+        Z(ScaleTransition(false).apply {
+            duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = this.binding
+        // The PIN is 4 digits; PinInputFragment uses the same length.
+        binding.pinView.setLength(4)
+        binding.pinKeyboard.setKeyboardClickListener { key ->
+            binding.pinView.append(key.toString())
+        }
+        binding.pinKeyboard.setIconButton(
+            R.drawable.ic_delete
+        ) { binding.pinView.removeLastChar() }
+        // Fires for keypad input and for setText calls alike, so every change of the field reaches
+        // the view model as PinChanged.
+        binding.pinView.setOnTextChangesListener { text ->
+            this@PinCreateFragment.viewModel.setAction(PinCreateAction.PinChanged(text.toString()))
+        }
+        val stateWatcherBuilder = ModelWatcherBuilder(6)
+        stateWatcherBuilder.watch(PinCreateState::title) { title ->
+            binding.tvPinTitle.text = title
+        }
+        stateWatcherBuilder.watch(PinCreateState::subtitle) { subtitle ->
+            binding.tvPinSubtitle.text = subtitle
+        }
+        // Skipping equal values keeps state and view from looping: setText would fire the text
+        // listener and send PinChanged again.
+        stateWatcherBuilder.watch(PinCreateState::pin) { pin ->
+            if (binding.pinView.text.toString() != pin) {
+                binding.pinView.setText(pin)
+            }
+        }
+        stateWatcherBuilder.watch(PinCreateState::canRemove) { canRemove ->
+            binding.pinKeyboard.setIconButtonVisible(canRemove)
+        }
+        this.modelWatcher = stateWatcherBuilder.build()
+        // Renders state into the views and handles one-off side effects
+        b_2.q(this.viewModel, viewLifecycleOwner, modelWatcher::invoke, { sideEffect: PinCreateSideEffect ->
+            if (sideEffect is PinCreateSideEffect.ClearPin) {
+                // Clearing through setText also reports an empty PinChanged to the view model.
+                binding.pinView.setText("")
+            }
+        }, 2)
+        // The result payload is ignored; only the arrival of a result under this key matters.
+        setFragmentResultListener("pinCreateCompaniesRequestKey") { _, _ ->
+            this@PinCreateFragment.viewModel.setAction(PinCreateAction.CompaniesSelected)
+        }
+        setFragmentResultListener("pinCreateCompanyTermsRequestKey") { _, _ ->
+            this@PinCreateFragment.viewModel.setAction(PinCreateAction.CompanyTermsAccepted)
+        }
+    }
+}

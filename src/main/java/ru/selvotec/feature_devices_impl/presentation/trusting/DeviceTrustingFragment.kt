@@ -1,0 +1,70 @@
+package ru.selvotec.feature_devices_impl.presentation.trusting
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import app.injection2.BaseInjectedFragment
+import builder.ModelWatcherBuilder
+import com.bumptech.glide.onClick
+import com.google.android.play.core.appupdate.observe
+import app.di.ValueHolder
+import javax.inject.Inject
+import ru.selvotec.feature_devices_impl.databinding.FragmentDeviceTrustingBinding
+import taxi.caspiy.R
+import app.effects2.DeviceTrustingViewModel
+import viewbinding.viewBinding
+import viewmodel.BaseViewModel
+import watcher.ModelWatcher
+
+internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_device_trusting, 13) {
+
+    @Inject
+    lateinit var viewModelFactory: ValueHolder
+
+    lateinit var modelWatcher: ModelWatcher
+
+    private val viewModel: DeviceTrustingViewModel by viewModels { viewModelFactory }
+
+    private val binding by viewBinding(FragmentDeviceTrustingBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            btnDeviceTrustingApprove.onClick(viewModel::onApproveClick)
+            btnDeviceTrustingReject.onClick(viewModel::onRejectClick)
+        }
+        // Don't allow user to return to prev screen by system Back press
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            // The user must approve or reject the device before leaving this screen.
+            override fun handleOnBackPressed() = Unit
+        })
+        // Each watch callback runs only when its state field changes, so unchanged text is not
+        // reassigned.
+        val watcherBuilder = ModelWatcherBuilder(6)
+        watcherBuilder.watch(DeviceTrustingState::subtitle) { binding.tvDeviceTrustingSubtitle.text = it }
+        // At most one button shows progress, because one LoadingState value drives both.
+        watcherBuilder.watch(DeviceTrustingState::loadingState) { loadingState ->
+            binding.btnDeviceTrustingApprove.isLoading = loadingState == DeviceTrustingState.LoadingState.APPROVING
+            binding.btnDeviceTrustingReject.isLoading = loadingState == DeviceTrustingState.LoadingState.REJECTING
+        }
+        watcherBuilder.watch(DeviceTrustingState::deviceName) { binding.tvDeviceTrustingDeviceName.text = it }
+        watcherBuilder.watch(DeviceTrustingState::loginDate) { binding.tvDeviceTrustingLoginDate.text = it }
+        watcherBuilder.watch(DeviceTrustingState::location) { binding.tvDeviceTrustingLocation.text = it }
+        // The watcher is rebuilt for each new view, so it never holds bindings of a destroyed
+        // view.
+        modelWatcher = watcherBuilder.build()
+        viewModel.observe(
+            viewLifecycleOwner,
+            state = modelWatcher::render,
+            sideEffect = { sideEffect -> handleSideEffect(sideEffect) }
+        )
+    }
+
+    /**
+     * Kept false in line with the blocked system Back press above.
+     */
+    override fun hasBackNavigation(): Boolean = false
+
+    override fun accept(): BaseViewModel = viewModel
+}

@@ -1,0 +1,22 @@
+package ru.selvotec.feature_documents_api.acts.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.CommonUtils;
+
+/**
+ * Restores the manager signature: an int then a string, the opposite order to the employee one.
+ */
+public final class ManagerSignatureSignatureModelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        CommonUtils.checkNotNullParameter(parcel, "parcel");
+        return new ru.selvotec.feature_documents_api.acts.domain.model.ActModel.ManagerSignatureModel.SignatureModel(parcel.readInt(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ru.selvotec.feature_documents_api.acts.domain.model.ActModel.ManagerSignatureModel.SignatureModel[size];
+    }
+}

@@ -1,0 +1,158 @@
+package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
+
+import actions.ActSignViewModel
+import actsign.ActSignViewModelFactory
+import adapter.DelegatesAdapterBase
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import decoration.OffsetItemDecoration
+import delegates.documentActionDelegate
+import delegates.documentFieldDelegate
+import delegates.documentHeaderDelegate
+import diff.DocumentItemDiffCallback
+import divider.RowDividerItemDecoration
+import documentdetails.DocumentDetailsBaseFragment
+import files.FileOpener
+import identification.IdentificationFlowViewModel
+import modelwatcher.ModelWatcher
+import modelwatcherdsl.createModelWatcher
+import navigation.navigateTo
+import navigation.navigateWithArgs
+import routing.Router
+import ru.selvotec.core.view.FilledProgressButton
+import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
+import ru.selvotec.feature_documents_impl.databinding.FragmentDocumentDetailsBinding
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_document_details, 0) {
+
+    lateinit var router: Router
+
+    lateinit var fileOpener: FileOpener
+
+    lateinit var viewModelFactory: ActSignViewModelFactory
+
+    lateinit var modelWatcher: ModelWatcher
+
+    /**
+     * The factory is a lateinit field, so it must be assigned before the view model is first read,
+     * or the lazy delegate throws UninitializedPropertyAccessException.
+     */
+    override val viewModel: ActSignViewModel by viewModels { viewModelFactory }
+
+    val viewBinding by viewBinding(FragmentDocumentDetailsBinding::bind)
+
+    private val adapter = DelegatesAdapterBase(
+        DocumentItemDiffCallback,
+        documentHeaderDelegate(),
+        com.google.android.play.core.appupdate.b_2.u(),
+        documentFieldDelegate(),
+        com.bumptech.glide.c_2.E { viewModel.onFileClick(it) },
+        documentActionDelegate { viewModel.onActionClick(it) }
+    )
+
+    /**
+     * The listener is registered in onCreate rather than onViewCreated so a result posted while
+     * this fragment's view is destroyed (another destination on top) is still delivered; the key
+     * string must match the one the sign confirmation screen sets.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener("ACT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY") { _, _ ->
+            viewModel.onRefresh()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val signButton: FilledProgressButton = viewBinding.btnDocumentDetailsSign
+        com.bumptech.glide.c_2.e(signButton, viewModel::onSignClick)
+        val refreshLayout: SwipeRefreshLayout = viewBinding.srlDocumentDetails
+        refreshLayout.setOnRefreshListener(viewModel::onRefresh)
+        val toolbar: Toolbar = viewBinding.toolbarDocumentDetails
+        toolbar.setNavigationIcon(R.drawable.ic_back)
+        toolbar.setTitle(R.string.act_details_title)
+        toolbar.setNavigationOnClickListener { navController.navigateUp() }
+        val recyclerView: RecyclerView = viewBinding.rvDocumentDetails
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
+        // The item lookup indexes adapter.items directly, so decorations assume positions reported
+        // by RecyclerView always lie within the current items list.
+        recyclerView.addItemDecoration(OffsetItemDecoration(2) { position -> adapter.items[position] })
+        val divider: Drawable =
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_document_details_row_divider)!!
+        // Dividers are drawn between rows chosen by the item lookup and the predicate
+        recyclerView.addItemDecoration(
+            RowDividerItemDecoration(
+                divider,
+                { position -> adapter.items[position] },
+                { item -> item != null }
+            )
+        )
+        // Each watch reacts only to its own property, so one state update may touch just the views
+        // whose fields changed.
+        modelWatcher = createModelWatcher {
+            watch(ActDetailsUiState::controlsEnabled) { viewBinding.btnDocumentDetailsSign.isEnabled = it }
+            watch(ActDetailsUiState::isListUpdating) { viewBinding.srlDocumentDetails.isRefreshing = it }
+            // While the screen is loading the list is hidden entirely rather than shown empty.
+            watch(ActDetailsUiState::isScreenLoading) { viewBinding.rvDocumentDetails.isVisible = !it }
+            watch(ActDetailsUiState::signButtonState) {
+                // SIGNING and ACTIVE both keep the button visible; only NONE hides it.
+                viewBinding.btnDocumentDetailsSign.isVisible = it != ActDetailsUiState.SignButtonState.NONE
+            }
+            // Turning editEnabled off also blocks swipe-to-refresh, not just the sign button.
+            watch(ActDetailsUiState::editEnabled) { viewBinding.srlDocumentDetails.isEnabled = it }
+        }
+        // Subscribes to view model state and events for the view lifecycle
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            { state: ActDetailsUiState -> modelWatcher.setModel(state) },
+            ::handleEvent,
+            2
+        )
+    }
+
+    override fun identificationViewModel(): IdentificationFlowViewModel = viewModel
+
+    /**
+     * Sign keys go to the copy dialog as an array because bundleOf accepts arrays of Parcelable,
+     * not Lists.
+     */
+    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
+        navController.navigateWithArgs(
+            R.id.action_actDetailsFragment_to_copySignsDialogFragment,
+            bundleOf("keys" to keys.toTypedArray())
+        )
+    }
+
+    /**
+     * The request key is prefixed with this class's name so a result from the identification graph
+     * is routed back only to this screen.
+     */
+    override fun onStateChanged(identificationState: IdentificationState) {
+        navController.navigateWithArgs(
+            R.id.action_actDetailsFragment_to_identification_status_graph,
+            bundleOf(
+                "requestKey" to "requestKey:" + ActDetailsFragment::class.java.name,
+                "state" to identificationState
+            )
+        )
+    }
+
+    override fun onClearRequested() {
+        navController.navigateTo(R.id.action_actDetailsFragment_to_user_identification_flow)
+    }
+}

@@ -1,0 +1,113 @@
+package ru.selvotec.feature_documents_impl.acts.presentation.groups
+
+import privito.ActsViewModel
+import adapter.DelegatesAdapterBase
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import delegates.actGroupDelegate
+import app.payment.ui.ItemDiffCallback
+import documentdetails.DocumentDetailsBaseFragment
+import identification.IdentificationFlowViewModel
+import modelwatcher.ModelWatcher
+import modelwatcherdsl.createModelWatcher
+import navigation.navigateTo
+import navigation.navigateWithArgs
+import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
+import ru.selvotec.feature_documents_impl.databinding.FragmentPriviToBinding
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+/**
+ * The second constructor argument is 1 here and 0 on the act details screen; the base fragment
+ * receives it unchanged.
+ */
+class PriviToFragment : DocumentDetailsBaseFragment(R.layout.fragment_act_groups, 1) {
+
+    override val viewModel: ActsViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentPriviToBinding::bind)
+
+    private lateinit var modelWatcher: ModelWatcher
+
+    private val adapter = DelegatesAdapterBase(
+        ItemDiffCallback,
+        actGroupDelegate { viewModel.onActGroupClick(it) }
+    )
+
+    override fun identificationViewModel(): IdentificationFlowViewModel = viewModel
+
+    /**
+     * Same copy-signs navigation as the details screen, but through this fragment's own action id,
+     * since actions are scoped to the current destination.
+     */
+    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
+        navController.navigateWithArgs(
+            R.id.action_priviToFragment_to_copySignsDialogFragment,
+            bundleOf("keys" to keys.toTypedArray())
+        )
+    }
+
+    /**
+     * The class name in the request key keeps results addressed to the groups screen separate from
+     * those for act details.
+     */
+    override fun onStateChanged(identificationState: IdentificationState) {
+        navController.navigateWithArgs(
+            R.id.action_priviToFragment_to_identification_status_graph,
+            bundleOf(
+                "requestKey" to "requestKey:" + PriviToFragment::class.java.name,
+                "state" to identificationState
+            )
+        )
+    }
+
+    override fun onClearRequested() {
+        navController.navigateTo(R.id.action_priviToFragment_to_user_identification_flow)
+    }
+
+    /**
+     * Acts are reloaded on every resume, so returning from a group or signing flow shows current
+     * data without a manual swipe.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadActs()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The watcher must exist before the subscription below starts, since the first state is
+        // passed straight to setModel.
+        this.modelWatcher = createModelWatcher {
+            // Replacing the items list lets the adapter's diff callback compute row changes
+            // instead of redrawing everything.
+            watch(PriviToUiState::items) { adapter.items = it }
+            watch(PriviToUiState::isRefreshing) { binding.refreshLayout.isRefreshing = it }
+        }
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener { navController.navigateUp() }
+            refreshLayout.setOnRefreshListener { viewModel.onRefresh() }
+            recyclerView.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                // The qualified reference is needed because inside apply a bare adapter would mean
+                // the RecyclerView's own property.
+                adapter = this@PriviToFragment.adapter
+            }
+        }
+
+        // Subscribes to view model state and events for the view lifecycle
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            modelWatcher::setModel,
+            ::handleEvent,
+            2
+        )
+    }
+}

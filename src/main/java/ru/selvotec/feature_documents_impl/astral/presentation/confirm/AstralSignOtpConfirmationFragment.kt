@@ -1,0 +1,57 @@
+package ru.selvotec.feature_documents_impl.astral.presentation.confirm
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.signconfirm.viewmodel.ProceedEffect
+import app.signconfirm.viewmodel.ShowErrorMessage
+import astralconfirm.SignConfirmationSideEffect
+import app.signconfirm.viewmodel.SignConfirmationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import dialogs.showWarning
+import otp.OtpConfirmationFragment
+import app.cookie.CustomCookieSnackbar
+import taxi.caspiy.R
+
+@AndroidEntryPoint
+internal class AstralSignOtpConfirmationFragment : OtpConfirmationFragment() {
+
+    override val viewModel: SignConfirmationViewModel by viewModels()
+
+    override fun onModelEvent(sideEffect: SignConfirmationSideEffect) {
+        when (sideEffect) {
+            is ProceedEffect -> {
+                // Hides the keyboard
+                com.bumptech.glide.d_2.b0(requireView())
+                // The result goes through the activity's fragment manager under the caller's
+                // "requestId"; that argument is required and a missing one throws here.
+                requireActivity().supportFragmentManager.setFragmentResult(
+                    requireArguments().getString("requestId")!!,
+                    Bundle.EMPTY
+                )
+
+                // Leaves the OTP screen only after the result is posted, so the caller sees it
+                // when it resumes.
+                findNavController().popBackStack()
+            }
+            is ShowErrorMessage -> {
+                // An empty message falls back to a generic server error snackbar instead of an
+                // empty warning dialog.
+                if (sideEffect.message.isEmpty()) {
+                    val snackbar = CustomCookieSnackbar(requireActivity(), getString(R.string.error_server))
+                    snackbar.params.backgroundColor = R.color.coralRed
+                    snackbar.params.textColor = R.color.white
+                    snackbar.create()
+                    snackbar.show()
+                } else {
+                    requireActivity().showWarning(sideEffect.message, isCancelable = true)
+                }
+
+                // The screen closes on any error, so the user must start confirmation again rather
+                // than retype the code.
+                findNavController().popBackStack()
+            }
+            else -> {/* don't handle*/
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ru.selvotec.feature_documents_impl.documents.data.model
+
+import ed.JsonClass
+
+/**
+ * Both fields are optional, so an empty JSON object yields two nulls.
+ */
+@JsonClass(generateAdapter = true)
+data class SignatureProviderRes(
+    val value: String?,
+    val title: String?,
+)

@@ -1,0 +1,139 @@
+package ru.selvotec.feature_documents_impl.documents.presentation.copy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.q1_2;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.internal.d_2;
+
+import common.CommonUtils;
+
+import componentmanagers.ComponentBuilderFactory;
+import componentmanagers.FragmentContextWrapper;
+
+import components.GeneratedComponentHolder;
+
+import copysignsinjection.CopySignsDialogFragment_GeneratedInjector;
+
+import app.di.ActivityComponentImpl;
+import app.di.ProviderHolder13;
+
+import ru.selvotec.core.fragment.BaseViewModelFragment;
+
+import taxi.caspiy.R;
+
+/**
+ * Base that supplies the dependency component to CopySignsDialogFragment and wraps its context so
+ * views inflated here can reach that component.
+ */
+public abstract class Hilt_CopySignsDialogFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile ComponentBuilderFactory componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_CopySignsDialogFragment() {
+        super(R.layout.fragment_copy_sign_keys);
+        this.componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * The inflater is cloned with the wrapped context so inflated views see the fragment's
+     * component.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    /**
+     * Returns null while detached unless the flag set during wrapping allows the cached wrapper to
+     * be returned.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Wraps the host context only once; later calls keep the first wrapper.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = c_2.z(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock ensure only one component manager
+     * is ever created.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Re-attaching to another activity would keep the stale wrapper, so that case fails here.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        d_2.g(
+                contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag makes the provider holder be injected once, whichever onAttach overload runs
+        // first.
+        if (!injected) {
+            injected = true;
+            // Both casts fail if the component is not the activity component that holds this
+            // provider.
+            CopySignsDialogFragment_GeneratedInjector injector = (CopySignsDialogFragment_GeneratedInjector) generatedComponent();
+            ((CopySignsDialogFragment) this).providerHolder = (ProviderHolder13) ((ActivityComponentImpl) injector).providerHolderProvider.get();
+        }
+    }
+
+    /**
+     * Same as the activity overload, but without the check for a changed activity.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            CopySignsDialogFragment_GeneratedInjector injector = (CopySignsDialogFragment_GeneratedInjector) generatedComponent();
+            ((CopySignsDialogFragment) this).providerHolder = (ProviderHolder13) ((ActivityComponentImpl) injector).providerHolderProvider.get();
+        }
+    }
+
+    /**
+     * Wraps the default factory so view models can be created from the component.
+     */
+    @Override
+    public final q1_2 getDefaultViewModelProviderFactory() {
+        return CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

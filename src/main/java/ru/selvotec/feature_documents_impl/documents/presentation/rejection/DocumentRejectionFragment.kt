@@ -1,0 +1,74 @@
+package ru.selvotec.feature_documents_impl.documents.presentation.rejection
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.x2_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import e4.ModelWatcher
+import app.migration.viewBinding
+import app.documents.rejection.DocumentRejectionState
+import app.documents.rejection.DocumentRejectionViewModel
+import app.documents.rejection.RejectionViewUpdater
+import app.injection2.BaseInjectedFragment
+import taxi.caspiy.R
+import ui.binding2.FormBinding
+import app.scripting.Builder
+import app.payment.ui.ChannelViewModel
+
+/**
+ * Collects a rejection reason; the button's enabled, loading and error states all come from
+ * DocumentRejectionState.
+ */
+internal class DocumentRejectionFragment :
+    BaseInjectedFragment(R.layout.fragment_document_rejection, 14) {
+
+    /**
+     * The factory reads rejectionHelper only on first access, so it has to be injected before the
+     * view model is used.
+     */
+    private val viewModelDelegate by viewModels<DocumentRejectionViewModel>(factoryProducer = { rejectionHelper })
+    private val binding by viewBinding(FormBinding::bind)
+    lateinit var rejectionHelper: RejectionViewUpdater
+    lateinit var modelWatcher: ModelWatcher
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_stroke_cross)
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        // Reacts to the soft keyboard being shown or hidden while the view is alive.
+        c_2.J(requireActivity(), viewLifecycleOwner) { isOpen ->
+            if (!isOpen) binding.etDocumentRejectionReason.clearFocus()
+        }
+        // The click goes straight to the delegate, so no view model instance is created apart from
+        // viewModelDelegate.
+        c_2.e(binding.btnDocumentRejection, viewModelDelegate::onRejectClicked)
+        // Text changes are forwarded through x2_2 with this fragment, letting the view model
+        // re-check canReject and validationError.
+        binding.etDocumentRejectionReason.addTextChangedListener(x2_2(7, this))
+        val watcher = Builder(6)
+        watcher.register(DocumentRejectionState::canReject) { canReject ->
+            binding.btnDocumentRejection.isEnabled = canReject
+        }
+        watcher.register(DocumentRejectionState::isLoading) { isLoading ->
+            binding.btnDocumentRejection.isLoading = isLoading
+        }
+        // Setting error to null clears the field's error indicator.
+        watcher.register(DocumentRejectionState::validationError) { error ->
+            binding.etDocumentRejectionReason.error = error
+        }
+        modelWatcher = watcher.build()
+        // Renders state changes through the model watcher and forwards one-off side effects.
+        b_2.q(viewModelDelegate, viewLifecycleOwner, modelWatcher::invoke, { effect -> handleSideEffect(effect) }, 2)
+    }
+
+    /**
+     * Exposed only as ChannelViewModel, so callers outside this fragment see just the channel
+     * contract.
+     */
+    override fun getViewModel(): ChannelViewModel = viewModelDelegate
+
+}

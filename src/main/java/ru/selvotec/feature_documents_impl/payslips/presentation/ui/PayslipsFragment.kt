@@ -1,0 +1,101 @@
+package ru.selvotec.feature_documents_impl.payslips.presentation.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.injection2.BaseInjectedFragment
+import delegates.DelegatesAdapterBase
+import delegatesdsl.ItemDelegateWrapper
+import app.payment.ui.ItemDiffCallback
+import app.effects2.SideEffectHandler
+import events.PayslipsEventHandler
+import handlers.ItemHandler
+import modelwatcher.ModelWatcher
+import observing.observeViewModel
+import app.tickets.FragmentPaginationListener
+import app.documents.payslips.PayslipItemInflater
+import app.documents.payslips.PayslipItemPredicate
+import app.documents.payslips.PayslipViewGroupMapper
+import payslips2.IsLoadingProperty
+import payslips2.IsRefreshingProperty
+import payslips2.ItemsProperty
+import payslips2.PayslipsCallback
+import payslips2.PayslipsStateCollector
+import payslips2.ShouldShowNoPayslipsHintProperty
+import refresh.RefreshListener
+import ru.selvotec.feature_documents_impl.databinding.FragmentPayslipsBinding
+import taxi.caspiy.R
+import unnamed.CancelClickListener
+import viewbinding.viewBinding
+import viewmodel.PayslipsViewModel
+import watching.WatcherBuilder
+
+/**
+ * The numeric arguments passed to these helper constructors act as selectors whose meaning lives
+ * in those classes, so they must stay paired with the callbacks they select.
+ */
+internal class PayslipsFragment :
+    BaseInjectedFragment(R.layout.fragment_payslips, 15) {
+
+    override val viewModel: PayslipsViewModel by viewModels()
+
+    private val binding by viewBinding(FragmentPayslipsBinding::bind)
+
+    private var eventHandler: PayslipsEventHandler? = null
+
+    private lateinit var delegateAdapter: ModelWatcher
+
+    /**
+     * The list adapter is built at construction, before any view exists, and is attached to the
+     * RecyclerView in onViewCreated.
+     */
+    private val listAdapter = DelegatesAdapterBase(
+        ItemDiffCallback,
+        ItemDelegateWrapper(
+            PayslipItemInflater,
+            PayslipItemPredicate(3),
+            ItemHandler(20, PayslipsCallback(this, 4)),
+            PayslipViewGroupMapper,
+        ),
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setNavigationOnClickListener(CancelClickListener(24, this))
+        // Pull-to-refresh and the toolbar's back arrow are wired once per view; a recreated view
+        // gets fresh listeners.
+        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(16, this))
+
+        with(binding.recyclerView) {
+            adapter = listAdapter
+            val layoutManager = LinearLayoutManager(requireContext())
+            this.layoutManager = layoutManager
+            // The pagination listener reads positions from this same layout manager, so it must be
+            // the one set on the RecyclerView.
+            addOnScrollListener(FragmentPaginationListener(layoutManager, this@PayslipsFragment))
+        }
+
+        // Observing with viewLifecycleOwner stops state and side-effect delivery when the view is
+        // destroyed, even if the fragment lives on.
+        observeViewModel(
+            viewModel,
+            viewLifecycleOwner,
+            PayslipsStateCollector(this, null),
+            SideEffectHandler(13, this),
+            2,
+        )
+
+        // Each watched property gets its own PayslipsCallback index 0 to 3; reordering or
+        // renumbering these changes which UI reaction runs for which property.
+        val watcherBuilder = WatcherBuilder(6)
+        watcherBuilder.watch(ItemsProperty, PayslipsCallback(this, 0))
+        watcherBuilder.watch(IsLoadingProperty, PayslipsCallback(this, 1))
+        watcherBuilder.watch(IsRefreshingProperty, PayslipsCallback(this, 2))
+        watcherBuilder.watch(ShouldShowNoPayslipsHintProperty, PayslipsCallback(this, 3))
+        // Built after the watchers are registered; delegateAdapter is lateinit, so reading it
+        // before onViewCreated throws.
+        delegateAdapter = watcherBuilder.build()
+    }
+}

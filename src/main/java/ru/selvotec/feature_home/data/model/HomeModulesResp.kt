@@ -1,0 +1,11 @@
+package ru.selvotec.feature_home.data.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The elements are typed Any, so they are not bound to one module class here.
+ */
+@JsonClass(generateAdapter = true)
+data class HomeModulesResp(
+	val modules: List<Any>
+)

@@ -1,0 +1,9 @@
+package ru.selvotec.feature_home.data.model
+
+import ed.JsonClass
+
+/**
+ * Its adapter requires "modules" to be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class HomeModulesTypesResp(val modules: List<String>)

@@ -1,0 +1,68 @@
+package ru.selvotec.feature_info_message.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import e4.ModelWatcher
+import javax.inject.Inject
+import app.migration.viewBinding
+import app.di.Router
+import ru.selvotec.core.view.FilledProgressButton
+import ru.selvotec.feature_info_message.databinding.FragmentInfoMessageBinding
+import app.injection2.BaseInjectedFragment
+import taxi.caspiy.R
+import app.scripting.ModelWatcherBuilder
+import app.settings2.InfoMessageState
+import app.settings2.InfoMessageViewModel
+
+class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message) {
+
+	@Inject
+	lateinit var router: Router
+
+	lateinit var modelWatcher: ModelWatcher
+
+	/**
+	 * The factory reads navigation args from the fragment arguments, so the fragment must be
+	 * created with them or requireArguments throws.
+	 */
+	override val viewModel: InfoMessageViewModel by viewModels(
+		factoryProducer = { InfoMessageViewModelFactory(InfoMessageFragmentArgs.fromBundle(requireArguments())) }
+	)
+
+	val binding: FragmentInfoMessageBinding by viewBinding(FragmentInfoMessageBinding::bind)
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val actionButton: FilledProgressButton = binding.btnInfoMessageAction
+		c_2.e(actionButton, viewModel::onActionClick)
+		// Toolbar navigation goes through the activity's back handling, which reaches the callback
+		// registered below.
+		binding.toolbar.setNavigationOnClickListener {
+			activity?.onBackPressed()
+		}
+		// Tied to the view lifecycle so the callback is removed when the view is destroyed; system
+		// back runs the same action as the button instead of just popping.
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+			override fun handleOnBackPressed() {
+				viewModel.onActionClick()
+			}
+		})
+		val watcherBuilder = ModelWatcherBuilder()
+		// Title and button text are set together from one infoMessage value, so both refresh
+		// whenever it changes.
+		watcherBuilder.watch(InfoMessageState::infoMessage) {
+			binding.toolbar.title = it.title
+			binding.btnInfoMessageAction.setText(it.button)
+		}
+		modelWatcher = watcherBuilder.build()
+		// The first lambda renders each state through the watcher; the second leaves the screen
+		// via the router.
+		b_2.q(viewModel, viewLifecycleOwner, { state -> modelWatcher.render(state) }, { router.exit() }, 2)
+	}
+
+	override fun isBottomNavigationVisible() = false
+}

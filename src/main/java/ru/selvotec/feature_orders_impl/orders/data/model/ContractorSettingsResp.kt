@@ -1,0 +1,16 @@
+package ru.selvotec.feature_orders_impl.orders.data.model
+
+import ed.Json
+import ed.JsonClass
+import ru.selvotec.core.data.entity.ValueTitleResp
+
+/**
+ * Every property is non-null, so the response must carry all three keys with non-null values.
+ */
+@JsonClass(generateAdapter = true)
+data class ContractorSettingsResp(
+    val professions: List<ValueTitleResp>,
+    @Json(name = "schedule_dates")
+    val scheduleDates: List<ValueTitleResp>,
+    val choice: ChoiceDto,
+)

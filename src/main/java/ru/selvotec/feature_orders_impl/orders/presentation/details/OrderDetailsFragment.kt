@@ -1,0 +1,74 @@
+package ru.selvotec.feature_orders_impl.orders.presentation.details
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.ui.base.BaseInjectedFragment
+import bindings.DialogDecorBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.appdetails.DialogShowListener
+import f.d_2
+import f.f_2
+import javax.inject.Inject
+import mvvm.BaseViewModel
+import app.orderdetails.OrderDetailsViewModel
+import orderdetails.OrderDetailsViewModelFactory
+import results.sendResult
+import ru.selvotec.feature_orders_impl.databinding.LayoutOrderDetailsBinding
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details, 2) {
+    lateinit var decorBinding: DialogDecorBinding
+
+    @Inject
+    lateinit var viewModelFactory: OrderDetailsViewModelFactory
+
+    private val viewModel: OrderDetailsViewModel by viewModels { viewModelFactory }
+
+    private val binding: LayoutOrderDetailsBinding by viewBinding(LayoutOrderDetailsBinding::bind)
+
+    override fun getTheme(): Int = R.style.ThemeOverlay_Jump_RoundedBottomSheetDialog
+
+    /**
+     * Builds the decor binding and attaches the show listener each time a dialog is created.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).also { dialog ->
+            // Inflated straight into the dialog window's decor view.
+            decorBinding = DialogDecorBinding.inflate(
+                layoutInflater,
+                dialog.window?.decorView as ViewGroup,
+            )
+            // The cast holds because the theme gives a bottom sheet dialog.
+            dialog.setOnShowListener(DialogShowListener(this, dialog as BottomSheetDialog))
+        }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Throws when the fragment was opened without a "requestKey" argument.
+        val requestKey = requireNotNull(requireArguments().getString("requestKey")) {
+            "requestKey must exist"
+        }
+        // An empty bundle tells the listener on requestKey that the sheet was dismissed with no
+        // result.
+        sendResult(Bundle.EMPTY, this, requestKey)
+    }
+
+    /**
+     * Registered as property initializers so registration happens before the fragment is created,
+     * as registerForActivityResult requires.
+     */
+    private val pickerLauncher =
+        registerForActivityResult(f_2()) { result ->
+            viewModel.onPickerResult(result)
+        }
+
+    private val permissionLauncher =
+        registerForActivityResult(d_2(0)) { result ->
+            viewModel.onPermissionResult(result)
+        }
+}

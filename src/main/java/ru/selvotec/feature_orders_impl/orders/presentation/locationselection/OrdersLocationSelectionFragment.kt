@@ -1,0 +1,118 @@
+package ru.selvotec.feature_orders_impl.orders.presentation.locationselection
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import app.injection2.BaseInjectedFragment
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import f.f_2
+import locationselection.LocationAddressModel
+import locationselection.LocationAddressSideEffect
+import app.effects.LocationAddressViewModel
+import modelwatcher.ModelWatcherBuilder
+import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelectionBinding
+import taxi.caspiy.R
+import viewbindingdelegate.viewBinding
+import viewmodelfactory.LocationSelectionViewModelFactory
+import watcher.ModelWatcher
+
+/**
+ * Screen for picking a city and street; the bottom navigation is hidden while it is shown.
+ */
+class OrdersLocationSelectionFragment : BaseInjectedFragment(R.layout.fragment_orders_location_selection, 24) {
+
+    lateinit var viewModelFactory: LocationSelectionViewModelFactory
+
+    lateinit var modelWatcher: ModelWatcher
+
+    override val isBottomNavVisible: Boolean
+        get() = false
+
+    /**
+     * The factory is read only when the view model is first used, so viewModelFactory must be
+     * injected before then.
+     */
+    override val viewModel: LocationAddressViewModel by viewModels { viewModelFactory }
+
+    val binding: FragmentOrdersLocationSelectionBinding by viewBinding(FragmentOrdersLocationSelectionBinding::bind)
+
+    /**
+     * Registered while the fragment is being created, as the Activity Result API requires;
+     * registering later throws.
+     */
+    private val locationPermissionLauncher = registerForActivityResult(f_2()) { result ->
+        viewModel.onLocationPermissionResult(result)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            layoutCity.tilTextInput.hint = getString(R.string.orders_location_selection_city)
+
+
+            layoutStreet.tilTextInput.hint = getString(R.string.orders_location_selection_street)
+
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            with(layoutCity.etTextInput) {
+                // The text fields act as buttons that open a search screen, and the chosen value
+                // comes back through the fragment results set up in onCreate.
+                c_2.e(this, viewModel::onCityClick)
+            }
+            with(layoutStreet.etTextInput) {
+                c_2.e(this, viewModel::onStreetClick)
+            }
+
+            with(btnOrdersLocationSelectionLocate) {
+                c_2.e(this) { viewModel.onLocateClick() }
+            }
+
+            with(btnOrdersLocationSelectionApply) {
+                c_2.e(this, viewModel::onApplyClick)
+            }
+
+        }
+
+        val watcherBuilder = ModelWatcherBuilder(6)
+        watcherBuilder.watch(LocationAddressModel::city) { city ->
+            binding.layoutCity.etTextInput.setText(city)
+        }
+        watcherBuilder.watch(LocationAddressModel::street) { street ->
+            binding.layoutStreet.etTextInput.setText(street)
+        }
+        watcherBuilder.watch(LocationAddressModel::isStreetFieldEnabled) { isStreetFieldEnabled ->
+            binding.layoutStreet.tilTextInput.isEnabled = isStreetFieldEnabled
+        }
+        watcherBuilder.watch(LocationAddressModel::canApply) { canApply ->
+            binding.btnOrdersLocationSelectionApply.isEnabled = canApply
+        }
+        watcherBuilder.watch(LocationAddressModel::isLoading) { isLoading ->
+            binding.btnOrdersLocationSelectionLocate.isEnabled = !isLoading
+        }
+        modelWatcher = watcherBuilder.build()
+
+        b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            modelWatcher::dispatch,
+            { sideEffect ->
+                if (sideEffect is LocationAddressSideEffect.Close) requireActivity().onBackPressedDispatcher.onBackPressed()
+            },
+            2
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both results carry their data in the bundle, and the view model reads the selected value
+        // from it.
+        setFragmentResultListener("CITY_SEARCH_REQUEST_ARG_KEY") { _, bundle ->
+            viewModel.onCitySelected(bundle)
+        }
+        setFragmentResultListener("STREET_SEARCH_REQUEST_ARG_KEY") { _, bundle ->
+            viewModel.onStreetSelected(bundle)
+        }
+    }
+}

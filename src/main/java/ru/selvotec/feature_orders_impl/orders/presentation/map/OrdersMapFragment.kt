@@ -1,0 +1,157 @@
+package ru.selvotec.feature_orders_impl.orders.presentation.map
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import app.injection2.BaseInjectedFragment
+import com.bumptech.glide.c_2
+import com.google.android.gms.maps.SupportMapFragment
+import f.f_2
+import googlemap.QualifiedMapFactory
+import map.AppMap
+import map.MapFragmentWrapper
+import map.MapReadyCallback
+import mapfactory.MissingMapFactory
+import mapfactory.SupportMapFragmentFactory
+import maploader.MapLoader
+import markers.MarkerRenderer
+import modelwatcher.ModelWatcherBuilder
+import ordersmap.OrdersMapListener
+import ordersmap.OrdersMapModel
+import ordersmap.OrdersMapViewModel
+import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersMapBinding
+import snackbar.MessageSnackbar
+import taxi.caspiy.R
+import theme.getColorFromAttr
+import viewbindingdelegate.viewBinding
+import watcher.ModelWatcher
+
+/**
+ * Map of orders, shown inside a child SupportMapFragment that is created only when a map factory
+ * is available.
+ */
+class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25) {
+
+    /**
+     * Stays null until the map is ready, and always null when the map service is missing; watchers
+     * use ?. so they do nothing until then.
+     */
+    var map: AppMap? = null
+
+    lateinit var modelWatcher: ModelWatcher
+
+    lateinit var mapLoader: MapLoader
+
+    var mapFragment : MapFragmentWrapper? = null
+
+    lateinit var supportMapFragmentFactory: SupportMapFragmentFactory
+
+    lateinit var markerRenderer: MarkerRenderer
+
+    override val viewModel: OrdersMapViewModel by viewModels()
+
+    val binding: FragmentOrdersMapBinding by viewBinding(FragmentOrdersMapBinding::bind)
+
+    override val isBottomNavVisible = true
+
+    private val onMapMoved: () -> Unit = { viewModel.onMapMoved() }
+
+    private val permissionLauncher = registerForActivityResult(f_2()) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is registered on the activity's fragment manager, not this fragment's,
+        // because that is where the order details screen posts its result; passing this as
+        // lifecycle owner removes it when the fragment is destroyed.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "ORDER_DETAILS_REOPENING_RESULT_KEY",
+            this,
+            OrdersMapListener(this)
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.refresh(manual = true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding){
+
+            // toolbar
+            with(toolbarMap){
+                setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                navigationIcon?.setTint(getColorFromAttr(requireContext(), R.attr.colorOnBackground2))
+            }
+
+            with(multilayoutFabZoom){
+                with(fabOrdersMapZoomIn){
+                    c_2.e(this) { requireMap().zoomIn() }
+                }
+                with(fabOrdersMapZoomOut){
+                    // requireMap throws if the map is not ready yet, so zoom buttons pressed
+                    // before that point crash.
+                    c_2.e(this) { requireMap().zoomOut() }
+                }
+                with(fabOrdersMapUserLocation){
+                    c_2.e(this, viewModel::onUserLocationClick)
+                }
+            }
+
+        }
+
+        // Because the wrapper is kept on the fragment, recreating the view does not add a second
+        // map fragment to the child manager.
+        if (mapFragment == null) {
+            var createdMapFragment: MapFragmentWrapper? = null
+            when (supportMapFragmentFactory) {
+                is QualifiedMapFactory -> {
+                    val factory = supportMapFragmentFactory as QualifiedMapFactory
+                    createdMapFragment = MapFragmentWrapper(SupportMapFragment(), factory.mapConfig)
+                    childFragmentManager.beginTransaction()
+                        .add(R.id.fcv_orders_map, createdMapFragment.fragment)
+                        .commit()
+                }
+                is MissingMapFactory -> {
+                    // With no map service, no map fragment is created and only an error snackbar
+                    // is shown, so mapFragment stays null and is checked again on the next view
+                    // creation.
+                    val snackbar = MessageSnackbar(requireActivity(), getString(R.string.core_map_service_not_found))
+                    val params = snackbar.params
+                    params.backgroundColorRes = R.color.coralRed
+                    params.textColorRes = R.color.white
+                    snackbar.create()
+                    snackbar.show()
+                }
+            }
+            mapFragment = createdMapFragment
+        }
+
+        // A new ready callback is registered on every view creation, so the map is bound again to
+        // the current view.
+        mapFragment?.let { wrapper ->
+            wrapper.fragment.getMapAsync(MapReadyCallback(wrapper, OrdersMapListener(this)))
+        }
+
+        val watcherBuilder = ModelWatcherBuilder(6)
+        // Orders and user location are watched together, so the markers are redrawn when either
+        // one changes.
+        watcherBuilder.watchCombined(
+            ModelWatcherBuilder.combine(OrdersMapModel::orders, OrdersMapModel::userLocation)
+        ) { model ->
+            map?.showOrders(model.orders, model.userLocation)
+        }
+        watcherBuilder.watch(OrdersMapModel::isLoading) { isLoading ->
+            binding.pbOrdersMap.isVisible = isLoading
+        }
+        watcherBuilder.watch(OrdersMapModel::containsTabs) { containsTabs ->
+            binding.tabsOrdersMap.isVisible = containsTabs
+        }
+        modelWatcher = watcherBuilder.build()
+    }
+
+    fun requireMap(): AppMap = checkNotNull(map) { "map can not be null" }
+}

@@ -1,0 +1,125 @@
+package ru.selvotec.feature_orders_impl.orders.presentation.schedule
+
+import adapter.DelegationAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import enterprises.enterprisesDelegate
+import fieldsofactivity.fieldsOfActivityDelegate
+import mvvm.ModelDiffCallback
+import ordersschedule.OrdersScheduleEvent
+import ordersschedule.OrdersScheduleState
+import ordersschedule.OrdersScheduleViewModel
+import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersScheduleBinding
+import scheduleitems.ordersScheduleActionDelegate
+import scheduleitems.ordersScheduleHintDelegate
+import scheduleitems.ordersScheduleProfessionDelegate
+import scheduleitems.ordersScheduleTitleDelegate
+import scroll.RecyclerScrollListener
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import watcher.ModelWatcher
+import watcherdsl.ModelWatcherBuilder
+
+class OrdersScheduleFragment : BaseFragment(
+    layoutRes = R.layout.fragment_orders_schedule
+) {
+    override val viewModel: OrdersScheduleViewModel by viewModels()
+    private val binding: FragmentOrdersScheduleBinding by viewBinding(FragmentOrdersScheduleBinding::bind)
+    lateinit var modelWatcher: ModelWatcher
+    /**
+     * Each row type has its own delegate, and clicks go straight to the view model, so the
+     * fragment keeps no selection state of its own.
+     */
+    private val ordersScheduleItemAdapter = DelegationAdapter(
+        ModelDiffCallback,
+        ordersScheduleHintDelegate(),
+        ordersScheduleTitleDelegate { viewModel.onTitleClick() },
+        ordersScheduleActionDelegate { item -> viewModel.onActionClick(item) },
+        enterprisesDelegate { item -> viewModel.onEnterprisesClick(item) },
+        fieldsOfActivityDelegate { item -> viewModel.onFieldOfActivityClick(item) },
+        ordersScheduleProfessionDelegate { viewModel.onProfessionClick() },
+    )
+
+    /**
+     * Returning false keeps this screen from being reselected when its current tab is tapped
+     * again.
+     */
+    override val shouldReselectCurrentTab: Boolean
+        get() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The list scrolls only vertically, one row per item, in adapter order.
+        binding.rcv.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rcv.adapter = ordersScheduleItemAdapter
+        binding.rcv.i(RecyclerScrollListener { position -> viewModel.onListScrolled(position) })
+
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        com.bumptech.glide.c_2.e(binding.btnOrdersScheduleApply) {
+            viewModel.onApplyClick()
+        }
+
+        // Each watcher fires only for its own state property, so a change to the title does not
+        // rebind the list or the button.
+        modelWatcher = ModelWatcherBuilder().apply {
+            watch(OrdersScheduleState::items) { items ->
+                ordersScheduleItemAdapter.items = items
+            }
+            watch(OrdersScheduleState::isApplyEnabled) { isEnabled ->
+                binding.btnOrdersScheduleApply.isEnabled = isEnabled
+            }
+            watch(OrdersScheduleState::title) { title ->
+                binding.toolbar.title = title
+            }
+        }.build()
+
+        // Subscribes the view to the view model's states and events
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            modelWatcher::invoke,
+            { event ->
+                if (event is OrdersScheduleEvent.FieldNotSelected) {
+                    showFieldNotSelectedDialog(event.fieldNameResId)
+                }
+            },
+            2
+        )
+    }
+
+    /**
+     * The title is the name of the field that was left empty, and the single neutral button only
+     * dismisses the dialog.
+     */
+    fun showFieldNotSelectedDialog(@StringRes fieldNameResId: Int) {
+        MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(fieldNameResId)
+            .setMessage(R.string.orders_schedule_field_not_selected_dialog_message)
+            .setNeutralButton(R.string.orders_schedule_field_not_selected_dialog_button) { dialog, _ ->
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /**
+     * The listener is registered here rather than in onViewCreated so that it is set up before the
+     * view is created.
+     */
+    override fun z(bundle: Bundle?) {
+        super.z(bundle)
+        // Address results arrive under this fixed key; the key here and at the sender must match
+        // exactly or the result is lost.
+        setFragmentResultListener("ADDRESS_RESULT_KEY") { _, result ->
+            viewModel.onAddressResult(result)
+        }
+    }
+}

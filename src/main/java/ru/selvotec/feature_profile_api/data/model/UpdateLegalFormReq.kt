@@ -1,0 +1,12 @@
+package ru.selvotec.feature_profile_api.data.model
+
+import ed.Json
+import ed.JsonClass
+
+/**
+ * Request body whose single field legal_form_id is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateLegalFormReq(
+    @Json(name = "legal_form_id") val legalFormId: Long
+)

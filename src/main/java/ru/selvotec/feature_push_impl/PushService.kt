@@ -1,0 +1,172 @@
+package ru.selvotec.feature_push_impl
+
+import analytics.PushAnalytics
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import component.GeneratedComponentHolder
+import app.di.AppComponent
+import app.di.AppScopeImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import manager.ComponentManager
+import mapping.NotificationMapper
+import notifications.ChannelNotificationHandler
+import notifications.GeneralNotificationHandler
+import pushhandler.NotificationHandler
+import push.PushMessage
+import pushservice.PushServiceInjector
+import pushtoken.PushTokenRepository
+import ru.selvotec.features.push.NotificationChannels
+
+internal class PushService : FirebaseMessagingService(), GeneratedComponentHolder {
+
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private val componentManagerLock = Any()
+    private var injected = false
+    private lateinit var scope: CoroutineScope
+    private lateinit var pushTokenRepository: PushTokenRepository
+    private lateinit var notificationHandlers: Set<@JvmSuppressWildcards NotificationHandler>
+    private lateinit var pushAnalytics: PushAnalytics
+
+    /**
+     * Double-checked locking: the volatile read skips the lock once set, and the second check
+     * inside the lock stops two threads from each building a ComponentManager.
+     */
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    /**
+     * The injected flag makes a repeated call skip the dependency lookups, but super.onCreate()
+     * still runs every time.
+     */
+    fun inject() {
+        if (!injected) {
+            injected = true
+            val appComponent = (generatedComponent() as PushServiceInjector as AppScopeImpl).appComponent
+            pushTokenRepository = AppComponent.providePushTokenRepository(appComponent)
+            val appContextModule = appComponent.appContextModule
+            val documentsContext = appContextModule.context
+            com.bumptech.glide.d_2.f(documentsContext)
+            val documentsDescription = appComponent.notificationDescription()
+            val documentsSettings = appComponent.notificationSettings()
+            val documentsHandler = ChannelNotificationHandler(
+                documentsContext,
+                NotificationChannels.DOCUMENTS_CHANNEL,
+                documentsSettings,
+                "documents",
+                documentsDescription
+            )
+            val context = appContextModule.context
+            com.bumptech.glide.d_2.f(context)
+            val suspiciousDeviceDescription = appComponent.notificationDescription()
+            val suspiciousDeviceSettings = appComponent.notificationSettings()
+            val suspiciousDeviceHandler = ChannelNotificationHandler(
+                context,
+                NotificationChannels.SUSPICIOUS_DEVICE_CHANNEL,
+                suspiciousDeviceSettings,
+                "suspicious_device",
+                suspiciousDeviceDescription
+            )
+            val newsDescription = appComponent.notificationDescription()
+            val newsSettings = appComponent.notificationSettings()
+            val newsHandler = ChannelNotificationHandler(
+                context,
+                NotificationChannels.NEWS_CHANNEL,
+                newsSettings,
+                "news",
+                newsDescription
+            )
+            val defaultDescription = appComponent.notificationDescription()
+            val defaultSettings = appComponent.notificationSettings()
+            // Every handler receives every message; routing depends on each handler deciding
+            // whether the message is its own.
+            notificationHandlers =
+                setOf(
+                    documentsHandler,
+                    suspiciousDeviceHandler,
+                    newsHandler,
+                    ChannelNotificationHandler(
+                        context,
+                        NotificationChannels.DOCUMENTS_CHANNEL,
+                        defaultSettings,
+                        "",
+                        defaultDescription
+                    ),
+                    GeneralNotificationHandler(
+                        appComponent.contextProvider.get() as Context,
+                        NotificationMapper(),
+                        appComponent.notificationSettings(),
+                        appComponent.notificationDescription()
+                    )
+                )
+            // Must be assigned before any message arrives, because onMessageReceived uses it
+            // unguarded.
+            pushAnalytics = appComponent.pushAnalyticsProvider.get() as PushAnalytics
+        }
+        super.onCreate()
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        AppLogger.tree.debug("From: ${remoteMessage.from}")
+        pushAnalytics.pushReceived(remoteMessage.data.toString())
+        if (remoteMessage.data.isNotEmpty()) {
+            AppLogger.tree.debug("Message data payload: ${remoteMessage.data}")
+        }
+        remoteMessage.notification?.let {
+            AppLogger.tree.debug("Message Notification Body: ${it.body}")
+        }
+        // A new PushMessage is built per handler from the same title, data and body, so handlers
+        // never share an instance.
+        for (notificationHandler in notificationHandlers) {
+            notificationHandler.handle(
+                PushMessage(
+                    remoteMessage.notification?.title,
+                    remoteMessage.data,
+                    remoteMessage.notification?.body
+                )
+            )
+        }
+    }
+
+    /**
+     * The token upload runs in the service scope, so it is cancelled if the service is destroyed
+     * before sending finishes.
+     */
+    override fun onNewToken(token: String) {
+        AppLogger.tree.tag("PushService")
+        AppLogger.tree.info("NEW FCM TOKEN received")
+        scope.launch {
+            pushTokenRepository.sendToken(token)
+        }
+    }
+
+    override fun onCreate() {
+        // inject() also calls super.onCreate()
+        inject()
+        // Created after inject(), so no scope exists during injection; onNewToken and onDestroy
+        // rely on it being initialised here.
+        scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    }
+
+    /**
+     * Cancelling first stops pending token uploads before the service tears down.
+     */
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,93 @@
+package ru.selvotec.feature_referrals.presentation.lines
+
+import adapterdelegates.BindingListAdapterDelegate
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import app.injection.HiltFragmentBase
+import bindingdelegate.viewBinding
+import com.google.android.play.core.appupdate.b_2
+import delegatesadapter.DelegatesAdapter
+import app.payment.ui.ItemDiffCallback
+import itembinders.ClickableItemBinder
+import ui.menu.SpacingDecoration
+import linedelegate.LineBindingFactory
+import linedelegate.LineItemPredicate
+import linedelegate.LineLayoutInflaterProvider
+import app.tickets.TicketsItemDecoration
+import observation.ObservationCallback
+import orbit.base.IsLoadingProperty
+import orbit.base.LinesProperty
+import orbit.base.ReferralsLinesMapper
+import orbit.base.ReferralsLinesObserver
+import orbit.base.ReferralsLinesViewModel
+import taxi.caspiy.R
+import watchbuilder.ModelWatcherBuilder
+import watching.ModelWatcher
+
+/**
+ * Shows the referral lines screen, a list of line items whose clicks go to ReferralsLinesObserver;
+ * the bottom navigation is hidden here.
+ */
+class ReferralsLinesFragment : HiltFragmentBase<ReferralsLinesViewModel>(R.layout.fragment_referrals_lines, 4) {
+
+    private val binding by viewBinding(ReferralsLinesMapper(2))
+
+    override val viewModel: ReferralsLinesViewModel by viewModels()
+
+    /**
+     * Built with the fragment, so the adapter outlives each view and is attached again in
+     * onViewCreated after recreation.
+     */
+    private val adapter = DelegatesAdapter(
+        ItemDiffCallback,
+        BindingListAdapterDelegate(
+            LineBindingFactory,
+            LineItemPredicate(3),
+            ClickableItemBinder(6, ReferralsLinesObserver(this, 2)),
+            LineLayoutInflaterProvider
+        )
+    )
+
+    private lateinit var modelWatcher: ModelWatcher
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationOnClickListener {
+            dispatchBackPressed()
+        }
+        with(binding.list) {
+            adapter = this@ReferralsLinesFragment.adapter
+            // The divider drawable must exist; the !! throws at view creation if the resource
+            // cannot be loaded.
+            addItemDecoration(
+                TicketsItemDecoration(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.bg_divider_1dp
+                    )!!
+                )
+            )
+            addItemDecoration(SpacingDecoration(2))
+        }
+
+        // Both watches must be registered before build(), since the watcher passed to the
+        // observation call is the built one.
+        modelWatcher = ModelWatcherBuilder(6).apply {
+            watch(IsLoadingProperty, ReferralsLinesObserver(this@ReferralsLinesFragment, 0))
+            watch(LinesProperty, ReferralsLinesObserver(this@ReferralsLinesFragment, 1))
+        }.build()
+
+        // Observes the view model's states through the watcher and its effects in the fragment
+        b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            ObservationCallback(19, modelWatcher),
+            ObservationCallback(20, this),
+            2
+        )
+    }
+
+    override fun isBottomNavigationVisible(): Boolean = false
+}

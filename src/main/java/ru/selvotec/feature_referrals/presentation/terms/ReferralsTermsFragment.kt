@@ -1,0 +1,66 @@
+package ru.selvotec.feature_referrals.presentation.terms
+
+import a00.FragmentReferralsTermsBinding
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import app.injection.HiltFragmentBase
+import e4.ModelWatcher
+import ui.delegates.OrdersDelegatesAdapter
+import app.migration.viewBinding
+import app.orbit.unwrap.ReferralsTermsState
+import app.orbit.unwrap.ReferralsTermsViewModel
+import taxi.caspiy.R
+import app.scripting.TaggedHolder
+import app.payment.ui.ChannelViewModel
+
+class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_terms, 6) {
+
+    private val binding by viewBinding(FragmentReferralsTermsBinding::bind)
+
+    /**
+     * Returns false, so this screen is not treated as a root screen.
+     */
+    override fun isRootScreen(): Boolean = false
+
+    override fun createViewModel(): ChannelViewModel {
+        return viewModel.value
+    }
+
+    /**
+     * Held as a Lazy, so createViewModel reads it through value.
+     */
+    private val viewModel = viewModels<ReferralsTermsViewModel>()
+
+    private val adapter by lazy { OrdersDelegatesAdapter() }
+
+    lateinit var modelWatcher: ModelWatcher
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // A layout manager must be set before the list can lay out adapter items.
+            answers.layoutManager = LinearLayoutManager(requireContext())
+            answers.adapter = adapter
+
+            c_2.e(tbReferralsCommon) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        // The watcher pushes the state's items into the list adapter
+        val watcherBuilder = TaggedHolder(6)
+        // Replaces the adapter's items on each change of the state's items.
+        watcherBuilder.watch(ReferralsTermsState::items) { adapter.items = it }
+        // Built before the observation below, which invokes it on each state.
+        modelWatcher = watcherBuilder.build()
+
+        // Scoped to viewLifecycleOwner, so observation ends when the view is destroyed.
+        b_2.q(viewModel.value, viewLifecycleOwner, modelWatcher::invoke, null, 10)
+    }
+
+}

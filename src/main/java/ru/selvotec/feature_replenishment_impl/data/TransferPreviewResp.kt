@@ -1,0 +1,12 @@
+package ru.selvotec.feature_replenishment_impl.data
+
+import ed.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Moshi uses the generated TransferPreviewRespJsonAdapter for this class.
+ */
+@JsonClass(generateAdapter = true)
+data class TransferPreviewResp(
+    val amount: BigDecimal
+)

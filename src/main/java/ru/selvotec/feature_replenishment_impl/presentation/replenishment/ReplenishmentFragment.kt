@@ -1,0 +1,151 @@
+package ru.selvotec.feature_replenishment_impl.presentation.replenishment
+
+import acquiring.AcquiringScreen
+import adapters.DelegationAdapter
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import builders.DelegatesManagerBuilder
+import compat.Drawables
+import contracts.AcquiringContract
+import decoration.DividerItemDecorator
+import decoration.TopSpanItemDecorator
+import delegation.DelegatesManager
+import diffing.ItemDiffCallback
+import found.foundedSourceAdapter
+import items.amountAdapter
+import items.replenishmentMethodAdapter
+import items.staticAdapterDelegate
+import navigation.ReplenishmentRouter
+import app.replenishment.presentation.ReplenishmentViewModel
+import results.setFragmentResultListener
+import ru.selvotec.core.databinding.FragmentRecyclerviewActionBinding
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem
+import screens.BaseViewModelFragment
+import spacing.bottomSpaceAdapterDelegate
+import taxi.caspiy.R
+import units.dpToPx
+import viewbinding.viewBinding
+
+internal class ReplenishmentFragment : BaseViewModelFragment(
+    R.layout.fragment_recyclerview_action,
+    7
+) {
+
+    lateinit var router: ReplenishmentRouter
+
+    lateinit var acquiringScreen: AcquiringScreen
+
+    lateinit var delegatesManager: DelegatesManager
+
+    /**
+     * The factory comes from the router, so router must be assigned before the view model is first
+     * read.
+     */
+    override val viewModel: ReplenishmentViewModel by viewModels { router.viewModelFactory }
+
+    val binding: FragmentRecyclerviewActionBinding by viewBinding(FragmentRecyclerviewActionBinding::bind)
+
+    private val adapter: DelegationAdapter = DelegationAdapter(
+        ItemDiffCallback,
+        staticAdapterDelegate(),
+        replenishmentMethodAdapter { method -> viewModel.onMethodClicked(method) },
+        foundedSourceAdapter { source -> viewModel.onAddSourceClicked(source) },
+        amountAdapter { amount -> viewModel.onAmountChanged(amount) },
+        bottomSpaceAdapterDelegate(dpToPx(16), dpToPx(16))
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Results from the sources sheet are handed to the view model unchanged; the key string
+        // must match the one the sheet sends with.
+        setFragmentResultListener("REPLENISHMENT_REPLENISHMENT_SOURCES_REQUEST_KEY") { _, result ->
+            viewModel.onSourceSelected(result)
+        }
+
+        // Any result on this key, whatever its bundle, only clears the current alert.
+        setFragmentResultListener("REPLENISHMENT_INFO_MESSAGE_REQUEST_KEY") { _, _ ->
+            viewModel.consumeAlert()
+        }
+
+        // Copying the property and method reference into locals lets the result callback reuse
+        // them without reading the fragment's fields again.
+        val acquiringScreen = acquiringScreen
+        val onAcquiringResult = viewModel::onAddSourceClicked
+        // Activity result launchers must be registered before the fragment is started, which is
+        // why this happens in onCreate rather than onViewCreated.
+        acquiringScreen.launcher = registerForActivityResult(AcquiringContract) { result ->
+            acquiringScreen.onResult(result, onAcquiringResult)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val screenBinding = binding
+        binding.toolbar.apply {
+            setNavigationIcon(R.drawable.ic_stroke_cross)
+            setTitle(R.string.replenishment_title)
+            setNavigationOnClickListener {
+                router.exit()
+            }
+        }
+
+        val recyclerView = binding.recyclerView
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val listAdapter = adapter
+        recyclerView.adapter = listAdapter
+        // A missing divider drawable fails fast here instead of drawing nothing.
+        val divider = checkNotNull(
+            Drawables.getDrawable(requireContext(), R.drawable.divider_left_inset_72)
+        ) { "cannot get drawable" }
+        // the divider is drawn only under replenishment methods
+        recyclerView.addItemDecoration(
+            DividerItemDecorator(
+                divider,
+                { position: Int -> listAdapter.items[position] },
+                { item: Any? -> item is ReplenishmentMethod }
+            )
+        )
+        // The top span uses the toolbar height, read lazily, so list content starts below the
+        // toolbar.
+        recyclerView.addItemDecoration(TopSpanItemDecorator(0) { binding.toolbar.height })
+
+        // Pull to refresh is turned off on this screen; the layout only reuses the shared recycler
+        // container.
+        screenBinding.swipeRefreshLayout.isEnabled = false
+
+        com.bumptech.glide.c_2.e(screenBinding.btnCommonRvAction, viewModel::onTransferClicked)
+
+        val builder = DelegatesManagerBuilder(6)
+        builder.add({ item -> item is AmountItem }) { viewModel.onAmountChanged(it) }
+        builder.add({ item -> item is StaticItem }) { viewModel.onAddSourceMethodClicked(it) }
+        builder.add({ item -> item is ReplenishmentSideItem }) { viewModel.onSideClicked(it) }
+        delegatesManager = builder.build()
+
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            { state -> adapter.items = state.items },
+            { effect -> handleEffect(effect) },
+            2
+        )
+    }
+
+    /**
+     * Returning false leaves back handling to the default behaviour.
+     */
+    override fun onBackPressed(): Boolean {
+        return false
+    }
+
+    override fun updateTextInputError(
+        viewGroup: ViewGroup,
+        fallbackMessage: String,
+        fields: List<*>
+    ) {
+
+    }
+}

@@ -1,0 +1,69 @@
+package ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources
+
+import adapters.DelegationAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import builders.DelegatesManagerBuilder
+import delegation.DelegatesManager
+import diffing.ItemDiffCallback
+import navigation.ReplenishmentSourcesRouter
+import app.replenishment.balances.ReplenishmentSourcesViewModel
+import ru.selvotec.feature_replenishment_impl.databinding.FragmentReplenishmentSourcesBinding
+import sheets.BaseViewModelBottomSheet
+import sourceitems.sourceDelegate
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_replenishment_sources, 4) {
+
+    lateinit var delegatesManager: DelegatesManager
+
+    lateinit var router: ReplenishmentSourcesRouter
+
+    private val binding: FragmentReplenishmentSourcesBinding by
+    viewBinding(FragmentReplenishmentSourcesBinding::bind)
+
+    /**
+     * The router supplies the factory, so it must be set before the view model is first accessed.
+     */
+    override val viewModel: ReplenishmentSourcesViewModel by viewModels { router.viewModelFactory }
+
+    private val adapter: DelegationAdapter = DelegationAdapter(
+        ItemDiffCallback,
+        sourceDelegate { source -> viewModel.onSourceClicked(source) },
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            // The qualified reference is needed because inside apply plain adapter means the
+            // RecyclerView's own property.
+            adapter = this@ReplenishmentSourcesFragment.adapter
+        }
+
+        val builder = DelegatesManagerBuilder(6)
+        builder.add({ item -> item is ReplenishmentSourceItem }) { viewModel.onSourceClicked(it) }
+        // The add-source row carries no data, so its handler ignores the item.
+        builder.add({ item -> item is AddSourceItem }) { viewModel.onAddSourceClicked() }
+        delegatesManager = builder.build()
+
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            { state -> adapter.items = state.items },
+            { effect -> handleEffect(effect) },
+            2
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before the dialog is created, or the rounded bottom
+        // sheet theme is not applied.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ThemeOverlay_Jump_RoundedBottomSheetDialog)
+    }
+}

@@ -1,0 +1,102 @@
+package ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import bankcard.BankCardCreatedEffect
+import app.lanlevel.BankCardFormResultListener
+import app.lanlevel.LanleVelCreationViewModel
+import app.lanlevel.ConsoleLogClient
+import app.lanlevel.PageLoadClient
+import app.payment.ui.BaseInputFragment
+import com.squareup.moshi.Moshi
+import handlers.SideEffectHandler
+import observer.observe
+import registry.SideEffectHandlerBuilder
+import ru.selvotec.feature_requisites_impl.databinding.FragmentLanleVelCreationBinding
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import views.makeElementFocusable
+
+class LanleVelCreationFragment : BaseInputFragment(
+    R.layout.fragment_bank_card_requisite_creation,
+    9
+) {
+
+    lateinit var sideEffectHandler: SideEffectHandler
+
+    val binding by viewBinding(FragmentLanleVelCreationBinding::bind)
+
+    override val viewModel by viewModels<LanleVelCreationViewModel>()
+
+    /**
+     * NONE skips locking, as the adapter is only reached from one thread in this fragment.
+     */
+    val resultAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        BankCardFormResultJsonAdapter(Moshi.Builder().build())
+    }
+
+    override fun isBottomNavigationVisible(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            toolbar.setNavigationOnClickListener { viewModel.onBackClick() }
+
+            cardsWebView.apply {
+                settings.apply {
+                    javaScriptEnabled = true
+                    domStorageEnabled = true
+                    databaseEnabled = true
+                }
+                webViewClient = PageLoadClient(0, this@LanleVelCreationFragment)
+                webChromeClient = ConsoleLogClient()
+                // Clearing the cache forces the card widget to load fresh rather than from a
+                // stored copy.
+                clearCache(true)
+                // Exposes the listener to page JavaScript under this exact name, which the widget
+                // script must call by.
+                addJavascriptInterface(BankCardFormResultListener(this@LanleVelCreationFragment), "BankCardFormResultListener")
+            }
+
+            // The loading overlay starts focusable, blocking input until state reports loading
+            // finished.
+            layoutLoading.root.makeElementFocusable(true)
+
+            val isFirstRequisite = requireArguments().getBoolean("isFirstRequisite")
+
+            // For the first requisite the widget is told to hide the default toggle, since that
+            // card becomes default anyway. A null widgetUrl would load the text "null".
+            cardsWebView.loadUrl(requireArguments().getString("widgetUrl") + if (isFirstRequisite) "&hideDefault"  else "")
+        }
+
+        val builder = SideEffectHandlerBuilder(6)
+        builder.on(BankCardCreatedEffect) { parentFragmentManager.popBackStack() }
+        sideEffectHandler = builder.build()
+
+        viewModel.observe(
+            viewLifecycleOwner,
+            state = { state -> binding.layoutLoading.root.makeElementFocusable(state.isLoading) },
+            sideEffect = { sideEffect -> sideEffectHandler.handle(sideEffect) }
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // WebView pause and resume follow the fragment so page timers and scripts stop while
+        // hidden.
+        binding.cardsWebView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.cardsWebView.onPause()
+    }
+
+    override fun onDestroyView() {
+        // The WebView is destroyed before the superclass clears the view binding, while it can
+        // still be reached.
+        binding.cardsWebView.destroy()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,62 @@
+package ru.selvotec.feature_requisites_impl.presentation.requisiteinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import bottomsheet.BottomSheetFragment
+import com.bumptech.glide.c_2
+import databinding.FragmentRequisteInfoBinding
+import ru.selvotec.feature_requisites_impl.domain.model.RequisiteInfoModel
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+class RequisiteInfoFragment : BottomSheetFragment() {
+
+    /**
+     * The model is read on first access and must be in the arguments under the class's full name;
+     * a missing entry throws instead of showing an empty sheet.
+     */
+    private val model: RequisiteInfoModel by lazy {
+        requireNotNull(requireArguments().getParcelable<RequisiteInfoModel>(RequisiteInfoModel::class.java.name))
+    }
+
+    private val binding: FragmentRequisteInfoBinding by viewBinding(this) {
+        FragmentRequisteInfoBinding.bind(it.requireView())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style has to be set in onCreate, before the dialog is built, for the rounded bottom
+        // sheet theme to apply.
+        setStyle(STYLE_NORMAL, R.style.ThemeOverlay_Jump_RoundedBottomSheetDialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_requiste_info, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            // Each title/value pair is shown or hidden together from one emptiness check, so a
+            // title never appears without its value.
+            val hasBankAccountContent = model.bankAccount.isNotEmpty()
+            val hasTinContent = model.tin.isNotEmpty()
+            val hasNameContent = model.name.isNotEmpty()
+            c_2.Q(tvRequisiteInfoBankName, model.bankName.isNotEmpty())
+            tvRequisiteInfoBankName.text = model.bankName
+            c_2.Q(tvRequisiteInfoBankAccountTitle, hasBankAccountContent)
+            c_2.Q(tvRequisiteInfoBankAccountValue, hasBankAccountContent)
+            tvRequisiteInfoBankAccountValue.text = model.bankAccount
+            c_2.Q(tvRequisiteInfoTinTitle, hasTinContent)
+            c_2.Q(tvRequisiteInfoTinValue, hasTinContent)
+            tvRequisiteInfoTinValue.text = model.tin
+            c_2.Q(tvRequisiteInfoNameTitle, hasNameContent)
+            c_2.Q(tvRequisiteInfoNameValue, hasNameContent)
+            tvRequisiteInfoNameValue.text = model.name
+            // The comment rows depend on isDefault rather than on any text, so they show only for
+            // the default requisite.
+            c_2.Q(tvRequisiteInfoCommentTitle, model.isDefault)
+            c_2.Q(tvRequisiteInfoCommentValue, model.isDefault)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.selvotec.feature_statements_impl.statements.data.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both counts are nullable, so a response may leave either key out.
+ */
+@JsonClass(generateAdapter = true)
+internal data class StatementsCountsRes(
+    @Json(name = "need_my_signing")
+    val needMySigning: Int?,
+    @Json(name = "need_my_approving")
+    val needMyApproving: Int?,
+)

@@ -1,0 +1,170 @@
+package ru.selvotec.feature_statements_impl.statements.presentation.details.ui
+
+import adapters.DelegatesAdapterBase
+import android.content.ContentResolver
+import android.net.Uri
+import android.os.Bundle
+import android.provider.OpenableColumns
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import attachments.FileInfo
+import app.payment.ui.BaseInputFragment
+import contracts.FilePickerContract
+import details.StatementAttachmentsState
+import app.signing.StatementAttachmentsViewModel
+import detailsdelegates.documentInputItemDelegate
+import detailsdelegates.documentInputResultDelegate
+import detailsdelegates.messageResultDelegate
+import detailsdelegates.noAttachmentsDelegate
+import detailsdelegates.resumeItemsDelegate
+import detailsdelegates.statementActionsDelegate
+import detailsdelegates.statementCardDelegate
+import detailsdelegates.statementEditDelegate
+import detailsdelegates.statementEditHeaderDelegate
+import detailsdelegates.statementHeaderCardDelegate
+import statement.details.state.StatementDetailsResources
+import app.di.ComponentHolderD
+import app.payment.ui.ItemDiffCallback2
+import java.io.File
+import logging.AppLogger
+import ru.selvotec.feature_statements_impl.databinding.FragmentStatementDetailsBinding
+import spacing.StatementDetailsItemDecoration
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import watcher.ModelWatcher
+import app.scripting.TaggedHolder
+
+/**
+ * Statement details screen: shows the statement, lets the user attach a file, and reacts to
+ * results from edit and reject screens.
+ */
+internal class StatementDetailsFragment : BaseInputFragment<StatementAttachmentsViewModel>(R.layout.fragment_statement_details) {
+
+    lateinit var componentHolder: ComponentHolderD
+
+    lateinit var statusIcons: StatementDetailsResources
+
+    private lateinit var controlStates: ModelWatcher<StatementAttachmentsState>
+
+    override val viewModel: StatementAttachmentsViewModel by viewModels { componentHolder }
+
+    private val viewBinding by viewBinding(FragmentStatementDetailsBinding::bind)
+
+    /**
+     * Registered as a property initializer, because activity result launchers must be registered
+     * before the fragment reaches STARTED.
+     */
+    private val filePickerLauncher = registerForActivityResult(FilePickerContract()) { uri: Uri? ->
+        uri?.let(::queryFileInfo)?.let(viewModel::onFileSelected)
+    }
+
+    private val adapter = DelegatesAdapterBase(
+        ItemDiffCallback2,
+        statementActionsDelegate(),
+        documentInputResultDelegate(),
+        statementEditDelegate(),
+        statementCardDelegate(),
+        statementHeaderCardDelegate(),
+        com.bumptech.glide.c_2.E { viewModel.onEditClick() },
+        resumeItemsDelegate(),
+        messageResultDelegate { item -> viewModel.onMessageClick(item) },
+        noAttachmentsDelegate(),
+        documentInputItemDelegate { filePickerLauncher.launch(Unit) },
+        statementEditHeaderDelegate { viewModel.onCancelEdit() },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This listener sits on the activity's fragment manager and is scoped to this fragment's
+        // lifecycle, so it receives results set there by other screens under the same key.
+        requireActivity().supportFragmentManager.setFragmentResultListener("StatementDetails", this) { _, bundle ->
+            viewModel.onStatementResult(bundle)
+        }
+        setFragmentResultListener("STATEMENT_REJECT_RESULT_KEY") { _, bundle ->
+            viewModel.onRejectReasonSelected(bundle)
+        }
+        // The same key is also listened to on this fragment's own manager; a result there only
+        // triggers a reload and its bundle is ignored.
+        setFragmentResultListener("StatementDetails") { _, _ ->
+            viewModel.reloadStatementDetails()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back navigation closes the whole activity, not just this fragment.
+        viewBinding.toolbar.setNavigationOnClickListener { activity?.finish() }
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.reloadStatementDetails() }
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            { state: StatementAttachmentsState -> controlStates(state) },
+            { sideEffect: Any -> handleSideEffect(sideEffect) },
+            2
+        )
+
+        // Each watch updates its view only when that field changes; OK visibility and enablement
+        // are tracked separately.
+        controlStates = TaggedHolder<StatementAttachmentsState>().apply {
+            watch({ it.isLoading }) { isLoading -> viewBinding.refreshLayout.isRefreshing = isLoading }
+            watch({ it.items }) { items -> adapter.items = items }
+            watch({ it.title }) { title -> viewBinding.toolbar.title = title }
+            watch({ it.isCancelVisible }) { isVisible -> viewBinding.btnStatementDetailsCancel.isVisible = isVisible }
+            watch({ it.isOkVisible }) { isVisible -> viewBinding.btnStatementDetailsOk.isVisible = isVisible }
+            watch({ it.isOkEnabled }) { isEnabled -> viewBinding.btnStatementDetailsOk.isEnabled = isEnabled }
+        }.build()
+
+        with(viewBinding.recyclerView) {
+            adapter = this@StatementDetailsFragment.adapter
+            layoutManager = LinearLayoutManager(requireContext())
+            addItemDecoration(StatementDetailsItemDecoration(this@StatementDetailsFragment))
+        }
+        com.bumptech.glide.c_2.e(viewBinding.btnStatementDetailsCancel) {
+            viewModel.onCancelClick()
+        }
+
+        com.bumptech.glide.c_2.e(viewBinding.btnStatementDetailsOk) {
+            viewModel.onOkClick()
+        }
+    }
+
+    /**
+     * Reads display name and size of the picked file from the content resolver. Returns null when
+     * the query yields no cursor; the cursor is closed by use.
+     */
+    fun queryFileInfo(uri: Uri): FileInfo? {
+        return requireActivity().contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+            // The first row is assumed to exist; the reads below expect both columns to be
+            // present.
+            cursor.moveToFirst()
+
+            val name: String = cursor.getString(nameIndex)
+            val sizeBytes: Long = cursor.getLong(sizeIndex)
+
+            val hashCode = uri.hashCode()
+            AppLogger.d("size: $sizeBytes name: $name URI: $uri $hashCode")
+            // For content URIs the provider reports the MIME type; otherwise it is guessed from
+            // the path's file extension, and may be null when the extension is unknown or the path
+            // is missing.
+            val type = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
+                requireContext().contentResolver.getType(uri)
+            } else {
+                uri.path?.let { path ->
+                    val fileUri = Uri.fromFile(File(path))
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                        MimeTypeMap.getFileExtensionFromUrl(fileUri.toString())
+                    )
+                }
+            }
+            FileInfo(sizeBytes, uri, name, type)
+        }
+    }
+}

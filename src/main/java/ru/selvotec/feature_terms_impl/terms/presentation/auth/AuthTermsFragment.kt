@@ -1,0 +1,148 @@
+package ru.selvotec.feature_terms_impl.terms.presentation.auth
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.c1_2
+
+import adapter.DelegationAdapter
+
+import authterms.AuthTermsState
+import authterms.AuthTermsViewModel
+
+import base.BaseFragment
+
+import databinding.FragmentRecyclerviewBinding
+
+import presentation.BaseViewModel
+import presentation.ItemDiffCallback
+
+import taxi.caspiy.R
+
+import theme.resolveColorAttr
+
+import transition.ElevationScale
+
+import ui.dividerItemDecoration
+
+import viewbinding.viewBinding
+
+import watch.ModelWatcher
+
+import watcher.ModelWatcherBuilder
+
+class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
+
+    val binding by viewBinding(FragmentRecyclerviewBinding::bind)
+
+    private val viewModel: AuthTermsViewModel by viewModels()
+
+    private val adapter = DelegationAdapter(
+        ItemDiffCallback,
+        com.bumptech.glide.c_2.P { viewModel.onTermsClick(it) }
+    )
+
+    private lateinit var modelWatcher: ModelWatcher<AuthTermsState>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Enter and exit use the same large motion duration so the scale animation is symmetric.
+        enterTransition = ElevationScale(true).apply {
+            duration = resources.getInteger(
+                R.integer.motion_animation_duration_large
+            ).toLong()
+        }
+
+        exitTransition = ElevationScale(false).apply {
+            duration = resources.getInteger(
+                R.integer.motion_animation_duration_large
+            ).toLong()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The graph as top-level configuration decides whether the toolbar shows an up arrow for
+        // this destination.
+        val appBarConfiguration = AppBarConfiguration(navController.graph)
+
+        with(binding) {
+            toolbar.setupWithNavController(navController, appBarConfiguration)
+
+            // Set after setupWithNavController, which may otherwise overwrite the title with the
+            // destination label.
+            toolbar.title = getString(R.string.auth_terms_title)
+
+            with(recyclerView) {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = this@AuthTermsFragment.adapter
+
+                val dividerColor = resolveColorAttr(
+                    requireContext(),
+                    R.attr.colorOnSurface5
+                )
+                val dividerHeight = com.bumptech.glide.c_2.o(
+                    this,
+                    R.dimen.divider
+                )
+                val dividerMargin = com.bumptech.glide.c_2.o(
+                    this,
+                    R.dimen.margin_l
+                )
+
+                addItemDecoration(
+                    dividerItemDecoration(
+                        dividerColor,
+                        dividerHeight,
+                        c1_2(dividerMargin, 0, 0, 0),
+                        null,
+                        48
+                    )
+                )
+            }
+
+            emptyView.setText(R.string.auth_terms_empty)
+
+            swipeRefreshLayout.setOnRefreshListener {
+                // Pull-to-refresh reloads without clearing the model, so the current items stay
+                // visible while the request runs.
+                viewModel.load(clearModel = false)
+            }
+        }
+
+        // Each watch callback receives the value of its state property; the watcher applies both
+        // to the list and the refresh spinner on every emitted state.
+        val watcherBuilder = ModelWatcherBuilder<AuthTermsState>(6)
+        watcherBuilder.watch(AuthTermsState::items) {
+            // The adapter diffs new items against the old ones with ItemDiffCallback rather than
+            // rebinding the whole list.
+            adapter.items = it
+        }
+        watcherBuilder.watch(AuthTermsState::isRefreshing) {
+            binding.swipeRefreshLayout.isRefreshing = it
+        }
+        // The watcher must be built before it is handed to the view model subscription below,
+        // since lateinit would otherwise throw on first state.
+        modelWatcher = watcherBuilder.build()
+
+        // Subscription is tied to viewLifecycleOwner, so state and events stop when the view is
+        // destroyed and resume for a recreated view.
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            modelWatcher::invoke,
+            ::handleEvent,
+            2
+        )
+    }
+
+    override fun isUseDefaultInsets(): Boolean = false
+
+    override fun createViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,63 @@
+package ru.selvotec.feature_user_identification_impl.presentation.indetificationintro
+
+import app.auth.ActionLambda
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import common.BaseViewModel
+import app.effects3.SideEffectAdapter
+import app.injection.HiltFragmentBase
+import analytics.docs.IdentificationIntroViewModel
+import menu.MenuClickListener
+import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationIntroBinding
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+/**
+ * Entry screen of identification; it only starts the flow and renders no model state.
+ */
+internal class IdentificationIntroFragment :
+    HiltFragmentBase(R.layout.fragment_identification_intro, 26) {
+    private val viewModel: IdentificationIntroViewModel by viewModels()
+    private val binding by viewBinding(FragmentIdentificationIntroBinding::bind)
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * Returning false leaves inset handling off at creation, as on the other identification
+     * screens.
+     */
+    override fun handleInsetsOnCreate(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding.header.button as Button).apply {
+            setText(R.string.identification_intro_start_identification)
+            c_2.e(this, ActionLambda(9, viewModel))
+        }
+        // Toolbar menu clicks are routed through one listener tied to this fragment.
+        binding.toolbar.setOnMenuItemClickListener(
+            MenuClickListener(
+                6,
+                this
+            )
+        )
+        // Observes side effects only; the last argument is the default-argument mask
+        b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            null,
+            SideEffectAdapter(
+                23, this
+            ),
+            6
+        )
+    }
+}

@@ -1,0 +1,130 @@
+package ru.selvotec.feature_user_identification_impl.presentation.passport
+
+import app.auth.ActionLambda
+import adapters.Closeables
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.c_2
+import com.google.android.play.core.appupdate.b_2
+import app.payment.ui.ItemDiffCallback
+import delegates.DelegatesAdapterBase
+import di.PassportProviderHolder
+import app.effects3.SideEffectAdapter
+import app.injection.HiltFragmentBase
+import app.injection2.ActionFunctionAdapter
+import javax.inject.Inject
+import identification.IdentificationProgressPropertyReference
+import identification.ItemsPropertyReference
+import passport.PassportStateWatcher
+import identification.PassportSubscriberLambda
+import identification.PassportViewModel
+import identification.PassportViewModelLambda
+import identification.PhotoResultListener
+import app.photopicker.PhotoPickerOptions
+import results.listenFor
+import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationPassportBinding
+import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment
+import specs.ResetFilterSpec
+import app.scripting.TaggedHolder
+import taxi.caspiy.R
+import viewbinding.viewBinding
+import watcher.ModelWatcher
+
+/**
+ * Screen for photographing a passport; it follows the same structure as the ID card screen, with
+ * its own request keys and picker key.
+ */
+internal class IdentificationPassportFragment :
+    HiltFragmentBase(R.layout.fragment_identification_passport, 27) {
+
+    /**
+     * Includes this class name so results meant for the ID card screen never reach this one.
+     */
+    private val fragmentRequestKey = "requestKey:${IdentificationPassportFragment::class.java.name}"
+
+    // Key under which the photo approve screen returns its result to this fragment
+    private val photoApproveRequestKey = IdentificationPhotoApproveFragment.make(IdentificationPassportFragment::class.java.name)
+
+    @Inject
+    lateinit var photoPickerOptions: PhotoPickerOptions
+    private val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2))
+    private val binding by viewBinding(FragmentIdentificationPassportBinding::bind)
+    private val adapter = DelegatesAdapterBase(
+        ItemDiffCallback,
+        Closeables.createDelegate(PassportSubscriberLambda(this, 3)),
+        ResetFilterSpec.createDelegate(
+            PassportSubscriberLambda(this, 4),
+            PassportSubscriberLambda(this, 5)
+        ),
+    )
+
+    @Inject
+    lateinit var presenter: PassportProviderHolder
+    /**
+     * Assigned in onViewCreated; reading it before the first view is created throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var resultCallbacks: ModelWatcher
+
+    override fun createViewModel(): PassportViewModel {
+        return viewModel
+    }
+
+    /**
+     * Listeners for the picker result and the approve screen result are registered once per
+     * fragment instance; the picker key differs from the ID card screen's to keep their results
+     * apart.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        listenFor(this, fragmentRequestKey, PhotoResultListener(this, 0))
+        listenFor(this, photoApproveRequestKey, PhotoResultListener(this, 1))
+        photoPickerOptions.show(
+            this,
+            "PASSPORT_PHOTO_REQUEST_KEY",
+            PassportSubscriberLambda(this, 2),
+            ActionFunctionAdapter(10, createViewModel()),
+        )
+    }
+
+    override fun handleInsetsOnCreate(): Boolean {
+        return false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Three-column grid, matching the ID card screen.
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.adapter = adapter
+
+        // Captured once so the back handler uses the controller present when this view was
+        // created.
+        val navController = navController()
+        binding.progressToolbar.apply {
+            setOnBackClickListener(ActionLambda(10, navController))
+            setOnCloseClickListener(PassportViewModelLambda(this@IdentificationPassportFragment, 0))
+        }
+        (binding.header.button as Button).apply {
+            setText(R.string.identification_passport_continue)
+            c_2.e(this, ActionLambda(11, createViewModel()))
+        }
+        // Items drive the grid and progress drives the toolbar; both watchers are rebuilt with
+        // each new view.
+        resultCallbacks = TaggedHolder(6).apply {
+            watch(ItemsPropertyReference.itemsReference, PassportSubscriberLambda(this@IdentificationPassportFragment, 0))
+            watch(IdentificationProgressPropertyReference.progressReference, PassportSubscriberLambda(this@IdentificationPassportFragment, 1))
+        }.build()
+
+        // Observes state and side effects; the last argument is the default-argument mask
+        b_2.q(
+            createViewModel(),
+            viewLifecycleOwner,
+            PassportStateWatcher(this, null),
+            SideEffectAdapter(24, this),
+            2,
+        )
+    }
+}

@@ -1,0 +1,127 @@
+package ru.selvotec.feature_user_identification_impl.presentation.passportdetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.internal.d_2;
+
+import componentmanager.ComponentBuilderFactory;
+import componentmanager.FragmentContextWrapper;
+
+import components.GeneratedComponentHolder;
+
+import app.di.ActivityComponentImpl;
+import di.PassportDetailsViewModelFactory;
+
+import passportdetailsinjection.PassportDetailsFragment_GeneratedInjector;
+
+import ru.selvotec.core.fragment.BaseViewModelFragment;
+
+import runtime.Intrinsics;
+
+import taxi.caspiy.R;
+
+/**
+ * Base for PassportDetailsFragment that inflates fragment_passport_details and injects its view
+ * model factory once per instance, on the first onAttach call.
+ */
+public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+    public ContextWrapper componentContext;
+    public volatile ComponentBuilderFactory componentManager;
+    public final Object componentManagerLock;
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public Hilt_PassportDetailsFragment() {
+        super(R.layout.fragment_passport_details);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // The wrapper is created once and reused, so later calls keep the first attached
+            // context even if super.getContext() changes.
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = c_2.z(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a fragment-aware wrapper so views inflated here resolve
+        // against this fragment rather than the bare activity.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach unless the flag computed in initializeComponentContext says
+        // to fall through to the cached wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // components.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                // Second null check inside the lock keeps two threads from each building a
+                // ComponentBuilderFactory; the field is volatile so the first check sees a
+                // published instance.
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // This overload skips super.onAttach(Activity), so mCalled is set by hand for the Fragment
+        // framework's super-call check.
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Rejects reattaching to a different activity than the one the cached wrapper belongs to,
+        // since componentContext is never rebuilt.
+        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach; the flag makes the factory assignment
+        // happen only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        PassportDetailsFragment_GeneratedInjector injector = (PassportDetailsFragment_GeneratedInjector) generatedComponent();
+        ((PassportDetailsFragment) this).factory = (PassportDetailsViewModelFactory) ((ActivityComponentImpl) injector).passportDetailsFactoryProvider.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        PassportDetailsFragment_GeneratedInjector injector = (PassportDetailsFragment_GeneratedInjector) generatedComponent();
+        ((PassportDetailsFragment) this).factory = (PassportDetailsViewModelFactory) ((ActivityComponentImpl) injector).passportDetailsFactoryProvider.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,69 @@
+package ru.selvotec.feature_user_identification_impl.presentation.photoapprove
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import approvescreen.PhotoApproveStateKey
+import approvescreen.PhotoApproveViewModel
+import bindingdelegate.viewBinding
+import factories.PhotoApproveViewModelFactory
+import javax.inject.Inject
+import resultkeys.RequestKeys
+import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationPhotoApproveBinding
+import screens.BaseScreenFragment
+import taxi.caspiy.R
+import viewmodels.BaseViewModel
+import watcher.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
+
+/**
+ * Full-screen step of the identification flow that shows one captured photo and lets the user
+ * approve it, retake it or close the screen.
+ */
+class IdentificationPhotoApproveFragment :
+    BaseScreenFragment(R.layout.fragment_identification_photo_approve, 29) {
+
+    companion object {
+
+        /**
+         * Shared key factory, so the selfie screen builds its result request key from the same
+         * RequestKeys instance this screen uses.
+         */
+        val requestKeys = RequestKeys()
+    }
+
+    @Inject
+    lateinit var viewModelFactory: PhotoApproveViewModelFactory
+
+    private lateinit var modelWatcher: ModelWatcher
+
+    private val viewModel: PhotoApproveViewModel by viewModels { viewModelFactory }
+    private val binding: FragmentIdentificationPhotoApproveBinding by viewBinding(FragmentIdentificationPhotoApproveBinding::bind)
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        com.bumptech.glide.c_2.e(binding.btnIdentificationPhotoApproveClose, getNavController()::back)
+
+        com.bumptech.glide.c_2.e(binding.contentBinding.btnIdentificationPhotoApprove, viewModel::approve)
+        com.bumptech.glide.c_2.e(binding.contentBinding.btnIdentificationPhotoRetake, viewModel::retake)
+
+        // The watcher must be assigned before the view model is bound below, because every state
+        // update is routed to modelWatcher.notify.
+        ModelWatcherBuilder(6).apply {
+            // Each state update replaces the preview image with the photo held under
+            // PhotoApproveStateKey.
+            buildProperty(PhotoApproveStateKey) { photo -> binding.ivIdentificationPhoto.setImageURI(photo) }
+        }.build().also { modelWatcher = it }
+
+        com.google.android.play.core.appupdate.b_2.q(viewModel, viewLifecycleOwner, modelWatcher::notify, ::handleEvent, 2)
+    }
+
+    override fun isBottomNavigationVisible(): Boolean {
+        return false
+    }
+}

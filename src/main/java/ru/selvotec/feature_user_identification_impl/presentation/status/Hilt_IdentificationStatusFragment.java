@@ -1,0 +1,122 @@
+package ru.selvotec.feature_user_identification_impl.presentation.status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.internal.d_2;
+
+import componentmanager.ComponentBuilderFactory;
+import componentmanager.FragmentContextWrapper;
+
+import components.GeneratedComponentHolder;
+
+import app.di.ActivityComponentImpl;
+import di.IdentificationStatusViewModelFactory;
+
+import identificationstatusinjection.IdentificationStatusFragment_GeneratedInjector;
+
+import ru.selvotec.core.fragment.BaseViewModelFragment;
+
+import runtime.Intrinsics;
+
+import taxi.caspiy.R;
+
+/**
+ * Base for IdentificationStatusFragment; inflates fragment_identification_status and injects its
+ * view model factory at most once per instance.
+ */
+public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+    public ContextWrapper componentContext;
+    public volatile ComponentBuilderFactory componentManager;
+    public final Object componentManagerLock;
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public Hilt_IdentificationStatusFragment() {
+        super(R.layout.fragment_identification_status);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Built only on the first call; the cached wrapper stays bound to the context present
+            // then.
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = c_2.z(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this yields null unless the flag disables that, in which case the cached
+        // wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // components.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                // Rechecked under the lock so only one ComponentBuilderFactory is ever assigned.
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // super.onAttach(Activity) is not called here, so mCalled is set directly to satisfy the
+        // framework's check.
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails if this instance is attached to another activity than its cached wrapper points
+        // to.
+        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Guards against a second injection when both onAttach variants run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        IdentificationStatusFragment_GeneratedInjector injector = (IdentificationStatusFragment_GeneratedInjector) generatedComponent();
+        ((IdentificationStatusFragment) this).factory = (IdentificationStatusViewModelFactory) ((ActivityComponentImpl) injector).identificationStatusFactoryProvider.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        IdentificationStatusFragment_GeneratedInjector injector = (IdentificationStatusFragment_GeneratedInjector) generatedComponent();
+        ((IdentificationStatusFragment) this).factory = (IdentificationStatusViewModelFactory) ((ActivityComponentImpl) injector).identificationStatusFactoryProvider.get();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,13 @@
+package ru.selvotec.feature_vacations.vacations.data.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Request body for rescheduling a vacation; both dates are required and are sent as plain strings.
+ */
+@JsonClass(generateAdapter = true)
+data class VacationReschedulingReq(
+    @Json(name = "date_from") val dateFrom: String,
+    @Json(name = "date_to") val dateTo: String
+)

@@ -1,0 +1,75 @@
+package ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import base.BaseBindingFragment
+import clicks.setOnSafeClickListener
+import factory.ViewModelFactory
+import modelwatcher.ModelWatcher
+import modelwatcherbuilder.ModelWatcherBuilder
+import observing.observe
+import rescheduling.RescheduleState
+import app.datepicker.RescheduleViewModel
+import ru.selvotec.feature_vacations.databinding.FragmentVacationReschedulingBinding
+import taxi.caspiy.R
+import viewbinding.viewBinding
+
+class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationReschedulingBinding,
+        RescheduleViewModel>(R.layout.fragment_vacation_rescheduling, 2) {
+
+    /**
+     * Must be assigned before onViewCreated runs, or the first viewModel access throws.
+     */
+    lateinit var viewModelFactory: ViewModelFactory
+    private lateinit var modelWatcher: ModelWatcher<RescheduleState>
+
+    /**
+     * The factory lambda runs lazily, so viewModelFactory must be set before viewModel is first
+     * read.
+     */
+    override val viewModel: RescheduleViewModel by viewModels { viewModelFactory }
+    private val viewBinding by viewBinding(FragmentVacationReschedulingBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewBinding.toolbar.setNavigationOnClickListener { viewModel.onBackClick() }
+
+        viewBinding.btnVacationRescheduling.setOnSafeClickListener {
+            // The context is passed on each click rather than stored, so the view model holds no
+            // reference to it.
+            viewModel.rescheduleVacation(requireContext())
+        }
+
+        // Both date fields open pickers through the view model instead of taking typed input.
+        viewBinding.etVacationReschedulingDateFrom.setOnSafeClickListener { viewModel.onDateFromClick(requireContext()) }
+        viewBinding.etVacationReschedulingDateTo.setOnSafeClickListener { viewModel.onDateToClick(requireContext()) }
+
+        // Rebuilt for every new view because the callbacks capture the current binding.
+        modelWatcher = ModelWatcherBuilder<RescheduleState>(6).apply {
+            watch(RescheduleState::dateFrom) { dateFrom ->
+                viewBinding.etVacationReschedulingDateFrom.setText(dateFrom)
+            }
+            watch(RescheduleState::dateTo) { dateTo ->
+                viewBinding.etVacationReschedulingDateTo.setText(dateTo)
+            }
+            watch(RescheduleState::isDateFromEnabled) { isEnabled ->
+                viewBinding.etVacationReschedulingDateFrom.isEnabled = isEnabled
+            }
+            watch(RescheduleState::isDateToEnabled) { isEnabled ->
+                viewBinding.etVacationReschedulingDateTo.isEnabled = isEnabled
+            }
+            watch(RescheduleState::isButtonEnabled) { isEnabled ->
+                viewBinding.btnVacationRescheduling.isEnabled = isEnabled
+            }
+            // Loading is tracked apart from the enabled flag, so the button can show progress
+            // independently of whether it is enabled.
+            watch(RescheduleState::isLoading) { isLoading ->
+                viewBinding.btnVacationRescheduling.isLoading = isLoading
+            }
+        }.build()
+
+        viewModel.observe(viewLifecycleOwner, modelWatcher::invoke) { event -> handleEvent(event) }
+    }
+}

@@ -1,0 +1,119 @@
+package ru.selvotec.features.selfemploymentconfirmation.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.internal.d_2;
+
+import componentmanager.ComponentBuilderFactory;
+import componentmanager.FragmentContextWrapper;
+
+import components.GeneratedComponentHolder;
+
+import ru.selvotec.core.fragment.BaseViewModelFragment;
+
+import runtime.Intrinsics;
+
+import selfemploymentinjection.TalbeNexFragment_GeneratedInjector;
+
+import taxi.caspiy.R;
+
+/**
+ * Base for TalbeNexFragment; inflates fragment_self_employment and marks itself injected on
+ * first attach.
+ */
+public abstract class Hilt_TalbeNexFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+    public ContextWrapper componentContext;
+    public volatile ComponentBuilderFactory componentManager;
+    public final Object componentManagerLock;
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public Hilt_TalbeNexFragment() {
+        super(R.layout.fragment_self_employment);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Created once; the first attached context is kept.
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = c_2.z(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach unless the flag says otherwise.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // components.GeneratedComponentHolder
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    // Checked again inside the lock so only one factory is stored.
+                    this.componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        // Set directly since super.onAttach(Activity) is not called.
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Rejects attaching this instance to a second activity.
+        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Shared guard so only the first onAttach variant does the injection step.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TalbeNexFragment_GeneratedInjector injector = (TalbeNexFragment_GeneratedInjector) generatedComponent();
+        TalbeNexFragment fragment = (TalbeNexFragment) this;
+        // Throws a NullPointerException if the component is null; no fields of the fragment are
+        // set here.
+        injector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TalbeNexFragment_GeneratedInjector injector = (TalbeNexFragment_GeneratedInjector) generatedComponent();
+        TalbeNexFragment fragment = (TalbeNexFragment) this;
+        injector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

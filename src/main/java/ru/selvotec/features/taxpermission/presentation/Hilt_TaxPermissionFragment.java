@@ -1,0 +1,103 @@
+package ru.selvotec.features.taxpermission.presentation;
+
+import support.Intrinsics;
+
+import component.GeneratedComponentHolder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.q1_2;
+
+import com.bumptech.glide.c_2;
+import com.google.gson.internal.d_2;
+
+import entrypoints.FragmentEntryPoint;
+
+import ru.selvotec.core.fragment.BaseViewModelFragment;
+
+import taxi.caspiy.R;
+
+import injection.ComponentBuilderFactory;
+import injection.FragmentContextWrapper;
+
+public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+    public ContextWrapper componentContext;
+    public boolean contextFromHilt;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public volatile ComponentBuilderFactory componentManager;
+
+    public Hilt_TaxPermissionFragment() {
+        super(R.layout.fragment_tax_permission);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFromHilt) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.componentContext;
+    }
+
+    public final void injectIfNecessary() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextFromHilt = c_2.z(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
+            TaxPermissionFragment fragment = (TaxPermissionFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
+            TaxPermissionFragment fragment = (TaxPermissionFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final q1_2 getDefaultViewModelProviderFactory() {
+        return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

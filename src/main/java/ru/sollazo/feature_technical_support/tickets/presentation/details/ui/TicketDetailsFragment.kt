@@ -1,0 +1,236 @@
+package ru.sollazo.feature_technical_support.tickets.presentation.details.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import bf.LazyHolder
+import c.OnClickAction
+import e4.ModelWatcher
+import f.AttachmentPickerContract
+import app.migration.getDrawableCompat
+import app.migration.viewBindingFragment
+import m7.FileResultHandler
+import oc.DelegatesAdapterBase
+import app.ui.decoration.MessageDecoration
+import pc.BindingListDelegate
+import app.di.ProviderHolder0
+import ru.sollazo.feature_technical_support.databinding.FragmentTicketDetailsBinding
+import sh.ItemRenderer
+import app.injection2.BaseInjectedFragment
+import app.injection2.EffectHandler
+import taxi.caspiy.R
+import ui.CircuitBreakerStateMapper
+import unnamed.CancelClickListener
+import app.scripting.TaggedHolder
+import app.chat.RestartTicketJobCoroutine
+import app.chat.TicketDetailsViewModel
+import app.ticketdetails.AttachmentsCountProperty
+import app.ticketdetails.CanCloseTicketProperty
+import app.ticketdetails.CanCreateMessageProperty
+import app.ticketdetails.CanSendMessageProperty
+import app.ticketdetails.ItemsProperty
+import app.ticketdetails.LoadMoreScrollListener
+import app.ticketdetails.LoadingStateProperty
+import app.ticketdetails.ReferenceAdapter
+import app.ticketdetails.TicketDetailsCallbacks
+import app.ticketdetails.TicketDetailsCollectLambda
+import app.ticketdetails.TicketDetailsSupplier
+import app.ticketdetails.TicketDetailsUpdater
+import app.ticketdetails.TicketItemPredicate
+import app.ticketdetails.ToolbarSubtitleProperty
+import app.ticketdetails.ToolbarTitleProperty
+import app.ticketdetails.VisibleMessagesScrollListener
+import yk.DelegateLambdas
+import yk.ItemBindingInflaters
+import yk.ItemTypeCheck
+import app.payment.ui.ItemDiffCallback2
+
+class TicketDetailsFragment :
+    BaseInjectedFragment<TicketDetailsViewModel>(R.layout.fragment_ticket_details, 1) {
+
+    lateinit var providerHolder: ProviderHolder0
+
+    lateinit var modelWatcher: ModelWatcher
+
+    lateinit var messageSender: FileResultHandler
+
+    private val binding by viewBindingFragment(FragmentTicketDetailsBinding::bind)
+
+    override val viewModel: TicketDetailsViewModel by viewModels(
+        factoryProducer = TicketDetailsSupplier(this, 4)
+    )
+
+    private val messageAdapter = CircuitBreakerStateMapper()
+
+    /**
+     * One delegate per list item type; each type check decides which binding renders an item, so
+     * every item type needs a matching entry here.
+     */
+    private val messagesAdapter = DelegatesAdapterBase(
+        itemDiffCallback = ItemDiffCallback2,
+        delegates = arrayOf(
+            BindingListDelegate(
+                ItemBindingInflaters.dateSeparator,
+                ItemTypeCheck(3),
+                DelegateLambdas.dateSeparatorInitializer,
+                DelegateLambdas.dateSeparatorLayoutInflater
+            ),
+            BindingListDelegate(
+                ItemBindingInflaters.messageSent,
+                ItemTypeCheck(5),
+                ItemRenderer(6, ReferenceAdapter(0, this)),
+                DelegateLambdas.messageSentLayoutInflater
+            ),
+            BindingListDelegate(
+                ItemBindingInflaters.messageSupport,
+                ItemTypeCheck(2),
+                ItemRenderer(5, ReferenceAdapter(1, this)),
+                DelegateLambdas.messageSupportLayoutInflater
+            ),
+            BindingListDelegate(
+                ItemBindingInflaters.action,
+                ItemTypeCheck(1),
+                ItemRenderer(4, ReferenceAdapter(2, this)),
+                DelegateLambdas.actionLayoutInflater
+            ),
+            com.bumptech.glide.d_2.a(TicketDetailsUpdater(this, 9), null, 2),
+            BindingListDelegate(
+                ItemBindingInflaters.attachment,
+                ItemTypeCheck(4),
+                DelegateLambdas.attachmentInitializer,
+                DelegateLambdas.attachmentLayoutInflater
+            )
+        )
+    )
+
+    /**
+     * Registered as a field initializer because activity result launchers must be registered
+     * before the fragment is started.
+     */
+    private val attachFileLauncher =
+        registerForActivityResult(AttachmentPickerContract(), TicketDetailsCallbacks(this))
+
+    private val ticketDetailsLazy = LazyHolder(TicketDetailsSupplier(this, 0))
+
+    /**
+     * Opens the link in an external app; with no app able to handle it a short toast is shown
+     * instead of crashing.
+     */
+    fun openLink(url: String) {
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            requireActivity().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.ticket_details_no_browser, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Restarts the ticket job each time the fragment becomes visible.
+        com.bumptech.glide.d_2.d0(viewModel, true, RestartTicketJobCoroutine(viewModel, null))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Clears the router target while stopped.
+        viewModel.router?.navigateTo(null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Listens on the activity's fragment manager so a rating result sent from another screen
+        // reaches this fragment.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "RATE_MANAGER_RATE_SENT_RESULT_KEY",
+            this,
+            TicketDetailsCallbacks(this)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        com.google.android.play.core.appupdate.b_2.q(
+            viewModel,
+            viewLifecycleOwner,
+            TicketDetailsCollectLambda(this, null),
+            EffectHandler(1, this),
+            2
+        )
+
+        // Each state property is bound to the handler that renders it
+        val stateBinder = TaggedHolder(6)
+        stateBinder.bind(ItemsProperty, TicketDetailsUpdater(this, 4))
+        stateBinder.bind(AttachmentsCountProperty, TicketDetailsUpdater(this, 5))
+        stateBinder.bind(ToolbarTitleProperty, TicketDetailsUpdater(this, 6))
+        stateBinder.bind(ToolbarSubtitleProperty, TicketDetailsUpdater(this, 7))
+        stateBinder.bind(CanSendMessageProperty, TicketDetailsUpdater(this, 0))
+        stateBinder.bind(LoadingStateProperty, TicketDetailsUpdater(this, 1))
+        stateBinder.bind(CanCloseTicketProperty, TicketDetailsUpdater(this, 2))
+        stateBinder.bind(CanCreateMessageProperty, TicketDetailsUpdater(this, 3))
+        modelWatcher = stateBinder.build()
+
+        val ticketBinding = binding
+
+        // Back presses are handled only while the view lifecycle is alive.
+        com.bumptech.glide.c_2.b(
+            requireActivity().onBackPressedDispatcher,
+            viewLifecycleOwner,
+            TicketDetailsUpdater(this, 8)
+        )
+
+        ticketBinding.toolbar.setNavigationOnClickListener(CancelClickListener(6, this))
+
+        ticketBinding.toolbar.setOnMenuItemClickListener(TicketDetailsCallbacks(this))
+
+        com.bumptech.glide.c_2.e(ticketBinding.ivTicketDetailsAttachFile, TicketDetailsSupplier(this, 1))
+
+        ticketBinding.etTicketDetails.addTextChangedListener(androidx.appcompat.widget.x2_2(3, this))
+
+        com.bumptech.glide.c_2.e(ticketBinding.btnTicketDetailsSendMessage, TicketDetailsSupplier(this, 2))
+
+        binding.recycler.apply {
+            val manager = LinearLayoutManager(requireContext()).apply {
+                // Stacking from the end keeps the newest messages at the bottom, as in a chat.
+                stackFromEnd = true
+            }
+            layoutManager = manager
+            adapter = messagesAdapter
+            // Two listeners: one loads older messages when scrolling, the other reports which
+            // messages are visible.
+            addOnScrollListener(LoadMoreScrollListener(manager, this@TicketDetailsFragment))
+            addOnScrollListener(VisibleMessagesScrollListener(manager, this@TicketDetailsFragment))
+            // Chat items and action items get different divider drawables, chosen by the item
+            // predicates; a missing drawable fails immediately through requireNotNull.
+            addItemDecoration(
+                MessageDecoration(
+                    requireNotNull(
+                        requireContext().getDrawableCompat(R.drawable.bg_chat_divider_8)
+                    ),
+                    OnClickAction(4, messagesAdapter),
+                    TicketItemPredicate.chatItems
+                )
+            )
+            addItemDecoration(
+                MessageDecoration(
+                    requireNotNull(
+                        requireContext().getDrawableCompat(R.drawable.divider_technical_support)
+                    ),
+                    OnClickAction(3, messagesAdapter),
+                    TicketItemPredicate.actionItems
+                )
+            )
+        }
+    }
+
+    /**
+     * The bottom navigation is hidden on this screen.
+     */
+    override fun isBottomNavigationVisible(): Boolean = false
+}

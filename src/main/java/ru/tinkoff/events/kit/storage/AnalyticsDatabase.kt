@@ -1,0 +1,18 @@
+package ru.tinkoff.events.kit.storage
+
+import v2.BaseDatabase
+
+import app.scripting.EventDao
+import app.scripting.PropertyDao
+import app.scripting.TaggedHolder
+
+/**
+ * Abstract, so a concrete subclass must supply all three DAO accessors.
+ */
+internal abstract class AnalyticsDatabase : BaseDatabase() {
+    abstract fun eventDao(): EventDao
+
+    abstract fun propertyDao(): PropertyDao
+
+    abstract fun requestDao(): TaggedHolder
+}

@@ -1,0 +1,19 @@
+package sessions;
+
+import coroutines2.Continuation;
+
+import time.Duration;
+
+/**
+ * Getters are nullable; the manifest source returns null for any key it lacks.
+ */
+public interface SessionConfigSource
+{
+	public Boolean getSessionEnabled();
+
+	public Double getSessionSamplingRate();
+
+	public Object refreshRemoteConfigs(final Continuation continuation);
+	
+	public Duration getSessionRestartTimeout();
+}

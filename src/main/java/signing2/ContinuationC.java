@@ -1,0 +1,29 @@
+package signing2;
+
+import ff.Continuation;
+
+import hf.ContinuationImpl;
+
+/**
+ * Resumption frame for refresh; result carries the value the suspended call returned.
+ */
+public final class ContinuationC extends ContinuationImpl {
+    public final DocumentSigner owner2;
+
+    public Object result;
+
+    public int label;
+
+    public ContinuationC(DocumentSigner documentSigner, Continuation<? super ContinuationC> completion) {
+        super(completion);
+        this.owner2 = documentSigner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume so refresh reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.refresh(this);
+    }
+}

@@ -1,0 +1,37 @@
+package statement.cache;
+
+import sessions.Intrinsics;
+
+import flow.MutableStateFlow;
+import flow.StateFlows;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
+
+/**
+ * Three maps keyed by statement id, each held in its own flow. Insertion order is kept.
+ */
+public abstract class StatementCache {
+
+    public static final MutableStateFlow statementsByIdA;
+    public static final MutableStateFlow statementsByIdB;
+    public static final MutableStateFlow statementsByIdC;
+
+    static {
+        statementsByIdA = StateFlows.create(new LinkedHashMap());
+        statementsByIdB = StateFlows.create(new LinkedHashMap());
+        statementsByIdC = StateFlows.create(new LinkedHashMap());
+    }
+
+    // Stores the statement under its id in each of the three maps.
+    public static void register(StatementModel statement) {
+        // The null check runs before any map is touched, so a null argument never leaves the three
+        // maps partly updated.
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        ((Map) statementsByIdA.getValue()).put(statement.id, statement);
+        ((Map) statementsByIdB.getValue()).put(statement.id, statement);
+        ((Map) statementsByIdC.getValue()).put(statement.id, statement);
+    }
+}

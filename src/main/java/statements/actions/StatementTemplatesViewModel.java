@@ -1,0 +1,38 @@
+package statements.actions;
+
+import app.documents.BalanceRepository;
+import app.payment.ui.ChannelViewModel;
+import circuit.breaker.CacheHolder;
+import cf.EmptyList;
+import cf.EmptyMap;
+
+/**
+ * The store's initial state has no agent, empty collections, null pages and isFirstLoading true.
+ * StartLoadingEffect is supplied as the store's start effect.
+ */
+public final class StatementTemplatesViewModel extends ChannelViewModel implements sj.b_2 {
+
+    public final BalanceRepository router;
+    public final uj.m_2 store;
+    public final CacheHolder agentsUseCase;
+    public final CacheHolder groupsUseCase;
+    public final CacheHolder templatesUseCase;
+
+    /**
+     * The use cases are assigned before the store is built, so they are already set when the start
+     * effect runs.
+     */
+    public StatementTemplatesViewModel(CacheHolder cacheHolder, CacheHolder cacheHolder2, CacheHolder cacheHolder3, BalanceRepository balanceRepository) {
+        this.agentsUseCase = cacheHolder;
+        this.groupsUseCase = cacheHolder2;
+        this.templatesUseCase = cacheHolder3;
+        this.router = balanceRepository;
+        EmptyList emptyList = EmptyList.a;
+        this.store = qj.a_2.k(this, new StatementTemplatesState(null, emptyList, emptyList, EmptyMap.a, null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
+    }
+
+    @Override
+    public final uj.m_2 a() {
+        return this.store;
+    }
+}

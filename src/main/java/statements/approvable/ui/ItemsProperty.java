@@ -1,0 +1,20 @@
+package statements.approvable.ui;
+
+import of.q_2;
+
+/**
+ * Property reference to the items field of ApprovableStatementsUiState, shared through the single
+ * INSTANCE.
+ */
+public final class ItemsProperty extends q_2 {
+    public static final ItemsProperty INSTANCE = new ItemsProperty(ApprovableStatementsUiState.class, "items", "getItems()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ApprovableStatementsUiState) obj).items;
+    }
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

@@ -1,0 +1,59 @@
+package statements.approval
+
+import app.context.ContextProvider
+import app.navigation.StateReducer
+import com.bumptech.glide.d_2
+import ru.selvotec.feature_statements_impl.approvablestatements.presentation.mvi.LoadingStatements
+
+internal suspend fun approvalCheckCoroutine(
+  contextProvider: ContextProvider,
+  viewModel: ApprovingStatementsViewModel,
+  forceReload: Boolean,
+) {
+  // A load already in progress ends this check, so pages are not fetched twice.
+  if (contextProvider.resolve().isPageLoading) return
+  d_2.M0(contextProvider, StateReducer(forceReload, 6))
+  // All pages loaded while approving means the approved list comes next.
+  if (
+    contextProvider.resolve().currentPage.let { currentPage ->
+      contextProvider.resolve().lastPage?.let { lastPage ->
+        currentPage != null && currentPage >= lastPage
+      }
+    } == true &&
+    contextProvider.resolve().statementsTurn == LoadingStatements.APPROVING
+  ) {
+    d_2.M0(contextProvider, StatementsReducer.approvedReducer)
+  }
+  if (
+    contextProvider.resolve().currentPage.let { currentPage ->
+      contextProvider.resolve().lastPage?.let { lastPage ->
+        currentPage != null && currentPage >= lastPage
+      }
+    } == true
+  ) return
+
+  // A null currentPage means nothing has loaded yet, so page 1 is fetched.
+  val toLoad = (contextProvider.resolve().currentPage ?: 0) + 1
+  when (contextProvider.resolve().statementsTurn) {
+    // APPROVING loads through rejectStatements and APPROVED through approveStatements; callers of
+    // either pairing depend on this mapping.
+    LoadingStatements.APPROVING -> viewModel.rejectStatements(contextProvider = contextProvider, page = toLoad)
+    LoadingStatements.APPROVED -> viewModel.approveStatements(contextProvider = contextProvider, page = toLoad)
+    else -> Unit
+  }
+  d_2.M0(contextProvider, StateReducer(forceReload, 7))
+
+  if (
+    contextProvider.resolve().statementsTurn == LoadingStatements.APPROVING &&
+    contextProvider.resolve().currentPage == 1 &&
+    contextProvider.resolve().approvingStatements.isEmpty()
+  ) {
+    // Nothing to approve on the first page yet, so the check starts over.
+    d_2.d0(viewModel, false) { capturedContext ->
+      approvalCheckCoroutine(capturedContext, viewModel, forceReload)
+    }
+  } else {
+    // Reached for any other outcome, including a non-empty first page.
+    d_2.M0(contextProvider, StatementsReducer.clearReducer)
+  }
+}

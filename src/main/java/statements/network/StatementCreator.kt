@@ -1,0 +1,30 @@
+package statements.network
+
+import ru.selvotec.feature_statements_impl.statements.data.model.StatementReq
+
+internal class StatementCreator(
+    private val deps: StatementsNetworkSourceDependencies,
+    private val substitutionsMap: Map<String, String>,
+    private val authorId: String?,
+    private val authorType: String?,
+    private val fields: String?,
+    private val comment: String?,
+) {
+    suspend operator fun invoke() = deps.api.createStatement(
+        StatementReq(
+            author = StatementReq.AuthorResp(authorId, authorType),
+            content = fields?.trim(),
+            substitutions = substitutionsMap.map {
+                StatementReq.SubstitutionRes(
+                    role = it.key,
+                    description = it.value.trim()
+                )
+            },
+            actionId = comment
+        ),
+        null
+    )
+        .let {
+            deps.netMapper.map(it.item)
+        }
+}

@@ -1,0 +1,7 @@
+package statements.presentation;
+
+/**
+ * Marker interface with no members for implementers to supply.
+ */
+public interface AuthTermsAction {
+}

@@ -1,0 +1,50 @@
+package statements.presentation;
+
+import sessions.r_2;
+
+import java.util.List;
+
+import ru.selvotec.core.presentation.model.LoadingState;
+
+/**
+ * Screen state made of items plus loadingState. Equality compares items through r_2.b and
+ * loadingState by identity. toString prints it as AuthTermsState(...), not under the class name.
+ */
+public final class AuthTermsEffectBase {
+    public final List items;
+    public final LoadingState loadingState;
+
+    public AuthTermsEffectBase(List list, LoadingState loadingState2) {
+        r_2.h(list, "items");
+        r_2.h(loadingState2, "loadingState");
+        this.items = list;
+        this.loadingState = loadingState2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthTermsEffectBase)) {
+            return false;
+        }
+        AuthTermsEffectBase authTermsEffectBase = (AuthTermsEffectBase) obj;
+        if (!r_2.b(this.items, authTermsEffectBase.items) || this.loadingState != authTermsEffectBase.loadingState) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is items.hashCode() * 31 + loadingState.hashCode(). Both fields take part, so
+        // it stays consistent with equals.
+        return this.loadingState.hashCode() + (this.items.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AuthTermsState(items=" + this.items + ", loadingState=" + this.loadingState + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package statements.presentation;
+
+import of.q_2;
+
+/**
+ * Reads the loadingState field of an AuthTermsEffectBase. Any other argument type fails the cast
+ * in get.
+ */
+public final class LoadingStateProperty extends q_2 {
+    public static final LoadingStateProperty LOADING_STATE = new LoadingStateProperty(AuthTermsEffectBase.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((AuthTermsEffectBase) obj).loadingState;
+    }
+}

@@ -1,0 +1,42 @@
+package statements.presentation;
+
+import sessions.r_2;
+
+import unnamed.StringHelper;
+
+/**
+ * Holds the url of a terms link. Equality and hash use only the url, so two effects with the same
+ * url compare equal.
+ */
+public final class OpenTermsLinkEffect {
+    public final String url;
+
+    public OpenTermsLinkEffect(String str) {
+        r_2.h(str, "url");
+        this.url = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenTermsLinkEffect)) {
+            return false;
+        }
+        if (!r_2.b(this.url, ((OpenTermsLinkEffect) obj).url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelper.appendTwoStrings(new StringBuilder("NavigatedToBrowser(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,50 @@
+package statements.presentation.state;
+
+import bf.r_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Runs against the current state and starts the next page load only when another page exists.
+ */
+public final class LoadNextPageCheck extends hf.i_2 implements nf.c_2 {
+
+    public Object L$0;
+    public final StatementsViewModel viewModel;
+
+    public LoadNextPageCheck(final StatementsViewModel statementsViewModel, final ff.e_2 continuation) {
+        this.viewModel = statementsViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final ff.e_2 create(final Object obj, final ff.e_2 continuation) {
+        LoadNextPageCheck check = new LoadNextPageCheck(this.viewModel, continuation);
+        check.L$0 = obj;
+        return check;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object completion) {
+        LoadNextPageCheck check = (LoadNextPageCheck) create((xj.b_2) obj, (ff.e_2) completion);
+        r_2 unit = r_2.a;
+        check.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.X0(obj);
+        xj.b_2 runAfterRender = (xj.b_2) this.L$0;
+        // State is read again for each check, so the values come from the current state.
+        Integer page = ((SignableStatementsState) runAfterRender.a()).page;
+        // Loads the next page unless one is loading or the last page was reached.
+        if (!((SignableStatementsState) runAfterRender.a()).isPageLoading && (page != null ? page.intValue() : 1) < ((SignableStatementsState) runAfterRender.a()).lastPage) {
+            StatementsViewModel statementsViewModel = this.viewModel;
+            statementsViewModel.getClass();
+            com.bumptech.glide.d_2.d0(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, false, null));
+        }
+        return r_2.a;
+    }
+}

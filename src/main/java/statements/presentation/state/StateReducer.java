@@ -1,0 +1,74 @@
+package statements.presentation.state;
+
+import ac.r_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import of.l_2;
+
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
+
+import statementcache.StatementsHolder;
+
+/**
+ * One class holds three state reducers, picked by id: 0 clears the statements, 1 drops entries
+ * whose status changed, and 2 marks the list as refreshing.
+ */
+public final class StateReducer extends l_2 implements nf.b_2 {
+
+    public static final StateReducer CLEAR_STATEMENTS = new StateReducer(0);
+    public static final StateReducer DROP_CHANGED = new StateReducer(1);
+    public static final StateReducer MARK_REFRESHING = new StateReducer(2);
+    public final int $arity;
+
+    public StateReducer(final int id) {
+        this.$arity = id;
+        super(1);
+    }
+
+    public final SignableStatementsState reduce(final xj.a_2 simpleContext) {
+        switch (this.$arity) {
+            case 0:
+                r_2.h(simpleContext, "$this$reduce");
+                // Mask 7 keeps page, statements and lastPage and resets all three loading flags to
+                // false.
+                return SignableStatementsState.copy((SignableStatementsState) simpleContext.a, null, null, 0, false, false, false, 7);
+            case 1:
+                r_2.h(simpleContext, "$this$reduce");
+                SignableStatementsState signableStatementsState = (SignableStatementsState) simpleContext.a;
+                Iterable<StatementModel> statements = signableStatementsState.statements;
+                ArrayList kept = new ArrayList<>();
+                // Drops statements whose cached copy has a different status.
+                for (StatementModel statement : statements) {
+                    // A statement missing from the cache is kept. Only a cached entry whose status
+                    // differs drops it.
+                    StatementModel snapshot = (StatementModel) ((Map) StatementsHolder.statementsById.getValue()).get(statement.id);
+                    StatementModel result = snapshot != null && snapshot.status != statement.status ? null : statement;
+                    if (result != null) {
+                        kept.add(result);
+                    }
+                }
+                // Mask 61 replaces only the page, which becomes null, and the statement list,
+                // keeping lastPage and all flags.
+                return SignableStatementsState.copy(signableStatementsState, null, kept, 0, false, false, false, 61);
+            default:
+                r_2.h(simpleContext, "$this$reduce");
+                // Mask 30 resets page to null and sets isRefreshing, keeping statements, lastPage,
+                // isPageLoading and isFirstLoading.
+                return SignableStatementsState.copy((SignableStatementsState) simpleContext.a, null, null, 0, false, false, true, 30);
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        switch (this.$arity) {
+            case 0:
+                return reduce((xj.a_2) obj);
+            case 1:
+                return reduce((xj.a_2) obj);
+            default:
+                return reduce((xj.a_2) obj);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package statements.presentation.state;
+
+import circuit.breaker.CacheHolder;
+
+import cf.u_2;
+
+import notificationimpl.DefaultNotificationRepository;
+
+import profile.session.NotificationRepository;
+
+import app.payment.ui.ChannelViewModel;
+
+/**
+ * View model for signable statements. Its state starts as first-loading with an empty list and
+ * page null.
+ */
+public final class StatementsViewModel extends ChannelViewModel implements sj.b_2 {
+
+    public final CacheHolder repository;
+    public final NotificationRepository router;
+    public final uj.m_2 stateFlow;
+
+    public StatementsViewModel(final CacheHolder cacheHolder, final DefaultNotificationRepository notificationRepository) {
+        this.repository = cacheHolder;
+        this.router = notificationRepository;
+        // The ReloadStatementsAction passed here triggers the first load.
+        this.stateFlow = qj.a_2.k(this, new SignableStatementsState(null, u_2.a, 0, false, true, false), new ReloadStatementsAction(this, null), 2);
+    }
+
+    @Override
+    public final uj.m_2 a() {
+        return this.stateFlow;
+    }
+}

@@ -1,0 +1,25 @@
+package statements.state;
+
+import support.PropertyReference2;
+
+/**
+ * Property reference that reads companyInfo from a StatementsUiState. It is exposed as the single
+ * INSTANCE.
+ */
+public final class CompanyInfoProperty extends PropertyReference2 {
+    public static final CompanyInfoProperty INSTANCE;
+
+    @Override
+    public final Object get(Object obj) {
+        return ((StatementsUiState) obj).companyInfo;
+    }
+
+    static {
+        CompanyInfoProperty companyInfoProperty = new CompanyInfoProperty(StatementsUiState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
+        INSTANCE = companyInfoProperty;
+    }
+
+    public CompanyInfoProperty(Class cls, String name, String signature) {
+        super(cls, name, signature);
+    }
+}

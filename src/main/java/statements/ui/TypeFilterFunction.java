@@ -1,0 +1,55 @@
+package statements.ui;
+
+import sessions.ParamChecks;
+
+import java.util.List;
+
+import lambdas.KotlinLambda;
+
+import functions.TernaryFunction;
+
+import statementmodels.StatementUiModel;
+import statementmodels.ResetFilterSpec;
+
+/**
+ * Three-argument predicate: the first argument is the item tested, the second a list that must be
+ * non-null, and the third a number whose value is ignored.
+ */
+public final class TypeFilterFunction extends KotlinLambda implements TernaryFunction {
+    public final int kind;
+
+    public TypeFilterFunction(int i) {
+        super(3);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // kind 0 matches StatementUiModel and any other kind matches ResetFilterSpec; both outer
+        // branches behave the same way.
+        switch (kind) {
+            case 0:
+                List list = (List) obj2;
+                ((Number) obj3).intValue();
+                switch (kind) {
+                    case 0:
+                        ParamChecks.requireParam(list, "$noName_1");
+                        return Boolean.valueOf(obj instanceof StatementUiModel);
+                    default:
+                        ParamChecks.requireParam(list, "$noName_1");
+                        return Boolean.valueOf(obj instanceof ResetFilterSpec);
+                }
+            default:
+                List list2 = (List) obj2;
+                ((Number) obj3).intValue();
+                switch (kind) {
+                    case 0:
+                        ParamChecks.requireParam(list2, "$noName_1");
+                        return Boolean.valueOf(obj instanceof StatementUiModel);
+                    default:
+                        ParamChecks.requireParam(list2, "$noName_1");
+                        return Boolean.valueOf(obj instanceof ResetFilterSpec);
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package statesource;
+
+/**
+ * Continuation for ObservableStateSource.reload. It carries the locals saved across suspension.
+ */
+public final class ReloadContinuation extends hf.c_2 {
+
+    public ObservableStateSource ownerRef;
+    public StatementStateSource source;
+    public Object result;
+
+    public int label;
+    public final ObservableStateSource owner;
+
+    public ReloadContinuation(final ObservableStateSource observableStateSource, final ff.e_2 continuation) {
+        this.owner = observableStateSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so reload continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.reload(null, this);
+    }
+}

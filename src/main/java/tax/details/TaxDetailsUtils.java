@@ -1,0 +1,7 @@
+package tax.details;
+
+/**
+ * Has no members; it is only passed as a constructor argument.
+ */
+public final class TaxDetailsUtils {
+}

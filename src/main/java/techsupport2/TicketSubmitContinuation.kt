@@ -1,0 +1,118 @@
+package techsupport2
+
+import app.error.ApiError
+import app.error.ConnectionError
+import app.error.CircuitBreakerError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.result.Failure
+import app.result.Idle
+import app.result.Success
+import com.bumptech.glide.M0
+import com.bumptech.glide.t0
+import logging.AppLogger
+import app.phone.SendSupportTicket
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
+import ru.selvotec.core_utils.StringResourceResolver
+import app.context.ContextProvider
+
+/**
+ * Sets loading before the request and clears it at the end on every result branch. An exception
+ * from the use case would leave loading set.
+ */
+private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCreationViewModel) {
+    M0 { state.copy(isLoading = true) }
+
+    // State is read after the loading update, so the ticket is built from the latest topic,
+    // description and attachments.
+    val state: TicketCreationState = resolve()
+    val useCase = handler.useCase
+    // A missing topic is sent as an empty name.
+    val topicName = state.topic?.name ?: ""
+    val description = state.description
+    // Attachments larger than 25 MiB are not sent
+    val attachments = state.attachments
+        .filter { it.fileSize <= 26214400 }
+        .map { Pair(it.fileName, it.uri) }
+
+    val result = useCase(
+        SendSupportTicket(
+            useCase = useCase,
+            topicName = topicName,
+            description = description,
+            attachments = attachments,
+        ),
+    )
+
+    AppLogger.d("BaseOrbitViewModel", "unwrap: result $result")
+    when (result) {
+        is Success -> {
+            // Assumes success data is TicketAlarmData with a non-null main. Anything else throws
+            // before loading is cleared.
+            val model: TicketModel = (result.data as TicketAlarmData).main!!
+            t0(TicketStateData(ticketModel = model))
+        }
+
+        is Failure -> {
+            when (val appError = result.error) {
+                is ApiError -> {
+                    val apiErrorModel = appError.error
+                    val message = apiErrorModel.message
+                    val fieldErrors = apiErrorModel.fieldErrors
+
+                    // Field errors take precedence. The first error of the first field is shown,
+                    // falling back to the message, then to an empty string.
+                    val handled = if (fieldErrors != null) {
+                        val validationText = fieldErrors.firstOrNull()?.errors?.firstOrNull()
+                            ?: message
+                            ?: ""
+                        handler.launchTask(
+                            ShowErrorTextEvent(
+                                fieldErrors,
+                                StringResourceResolver.fromNullableString(validationText),
+                            ),
+                        )
+                        true
+                    } else {
+                        false
+                    }
+                    if (!handled) {
+                        handler.launchTask(
+                            if (apiErrorModel.title.isNullOrEmpty().not() || message.isNullOrEmpty().not()) {
+                                ShowErrorDialogEvent(ErrorEvent(apiErrorModel.title ?: "" , message ?: ""))
+                            } else {
+                                ClearErrorEvent
+                            },
+                        )
+                    }
+                }
+
+                is ConnectionError -> {
+                    handler.launchTask(ShowEmptyStateEvent)
+                }
+
+                is ServerError -> {
+                    when (appError.type) {
+                        is NetworkError -> {
+                            // Each server error subtype maps to its own dispatcher code: network
+                            // 2, timeout 0, unknown 1.
+                            ActionDispatcher(handler, 2).invoke()
+                        }
+
+                        is TimeoutError -> ActionDispatcher(handler, 0).invoke()
+                        is UnknownError -> ActionDispatcher(handler, 1).invoke()
+                    }
+                }
+
+                is InternalError -> Unit
+                is CircuitBreakerError -> handler.launchTask(ShowRetryEvent)
+            }
+        }
+
+        is Idle -> Unit
+    }
+    M0 { state.copy(isLoading = false) }
+}

@@ -1,0 +1,277 @@
+package ticketdetails
+
+import app.context.ContextProvider
+import app.core.coroutineDispatcher
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.events.ClearErrorEvent
+import app.events.ShowEmptyStateEvent
+import app.events.ShowErrorDialogEvent
+import app.events.ShowErrorTextEvent
+import app.events.ShowRetryEvent
+import app.model2.AttachmentModel
+import app.model2.TicketMessageItem
+import app.navigation.Navigator
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.ErrorEvent
+import app.phone.TicketRepositories
+import app.result.Failure
+import app.result.Success
+import app.settings.SessionHolder
+import com.bumptech.glide.M0
+import com.bumptech.glide.d0
+import com.bumptech.glide.t0
+import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
+import ru.selvotec.core_utils.toErrorText
+
+class TicketDetailsViewModel(ticket: TicketModel, private val repository: TicketRepositories) :
+    ChannelViewModel(), SessionHolder {
+
+    /**
+     * Starts from a blank state holding only the given ticket. On start it loads the ticket and
+     * then the support info.
+     */
+    override val session = coroutineDispatcher(
+        TicketDetailsState(
+            ticket, emptySet(), emptyList(), SendingMessage(null, null, null, ZonedDateTime.now()),
+            null, false, null, null, false, false, false, false, false, false, "", false, emptyList()
+        )
+    ) {
+        loadTicket()
+        loadTechSupportInfo()
+    }
+
+    public val effects = Channel<ScreenEvent>()
+    public val events = Channel<ScreenEvent>()
+
+    var router: Navigator? = null
+
+    suspend fun ContextProvider<TicketDetailsState>.refreshTicket(
+        onSuccess: suspend ContextProvider<TicketDetailsState>.() -> Unit
+    ) {
+        // isRefreshing is cleared after both the success and the failure path. onSuccess runs
+        // while the flag is still set.
+        M0 { state.copy(isRefreshing = true) }
+        val result = repository.fetchTicket(state.ticket.id).unwrap()
+        if (result is Success) {
+            M0 { state.copy(ticket = result.value.data) }
+            onSuccess()
+        } else if (result is Failure) {
+            handleFailure(result)
+        }
+        M0 { state.copy(isRefreshing = false) }
+    }
+
+    suspend fun ContextProvider<TicketDetailsState>.loadTicket() {
+        // The final reset below also clears the flag after a failure.
+        M0 { state.copy(isPageLoading = true) }
+        val result = repository.fetchTicketDetails(state.ticket.id).unwrap()
+        if (result is Success) {
+            M0 { state.copy(isPageLoading = false, ticket = result.value.data) }
+            loadTechSupportInfo()
+        } else if (result is Failure) {
+            handleFailure(result)
+        }
+        M0 { state.copy(isPageLoading = false) }
+    }
+
+    suspend fun ContextProvider<TicketDetailsState>.loadTechSupportInfo() {
+        val result = repository.fetchSupportInfo().unwrap()
+        if (result is Success) {
+            M0 {
+                state.copy(techSupportInfo = result.value)
+            }
+        } else if (result is Failure) {
+            handleFailure(result)
+        }
+    }
+
+    suspend fun ContextProvider<TicketDetailsState>.syncMessages(attemptCount: Long) {
+        // Cleared at the end whatever the result.
+        M0 { state.copy(isTicketUpdating = true) }
+        // Always requests page 1, with attemptCount as the range size.
+        val page = 1L
+        val result = repository
+            .fetchTicketsByRange(state.ticket.id, page, attemptCount).unwrap()
+        if (result is Success) {
+            val wrapper = result.value
+            val count = state.totalMessageCount
+            // Fetched messages are joined with the held set, so an item equal to one already held
+            // is not added twice.
+            val messages = state.messages + (wrapper.data?.data ?: emptySet())
+            val total = wrapper.data?.total ?: 0L
+            val nextMessageId = withContext(Dispatchers.Default) {
+                MessagesHelper.findNextMessageId(messages)
+            }
+            M0 {
+                state.copy(
+                    messages = messages,
+                    totalMessageCount = total,
+                    nextMessageId = nextMessageId
+                )
+            }
+            closeIfResolved()
+            if (count != null) {
+                // This is the number of messages that arrived since the previous sync. For
+                // example, total 50 and previous count 15 give 35, which is more than 30, so
+                // attempt is true.
+                val diff = total - count
+                // more than 30 messages arrived since the previous sync
+                val attempt = diff > 30L
+                d0(true) { awaitByCondition(attempt, count = diff) }
+                M0 {
+                    state.copy(allowApproveUser = attempt, messages = messages)
+                }
+            } else {
+                M0 { state.copy(currentPage = page) }
+            }
+        } else if (result is Failure) {
+            handleFailure(result)
+        }
+        M0 { state.copy(isTicketUpdating = false) }
+    }
+
+    private suspend fun ContextProvider<TicketDetailsState>.onMessageAdded(
+        message: SendingMessage,
+        added: TicketMessageItem
+    ) {
+        M0 {
+            // The local placeholder with the same localId is dropped and the server's item is
+            // added. The draft is then reset to an empty message stamped with the current time.
+            state.copy(
+                messages = state.messages
+                    .filter { it.localId != message.localId }
+                    .toSet() + added,
+                sending = SendingMessage(null, null, null, ZonedDateTime.now()),
+            )
+        }
+
+        // The message before the newest one is found by creation time. With fewer than two
+        // messages, getOrNull returns null and nothing is reloaded.
+        val sortedMessages = state.messages.sortedBy { it.creationDateTime }
+        val previousMessage = sortedMessages.getOrNull(sortedMessages.lastIndex - 1)
+
+        // If staff replied just before this message, the ticket is reloaded so its details are
+        // current.
+        if (previousMessage?.type == TicketMessageModel.MessageType.REPLY_STUFF) {
+            loadTicket()
+        }
+    }
+
+    suspend fun ContextProvider<TicketDetailsState>.closeIfResolved() {
+        val state: TicketDetailsState = state
+        // Once closing has started, the rating screen must not open again.
+        if (state.isTicketClosing) return
+        if (state.ticket.status != TicketStatus.CLOSED) return
+        if (!state.ticket.rating.isNullOrEmpty()) return
+        // Rating is only offered for a closed, unrated ticket that has at least one staff reply.
+        if (state.messages.none { it.type == TicketMessageModel.MessageType.REPLY_STUFF }) return
+
+        t0(
+            NavigatedToRateManager(
+                ticketId = state.ticket.id,
+            )
+        )
+        // Set after navigating, so later syncs return early at the first check.
+        M0 { this.state.copy(isTicketClosing = true) }
+    }
+
+    private suspend fun ContextProvider<TicketDetailsState>.updateMessage(
+        filesToUpdate: AttachmentModel,
+        newImage: AttachmentModel
+    ) {
+        // first throws NoSuchElementException if no message holds the attachment.
+        state.messages.toList().first { messageModel -> filesToUpdate in messageModel.attachments }
+            .let {
+                val oldAttachments = it.attachments
+                val oldIndex = it.attachments.indexOf(filesToUpdate)
+
+                val newAttachments = if (oldIndex == -1) {
+                    oldAttachments.toList()
+                } else {
+                    // The attachment is replaced in place and order is kept. For example, [a, b,
+                    // c] with b replaced gives [a, new, c].
+                    oldAttachments.slice(0 until oldIndex) + newImage +
+                            oldAttachments.slice(oldIndex + 1 until oldAttachments.size)
+                }
+
+                val updated = it.copy(attachments = newAttachments)
+
+                M0 {
+                    // The message is matched by id, so only the edited message is swapped.
+                    state.copy(messages = state.messages.map { message ->
+                        if (message.id == it.id) {
+                            updated
+                        } else {
+                            message
+                        }
+                    }.toSet())
+                }
+            }
+    }
+
+    private fun handleFailure(result: Failure) {
+        // ApiError picks the most specific output. Field errors come first, then a title or detail
+        // dialog, and otherwise any shown error is cleared.
+        when (val error = result.error) {
+            is ApiError -> {
+                error.error.let {
+                    it.fields?.let { fields ->
+                        emitError(
+                            ShowErrorTextEvent(
+                                messages = fields,
+                                fieldErrorString = toErrorText(
+                                    fields.firstOrNull()?.messages?.firstOrNull()
+                                        ?: it.detail.orEmpty()
+                                )
+                            )
+                        )
+                    } ?: if (!it.title.isNullOrEmpty() || !it.detail.isNullOrEmpty()) {
+                        emitError(
+                            ShowErrorDialogEvent(
+                                error = ErrorEvent(
+                                    it.title.orEmpty(),
+                                    it.detail.orEmpty()
+                                )
+                            )
+                        )
+                    } else {
+                        emitError(ClearErrorEvent)
+                    }
+                }
+            }
+
+            is ConnectionError -> emitError(ShowEmptyStateEvent)
+
+            is ServerError -> {
+                // Only network, timeout and unknown server errors offer a retry. Other types emit
+                // nothing.
+                when (error.type) {
+                    is NetworkError -> emitError(ShowRetryEvent)
+                    is TimeoutError -> emitError(ShowRetryEvent)
+                    is UnknownError -> emitError(ShowRetryEvent)
+                    else -> Unit
+                }
+            }
+
+            is InternalError -> {
+            }
+
+            is CircuitBreakerError -> emitError(ShowRetryEvent)
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package tickets.viewmodel
+
+import app.context.ContextProvider
+
+class CollectStateLambda(val viewModel: TicketsViewModel) {
+    suspend operator fun invoke(receiver: ContextProvider) {
+        // Collecting state just triggers a full reload.
+        TicketsViewModel.reloadTickets(receiver, viewModel)
+    }
+}

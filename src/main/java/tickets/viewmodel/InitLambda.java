@@ -1,0 +1,46 @@
+package tickets.viewmodel;
+
+import com.bumptech.glide.ResultChecks;
+
+import coroutines2.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+
+import app.context.ContextProvider;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Runs once per start and never suspends: it hands a CollectStateLambda bound to the same view
+ * model to ResultChecks.intent, then completes with Unit.
+ */
+public final class InitLambda extends SuspendLambda implements Function2 {
+    public final TicketsViewModel viewModel;
+
+    public InitLambda(TicketsViewModel ticketsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = ticketsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance because the lambda object carries the state of one
+        // run; the receiver argument is not kept.
+        return new InitLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitLambda) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        TicketsViewModel ticketsViewModel = this.viewModel;
+        ResultChecks.intent(ticketsViewModel, true, new CollectStateLambda(ticketsViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package tin.editing;
+
+import of.q_2;
+
+/**
+ * Property reference reading loadingState from a TinEditingState; obj must be that type.
+ */
+public final class LoadingStateProperty extends q_2 {
+    public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(TinEditingState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
+
+    public LoadingStateProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((TinEditingState) obj).loadingState;
+    }
+}

@@ -1,0 +1,51 @@
+package tin.editing;
+
+import bf.Unit;
+
+import com.bumptech.glide.d_2;
+
+import ff.Continuation;
+
+import hf.ContinuationImpl2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import nf.Function2;
+
+import app.context.ContextProvider;
+
+/**
+ * Start-up coroutine that launches the tin loading intent for the view model.
+ */
+public final class TinEditingLoadCoroutine extends ContinuationImpl2 implements Function2 {
+    public final TinEditingViewModel viewModel;
+
+    public TinEditingLoadCoroutine(TinEditingViewModel tinEditingViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = tinEditingViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TinEditingLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance per call so no state carries over between invocations.
+        TinEditingLoadCoroutine tinEditingLoadCoroutine = (TinEditingLoadCoroutine) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        tinEditingLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure result passed back in before doing any work.
+        d_2.X0(obj);
+        // Starts LoadTinIntent; it never suspends itself and always returns Unit.
+        d_2.d0(this.viewModel, true, new LoadTinIntent(this.viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package tin.editing;
+
+/**
+ * Stateless marker with a single shared INSTANCE.
+ */
+public final class TinEditingNoneState implements ResetFilterSpec {
+    public static final TinEditingNoneState INSTANCE = new TinEditingNoneState();
+}

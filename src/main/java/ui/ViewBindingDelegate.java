@@ -1,0 +1,522 @@
+package ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.TextChangeWatcher;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.CallbackCleanup;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import adapter2.AdapterDelegate;
+import adapter2.DelegateItemsAdapter;
+import app.binding4.IconTextBinding;
+import app.binding4.IconTitleBinding;
+import app.chat.ui.ChatItemBinder;
+import app.chat.ui.ItemClickAction;
+import app.context.SimpleContext;
+import app.delegates2.ViewStateBinder;
+import app.functions.DispatchFunction;
+import app.home2.HomeMenuBarItem;
+import app.home2.HomeMenuBarSingleItem;
+import app.payment.ui.ItemDiffCallback;
+import app.payment.ui.ItemDiffCallback2;
+import app.signin.AssistedFactoryProvider;
+import app.ui.RootLayoutBinding;
+import app.ui.binding.ImageTextItemBinding;
+import app.viewbinding.MenuCardBinding;
+import app.viewbinding.MenuListBinding;
+import app.viewbinding.MenuWideCardBinding;
+import app.viewbinding.PagerBinding;
+import app.viewbinding.ShimmerIconBinding;
+import bindings2.ButtonTextBinding;
+import camera.Require;
+import chatbinding.ChatInputBinding;
+import chatbinding.IncomingMessageBinding;
+import chatbinding.MessageBubbleBinding;
+import chatbinding.OutgoingMessageBinding;
+import chatbinding.RowItemBinding;
+import chatbinding.TextItemBinding;
+import chatbinding.ToggleItemBinding;
+import com.bumptech.glide.ResultChecks;
+import com.bumptech.glide.ViewExtensions;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.DeferredAction;
+import compat.ContextDrawables;
+import compat.FirebaseGlobals;
+import delegates.AdapterDelegateBuilder;
+import delegates.ItemDelegateWrapper;
+import functions.Function1;
+import homeadapter.AutoScrollPageCallback;
+import homeadapter.InflaterDelegate;
+import homeadapter.TypeMatcher;
+import homeadapter.ViewHolderCreator;
+import indicator.IndicatorOptions;
+import itembinding.ConstraintItemBinding;
+import lambdas.KotlinLambda;
+import listbinders.ItemBindAction;
+import results.Failure;
+import results.Unit;
+import ru.selvotec.core.domain.entity.IconModel;
+import sessions.Intrinsics;
+import taxi.caspiy.R;
+import ui.binding2.DocumentItemBinding;
+import ui.binding2.LinearItemBinding;
+import ui.binding2.SimpleBinding;
+import ui.binding2.UseButtonBinding;
+import ui.binding4.CardBinding;
+import ui.listeners.CheckedChangeDispatcher;
+import ui.menu.ColumnLayoutManager;
+import ui.menu.ItemTypeFilter;
+import ui.menu.MenuItemBinder;
+import ui.menu.MenuItemInflater;
+import ui.menu.MenuItemViewHolderFactory;
+import ui.menu.SpacingDecoration;
+
+/**
+ * One class serves many callbacks, and the id given to the constructor picks which one runs. Every
+ * variant calls $onClick. In cases 0, 1, 2 and 21 it is a mapping, formatting or reducer function,
+ * not a click handler.
+ */
+public final class ViewBindingDelegate extends KotlinLambda implements Function1 {
+    public final int $r8$classId;
+    public final Function1 $onClick;
+
+    public ViewBindingDelegate(int classId, Function1 function1) {
+        // The 1 matches the single argument that invoke takes.
+        super(1);
+        this.$r8$classId = classId;
+        this.$onClick = function1;
+    }
+
+    /**
+     * Sets up one view-binding adapter delegate. Code outside onBind runs once per view holder.
+     * The actions passed to onBind run on every item bind, so listeners set outside them do not
+     * pile up across rebinds.
+     */
+    public final void bind(AdapterDelegateBuilder receiver) {
+        switch (this.$r8$classId) {
+            // Each case casts receiver.binding to one binding type. The id must match the layout
+            // the delegate inflates, or the cast throws ClassCastException.
+            case 3:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                TextView input = ((ChatInputBinding) receiver.binding).input;
+                Intrinsics.checkNotNull(input);
+                // The text watcher is added once here, not in the bind action, so rebinding never
+                // stacks more watchers.
+                input.addTextChangedListener(new TextChangeWatcher(2, this.$onClick));
+                // The second ItemBindAction argument picks which bind logic runs. Keep it paired
+                // with this binding type.
+                receiver.onBind(new ItemBindAction(receiver, 1));
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                // No view listeners here; the click callback is only handed to the bind action.
+                receiver.onBind(new ChatItemBinder(0, receiver, this.$onClick));
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                MessageBubbleBinding bubbleBinding = ((IncomingMessageBinding) receiver.binding).message;
+                bubbleBinding.text.setTextColor(receiver.getColor(R.color.colorOnSurface));
+                bubbleBinding.time.setTextColor(receiver.getColor(R.color.colorOnSurface3));
+                // Incoming messages hide the status icon. Outgoing ones in case 6 tint it instead.
+                ImageView imageView = bubbleBinding.status;
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivChatMessageStatus");
+                ViewExtensions.setVisible(imageView, false);
+                Object obj = FirebaseGlobals.lock;
+                Drawable drawable = ContextDrawables.getDrawable(receiver.context, R.drawable.bg_chat_message_standalone);
+                View bubble = bubbleBinding.bubble;
+                bubble.setBackground(drawable);
+                // SRC_IN keeps the drawable's shape from its alpha and replaces its color with
+                // colorSurface.
+                bubble.getBackground().setColorFilter(new PorterDuffColorFilter(receiver.getColor(R.color.colorSurface), PorterDuff.Mode.SRC_IN));
+                receiver.onBind(new ChatItemBinder(1, receiver, this.$onClick));
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                MessageBubbleBinding bubbleBinding2 = ((OutgoingMessageBinding) receiver.binding).message;
+                bubbleBinding2.text.setTextColor(receiver.getColor(R.color.colorOnPrimary));
+                bubbleBinding2.time.setTextColor(receiver.getColor(R.color.colorOnPrimary));
+                ColorStateList colorStateListValueOf = ColorStateList.valueOf(receiver.getColor(R.color.colorOnPrimary));
+                bubbleBinding2.status.setImageTintList(colorStateListValueOf);
+                Object obj2 = FirebaseGlobals.lock;
+                Context context = receiver.context;
+                Drawable drawable2 = ContextDrawables.getDrawable(context, R.drawable.bg_chat_message_standalone);
+                View bubble2 = bubbleBinding2.bubble;
+                bubble2.setBackground(drawable2);
+                // Outgoing bubbles take colorPrimary from the theme attribute via the context.
+                // Case 5 uses a color resource instead.
+                bubble2.getBackground().setColorFilter(new PorterDuffColorFilter(Require.resolveColor(context, R.attr.colorPrimary), PorterDuff.Mode.SRC_IN));
+                receiver.onBind(new ChatItemBinder(2, receiver, this.$onClick));
+                return;
+            case 7:
+                // Check changes on the toggle go straight to $onClick. The bind action only fills
+                // the row.
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ((ToggleItemBinding) receiver.binding).toggle.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 6));
+                return;
+            case 8:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ConstraintLayout root = ((RowItemBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // The first ItemClickAction argument picks how the click reaches $onClick. Each
+                // binding type has its own number, so keep them paired.
+                ViewExtensions.setOnClick(root, new ItemClickAction(2, receiver, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 7));
+                return;
+            case 9:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                TextView textView = ((TextItemBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(textView, "getRoot(...)");
+                ViewExtensions.setOnClick(textView, new ItemClickAction(3, receiver, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 9));
+                return;
+            case 10:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                final CardBinding cardBinding = (CardBinding) receiver.binding;
+                ConstraintLayout root2 = cardBinding.root;
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                ViewExtensions.setOnClick(root2, new ItemClickAction(4, receiver, this.$onClick));
+                // The bind action gets the binding captured here, not just the builder.
+                receiver.onBind(new DispatchFunction(cardBinding, 20, receiver));
+                return;
+            case 11:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                LinearLayout root3 = ((IconTextBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
+                ViewExtensions.setOnClick(root3, new ItemClickAction(5, receiver, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 10));
+                return;
+            case 12:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ConstraintLayout root4 = ((IconTitleBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
+                ViewExtensions.setOnClick(root4, new ItemClickAction(6, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 0));
+                return;
+            case 13:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ConstraintLayout root5 = ((ConstraintItemBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
+                ViewExtensions.setOnClick(root5, new ItemClickAction(7, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 4));
+                return;
+            case 14:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                final Function1 function12 = this.$onClick;
+                LinearLayout root6 = ((RootLayoutBinding) receiver.binding).rootView;
+                Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
+                ViewExtensions.setOnClick(root6, new ItemClickAction(8, receiver, function12));
+                receiver.onBind(new ItemBindAction(receiver, 18));
+                return;
+            case 15:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ConstraintLayout root7 = ((ImageTextItemBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
+                ViewExtensions.setOnClick(root7, new ItemClickAction(9, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 6));
+                return;
+            case 16:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                final Function1 function13 = this.$onClick;
+                LinearLayout root8 = ((DocumentItemBinding) receiver.binding).rootView;
+                Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
+                ViewExtensions.setOnClick(root8, new ItemClickAction(10, receiver, function13));
+                receiver.onBind(new ItemBindAction(receiver, 19));
+                return;
+            case 17:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                final LinearItemBinding linearItemBinding = (LinearItemBinding) receiver.binding;
+                LinearLayout root9 = linearItemBinding.root;
+                Intrinsics.checkNotNullExpressionValue(root9, "getRoot(...)");
+                ViewExtensions.setOnClick(root9, new ItemClickAction(11, receiver, this.$onClick));
+                receiver.onBind(new DispatchFunction(linearItemBinding, 29, receiver));
+                return;
+            case 18:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                // Only the use button is clickable here, not the whole row.
+                MaterialButton materialButton = ((UseButtonBinding) receiver.binding).useButton;
+                Intrinsics.checkNotNullExpressionValue(materialButton, "btnUse");
+                ViewExtensions.setOnClick(materialButton, new ItemClickAction(12, receiver, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 23));
+                return;
+            case 19:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                // Same binding type as case 16, but with its own click and bind variants. Do not
+                // merge the two cases.
+                LinearLayout root10 = ((DocumentItemBinding) receiver.binding).rootView;
+                Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
+                ViewExtensions.setOnClick(root10, new ItemClickAction(13, receiver, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 25));
+                return;
+            case 20:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ConstraintLayout root11 = ((SimpleBinding) receiver.binding).rootView;
+                Intrinsics.checkNotNullExpressionValue(root11, "getRoot(...)");
+                ViewExtensions.setOnClick(root11, new ItemClickAction(14, receiver, this.$onClick));
+                receiver.onBind(new ItemBindAction(receiver, 26));
+                return;
+            case 22:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ItemDiffCallback2 itemDiffCallback2 = ItemDiffCallback2.INSTANCE;
+                Function1 function14 = this.$onClick;
+                Intrinsics.checkNotNullParameter(function14, "onClick");
+                // Builds a new inner adapter for each view holder. Items matching
+                // ItemTypeFilter(1) render as case 23 cards and ItemTypeFilter(2) as case 24 wide
+                // cards. The wide-card callback is a case 21 instance wrapping onClick. A
+                // wide-card click therefore goes through dispatchMenuItem, which turns the
+                // HomeMenuBarSingleItem into a HomeMenuBarItem before onClick sees it.
+                DelegateItemsAdapter menuAdapter = new DelegateItemsAdapter(itemDiffCallback2, new AdapterDelegate[]{new ItemDelegateWrapper(MenuItemViewHolderFactory.SECONDARY, new ItemTypeFilter(1), new ViewBindingDelegate(23, function14), MenuItemInflater.SECONDARY), new ItemDelegateWrapper(MenuItemViewHolderFactory.TERTIARY, new ItemTypeFilter(2), new ViewBindingDelegate(24, new ViewBindingDelegate(21, function14)), MenuItemInflater.TERTIARY)});
+                RecyclerView recyclerView = ((MenuListBinding) receiver.binding).listView;
+                Intrinsics.checkNotNullExpressionValue(recyclerView.getContext(), "getContext(...)");
+                recyclerView.setLayoutManager(new ColumnLayoutManager(0));
+                recyclerView.setAdapter(menuAdapter);
+                recyclerView.addItemDecoration(new SpacingDecoration(0));
+                // Each bind goes through MenuItemBinder with this holder's inner adapter, so items
+                // feed the adapter built above.
+                receiver.onBind(new MenuItemBinder(receiver, menuAdapter, receiver, 0));
+                return;
+            case 23:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                CardView root12 = ((MenuCardBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root12, "getRoot(...)");
+                ViewExtensions.setOnClick(root12, new ItemClickAction(15, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 9));
+                return;
+            case 24:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                CardView root13 = ((MenuWideCardBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root13, "getRoot(...)");
+                ViewExtensions.setOnClick(root13, new ItemClickAction(16, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 10));
+                return;
+            case 25:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                ConstraintLayout root14 = ((ShimmerIconBinding) receiver.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root14, "getRoot(...)");
+                ViewExtensions.setOnClick(root14, new ItemClickAction(19, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 12));
+                return;
+            case 26:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                Looper mainLooper = Looper.getMainLooper();
+                // The handler sits on the main looper, so anything it posts for auto-scrolling
+                // runs on the UI thread.
+                Handler handler = new Handler(mainLooper);
+                DeferredAction deferredAction = new DeferredAction(10, receiver);
+                // The detach action below gets this same handler, deferred action and page
+                // callback. It can then act on exactly what attaching started.
+                AutoScrollPageCallback autoScrollPageCallback = new AutoScrollPageCallback(handler, deferredAction, receiver);
+                ItemDiffCallback itemDiffCallback = ItemDiffCallback.INSTANCE;
+                Function1 function15 = this.$onClick;
+                // Banner pages matching TypeMatcher(2) render through case 25.
+                DelegateItemsAdapter bannerAdapter = new DelegateItemsAdapter(itemDiffCallback, new AdapterDelegate[]{new ItemDelegateWrapper(ViewHolderCreator.BANNER, new TypeMatcher(2), new ViewBindingDelegate(25, function15), InflaterDelegate.BANNER_INFLATER)});
+                PagerBinding pagerBinding = (PagerBinding) receiver.binding;
+                ViewPager2 viewPager2 = pagerBinding.viewPager;
+                viewPager2.setAdapter(bannerAdapter);
+                viewPager2.mRecyclerView.addItemDecoration(new SpacingDecoration(1));
+                IndicatorOptions indicatorOptions = new IndicatorOptions();
+                // Attached after setAdapter, so the pager the indicator follows already has its
+                // adapter.
+                pagerBinding.pagerIndicator.attachTo(pagerBinding.viewPager, indicatorOptions);
+                receiver.onBind(new MenuItemBinder(receiver, bannerAdapter, receiver, 1));
+                // Auto scrolling runs only while the item is attached to a window
+                AssistedFactoryProvider attachAction = new AssistedFactoryProvider(receiver, 1, autoScrollPageCallback);
+                // Each builder holds one attach action and one detach action. A second
+                // registration throws IllegalStateException, so this setup may run only once per
+                // builder.
+                if (receiver.onViewAttached != null) {
+                    throw new IllegalStateException("onViewAttachedToWindow { ... } is already defined. Only one onViewAttachedToWindow { ... } is allowed.");
+                }
+                receiver.onViewAttached = attachAction;
+                CallbackCleanup detachAction = new CallbackCleanup(handler, deferredAction, receiver, autoScrollPageCallback, 2);
+                if (receiver.onViewDetached != null) {
+                    throw new IllegalStateException("onViewDetachedFromWindow { ... } is already defined. Only one onViewDetachedFromWindow { ... } is allowed.");
+                }
+                receiver.onViewDetached = detachAction;
+                return;
+            case 27:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                // Cases 27 and 28 use itemView and never cast the binding, so they work with any
+                // binding type.
+                View view = receiver.itemView;
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                ViewExtensions.setOnClick(view, new ItemClickAction(22, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 16));
+                return;
+            case 28:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                View view2 = receiver.itemView;
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                ViewExtensions.setOnClick(view2, new ItemClickAction(24, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 18));
+                return;
+            // Any id without a case ends up here and expects a ButtonTextBinding. That includes 0,
+            // 1, 2 and 21 if bind is called directly.
+            default:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                MaterialButton materialButton2 = ((ButtonTextBinding) receiver.binding).actionButton;
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "tvOrdersScheduleAction");
+                ViewExtensions.setOnClick(materialButton2, new ItemClickAction(25, receiver, this.$onClick));
+                receiver.onBind(new ViewStateBinder(receiver, receiver, 21));
+                return;
+        }
+    }
+
+    /**
+     * Returns the callback's result as a string. A null result fails at toString.
+     */
+    private final String formatPerson(Person person) {
+        Intrinsics.checkNotNullExpressionValue(person, "it");
+        return this.$onClick.invoke(person).toString();
+    }
+
+    // Keeps the mapped throwable only if it still carries the original message.
+    private static final Throwable mapThrowable(Function1 function1, Throwable th) {
+        Object result;
+        try {
+            // If the mapper returns null or a non-Throwable, the next lines throw. The catch below
+            // turns that into a null return.
+            Throwable th2 = (Throwable) function1.invoke(th);
+            result = th2;
+            // Example: th = IOException("x"). th2 is kept if its message is "x" or
+            // "java.io.IOException: x", and dropped otherwise. areEqual treats two null messages
+            // as equal, so such a pair is kept.
+            if (!Intrinsics.areEqual(th.getMessage(), th2.getMessage()) && !Intrinsics.areEqual(th2.getMessage(), th.toString())) {
+                result = null;
+            }
+        } catch (Throwable th4) {
+            // Anything thrown here, including by the mapper, becomes a failure, and the method
+            // returns null instead of throwing.
+            result = ResultChecks.createFailure(th4);
+        }
+        return (Throwable) (result instanceof Failure ? null : result);
+    }
+
+    private static final Object applyReducer(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "reducerState");
+        // The parameter check rejects a null state before the reducer runs. The reducer sees the
+        // state only wrapped in a SimpleContext.
+        return function1.invoke(new SimpleContext(obj));
+    }
+
+    private static final Unit dispatchMenuItem(Function1 function1, HomeMenuBarSingleItem homeMenuBarSingleItem) {
+        Intrinsics.checkNotNullParameter(homeMenuBarSingleItem, "it");
+        IconModel iconModel = homeMenuBarSingleItem.icon;
+        String link = homeMenuBarSingleItem.link;
+        String title = homeMenuBarSingleItem.title;
+        int badge = homeMenuBarSingleItem.badge;
+        // The constructor order is title, badge, icon, link, which differs from the read order
+        // above. Keep the arguments in constructor order.
+        function1.invoke(new HomeMenuBarItem(title, badge, iconModel, link));
+        return Unit.INSTANCE;
+    }
+
+    // The class id selects which of the merged lambdas this instance runs.
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Ids 0, 1, 2 and 21 return their helper's result. Every other id runs bind and returns
+        // Unit.INSTANCE, so its argument must be an AdapterDelegateBuilder.
+        switch (this.$r8$classId) {
+            case 0:
+                return formatPerson((Person) obj);
+            case 1:
+                return mapThrowable(this.$onClick, (Throwable) obj);
+            case 2:
+                return applyReducer(this.$onClick, obj);
+            case 3:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 4:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 5:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 6:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 7:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 8:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 9:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 10:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 11:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 12:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 13:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 14:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 15:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 16:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 17:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 18:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 19:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 20:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 21:
+                // This variant is the wide-card callback built in case 22.
+                return dispatchMenuItem(this.$onClick, (HomeMenuBarSingleItem) obj);
+            case 22:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 23:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 24:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 25:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 26:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 27:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            case 28:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+            default:
+                bind((AdapterDelegateBuilder) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

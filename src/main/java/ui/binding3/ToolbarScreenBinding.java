@@ -1,0 +1,37 @@
+package ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import j3.a_2;
+
+import ru.selvotec.core.view.FilledProgressButton;
+
+/**
+ * View binding for a screen with a toolbar and a filled progress button.
+ */
+public final class ToolbarScreenBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final FilledProgressButton progressButton;
+
+  public final Toolbar toolbar;
+
+  public ToolbarScreenBinding(ConstraintLayout rootView, FilledProgressButton progressButton,
+      Toolbar toolbar) {
+    this.rootView = rootView;
+    this.progressButton = progressButton;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Returns the root layout as the view of this binding.
+   */
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.h7_2;
+
+import tasks.TimeoutRunnable;
+import callbacks.TimeoutCallback;
+
+/**
+ * Wraps a thread that runs TimeoutRunnable; the thread is created here but not started.
+ */
+public final class TimeoutWorker {
+    /**
+     * Unsynchronized static counter giving thread names a sequence number, e.g. "trn-timeout-" +
+     * label + "-0" for the first one.
+     */
+    public static int threadCounter;
+    public final Thread thread;
+    public boolean cancelled;
+
+    public TimeoutWorker(final int delay, final TimeoutCallback callback, final String label) {
+        this.thread = new Thread(
+            new TimeoutRunnable(
+                label,
+                delay,
+                callback,
+                6
+            ),
+            h7_2.s("trn-timeout-", label, "-").append(threadCounter++).toString()
+        );
+    }
+}

@@ -1,0 +1,24 @@
+package vacation.reschedule.ui;
+
+import app.datepicker.VacationDateRange;
+
+import lambdas.ReceiverPropertyReference;
+
+// RescheduleEnabledProperty - прокси для доступа к полю isRescheduleEnabled в VacationDateRange
+// Пример: RescheduleEnabledProperty.INSTANCE.get(vacationDateRange) возвращает isRescheduleEnabled
+public final class RescheduleEnabledProperty extends ReceiverPropertyReference {
+    // INSTANCE - синглтон для создания прокси
+    public static final RescheduleEnabledProperty INSTANCE = new RescheduleEnabledProperty(VacationDateRange.class, "isRescheduleEnabled", "isRescheduleEnabled()Z");
+
+    // Конструктор: вызывает родительский конструктор с метаданными
+    public RescheduleEnabledProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override // lambdas.ReceiverPropertyReference
+    public final Object get(Object obj) {
+        // The primitive flag is boxed here, and a receiver of the wrong type throws
+        // ClassCastException.
+        return Boolean.valueOf(((VacationDateRange) obj).isRescheduleEnabled);
+    }
+}

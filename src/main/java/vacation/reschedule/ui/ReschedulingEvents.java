@@ -1,0 +1,5 @@
+package vacation.reschedule.ui;
+
+// ReschedulingEvents - маркерный интерфейс без методов
+public interface ReschedulingEvents {
+}

@@ -1,0 +1,18 @@
+package withdrawal.flow;
+
+/**
+ * Property reference that reads items from a WithdrawalState.
+ */
+public final class ItemsProperty extends of.q_2 {
+
+    public final static ItemsProperty ITEMS = new ItemsProperty(WithdrawalState.class, "items", "getItems()Ljava/util/List;");
+
+    @Override
+    public Object get(Object obj) {
+        return ((WithdrawalState) obj).items;
+    }
+
+    public ItemsProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,7 @@
+package withdrawal.flow;
+
+/**
+ * Marker type with no members.
+ */
+public interface WithdrawalMarker {
+}

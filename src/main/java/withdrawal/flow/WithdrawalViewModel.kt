@@ -1,0 +1,304 @@
+package withdrawal.flow
+
+import androidx.lifecycle.viewModelScope
+import app.amount.Amount
+import app.documents.BalanceRepository
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.items.DisabledItem
+import app.logging.Logs
+import app.logging.formatLog
+import app.numbers.parseAmount
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.DialogModel
+import app.payment.ui.ErrorEvent
+import app.requisites.RequisiteModel
+import app.resources.PhotoApproveRequestKey
+import app.result.Failure
+import app.result.Idle
+import app.result.Success
+import circuit.breaker.CacheHolder
+import companies.impl.CompanyRepository
+import java.math.BigDecimal
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import models.ApiErrorModel
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.selvotec.core_utils.stringRes
+import ru.selvotec.core_utils.stringText
+import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
+import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalCondition
+import taxi.caspiy.R
+import withdrawal.analytics.AdsApi
+import withdrawal.domain.PreviewModel
+import withdrawal.domain.WithdrawalInfoModel
+import withdrawal.interactor.WithdrawalInteractor
+
+/**
+ * Holds the withdrawal screen's working values in plain fields, and publishes them to the Orbit
+ * state only through updateState.
+ */
+class WithdrawalViewModel(
+    val source: WithdrawalSourceModel,
+    val repository: BalanceRepository,
+    val cacheHolder: CacheHolder,
+    val api: CompanyRepository,
+    val interactor: WithdrawalInteractor,
+    val withdrawalAnalytics: AdsApi,
+    val resourceProvider: PhotoApproveRequestKey,
+) : ChannelViewModel(), ContainerHost<WithdrawalState, WithdrawalScreenEvent> {
+
+    var amountState: Amount? = null
+    var selectedCard: RequisiteModel? = null
+    var settingsState: WithdrawalCondition? = null
+    var preview: PreviewModel? = null
+    var isLoading: Boolean = false
+    var withdrawalInfo: WithdrawalInfoModel? = null
+    var amountJob: Job? = null
+    var amountError: String? = null
+
+    override val container: Container<WithdrawalState, WithdrawalScreenEvent> = container(
+        initialState = WithdrawalState(
+            items = emptyList(),
+            companyName = "",
+            buttonState = DisabledItem(title = stringRes(R.string.withdrawal_action_title)),
+            isLoading = false,
+        ),
+    ) {
+        // These loads run one after another when the container is created: company, withdrawal
+        // info, then requisites and their settings.
+        loadCompany(this)
+        loadWithdrawalInfo(this)
+        loadRequisites(this)
+    }
+
+    val events = MutableSharedFlow<WithdrawalScreenEvent>()
+
+    suspend fun handleFeeError(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>, error: ApiErrorModel) {
+        // A failed fee calculation always removes the last preview, so a stale fee is never shown
+        // next to an error.
+        preview = null
+        val fields = error.fields
+        if (fields != null) {
+            // The message falls back from the first message of the first field, to the error
+            // detail, to an empty string.
+            var message = fields.firstOrNull()?.messages?.firstOrNull() ?: error.detail ?: ""
+            // This is recomputed on every fee error. A field error on anything other than "amount"
+            // clears an earlier amount error.
+            amountError = fields.firstOrNull { it.name == "amount" }?.messages?.firstOrNull()
+            // an error on the amount field is kept in the state, any other field error is emitted
+            if (amountError == null) {
+                fields.firstOrNull()?.messages?.firstOrNull()?.let { message = it }
+                errorEvents.emit(ErrorEvent.FieldErrors(fields, stringText(message)))
+            }
+        } else {
+            val title = error.title
+            val detail = error.detail
+            sendError(
+                if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                    // A dialog is shown when either the title or the detail is non-empty. The
+                    // missing part is shown as an empty string.
+                    ErrorEvent.Dialog(DialogModel(title ?: "", detail ?: ""))
+                } else {
+                    ErrorEvent.Unknown
+                }
+            )
+        }
+        // This publishes the cleared preview and the current amountError together.
+        updateState(syntax)
+    }
+
+    suspend fun loadWithdrawalInfo(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
+        val result = cacheHolder.getWithdrawalInfo()
+        val tree = Logs.tree
+        // The result is logged before it is unwrapped, so failures that are otherwise ignored here
+        // (ApiError, InternalError, Idle) still leave a trace.
+        tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
+        when (result) {
+            is Success -> withdrawalInfo = result.value
+            is Idle -> {}
+            is Failure -> when (val error = result.error) {
+                is ApiError -> {}
+                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ServerError -> when (error.type) {
+                    is NetworkError -> sendError(ErrorEvent.NoConnection)
+                    is TimeoutError -> sendError(ErrorEvent.Unknown)
+                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                }
+                is InternalError -> {}
+                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+            }
+        }
+        updateState(syntax)
+    }
+
+    suspend fun loadCompany(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
+        val result = api.fetchCompanies()
+        val tree = Logs.tree
+        tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
+        when (result) {
+            is Success -> syntax.reduce { state.copy(companyName = result.value.name) }
+            is Idle -> {}
+            is Failure -> when (val error = result.error) {
+                is ApiError -> {
+                    val model = error.error
+                    val fields = model.fields
+                    val detail = model.detail
+                    if (fields != null) {
+                        val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                        sendError(ErrorEvent.FieldErrors(fields, stringText(message)))
+                    } else {
+                        val title = model.title
+                        sendError(
+                            if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                                ErrorEvent.Dialog(DialogModel(title ?: "", detail ?: ""))
+                            } else {
+                                ErrorEvent.Unknown
+                            }
+                        )
+                    }
+                }
+                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ServerError -> when (error.type) {
+                    is NetworkError -> sendError(ErrorEvent.NoConnection)
+                    is TimeoutError -> sendError(ErrorEvent.Unknown)
+                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                }
+                is InternalError -> {}
+                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+            }
+        }
+    }
+
+    suspend fun loadRequisites(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
+        syntax.reduce { state.copy(isLoading = true) }
+        val result = repository.getRequisites(false)
+        val tree = Logs.tree
+        tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
+        when (result) {
+            is Success -> {
+                // Only a requisite marked as selected is used. If there is none, selectedCard
+                // becomes null and no settings are loaded.
+                val requisite = result.value.requisites.firstOrNull { it.isSelected }
+                if (requisite != null) {
+                    // loadSettings is awaited before selectedCard is assigned, so its own
+                    // updateState still publishes the previous card. The updateState call below
+                    // publishes the card and the settings together.
+                    loadSettings(requisite.id, syntax)
+                }
+                selectedCard = requisite
+                updateState(syntax)
+            }
+            is Idle -> {}
+            is Failure -> when (val error = result.error) {
+                is ApiError -> {}
+                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ServerError -> when (error.type) {
+                    is NetworkError -> sendError(ErrorEvent.NoConnection)
+                    is TimeoutError -> sendError(ErrorEvent.Unknown)
+                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                }
+                is InternalError -> {}
+                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+            }
+        }
+        syntax.reduce { state.copy(isLoading = false) }
+    }
+
+    suspend fun recalculateFee(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
+        // The previous preview job is cancelled before the early return below, so clearing the
+        // amount or the card also drops a fee preview that is still running.
+        amountJob?.cancel()
+        amountJob = null
+        val amount = parseAmount(amountState?.value)
+        // BigDecimal equality also compares scale, so only a zero parsed at scale 0 returns here.
+        // A value such as 0.00 still goes on to request a preview.
+        if (selectedCard == null || amount == BigDecimal.ZERO) return
+        syntax.reduce { state.copy(isLoading = true) }
+        val requisite = checkNotNull(selectedCard) { "requisite can not be null" }
+        // the previous calculation is cancelled above, so only the latest amount is previewed
+        amountJob = viewModelScope.launch {
+            when (val result = interactor.preview(requisite, amount)) {
+                is Success -> {
+                    preview = result.value
+                    updateState(syntax)
+                }
+                is Idle -> {}
+                is Failure -> (result.error as? ApiError)?.let { handleFeeError(syntax, it.error) }
+            }
+        }
+    }
+
+    /**
+     * Copies the working fields into the state. Fields not listed here, such as companyName and
+     * isLoading, keep their current values.
+     */
+    suspend fun updateState(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
+        syntax.reduce {
+            state.copy(
+                requisite = selectedCard,
+                settings = settingsState,
+                preview = preview,
+                amountError = amountError,
+            )
+        }
+    }
+
+    suspend fun loadSettings(requisiteId: Long, syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
+        // Without a source id, settings are not requested and the loading flag is not touched.
+        val sourceId = source.id ?: return
+        syntax.reduce { state.copy(isLoading = true) }
+        val result = cacheHolder.getSettings(sourceId, requisiteId)
+        val tree = Logs.tree
+        tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
+        when (result) {
+            is Success -> {
+                // Settings are kept only on success. On failure the previous settingsState stays
+                // and is published again by the next updateState.
+                settingsState = result.value
+                updateState(syntax)
+            }
+            is Idle -> {}
+            is Failure -> when (val error = result.error) {
+                is ApiError -> {
+                    val model = error.error
+                    val fields = model.fields
+                    val detail = model.detail
+                    if (fields != null) {
+                        val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                        sendError(ErrorEvent.FieldErrors(fields, stringText(message)))
+                    } else {
+                        val title = model.title
+                        sendError(
+                            if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                                ErrorEvent.Dialog(DialogModel(title ?: "", detail ?: ""))
+                            } else {
+                                ErrorEvent.Unknown
+                            }
+                        )
+                    }
+                }
+                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ServerError -> when (error.type) {
+                    is NetworkError -> sendError(ErrorEvent.NoConnection)
+                    is TimeoutError -> sendError(ErrorEvent.Unknown)
+                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                }
+                is InternalError -> {}
+                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+            }
+        }
+        syntax.reduce { state.copy(isLoading = false) }
+    }
+}
