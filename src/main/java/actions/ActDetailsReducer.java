@@ -1,12 +1,12 @@
 package actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Компактный контейнер с лямбдами для управления флагами загрузки, обновления и отправки акта.

@@ -14,7 +14,7 @@ import app.events.ShowEmptyStateEvent
 import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
-import app.logging.AppLogger
+import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
@@ -54,7 +54,7 @@ internal class ActSignFlow(
                 }
 
                 is Failure -> {
-                    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+                    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
                     when (val error = result.errorResult) {
                         is ApiError -> {
                             val apiError = error.error
@@ -103,7 +103,7 @@ internal class ActSignFlow(
                 }
                 // An Idle result is treated as a polling failure, just like Failure.
                 Idle -> {
-                    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+                    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
                     actSource.M0(ConfirmationStep.POLLING_FAILED)
                     return
                 }
@@ -120,7 +120,7 @@ internal class ActSignFlow(
         if (actDocumentId != null) {
             val result = viewModel.profileRepository.loadProfile(actDocumentId)
 
-            AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+            Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
             when (result) {
                 is Success -> {

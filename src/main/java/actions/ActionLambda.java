@@ -2,20 +2,20 @@ package actions;
 
 import app.payment.ui.ChannelViewModel;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import cn.BackEvent;
 import cn.ClearErrorEvent;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves many call sites; kind picks the event, so the same instance type can
  * post either a back or a clear-error event.
  */
-public final class ActionLambda extends KotlinLambda implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final ChannelViewModel target;
 

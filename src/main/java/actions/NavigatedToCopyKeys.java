@@ -1,6 +1,6 @@
 package actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 

@@ -1,6 +1,6 @@
 package actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 

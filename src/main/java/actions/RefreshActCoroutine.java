@@ -2,15 +2,15 @@ package actions;
 
 import app.context.ContextProvider;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Запускает [SignDocumentFlow], если отправка на подпись ещё не идёт.

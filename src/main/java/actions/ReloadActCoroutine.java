@@ -2,17 +2,17 @@ package actions;
 
 import app.context.ContextProvider;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import di.Job;
+import kotlinx.coroutines.Job;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Отменяет прежнюю задачу и запускает [ActSignFlow] заново.

@@ -1,12 +1,12 @@
 package actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 

@@ -1,6 +1,6 @@
 package actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
@@ -8,9 +8,9 @@ import app.document.DocumentDetailsState;
 
 import app.signing.StatementDetailsState;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 

@@ -16,7 +16,7 @@ import app.events.ShowEmptyStateEvent
 import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
-import app.logging.AppLogger
+import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
@@ -45,14 +45,14 @@ internal class SignDocumentFlow(
         )
 
 
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is Success -> {
                 val data = result.value
                 when (data) {
                     is SignatureResult.IdentificationNotStarted -> {
-                        AppLogger.e(
+                        Timber.e(
                             "Astral signature is not supported for acts",
                         )
                     }
@@ -69,7 +69,7 @@ internal class SignDocumentFlow(
                     }
 
                     is SignatureResult.IdentificationFailed -> {
-                        AppLogger.e(
+                        Timber.e(
                             "Astral signature is not supported for acts",
                         )
                     }

@@ -2,9 +2,9 @@ package actions;
 
 import app.context.ContextProvider;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 

@@ -8,27 +8,27 @@ import app.acts.state.ActsViewModel;
 
 import com.bumptech.glide.d_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_documents_impl.acts.presentation.list.ui.ActsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serving several fragment observers, chosen by kind: 0 empty hint, 1 list, 2
  * title, 3 progress, 4 and others refresh or item click.
  */
-public final class ActsCallback extends KotlinLambda implements Function1 {
+public final class ActsCallback extends Lambda implements Function1 {
     public final ActsFragment fragment;
     public final int kind;
 

@@ -1,11 +1,11 @@
 package acts;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for ActsUiState.isLoading; the value is boxed for the generic getter.
  */
-public final class ActsIsLoadingProperty extends PropertyReference2 {
+public final class ActsIsLoadingProperty extends PropertyReference1Impl {
     public static final ActsIsLoadingProperty INSTANCE = new ActsIsLoadingProperty(ActsUiState.class, "isLoading", "isLoading()Z");
 
     @Override

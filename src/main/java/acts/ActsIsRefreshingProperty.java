@@ -1,11 +1,11 @@
 package acts;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for ActsUiState.isRefreshing; the value is boxed for the generic getter.
  */
-public final class ActsIsRefreshingProperty extends PropertyReference2 {
+public final class ActsIsRefreshingProperty extends PropertyReference1Impl {
     public static final ActsIsRefreshingProperty INSTANCE = new ActsIsRefreshingProperty(ActsUiState.class, "isRefreshing", "isRefreshing()Z");
 
     @Override

@@ -1,12 +1,12 @@
 package acts;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to observe ActsUiState.items; the signature string must match the
  * getter.
  */
-public final class ActsItemsProperty extends PropertyReference2 {
+public final class ActsItemsProperty extends PropertyReference1Impl {
     public static final ActsItemsProperty INSTANCE = new ActsItemsProperty(ActsUiState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

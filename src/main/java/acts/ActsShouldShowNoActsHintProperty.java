@@ -1,12 +1,12 @@
 package acts;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for ActsUiState.shouldShowNoActsHint; the value is boxed for the generic
  * getter.
  */
-public final class ActsShouldShowNoActsHintProperty extends PropertyReference2 {
+public final class ActsShouldShowNoActsHintProperty extends PropertyReference1Impl {
     public static final ActsShouldShowNoActsHintProperty INSTANCE = new ActsShouldShowNoActsHintProperty(ActsUiState.class, "shouldShowNoActsHint", "getShouldShowNoActsHint()Z");
 
     @Override

@@ -5,15 +5,15 @@ import androidx.fragment.app.b0_2;
 import app.acts.ActItem;
 import app.acts.state.ActsState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 import ru.selvotec.feature_documents_impl.acts.presentation.list.ui.ActsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import watchers.ModelWatcher;
 
@@ -37,7 +37,7 @@ import watchers.ModelWatcher;
  * Maps each ActsState emitted to an ActsUiState and publishes it through the fragment's
  * modelWatcher; it runs without suspending.
  */
-public final class ActsStateMapper extends ContinuationImpl2 implements Function2 {
+public final class ActsStateMapper extends SuspendLambda implements Function2 {
     public Object state;
     public final ActsFragment fragment;
 
@@ -104,7 +104,7 @@ public final class ActsStateMapper extends ContinuationImpl2 implements Function
         List items = actsState.items;
         // Presizes the list to the source size, falling back to a default when the size is
         // unknown.
-        ArrayList actItems = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) items));
+        ArrayList actItems = new ArrayList<>(CollectionsKt.sizeOrDefault((Iterable) items));
         for (ActModel model : (Iterable<ActModel>) items) {
             actItems.add(new ActItem(model.id, model.name));
         }

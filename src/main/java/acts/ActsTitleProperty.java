@@ -1,11 +1,11 @@
 package acts;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to observe ActsUiState.title, which may be null.
  */
-public final class ActsTitleProperty extends PropertyReference2 {
+public final class ActsTitleProperty extends PropertyReference1Impl {
     public static final ActsTitleProperty INSTANCE = new ActsTitleProperty(ActsUiState.class, "title", "getTitle()Lru/selvotec/core_utils/StringResource;");
 
     @Override

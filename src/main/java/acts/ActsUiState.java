@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.selvotec.core_utils.StringResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI snapshot for the acts screen; value equality lets observers skip identical states.

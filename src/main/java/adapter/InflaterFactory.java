@@ -1,19 +1,19 @@
 package adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.delegates2.ViewStateBinder;
 
-import delegatesdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import viewutils.InflaterHelper;
 
@@ -21,7 +21,7 @@ import viewutils.InflaterHelper;
  * Shared lambda for the calendar delegates; types 0, 1 and 3 return an inflater for the parent,
  * type 2 installs the day-of-week view binder.
  */
-public final class InflaterFactory extends KotlinLambda implements Function1 {
+public final class InflaterFactory extends Lambda implements Function1 {
     public static final InflaterFactory dayInflater = new InflaterFactory(0);
     public static final InflaterFactory dayOfWeekInflater = new InflaterFactory(1);
     /**
@@ -60,7 +60,7 @@ public final class InflaterFactory extends KotlinLambda implements Function1 {
             case 1:
                 return inflaterFor((ViewGroup) obj);
             case 2:
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // Binders added here run on each bind; returning Unit satisfies the Function1
                 // contract.

@@ -1,32 +1,32 @@
 package adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import delegatesdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import delegates.DelegatesAdapterBase;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import calendar.CalendarItem;
 
 import orders2.OrdersScheduleProfessionsItem;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Bind-time hook that pushes a holder's nested list into its child adapter; type 0 reads calendar
  * items, other values profession items.
  */
-public final class ItemsBinder extends KotlinLambda implements Function1 {
+public final class ItemsBinder extends Lambda implements Function1 {
     public final DelegatesAdapterBase adapter;
-    public final AdapterDelegateBuilder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final int type;
 
-    public ItemsBinder(DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateBuilder adapterDelegateBuilder, int i) {
+    public ItemsBinder(DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int i) {
         super(1);
         this.type = i;
         this.adapter = delegatesAdapterBase;

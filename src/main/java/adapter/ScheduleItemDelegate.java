@@ -1,6 +1,6 @@
 package adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cardbindings.ConstraintItemBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.textfield.TextInputEditText;
@@ -29,11 +29,11 @@ import compat.DrawableResolver;
 import app.delegates2.TextFieldBinder;
 import app.delegates2.ViewStateBinder;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import delegatesdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import delegatesdsl.ItemDelegateWrapper;
 
 import delegates.AdapterDelegate;
@@ -95,7 +95,7 @@ import ui.ItemDiffCallback;
  * Builder lambda shared by many list screens; type selects which binding is set up and onClick
  * receives the user's selection.
  */
-public final class ScheduleItemDelegate extends KotlinLambda implements Function1 {
+public final class ScheduleItemDelegate extends Lambda implements Function1 {
     public final int type;
     public final Function1 onClick;
 
@@ -109,7 +109,7 @@ public final class ScheduleItemDelegate extends KotlinLambda implements Function
      * Each case casts the builder's binding to its own binding class, so a type must be paired
      * with the matching view holder factory.
      */
-    public final void bindDelegate(AdapterDelegateBuilder adapterDelegateBuilder) {
+    public final void bindDelegate(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder) {
         Function1 function1 = this.onClick;
         switch (this.type) {
             case 0: {
@@ -134,7 +134,7 @@ public final class ScheduleItemDelegate extends KotlinLambda implements Function
                 // header.
                 recyclerView.setLayoutManager(new GridLayoutManager(7));
                 recyclerView.setAdapter(delegatesAdapterBase);
-                int spacing = Intrinsics.K(8);
+                int spacing = Intrinsics.checkNotNull(8);
                 recyclerView.addItemDecoration(new GridSpacingDecoration(spacing));
                 // Each bind resubmits the calendar item's own list to the nested adapter, so
                 // recycled holders show the current month.
@@ -318,19 +318,19 @@ public final class ScheduleItemDelegate extends KotlinLambda implements Function
     public Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 1:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 2:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 3:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 4:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             // Type 5 is a value callback rather than a builder: it forwards a non-null string to
             // onClick and throws on null.
@@ -340,56 +340,56 @@ public final class ScheduleItemDelegate extends KotlinLambda implements Function
                 this.onClick.invoke(str);
                 return Unit.INSTANCE;
             case 6:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 7:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 8:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 9:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 10:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 11:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 12:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 13:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 14:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 15:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 16:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 17:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 18:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 19:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 20:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 21:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             // Any type without its own case, including 22 and up, binds the terms summary card.
             default:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
         }
     }

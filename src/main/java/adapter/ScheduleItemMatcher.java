@@ -1,12 +1,12 @@
 package adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import calendar.CalendarDayItem;
 import calendar.CalendarDayOfWeekItem;
@@ -16,7 +16,7 @@ import calendar.CalendarItem;
  * One lambda class serves three item checks; type 0 matches day items, 1 day-of-week items, and
  * any other value calendar items.
  */
-public final class ScheduleItemMatcher extends KotlinLambda implements Function3 {
+public final class ScheduleItemMatcher extends Lambda implements Function3 {
     public final int type;
 
     public ScheduleItemMatcher(int i) {

@@ -1,6 +1,6 @@
 package adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.SquareTextView;
 
@@ -25,7 +25,7 @@ import taxi.caspiy.R;
  * Creates view bindings for the three calendar layouts; type 0 is the day cell, 1 the day-of-week
  * name, any other value the calendar grid.
  */
-public final class ViewHolderFactory extends KotlinLambda implements Function2 {
+public final class ViewHolderFactory extends Lambda implements Function2 {
     public static final ViewHolderFactory dayHolderFactory = new ViewHolderFactory(0);
     public static final ViewHolderFactory dayOfWeekHolderFactory = new ViewHolderFactory(1);
     public static final ViewHolderFactory calendarHolderFactory = new ViewHolderFactory(2);

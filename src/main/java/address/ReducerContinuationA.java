@@ -3,13 +3,13 @@ package address;
 /**
  * Continuation state for the suspending findAddressesByCoordinates call.
  */
-public final class ReducerContinuationA extends hf.c_2 {
+public final class ReducerContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddressSuggestionRepository L$0;
     public int label;
     public final AddressSuggestionRepository owner2;
     public Object result;
 
-    public ReducerContinuationA(AddressSuggestionRepository addressSuggestionRepository, ff.e_2 continuation) {
+    public ReducerContinuationA(AddressSuggestionRepository addressSuggestionRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = addressSuggestionRepository;
     }

@@ -4,13 +4,13 @@ package address;
  * Continuation state for searchCities. The sign bit in label marks the frame as resumed before the
  * call is re-entered.
  */
-public final class ReducerContinuationB extends hf.c_2 {
+public final class ReducerContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddressSuggestionRepository L$0;
     public int label;
     public final AddressSuggestionRepository owner2;
     public Object result;
 
-    public ReducerContinuationB(AddressSuggestionRepository addressSuggestionRepository, ff.e_2 continuation) {
+    public ReducerContinuationB(AddressSuggestionRepository addressSuggestionRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = addressSuggestionRepository;
     }

@@ -4,12 +4,12 @@ package address;
  * Continuation state for findCityByCoordinates. The sign bit in label marks the frame as resumed
  * on re-entry.
  */
-public final class ReducerContinuationC extends hf.c_2 {
+public final class ReducerContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AddressSuggestionRepository owner2;
     public Object result;
 
-    public ReducerContinuationC(AddressSuggestionRepository addressSuggestionRepository, ff.e_2 continuation) {
+    public ReducerContinuationC(AddressSuggestionRepository addressSuggestionRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = addressSuggestionRepository;
     }

@@ -3,11 +3,11 @@ package address3;
 import android.content.Context;
 
 import collections.ByteArrays;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Closeables;
 

@@ -1,6 +1,6 @@
 package agreement;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Nullable;
 

@@ -2,18 +2,18 @@ package agreement3;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.agreements.AgreementAnalytics;
 import app.context.ContextProvider;
 import app.payment.ui.ChannelViewModel;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
-import runtime.Unit;
+import kotlin.Unit;
 import circuit.breaker.CacheHolder;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.bumptech.glide.d_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import terms.OrbitHost;
 import termsdata.DefaultOrbitHost;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,9 +46,9 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
     public AgreementSigningViewModel(boolean enabled, CompanyModel companyModel, DefaultOrbitHost orbitHost, CacheHolder cacheHolder, AuthInteractor authInteractor, MessagingWrapper messagingWrapper, ActsInfoMapper resultBus, AgreementAnalytics agreementAnalytics) {
         // The null checks run before any field is set, so a missing dependency fails construction
         // before the instance exists.
-        Intrinsics.h(authInteractor, "authInteractor");
-        Intrinsics.h(messagingWrapper, "messagingWrapper");
-        Intrinsics.h(agreementAnalytics, "agreementAnalytics");
+        Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
+        Intrinsics.checkNotNullParameter(messagingWrapper, "messagingWrapper");
+        Intrinsics.checkNotNullParameter(agreementAnalytics, "agreementAnalytics");
         super();
         this.enabled = enabled;
         this.company = companyModel;
@@ -61,11 +61,11 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
         // The state starts as an empty list with LoadingState.EMPTY, and StateLoaderBlock is given
         // so the flow can load. The trailing 2 is passed through to CoroutineLaunchers.create
         // unchanged.
-        this.state = CoroutineLaunchers.create(this, new AddressState(EmptyList.a, LoadingState.EMPTY), new StateLoaderBlock(this, null), 2);
+        this.state = CoroutineLaunchers.create(this, new AddressState(EmptyList.INSTANCE, LoadingState.EMPTY), new StateLoaderBlock(this, null), 2);
         // Both lists start empty and are replaced later, never mutated in place here, so other
         // code may still hold the old list.
-        this.agreements = EmptyList.a;
-        this.unsignedAgreements = EmptyList.a;
+        this.agreements = EmptyList.INSTANCE;
+        this.unsignedAgreements = EmptyList.INSTANCE;
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
     public final Object signAgreement(ContextProvider contextProvider, AgreementSigningInput agreementSigningInput, Continuation continuation) {
         // Takes the first element or null when the list is empty; only the head is signed per
         // call.
-        AgreementModel agreementModel = (AgreementModel) CollectionsKt.k0(this.unsignedAgreements);
+        AgreementModel agreementModel = (AgreementModel) CollectionsKt.firstOrNull(this.unsignedAgreements);
         if (agreementModel != null) {
             Object t0 = d_2.t0(contextProvider, new OpenAgreementSigningEffect(agreementSigningInput, this.company, agreementModel), continuation);
-            return t0 == CoroutineSingletons.COROUTINE_SUSPENDED ? t0 : Unit.a;
+            return t0 == CoroutineSingletons.COROUTINE_SUSPENDED ? t0 : Unit.INSTANCE;
         }
         // An empty unsignedAgreements list at this point breaks the flow's rule and throws instead
         // of emitting.

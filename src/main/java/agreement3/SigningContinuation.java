@@ -2,18 +2,18 @@ package agreement3;
 
 import app.agreements.LogoutConfirmationEvent;
 import app.context.ContextProvider;
-import runtime.Unit;
+import kotlin.Unit;
 import com.bumptech.glide.d_2;
-import coroutines.Continuation;
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body of arity 2 that reports a logout confirmation through the view model's analytics;
  * it never suspends.
  */
-public final class SigningContinuation extends ContinuationImpl2 implements Function2 {
+public final class SigningContinuation extends SuspendLambda implements Function2 {
     public final AgreementSigningViewModel viewModel;
 
     public SigningContinuation(AgreementSigningViewModel agreementSigningViewModel, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class SigningContinuation extends ContinuationImpl2 implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Receives the ContextProvider receiver and a continuation, builds a fresh instance and
         // runs it at once with Unit as the resume value.
-        return ((SigningContinuation) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SigningContinuation) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SigningContinuation extends ContinuationImpl2 implements Func
         // step failed.
         d_2.X0(obj);
         ((LogoutConfirmationEvent) this.viewModel.agreementAnalytics).emitConfirmation(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class AgreementItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem newItem) {
-        return ac.r_2.b(this, newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, newItem);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class AgreementItem implements DiffItem {
         if (!(obj instanceof AgreementItem)) return false;
         AgreementItem other = (AgreementItem) obj;
         if (this.agreementId != other.agreementId) return false;
-        if (!ac.r_2.b(this.title, other.title)) return false;
-        if (!ac.r_2.b(this.url, other.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) return false;
         return this.enabled == other.enabled;
     }
 

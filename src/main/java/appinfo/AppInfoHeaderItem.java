@@ -1,6 +1,6 @@
 package appinfo;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.diff.DiffItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

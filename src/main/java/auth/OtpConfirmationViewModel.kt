@@ -19,7 +19,7 @@ import events.ShowTimeoutErrorEvent
 import events.ShowUnknownErrorEvent
 import formatting.addPlus
 import interactor.SMSAuthenticatorViewModel
-import logging.AppLogger
+import timber.log.Timber
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -61,7 +61,7 @@ class OtpConfirmationViewModel(
         // this.code holds the value returned by the last successful sent call, and the code
         // parameter is what the user typed.
         val result = authInteractor.enter(this.code, code)
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> {
                 authAnalytics.trackResult(true)
@@ -112,7 +112,7 @@ class OtpConfirmationViewModel(
 
     override suspend fun submitCode(context: SimpleSyntax<TitleState, OtpSideEffect>) {
         val result = authInteractor.sent(phone)
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> {
                 // Replaces the value later passed to enter, and the resend timer restarts only

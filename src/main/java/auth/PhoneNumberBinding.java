@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding4.CardProgressBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.component.phone_number_input.PhoneNumberInput;
 

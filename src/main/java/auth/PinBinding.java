@@ -12,9 +12,9 @@ import ru.selvotec.core_views.view.pin.PinView;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the PIN screen; bind requires all five children to exist under a
@@ -34,19 +34,19 @@ public final class PinBinding implements ViewBinding {
      */
     public static PinBinding bind(View view) {
         int i3 = R.id.cpi_pin;
-        CircularProgressIndicator cPIndicator = (CircularProgressIndicator) ViewFinder.findChildView(view, i3);
+        CircularProgressIndicator cPIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i3);
         if (cPIndicator != null) {
             i3 = R.id.pk_pin;
-            PinKeyboard pKPin = (PinKeyboard) ViewFinder.findChildView(view, i3);
+            PinKeyboard pKPin = (PinKeyboard) ViewBindings.findChildViewById(view, i3);
             if (pKPin != null) {
                 i3 = R.id.pv_pin;
-                PinView pVPin = (PinView) ViewFinder.findChildView(view, i3);
+                PinView pVPin = (PinView) ViewBindings.findChildViewById(view, i3);
                 if (pVPin != null) {
                     i3 = R.id.tv_pin_subtitle;
-                    TextView tVPinSubtitle = (TextView) ViewFinder.findChildView(view, i3);
+                    TextView tVPinSubtitle = (TextView) ViewBindings.findChildViewById(view, i3);
                     if (tVPinSubtitle != null) {
                         i3 = R.id.tv_pin_title;
-                        TextView tVPinTitle = (TextView) ViewFinder.findChildView(view, i3);
+                        TextView tVPinTitle = (TextView) ViewBindings.findChildViewById(view, i3);
                         if (tVPinTitle != null) {
                             return new PinBinding((ConstraintLayout) view, cPIndicator, pKPin, pVPin, tVPinSubtitle, tVPinTitle);
                         }

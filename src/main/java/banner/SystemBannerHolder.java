@@ -2,7 +2,7 @@ package banner;
 
 import androidx.recyclerview.widget.h2_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import systembanner.CardApi;
 

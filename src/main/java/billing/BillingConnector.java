@@ -1,18 +1,18 @@
 package billing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.BillingClient;
 import com.yandex.metrica.impl.ob.i_2;
 
 import billingutils.BalanceStore;
-import tasks.BackgroundTask;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Background task that opens a BillingClient connection using the context held by the given
  * BalanceStore.
  */
-public final class BillingConnector extends BackgroundTask {
+public final class BillingConnector extends Lambda {
     public final BalanceStore utils;
     public final i_2 config;
 

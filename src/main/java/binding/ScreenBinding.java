@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding4.CardProgressBinding;
 import app.binding4.CompanyChooserBinding;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a screen with a title, a refreshable list and two included layouts.

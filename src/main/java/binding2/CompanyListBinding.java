@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding4.CardProgressBinding;
 import app.binding4.CompanyChooserBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a refreshable company list with an empty-state label and two nested bindings.

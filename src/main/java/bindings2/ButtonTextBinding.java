@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout holding an action button and a message label; b() returns the layout.
  */
-public final class ButtonTextBinding implements a_2 {
+public final class ButtonTextBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton actionButton;
     public final TextView messageText;

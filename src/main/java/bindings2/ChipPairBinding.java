@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no container, where the first chip acts as the root.
  */
-public final class ChipPairBinding implements a_2 {
+public final class ChipPairBinding implements ViewBinding {
     public final Chip firstChip;
     public final Chip secondChip;
 

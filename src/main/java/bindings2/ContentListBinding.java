@@ -11,13 +11,13 @@ import app.binding4.CompanyChooserBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen that has a floating button, an empty-state include, swipe-to-refresh
  * and a status label.
  */
-public final class ContentListBinding implements a_2 {
+public final class ContentListBinding implements ViewBinding {
     /**
      * The root ConstraintLayout holds every other field, and b() returns it.
      */

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CoordinatorLayout wrapping the order details content, which is exposed as a nested
  * binding.
  */
-public final class CoordinatorBinding implements a_2 {
+public final class CoordinatorBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final OrderDetailsBinding contentBinding;
 

@@ -9,13 +9,13 @@ import app.binding4.MultiLayoutBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a tabbed coordinator screen holding two placeholder includes of the same layout
  * type.
  */
-public final class CoordinatorTabsBinding implements a_2 {
+public final class CoordinatorTabsBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     /**
      * Both placeholders are MultiLayoutBinding instances and are told apart only by field name.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding without a wrapper, so the first list doubles as the root view.
  */
-public final class DualListBinding implements a_2 {
+public final class DualListBinding implements ViewBinding {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
 

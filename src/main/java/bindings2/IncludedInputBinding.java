@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.core_views.view.AppTextInputLayout;
 
@@ -17,7 +17,7 @@ import taxi.caspiy.R;
  * A shared binding type for several root kinds; kind picks how b() casts root, where 0 is
  * AppTextInputLayout, 1 is CardView, 2 is a plain view, and 3 or anything else is LinearLayout.
  */
-public final class IncludedInputBinding implements a_2 {
+public final class IncludedInputBinding implements ViewBinding {
     public final int kind;
     public final View root;
     public final View inputLayout;
@@ -33,7 +33,7 @@ public final class IncludedInputBinding implements a_2 {
     public static IncludedInputBinding bind(View rootView) {
         // The text field is the only required child; if it is missing, bind throws and names the
         // id of the text field.
-        TextInputEditText textInputEditText = (TextInputEditText) q7.a_2.g(rootView, R.ViewIds.et_text_input);
+        TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.et_text_input);
         if (textInputEditText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.et_text_input)));
         }

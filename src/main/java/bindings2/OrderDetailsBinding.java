@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import taxi.caspiy.R;
 
@@ -21,7 +21,7 @@ import taxi.caspiy.R;
  * Binding for the order details panel, whose root must be a RelativeLayout; bind verifies every
  * listed child exists.
  */
-public final class OrderDetailsBinding implements a_2 {
+public final class OrderDetailsBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ConstraintLayout detailsLayout;
     public final FrameLayout progressContainer;
@@ -59,60 +59,60 @@ public final class OrderDetailsBinding implements a_2 {
         // The variable i always holds the id being checked, so the exception at the end reports
         // exactly the view that was not found.
         int i = R.ViewIds.cl_order_details;
-        ConstraintLayout constraintLayout = (ConstraintLayout) q7.a_2.g(rootView, R.ViewIds.cl_order_details);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.cl_order_details);
         if (constraintLayout != null) {
             i = R.ViewIds.cpi_order_details_progress;
             // The progress indicator is required by this check but is not kept, so callers reach
             // it only through progressContainer.
-            if (((CircularProgressIndicator) q7.a_2.g(rootView, R.ViewIds.cpi_order_details_progress)) != null) {
+            if (((CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.cpi_order_details_progress)) != null) {
                 i = R.ViewIds.fl_order_details_progress;
-                FrameLayout frameLayout = (FrameLayout) q7.a_2.g(rootView, R.ViewIds.fl_order_details_progress);
+                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.fl_order_details_progress);
                 if (frameLayout != null) {
                     i = R.ViewIds.iv_order_details_address_icon;
                     // Each icon check only confirms the view is present; the layout must still
                     // contain every icon even though the binding exposes none of them.
-                    if (((ImageView) q7.a_2.g(rootView, R.ViewIds.iv_order_details_address_icon)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_address_icon)) != null) {
                         i = R.ViewIds.iv_order_details_close;
-                        ImageButton imageButton = (ImageButton) q7.a_2.g(rootView, R.ViewIds.iv_order_details_close);
+                        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_close);
                         if (imageButton != null) {
                             i = R.ViewIds.iv_order_details_date_time_icon;
-                            if (((ImageView) q7.a_2.g(rootView, R.ViewIds.iv_order_details_date_time_icon)) != null) {
+                            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_date_time_icon)) != null) {
                                 i = R.ViewIds.iv_order_details_profession_icon;
-                                if (((ImageView) q7.a_2.g(rootView, R.ViewIds.iv_order_details_profession_icon)) != null) {
+                                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_profession_icon)) != null) {
                                     i = R.ViewIds.iv_order_details_requirements_icon;
-                                    if (((ImageView) q7.a_2.g(rootView, R.ViewIds.iv_order_details_requirements_icon)) != null) {
+                                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_requirements_icon)) != null) {
                                         i = R.ViewIds.ll_order_details_toolbar;
-                                        LinearLayout linearLayout = (LinearLayout) q7.a_2.g(rootView, R.ViewIds.ll_order_details_toolbar);
+                                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.ll_order_details_toolbar);
                                         if (linearLayout != null) {
                                             i = R.ViewIds.nsv_order_details;
                                             // The NestedScrollView must also be present, even
                                             // though it is not stored.
-                                            if (((NestedScrollView) q7.a_2.g(rootView, R.ViewIds.nsv_order_details)) != null) {
+                                            if (((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.nsv_order_details)) != null) {
                                                 i = R.ViewIds.tv_order_details_address_subtitle;
-                                                TextView textView = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_address_subtitle);
+                                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_address_subtitle);
                                                 if (textView != null) {
                                                     i = R.ViewIds.tv_order_details_address_title;
-                                                    TextView textView2 = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_address_title);
+                                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_address_title);
                                                     if (textView2 != null) {
                                                         i = R.ViewIds.tv_order_details_badge;
-                                                        TextView textView3 = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_badge);
+                                                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_badge);
                                                         if (textView3 != null) {
                                                             i = R.ViewIds.tv_order_details_cost;
-                                                            TextView textView4 = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_cost);
+                                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_cost);
                                                             if (textView4 != null) {
                                                                 i = R.ViewIds.tv_order_details_date_time;
-                                                                TextView textView5 = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_date_time);
+                                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_date_time);
                                                                 if (textView5 != null) {
                                                                     i = R.ViewIds.tv_order_details_profession;
-                                                                    TextView textView6 = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_profession);
+                                                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_profession);
                                                                     if (textView6 != null) {
                                                                         i = R.ViewIds.tv_order_details_requirements;
-                                                                        TextView textView7 = (TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_requirements);
+                                                                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_requirements);
                                                                         if (textView7 != null) {
                                                                             i = R.ViewIds.tv_order_details_title;
                                                                             // The title is the last required view, and it too is
                                                                             // checked only for presence.
-                                                                            if (((TextView) q7.a_2.g(rootView, R.ViewIds.tv_order_details_title)) != null) {
+                                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_title)) != null) {
                                                                                 // The cast assumes the root is a RelativeLayout; any
                                                                                 // other root type throws ClassCastException after
                                                                                 // all the lookups have succeeded.

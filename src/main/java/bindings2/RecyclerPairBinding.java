@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding without a wrapping container, so the first RecyclerView also serves as the root that b()
  * returns.
  */
-public final class RecyclerPairBinding implements a_2 {
+public final class RecyclerPairBinding implements ViewBinding {
     public final RecyclerView firstRecycler;
     public final RecyclerView secondRecycler;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.core.view.FilledProgressButton;
 
@@ -18,7 +18,7 @@ import ru.selvotec.core.view.FilledProgressButton;
  * Binding for a camera screen; it holds the PreviewView for the live feed, an ImageView for a
  * captured preview, and several buttons.
  */
-public final class ScreenBinding implements a_2 {
+public final class ScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageButton backButton;
     public final MaterialButton actionButton;

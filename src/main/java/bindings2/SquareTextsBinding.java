@@ -2,14 +2,14 @@ package bindings2;
 
 import android.view.View;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.SquareTextView;
 
 /**
  * Binding without a wrapper, so the first SquareTextView is returned by b() as the root.
  */
-public final class SquareTextsBinding implements a_2 {
+public final class SquareTextsBinding implements ViewBinding {
     public final SquareTextView firstText;
     public final SquareTextView secondText;
 

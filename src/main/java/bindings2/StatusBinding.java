@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a ConstraintLayout root and one status label; b() returns the root.
  */
-public final class StatusBinding implements a_2 {
+public final class StatusBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView statusText;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row with a single switch, whose root is a LinearLayout returned by b().
  */
-public final class SwitchRowBinding implements a_2 {
+public final class SwitchRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SwitchMaterial toggle;
 

@@ -9,13 +9,13 @@ import app.binding4.CardProgressBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form with a toolbar, two included inputs, cancel and confirm buttons and a bottom
  * panel.
  */
-public final class ToolbarButtonsBinding implements a_2 {
+public final class ToolbarButtonsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton cancelButton;
     public final MaterialButton confirmButton;

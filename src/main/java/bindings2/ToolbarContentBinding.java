@@ -10,12 +10,12 @@ import app.binding4.CardProgressBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen with a toolbar, a list, an action button and a nested content panel.
  */
-public final class ToolbarContentBinding implements a_2 {
+public final class ToolbarContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton actionButton;
     /**

@@ -3,12 +3,12 @@ package bindings2;
 import android.view.View;
 import android.widget.TextView;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no container, where the first TextView doubles as the root.
  */
-public final class TwoTextBinding implements a_2 {
+public final class TwoTextBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
 

@@ -1,23 +1,23 @@
 package bottommenu;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.orbit.unwrap.HashCombiner;
 
 /**
  * Shared function objects picked by variant. The two static instances cover both branches.
  */
-public final class BottomMenuDelegateFactory extends KotlinLambda implements Function1 {
+public final class BottomMenuDelegateFactory extends Lambda implements Function1 {
     public static final BottomMenuDelegateFactory inflaterProvider = new BottomMenuDelegateFactory(0);
     public static final BottomMenuDelegateFactory emptySetup = new BottomMenuDelegateFactory(1);
     public final int variant;
@@ -35,7 +35,7 @@ public final class BottomMenuDelegateFactory extends KotlinLambda implements Fun
                 return HashCombiner.inflaterFrom((ViewGroup) element, "parent", "from(parent.context)");
             default:
                 // Any other variant leaves the builder untouched and only rejects null.
-                AdapterDelegateBuilder adapterDelegate = (AdapterDelegateBuilder) element;
+                AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) element;
                 Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
                 return Unit.INSTANCE;
         }

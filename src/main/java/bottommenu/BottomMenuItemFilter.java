@@ -1,17 +1,17 @@
 package bottommenu;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuDividerItem;
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 
-public final class BottomMenuItemFilter extends KotlinLambda implements Function3 {
+public final class BottomMenuItemFilter extends Lambda implements Function3 {
     public final int variant;
 
     public BottomMenuItemFilter(int i) {

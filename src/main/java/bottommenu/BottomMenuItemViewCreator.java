@@ -1,6 +1,6 @@
 package bottommenu;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding4.IconTextBinding;
 
@@ -23,7 +23,7 @@ import taxi.caspiy.R;
  * Two row factories. Variant 0 returns a typed binding for the bottom-menu item; any other variant
  * returns a bare view from a given layout id.
  */
-public final class BottomMenuItemViewCreator extends KotlinLambda implements Function2 {
+public final class BottomMenuItemViewCreator extends Lambda implements Function2 {
     public static final BottomMenuItemViewCreator bindingInflater = new BottomMenuItemViewCreator(0);
     public static final BottomMenuItemViewCreator viewInflater = new BottomMenuItemViewCreator(1);
     public final int variant;
@@ -46,10 +46,10 @@ public final class BottomMenuItemViewCreator extends KotlinLambda implements Fun
                 // i tracks the id being looked up, so the exception below names the first child
                 // that was not found.
                 int i = R.id.iv_bottom_menu_icon;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_bottom_menu_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_bottom_menu_icon);
                 if (imageView != null) {
                     i = R.id.tv_bottom_menu_title;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_bottom_menu_title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_bottom_menu_title);
                     if (textView != null) {
                         // The layout root must be a LinearLayout or this cast throws.
                         return new IconTextBinding((LinearLayout) inflate, imageView, textView);

@@ -4,17 +4,17 @@ import cachedata.CacheStorage;
 
 import feature.cache.FeatureStore;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache provider for a feature store that ignores both arguments beyond the null checks and
  * returns a new, empty CacheStorage on every call.
  */
-public final class CacheFactory extends KotlinLambda implements Function2 {
+public final class CacheFactory extends Lambda implements Function2 {
     public static final CacheFactory INSTANCE = new CacheFactory(2);
 
     public CacheFactory(int arity) {
@@ -25,8 +25,8 @@ public final class CacheFactory extends KotlinLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         FeatureStore featureStore = (FeatureStore) obj;
         FeatureStore store = (FeatureStore) obj2;
-        RuntimeUtils.checkNotNullParameter(featureStore, "$this$getCache");
-        RuntimeUtils.checkNotNullParameter(store, "it");
+        Intrinsics.checkNotNullParameter(featureStore, "$this$getCache");
+        Intrinsics.checkNotNullParameter(store, "it");
         return new CacheStorage();
     }
 }

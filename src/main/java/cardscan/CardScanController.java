@@ -1,6 +1,6 @@
 package cardscan;
 
-import activities.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import activities.NfcAvailabilityCheck;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +10,7 @@ import callbacks.CardScanCallback;
 import nfc.NfcCardScanner;
 import nfc.NfcScanConfig;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import ru.tinkoff.acquiring.sdk.cardscanners.delegate.CardScannerTypes;
 

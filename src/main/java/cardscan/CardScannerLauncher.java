@@ -1,20 +1,20 @@
 package cardscan;
 
-import activities.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.Lifecycle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ActivityResultCallback;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import result.ActivityResultRegistry;
 
 import ru.tinkoff.acquiring.sdk.cardscanners.delegate.CardScannerTypes;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps scanning through the activity-result API; launching works only after the lifecycle

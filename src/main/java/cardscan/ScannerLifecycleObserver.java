@@ -3,9 +3,9 @@ package cardscan;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lifecycle callback that registers the scanner's result launcher once the lifecycle reaches this

@@ -1,6 +1,6 @@
 package circuitbreaker;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$State;
 

@@ -2,7 +2,7 @@ package companies;
 
 import coroutines2.Continuation;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state load needs across a suspension: the resumed result, the label and the saved L$0.

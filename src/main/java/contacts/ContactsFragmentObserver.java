@@ -2,9 +2,9 @@ package contacts;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import callbacks.MergedCallback;
 
@@ -14,20 +14,20 @@ import app.contacts2.ContactItem;
 
 import java.util.List;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_contacts.presentation.ContactsFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves as three observers, and type picks the branch: 0 list, 1 loading state, other
  * values item click.
  */
-public final class ContactsFragmentObserver extends KotlinLambda implements Function1 {
+public final class ContactsFragmentObserver extends Lambda implements Function1 {
     // selects which observer this instance acts as
     public final int type;
     public final ContactsFragment fragment;

@@ -1,8 +1,8 @@
 package contacts;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ContactsItemsProperty extends q_2 {
+public final class ContactsItemsProperty extends PropertyReference1Impl {
     /**
      * Property reference for ContactsState.items; the signature string names the getter it stands
      * for.

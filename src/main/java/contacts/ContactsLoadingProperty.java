@@ -1,8 +1,8 @@
 package contacts;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ContactsLoadingProperty extends q_2 {
+public final class ContactsLoadingProperty extends PropertyReference1Impl {
     /**
      * Property reference for ContactsState.loadingState; the signature names the LoadingState
      * getter.

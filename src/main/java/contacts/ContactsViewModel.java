@@ -1,8 +1,8 @@
 package contacts;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import circuit.breaker.CacheHolder;
 
@@ -18,7 +18,7 @@ import deeplink.DeeplinkNavigator;
 
 import launchers.CoroutineLaunchers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import storage.ContactsCacheHolder;
 

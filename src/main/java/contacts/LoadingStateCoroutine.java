@@ -1,16 +1,16 @@
 package contacts;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.context.ContextProvider;
 
@@ -18,7 +18,7 @@ import app.context.ContextProvider;
  * Start-up block run when the state flow is created; it asks the view model to load with
  * LoadingState.LOADING.
  */
-public final class LoadingStateCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
     public final ContactsViewModel viewModel;
 
     public LoadingStateCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package context;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ public final class ContextHolder implements ContextProvider {
     public final Context context;
 
     public ContextHolder(Context context) {
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

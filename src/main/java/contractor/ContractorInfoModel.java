@@ -1,6 +1,6 @@
 package contractor;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 

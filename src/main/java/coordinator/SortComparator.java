@@ -1,6 +1,6 @@
 package coordinator;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Message;
 import android.view.View;
@@ -94,15 +94,15 @@ public final class SortComparator implements Comparator {
       }
       default:
       {
-        r_2.h(a, "a");
-        r_2.h(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Characters are compared from index 4 on, then the lengths
         int min = Math.min(a.length(), b.length());
         for (int i = 4; i < min; i++) {
           char ca = a.charAt(i);
           char cb = b.charAt(i);
           if (ca != cb) {
-            return r_2.n(ca, cb) >= 0 ? 1 : -1;
+            return Intrinsics.areEqual(ca, cb) >= 0 ? 1 : -1;
           }
         }
         // Strings that match at every compared index put the shorter one first. Example: lengths 5

@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import selection.CancellationHandlerFactory;
 import selection.ClauseTarget;
 

@@ -1,7 +1,7 @@
 package coroutines;
 
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SyncStepSpec.execute; label and result carry the state machine position between

@@ -1,7 +1,7 @@
 package coroutines;
 
-import functions.Function3;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that ignores its inputs and always returns null.

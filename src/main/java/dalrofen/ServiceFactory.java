@@ -9,7 +9,7 @@ import androidx.appcompat.widget.g4_2;
 import app.network.callbacks.d0_2;
 import app.network.callbacks.u0_2;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import com.google.crypto.tink.internal.r_2;
 import com.google.crypto.tink.internal.v_2;
@@ -82,8 +82,8 @@ public final class ServiceFactory implements DeviceDataParam.Collector, w_2, m90
 
     @Override
     public final Object apply(Object obj) {
-        ac.r_2.h((Throwable) obj, "it");
-        u_2 emptyList = u_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        EmptyList emptyList = EmptyList.INSTANCE;
         vi.g_2 body = n_2.e();
         n0_2 responseBuilder = new n0_2();
         b0_2 contentType = body.b();
@@ -96,7 +96,7 @@ public final class ServiceFactory implements DeviceDataParam.Collector, w_2, m90
         // Protocol and request are filled in only because the response builder requires them; the
         // localhost URL is never contacted.
         Protocol protocol = Protocol.HTTP_1_1;
-        ac.r_2.h(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
         responseBuilder.b = protocol;
         j0_2 requestBuilder = new j0_2();
         requestBuilder.g("http://localhost/");
@@ -343,7 +343,7 @@ public final class ServiceFactory implements DeviceDataParam.Collector, w_2, m90
     @Override
     public final void d(m90.c_2 fragment) {
         int i = YandexPaymentActivity.D;
-        ac.r_2.h(fragment, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "it");
         ((ViewFlipper) fragment.s5.getValue()).setDisplayedChild(0);
         boolean cancelable = ((Boolean) fragment.r5.getValue()).booleanValue();
         fragment.f0 = cancelable;
@@ -417,7 +417,7 @@ public final class ServiceFactory implements DeviceDataParam.Collector, w_2, m90
     @Override
     public final m2_2 s(View view, m2_2 insets) {
         int i = PaymentByCardActivity.p;
-        ac.r_2.h(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         int top = insets.a.f(7).b;
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;

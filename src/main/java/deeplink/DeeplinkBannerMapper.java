@@ -1,6 +1,6 @@
 package deeplink;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.DeeplinkNavigator;
 

@@ -1,10 +1,10 @@
 package deeplink2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.core.domain.entity.ActGroup;
 
-public final class ActGroupGroupProperty extends q_2 {
+public final class ActGroupGroupProperty extends PropertyReference1Impl {
 
     public static final ActGroupGroupProperty groupProperty =
             new ActGroupGroupProperty(ActGroup.class, "group", "getGroup()Ljava/lang/String;");

@@ -1,6 +1,6 @@
 package deeplink2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.os.Bundle;
 import bf.h_2;
 
 import bi.l_2;
-import bi.n_2;
+import kotlin.text.StringsKt;
 
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import common.ErrorType;
 
@@ -35,8 +35,8 @@ import utils.AmountConverter;
 
 public final class DeepLinkHandler implements SessionHolder {
 
-    public nf.a_2 navControllerProvider;
-    public nf.a_2 trustingNavControllerProvider;
+    public kotlin.jvm.functions.Function0 navControllerProvider;
+    public kotlin.jvm.functions.Function0 trustingNavControllerProvider;
 
     public String requestKey;
 
@@ -67,7 +67,7 @@ public final class DeepLinkHandler implements SessionHolder {
         }
 
         String scheme = android.net.Uri.parse(deepLink).getScheme();
-        if (!ac.r_2.b(scheme, "jump") && !ac.r_2.b(scheme, "selvotec")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(scheme, "jump") && !kotlin.jvm.internal.Intrinsics.areEqual(scheme, "selvotec")) {
             defaultIsInAppLink = true;
         }
 
@@ -76,7 +76,7 @@ public final class DeepLinkHandler implements SessionHolder {
 
 
     public final f0_2 getNavController() {
-        nf.a_2 navControllerProvider = this.navControllerProvider;
+        kotlin.jvm.functions.Function0 navControllerProvider = this.navControllerProvider;
         if (navControllerProvider == null) {
             throw new IllegalArgumentException(
                     "navControllerProvider must be set".toString());
@@ -86,10 +86,10 @@ public final class DeepLinkHandler implements SessionHolder {
         }
     }
 
-    public final void handleDeepLink(String deepLink, nf.a_2 onAppNotFound) {
+    public final void handleDeepLink(String deepLink, kotlin.jvm.functions.Function0 onAppNotFound) {
         if (deepLink != null && deepLink.length() != 0) {
             String scheme = android.net.Uri.parse(deepLink).getScheme();
-            if (!ac.r_2.b(scheme, "jump") && !ac.r_2.b(scheme, "selvotec")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(scheme, "jump") && !kotlin.jvm.internal.Intrinsics.areEqual(scheme, "selvotec")) {
                 Context context = getNavController().a;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
                 ErrorType.startActivitySafely(context, intent, onAppNotFound);
@@ -128,7 +128,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             int index = 0, count = documentGroups.length;
                             while (index < count) {
                                 Object element = documentGroups[index];
-                                if (ac.r_2.b(groupProperty.get(element), docGroup)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(groupProperty.get(element), docGroup)) {
                                     selectedEnum = element;
                                     break;
                                 }
@@ -194,7 +194,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             int actIndex = 0, actCount = priviTo.length;
                             while (actIndex < actCount) {
                                 Object element = priviTo[actIndex];
-                                if (ac.r_2.b(actGroupProperty.get(element), actGroup)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(actGroupProperty.get(element), actGroup)) {
                                     selectedActGroup = element;
                                     break;
                                 }
@@ -223,7 +223,7 @@ public final class DeepLinkHandler implements SessionHolder {
                                         ZonedDateTime lastLogin = null;
                                         List<String> loginDates = uri.getQueryParameters("login_date");
                                         if (loginDates != null) {
-                                            lastLogin = ZonedDateTime.parse((CharSequence) s_2.i0(loginDates), DateTimeFormatter.ISO_DATE_TIME);
+                                            lastLogin = ZonedDateTime.parse((CharSequence) CollectionsKt.i0(loginDates), DateTimeFormatter.ISO_DATE_TIME);
                                         }
                                         if (lastLogin == null) {
                                             break;
@@ -233,12 +233,12 @@ public final class DeepLinkHandler implements SessionHolder {
                                                 break;
                                             } else {
                                                 String location = value;
-                                                nf.a_2 trustingProvider = this.trustingNavControllerProvider;
+                                                kotlin.jvm.functions.Function0 trustingProvider = this.trustingNavControllerProvider;
                                                 if (trustingProvider != null) {
                                                     f0_2 trustingNavController = (f0_2) trustingProvider.invoke();
                                                     if (trustingNavController != null) {
                                                         DeviceTrustingInfo info = new DeviceTrustingInfo(deviceId, deviceName, os, lastLogin, location);
-                                                        r_2.b0(trustingNavController, R.id.action_global_to_deviceTrustingFragment,
+                                                        ac.r_2.b0(trustingNavController, R.id.action_global_to_deviceTrustingFragment,
                                                                 j_2.a(new h_2("deviceTrustingInfo", info)));
                                                     }
                                                 }
@@ -252,7 +252,7 @@ public final class DeepLinkHandler implements SessionHolder {
 
                         case "webview":
                             // Everything after "url=" is taken as the target, as written in the link.
-                            String deepLinkUrl = n_2.u0(deepLink, "url=", deepLink);
+                            String deepLinkUrl = StringsKt.u0(deepLink, "url=", deepLink);
                             Context webViewContext = getNavController().a;
                             Uri uriWebView = Uri.parse(deepLinkUrl);
                             AmountConverter.openInWebView(webViewContext, uriWebView);
@@ -266,8 +266,8 @@ public final class DeepLinkHandler implements SessionHolder {
 
     // Pops back to the start destination and, if that succeeded, opens the destination.
     public final void navigate(int startDestination, int destination, Bundle bundleMain) {
-        if (r_2.d0(getNavController(), startDestination, true)) {
-            r_2.b0(getNavController(), destination, bundleMain);
+        if (ac.r_2.d0(getNavController(), startDestination, true)) {
+            ac.r_2.b0(getNavController(), destination, bundleMain);
         }
     }
 }

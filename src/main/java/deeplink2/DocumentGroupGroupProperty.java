@@ -1,10 +1,10 @@
 package deeplink2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.core.domain.entity.DocumentGroup;
 
-public final class DocumentGroupGroupProperty extends q_2 {
+public final class DocumentGroupGroupProperty extends PropertyReference1Impl {
 
     public static final DocumentGroupGroupProperty groupProperty =
             new DocumentGroupGroupProperty(DocumentGroup.class, "group", "getGroup()Ljava/lang/String;");

@@ -1,10 +1,10 @@
 package deeplink2;
 
-import bf.r_2;
+import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitFunction extends l_2 implements nf.a_2 {
+public final class UnitFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitFunction instance = new UnitFunction(0);
 
     public UnitFunction(int arity) {
@@ -13,6 +13,6 @@ public final class UnitFunction extends l_2 implements nf.a_2 {
 
     @Override
     public final Object invoke() {
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package deeplink3;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;

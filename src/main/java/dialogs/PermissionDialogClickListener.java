@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragment;
 import ru.selvotec.feature_user_identification_impl.presentation.photo.IdentificationPhotoFragment;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several dialogs; the type picks the branch, and every branch ends by
@@ -37,14 +37,14 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 1:
                 {
                     // Reads the fragment's static properties; the value is not used
-                    u_2[] delegatedProperties = PayslipsFragment.delegatedProperties;
+                    KProperty[] delegatedProperties = PayslipsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
                     permissionRequest.notifyListeners();
                     return;
                 }
             default:
                 {
-                    u_2[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
+                    KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
                     permissionRequest.notifyListeners();
                     return;

@@ -1,12 +1,12 @@
 package documents;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for DocumentsState.shouldShowDocumentsEmptyHint; the value is boxed for the
  * generic getter.
  */
-public final class DocumentsEmptyHintProperty extends PropertyReference2 {
+public final class DocumentsEmptyHintProperty extends PropertyReference1Impl {
     public static final DocumentsEmptyHintProperty INSTANCE = new DocumentsEmptyHintProperty(DocumentsState.class, "shouldShowDocumentsEmptyHint", "getShouldShowDocumentsEmptyHint()Z");
 
     @Override

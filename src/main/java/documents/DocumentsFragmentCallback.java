@@ -8,26 +8,26 @@ import app.documents2.DocumentItem;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_documents_impl.documents.presentation.list.DocumentsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Multiplexed observer for DocumentsFragment: 0 list, 1 loading state, 2 empty hint, 3 title
  * resource, anything else a document click.
  */
-public final class DocumentsFragmentCallback extends KotlinLambda implements Function1 {
+public final class DocumentsFragmentCallback extends Lambda implements Function1 {
     public final DocumentsFragment fragment;
     public final int kind;
 

@@ -1,12 +1,12 @@
 package documents;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to observe DocumentsState.items; the signature string must match the
  * getter.
  */
-public final class DocumentsItemsProperty extends PropertyReference2 {
+public final class DocumentsItemsProperty extends PropertyReference1Impl {
     public static final DocumentsItemsProperty INSTANCE = new DocumentsItemsProperty(DocumentsState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,12 +1,12 @@
 package documents;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for DocumentsState.loadingState, which is never null because the constructor
  * checks it.
  */
-public final class DocumentsLoadingStateProperty extends PropertyReference2 {
+public final class DocumentsLoadingStateProperty extends PropertyReference1Impl {
     public static final DocumentsLoadingStateProperty INSTANCE = new DocumentsLoadingStateProperty(DocumentsState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

@@ -8,7 +8,7 @@ import menu.BottomMenuItemList;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the documents list; loadingState must not be null, and title is a string

@@ -1,8 +1,8 @@
 package documents;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for DocumentGroupViewModel.handleResult; the high bit of label marks re-entry

@@ -1,11 +1,11 @@
 package documents;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for the title resource id; the int is boxed for the generic getter.
  */
-public final class DocumentsTitleProperty extends PropertyReference2 {
+public final class DocumentsTitleProperty extends PropertyReference1Impl {
     public static final DocumentsTitleProperty INSTANCE = new DocumentsTitleProperty(DocumentsState.class, "title", "getTitle()I");
 
     @Override

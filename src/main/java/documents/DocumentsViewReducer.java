@@ -13,25 +13,25 @@ import app.context.SimpleContext;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
 import ui.binding2.DocumentsBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kind 0 reduces state to LOADED; any other kind binds DocumentsBinding views from a fragment's
  * root.
  */
-public final class DocumentsViewReducer extends KotlinLambda implements Function1 {
+public final class DocumentsViewReducer extends Lambda implements Function1 {
     public static final DocumentsViewReducer INSTANCE = new DocumentsViewReducer(0);
     public final int kind;
 
@@ -51,20 +51,20 @@ public final class DocumentsViewReducer extends KotlinLambda implements Function
                 // i tracks the id currently being looked up, so the failure message names the
                 // first view that was missing.
                 int i = R.id.layout_documents_progress;
-                View viewG = ViewFinder.findChildView(viewV, R.id.layout_documents_progress);
+                View viewG = ViewBindings.findChildViewById(viewV, R.id.layout_documents_progress);
                 if (viewG != null) {
                     CardProgressBinding cardProgressBindingBind = CardProgressBinding.bind(viewG);
                     i = R.id.rv_documents;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(viewV, R.id.rv_documents);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewV, R.id.rv_documents);
                     if (recyclerView != null) {
                         i = R.id.sr_documents;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(viewV, R.id.sr_documents);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewV, R.id.sr_documents);
                         if (swipeRefreshLayout != null) {
                             i = R.id.tb_documents;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildView(viewV, R.id.tb_documents);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewV, R.id.tb_documents);
                             if (materialToolbar != null) {
                                 i = R.id.tv_documents_empty;
-                                TextView textView = (TextView) ViewFinder.findChildView(viewV, R.id.tv_documents_empty);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewV, R.id.tv_documents_empty);
                                 if (textView != null) {
                                     return new DocumentsBinding((ConstraintLayout) viewV, cardProgressBindingBind, recyclerView, swipeRefreshLayout, materialToolbar, textView);
                                 }

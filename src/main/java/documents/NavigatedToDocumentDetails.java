@@ -2,7 +2,7 @@ package documents;
 
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation event that carries the document to open; equality is based on the document

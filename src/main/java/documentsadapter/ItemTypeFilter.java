@@ -1,16 +1,16 @@
 package documentsadapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.documents2.DocumentItem;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemTypeFilter extends l_2 implements d_2 {
+public final class ItemTypeFilter extends Lambda implements Function3 {
 
     public ItemTypeFilter(int i) {
         super(i);
@@ -22,7 +22,7 @@ public final class ItemTypeFilter extends l_2 implements d_2 {
         // are cast and then ignored.
         List list = (List) noName1;
         ((Number) index).intValue();
-        r_2.h(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
 
         return item instanceof DocumentItem;
     }

@@ -3,13 +3,13 @@ package emailinput;
 import android.text.Editable;
 import android.view.View;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import emailmodel.EmailPatterns;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText;
 import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
@@ -18,7 +18,7 @@ import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
  * A one-argument callback whose kind selects the behavior. A kind of 0 re-checks the email field
  * on focus change; any other kind forwards the current text to textListener.
  */
-public final class EmailFieldValidator extends l_2 implements b_2 {
+public final class EmailFieldValidator extends Lambda implements Function1 {
     public final int kind;
     public final EmailInputView emailInputView;
 
@@ -30,13 +30,13 @@ public final class EmailFieldValidator extends l_2 implements b_2 {
 
     @Override // nf.b_2
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         EmailInputView emailInputView = this.emailInputView;
         switch (i) {
             case 0:
                 View view = (AcqEditText) obj;
-                ac.r_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 // The check runs only while the edit text is unfocused. While it has focus, the
                 // highlight is left as it is.
                 if (!view.isFocused()) {
@@ -52,7 +52,7 @@ public final class EmailFieldValidator extends l_2 implements b_2 {
                 // The Editable is not used. The text is read again from the field, and null is
                 // passed on as "".
                 Editable editable = (Editable) obj;
-                b_2 function1 = emailInputView.textListener;
+                Function1 function1 = emailInputView.textListener;
                 String text2 = emailInputView.getEmailField().getText();
                 if (text2 == null) {
                     text2 = "";

@@ -1,21 +1,21 @@
 package emailinput;
 
-import hf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines2.e_2;
+import kotlin.coroutines.Continuation;
 
 import ru.tinkoff.acquiring.sdk.redesign.common.emailinput.EmailInputFragment;
 
 /**
  * Keeps label and result for EmailInputFragment.d0 between resumptions.
  */
-public final class EmailInputCollectorContinuation extends c_2 {
+public final class EmailInputCollectorContinuation extends ContinuationImpl {
     public final EmailInputFragment fragment;
     public Object result;
     public int label;
 
 
-    public EmailInputCollectorContinuation(EmailInputFragment fragment, e_2 continuation) {
+    public EmailInputCollectorContinuation(EmailInputFragment fragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
     }

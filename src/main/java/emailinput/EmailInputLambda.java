@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import bf.n_2;
-import bf.r_2;
+import kotlin.Unit;
 
 import emailmodel.EmailFlowState;
 import emailmodel.ViewState;
 
 import events.WithdrawalAction;
 
-import coroutines2.e_2;
+import kotlin.coroutines.Continuation;
 
 import gi.c1_2;
 import gi.i_2;
@@ -36,8 +36,8 @@ public final class EmailInputLambda implements i_2 {
     }
 
     @Override // gi.i_2
-    public final Object e(Object obj, e_2 continuation) {
-        r_2 unit = r_2.a;
+    public final Object e(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         EmailInputFragment emailInputFragment = this.fragment;
         switch (kind) {

@@ -1,6 +1,6 @@
 package emailinput;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.LayoutTransition;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import app.loading.PageSource;
 
 import bf.e_2;
 
-import bi.n_2;
+import kotlin.text.StringsKt;
 
 import emailcallbacks.ListenerLambda;
 
 import kotlin.LazyThreadSafetyMode;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText;
 import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
@@ -28,8 +28,8 @@ import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
 import ui.listeners.CheckedChangeDispatcher;
 
 public final class EmailInputView implements PageSource {
-    public final b_2 stateListener;
-    public final b_2 textListener;
+    public final Function1 stateListener;
+    public final Function1 textListener;
     public final ViewGroup container;
 
     public final e_2 emailField;
@@ -64,7 +64,7 @@ public final class EmailInputView implements PageSource {
         editText.addTextChangedListener(textChangeListener);
 
         Object obj = this.switchView.getValue();
-        r_2.g(obj, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         SwitchCompat switchCompat = (SwitchCompat) obj;
 
         switchCompat.setOnCheckedChangeListener(new CheckedChangeDispatcher(3, this));
@@ -85,7 +85,7 @@ public final class EmailInputView implements PageSource {
 
     public final AcqTextFieldView getEmailField() {
         Object obj = this.emailField.getValue();
-        r_2.g(obj, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         return (AcqTextFieldView) obj;
     }
 
@@ -95,17 +95,17 @@ public final class EmailInputView implements PageSource {
      * when the checked state changes.
      */
     public final void applyState(EmailState emailState) {
-        r_2.h(emailState, "state");
+        Intrinsics.checkNotNullParameter(emailState, "state");
         AcqTextFieldView emailField = this.getEmailField();
         emailField.setText(emailState.email);
         AcqTextFieldView emailField2 = this.getEmailField();
         String str = emailState.email;
-        boolean z = str == null || n_2.a0(str);
+        boolean z = str == null || StringsKt.a0(str);
         // 8 is View.GONE and 0 is View.VISIBLE. A null email or one where n_2.a0 holds hides the
         // field.
         emailField2.setVisibility(z ? 8 : 0);
         Object switchView = this.switchView.getValue();
-        r_2.g(switchView, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(switchView, "getValue(...)");
         SwitchCompat switchCompat = (SwitchCompat) switchView;
         AcqTextFieldView emailField3 = this.getEmailField();
         switchCompat.setChecked(emailField3.getVisibility() == 0);

@@ -1,6 +1,6 @@
 package emailinput;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +24,7 @@ public final class EmailInputViewModel extends ViewModel {
 
 
     public EmailInputViewModel(SavedStateHandle savedStateHandle) {
-        r_2.h(savedStateHandle, "state");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.savedState = savedStateHandle;
         // The flow state starts with all three event slots null.
         this.stateFlow = y0_2.b(new EmailFlowState(null, null, null));

@@ -1,6 +1,6 @@
 package emailinput;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -25,7 +25,7 @@ public final class EmailState {
             return false;
         }
         EmailState emailState = (EmailState) obj;
-        if (r_2.b(this.email, emailState.email)) {
+        if (Intrinsics.areEqual(this.email, emailState.email)) {
             return this.isShow == emailState.isShow;
         }
         return false;

@@ -2,9 +2,9 @@ package emailinput;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
 
@@ -14,7 +14,7 @@ import taxi.caspiy.R;
  * Lazy initializer for EmailInputView. A kind of 0 finds the email field and any other kind finds
  * the send-receipt switch, both inside container.
  */
-public final class EmailViewLookup extends l_2 implements a_2 {
+public final class EmailViewLookup extends Lambda implements Function0 {
     public final int kind;
     public final EmailInputView emailInputView;
 

@@ -2,19 +2,19 @@ package emailinput;
 
 import flow.util.StateMapper;
 
-import coroutines2.e_2;
+import kotlin.coroutines.Continuation;
 
-import hf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps label and result for StateMapper.e between resumptions.
  */
-public final class StateFlowContinuation extends c_2 {
+public final class StateFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMapper source;
 
-    public StateFlowContinuation(StateMapper source, e_2 continuation) {
+    public StateFlowContinuation(StateMapper source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

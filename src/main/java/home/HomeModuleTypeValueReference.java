@@ -1,6 +1,6 @@
 package home;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_home.domain.model.HomeModuleType;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_home.domain.model.HomeModuleType;
  * Singleton property reference to HomeModuleType.value, letting callers pass the getter as a
  * value.
  */
-public final class HomeModuleTypeValueReference extends PropertyReference2 {
+public final class HomeModuleTypeValueReference extends PropertyReference1Impl {
     public static final HomeModuleTypeValueReference INSTANCE = new HomeModuleTypeValueReference(HomeModuleType.class, "value", "getValue()Ljava/lang/String;");
 
     public HomeModuleTypeValueReference(Class owner, String name, String signature) {

@@ -1,17 +1,17 @@
 package homeadapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InflaterDelegate extends l_2 implements b_2 {
+public final class InflaterDelegate extends Lambda implements Function1 {
     public static final InflaterDelegate BALANCE_INFLATER = new InflaterDelegate(0);
     public static final InflaterDelegate BASE_DELEGATE = new InflaterDelegate(1);
     public static final InflaterDelegate BANNER_INFLATER = new InflaterDelegate(2);
@@ -48,8 +48,8 @@ public final class InflaterDelegate extends l_2 implements b_2 {
             case 1:
                 // Variant 1 is a setup block run on the delegate builder; it does nothing and
                 // returns the unit value instead of an inflater.
-                r_2.h((pc.c_2) obj, "$this$adapterDelegate");
-                return bf.r_2.a;
+                Intrinsics.checkNotNullParameter((pc.c_2) obj, "$this$adapterDelegate");
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return inflater((ViewGroup) obj);
             case 3:

@@ -1,6 +1,6 @@
 package homeadapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home2.BalanceItem;
 import app.home2.BalancesRefreshMessageItem;
@@ -10,11 +10,11 @@ import app.home2.TaxiSystemBannerItem;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeMatcher extends l_2 implements d_2 {
+public final class TypeMatcher extends Lambda implements Function3 {
     public final int variant;
 
     public TypeMatcher(int i) {
@@ -32,19 +32,19 @@ public final class TypeMatcher extends l_2 implements d_2 {
     public final Boolean matches(Object homeItem, List list) {
         switch (this.variant) {
             case 0:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(homeItem instanceof BalanceItem);
             case 1:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(homeItem instanceof BalancesRefreshMessageItem);
             case 2:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(homeItem instanceof BannerItem);
             case 3:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(homeItem instanceof BannerListItem);
             default:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(homeItem instanceof TaxiSystemBannerItem);
         }
     }

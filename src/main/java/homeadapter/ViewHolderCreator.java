@@ -1,6 +1,6 @@
 package homeadapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +21,15 @@ import app.viewbinding.ItemTaxiSystemBannerBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import taxi.caspiy.R;
 
-public final class ViewHolderCreator extends l_2 implements c_2 {
+public final class ViewHolderCreator extends Lambda implements Function2 {
     public static final ViewHolderCreator BALANCE_DELEGATE = new ViewHolderCreator(0);
     public static final ViewHolderCreator GENERIC = new ViewHolderCreator(1);
     public static final ViewHolderCreator BANNER_DELEGATE = new ViewHolderCreator(2);
@@ -51,8 +51,8 @@ public final class ViewHolderCreator extends l_2 implements c_2 {
                 {
                     LayoutInflater inflater = (LayoutInflater) obj;
                     ViewGroup parent = (ViewGroup) obj2;
-                    r_2.h(inflater, "layoutInflater");
-                    r_2.h(parent, "parent");
+                    Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     // Inflating with attachToRoot set to false leaves the recycler in charge of
                     // adding the view to the parent.
                     View view = inflater.inflate(R.layout.item_balance, parent, false);
@@ -61,19 +61,19 @@ public final class ViewHolderCreator extends l_2 implements c_2 {
                     // present, the binding is built; otherwise the code falls through to the throw
                     // below it.
                     int missingId = R.id.btn_balance_withdraw;
-                    MaterialButton withdrawButton = (MaterialButton) q7.a_2.g(view, R.id.btn_balance_withdraw);
+                    MaterialButton withdrawButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_balance_withdraw);
                     if (withdrawButton != null) {
                         missingId = R.id.iv_balance_icon;
-                        ImageView iconView = (ImageView) q7.a_2.g(view, R.id.iv_balance_icon);
+                        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_balance_icon);
                         if (iconView != null) {
                             missingId = R.id.tv_balance_sum;
-                            TextView sumView = (TextView) q7.a_2.g(view, R.id.tv_balance_sum);
+                            TextView sumView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_balance_sum);
                             if (sumView != null) {
                                 missingId = R.id.tv_balance_title;
-                                TextView titleView = (TextView) q7.a_2.g(view, R.id.tv_balance_title);
+                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_balance_title);
                                 if (titleView != null) {
                                     missingId = R.id.tv_frozen_balance;
-                                    TextView frozenBalanceView = (TextView) q7.a_2.g(view, R.id.tv_frozen_balance);
+                                    TextView frozenBalanceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_frozen_balance);
                                     if (frozenBalanceView != null) {
                                         return new ItemBalanceBinding((CardView) view, withdrawButton, iconView,
                                                 sumView, titleView, frozenBalanceView);
@@ -93,21 +93,21 @@ public final class ViewHolderCreator extends l_2 implements c_2 {
                     // In this variant the second argument is a layout resource id, not a parent,
                     // so callers must pass an Integer.
                     int layoutId = ((Number) obj2).intValue();
-                    r_2.h(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     // The view is inflated from the parent's own context and is not attached,
                     // which makes this delegate usable for any layout id.
                     View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-                    r_2.g(view, "from(parent.context).inf\u2026          false\n        )");
+                    Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
                     return view;
                 }
             case 2:
                 {
                     LayoutInflater inflater = (LayoutInflater) obj;
                     ViewGroup parent = (ViewGroup) obj2;
-                    r_2.h(inflater, "layoutInflater");
-                    r_2.h(parent, "parent");
+                    Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View view = inflater.inflate(R.layout.item_banner, parent, false);
-                    ShapeableImageView bannerView = (ShapeableImageView) q7.a_2.g(view, R.id.iv_banner);
+                    ShapeableImageView bannerView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_banner);
                     if (bannerView == null) {
                         String resourceName = view.getResources().getResourceName(R.id.iv_banner);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -120,17 +120,17 @@ public final class ViewHolderCreator extends l_2 implements c_2 {
                 {
                     LayoutInflater inflater = (LayoutInflater) obj;
                     ViewGroup parent = (ViewGroup) obj2;
-                    r_2.h(inflater, "layoutInflater");
-                    r_2.h(parent, "parent");
+                    Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View view = inflater.inflate(R.layout.item_banner_list, parent, false);
                     // The indicator is checked before the pager, so if both are absent the error
                     // reports the indicator.
                     int missingId = R.id.spi_banner_list_indicator;
-                    ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) q7.a_2.g(view,
+                    ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view,
                             R.id.spi_banner_list_indicator);
                     if (indicator != null) {
                         missingId = R.id.vp_banner_list_banners;
-                        ViewPager2 pager = (ViewPager2) q7.a_2.g(view, R.id.vp_banner_list_banners);
+                        ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vp_banner_list_banners);
                         if (pager != null) {
                             // The root is cast to LinearLayout, so the banner list layout must
                             // keep that root type.
@@ -144,16 +144,16 @@ public final class ViewHolderCreator extends l_2 implements c_2 {
                 {
                     LayoutInflater inflater = (LayoutInflater) obj;
                     ViewGroup parent = (ViewGroup) obj2;
-                    r_2.h(inflater, "layoutInflater");
-                    r_2.h(parent, "parent");
+                    Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View view = inflater.inflate(R.layout.item_taxi_system_banner, parent, false);
                     // The close view is checked first, then the content view; missingId follows
                     // the same rule as the balance variant.
                     int missingId = R.id.iv_item_taxi_system_banner_close;
-                    ImageView closeView = (ImageView) q7.a_2.g(view, R.id.iv_item_taxi_system_banner_close);
+                    ImageView closeView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_item_taxi_system_banner_close);
                     if (closeView != null) {
                         missingId = R.id.iv_item_taxi_system_banner_content;
-                        ShapeableImageView contentView = (ShapeableImageView) q7.a_2.g(view,
+                        ShapeableImageView contentView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                 R.id.iv_item_taxi_system_banner_content);
                         if (contentView != null) {
                             return new ItemTaxiSystemBannerBinding((ConstraintLayout) view, closeView, contentView);

@@ -1,12 +1,12 @@
 package identification;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to IdentificationPassportState.identificationProgress; the signature string
  * must match the getter's JVM descriptor.
  */
-public final class IdentificationProgressPropertyReference extends q_2 {
+public final class IdentificationProgressPropertyReference extends PropertyReference1Impl {
 
     public static final IdentificationProgressPropertyReference progressReference = new IdentificationProgressPropertyReference(
             IdentificationPassportState.class,

@@ -1,12 +1,12 @@
 package identification;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to IdentificationPassportState.items, shared through a single static
  * instance.
  */
-public final class ItemsPropertyReference extends q_2 {
+public final class ItemsPropertyReference extends PropertyReference1Impl {
 
     public static final ItemsPropertyReference itemsReference = new ItemsPropertyReference(IdentificationPassportState.class, "items", "getItems()Ljava/util/List;");
     @Override

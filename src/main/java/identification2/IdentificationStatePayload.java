@@ -1,7 +1,7 @@
 package identification2;
 
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload wrapping an IdentificationState; equality and hash rely on that state alone.
@@ -14,7 +14,7 @@ public final class IdentificationStatePayload implements Payload {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof IdentificationStatePayload) && Utils.areEqual(this.state, ((IdentificationStatePayload) obj).state);
+        return (obj instanceof IdentificationStatePayload) && Intrinsics.areEqual(this.state, ((IdentificationStatePayload) obj).state);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class IdentificationStatePayload implements Payload {
 
     public IdentificationStatePayload(IdentificationState state) {
         // A null state throws here, so the field is always set.
-        Utils.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 }

@@ -5,10 +5,10 @@ import circuit.breaker.CacheHolder;
 import com.bumptech.glide.c_2;
 import app.documents.SigningRepository;
 import events.Command;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import launchers.CoroutineLaunchers;
 import livedata.DeviceHolder;
-import logger.AppLogger;
+import timber.log.Timber;
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 import app.polling.LoggingTree;
@@ -88,7 +88,7 @@ public final class IdentificationViewModel extends ObservableViewModel {
    }
 
    public final void generateKeys(long userId) {
-      LoggingTree logger = AppLogger.logger;
+      LoggingTree logger = Timber.Forest;
       logger.setTag("ViewModelExecute");
       logger.debug("generateKeys", new Object[0]);
       // Marks keys as in progress, paired with the identification value current at call time.

@@ -1,7 +1,7 @@
 package identification2;
 
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 
@@ -13,7 +13,7 @@ import app.payment.ui.ObservableViewModel;
  * Zero-argument callback that, when invoked, publishes a key-generation error state for the
  * captured user id to the view model's identification state.
  */
-public final class ShowKeyGenerationError extends KotlinLambda implements Function0 {
+public final class ShowKeyGenerationError extends Lambda implements Function0 {
    public final IdentificationViewModel viewModel;
    public final long userId;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_user_identification_api.domain.model.Passport;
 import ru.selvotec.feature_user_identification_impl.presentation.status.IdentificationStatusFragment;
 import taxi.caspiy.R;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for the status fragment; variant picks the behaviour: 0 opens passport
@@ -33,7 +33,7 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
             case 1:
                 // Variant 1 expects a non-null Unit; a null argument throws before any navigation
                 // happens.
-                Utils.checkNotNullParameter((Unit) o, "it");
+                Intrinsics.checkNotNullParameter((Unit) o, "it");
                 IdentificationStatusFragment identificationStatusFragment = this.fragment;
                 String string = identificationStatusFragment.requireArguments().getString("requestKey");
                 // Without a requestKey argument no result is sent, but the fragment still
@@ -67,12 +67,12 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
     public final void handleResult(Pair pair) {
         switch (this.variant) {
             case 0:
-                Utils.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // First must be a Number, sent on as a long id; second must be a Passport.
-                Utils.navigate(this.fragment.getNavController(), R.id.action_identificationStatusFragment_to_passportDetailsFragment, BundleUtils.bundleOf(new Pair("identificationRequestId", ((Number) pair.getFirst()).longValue()), new Pair("passport", (Passport) pair.getSecond())));
+                util.Utils.navigate(this.fragment.getNavController(), R.id.action_identificationStatusFragment_to_passportDetailsFragment, BundleUtils.bundleOf(new Pair("identificationRequestId", ((Number) pair.getFirst()).longValue()), new Pair("passport", (Passport) pair.getSecond())));
                 return;
             default:
-                Utils.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // First is the loading flag, second the Payload to show when not loading.
                 boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                 Payload payload = (Payload) pair.getSecond();

@@ -1,6 +1,6 @@
 package map;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapclient.MapClient;
 

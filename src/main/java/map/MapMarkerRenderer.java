@@ -1,6 +1,6 @@
 package map;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

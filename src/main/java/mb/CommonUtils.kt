@@ -34,7 +34,7 @@ import di.Failure
 import di.JobStates
 import di.LoadTicketJob
 import di.Navigator
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import eg.AnnotationDescriptor
 import eg.Annotations
 import fi.BufferedChannel
@@ -88,7 +88,7 @@ import ui.SimpleType
 import ui.TypeUtils
 import ui.UnwrappedType
 import taxi.caspiy.R
-import tc0.AppLogger
+import timber.log.Timber
 import types.approximation.ApproximationContext
 import data.api.ApiService
 import app.order.OrderBadgeItem
@@ -123,7 +123,7 @@ fun Annotations.hasAnnotation(fqName: FqName): Boolean = findAnnotation(fqName) 
 /**
  * A scope without a job counts as active.
  */
-val WorkScope.isScopeActive: Boolean get() = (coroutineContext[LoadTicketJob.KEY] as Navigator?)?.isActive ?: true
+val CoroutineScope.isScopeActive: Boolean get() = (coroutineContext[LoadTicketJob.KEY] as Navigator?)?.isActive ?: true
 
 /**
  * Checks the short Weierstrass equation y² ≡ x³ + ax + b (mod p). With a=2, b=3, p=97 and the
@@ -226,7 +226,7 @@ fun openStoreListing(context: Context) {
         // page. An ActivityNotFoundException from the fallback reaches the caller.
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
     } catch (e: ActivityNotFoundException) {
-        AppLogger.logger.logError(e)
+        Timber.Forest.logError(e)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
     }
 }
@@ -341,7 +341,7 @@ fun Context.startActivityOrElse(intent: Intent, onAppNotFound: () -> Unit) {
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        AppLogger.logger.logError(e)
+        Timber.Forest.logError(e)
         onAppNotFound()
     }
 }
@@ -530,7 +530,7 @@ fun SchedulerCallable.callSchedulerCallable(): Scheduler {
     }
 }
 
-fun WorkScope.cancelScope(cause: CancellationException?) {
+fun CoroutineScope.cancelScope(cause: CancellationException?) {
     // A scope without a job throws IllegalStateException instead of being ignored.
     val job = coroutineContext[LoadTicketJob.KEY] as Navigator?
         ?: error("Scope cannot be cancelled because it does not have a job: $this")
@@ -597,7 +597,7 @@ fun <T, R> ScopedCoroutine<T>.startBlockOrReturn(receiver: R, block: suspend R.(
 }
 
 suspend fun <R> withStandaloneScope(
-    block: suspend WorkScope.() -> R
+    block: suspend CoroutineScope.() -> R
 ): R = suspendCoroutineUninterceptedOrReturn { continuation ->
     val coroutine = ScopedCoroutine(continuation, continuation.context)
     coroutine.startBlockOrReturn(coroutine, block)

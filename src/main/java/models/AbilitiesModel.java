@@ -1,6 +1,6 @@
 package models;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for optional server flags; a null flag is kept apart from false in equality and

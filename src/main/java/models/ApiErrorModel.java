@@ -1,7 +1,7 @@
 package models;
 
 import app.orbit.unwrap.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

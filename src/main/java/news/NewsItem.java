@@ -1,6 +1,6 @@
 package news;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -20,8 +20,8 @@ public final class NewsItem implements DiffItem {
 
     public NewsItem(String id, String title, String date, boolean isRead) {
         // id and title must be non-null; date may be null.
-        Intrinsics.h(id, "id");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.date = date;
@@ -30,12 +30,12 @@ public final class NewsItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem other) {
-        return Intrinsics.b(this, other);
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem other) {
-        return other instanceof NewsItem && Intrinsics.b(((NewsItem) other).id, this.id);
+        return other instanceof NewsItem && Intrinsics.areEqual(((NewsItem) other).id, this.id);
     }
 
     public final boolean equals(Object obj) {
@@ -46,13 +46,13 @@ public final class NewsItem implements DiffItem {
             return false;
         }
         NewsItem newsItem = (NewsItem) obj;
-        if (!Intrinsics.b(this.id, newsItem.id)) {
+        if (!Intrinsics.areEqual(this.id, newsItem.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.title, newsItem.title)) {
+        if (!Intrinsics.areEqual(this.title, newsItem.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.date, newsItem.date)) {
+        if (!Intrinsics.areEqual(this.date, newsItem.date)) {
             return false;
         }
         if (this.isRead != newsItem.isRead) {

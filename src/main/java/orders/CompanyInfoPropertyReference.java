@@ -1,11 +1,11 @@
 package orders;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Singleton reference to OrdersState.companyInfo for state observers.
  */
-public final class CompanyInfoPropertyReference extends PropertyReference2 {
+public final class CompanyInfoPropertyReference extends PropertyReference1Impl {
     public static final CompanyInfoPropertyReference INSTANCE = new CompanyInfoPropertyReference(OrdersState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
 
     public CompanyInfoPropertyReference(Class owner, String name, String signature) {

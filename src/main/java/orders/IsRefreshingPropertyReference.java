@@ -1,11 +1,11 @@
 package orders;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Singleton reference to OrdersState.isRefreshing; the value is boxed to Boolean.
  */
-public final class IsRefreshingPropertyReference extends PropertyReference2 {
+public final class IsRefreshingPropertyReference extends PropertyReference1Impl {
     public static final IsRefreshingPropertyReference INSTANCE = new IsRefreshingPropertyReference(OrdersState.class, "isRefreshing", "isRefreshing()Z");
 
     public IsRefreshingPropertyReference(Class owner, String name, String signature) {

@@ -1,11 +1,11 @@
 package orders;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Singleton reference to OrdersState.items for list observers.
  */
-public final class ItemsPropertyReference extends PropertyReference2 {
+public final class ItemsPropertyReference extends PropertyReference1Impl {
     public static final ItemsPropertyReference INSTANCE = new ItemsPropertyReference(OrdersState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsPropertyReference(Class owner, String name, String signature) {

@@ -1,6 +1,6 @@
 package orders;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 

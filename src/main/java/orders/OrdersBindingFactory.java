@@ -41,14 +41,14 @@ public final class OrdersBindingFactory extends kotlin.jvm.internal.Lambda imple
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     OrdersState state = (OrdersState) context.a;
                     Collection items = (Collection) state.items;
-                    return OrdersState.copy(state, null, cf.s_2.x0((Iterable) s7.f_2.A(noContent), items), false, false, 13);
+                    return OrdersState.copy(state, null, kotlin.collections.CollectionsKt.plus((Iterable) s7.f_2.A(noContent), items), false, false, 13);
                 }
             case 1:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     OrdersState state = (OrdersState) context.a;
                     Collection items = (Collection) state.items;
-                    return OrdersState.copy(state, null, cf.s_2.x0((Iterable) s7.f_2.A(noContent), items), false, false, 13);
+                    return OrdersState.copy(state, null, kotlin.collections.CollectionsKt.plus((Iterable) s7.f_2.A(noContent), items), false, false, 13);
                 }
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");

@@ -1,6 +1,6 @@
 package orders;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -10,27 +10,27 @@ import app.payment.ui.CompanyInfo;
 
 import app.ui.diff.DiffItem;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import cf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.OrdersFragment;
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem$OrdersMenu;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 import x9.CircuitBreakerStateFactory;
 
 /**
  * One lambda type for several fragment callbacks; index selects the behaviour.
  */
-public final class OrdersFragmentLambda extends KotlinLambda implements Function1 {
+public final class OrdersFragmentLambda extends Lambda implements Function1 {
     public final int index;
     public final OrdersFragment fragment;
 
@@ -104,7 +104,7 @@ public final class OrdersFragmentLambda extends KotlinLambda implements Function
                 List list3 = ordersFragment.adapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(list3, "getItems(...)");
                 // Title rows get 8, every other row or a missing position gets 16.
-                return Intrinsics.K((DiffItem) CollectionsKt.getOrNull(list3, intValue2) instanceof TitleItem ? 8 : 16);
+                return Intrinsics.checkNotNull((DiffItem) CollectionsKt.getOrNull(list3, intValue2) instanceof TitleItem ? 8 : 16);
             case 6:
                 OrdersMenuItem$OrdersMenu ordersMenuItem$OrdersMenu = (OrdersMenuItem$OrdersMenu) obj;
                 Intrinsics.checkNotNullParameter(ordersMenuItem$OrdersMenu, "it");

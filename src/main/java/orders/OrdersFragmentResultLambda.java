@@ -1,21 +1,21 @@
 package orders;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.OrdersFragment;
 
 /**
  * Fragment result listener; index 0 reloads orders, any other index clears the selected order.
  */
-public final class OrdersFragmentResultLambda extends KotlinLambda implements Function2 {
+public final class OrdersFragmentResultLambda extends Lambda implements Function2 {
     public final int index;
     public final OrdersFragment fragment;
 

@@ -1,21 +1,21 @@
 package orders;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
 /**
  * Coroutine body that starts a fresh orders load on the view model.
  */
-public final class OrdersLoadContinuation extends ContinuationImpl2 implements Function2 {
+public final class OrdersLoadContinuation extends SuspendLambda implements Function2 {
     public final OrdersViewModel viewModel;
 
     public OrdersLoadContinuation(OrdersViewModel ordersViewModel, Continuation<? super OrdersLoadContinuation> completion) {

@@ -1,12 +1,12 @@
 package orders;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Singleton reference to OrdersState.shouldShowOrdersEmptyHint; the primitive is boxed for the
  * observer.
  */
-public final class ShouldShowOrdersEmptyHintPropertyReference extends PropertyReference2 {
+public final class ShouldShowOrdersEmptyHintPropertyReference extends PropertyReference1Impl {
     public static final ShouldShowOrdersEmptyHintPropertyReference INSTANCE = new ShouldShowOrdersEmptyHintPropertyReference(OrdersState.class, "shouldShowOrdersEmptyHint", "getShouldShowOrdersEmptyHint()Z");
 
     public ShouldShowOrdersEmptyHintPropertyReference(Class owner, String name, String signature) {

@@ -1,6 +1,6 @@
 package orders2;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 

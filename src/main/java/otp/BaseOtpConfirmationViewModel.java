@@ -1,9 +1,9 @@
 package otp;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jobs.CoroutineJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import app.resources.CoroutineLaunchers;
 

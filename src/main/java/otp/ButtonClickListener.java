@@ -2,9 +2,9 @@ package otp;
 
 import android.view.View;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by variant: 0 leaves the screen through the router, any other value starts

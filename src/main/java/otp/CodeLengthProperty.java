@@ -1,11 +1,11 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.codeLength; the value is boxed as an Integer.
  */
-public final class CodeLengthProperty extends PropertyReference2 {
+public final class CodeLengthProperty extends PropertyReference1Impl {
     public static final CodeLengthProperty INSTANCE = new CodeLengthProperty(OtpConfirmationState.class, "codeLength", "getCodeLength()I");
 
     @Override

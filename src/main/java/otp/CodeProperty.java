@@ -1,11 +1,11 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.code, the entered code string.
  */
-public final class CodeProperty extends PropertyReference2 {
+public final class CodeProperty extends PropertyReference1Impl {
     public static final CodeProperty INSTANCE = new CodeProperty(OtpConfirmationState.class, "code", "getCode()Ljava/lang/String;");
 
     @Override

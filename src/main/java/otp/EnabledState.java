@@ -4,7 +4,7 @@ import app.orbit.unwrap.HashCombiner;
 
 import ru.selvotec.core_utils.StringResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button state that enables the confirm button; equality depends only on the title.

@@ -4,7 +4,7 @@ import app.orbit.unwrap.HashCombiner;
 
 import ru.selvotec.core_utils.StringResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code-field error state that carries the message to show; equality and hash depend only on the

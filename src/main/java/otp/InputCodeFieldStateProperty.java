@@ -1,12 +1,12 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.inputCodeFieldState, which drives loading, error and
  * default styling.
  */
-public final class InputCodeFieldStateProperty extends PropertyReference2 {
+public final class InputCodeFieldStateProperty extends PropertyReference1Impl {
     public static final InputCodeFieldStateProperty INSTANCE = new InputCodeFieldStateProperty(OtpConfirmationState.class, "inputCodeFieldState", "getInputCodeFieldState()Lru/selvotec/feature_otp_confirmation/presentation/BaseOtpConfirmationState$InputCodeFieldState;");
 
     @Override

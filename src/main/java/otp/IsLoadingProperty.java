@@ -1,11 +1,11 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.isLoading; get boxes the flag as a Boolean.
  */
-public final class IsLoadingProperty extends PropertyReference2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(OtpConfirmationState.class, "isLoading", "isLoading()Z");
 
     @Override

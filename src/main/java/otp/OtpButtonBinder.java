@@ -8,27 +8,27 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import common.ErrorType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.OtpConfirmationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import html.HtmlFormatter;
 
-import jvmruntime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.core_views.view.AppTextInputLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument binder picked by variant: 0 sets the title, 1 the confirm button, 2 the code field,
  * and any other value the subtitle.
  */
-public final class OtpButtonBinder extends KotlinLambda implements Function1 {
+public final class OtpButtonBinder extends Lambda implements Function1 {
     // Selects which of the bundled bindings this instance runs.
     public final int variant;
     public final OtpConfirmationBinding binding;

@@ -10,7 +10,7 @@ import keyboard.hideKeyboard
 import modelwatcher.ModelWatcher
 import ru.selvotec.feature_confirmation.databinding.FragmentOtpConfirmationBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watchers.ModelWatcherBuilder
 
 /**

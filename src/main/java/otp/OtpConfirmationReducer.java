@@ -23,7 +23,7 @@ import app.binding4.CardProgressBinding;
  * Each instance is one function, chosen by kind. Kinds 0 to 4 map a reduce context to a new state.
  * Any other kind maps a fragment to its view binding.
  */
-public final class OtpConfirmationReducer extends of.l_2 implements nf.b_2 {
+public final class OtpConfirmationReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OtpConfirmationReducer RESET = new OtpConfirmationReducer(0);
     public static final OtpConfirmationReducer SET_INPUT_IDLE = new OtpConfirmationReducer(1);
     public static final OtpConfirmationReducer SET_INPUT_HIDDEN = new OtpConfirmationReducer(2);
@@ -44,29 +44,29 @@ public final class OtpConfirmationReducer extends of.l_2 implements nf.b_2 {
         DefaultState defaultState = DefaultState.INSTANCE;
         switch (kind) {
             case 0:
-                ac.r_2.h(context, "$this$reduce");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Mask 122 keeps everything except code and input field, so only the code is
                 // cleared to "" and the field reset. The passed false and 0 are ignored.
                 return OtpConfirmationState.copy((OtpConfirmationState) context.a, "", 0, defaultState, false, null,
                         null, 122);
             case 1:
-                ac.r_2.h(context, "$this$reduce");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Mask 123 also keeps the code, so only the field changes, here to LoadingState.
                 return OtpConfirmationState.copy((OtpConfirmationState) context.a, null, 0, LoadingState.INSTANCE,
                         false, null, null, 123);
             case 2:
-                ac.r_2.h(context, "$this$reduce");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Same mask as kind 1, with the field set back to DefaultState.
                 return OtpConfirmationState.copy((OtpConfirmationState) context.a, null, 0, defaultState, false, null,
                         null, 123);
             case 3:
-                ac.r_2.h(context, "$this$reduce");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Mask 119 replaces only isLoading, so the code, field and button stay as they
                 // were.
                 return OtpConfirmationState.copy((OtpConfirmationState) context.a, null, 0, null, true, null, null,
                         119);
             default:
-                ac.r_2.h(context, "$this$reduce");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Same mask as kind 3, with loading cleared.
                 return OtpConfirmationState.copy((OtpConfirmationState) context.a, null, 0, null, false, null, null,
                         119);
@@ -92,39 +92,39 @@ public final class OtpConfirmationReducer extends of.l_2 implements nf.b_2 {
                 {
                     // Binds the views of the fragment's layout.
                     e0_2 fragment = (e0_2) o;
-                    ac.r_2.h(fragment, "fragment");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
                     View view = fragment.V();
                     // missingId is moved ahead of each lookup, so the first absent view is the one
                     // named in the exception.
                     int missingId = R.id.btn_otp_confirmation_resend;
-                    MaterialButton resendButton = (MaterialButton) q7.a_2.g(view, R.id.btn_otp_confirmation_resend);
+                    MaterialButton resendButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_otp_confirmation_resend);
                     if (resendButton != null) {
                         missingId = R.id.layout_otp_confirmation_progress;
-                        View progressView = q7.a_2.g(view, R.id.layout_otp_confirmation_progress);
+                        View progressView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_otp_confirmation_progress);
                         if (progressView != null) {
                             // The progress layout is bound as a nested binding before the
                             // remaining views are checked.
                             CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
                             missingId = R.id.pb_otp_confirmation_code;
-                            ProgressBar codeProgressBar = (ProgressBar) q7.a_2.g(view, R.id.pb_otp_confirmation_code);
+                            ProgressBar codeProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pb_otp_confirmation_code);
                             if (codeProgressBar != null) {
                                 missingId = R.id.tb_otp_confirmation;
-                                MaterialToolbar toolbar = (MaterialToolbar) q7.a_2.g(view, R.id.tb_otp_confirmation);
+                                MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tb_otp_confirmation);
                                 if (toolbar != null) {
                                     missingId = R.id.tiet_otp_confirmation_code;
-                                    TextInputEditText codeEditText = (TextInputEditText) q7.a_2.g(view,
+                                    TextInputEditText codeEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                             R.id.tiet_otp_confirmation_code);
                                     if (codeEditText != null) {
                                         missingId = R.id.til_otp_confirmation_code;
-                                        AppTextInputLayout codeLayout = (AppTextInputLayout) q7.a_2.g(view,
+                                        AppTextInputLayout codeLayout = (AppTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                 R.id.til_otp_confirmation_code);
                                         if (codeLayout != null) {
                                             missingId = R.id.tv_otp_confirmation_subtitle;
-                                            TextView subtitleView = (TextView) q7.a_2.g(view,
+                                            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                     R.id.tv_otp_confirmation_subtitle);
                                             if (subtitleView != null) {
                                                 missingId = R.id.tv_otp_confirmation_title;
-                                                TextView titleView = (TextView) q7.a_2.g(view,
+                                                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                         R.id.tv_otp_confirmation_title);
                                                 if (titleView != null) {
                                                     return new OtpConfirmationBinding((ConstraintLayout) view,

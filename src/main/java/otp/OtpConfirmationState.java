@@ -37,11 +37,11 @@ public final class OtpConfirmationState {
         // Every mask must include 0x40. Without it the subtitle becomes null and hashCode throws
         // on subtitle.hashCode().
         StringResource newSubtitle = (mask & 0x40) != 0 ? state.subtitle : null;
-        ac.r_2.h(newCode, "code");
-        ac.r_2.h(newInputCodeFieldState, "inputCodeFieldState");
-        ac.r_2.h(newTitle, "title");
-        ac.r_2.h(newResendCodeButtonState, "resendCodeButtonState");
-        ac.r_2.h(newSubtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCode, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newInputCodeFieldState, "inputCodeFieldState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newResendCodeButtonState, "resendCodeButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSubtitle, "subtitle");
         return new OtpConfirmationState(newCode, newCodeLength, newInputCodeFieldState, newIsLoading, newTitle,
                 newResendCodeButtonState, newSubtitle);
     }
@@ -59,25 +59,25 @@ public final class OtpConfirmationState {
             return false;
         }
         OtpConfirmationState state = (OtpConfirmationState) other;
-        if (!ac.r_2.b(code, state.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(code, state.code)) {
             return false;
         }
         if (codeLength != state.codeLength) {
             return false;
         }
-        if (!ac.r_2.b(inputCodeFieldState, state.inputCodeFieldState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(inputCodeFieldState, state.inputCodeFieldState)) {
             return false;
         }
         if (isLoading != state.isLoading) {
             return false;
         }
-        if (!ac.r_2.b(title, state.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, state.title)) {
             return false;
         }
-        if (!ac.r_2.b(resendCodeButtonState, state.resendCodeButtonState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resendCodeButtonState, state.resendCodeButtonState)) {
             return false;
         }
-        if (!ac.r_2.b(subtitle, state.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subtitle, state.subtitle)) {
             return false;
         }
         return true;
@@ -103,8 +103,8 @@ public final class OtpConfirmationState {
 
     public OtpConfirmationState(String code, int codeLength, InputCodeFieldState inputCodeFieldState,
             boolean isLoading, StringResource title, ButtonState resendCodeButtonState, StringResource subtitle) {
-        ac.r_2.h(title, "title");
-        ac.r_2.h(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.code = code;
         this.codeLength = codeLength;
         this.inputCodeFieldState = inputCodeFieldState;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.selvotec.core_utils.StringResource;
 
-public final class OtpConfirmationSubtitleReducer extends of.l_2 implements nf.b_2 {
+public final class OtpConfirmationSubtitleReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseOtpConfirmationViewModel resourceProvider;
     public final String codeText;
 
@@ -21,7 +21,7 @@ public final class OtpConfirmationSubtitleReducer extends of.l_2 implements nf.b
     @Override
     public final Object invoke(Object o) {
         xj.a_2 reduceContext = (xj.a_2) o;
-        ac.r_2.h(reduceContext, "$this$reduce");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reduceContext, "$this$reduce");
         OtpConfirmationState state = (OtpConfirmationState) reduceContext.a;
         StringResource.IntResource resendWithTimerText = resourceProvider.getResendWithTimerText();
         List args = s7.f_2.A(codeText);

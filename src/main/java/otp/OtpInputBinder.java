@@ -7,21 +7,21 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import common.ErrorType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.OtpConfirmationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvmruntime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument binder by variant: 0 toggles the loading overlay, 1 writes the code text, any other
  * value sets the maximum length.
  */
-public final class OtpInputBinder extends KotlinLambda implements Function1 {
+public final class OtpInputBinder extends Lambda implements Function1 {
     // Selects which of the bundled bindings this instance runs.
     public final int variant;
     public final OtpConfirmationBinding binding;

@@ -1,12 +1,12 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.resendCodeButtonState, used to rebind the resend
  * button only when that value changes.
  */
-public final class ResendCodeButtonStateProperty extends PropertyReference2 {
+public final class ResendCodeButtonStateProperty extends PropertyReference1Impl {
     public static final ResendCodeButtonStateProperty INSTANCE = new ResendCodeButtonStateProperty(OtpConfirmationState.class, "resendCodeButtonState", "getResendCodeButtonState()Lru/selvotec/feature_otp_confirmation/presentation/BaseOtpConfirmationState$ResendCodeButtonState;");
 
     @Override

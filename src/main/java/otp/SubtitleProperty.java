@@ -1,11 +1,11 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.subtitle, a string resource resolved when bound.
  */
-public final class SubtitleProperty extends PropertyReference2 {
+public final class SubtitleProperty extends PropertyReference1Impl {
     public static final SubtitleProperty INSTANCE = new SubtitleProperty(OtpConfirmationState.class, "subtitle", "getSubtitle()Lru/selvotec/core_utils/StringResource;");
 
     @Override

@@ -1,11 +1,11 @@
 package otp;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OtpConfirmationState.title, a string resource resolved when bound.
  */
-public final class TitleProperty extends PropertyReference2 {
+public final class TitleProperty extends PropertyReference1Impl {
     public static final TitleProperty INSTANCE = new TitleProperty(OtpConfirmationState.class, "title", "getTitle()Lru/selvotec/core_utils/StringResource;");
 
     @Override

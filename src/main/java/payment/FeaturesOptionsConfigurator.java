@@ -1,20 +1,20 @@
 package payment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.tinkoff.acquiring.sdk.models.options.FeaturesOptions;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless configurator for the features block; one instance is reused by every payment
  * setup.
  */
-public final class FeaturesOptionsConfigurator extends KotlinLambda implements Function1 {
+public final class FeaturesOptionsConfigurator extends Lambda implements Function1 {
     public static final FeaturesOptionsConfigurator INSTANCE = new FeaturesOptionsConfigurator(1);
 
     public FeaturesOptionsConfigurator(int arity) {
@@ -24,7 +24,7 @@ public final class FeaturesOptionsConfigurator extends KotlinLambda implements F
     @Override // function.Function1
     public final Object invoke(Object obj) {
         FeaturesOptions featuresOptions = (FeaturesOptions) obj;
-        RuntimeUtils.checkNotNullParameter(featuresOptions, "$this$featuresOptions");
+        Intrinsics.checkNotNullParameter(featuresOptions, "$this$featuresOptions");
         // Secure keyboard is switched on for every payment, with no condition.
         featuresOptions.setUseSecureKeyboard(true);
         return Unit.INSTANCE;

@@ -4,16 +4,16 @@ import acquiring.models.AcquiringPaymentDataModel;
 
 import collections.MapFactory;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import money.MoneyAmount;
 
@@ -22,13 +22,13 @@ import ru.tinkoff.acquiring.sdk.models.options.CustomerOptions;
 import ru.tinkoff.acquiring.sdk.models.options.OrderOptions;
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures a payment through the acquiring options builders; lambdaId selects which builder this
  * instance fills, and every branch returns Unit.
  */
-public final class PaymentOptionsConfigurator extends KotlinLambda implements Function1 {
+public final class PaymentOptionsConfigurator extends Lambda implements Function1 {
     public final int lambdaId;
     public final AcquiringPaymentDataModel params;
 
@@ -43,12 +43,12 @@ public final class PaymentOptionsConfigurator extends KotlinLambda implements Fu
         switch (this.lambdaId) {
             case 0:
                 OrderOptions orderOptions = (OrderOptions) obj;
-                RuntimeUtils.checkNotNullParameter(orderOptions, "$this$orderOptions");
+                Intrinsics.checkNotNullParameter(orderOptions, "$this$orderOptions");
                 // Case 0 fills the order block; it is only created by the default branch below,
                 // with the same params.
                 orderOptions.setOrderId(this.params.orderId);
                 BigDecimal amount = this.params.amount;
-                RuntimeUtils.checkNotNullParameter(amount, "value");
+                Intrinsics.checkNotNullParameter(amount, "value");
                 // Amount rounded to two fraction digits and converted to minor currency units
                 BigDecimal minorUnits = amount.setScale(2, RoundingMode.HALF_EVEN)
                         .multiply(new BigDecimal(100, new MathContext(0)));
@@ -60,7 +60,7 @@ public final class PaymentOptionsConfigurator extends KotlinLambda implements Fu
                 return Unit.INSTANCE;
             case 1:
                 CustomerOptions customerOptions = (CustomerOptions) obj;
-                RuntimeUtils.checkNotNullParameter(customerOptions, "$this$customerOptions");
+                Intrinsics.checkNotNullParameter(customerOptions, "$this$customerOptions");
                 // Case 1 fills the customer block; the card check type is passed as the enum's
                 // string form.
                 customerOptions.setCheckType(CheckType.NO.toString());
@@ -69,7 +69,7 @@ public final class PaymentOptionsConfigurator extends KotlinLambda implements Fu
                 return Unit.INSTANCE;
             default:
                 PaymentOptions paymentOptions = (PaymentOptions) obj;
-                RuntimeUtils.checkNotNullParameter(paymentOptions, "$this$setOptions");
+                Intrinsics.checkNotNullParameter(paymentOptions, "$this$setOptions");
                 // Any lambdaId other than 0 or 1 lands here and builds the whole options tree,
                 // handing out new instances with ids 0 and 1 for the nested blocks.
                 paymentOptions.setTerminalParams(this.params.terminalKey, this.params.publicKey);

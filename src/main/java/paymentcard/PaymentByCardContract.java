@@ -10,7 +10,7 @@ import messages.MessageHandler;
 
 import app.support.CompatUtils;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 

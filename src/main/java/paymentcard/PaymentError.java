@@ -1,6 +1,6 @@
 package paymentcard;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome; error is required, while paymentId may be null.

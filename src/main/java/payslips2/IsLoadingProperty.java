@@ -1,11 +1,11 @@
 package payslips2;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to PayslipsUiState.isLoading; get boxes the flag as a Boolean.
  */
-public final class IsLoadingProperty extends PropertyReference2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(PayslipsUiState.class, "isLoading", "isLoading()Z");
 
     @Override

@@ -1,11 +1,11 @@
 package payslips2;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to PayslipsUiState.isRefreshing; get boxes the flag as a Boolean.
  */
-public final class IsRefreshingProperty extends PropertyReference2 {
+public final class IsRefreshingProperty extends PropertyReference1Impl {
     public static final IsRefreshingProperty INSTANCE = new IsRefreshingProperty(PayslipsUiState.class, "isRefreshing", "isRefreshing()Z");
 
     @Override

@@ -1,12 +1,12 @@
 package payslips2;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to PayslipsUiState.items, used to observe only the list when the state
  * changes.
  */
-public final class ItemsProperty extends PropertyReference2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(PayslipsUiState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

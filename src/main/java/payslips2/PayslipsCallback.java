@@ -3,28 +3,28 @@ package payslips2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvmruntime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.retry.RetryViewModel;
 import app.retry.SdkVersionLambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour depends on variant: 0 submits a list, 1 to 3 toggle views
  * from a Boolean, anything else handles a String.
  */
-public final class PayslipsCallback extends KotlinLambda implements Function1 {
+public final class PayslipsCallback extends Lambda implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final int variant;
     public final PayslipsFragment fragment;

@@ -1,15 +1,15 @@
 package payslips2;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import app.retry.PayslipsState;
 
 import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import watcher.ModelWatcher;
 
@@ -33,7 +33,7 @@ import watcher.ModelWatcher;
  * Coroutine step that maps each PayslipsState into a PayslipsUiState and pushes it to the
  * fragment's model watcher.
  */
-public final class PayslipsStateCollector extends ContinuationImpl2 implements Function2 {
+public final class PayslipsStateCollector extends SuspendLambda implements Function2 {
     public final PayslipsFragment fragment;
     public Object pendingState;
 
@@ -85,7 +85,7 @@ public final class PayslipsStateCollector extends ContinuationImpl2 implements F
         if (list == null) {
             list2 = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             PayslipModel payslipModel = (PayslipModel) it.next();

@@ -5,7 +5,7 @@ import app.orbit.unwrap.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payslip screen state; equality covers all four fields, so the watcher can skip

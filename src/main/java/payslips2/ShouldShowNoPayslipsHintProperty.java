@@ -1,12 +1,12 @@
 package payslips2;
 
-import jvmruntime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to PayslipsUiState.shouldShowNoPayslipsHint; get boxes the flag so callbacks
  * receive a Boolean.
  */
-public final class ShouldShowNoPayslipsHintProperty extends PropertyReference2 {
+public final class ShouldShowNoPayslipsHintProperty extends PropertyReference1Impl {
     public static final ShouldShowNoPayslipsHintProperty INSTANCE = new ShouldShowNoPayslipsHintProperty(PayslipsUiState.class, "shouldShowNoPayslipsHint", "getShouldShowNoPayslipsHint()Z");
 
     @Override

@@ -1,6 +1,6 @@
 package phonecountry;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 

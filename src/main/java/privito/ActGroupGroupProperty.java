@@ -1,10 +1,10 @@
 package privito;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.core.domain.entity.ActGroup;
 
-public final class ActGroupGroupProperty extends q_2 {
+public final class ActGroupGroupProperty extends PropertyReference1Impl {
     /**
      * Property reference for ActGroup.group; the value is read through getGroup().
      */

@@ -1,8 +1,8 @@
 package privito;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class PriviToItemsProperty extends q_2 {
+public final class PriviToItemsProperty extends PropertyReference1Impl {
     /**
      * Property reference for PriviToState.items, used to select the list from the state.
      */

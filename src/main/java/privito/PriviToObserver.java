@@ -1,26 +1,26 @@
 package privito;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.feature_documents_impl.acts.presentation.groups.PriviToFragment;
 
 import ui.binding2.ListScreenBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared observer, where type picks the branch: 0 list, 1 refreshing flag, other values group
  * click.
  */
-public final class PriviToObserver extends KotlinLambda implements Function1 {
+public final class PriviToObserver extends Lambda implements Function1 {
     // selects which observer this instance acts as
     public final int type;
     public final PriviToFragment fragment;

@@ -1,6 +1,6 @@
 package privito;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,13 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.context.SimpleContext;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -26,7 +26,7 @@ import ui.binding2.ListScreenBinding;
 /**
  * One class serves as two reducers and as the binding factory, with type selecting which.
  */
-public final class PriviToReducer extends KotlinLambda implements Function1 {
+public final class PriviToReducer extends Lambda implements Function1 {
     public static final PriviToReducer REFRESH_STARTED = new PriviToReducer(0);
     public static final PriviToReducer REFRESH_FINISHED = new PriviToReducer(1);
     // 0 and 1 reduce the refreshing flag, any other value builds the view binding
@@ -67,13 +67,13 @@ public final class PriviToReducer extends KotlinLambda implements Function1 {
                 // i2 tracks the ID being looked up, so the error names the first view that is
                 // missing.
                 int i2 = R.id.rv_act_groups;
-                RecyclerView edgeEffectProxy = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_act_groups);
+                RecyclerView edgeEffectProxy = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_act_groups);
                 if (edgeEffectProxy != null) {
                     i2 = R.id.sr_act_groups;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.sr_act_groups);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.sr_act_groups);
                     if (swipeRefreshLayout != null) {
                         i2 = R.id.tb_act_groups;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.tb_act_groups);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.tb_act_groups);
                         if (materialToolbar != null) {
                             return new ListScreenBinding((ConstraintLayout) view, edgeEffectProxy, swipeRefreshLayout, materialToolbar);
                         }

@@ -1,8 +1,8 @@
 package privito;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class PriviToRefreshingProperty extends q_2 {
+public final class PriviToRefreshingProperty extends PropertyReference1Impl {
     /**
      * Property reference for PriviToState.isRefreshing; the value comes back boxed as a Boolean.
      */

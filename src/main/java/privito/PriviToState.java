@@ -1,6 +1,6 @@
 package privito;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.BottomMenuItemList;
 

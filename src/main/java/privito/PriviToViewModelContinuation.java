@@ -2,9 +2,9 @@ package privito;
 
 import app.context.ContextProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended locals of loadActs between resumptions.

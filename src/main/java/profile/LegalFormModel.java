@@ -2,7 +2,7 @@ package profile;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 

@@ -6,7 +6,7 @@ import app.orbit.unwrap.HashCombiner;
 
 import models.AbilitiesModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileModel {
     public final long id;
@@ -26,9 +26,9 @@ public final class ProfileModel {
      * be null and is compared null-safely in equals.
      */
     public ProfileModel(long id, String email, String firstName, String tin, String lastName, LegalFormModel legalForm, String middleName, String phone, boolean needConfirmDocuments, TaxModel2 tax, AbilitiesModel abilities) {
-        Intrinsics.checkParameterNotNull(firstName, "firstName");
-        Intrinsics.checkParameterNotNull(lastName, "lastName");
-        Intrinsics.checkParameterNotNull(phone, "phone");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.id = id;
         this.email = email;
         this.firstName = firstName;

@@ -1,6 +1,6 @@
 package push;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class PushMessage {
             return false;
         }
         PushMessage pushMessage = (PushMessage) obj;
-        if (!Intrinsics.b(this.title, pushMessage.title) || !Intrinsics.b(this.body, pushMessage.body) || !Intrinsics.b(this.data, pushMessage.data)) {
+        if (!Intrinsics.areEqual(this.title, pushMessage.title) || !Intrinsics.areEqual(this.body, pushMessage.body) || !Intrinsics.areEqual(this.data, pushMessage.data)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package referral;
 
-import reflect.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_referrals.domain.model.InviteeStatus;
 
 // Property reference to InviteeStatus.statusName.
-public final class StatusNameProperty extends PropertyReference2 {
+public final class StatusNameProperty extends PropertyReference1Impl {
     public static final StatusNameProperty STATUS_NAME;
 
     static {

@@ -1,11 +1,11 @@
 package referral;
 
-import reflect.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_referrals.domain.model.ReferralType;
 
 // Property reference to ReferralType.typeId.
-public final class TypeIdProperty extends PropertyReference2 {
+public final class TypeIdProperty extends PropertyReference1Impl {
     public static final TypeIdProperty TYPE_ID;
 
     static {

@@ -1,11 +1,11 @@
 package replenishment2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsMapper;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.feature_replenishment_impl.analytics.ReplenishmentAnalytics$ReplenishmentSource;
 import ru.tinkoff.statist.events.jumptaxi.feature.replenishment.ReplenishmentSource;
@@ -22,17 +22,17 @@ public final class ReplenishFailureReporter {
     }
 
     public final void reportFailure(ReplenishmentAnalytics$ReplenishmentSource source, double d, String str) {
-        Intrinsics.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.sourceMapper.getClass();
         ReplenishmentSource statistSource = ReplenishmentMappingKt.toStatistSource(source);
         this.analytics.getClass();
-        Intrinsics.h(statistSource, "source");
+        Intrinsics.checkNotNullParameter(statistSource, "source");
         Function2 function2 = this.analytics.createEvent;
-        Intrinsics.h(function2, "createEvent");
-        nf.d_2 parameterAdder = this.analytics.addParameter;
-        Intrinsics.h(parameterAdder, "addParameter");
+        Intrinsics.checkNotNullParameter(function2, "createEvent");
+        kotlin.jvm.functions.Function3 parameterAdder = this.analytics.addParameter;
+        Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
         Function1 function1 = this.analytics.eventConsumer;
-        Intrinsics.h(function1, "eventConsumer");
+        Intrinsics.checkNotNullParameter(function1, "eventConsumer");
         Object o = function2.invoke("replenishment.replenish.failed", null);
         parameterAdder.o(o, "__project", "jumptaxi.feature.replenishment");
         parameterAdder.o(o, "source", statistSource.getValue$jumptaxi_feature_replenishment());

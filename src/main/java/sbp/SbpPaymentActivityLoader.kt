@@ -1,6 +1,6 @@
 package sbp
 
-import bf.r_2
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import ru.tinkoff.acquiring.sdk.redesign.sbp.ui.SbpPaymentActivity
 
@@ -9,18 +9,18 @@ import ru.tinkoff.acquiring.sdk.redesign.sbp.ui.SbpPaymentActivity
  */
 class SbpPaymentActivityLoader(
     @JvmField val activity: SbpPaymentActivity,
-    completion: ff.e_2
-) : hf.i_2(2, completion), nf.c_2 {
+    completion: kotlin.coroutines.Continuation
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: ff.e_2): ff.e_2 {
+    public override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return SbpPaymentActivityLoader(activity, completion)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ff.e_2) as SbpPaymentActivityLoader).invokeSuspend(r_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation) as SbpPaymentActivityLoader).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -44,6 +44,6 @@ class SbpPaymentActivityLoader(
                 return suspended
             }
         }
-        return r_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package sbp
 
-import bf.r_2
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import ru.tinkoff.acquiring.sdk.redesign.sbp.ui.SbpPaymentActivity
 
@@ -10,24 +10,24 @@ import ru.tinkoff.acquiring.sdk.redesign.sbp.ui.SbpPaymentActivity
  */
 class SbpPaymentStateCollector(
     @JvmField val activity: SbpPaymentActivity,
-    completion: ff.e_2
-) : hf.i_2(2, completion), nf.c_2 {
+    completion: kotlin.coroutines.Continuation
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: ff.e_2): ff.e_2 {
+    public override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return SbpPaymentStateCollector(activity, completion)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ff.e_2) as SbpPaymentStateCollector).invokeSuspend(r_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation) as SbpPaymentStateCollector).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
-        val unit = r_2.a
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 // Only states 0 and 1 exist, so any other label means the coroutine was resumed

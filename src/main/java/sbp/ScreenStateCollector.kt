@@ -1,6 +1,6 @@
 package sbp
 
-import bf.r_2
+import kotlin.Unit
 import gi.c1_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -10,18 +10,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ScreenStateCollector(
     @JvmField val presenter: ScreenPresenter,
-    completion: ff.e_2
-) : hf.i_2(2, completion), nf.c_2 {
+    completion: kotlin.coroutines.Continuation
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
 
     @JvmField
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: ff.e_2): ff.e_2 {
+    public override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return ScreenStateCollector(presenter, completion)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ff.e_2) as ScreenStateCollector).invokeSuspend(r_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation) as ScreenStateCollector).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -48,6 +48,6 @@ class ScreenStateCollector(
                 return suspended
             }
         }
-        return r_2.a
+        return Unit
     }
 }

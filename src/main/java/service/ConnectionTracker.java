@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import compat.BindServiceCompat;
 

@@ -2,7 +2,7 @@ package sessions;
 
 import coroutines2.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.Mutex;
 

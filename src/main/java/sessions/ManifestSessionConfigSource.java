@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
@@ -12,7 +12,7 @@ import coroutines2.Continuation;
 
 import kotlin.time.DurationUnit;
 
-import time.Duration;
+import kotlin.time.Duration;
 
 public final class ManifestSessionConfigSource implements SessionConfigSource
 {

@@ -4,17 +4,17 @@ import prefs.MutablePreferences;
 
 import prefs.PreferencesKey;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
 import coroutines2.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit step for one key: stores or removes it, then passes the preferences to the owner.

@@ -2,17 +2,17 @@ package sessions;
 
 import android.util.Log;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
 import coroutines2.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda given the failure message; it logs at error level and never suspends.

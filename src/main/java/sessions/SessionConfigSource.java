@@ -2,7 +2,7 @@ package sessions;
 
 import coroutines2.Continuation;
 
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * Getters are nullable; the manifest source returns null for any key it lacks.

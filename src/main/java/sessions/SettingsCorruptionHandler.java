@@ -6,9 +6,9 @@ import android.util.Log;
 
 import datastore.CorruptionException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.MutablePreferences;
 
@@ -18,7 +18,7 @@ import process.ProcessNameCache;
  * Runs when the settings DataStore is corrupt; logs which process hit it and supplies empty
  * preferences.
  */
-public final class SettingsCorruptionHandler extends KotlinLambda implements Function1
+public final class SettingsCorruptionHandler extends Lambda implements Function1
 {
     public SettingsCorruptionHandler(int arity)
     {

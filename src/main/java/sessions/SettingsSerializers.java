@@ -2,9 +2,9 @@ package sessions;
 
 import jvm.PropertyReference;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class SettingsSerializers
 {

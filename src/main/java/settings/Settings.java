@@ -5,9 +5,9 @@ import app.analytics.EventFactory;
 import app.analytics.EventRouter;
 import app.analytics.ParamSetter;
 
-import nf.Function1;
-import nf.Function2;
-import nf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Settings {
     public final Function2 dispatcher;

@@ -2,9 +2,9 @@ package signing2;
 
 import app.keys2.KeyFileStore;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for isSignerAllowed, keeping the key store between suspension points.

@@ -4,9 +4,9 @@ import android.os.Parcelable;
 
 import app.keys2.KeyFileStore;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.selvotec.feature_documents_api.domain.model.Signature;
 

@@ -1,8 +1,8 @@
 package signing2;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 import ru.selvotec.feature_documents_api.domain.model.Signature;

@@ -13,7 +13,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_documents_api.domain.model.Signature
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
-import logging.AppLogger
+import timber.log.Timber
 import profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,7 +83,7 @@ class DocumentSigner(
     suspend fun signDocument(document: SignDocument?, signature: Signature): Signed {
         val tag = "GpgSigner"
 
-        AppLogger.setTag(tag).debug(document.toString())
+        logging.AppLogger.setTag(tag).debug(document.toString())
         // Requires pinkman to be an EncryptedPinStorage; any other PinStorage makes this cast
         // throw ClassCastException.
         val p = (pinkman as EncryptedPinStorage).getPinHash()

@@ -4,7 +4,7 @@ package statesource;
  * Continuation for StatementStateSource.load. It holds the source and the current step across
  * suspension.
  */
-public final class LoadContinuation extends hf.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public StatementStateSource ownerRef;
     public LoadStep step;
@@ -13,7 +13,7 @@ public final class LoadContinuation extends hf.c_2 {
     public int label;
     public final StatementStateSource owner;
 
-    public LoadContinuation(final StatementStateSource statementStateSource, final ff.e_2 continuation) {
+    public LoadContinuation(final StatementStateSource statementStateSource, final kotlin.coroutines.Continuation continuation) {
         this.owner = statementStateSource;
         super(continuation);
     }

@@ -3,7 +3,7 @@ package statesource;
 /**
  * Continuation for ObservableStateSource.reload. It carries the locals saved across suspension.
  */
-public final class ReloadContinuation extends hf.c_2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ObservableStateSource ownerRef;
     public StatementStateSource source;
@@ -12,7 +12,7 @@ public final class ReloadContinuation extends hf.c_2 {
     public int label;
     public final ObservableStateSource owner;
 
-    public ReloadContinuation(final ObservableStateSource observableStateSource, final ff.e_2 continuation) {
+    public ReloadContinuation(final ObservableStateSource observableStateSource, final kotlin.coroutines.Continuation continuation) {
         this.owner = observableStateSource;
         super(continuation);
     }

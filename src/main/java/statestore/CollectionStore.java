@@ -1,6 +1,6 @@
 package statestore;
 
-import cf.EmptyList;
+import kotlin.collections.EmptyList;
 import feature.cache.FeatureGroup;
 import java.util.List;
 import km.CollectionItem;

@@ -1,6 +1,6 @@
 package swipeview;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;

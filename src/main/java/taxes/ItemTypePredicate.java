@@ -1,12 +1,12 @@
 package taxes;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.taxes.TaxesItem;
 
@@ -14,13 +14,13 @@ import app.taxes.TaxesItem;
  * Row predicate that matches only list items which are TaxesItem instances; the list and index
  * arguments are accepted but ignored.
  */
-public final class ItemTypePredicate extends l_2 implements d_2 {
+public final class ItemTypePredicate extends Lambda implements Function3 {
     @Override
     public final Object o(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         // The list is still checked for null even though its value is unused.
-        r_2.h(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return obj instanceof TaxesItem;
     }
 

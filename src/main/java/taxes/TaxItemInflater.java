@@ -1,6 +1,6 @@
 package taxes;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.TwoLabelBinding;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import q7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -23,25 +23,25 @@ import taxi.caspiy.R;
  * Two-argument inflater for the item_taxes row; it returns a TwoLabelBinding or throws if either
  * label is absent from the layout.
  */
-public final class TaxItemInflater extends l_2 implements c_2 {
+public final class TaxItemInflater extends Lambda implements Function2 {
     public static final TaxItemInflater INSTANCE = new TaxItemInflater(2);
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
-        r_2.h(inflater, "layoutInflater");
-        r_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The attachToRoot argument is false because the list container attaches the row itself;
         // the parent is passed only so its layout params apply.
         View inflate = inflater.inflate(R.layout.item_taxes, parent, false);
         // The variable i holds the id currently being looked up, so the error below names the
         // first view that could not be found.
         int i = R.ViewIds.tv_taxes_title;
-        TextView textView = (TextView) a_2.g(inflate, R.ViewIds.tv_taxes_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_taxes_title);
         if (textView != null) {
             i = R.ViewIds.tv_taxes_value;
-            TextView textView2 = (TextView) a_2.g(inflate, R.ViewIds.tv_taxes_value);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_taxes_value);
             if (textView2 != null) {
                 return new TwoLabelBinding((ConstraintLayout) inflate, textView, textView2);
             }

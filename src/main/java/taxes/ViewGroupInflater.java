@@ -4,15 +4,15 @@ import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared function that maps a parent ViewGroup to a LayoutInflater; the constructor
  * argument 1 is its arity.
  */
-public final class ViewGroupInflater extends l_2 implements b_2 {
+public final class ViewGroupInflater extends Lambda implements Function1 {
     public static final ViewGroupInflater INSTANCE = new ViewGroupInflater(1);
 
     @Override

@@ -1,6 +1,6 @@
 package techsupport;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
 

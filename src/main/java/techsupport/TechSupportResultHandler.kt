@@ -10,7 +10,7 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
 import app.context.ContextProvider
-import app.core.AppLogger
+import timber.log.Timber
 import app.identification.ShowRetryEvent
 import app.identification.ShowEmptyStateEvent
 import app.identification.ShowErrorDialogEvent
@@ -31,8 +31,8 @@ class TechSupportResultHandler(
     suspend fun handle(context: ContextProvider) {
         val unwrappedResult = viewModel.repository.fetchSupportInfo()
 
-        AppLogger.tag("BaseOrbitViewModel")
-        AppLogger.d("unwrap: result $unwrappedResult")
+        Timber.tag("BaseOrbitViewModel")
+        Timber.d("unwrap: result $unwrappedResult")
         when (unwrappedResult) {
             is DataResult.Success -> {
                 val result = unwrappedResult.value

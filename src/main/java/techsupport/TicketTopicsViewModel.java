@@ -1,6 +1,6 @@
 package techsupport;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.sharing.DelegatingFlow;
 import launchers.CoroutineLaunchers;

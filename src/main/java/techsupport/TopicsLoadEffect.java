@@ -1,13 +1,13 @@
 package techsupport;
 
-import units.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start-up effect for the topics view model; its body completes without suspending.

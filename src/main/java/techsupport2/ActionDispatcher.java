@@ -1,12 +1,12 @@
 package techsupport2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import uievents.BackEvent;
 import uievents.ClearErrorEvent;
 
-import lambdas.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.payment.ui.ChannelViewModel;
 

@@ -1,12 +1,12 @@
 package techsupport2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 

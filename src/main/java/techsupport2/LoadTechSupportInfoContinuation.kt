@@ -12,7 +12,7 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import com.bumptech.glide.t0
-import logging.AppLogger
+import timber.log.Timber
 import app.phone.FetchSupportInfo
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel
 import ru.selvotec.core_utils.StringResourceResolver
@@ -25,7 +25,7 @@ private suspend fun ContextProvider.loadTechSupportInfoContinuation(
     value: TicketCreationViewModel
 ) {
     val result = value.useCase(FetchSupportInfo(value.useCase))
-    AppLogger.d("BaseOrbitViewModel", "unwrap: result $result")
+    Timber.d("BaseOrbitViewModel", "unwrap: result $result")
     when (result) {
         is Success -> {
             // The cast fails if success data is not TechSupportInfoModel. The value is otherwise

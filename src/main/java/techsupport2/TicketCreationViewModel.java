@@ -1,6 +1,6 @@
 package techsupport2;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.phone.TicketRepositories;
 import app.sharing.DelegatingFlow;

@@ -1,11 +1,11 @@
 package techsupport2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.callbacks.NetworkResponse;
 
 import kotlincollections.CollectionsKt;
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import actions.ActDetailsState;
 import app.actions.OrdersMapState;
@@ -27,8 +27,8 @@ import statementstore.StatementStore;
 import statements.approval.ApprovableStatementsState;
 import vacations.PaymentState;
 import app.context.SimpleContext;
-import lambdas.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlinbase.Pair;
 
 import java.time.ZonedDateTime;
@@ -217,7 +217,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                 ReferralsLinesState referralsLinesState = (ReferralsLinesState) simpleContext7.state;
                 Iterable iterable3 = (Iterable) list4;
                 // Pre-sized from the source list, because each line maps to exactly one item.
-                ArrayList arrayList2 = new ArrayList(cf.p_2.Q(iterable3));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     ReferralLineModel lineModel = (ReferralLineModel) it3.next();

@@ -13,7 +13,7 @@ import app.result.Idle
 import app.result.Success
 import com.bumptech.glide.M0
 import com.bumptech.glide.t0
-import logging.AppLogger
+import timber.log.Timber
 import app.phone.SendSupportTicket
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 import ru.selvotec.core_utils.StringResourceResolver
@@ -47,7 +47,7 @@ private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCrea
         ),
     )
 
-    AppLogger.d("BaseOrbitViewModel", "unwrap: result $result")
+    Timber.d("BaseOrbitViewModel", "unwrap: result $result")
     when (result) {
         is Success -> {
             // Assumes success data is TicketAlarmData with a non-null main. Anything else throws

@@ -1,22 +1,22 @@
 package templateui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import app.binding4.RecyclerLayoutBinding;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the recycler layout to the fragment's view. It must only be called while that view exists.
  */
-public final class FragmentViewLifecycleScope extends l_2 implements nf.b_2 {
+public final class FragmentViewLifecycleScope extends Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
         Fragment fragment = (Fragment) obj;
-        r_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return RecyclerLayoutBinding.bind(fragment.V());
     }
 

@@ -1,11 +1,11 @@
 package templateui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for StatementTemplatesUiState.loadingState, used to observe that field alone.
  */
-public final class LoadingStateProperty extends q_2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
 
     public static final LoadingStateProperty LOADING_STATE = new LoadingStateProperty(StatementTemplatesUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 

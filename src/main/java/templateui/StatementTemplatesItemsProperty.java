@@ -1,12 +1,12 @@
 package templateui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for StatementTemplatesUiState.items. The signature string must match the
  * getter it names.
  */
-public final class StatementTemplatesItemsProperty extends q_2 {
+public final class StatementTemplatesItemsProperty extends PropertyReference1Impl {
 
     public static final StatementTemplatesItemsProperty ITEMS = new StatementTemplatesItemsProperty(StatementTemplatesUiState.class, "items", "getItems()Ljava/util/List;");
 

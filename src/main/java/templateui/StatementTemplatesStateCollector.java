@@ -1,6 +1,6 @@
 package templateui;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,18 +39,18 @@ import watcher.ModelWatcher;
  * Maps each domain templates state into a UI list and a loading state, then pushes it to the model
  * watcher.
  */
-public final class StatementTemplatesStateCollector extends hf.i_2 implements nf.c_2 {
+public final class StatementTemplatesStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object L$0;
     public final StatementTemplatesFragment fragment;
 
-    public StatementTemplatesStateCollector(final StatementTemplatesFragment statementTemplatesFragment, final ff.e_2 continuation) {
+    public StatementTemplatesStateCollector(final StatementTemplatesFragment statementTemplatesFragment, final kotlin.coroutines.Continuation continuation) {
         this.fragment = statementTemplatesFragment;
         super(2, continuation);
     }
 
     @Override
-    public final ff.e_2 create(final Object obj, final ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         StatementTemplatesStateCollector collector = new StatementTemplatesStateCollector(this.fragment, continuation);
         collector.L$0 = obj;
         return collector;
@@ -58,8 +58,8 @@ public final class StatementTemplatesStateCollector extends hf.i_2 implements nf
 
     @Override
     public final Object invoke(final Object obj, final Object completion) {
-        StatementTemplatesStateCollector collector = (StatementTemplatesStateCollector) create((StatementTemplatesState) obj, (ff.e_2) completion);
-        r_2 unit = r_2.a;
+        StatementTemplatesStateCollector collector = (StatementTemplatesStateCollector) create((StatementTemplatesState) obj, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -73,11 +73,11 @@ public final class StatementTemplatesStateCollector extends hf.i_2 implements nf
         ModelWatcher watcher = statementTemplatesFragment.modelWatcher;
         // Both watcher and mapper must be set before the first state arrives, or this throws.
         if (watcher == null) {
-            ac.r_2.j0("modelWatcher");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         if (statementTemplatesFragment.mapper != null) {
-            ac.r_2.h(statementTemplatesState, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementTemplatesState, "state");
             df.b_2 items = new df.b_2();
             Agent agent = statementTemplatesState.selectedAgent;
             // The agent header, if any, is always the first item.
@@ -91,7 +91,7 @@ public final class StatementTemplatesStateCollector extends hf.i_2 implements nf
                 items.add(new GroupItem(group.id, group.name));
                 VacationInfo vacationInfo = statementTemplatesState.vacationInfo;
                 // The vacation info goes right after the vacation group header.
-                if (vacationInfo != null && ac.r_2.b(bi.n_2.C0(group.name).toString().toLowerCase(Locale.ROOT), bi.n_2.C0("Отпуск").toString().toLowerCase(Locale.ROOT))) {
+                if (vacationInfo != null && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.C0(group.name).toString().toLowerCase(Locale.ROOT), kotlin.text.StringsKt.C0("Отпуск").toString().toLowerCase(Locale.ROOT))) {
                     items.add(new VacationItem(vacationInfo.text));
                 }
                 for (TemplateModel template : (List<TemplateModel>) templates) {
@@ -112,9 +112,9 @@ public final class StatementTemplatesStateCollector extends hf.i_2 implements nf
                 loadingState = LoadingState.REFRESHING;
             }
             watcher.update(new StatementTemplatesUiState(uiItems, loadingState));
-            return r_2.a;
+            return Unit.INSTANCE;
         }
-        ac.r_2.j0("mapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapper");
         throw null;
     }
 }

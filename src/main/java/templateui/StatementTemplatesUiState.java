@@ -1,6 +1,6 @@
 package templateui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class StatementTemplatesUiState {
     public final LoadingState loadingState;
 
     public StatementTemplatesUiState(final df.b_2 items, final LoadingState loadingState) {
-        r_2.h(items, "items");
-        r_2.h(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = items;
         this.loadingState = loadingState;
     }
@@ -31,7 +31,7 @@ public final class StatementTemplatesUiState {
             return false;
         }
         StatementTemplatesUiState statementTemplatesUiState = (StatementTemplatesUiState) object;
-        if (!r_2.b(this.items, statementTemplatesUiState.items)) {
+        if (!Intrinsics.areEqual(this.items, statementTemplatesUiState.items)) {
             return false;
         }
         return this.loadingState == statementTemplatesUiState.loadingState;

@@ -1,12 +1,12 @@
 package templateui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import templateitems.GroupItem;
 
@@ -16,7 +16,7 @@ import templateitems.TemplateItem;
  * Predicate over (items, position). Out-of-range positions give false, because l0 returns null
  * beyond the list.
  */
-public final class TemplateFollowedByItemPredicate extends l_2 implements nf.c_2 {
+public final class TemplateFollowedByItemPredicate extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final TemplateFollowedByItemPredicate IS_TEMPLATE_ITEM_AT = new TemplateFollowedByItemPredicate(2);
 
@@ -25,9 +25,9 @@ public final class TemplateFollowedByItemPredicate extends l_2 implements nf.c_2
         boolean followed;
         List list = (List) obj;
         int intValue = ((Number) position).intValue();
-        r_2.h(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // True when a template item is directly followed by a group header.
-        if ((s_2.l0(list, intValue) instanceof TemplateItem) && (s_2.l0(list, intValue + 1) instanceof GroupItem)) {
+        if ((CollectionsKt.getOrNull(list, intValue) instanceof TemplateItem) && (CollectionsKt.getOrNull(list, intValue + 1) instanceof GroupItem)) {
             followed = true;
         } else {
             followed = false;

@@ -4,11 +4,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -24,7 +24,7 @@ import statements.actions.StatementTemplatesViewModel;
  * One handler class for three fragment callbacks, picked by id: 0 submits the list, 1 applies the
  * loading state, and any other id opens a template.
  */
-public final class TemplatesEventHandler extends l_2 implements nf.b_2 {
+public final class TemplatesEventHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int $arity;
     public final StatementTemplatesFragment fragment;
@@ -37,39 +37,39 @@ public final class TemplatesEventHandler extends l_2 implements nf.b_2 {
 
     @Override
     public final Object invoke(final Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$arity;
         StatementTemplatesFragment statementTemplatesFragment = this.fragment;
         switch (i) {
             case 0:
                 List list = (List) obj;
-                ac.r_2.h(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 statementTemplatesFragment.adapter.submitList(list);
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
-                ac.r_2.h(loadingState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingState, "it");
                 // This read forces the fragment's property table to load before binding is used.
-                uf.u_2[] properties = StatementTemplatesFragment.properties;
+                kotlin.reflect.KProperty[] properties = StatementTemplatesFragment.properties;
                 AppCompatTextView appCompatTextView = statementTemplatesFragment.getBinding().tvEmpty;
-                ac.r_2.g(appCompatTextView, "tvEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvEmpty");
                 // Only one of empty text, progress and refresh indicator shows for a given state.
                 // LOADED hides all three.
                 com.bumptech.glide.c_2.Q(appCompatTextView, loadingState == LoadingState.EMPTY);
                 FrameLayout root = statementTemplatesFragment.getBinding().progress.root;
-                ac.r_2.g(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
                 statementTemplatesFragment.getBinding().refreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             default:
                 TemplateItem templateItem = (TemplateItem) obj;
-                ac.r_2.h(templateItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateItem, "it");
                 // A new view model reference is fetched on each click, and selection runs through
                 // its action launcher.
                 StatementTemplatesViewModel viewModel = statementTemplatesFragment.createViewModel();
                 viewModel.getClass();
                 String templateId = templateItem.id;
-                ac.r_2.h(templateId, "templateId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "templateId");
                 com.bumptech.glide.d_2.d0(viewModel, true, new SelectTemplateAction(templateId, null));
                 return unit;
         }

@@ -1,6 +1,6 @@
 package tickets;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;

@@ -1,8 +1,8 @@
 package tickets;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;

@@ -1,6 +1,6 @@
 package tickets;
 
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel;
 

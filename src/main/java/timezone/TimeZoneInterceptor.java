@@ -6,10 +6,10 @@ import network.AttachmentState;
 
 import requests.CompanyRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ContractorSettingsViewModel;
-import ui.Interceptor;
+import okhttp3.Interceptor;
 import ui.OrdersMapViewModel;
 
 public final class TimeZoneInterceptor implements Interceptor {
@@ -21,7 +21,7 @@ public final class TimeZoneInterceptor implements Interceptor {
         ContractorSettingsViewModel builder = attachment.request.newBuilder();
         // Read on every call, so a device time zone change affects the next request.
         String id = TimeZone.getDefault().getID();
-        Intrinsics.checkExpressionNotNull(id, "getID(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getID(...)");
         builder.header("tz", id);
         return attachment.proceed(new CompanyRepository(builder));
     }

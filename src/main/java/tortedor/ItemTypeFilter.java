@@ -1,17 +1,17 @@
 package tortedor;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.acts.ActItem;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Returns true when the item is an ActItem.
-public final class ItemTypeFilter extends l_2 implements d_2 {
+public final class ItemTypeFilter extends Lambda implements Function3 {
 
     public ItemTypeFilter(int i) {
         super(i);
@@ -23,7 +23,7 @@ public final class ItemTypeFilter extends l_2 implements d_2 {
         // which depends on the item alone.
         List list = (List) noName1;
         ((Number) index).intValue();
-        r_2.h(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
 
         return item instanceof ActItem;
     }

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentInflaterFactory extends l_2 implements b_2 {
+public final class ParentInflaterFactory extends Lambda implements Function1 {
     /**
      * A single shared instance is enough because invoke keeps no per-call state.
      */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import taxi.caspiy.R.ViewIds;
 import ui.animation.WeakSceneHolder;
 import unnamed.StringHelper;

@@ -1,6 +1,6 @@
 package ui;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.approximation.TypeRefiner;
 
 /**

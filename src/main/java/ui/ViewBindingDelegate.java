@@ -55,21 +55,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.DeferredAction;
 import compat.ContextDrawables;
 import compat.FirebaseGlobals;
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import delegates.ItemDelegateWrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import homeadapter.AutoScrollPageCallback;
 import homeadapter.InflaterDelegate;
 import homeadapter.TypeMatcher;
 import homeadapter.ViewHolderCreator;
 import indicator.IndicatorOptions;
 import itembinding.ConstraintItemBinding;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import listbinders.ItemBindAction;
 import results.Failure;
-import results.Unit;
+import kotlin.Unit;
 import ru.selvotec.core.domain.entity.IconModel;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import taxi.caspiy.R;
 import ui.binding2.DocumentItemBinding;
 import ui.binding2.LinearItemBinding;
@@ -89,7 +89,7 @@ import ui.menu.SpacingDecoration;
  * variant calls $onClick. In cases 0, 1, 2 and 21 it is a mapping, formatting or reducer function,
  * not a click handler.
  */
-public final class ViewBindingDelegate extends KotlinLambda implements Function1 {
+public final class ViewBindingDelegate extends Lambda implements Function1 {
     public final int $r8$classId;
     public final Function1 $onClick;
 
@@ -105,7 +105,7 @@ public final class ViewBindingDelegate extends KotlinLambda implements Function1
      * The actions passed to onBind run on every item bind, so listeners set outside them do not
      * pile up across rebinds.
      */
-    public final void bind(AdapterDelegateBuilder receiver) {
+    public final void bind(AdapterDelegateViewBindingViewHolder receiver) {
         switch (this.$r8$classId) {
             // Each case casts receiver.binding to one binding type. The id must match the layout
             // the delegate inflates, or the cast throws ClassCastException.
@@ -437,85 +437,85 @@ public final class ViewBindingDelegate extends KotlinLambda implements Function1
             case 2:
                 return applyReducer(this.$onClick, obj);
             case 3:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 4:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 5:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 6:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 7:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 8:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 9:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 10:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 11:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 12:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 13:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 14:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 15:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 16:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 17:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 18:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 19:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 20:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 21:
                 // This variant is the wide-card callback built in case 22.
                 return dispatchMenuItem(this.$onClick, (HomeMenuBarSingleItem) obj);
             case 22:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 23:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 24:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 25:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 26:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 27:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             case 28:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
             default:
-                bind((AdapterDelegateBuilder) obj);
+                bind((AdapterDelegateViewBindingViewHolder) obj);
                 return Unit.INSTANCE;
         }
     }

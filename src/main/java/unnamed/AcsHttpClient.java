@@ -29,9 +29,9 @@ public final class AcsHttpClient {
         bld.c(10L, unit);
         bld.b = new u7.i_2(60L, unit);
         List<ui.p_2> connectionSpecs = Collections.singletonList(spec);
-        ac.r_2.h(connectionSpecs, "connectionSpecs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionSpecs, "connectionSpecs");
         // A change in the connection specs resets the cached field before the specs are replaced.
-        if (!ac.r_2.b(connectionSpecs, bld.t)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(connectionSpecs, bld.t)) {
             bld.E = null;
         }
         bld.t = vi.j_2.l(connectionSpecs);
@@ -43,7 +43,7 @@ public final class AcsHttpClient {
         request.g(url);
         // Тело запроса из байтов строки
         byte[] bytes = content.getBytes();
-        ac.r_2.h(bytes, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "content");
         int length = bytes.length;
         vi.h_2.a(bytes.length, 0, length);
         request.e("POST", new vi.e_2(mediaType, bytes, length, 0));

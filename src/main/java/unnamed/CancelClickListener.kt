@@ -38,7 +38,7 @@ import app.version.UpdateStore
 import app.async.PlayUpdateStore
 import app.settings2.DisableFlagCollector
 import app.settings2.InfoMessageViewModel
-import yd.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.phonecountry.CountrySearchFragment
 
 /**

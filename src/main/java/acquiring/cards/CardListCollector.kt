@@ -3,15 +3,15 @@ package acquiring.cards
 import app.retry.PayslipsAction
 import cardstate.CardListError
 import collectors.CardListFlowCollector
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.tinkoff.acquiring.sdk.redesign.cards.list.ui.MenuMode
 
 public class CardListCollector(
     private val cardId: String?,
     private val presenter: CardsPresenter,
-) : suspend WorkScope.() -> Unit {
-    public override suspend fun invoke(scope: WorkScope) {
+) : suspend CoroutineScope.() -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
         val state = presenter.state
         // A null card id sets an error state with an empty menu instead of querying the SDK.
         if (cardId == null) {

@@ -1,15 +1,15 @@
 package acquiring.cards
 
 import cardstate.CardsRequest
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts a card load with a default CardsRequest; the scope is unused.
  */
 public class CardsFetcher(
     private val presenter: CardsPresenter
-) : suspend WorkScope.() -> Unit {
-    public override suspend fun invoke(scope: WorkScope) {
+) : suspend CoroutineScope.() -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
         presenter.cardsLoader.load(CardsRequest())
     }
 }

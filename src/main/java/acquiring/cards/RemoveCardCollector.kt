@@ -4,14 +4,14 @@ import app.dispatch2.MultiplexLambda
 import cardrequest.CardRequestData
 import cardstate.CardsAction
 import collectors.LoadTicketJob
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import ru.tinkoff.acquiring.sdk.requests.RemoveCardRequest
 
 public class RemoveCardCollector(
     private val presenter: CardsPresenter,
     private val cardRequestData: CardRequestData
-) : suspend WorkScope.() -> Unit {
-    public override suspend fun invoke(scope: WorkScope) {
+) : suspend CoroutineScope.() -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
         // Both the session check and the customer key check report Unauthorized and send no
         // request.
         if (!presenter.sessionHolder.isLoggedIn()) {

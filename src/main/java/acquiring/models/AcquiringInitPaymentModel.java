@@ -1,6 +1,6 @@
 package acquiring.models;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -12,7 +12,7 @@ public final class AcquiringInitPaymentModel {
 
     public AcquiringInitPaymentModel(String orderId) {
         // The order id must be non-null, which lets hashCode call it without a null check.
-        r_2.h(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.orderId = orderId;
     }
 
@@ -24,7 +24,7 @@ public final class AcquiringInitPaymentModel {
         if (!(obj instanceof AcquiringInitPaymentModel)) {
             return false;
         }
-        return r_2.b(this.orderId, ((AcquiringInitPaymentModel) obj).orderId);
+        return Intrinsics.areEqual(this.orderId, ((AcquiringInitPaymentModel) obj).orderId);
     }
 
     @Override

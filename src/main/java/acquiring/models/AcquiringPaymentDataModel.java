@@ -1,6 +1,6 @@
 package acquiring.models;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -23,11 +23,11 @@ public final class AcquiringPaymentDataModel {
      * customerKey is the only argument not checked, so it may be null.
      */
     public AcquiringPaymentDataModel(String orderId, String customerKey, String email, BigDecimal amount, String terminalKey, String publicKey) {
-        r_2.h(orderId, "orderId");
-        r_2.h(email, "email");
-        r_2.h(amount, "amount");
-        r_2.h(terminalKey, "terminalKey");
-        r_2.h(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(terminalKey, "terminalKey");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         this.orderId = orderId;
         this.customerKey = customerKey;
         this.email = email;
@@ -47,7 +47,7 @@ public final class AcquiringPaymentDataModel {
         AcquiringPaymentDataModel acquiringPaymentDataModel = (AcquiringPaymentDataModel) obj;
         // Two instances are equal only when all six fields match, and two null customerKeys count
         // as equal.
-        return r_2.b(this.orderId, acquiringPaymentDataModel.orderId) && r_2.b(this.customerKey, acquiringPaymentDataModel.customerKey) && r_2.b(this.email, acquiringPaymentDataModel.email) && r_2.b(this.amount, acquiringPaymentDataModel.amount) && r_2.b(this.terminalKey, acquiringPaymentDataModel.terminalKey) && r_2.b(this.publicKey, acquiringPaymentDataModel.publicKey);
+        return Intrinsics.areEqual(this.orderId, acquiringPaymentDataModel.orderId) && Intrinsics.areEqual(this.customerKey, acquiringPaymentDataModel.customerKey) && Intrinsics.areEqual(this.email, acquiringPaymentDataModel.email) && Intrinsics.areEqual(this.amount, acquiringPaymentDataModel.amount) && Intrinsics.areEqual(this.terminalKey, acquiringPaymentDataModel.terminalKey) && Intrinsics.areEqual(this.publicKey, acquiringPaymentDataModel.publicKey);
     }
 
     @Override

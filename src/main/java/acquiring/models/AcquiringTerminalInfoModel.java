@@ -1,6 +1,6 @@
 package acquiring.models;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -15,8 +15,8 @@ public final class AcquiringTerminalInfoModel {
     public final String publicKey;
 
     public AcquiringTerminalInfoModel(long terminalId, String terminalKey, String publicKey) {
-        r_2.h(terminalKey, "terminalKey");
-        r_2.h(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(terminalKey, "terminalKey");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         this.terminalId = terminalId;
         this.terminalKey = terminalKey;
         this.publicKey = publicKey;
@@ -32,7 +32,7 @@ public final class AcquiringTerminalInfoModel {
         }
         AcquiringTerminalInfoModel acquiringTerminalInfoModel = (AcquiringTerminalInfoModel) obj;
         // terminalId is compared as a primitive long, and the two keys are compared by value.
-        return this.terminalId == acquiringTerminalInfoModel.terminalId && r_2.b(this.terminalKey, acquiringTerminalInfoModel.terminalKey) && r_2.b(this.publicKey, acquiringTerminalInfoModel.publicKey);
+        return this.terminalId == acquiringTerminalInfoModel.terminalId && Intrinsics.areEqual(this.terminalKey, acquiringTerminalInfoModel.terminalKey) && Intrinsics.areEqual(this.publicKey, acquiringTerminalInfoModel.publicKey);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package acts.mapping;
 
-import runtime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.core.domain.entity.ActGroup;
 
 /**
  * Reads ActGroup.getGroup so the mapper can match the raw status string against each group.
  */
-public final class ActGroupProperty extends PropertyReference2 {
+public final class ActGroupProperty extends PropertyReference1Impl {
     public static final ActGroupProperty INSTANCE = new ActGroupProperty(ActGroup.class, "group", "getGroup()Ljava/lang/String;");
 
     public ActGroupProperty(Class cls, String str, String str2) {

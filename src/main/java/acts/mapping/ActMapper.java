@@ -1,6 +1,6 @@
 package acts.mapping;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contractors.CircuitBreakerStateFactory;
 

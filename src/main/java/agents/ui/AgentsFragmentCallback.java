@@ -3,24 +3,24 @@ package agents.ui;
 import app.agent.viewmodel.AgentLookup;
 import app.agent.viewmodel.AgentsViewModel;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_statements_impl.agents.presentation.ui.AgentsFragment;
 import ru.selvotec.feature_statements_impl.agents.presentation.ui.model.AgentItem;
 
-import units.Unit;
+import kotlin.Unit;
 
-public final class AgentsFragmentCallback extends KotlinLambda implements Function1 {
+public final class AgentsFragmentCallback extends Lambda implements Function1 {
     /**
      * The mode picks the behaviour in invoke.
      */
@@ -42,19 +42,19 @@ public final class AgentsFragmentCallback extends KotlinLambda implements Functi
             case 0:
                 {
                     List list = (List) obj;
-                    ParamChecks.checkParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     agentsFragment.adapter.setItems(list);
                     return unit;
                 }
             default:
                 {
                     AgentItem agentItem = (AgentItem) obj;
-                    ParamChecks.checkParameter(agentItem, "it");
+                    Intrinsics.checkNotNullParameter(agentItem, "it");
                     KProperty[] properties = AgentsFragment.delegatedProperties;
                     AgentsViewModel viewModel = (AgentsViewModel) agentsFragment.viewModelDelegate.getValue();
                     viewModel.getClass();
                     String agentId = agentItem.id;
-                    ParamChecks.checkParameter(agentId, "agentId");
+                    Intrinsics.checkNotNullParameter(agentId, "agentId");
                     // Opens the agent lookup for this id through the view model.
                     d_2.d0(viewModel, true, new AgentLookup(agentId, null));
                     return unit;

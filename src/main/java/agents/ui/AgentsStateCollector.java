@@ -2,15 +2,15 @@ package agents.ui;
 
 import app.agent.viewmodel.AgentsState;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import headers.AgentsHeader;
 
@@ -23,7 +23,7 @@ import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.agents.presentation.ui.AgentsFragment;
 import ru.selvotec.feature_statements_impl.agents.presentation.ui.model.AgentItem;
 
-import units.Unit;
+import kotlin.Unit;
 
 import watchers.ModelWatcher;
 
@@ -31,7 +31,7 @@ import watchers.ModelWatcher;
  * Coroutine block that turns each AgentsState into a list and passes it to the fragment's model
  * watcher.
  */
-public final class AgentsStateCollector extends ContinuationImpl2 implements Function2 {
+public final class AgentsStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AgentsFragment this$0;
 
@@ -68,14 +68,14 @@ public final class AgentsStateCollector extends ContinuationImpl2 implements Fun
         // Both modelWatcher and mapper must be set before state arrives; otherwise the call throws
         // as uninitialized.
         if (modelWatcher == null) {
-            ParamChecks.throwUninitialized("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         if (agentsFragment.mapper == null) {
-            ParamChecks.throwUninitialized("mapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
         }
-        ParamChecks.checkParameter(agentsState, "state");
+        Intrinsics.checkNotNullParameter(agentsState, "state");
         // header first, then one item per agent
         ArrayList list = new ArrayList<>();
         // The header is always at position 0, so the list is never empty even with no agents.

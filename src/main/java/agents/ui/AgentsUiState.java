@@ -1,6 +1,6 @@
 package agents.ui;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class AgentsUiState {
         if (!(obj instanceof AgentsUiState)) {
             return false;
         }
-        return ParamChecks.areEqual(this.items, ((AgentsUiState) obj).items);
+        return Intrinsics.areEqual(this.items, ((AgentsUiState) obj).items);
     }
 
     @Override

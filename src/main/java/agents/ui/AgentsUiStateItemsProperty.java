@@ -1,11 +1,11 @@
 package agents.ui;
 
-import runtime.PropertyAccessor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the items list of an AgentsUiState.
  */
-public final class AgentsUiStateItemsProperty extends PropertyAccessor {
+public final class AgentsUiStateItemsProperty extends PropertyReference1Impl {
     public static final AgentsUiStateItemsProperty instance = new AgentsUiStateItemsProperty(AgentsUiState.class, "items", "getItems()Ljava/util/List;");
 
     public AgentsUiStateItemsProperty(Class cls, String str, String str2) {

@@ -4,7 +4,7 @@ package agreement.signing;
  * Property reference that reads agreementLink from an AgreementSigningState; it is used as a
  * shared singleton.
  */
-public final class AgreementLinkProperty extends of.q_2 {
+public final class AgreementLinkProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final AgreementLinkProperty INSTANCE = new AgreementLinkProperty(AgreementSigningState.class, "agreementLink", "getAgreementLink()Ljava/lang/String;");
 
     @Override

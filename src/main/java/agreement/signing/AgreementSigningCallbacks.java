@@ -6,17 +6,17 @@ import android.text.style.URLSpan;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import l1.HtmlCompat;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.core.view.spans.NoUnderlineSpan;
@@ -24,7 +24,7 @@ import ru.selvotec.feature_agreement_impl.presentation.AgreementSigningFragment;
 
 import taxi.caspiy.R;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves several callbacks, chosen by id: 0 loading state, 1 terms link, 2 items list, 3

@@ -1,6 +1,6 @@
 package agreement.signing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -14,11 +14,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.binding2.FragmentDetailsBinding;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding4.CardProgressBinding;
 
@@ -79,27 +79,27 @@ public final class AgreementSigningReducers extends Lambda implements Function1 
                 // id is updated before each lookup so that, on failure, it names the first missing
                 // view for the error message.
                 int id = R.id.btn_agreement_signing;
-                final View agreementSigningButtonView = ViewFinder.findView(rootView, R.id.btn_agreement_signing);
+                final View agreementSigningButtonView = ViewBindings.findChildViewById(rootView, R.id.btn_agreement_signing);
                 if (agreementSigningButtonView != null) {
                     final FilledProgressButton actionButton = (FilledProgressButton) agreementSigningButtonView;
                     id = R.id.layout_agreement_signing_progress;
-                    final View agreementSigningProgressLayoutView = ViewFinder.findView(rootView, R.id.layout_agreement_signing_progress);
+                    final View agreementSigningProgressLayoutView = ViewBindings.findChildViewById(rootView, R.id.layout_agreement_signing_progress);
                     if (agreementSigningProgressLayoutView != null) {
                         final CardProgressBinding contentBinding = CardProgressBinding.bind(agreementSigningProgressLayoutView);
                         id = R.id.rv_agreement_signing;
-                        final View rvAgreementSigningView = ViewFinder.findView(rootView, R.id.rv_agreement_signing);
+                        final View rvAgreementSigningView = ViewBindings.findChildViewById(rootView, R.id.rv_agreement_signing);
                         if (rvAgreementSigningView != null) {
                             final RecyclerView rvAgreementSigning = (RecyclerView) rvAgreementSigningView;
                             id = R.id.sw_agreement_signing_terms;
-                            final View agreementSigningTermsSwitchView = ViewFinder.findView(rootView, R.id.sw_agreement_signing_terms);
+                            final View agreementSigningTermsSwitchView = ViewBindings.findChildViewById(rootView, R.id.sw_agreement_signing_terms);
                             if (agreementSigningTermsSwitchView != null) {
                                 final SwitchMaterial toggleSwitch = (SwitchMaterial) agreementSigningTermsSwitchView;
                                 id = R.id.tb_agreement_signing;
-                                final View agreementSigningToolbarView = ViewFinder.findView(rootView, R.id.tb_agreement_signing);
+                                final View agreementSigningToolbarView = ViewBindings.findChildViewById(rootView, R.id.tb_agreement_signing);
                                 if (agreementSigningToolbarView != null) {
                                     final MaterialToolbar toolbar = (MaterialToolbar) agreementSigningToolbarView;
                                     id = R.id.tv_agreement_signing_terms;
-                                    final View agreementSigningTermsTextView = ViewFinder.findView(rootView, R.id.tv_agreement_signing_terms);
+                                    final View agreementSigningTermsTextView = ViewBindings.findChildViewById(rootView, R.id.tv_agreement_signing_terms);
                                     if (agreementSigningTermsTextView != null) {
                                         final TextView titleText = (TextView) agreementSigningTermsTextView;
                                         // The root must be a ConstraintLayout; a different root

@@ -2,7 +2,7 @@ package agreement.signing;
 
 import java.util.List;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import df.BottomMenuItemList;
 

@@ -1,16 +1,16 @@
 package agreement.signing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import circuit.breaker.CacheHolder;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import cf.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.agreements.AgreementAnalytics;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
 import profile.session.NotificationRepository;
 

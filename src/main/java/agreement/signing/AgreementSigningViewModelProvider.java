@@ -1,12 +1,12 @@
 package agreement.signing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import circuit.breaker.CacheHolder;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import app.network.callbacks.Retrofit;
+import retrofit2.Retrofit;
 
 import app.agreements.AgreementAnalytics;
 
@@ -16,9 +16,9 @@ import ic.SignDependencies;
 
 import app.migration.BadgeUtils;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.orbit.unwrap.HashCombiner;
 

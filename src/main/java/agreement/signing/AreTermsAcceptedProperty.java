@@ -3,7 +3,7 @@ package agreement.signing;
 /**
  * Property reference that reads areTermsAccepted, boxing it as a Boolean.
  */
-public final class AreTermsAcceptedProperty extends of.q_2 {
+public final class AreTermsAcceptedProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final AreTermsAcceptedProperty INSTANCE = new AreTermsAcceptedProperty(AgreementSigningState.class, "areTermsAccepted", "getAreTermsAccepted()Z");
 
     @Override

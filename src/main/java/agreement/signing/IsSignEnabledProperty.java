@@ -3,7 +3,7 @@ package agreement.signing;
 /**
  * Property reference that reads isSignEnabled, boxing it as a Boolean.
  */
-public final class IsSignEnabledProperty extends of.q_2 {
+public final class IsSignEnabledProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IsSignEnabledProperty INSTANCE = new IsSignEnabledProperty(AgreementSigningState.class, "isSignEnabled", "isSignEnabled()Z");
 
     @Override

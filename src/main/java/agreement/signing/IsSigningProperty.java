@@ -3,7 +3,7 @@ package agreement.signing;
 /**
  * Property reference that reads isSigning, boxing it as a Boolean.
  */
-public final class IsSigningProperty extends of.q_2 {
+public final class IsSigningProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IsSigningProperty INSTANCE = new IsSigningProperty(AgreementSigningState.class, "isSigning", "isSigning()Z");
 
     @Override

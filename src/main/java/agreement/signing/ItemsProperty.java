@@ -3,7 +3,7 @@ package agreement.signing;
 /**
  * Property reference that reads the items list from an AgreementSigningState.
  */
-public final class ItemsProperty extends of.q_2 {
+public final class ItemsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(AgreementSigningState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,14 +1,14 @@
 package agreement.signing;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 

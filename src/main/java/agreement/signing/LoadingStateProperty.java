@@ -4,7 +4,7 @@ package agreement.signing;
  * Property reference that reads loadingState from an AgreementSigningState; it is used as a shared
  * singleton.
  */
-public final class LoadingStateProperty extends of.q_2 {
+public final class LoadingStateProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(AgreementSigningState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

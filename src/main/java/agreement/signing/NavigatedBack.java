@@ -1,6 +1,6 @@
 package agreement.signing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput;
 

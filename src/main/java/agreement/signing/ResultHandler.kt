@@ -24,7 +24,7 @@ import com.bumptech.glide.d_2
 import events.primary.PrimaryAgreementEvents
 import events.secondary.SecondaryAgreementEvents
 import logformat.LogMessages
-import logger.AppLogger
+import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
 import usecase.runUseCase
 
@@ -60,7 +60,7 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
    // included.
    d_2.M0(context, TaxClickAction.started)
    val result = runUseCase(viewModel.termsUseCase, viewModel.company.id)
-   val logger = AppLogger.instance
+   val logger = Timber.Forest
    logger.d(LogMessages.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
    when (result) {
       is Success -> {

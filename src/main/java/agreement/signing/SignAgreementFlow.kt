@@ -17,7 +17,7 @@ import events.ShowNetworkErrorEvent
 import events.ShowRequestTimeOutEvent
 import events.ShowRetryEvent
 import events.ShowServerInternalErrorEvent
-import logging.AppLogger
+import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput
 import syntax.AgreementSigningContext
@@ -52,7 +52,7 @@ internal class SignAgreementFlow(
         // The params carry signingDate as passportIssueDate, which may be null here, while the
         // success branch requires it non-null.
         val agreementSigningResult = viewModel.termsRepository(params)
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $agreementSigningResult")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $agreementSigningResult")
 
         // Idle and InternalError emit nothing, but every branch still falls through to clear the
         // loading flag below.

@@ -1,12 +1,12 @@
 package agreement.signing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_agreement_impl.presentation.AgreementSigningFragment;
 

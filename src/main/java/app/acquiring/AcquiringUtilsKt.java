@@ -4,7 +4,7 @@ import androidx.fragment.app.b0_2;
 
 import m80.a_2;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.feature_withdrawal_impl.analytics.WithdrawalAnalytics$RequisiteType;
 import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText;
@@ -16,7 +16,7 @@ import ua0.k_2;
 import xa0.z_2;
 
 public final class AcquiringUtilsKt {
-    public static void addTextWatcher(AcqEditText acqEditText, final b_2 function1) {
+    public static void addTextWatcher(AcqEditText acqEditText, final Function1 function1) {
         acqEditText.addTextChangedListener(new z_2(function1));
     }
 

@@ -4,19 +4,19 @@ import actpresentation.ActDetailsViewModel;
 import actpresentation.DownloadActionBlock;
 import actpresentation.SignActionBlock;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.CoroutineHelpers;
 
 import factory.LambdaViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.IndexedLambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment;

@@ -5,15 +5,15 @@ import app.items.TitleItem;
 
 import app.ui.diff.DiffItem;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given a list and an index, decides whether the item at that index may be updated.
@@ -25,7 +25,7 @@ public final class ActDetailsItemFilter extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         List items = (List) o;
         int index = ((Number) o1).intValue();
-        CommonUtils.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // An index out of range yields null. Since null is neither type, the result for it is
         // true.
         DiffItem item = (DiffItem) CollectionsKt.getOrNull(items, index);

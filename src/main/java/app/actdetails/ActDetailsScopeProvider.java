@@ -4,11 +4,11 @@ import actdi.ActDetailsScopeFactory;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the act details scope from the fragment context. requireContext throws if the fragment is
@@ -18,7 +18,7 @@ public final class ActDetailsScopeProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
-        CommonUtils.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return ActDetailsScopeFactory.create(fragment.requireContext());
     }
 

@@ -7,21 +7,21 @@ import app.items.PdfPreviewItem;
 import app.items.TitleItem;
 
 import base.AttachmentSource;
-import base.Unit;
+import kotlin.Unit;
 
 import builders.BottomMenuItemList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.CoroutineHelpers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import formatting.AmountFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import taxi.caspiy.R;
 
 import unnamed.StringHelper;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import watcher.ModelWatcher;
 
@@ -86,14 +86,14 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         // Both late-init fields must be set before the first state arrives, otherwise collection
         // throws.
         if (modelWatcher == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         if (fragment.mapper == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("mapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
         }
-        CommonUtils.checkNotNullParameter(detailsState, "state");
+        Intrinsics.checkNotNullParameter(detailsState, "state");
         // infoRows is built separately and added through ItemLists.build. Its order is title,
         // number, creation date, period, then the optional sum and agent.
         BottomMenuItemList items = new BottomMenuItemList();
@@ -106,10 +106,10 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         infoRows.add(new DocumentInfoRowItem(number, numberLabel));
         StringResource creationLabel = StringResources.fromRes(R.string.document_details_creation_date);
         DateConversion conversion = DateConversion.DAY_MONTH_YEAR;
-        String createdAt = CommonUtils.formatDate(act.createdAt, conversion);
+        String createdAt = utils.CommonUtils.formatDate(act.createdAt, conversion);
         infoRows.add(new DocumentInfoRowItem(createdAt, creationLabel));
-        String periodStart = CommonUtils.formatDate(act.periodStart, conversion);
-        String periodEnd = CommonUtils.formatDate(act.periodEnd, conversion);
+        String periodStart = utils.CommonUtils.formatDate(act.periodStart, conversion);
+        String periodEnd = utils.CommonUtils.formatDate(act.periodEnd, conversion);
         StringResource periodLabel = StringResources.fromRes(R.string.act_details_date_period);
         // The period reads like "01.02.2023 - 28.02.2023" when both dates format as
         // day.month.year.
@@ -138,7 +138,7 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
             items.add(new DownloadDocumentItem(enabled));
         }
         Iterable pdfImageInfos = (Iterable) detailsState.pdfImageInfos;
-        int size = CollectionUtils.collectionSizeOrDefault(pdfImageInfos);
+        int size = CollectionsKt.collectionSizeOrDefault(pdfImageInfos);
         // One preview per page. Each pair holds a path first and an aspect ratio second.
         ArrayList previews = new ArrayList<>(size);
         for (AttachmentSource pair : (Iterable<AttachmentSource>) pdfImageInfos) {

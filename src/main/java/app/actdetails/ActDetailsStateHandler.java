@@ -2,18 +2,18 @@ package app.actdetails;
 
 import android.widget.FrameLayout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.ViewHelpers;
 import com.google.android.material.textfield.CallbackRunnable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment;
@@ -21,7 +21,7 @@ import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetail
 
 import taxi.caspiy.R;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves several state observers, chosen by id.
@@ -47,7 +47,7 @@ public final class ActDetailsStateHandler extends Lambda implements Function1 {
                 {
                     KProperty[] properties = ActDetailsFragment.delegatedProperties;
                     FrameLayout vgProgress = fragment.getBinding().progress.vgProgress;
-                    CommonUtils.checkNotNullExpressionValue(vgProgress, "vgProgress");
+                    Intrinsics.checkNotNullExpressionValue(vgProgress, "vgProgress");
                     ViewHelpers.setVisible(vgProgress, value);
                     return;
                 }
@@ -55,7 +55,7 @@ public final class ActDetailsStateHandler extends Lambda implements Function1 {
                 {
                     KProperty[] properties = ActDetailsFragment.delegatedProperties;
                     FrameLayout vgProgress = (FrameLayout) fragment.getBinding().lightProgress.vgProgress;
-                    CommonUtils.checkNotNullExpressionValue(vgProgress, "vgProgress");
+                    Intrinsics.checkNotNullExpressionValue(vgProgress, "vgProgress");
                     ViewHelpers.setVisible(vgProgress, value);
                     return;
                 }
@@ -77,7 +77,7 @@ public final class ActDetailsStateHandler extends Lambda implements Function1 {
             case 0:
                 {
                     ActDetailsUiState$SignButtonState state = (ActDetailsUiState$SignButtonState) o;
-                    CommonUtils.checkNotNullParameter(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     KProperty[] properties = ActDetailsFragment.delegatedProperties;
                     // ACTIVE and SIGNING fall through to the code below that makes the button
                     // visible. NONE hides the button and returns early, so its text and enabled
@@ -96,7 +96,7 @@ public final class ActDetailsStateHandler extends Lambda implements Function1 {
                         case NONE:
                             {
                                 FilledProgressButton signButton = fragment.getBinding().btnDocumentDetailsSign;
-                                CommonUtils.checkNotNullExpressionValue(signButton, "btnDocumentDetailsSign");
+                                Intrinsics.checkNotNullExpressionValue(signButton, "btnDocumentDetailsSign");
                                 ViewHelpers.setVisible(signButton, false);
                                 return unit;
                             }
@@ -104,14 +104,14 @@ public final class ActDetailsStateHandler extends Lambda implements Function1 {
                             return unit;
                     }
                     FilledProgressButton signButton = fragment.getBinding().btnDocumentDetailsSign;
-                    CommonUtils.checkNotNullExpressionValue(signButton, "btnDocumentDetailsSign");
+                    Intrinsics.checkNotNullExpressionValue(signButton, "btnDocumentDetailsSign");
                     ViewHelpers.setVisible(signButton, true);
                     return unit;
                 }
             case 1:
                 {
                     List list = (List) o;
-                    CommonUtils.checkNotNullParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // The callback runs after the adapter has applied the new list.
                     fragment.adapter.submitList(list, new CallbackRunnable(8, fragment));
                     return unit;

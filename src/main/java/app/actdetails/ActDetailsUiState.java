@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState$SignButtonState;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot rendered by the act details screen. items and signButtonState must not be
@@ -23,8 +23,8 @@ public final class ActDetailsUiState {
 
     public ActDetailsUiState(BottomMenuItemList items, boolean isRefreshing, boolean isLoading, boolean isLightLoading,
             ActDetailsUiState$SignButtonState signButtonState) {
-        CommonUtils.checkNotNullParameter(items, "items");
-        CommonUtils.checkNotNullParameter(signButtonState, "signButtonState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(signButtonState, "signButtonState");
         this.items = items;
         this.isRefreshing = isRefreshing;
         this.isLoading = isLoading;
@@ -44,7 +44,7 @@ public final class ActDetailsUiState {
             return false;
         }
         ActDetailsUiState other = (ActDetailsUiState) o;
-        if (!CommonUtils.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         if (isRefreshing != other.isRefreshing) {

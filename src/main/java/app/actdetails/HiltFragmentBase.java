@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.identification.IdentificationFragment;
 
@@ -32,7 +32,7 @@ import mappers.ActsInfoMapper;
 import circuitbreaker.CircuitBreakerStateFactory;
 
 import managers.ComponentBuilderFactory;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import viewmodel.ViewModelFactories;
 
@@ -57,7 +57,7 @@ import ru.selvotec.feature_documents_impl.documents.presentation.list.DocumentsF
  * variant does the same work except inject(), where the variant decides which concrete fragment
  * class this instance is cast to and which fields it fills.
  */
-public abstract class HiltFragmentBase extends IdentificationFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends IdentificationFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that a thread skipping the lock in the double-checked reads below sees a fully
      * built instance once another thread has published it.

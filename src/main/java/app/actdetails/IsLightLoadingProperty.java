@@ -1,6 +1,6 @@
 package app.actdetails;
 
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to observe only the isLightLoading flag.

@@ -3,29 +3,29 @@ package app.actions;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapperStub;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import map.MapMarkerRenderer;
 
 import maps.ICameraUpdateFactoryDelegate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Zoom button action for the map: kind 0 zooms in, any other kind zooms out.
  */
-public final class CameraZoomAction extends KotlinLambda implements Function0 {
+public final class CameraZoomAction extends Lambda implements Function0 {
     public final int kind;
     public final OrdersMapFragment fragment;
 

@@ -2,9 +2,9 @@ package app.actions;
 
 import app.context.ContextProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadOrders between resumptions.

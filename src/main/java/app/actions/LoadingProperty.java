@@ -1,11 +1,11 @@
 package app.actions;
 
-import internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the loading flag from OrdersMapState.
  */
-public final class LoadingProperty extends PropertyReference2 {
+public final class LoadingProperty extends PropertyReference1Impl {
     public static final LoadingProperty INSTANCE = new LoadingProperty(OrdersMapState.class, "isLoading", "isLoading()Z");
 
     @Override

@@ -2,9 +2,9 @@ package app.actions;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment;
 

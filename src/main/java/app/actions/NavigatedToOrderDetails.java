@@ -1,6 +1,6 @@
 package app.actions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.app.PendingIntent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the user to turn on location using the supplied resolution.

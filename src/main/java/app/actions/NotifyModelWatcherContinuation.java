@@ -1,12 +1,12 @@
 package app.actions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,12 +14,12 @@ import models.ModelWatcher;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each new map state to the fragment's model watcher.
  */
-public final class NotifyModelWatcherContinuation extends ContinuationImpl2 implements Function2 {
+public final class NotifyModelWatcherContinuation extends SuspendLambda implements Function2 {
     public Object model;
     public final OrdersMapFragment fragment;
 

@@ -12,20 +12,20 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding4.MultiLayoutBinding;
 import app.context.SimpleContext;
 import bindings2.CoordinatorTabsBinding;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import taxi.caspiy.R;
 
 /**
  * Kind 0 sets isLoading, kind 1 clears it; any other kind binds the orders map layout from a
  * fragment view.
  */
-public final class OrdersMapBinder extends KotlinLambda implements Function1 {
+public final class OrdersMapBinder extends Lambda implements Function1 {
     public static final OrdersMapBinder ALL_ORDERS = new OrdersMapBinder(0);
     public static final OrdersMapBinder ORDERS_MAP = new OrdersMapBinder(1);
     public final int kind;
@@ -63,38 +63,38 @@ public final class OrdersMapBinder extends KotlinLambda implements Function1 {
                 // missingId always names the next view being looked up, so the exception reports
                 // the first one absent.
                 int missingId = R.id.abl_orders_map;
-                if (((AppBarLayout) ViewFinder.find(view, R.id.abl_orders_map)) != null) {
+                if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.abl_orders_map)) != null) {
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     missingId = R.id.fcv_orders_map;
-                    if (((FragmentContainerView) ViewFinder.find(view, R.id.fcv_orders_map)) != null) {
+                    if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcv_orders_map)) != null) {
                         missingId = R.id.layout_orders_map_controls;
                         // The zoom and location buttons are looked up inside this controls layout,
                         // not the root view.
-                        View controlsView = ViewFinder.find(view, R.id.layout_orders_map_controls);
+                        View controlsView = ViewBindings.findChildViewById(view, R.id.layout_orders_map_controls);
                         if (controlsView != null) {
                             // Tracked apart from missingId because these children belong to the
                             // controls layout.
                             int missingControlId = R.id.fab_orders_map_user_location;
-                            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.find(controlsView, R.id.fab_orders_map_user_location);
+                            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(controlsView, R.id.fab_orders_map_user_location);
                             if (floatingActionButton != null) {
                                 missingControlId = R.id.fab_orders_map_zoom_in;
-                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewFinder.find(controlsView, R.id.fab_orders_map_zoom_in);
+                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(controlsView, R.id.fab_orders_map_zoom_in);
                                 if (floatingActionButton2 != null) {
                                     missingControlId = R.id.fab_orders_map_zoom_out;
-                                    FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewFinder.find(controlsView, R.id.fab_orders_map_zoom_out);
+                                    FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewBindings.findChildViewById(controlsView, R.id.fab_orders_map_zoom_out);
                                     if (floatingActionButton3 != null) {
                                         // The controls view is cast to LinearLayout; a layout of
                                         // another type throws ClassCastException here.
                                         MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding((LinearLayout) controlsView, floatingActionButton, floatingActionButton2, floatingActionButton3, 4);
                                         missingId = R.id.layout_orders_map_progress;
-                                        View progressView = ViewFinder.find(view, R.id.layout_orders_map_progress);
+                                        View progressView = ViewBindings.findChildViewById(view, R.id.layout_orders_map_progress);
                                         if (progressView != null) {
                                             MultiLayoutBinding progressBinding = MultiLayoutBinding.bindProgress(progressView);
                                             missingId = R.id.tb_orders_map;
-                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(view, R.id.tb_orders_map);
+                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.tb_orders_map);
                                             if (materialToolbar != null) {
                                                 missingId = R.id.tl_orders_map;
-                                                TabLayout tabLayout = (TabLayout) ViewFinder.find(view, R.id.tl_orders_map);
+                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tl_orders_map);
                                                 if (tabLayout != null) {
                                                     // Only reached when all required views exist; any
                                                     // missing one throws instead of returning a partial

@@ -1,7 +1,7 @@
 package app.actions;
 
-import coroutines.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for checkLocationPermission; holds the step label and the last resumed result.

@@ -1,8 +1,8 @@
 package app.actions;
 
 import app.context.ContextProvider;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for handleOrderResult; collector and viewModel keep values across suspension

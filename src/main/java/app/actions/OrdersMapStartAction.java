@@ -1,16 +1,16 @@
 package app.actions;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.context.ContextProvider;
-import continuation.Continuation;
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start action for the orders map: launches two coroutines on the view model and returns at once.
  */
-public final class OrdersMapStartAction extends ContinuationImpl2 implements Function2 {
+public final class OrdersMapStartAction extends SuspendLambda implements Function2 {
     public final OrdersMapViewModel owner;
 
     public OrdersMapStartAction(OrdersMapViewModel ordersMapViewModel, Continuation<? super OrdersMapStartAction> continuation) {

@@ -1,6 +1,6 @@
 package app.actions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.orbit.unwrap.HashCombiner;
 import basics.AttachmentSource;
 

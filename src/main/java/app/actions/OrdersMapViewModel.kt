@@ -22,7 +22,7 @@ import app.loadstate.LoadState
 import app.loadstate.Loaded
 import result.Loading
 import app.location.LocationRequestParams
-import app.logging.AppLogger
+import timber.log.Timber
 import app.logtags.LogTags
 import circuit.breaker.CacheHolder
 import app.payment.ui.ChannelViewModel
@@ -102,7 +102,7 @@ class OrdersMapViewModel(
         refreshing = true
 
         val accountResult = interactor.getContractorSettings()
-        val logger = AppLogger.tree
+        val logger = Timber.Forest
         logger.d(LogTags.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", accountResult))
 
         when (accountResult) {

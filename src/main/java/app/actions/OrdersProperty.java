@@ -1,11 +1,11 @@
 package app.actions;
 
-import internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads orders from OrdersMapState, for diffing in the watcher.
  */
-public final class OrdersProperty extends PropertyReference2 {
+public final class OrdersProperty extends PropertyReference1Impl {
     public static final OrdersProperty INSTANCE = new OrdersProperty(OrdersMapState.class, "orders", "getOrders()Ljava/util/List;");
 
     @Override

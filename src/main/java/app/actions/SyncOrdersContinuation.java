@@ -1,14 +1,14 @@
 package app.actions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -21,12 +21,12 @@ import result.Success;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Receives an updated order and writes it into every loaded category list.
  */
-public final class SyncOrdersContinuation extends ContinuationImpl2 implements Function2 {
+public final class SyncOrdersContinuation extends SuspendLambda implements Function2 {
     public Object order;
     public final OrdersMapViewModel viewModel;
 
@@ -67,7 +67,7 @@ public final class SyncOrdersContinuation extends ContinuationImpl2 implements F
             // Failed or pending results are written back unchanged.
             if (result instanceof Success) {
                 Iterable list = (Iterable) ((Success) result).value;
-                ArrayList arrayList = new ArrayList(CollectionUtils.size(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.size(list));
                 for (OrderModel obj2 : (Iterable<OrderModel>) list) {
                     // Matching is by id only; every match is replaced, and order is kept.
                     if (Intrinsics.areEqual(obj2.id, orderModel.id)) {

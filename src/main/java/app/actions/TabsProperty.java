@@ -1,11 +1,11 @@
 package app.actions;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrdersMapState.tabs, read through the field directly rather than a getter.
  */
-public final class TabsProperty extends PropertyReference2 {
+public final class TabsProperty extends PropertyReference1Impl {
     public static final TabsProperty INSTANCE = new TabsProperty(OrdersMapState.class, "tabs", "getTabs()Ljava/util/Set;");
 
     public TabsProperty(Class cls, String name, String signature) {

@@ -1,8 +1,8 @@
 package app.actions;
 
-import internal.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class UserLocationProperty extends PropertyReference2 {
+public final class UserLocationProperty extends PropertyReference1Impl {
     /**
      * Reads userLocation, a pair, from OrdersMapState.
      */

@@ -1,6 +1,6 @@
 package app.acts;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -15,8 +15,8 @@ public final class ActItem implements DiffItem {
     public final String title;
 
     public ActItem(String id, String title) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -24,12 +24,12 @@ public final class ActItem implements DiffItem {
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
         // This relies on equals below, so content is the same only when both id and title match.
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        return (diffItem instanceof ActItem) && Intrinsics.b(((ActItem) diffItem).id, this.id);
+        return (diffItem instanceof ActItem) && Intrinsics.areEqual(((ActItem) diffItem).id, this.id);
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class ActItem implements DiffItem {
         ActItem actItem = (ActItem) obj;
         String str = actItem.id;
         String str2 = this.id;
-            if (!Intrinsics.b(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!Intrinsics.b(this.title, actItem.title)) {
+        if (!Intrinsics.areEqual(this.title, actItem.title)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.adapters;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import phonecountry.PhoneNumberCountryItem;
 
@@ -14,7 +14,7 @@ import phonecountry.PhoneNumberCountryItem;
  * Adapter delegate predicate: matches an item only by its type being PhoneNumberCountryItem; the
  * list and position arguments are ignored.
  */
-public final class ItemTypeMatcher extends Lambda implements d_2 {
+public final class ItemTypeMatcher extends Lambda implements Function3 {
     public ItemTypeMatcher(int i) {
         super(i);
     }

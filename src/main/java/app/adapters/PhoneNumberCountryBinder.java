@@ -1,6 +1,6 @@
 package app.adapters;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ui.binding4.CardBinding;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 

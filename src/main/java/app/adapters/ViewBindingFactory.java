@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import inflation.BindingInflater;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory that creates a binding for the given parent through BindingInflater.

@@ -1,9 +1,9 @@
 package app.agreements;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Callback3;
 
 import rideanalytics.EventConfig;
@@ -45,14 +45,14 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
                 EventConfig event = (EventConfig) this.delegate;
                 // Throws NullPointerException here if the delegate is null.
                 event.getClass();
-                Callback2 createEvent = event.createEvent;
+                Function2 createEvent = event.createEvent;
                 // Each callback is checked before any event is built, so a missing one fails
                 // before anything reaches the consumer.
-                ParamChecks.checkNotNull(createEvent, "createEvent");
+                Intrinsics.checkNotNull(createEvent, "createEvent");
                 Callback3 addParam = event.addParameter;
-                ParamChecks.checkNotNull(addParam, "addParameter");
-                Callback1 eventConsumer = event.eventConsumer;
-                ParamChecks.checkNotNull(eventConsumer, "eventConsumer");
+                Intrinsics.checkNotNull(addParam, "addParameter");
+                Function1 eventConsumer = event.eventConsumer;
+                Intrinsics.checkNotNull(eventConsumer, "eventConsumer");
                 String eventName = "agreement.logout.confirmation.tap";
                 // Parameters are added in a fixed order, project first, before the event is handed
                 // to the consumer.
@@ -72,12 +72,12 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
             default: {
                 HashedParamSetter event = (HashedParamSetter) this.delegate;
                 event.getClass();
-                Callback2 createEvent = event.createEvent;
-                ParamChecks.checkNotNull(createEvent, "createEvent");
+                Function2 createEvent = event.createEvent;
+                Intrinsics.checkNotNull(createEvent, "createEvent");
                 Callback3 addParam = event.addParameter;
-                ParamChecks.checkNotNull(addParam, "addParameter");
-                Callback1 eventConsumer = event.eventConsumer;
-                ParamChecks.checkNotNull(eventConsumer, "eventConsumer");
+                Intrinsics.checkNotNull(addParam, "addParameter");
+                Function1 eventConsumer = event.eventConsumer;
+                Intrinsics.checkNotNull(eventConsumer, "eventConsumer");
                 String eventName = "agreement.logout.confirmation.tap";
                 Object eventImpl = createEvent.invoke(eventName, (Object) null);
                 String paramKey = "__project";

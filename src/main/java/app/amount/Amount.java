@@ -2,7 +2,7 @@ package app.amount;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a numeric value with its display text; both take part in equality, so equal numbers

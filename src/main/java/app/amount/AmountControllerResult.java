@@ -2,7 +2,7 @@ package app.amount;
 
 import ru.selvotec.component.amount_input.model.AmountChangeResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one amount edit: the new amount, an optional cursor, and the change state.

@@ -1,6 +1,6 @@
 package app.analytics
 
-import of.y_2
+import kotlin.jvm.internal.Reflection
 import ru.tinkoff.core.components.analytics2.AnalyticsSystem
 import se.r_2
 import app.dispatch2.s_2
@@ -63,7 +63,7 @@ class AnalyticsManager {
 
     fun track(key: String, value: Any, setter: ParamSetter) {
         for (tracker in trackers) {
-            val trackerClass = y_2.a.b(tracker.javaClass)
+            val trackerClass = Reflection.getOrCreateKotlinClass(tracker.javaClass)
             val routing = systemRouting
             var firstTag: Any? = null
             val annotations = (trackerClass.d() as Iterable<*>).iterator()
@@ -95,7 +95,7 @@ class AnalyticsManager {
                     }
                 }
             }
-            val trackerKClass = y_2.a.b(tracker.javaClass)
+            val trackerKClass = Reflection.getOrCreateKotlinClass(tracker.javaClass)
             val aliases = aliasResolver
             val isMap = value is Map<*, *>
             // Non-map values and maps without "__version" count as version 0.

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.events.EventVersions;
 
-import bi.n_2;
+import kotlin.text.StringsKt;
 
 import cf.b0_2;
 
@@ -122,7 +122,7 @@ public final class EventRouter extends Lambda implements Function1 {
                         Intrinsics.h(key, "string");
                         // Keys starting with "__" are internal and dropped, including the alias
                         // entries just read.
-                        if (!n_2.s0(key, "__", false)) {
+                        if (!StringsKt.s0(key, "__", false)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -157,7 +157,7 @@ public final class EventRouter extends Lambda implements Function1 {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         Intrinsics.h(key, "string");
-                        if (!n_2.s0(key, "__", false)) {
+                        if (!StringsKt.s0(key, "__", false)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }

@@ -1,269 +1,269 @@
 package app.analytics2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.taltanex.HashedParamFunction;
 
-import nf.b_2;
-import nf.c_2;
-import nf.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds "requests.failed" and "requests.succeeded" events and hands each one to eventSink. The
  * kind passed at construction decides which "__project" value an event carries.
  */
 public final class RequestEventReporter {
-    public b_2 failureListener;
-    public final c_2 eventFactory;
-    public final b_2 eventSink;
+    public Function1 failureListener;
+    public final Function2 eventFactory;
+    public final Function1 eventSink;
     public final int kind;
-    public final d_2 parameterAdder;
-    public b_2 successListener;
+    public final Function3 parameterAdder;
+    public Function1 successListener;
 
     /**
      * Every case, including default, runs the same checks and assignments, so all three
      * collaborators are stored whatever kind is passed. Each one is first given to r_2.h with the
      * name it is reported under.
      */
-    public RequestEventReporter(c_2 eventFactory, d_2 parameterAdder, b_2 eventSink, HashedParamFunction hashedParamFunction, int kind) {
+    public RequestEventReporter(Function2 eventFactory, Function3 parameterAdder, Function1 eventSink, HashedParamFunction hashedParamFunction, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 2:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 3:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 4:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 5:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 6:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 7:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 8:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 9:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 10:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 11:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 12:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 13:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 14:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 15:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 16:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 17:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 18:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 19:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 20:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 21:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 22:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 23:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 24:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 25:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 26:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 27:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 28:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             case 29:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
                 break;
             default:
-                r_2.h(eventFactory, "createEvent");
-                r_2.h(parameterAdder, "addParameter");
-                r_2.h(eventSink, "eventConsumer");
+                Intrinsics.checkNotNullParameter(eventFactory, "createEvent");
+                Intrinsics.checkNotNullParameter(parameterAdder, "addParameter");
+                Intrinsics.checkNotNullParameter(eventSink, "eventConsumer");
                 this.eventFactory = eventFactory;
                 this.parameterAdder = parameterAdder;
                 this.eventSink = eventSink;
@@ -278,14 +278,14 @@ public final class RequestEventReporter {
     public final void reportRequestFailed(int executionTime, String host, String path, String error) {
         // The fields are copied to locals once, so both branches use the same references.
         int kind = this.kind;
-        b_2 eventSink = this.eventSink;
-        d_2 parameterAdder = this.parameterAdder;
-        c_2 eventFactory = this.eventFactory;
+        Function1 eventSink = this.eventSink;
+        Function3 parameterAdder = this.parameterAdder;
+        Function2 eventFactory = this.eventFactory;
         switch (kind) {
             case 0:
                 // Only host goes through r_2.h. Path and error are passed to parameterAdder
                 // unchecked and may be null.
-                r_2.h(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 // A fresh event is created for every call, and the sink receives it only after all
                 // parameters have been added.
                 Object event = eventFactory.invoke("requests.failed", null);
@@ -302,7 +302,7 @@ public final class RequestEventReporter {
                 eventSink.invoke(event);
                 break;
             default:
-                r_2.h(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 Object event2 = eventFactory.invoke("requests.failed", null);
                 parameterAdder.o(event2, "__project", "gigfleet.network.requests");
                 parameterAdder.o(event2, "host", host);
@@ -323,13 +323,13 @@ public final class RequestEventReporter {
      */
     public final void reportRequestSucceeded(String host, int executionTime, String path) {
         int kind = this.kind;
-        b_2 eventSink = this.eventSink;
-        d_2 parameterAdder = this.parameterAdder;
-        c_2 eventFactory = this.eventFactory;
+        Function1 eventSink = this.eventSink;
+        Function3 parameterAdder = this.parameterAdder;
+        Function2 eventFactory = this.eventFactory;
         switch (kind) {
             case 2:
                 // As in reportRequestFailed, only host is passed to r_2.h. Path may be null.
-                r_2.h(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 Object event = eventFactory.invoke("requests.succeeded", null);
                 parameterAdder.o(event, "__project", "cabfleet.network.requests");
                 parameterAdder.o(event, "host", host);
@@ -342,7 +342,7 @@ public final class RequestEventReporter {
                 eventSink.invoke(event);
                 break;
             default:
-                r_2.h(host, "host");
+                Intrinsics.checkNotNullParameter(host, "host");
                 Object event2 = eventFactory.invoke("requests.succeeded", null);
                 parameterAdder.o(event2, "__project", "gigfleet.network.requests");
                 parameterAdder.o(event2, "host", host);

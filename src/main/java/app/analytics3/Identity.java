@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -27,7 +27,7 @@ public final class Identity {
     public Identity(String appType, String legalForm, String companyId, String companyType) {
         // Only legalForm is checked for null on entry; the other fields may be null here, but
         // hashCode will then throw on them.
-        r_2.h(legalForm, "legalForm");
+        Intrinsics.checkNotNullParameter(legalForm, "legalForm");
         this.appType = appType;
         this.legalForm = legalForm;
         this.companyId = companyId;
@@ -43,16 +43,16 @@ public final class Identity {
             return false;
         }
         Identity identity = (Identity) o;
-        if (!r_2.b(this.appType, identity.appType)) {
+        if (!Intrinsics.areEqual(this.appType, identity.appType)) {
             return false;
         }
-        if (!r_2.b(this.legalForm, identity.legalForm)) {
+        if (!Intrinsics.areEqual(this.legalForm, identity.legalForm)) {
             return false;
         }
-        if (!r_2.b(this.companyId, identity.companyId)) {
+        if (!Intrinsics.areEqual(this.companyId, identity.companyId)) {
             return false;
         }
-        if (!r_2.b(this.companyType, identity.companyType)) {
+        if (!Intrinsics.areEqual(this.companyType, identity.companyType)) {
             return false;
         }
         return true;

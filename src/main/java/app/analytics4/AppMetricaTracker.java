@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.profile.Attribute;
@@ -24,14 +24,14 @@ public final class AppMetricaTracker implements AnalyticsTracker {
 
     @Override
     public final void logEvent(String eventName, Map map) {
-        Checks.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         // The map goes to AppMetrica as given, so a null map is passed straight through.
         YandexMetrica.reportEvent(eventName, map);
     }
 
     @Override
     public final void setIdentity(Identity identity) {
-        Checks.checkNotNullParameter(identity, "identity");
+        Intrinsics.checkNotNullParameter(identity, "identity");
 
         // Builds one profile with four custom string attributes and reports them in a single call.
         YandexMetrica.reportUserProfile(UserProfile.newBuilder()

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     public final String trackerName;
 
     public FirebaseTracker(FirebaseAnalytics firebaseAnalytics) {
-        Checks.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.analytics = firebaseAnalytics;
         this.trackerName = "FIREBASE";
     }
@@ -42,7 +42,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
     @Override
     public final void logEvent(String eventName, Map map) {
-        Checks.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         Bundle bundle;
 
         // A null map yields a null bundle, so the event is logged without parameters.
@@ -71,7 +71,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
     @Override
     public final void setIdentity(Identity identity) {
-        Checks.checkNotNullParameter(identity, "identity");
+        Intrinsics.checkNotNullParameter(identity, "identity");
 
         final String appType = identity.appType;
         FirebaseAnalytics firebaseAnalytics = this.analytics;

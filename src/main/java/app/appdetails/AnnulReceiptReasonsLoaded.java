@@ -2,7 +2,7 @@ package app.appdetails;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that carries the loaded annul reasons. The list must not be null; an empty list is

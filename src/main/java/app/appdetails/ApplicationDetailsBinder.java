@@ -13,26 +13,26 @@ import com.google.android.material.button.MaterialButton;
 
 import binding.DetailsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.context.SimpleContext;
 
 import referrals.binding.RequisiteItemBinding;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared function object that switches on variant. Variants 0 to 4 are state reducers over a
  * SimpleContext. Any other variant binds the views of a Fragment into a DetailsBinding. Only the
  * five static instances exist here, so only the reducer path is reachable through them.
  */
-public final class ApplicationDetailsBinder extends KotlinLambda implements Function1 {
+public final class ApplicationDetailsBinder extends Lambda implements Function1 {
     public static final ApplicationDetailsBinder enabledReducer = new ApplicationDetailsBinder(0);
     public static final ApplicationDetailsBinder disabledReducer = new ApplicationDetailsBinder(1);
     public static final ApplicationDetailsBinder enabledReducerAlt = new ApplicationDetailsBinder(2);
@@ -55,20 +55,20 @@ public final class ApplicationDetailsBinder extends KotlinLambda implements Func
         ApplicationDetailsState copy$default;
         switch (this.variant) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 copy$default = ApplicationDetailsState.copy((ApplicationDetailsState) simpleContext.state, true, 1);
                 break;
             case 1:
-                RuntimeChecks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 copy$default = ApplicationDetailsState.copy((ApplicationDetailsState) simpleContext.state, false, 1);
                 break;
             case 2:
-                RuntimeChecks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Variant 2 produces the same result as variant 0: true into field 1.
                 copy$default = ApplicationDetailsState.copy((ApplicationDetailsState) simpleContext.state, true, 1);
                 break;
             case 3:
-                RuntimeChecks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // This is the only variant that writes into field 2. The other four all write into
                 // field 1.
                 copy$default = ApplicationDetailsState.copy((ApplicationDetailsState) simpleContext.state, false, 2);
@@ -76,7 +76,7 @@ public final class ApplicationDetailsBinder extends KotlinLambda implements Func
             // Variant 4 and any other value that reaches reduce write false into field 1, the same
             // as variant 1.
             default:
-                RuntimeChecks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 copy$default = ApplicationDetailsState.copy((ApplicationDetailsState) simpleContext.state, false, 1);
                 break;
         }
@@ -93,84 +93,84 @@ public final class ApplicationDetailsBinder extends KotlinLambda implements Func
             return reduce((SimpleContext) obj);
         }
         Fragment fragment = (Fragment) obj;
-        RuntimeChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView throws if the fragment has no view yet, so binding must happen after the
         // view is created.
         View requireView = fragment.requireView();
         // i2 always holds the id of the view being looked up. When a lookup returns null, the
         // final throw names the view that was missing.
         int i2 = R.id.btn_application_details_annul_receipt;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findViewOrNull(requireView, R.id.btn_application_details_annul_receipt);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(requireView, R.id.btn_application_details_annul_receipt);
         // Views outside the receipt layout are reported against the root view
         lookup:
         if (materialButton != null) {
             i2 = R.id.ib_application_header_close;
-            ImageView imageView = (ImageView) ViewFinder.findViewOrNull(requireView, R.id.ib_application_header_close);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(requireView, R.id.ib_application_header_close);
             if (imageView != null) {
                 i2 = R.id.iv_application_header_status;
-                ImageView imageView2 = (ImageView) ViewFinder.findViewOrNull(requireView, R.id.iv_application_header_status);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(requireView, R.id.iv_application_header_status);
                 if (imageView2 != null) {
                     i2 = R.id.layout_application_details_progress;
-                    View findViewOrNull = ViewFinder.findViewOrNull(requireView, R.id.layout_application_details_progress);
+                    View findViewOrNull = ViewBindings.findChildViewById(requireView, R.id.layout_application_details_progress);
                     if (findViewOrNull != null) {
                         // The progress layout is bound as soon as it is found. If a later required
                         // view is missing, this binding is thrown away along with everything else.
                         MultiLayoutBinding bindProgress = MultiLayoutBinding.bindProgress(findViewOrNull);
                         i2 = R.id.layout_application_details_receipt;
-                        View findViewOrNull2 = ViewFinder.findViewOrNull(requireView, R.id.layout_application_details_receipt);
+                        View findViewOrNull2 = ViewBindings.findChildViewById(requireView, R.id.layout_application_details_receipt);
                         if (findViewOrNull2 != null) {
                             // i3 tracks ids looked up inside the receipt layout rather than the
                             // root. A miss in there is resolved against the receipt layout's
                             // resources.
                             int i3 = R.id.iv_application_bank_receipt_icon;
-                            ImageView imageView3 = (ImageView) ViewFinder.findViewOrNull(findViewOrNull2, R.id.iv_application_bank_receipt_icon);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(findViewOrNull2, R.id.iv_application_bank_receipt_icon);
                             if (imageView3 != null) {
                                 i3 = R.id.iv_application_details_receipt_arrow;
-                                ImageView imageView4 = (ImageView) ViewFinder.findViewOrNull(findViewOrNull2, R.id.iv_application_details_receipt_arrow);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(findViewOrNull2, R.id.iv_application_details_receipt_arrow);
                                 if (imageView4 != null) {
                                     i3 = R.id.tv_application_details_receipt_title;
-                                    TextView textView = (TextView) ViewFinder.findViewOrNull(findViewOrNull2, R.id.tv_application_details_receipt_title);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(findViewOrNull2, R.id.tv_application_details_receipt_title);
                                     if (textView != null) {
                                         // The receipt layout is cast to ConstraintLayout here. If
                                         // the layout file uses another root type, this throws
                                         // ClassCastException instead of the missing-view error.
                                         MultiLayoutBinding multiLayoutBinding = new MultiLayoutBinding((ConstraintLayout) findViewOrNull2, imageView3, imageView4, textView, 1);
                                         i2 = R.id.layout_application_details_requisite_from;
-                                        View findViewOrNull3 = ViewFinder.findViewOrNull(requireView, R.id.layout_application_details_requisite_from);
+                                        View findViewOrNull3 = ViewBindings.findChildViewById(requireView, R.id.layout_application_details_requisite_from);
                                         if (findViewOrNull3 != null) {
                                             RequisiteItemBinding bind = RequisiteItemBinding.bind(findViewOrNull3);
                                             i2 = R.id.layout_application_details_requisite_to;
-                                            View findViewOrNull4 = ViewFinder.findViewOrNull(requireView, R.id.layout_application_details_requisite_to);
+                                            View findViewOrNull4 = ViewBindings.findChildViewById(requireView, R.id.layout_application_details_requisite_to);
                                             if (findViewOrNull4 != null) {
                                                 RequisiteItemBinding bind2 = RequisiteItemBinding.bind(findViewOrNull4);
                                                 i2 = R.id.tv_application_additional_info_description;
-                                                TextView textView2 = (TextView) ViewFinder.findViewOrNull(requireView, R.id.tv_application_additional_info_description);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_application_additional_info_description);
                                                 if (textView2 != null) {
                                                     i2 = R.id.tv_application_amount;
-                                                    TextView textView3 = (TextView) ViewFinder.findViewOrNull(requireView, R.id.tv_application_amount);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_application_amount);
                                                     if (textView3 != null) {
                                                         i2 = R.id.tv_application_details_title_from;
-                                                        TextView textView4 = (TextView) ViewFinder.findViewOrNull(requireView, R.id.tv_application_details_title_from);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_application_details_title_from);
                                                         if (textView4 != null) {
                                                             i2 = R.id.tv_application_details_title_to;
-                                                            TextView textView5 = (TextView) ViewFinder.findViewOrNull(requireView, R.id.tv_application_details_title_to);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_application_details_title_to);
                                                             if (textView5 != null) {
                                                                 i2 = R.id.tv_application_header_date;
-                                                                TextView textView6 = (TextView) ViewFinder.findViewOrNull(requireView, R.id.tv_application_header_date);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_application_header_date);
                                                                 if (textView6 != null) {
                                                                     i2 = R.id.tv_application_title;
-                                                                    TextView textView7 = (TextView) ViewFinder.findViewOrNull(requireView, R.id.tv_application_title);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(requireView, R.id.tv_application_title);
                                                                     if (textView7 != null) {
                                                                         i2 = R.id.v_application_details_divider;
                                                                         // The divider is required to exist, but it is only
                                                                         // checked and never kept. The DetailsBinding has no
                                                                         // field for it.
-                                                                        if (ViewFinder.findViewOrNull(requireView, R.id.v_application_details_divider) != null) {
+                                                                        if (ViewBindings.findChildViewById(requireView, R.id.v_application_details_divider) != null) {
                                                                             i2 = R.id.v_application_header;
-                                                                            View findViewOrNull5 = ViewFinder.findViewOrNull(requireView, R.id.v_application_header);
+                                                                            View findViewOrNull5 = ViewBindings.findChildViewById(requireView, R.id.v_application_header);
                                                                             if (findViewOrNull5 != null) {
                                                                                 i2 = R.id.view_application_details_divider2;
-                                                                                View findViewOrNull6 = ViewFinder.findViewOrNull(requireView, R.id.view_application_details_divider2);
+                                                                                View findViewOrNull6 = ViewBindings.findChildViewById(requireView, R.id.view_application_details_divider2);
                                                                                 if (findViewOrNull6 != null) {
                                                                                     // The root view is cast to ConstraintLayout. The
                                                                                     // arguments must follow the DetailsBinding

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 import app.di.AppComponent;
 import app.payment.ui.ViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationExtensions;
 
@@ -24,7 +24,7 @@ import viewmodels.LambdaViewModelFactory;
  * One lambda class covers several fragment actions, selected by kind. The action kinds are 1 to 3,
  * and performAction runs 3 for any kind other than 1 or 2.
  */
-public final class DetailsActionLambda extends KotlinLambda implements Function0 {
+public final class DetailsActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final ApplicationDetailsDialogFragment fragment;
 

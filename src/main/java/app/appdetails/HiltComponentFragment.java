@@ -13,7 +13,7 @@ import banner.SystemBannerComponent;
 import com.bumptech.glide.FragmentContextFix;
 import com.google.gson.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.ActivityComponentImpl;
 import di.DetailsToolbarHelper;
@@ -23,13 +23,13 @@ import di.WithdrawalConditionFactory;
 import dialogs.BaseDialogFragment;
 
 import managers.ComponentBuilderFactory;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import ru.selvotec.feature_applications_impl.presentation.details.ApplicationDetailsDialogFragment;
 import ru.selvotec.feature_system_banner.presentation.dialog.SystemBannerFaqDialog;
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawalcondition.WithdrawalConditionFragment;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import withdrawal.WithdrawalComponent;
 
@@ -39,7 +39,7 @@ import withdrawal.WithdrawalComponent;
  * WithdrawalConditionFragment. injectIfNeeded casts this to the matching type, so a wrong variant
  * fails with ClassCastException.
  */
-public abstract class HiltComponentFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltComponentFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentBuilderFactory componentManager;
@@ -72,11 +72,11 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

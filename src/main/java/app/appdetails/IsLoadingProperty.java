@@ -1,6 +1,6 @@
 package app.appdetails;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for isLoading. The descriptor "()Z" means a boolean getter.

@@ -8,11 +8,11 @@ import com.google.android.material.button.MaterialButton;
 
 import binding.DetailsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layoutbindings.ReceiptRowBinding;
 
@@ -24,7 +24,7 @@ import taxi.caspiy.R;
  * Binds Boolean state values to views. Both kinds unbox obj, so a null or non-Boolean value
  * throws.
  */
-public final class ReceiptVisibilityLambda extends KotlinLambda implements Function1 {
+public final class ReceiptVisibilityLambda extends Lambda implements Function1 {
     // 0: receipt state, other: loading state
     public final int kind;
     public final ApplicationDetailsDialogFragment fragment;

@@ -1,6 +1,6 @@
 package app.appdetails;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that asks for a receipt to be shown at url.

@@ -3,7 +3,7 @@ package app.applications;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,22 +2,22 @@ package app.async;
 
 import android.app.Activity;
 
-import ff.e_2;
-import hf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityContinuation extends c_2 {
+public final class ActivityContinuation extends ContinuationImpl {
     public AppUpdateManager owner;
     public Activity activity;
-    public a_2 onConfirm;
-    public a_2 onCancel;
+    public Function0 onConfirm;
+    public Function0 onCancel;
     public boolean flag;
     public Object result;
     public int labelState;
     public final AppUpdateManager owner2;
 
-    public ActivityContinuation(AppUpdateManager appUpdateManager, e_2 continuation) {
+    public ActivityContinuation(AppUpdateManager appUpdateManager, Continuation continuation) {
         super(continuation);
         this.owner2 = appUpdateManager;
     }

@@ -2,7 +2,7 @@ package app.async;
 
 import app.install.LoadLambda;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import s9.b_2;
 
@@ -10,7 +10,7 @@ import s9.b_2;
  * Wraps a no-argument callback so it can be passed where the b_2 interface is expected.
  */
 public final class CallbackHolder implements b_2 {
-    public final a_2 callback;
+    public final Function0 callback;
 
     public CallbackHolder(LoadLambda loadLambda) {
         this.callback = loadLambda;

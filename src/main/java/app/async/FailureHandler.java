@@ -1,6 +1,6 @@
 package app.async;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import di.j_2;
 import di.k_2;
@@ -22,7 +22,7 @@ public final class FailureHandler implements e_2 {
      */
     @Override // n8.e_2
     public final void c(Exception exception) {
-        r_2.h(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         this.owner.appUpdateInfo = null;
         this.continuation.resumeWith(null);
     }

@@ -1,15 +1,15 @@
 package app.async;
 
-import ff.e_2;
-import hf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public AppUpdateManager previous;
     public Object result;
     public int labelState;
     public final AppUpdateManager owner;
 
-    public LoadContinuation(AppUpdateManager appUpdateManager, e_2 continuation) {
+    public LoadContinuation(AppUpdateManager appUpdateManager, Continuation continuation) {
         super(continuation);
         this.owner = appUpdateManager;
     }

@@ -1,14 +1,14 @@
 package app.async;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 import n8.f_2;
 
 public final class SuccessHandler implements f_2 {
     public final int kind;
-    public final b_2 handler;
+    public final Function1 handler;
 
-    public SuccessHandler(int kind, b_2 handler) {
+    public SuccessHandler(int kind, Function1 handler) {
         this.kind = kind;
         this.handler = handler;
     }

@@ -30,7 +30,7 @@ import identification.photo.PhotoChangeSideCoroutine;
 import identification.photo.PhotoEmitCoroutine;
 import identification.photo.PhotoRetakeCoroutine;
 import identification.photo.PhotoUrlEmitCoroutine;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.AdaptedFunction;
 import payment.form.ChooseCardCoroutine;
 import payment.form.MainFormViewModel;
@@ -43,7 +43,7 @@ import payment.form.SbpCoroutine;
 import payment.form.TpayCoroutine;
 import vacations.ScopeLaunchCoroutine;
 import vacations.VacationCompanyViewModel;
-import core.Unit;
+import kotlin.Unit;
 
 // Bound references to screen callbacks; the index selects the target method.
 public final class ActionLambda

@@ -1,17 +1,17 @@
 package app.auth;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
-import core.Unit;
+import kotlin.Unit;
 import com.google.android.material.textfield.TextInputEditText;
 import extensions.ErrorType;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_profile_impl.email.EmailEditingFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 // Kind 0 fills the e-mail field, kind 1 shows or hides its error, other kinds toggle the loading view.
-public final class EmailEditingLambda extends KotlinLambda implements Function1 {
+public final class EmailEditingLambda extends Lambda implements Function1 {
    /**
     * Kinds 0 and 1 expect a String value; any other kind expects a Boolean.
     */

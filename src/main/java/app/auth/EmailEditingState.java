@@ -1,6 +1,6 @@
 package app.auth;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 import unnamed.StringHelper;
 

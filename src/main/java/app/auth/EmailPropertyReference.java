@@ -1,6 +1,6 @@
 package app.auth;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective reference to the email property, used to observe that single field of the state.

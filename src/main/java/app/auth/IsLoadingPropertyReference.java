@@ -1,6 +1,6 @@
 package app.auth;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective reference to the isLoading property; get boxes the boolean field.

@@ -14,7 +14,7 @@ import app.events.ShowEmptyStateEvent
 import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
-import app.logging.AppLogger
+import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.profile.ProfileReducer
 import app.result.Failure
@@ -40,7 +40,7 @@ internal class ResultDispatcher(private val viewModel: AuthViewModel) {
     suspend operator fun ContextProvider.invoke() {
         M0(FileInfo.profileLoadingStart)
         val result = viewModel.repository.getMe()
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> M0(ProfileReducer(result.data, 2))
             // An Idle result changes nothing apart from the two loading markers.

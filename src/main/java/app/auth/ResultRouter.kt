@@ -11,7 +11,7 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.events.ShowEmptyStateEvent
 import app.events.ShowRetryEvent
-import app.logging.AppLogger
+import timber.log.Timber
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -34,7 +34,7 @@ internal class ResultRouter(private val viewModel: AuthViewModel) {
         M0(FileInfo.loginLoadingStart)
         // The email comes from the current state, not from a parameter.
         val result = viewModel.repository.login(email = state.email)
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> t0(RefreshRequest)
             is Failure -> {

@@ -8,7 +8,7 @@ import continuation.SuspendWorker;
 
 import feature.cache.FeatureStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core.data.security.PinStorage;
 

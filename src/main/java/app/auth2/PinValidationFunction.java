@@ -1,17 +1,17 @@
 package app.auth2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.selvotec.core.data.security.EncryptedPinStorage;
 import ru.selvotec.core.data.security.PinStorage;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Suspending check of the entered PIN against the stored one. */
 public final class PinValidationFunction extends SuspendLambda implements Function1 {

@@ -16,13 +16,13 @@ import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder6;
 
 import components.ComponentBuilderFactory;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import fragments.BaseFragment;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment;
 
@@ -30,7 +30,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFr
  * A fragment that wraps its context for dependency injection and injects the navigator once, on
  * attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     /**
@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.createViewModelFactory(
+        return intrinsics.Intrinsics.createViewModelFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -2,13 +2,13 @@ package app.auth3;
 
 import app.context.ContextProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine body that restarts the resend timer each time it is invoked with a ContextProvider.

@@ -2,9 +2,9 @@ package app.auth3;
 
 import app.context.ContextProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for suspending inside requestCode. The saved fields keep values across a resume.

@@ -1,8 +1,8 @@
 package app.auth3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for suspending inside submitCode. It resumes through the sign bit on the label, in the

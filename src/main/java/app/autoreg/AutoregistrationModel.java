@@ -1,6 +1,6 @@
 package app.autoreg;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -23,7 +23,7 @@ public final class AutoregistrationModel {
         if (!(obj instanceof AutoregistrationModel)) {
             return false;
         }
-        return r_2.b(this.link, ((AutoregistrationModel) obj).link);
+        return Intrinsics.areEqual(this.link, ((AutoregistrationModel) obj).link);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.balance;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import amountbinding.AmountAssistBarBinding;
 import android.content.Context;
 import android.widget.Button;
@@ -10,7 +10,7 @@ import app.delegates2.ViewStateBinder;
 import balancebinding.BalanceCardBinding;
 import clicks.OnClickAction;
 import dimens.ErrorType;
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 import ui.outline.RoundedOutlineProvider;
 import taxi.caspiy.R;
 
@@ -18,12 +18,12 @@ import taxi.caspiy.R;
  * $r8$classId picks the binding: 0 binds the balance card, and anything else binds the amount
  * assist bar.
  */
-public final class BalanceActionsDelegate extends l_2 implements nf.b_2 {
+public final class BalanceActionsDelegate extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
-    public final nf.a_2 primaryAction;
-    public final nf.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
 
-    public BalanceActionsDelegate(nf.a_2 primaryAction, nf.a_2 secondaryAction, int i) {
+    public BalanceActionsDelegate(kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int i) {
         super(1);
         this.$r8$classId = i;
         this.primaryAction = primaryAction;
@@ -33,7 +33,7 @@ public final class BalanceActionsDelegate extends l_2 implements nf.b_2 {
     public final void bind(pc.b_2 adapterDelegateViewBinding) {
         switch (this.$r8$classId) {
             case 0:
-                r_2.h(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 Context context = adapterDelegateViewBinding.w;
                 // The outline's bottom offset is negated, which moves the rounded shadow edge
                 // upward by that dimension.
@@ -41,25 +41,25 @@ public final class BalanceActionsDelegate extends l_2 implements nf.b_2 {
                 BalanceCardBinding balanceCardBinding = (BalanceCardBinding) adapterDelegateViewBinding.u;
                 balanceCardBinding.cardLayout.setOutlineProvider(roundedOutlineProvider);
                 Button btnBalanceCardWithdraw = balanceCardBinding.btnBalanceCardWithdraw;
-                r_2.g(btnBalanceCardWithdraw, "btnBalanceCardWithdraw");
+                Intrinsics.checkNotNullExpressionValue(btnBalanceCardWithdraw, "btnBalanceCardWithdraw");
                 // On the balance card, primaryAction drives withdraw and secondaryAction drives
                 // replenish.
                 com.bumptech.glide.c_2.e(btnBalanceCardWithdraw, new OnClickAction(12, this.primaryAction));
                 Button btnBalanceCardReplenish = balanceCardBinding.btnBalanceCardReplenish;
-                r_2.g(btnBalanceCardReplenish, "btnBalanceCardReplenish");
+                Intrinsics.checkNotNullExpressionValue(btnBalanceCardReplenish, "btnBalanceCardReplenish");
                 com.bumptech.glide.c_2.e(btnBalanceCardReplenish, new OnClickAction(13, this.secondaryAction));
                 adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 5));
                 return;
             default:
-                r_2.h(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 AmountAssistBarBinding amountAssistBarBinding = (AmountAssistBarBinding) adapterDelegateViewBinding.u;
                 CardView cvAmountAssistButtonsBarWholeAmount = amountAssistBarBinding.cvAmountAssistButtonsBarWholeAmount;
-                r_2.g(cvAmountAssistButtonsBarWholeAmount, "cvAmountAssistButtonsBarWholeAmount");
+                Intrinsics.checkNotNullExpressionValue(cvAmountAssistButtonsBarWholeAmount, "cvAmountAssistButtonsBarWholeAmount");
                 // On the amount assist bar, primaryAction handles the whole amount card and
                 // secondaryAction the limits and commissions card.
                 com.bumptech.glide.c_2.e(cvAmountAssistButtonsBarWholeAmount, this.primaryAction);
                 CardView cvAmountAssistButtonsBarLimitsAndCommissions = amountAssistBarBinding.cvAmountAssistButtonsBarLimitsAndCommissions;
-                r_2.g(cvAmountAssistButtonsBarLimitsAndCommissions, "cvAmountAssistButtonsBarLimitsAndCommissions");
+                Intrinsics.checkNotNullExpressionValue(cvAmountAssistButtonsBarLimitsAndCommissions, "cvAmountAssistButtonsBarLimitsAndCommissions");
                 com.bumptech.glide.c_2.e(cvAmountAssistButtonsBarLimitsAndCommissions, this.secondaryAction);
                 adapterDelegateViewBinding.t(new DelegateBinder(adapterDelegateViewBinding, 19));
                 return;
@@ -68,7 +68,7 @@ public final class BalanceActionsDelegate extends l_2 implements nf.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches call the same bind; the difference lies inside bind.
         switch (this.$r8$classId) {
             case 0:

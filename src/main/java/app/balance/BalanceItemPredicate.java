@@ -1,15 +1,15 @@
 package app.balance;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.balance2.BalanceCardItem;
 import java.util.List;
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches only BalanceCardItem. The list and position arguments are ignored, though the list must
  * not be null.
  */
-public final class BalanceItemPredicate extends l_2 implements nf.d_2 {
+public final class BalanceItemPredicate extends Lambda implements kotlin.jvm.functions.Function3 {
 
     public BalanceItemPredicate(int i) {
         super(i);
@@ -20,7 +20,7 @@ public final class BalanceItemPredicate extends l_2 implements nf.d_2 {
         Object item = obj;
         List<? extends Object> items = (List) obj2;
         ((Number) obj3).intValue();
-        r_2.h(items, "$noName_1");
+        Intrinsics.checkNotNullParameter(items, "$noName_1");
         return item instanceof BalanceCardItem;
     }
 }

@@ -2,12 +2,12 @@ package app.balance;
 
 import android.view.ViewGroup;
 import app.orbit.unwrap.HashCombiner;
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gets a LayoutInflater from the parent view's context for adapter delegates.
  */
-public final class BalanceLayoutInflater extends l_2 implements nf.b_2 {
+public final class BalanceLayoutInflater extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final BalanceLayoutInflater INSTANCE = new BalanceLayoutInflater(1);
 
     public BalanceLayoutInflater(int i) {

@@ -1,11 +1,11 @@
 package app.balance;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that does nothing, for when no action is needed.
  */
-public final class EmptyUnitAction extends l_2 implements nf.a_2 {
+public final class EmptyUnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction(0);
 
     public EmptyUnitAction(int i) {
@@ -14,6 +14,6 @@ public final class EmptyUnitAction extends l_2 implements nf.a_2 {
 
     @Override
     public final Object invoke() {
-        return bf.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.balance2;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 

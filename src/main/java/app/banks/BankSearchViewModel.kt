@@ -18,7 +18,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import logging.AppLogger
+import timber.log.Timber
 import picker.CompanyPickerViewModel
 import ru.selvotec.core.domain.entity.BankModel
 import ru.selvotec.core_utils.StringResource
@@ -47,7 +47,7 @@ internal class BankSearchViewModel(
   private var banks: List<BankModel> = listOf()
   override suspend fun searchBanks(phone: String, callback: (List<SearchResultItem>) -> Unit, errorHandler: () -> Boolean) {
     val result = if (fpsSearch) balanceRepository.fetchBanks(phone, byPhoneNumber = false) else balanceRepository.fetchBankByCode(phone)
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
       is Failure -> when (val errorResult = result.errorResult) {
         is ApiError -> {

@@ -3,15 +3,15 @@ package app.banks;
 import app.payment.ui.ChannelViewModel;
 import events.BackEvent;
 import events.ClearErrorEvent;
-import functions.Function0;
-import lambdas.KotlinLambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One shared lambda class serves many call sites; the index picks which event is sent to the view
  * model when the lambda runs.
  */
-public final class DispatchLambda extends KotlinLambda implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int index;
     public final ChannelViewModel target;
 

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder28;
 import app.effects3.SearchFragment;
-import checks.Intrinsics;
-import components.GeneratedComponentHolder;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentBuilderFactory;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import ru.selvotec.feature_requisites_impl.presentation.bankssearch.BanksSearchFragment;
 
 /**
  * Attaches dependency injection to the bank search fragment. Only a BanksSearchFragment may extend
  * this, because injection casts this to that type.
  */
-public abstract class HiltFragment extends SearchFragment implements GeneratedComponentHolder {
+public abstract class HiltFragment extends SearchFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
     public boolean contextInjected;
     public volatile ComponentBuilderFactory componentManager;
@@ -36,7 +36,7 @@ public abstract class HiltFragment extends SearchFragment implements GeneratedCo
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return checks.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

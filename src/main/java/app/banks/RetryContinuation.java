@@ -1,9 +1,9 @@
 package app.banks;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function0;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the suspended state of BankSearchViewModel.searchBanks across suspension points. The

@@ -5,12 +5,12 @@ import com.yandex.metrica.impl.ob.i_2;
 
 import mapping.ActsInfoMapper;
 
-import tasks.Task;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A task that builds a BillingClient from the store's context and starts its connection.
  */
-public final class BillingConnector extends Task {
+public final class BillingConnector extends Lambda {
     public final BalanceStore provider;
 
     public BillingConnector(BalanceStore provider, i_2 i2Var) {

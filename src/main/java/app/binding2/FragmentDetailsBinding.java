@@ -13,7 +13,7 @@ import app.binding4.CardProgressBinding;
 
 import ru.selvotec.core.view.FilledProgressButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the details layout. The root is the ConstraintLayout passed in, and every

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.selvotec.core.view.DisposableRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a list screen; the LinearLayout root is what getRoot returns, and the other

@@ -5,7 +5,7 @@ import android.view.View;
 import ru.selvotec.component.amount_input.AmountInputEditText;
 import ru.selvotec.core_views.view.AppTextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The outer AppTextInputLayout is both inputLayout and the root that getRoot returns.

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a PhotoView inside a CardView root. Both are stored as given.

@@ -12,7 +12,7 @@ import taxi.caspiy.R;
 /**
  * Binding for the card-with-progress layout, whose root is a FrameLayout.
  */
-public final class CardProgressBinding implements j3.a_2 {
+public final class CardProgressBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout progressContainer;
 
@@ -31,10 +31,10 @@ public final class CardProgressBinding implements j3.a_2 {
      */
     public static CardProgressBinding bind(View rootView) {
         int id = R.ViewIds.cardProgressBar;
-        CardView cardProgressBar = (CardView) q7.a_2.g(rootView, id);
+        CardView cardProgressBar = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cardProgressBar != null) {
             id = R.ViewIds.progressBar;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) q7.a_2.g(rootView, id);
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 FrameLayout progressContainer = (FrameLayout) rootView;
                 // The root serves as both rootView and progressContainer.

@@ -13,9 +13,9 @@ import ru.selvotec.core.view.FilledProgressButton;
 
 import taxi.caspiy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommonRvActionBinding implements ViewBinding {
 
@@ -46,33 +46,33 @@ public final class CommonRvActionBinding implements ViewBinding {
      */
     public static CommonRvActionBinding bind(View view) {
         int viewId = R.id.btn_common_rv_action;
-        FilledProgressButton actionButton = (FilledProgressButton) ViewFinder.findChildViewById(view, viewId);
+        FilledProgressButton actionButton = (FilledProgressButton) ViewBindings.findChildViewById(view, viewId);
         if (actionButton != null) {
             viewId = R.id.layout_common_rv_action_light_progress;
-            View lightProgress = ViewFinder.findChildViewById(view, viewId);
+            View lightProgress = ViewBindings.findChildViewById(view, viewId);
             if (lightProgress != null) {
                 // The light progress view must exist, but its binding result is not kept in this
                 // object.
                 CompanySelectionViewModel.bind(lightProgress);
                 viewId = R.id.layout_common_rv_action_progress;
-                View progress = ViewFinder.findChildViewById(view, viewId);
+                View progress = ViewBindings.findChildViewById(view, viewId);
                 if (progress != null) {
                     // The progress include is bound eagerly, so its own missing children fail
                     // here.
                     CardProgressBinding progressBinding = CardProgressBinding.bind(progress);
                     viewId = R.id.rv_common_action;
-                    DisposableRecyclerView recyclerView = (DisposableRecyclerView) ViewFinder.findChildViewById(view, viewId);
+                    DisposableRecyclerView recyclerView = (DisposableRecyclerView) ViewBindings.findChildViewById(view, viewId);
                     if (recyclerView != null) {
                         viewId = R.id.srl_common_rv_action;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, viewId);
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                         if (refreshLayout != null) {
                             viewId = R.id.tb_common_rv_action;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, viewId);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, viewId);
                             if (toolbar != null) {
                                 viewId = R.id.tv_common_rv_action_empty;
                                 // The empty-text view is required to be present, but it is not
                                 // stored in the binding.
-                                TextView emptyText = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                TextView emptyText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (emptyText != null) {
                                     // The passed view must itself be a ConstraintLayout, or the
                                     // cast throws.

@@ -17,7 +17,7 @@ import taxi.caspiy.R;
  * Wraps one of two layouts: a toolbar row with the company selector, or its shimmer placeholder.
  * The view fields hold whichever views the chosen constructor received.
  */
-public final class CompanyChooserBinding implements j3.a_2 {
+public final class CompanyChooserBinding implements androidx.viewbinding.ViewBinding {
     // 0 = toolbar layout, 1 = shimmer placeholder layout
     public final int variant;
     public final ViewGroup rootView;
@@ -55,22 +55,22 @@ public final class CompanyChooserBinding implements j3.a_2 {
      */
     public static CompanyChooserBinding bind(View rootView) {
         int id = R.ViewIds.iv_arrow_down_selector;
-        ImageView ivArrowDownSelector = (ImageView) q7.a_2.g(rootView, id);
+        ImageView ivArrowDownSelector = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivArrowDownSelector != null) {
             id = R.ViewIds.iv_company_icon;
             // The company icon must exist, but it is not kept in the binding.
-            if ((ShapeableImageView) q7.a_2.g(rootView, id) != null) {
+            if ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                 // Assumes the root itself is a Toolbar; any other root throws ClassCastException
                 // here.
                 Toolbar toolbar = (Toolbar) rootView;
                 id = R.ViewIds.tv_company_chooser_company_name;
-                TextView tvCompanyChooserCompanyName = (TextView) q7.a_2.g(rootView, id);
+                TextView tvCompanyChooserCompanyName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvCompanyChooserCompanyName != null) {
                     id = R.ViewIds.tv_company_chooser_company_service_type;
-                    TextView tvCompanyChooserCompanyServiceType = (TextView) q7.a_2.g(rootView, id);
+                    TextView tvCompanyChooserCompanyServiceType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvCompanyChooserCompanyServiceType != null) {
                         id = R.ViewIds.view_company_selector;
-                        View viewCompanySelector = q7.a_2.g(rootView, id);
+                        View viewCompanySelector = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (viewCompanySelector != null) {
                             return new CompanyChooserBinding(toolbar, ivArrowDownSelector, tvCompanyChooserCompanyName, tvCompanyChooserCompanyServiceType, viewCompanySelector);
                         }

@@ -17,9 +17,9 @@ import bindings2.IncludedInputBinding;
 
 import taxi.caspiy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // One class for several layouts; type selects the root view's kind.
 public final class ContainerBinding implements ViewBinding {
@@ -44,7 +44,7 @@ public final class ContainerBinding implements ViewBinding {
 
     public static ContainerBinding bindButton(View rootView) {
         int i = R.id.btn_identification_button_with_backing;
-        Button button = (Button) ViewFinder.findChildViewById(rootView, i);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         } else {
@@ -58,16 +58,16 @@ public final class ContainerBinding implements ViewBinding {
      */
     public static ContainerBinding bindPrimary(View rootView) {
         int i = R.id.primary;
-        View primary = ViewFinder.findChildViewById(rootView, i);
+        View primary = ViewBindings.findChildViewById(rootView, i);
         if (primary == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
 
         int img = R.id.acq_primary_button_image;
-        ImageView acqPrimaryButtonImage = (ImageView) ViewFinder.findChildViewById(primary, img);
+        ImageView acqPrimaryButtonImage = (ImageView) ViewBindings.findChildViewById(primary, img);
         if (acqPrimaryButtonImage != null) {
             img = R.id.acq_primary_button_text;
-            TextView acqPrimaryButtonText = (TextView) ViewFinder.findChildViewById(primary, img);
+            TextView acqPrimaryButtonText = (TextView) ViewBindings.findChildViewById(primary, img);
             if (acqPrimaryButtonText != null) {
                 // The included binding gets kind 4, and the outer binding also uses type 4 for a
                 // LinearLayout root.
@@ -82,7 +82,7 @@ public final class ContainerBinding implements ViewBinding {
 
     public static ContainerBinding bindSecondaryList(View rootView) {
         int i = R.id.secondaryList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }

@@ -30,7 +30,7 @@ import taxi.caspiy.R;
  * second and third hold layout-specific views or nested bindings. Callers must know the variant to
  * cast these fields correctly.
  */
-public final class MultiLayoutBinding implements j3.a_2 {
+public final class MultiLayoutBinding implements androidx.viewbinding.ViewBinding {
     // selects which layout this binding wraps and how the root is cast
     public final int variant;
     public final ViewGroup root;
@@ -51,10 +51,10 @@ public final class MultiLayoutBinding implements j3.a_2 {
 
     public static MultiLayoutBinding bindProgress(View view) {
         int id = R.ViewIds.cardProgressBar;
-        CardView cardProgressBar = (CardView) q7.a_2.g(view, id);
+        CardView cardProgressBar = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (cardProgressBar != null) {
             id = R.ViewIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) q7.a_2.g(view, id);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 FrameLayout layout = (FrameLayout) view;
                 // Uses the four-argument constructor, which sets variant 0. The root ends up in
@@ -68,13 +68,13 @@ public final class MultiLayoutBinding implements j3.a_2 {
 
     public static MultiLayoutBinding bindPhotoResult(View view) {
         int id = R.ViewIds.btn_identification_photo_approve;
-        MaterialButton approveButton = (MaterialButton) q7.a_2.g(view, id);
+        MaterialButton approveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (approveButton != null) {
             id = R.ViewIds.btn_identification_photo_retake;
-            MaterialButton retakeButton = (MaterialButton) q7.a_2.g(view, id);
+            MaterialButton retakeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (retakeButton != null) {
                 id = R.ViewIds.iv_identification_photo_result;
-                ImageView photoResult = (ImageView) q7.a_2.g(view, id);
+                ImageView photoResult = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (photoResult != null) {
                     // Variant 5: first is approve, second is retake, and third is the result
                     // image.
@@ -93,26 +93,26 @@ public final class MultiLayoutBinding implements j3.a_2 {
      */
     public static MultiLayoutBinding bindPayment(View view) {
         int id = R.ViewIds.chosenCard;
-        View chosenCard = q7.a_2.g(view, id);
+        View chosenCard = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         lookup: {
             if (chosenCard != null) {
                 // ChosenCardBinding.bind runs before emailInput is checked, so any failure inside
                 // chosenCard is raised first.
                 ChosenCardBinding chosenCardBinding = ChosenCardBinding.bind(chosenCard);
                 id = R.ViewIds.emailInput;
-                View emailInput = q7.a_2.g(view, id);
+                View emailInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (emailInput != null) {
                     int innerId = R.ViewIds.acq_send_receipt_switch;
-                    SwitchCompat sendReceiptSwitch = (SwitchCompat) q7.a_2.g(emailInput, innerId);
+                    SwitchCompat sendReceiptSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(emailInput, innerId);
                     if (sendReceiptSwitch != null) {
                         innerId = R.ViewIds.email_input;
-                        AcqTextFieldView emailField = (AcqTextFieldView) q7.a_2.g(emailInput, innerId);
+                        AcqTextFieldView emailField = (AcqTextFieldView) androidx.viewbinding.ViewBindings.findChildViewById(emailInput, innerId);
                         if (emailField != null) {
                             // The email block is wrapped in a nested binding of variant 3. That
                             // variant number belongs to MultiViewBinding, not to this class.
                             MultiViewBinding emailBinding = new MultiViewBinding((LinearLayout) emailInput, sendReceiptSwitch, emailField, 3);
                             id = R.ViewIds.loaderButton;
-                            LoaderButton loaderButton = (LoaderButton) q7.a_2.g(view, id);
+                            LoaderButton loaderButton = (LoaderButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (loaderButton != null) {
                                 // Variant 7: first is the card binding, second is the email
                                 // binding, and third is the loader button.
@@ -133,13 +133,13 @@ public final class MultiLayoutBinding implements j3.a_2 {
 
     public static MultiLayoutBinding bindStub(View view) {
         int id = R.ViewIds.acq_stub_retry_button;
-        TextView retryButton = (TextView) q7.a_2.g(view, id);
+        TextView retryButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (retryButton != null) {
             id = R.ViewIds.acq_stub_retry_description;
-            TextView retryDescription = (TextView) q7.a_2.g(view, id);
+            TextView retryDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (retryDescription != null) {
                 id = R.ViewIds.acq_stub_title;
-                TextView title = (TextView) q7.a_2.g(view, id);
+                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // Variant 8 falls to the default branch of b(), which casts the root as a
                     // ConstraintLayout.
@@ -158,13 +158,13 @@ public final class MultiLayoutBinding implements j3.a_2 {
     public static MultiLayoutBinding inflateStickyFooter(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_order_details_sticky_footer, parent, false);
         int id = R.ViewIds.btn_order_details_negative;
-        MaterialButton negativeButton = (MaterialButton) q7.a_2.g(view, id);
+        MaterialButton negativeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (negativeButton != null) {
             id = R.ViewIds.btn_order_details_positive;
-            MaterialButton positiveButton = (MaterialButton) q7.a_2.g(view, id);
+            MaterialButton positiveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (positiveButton != null) {
                 id = R.ViewIds.tv_order_details_status_description;
-                TextView statusDescription = (TextView) q7.a_2.g(view, id);
+                TextView statusDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (statusDescription != null) {
                     // Variant 3: first is the negative button, second is the positive button, and
                     // third is the status text.

@@ -12,9 +12,9 @@ import ru.selvotec.core.view.DisposableRecyclerView;
 
 import taxi.caspiy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerLayoutBinding implements ViewBinding {
     public final AppCompatTextView emptyText;
@@ -47,21 +47,21 @@ public final class RecyclerLayoutBinding implements ViewBinding {
         // not the missing-view error.
         ConstraintLayout root = (ConstraintLayout) view;
         int viewId = R.id.i_progress;
-        View i_progress = ViewFinder.findChildViewById(view, viewId);
+        View i_progress = ViewBindings.findChildViewById(view, viewId);
         if (i_progress != null) {
             // Binding the progress include also validates the children it requires.
             CardProgressBinding progressBinding = CardProgressBinding.bind(i_progress);
             viewId = R.id.recyclerView;
-            DisposableRecyclerView recyclerView = (DisposableRecyclerView) ViewFinder.findChildViewById(view, viewId);
+            DisposableRecyclerView recyclerView = (DisposableRecyclerView) ViewBindings.findChildViewById(view, viewId);
             if (recyclerView != null) {
                 viewId = R.id.swipeRefresh;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, viewId);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                 if (refreshLayout != null) {
                     viewId = R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, viewId);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, viewId);
                     if (toolbar != null) {
                         viewId = R.id.tvEmpty;
-                        AppCompatTextView tvEmpty = (AppCompatTextView) ViewFinder.findChildViewById(view, viewId);
+                        AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                         if (tvEmpty != null) {
                             return new RecyclerLayoutBinding(root, progressBinding, recyclerView, refreshLayout, toolbar, tvEmpty);
                         }

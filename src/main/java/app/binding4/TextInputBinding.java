@@ -10,9 +10,9 @@ import ru.selvotec.core_views.view.AppTextInputLayout;
 
 import taxi.caspiy.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextInputBinding implements ViewBinding {
 
@@ -33,7 +33,7 @@ public final class TextInputBinding implements ViewBinding {
     public static TextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_text_input, viewGroup, false);
         int i = R.id.et_text_input;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, i);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
         // If the edit text is missing, the binding is never built and the exception below names
         // its id.
         if (textInputEditText != null) {

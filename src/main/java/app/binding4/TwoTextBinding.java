@@ -3,7 +3,7 @@ package app.binding4;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a TextView. title is a separate TextView reference passed in by the caller.

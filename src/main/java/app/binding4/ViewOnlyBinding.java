@@ -2,7 +2,7 @@ package app.binding4;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps any view as a binding, with no children looked up.

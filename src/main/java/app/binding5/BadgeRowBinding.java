@@ -3,14 +3,14 @@ package app.binding5;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.component.badge.Badge;
 
 /**
  * Binding whose LinearLayout root holds a single Badge.
  */
-public final class BadgeRowBinding implements RootBinding {
+public final class BadgeRowBinding implements ViewBinding {
     public final Badge badge;
     public final LinearLayout rootView;
 

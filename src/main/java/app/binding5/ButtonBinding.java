@@ -2,14 +2,14 @@ package app.binding5;
 
 import android.view.View;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * The button is the whole layout, so it is also the root.
  */
-public final class ButtonBinding implements RootBinding {
+public final class ButtonBinding implements ViewBinding {
     public final MaterialButton rootView;
 
     public ButtonBinding(MaterialButton materialButton) {

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one caption TextView.
  */
-public final class ConstraintCaptionBinding implements RootBinding {
+public final class ConstraintCaptionBinding implements ViewBinding {
     public final TextView captionView;
     public final ConstraintLayout rootView;
 

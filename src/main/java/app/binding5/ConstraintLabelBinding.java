@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one TextView label.
  */
-public final class ConstraintLabelBinding implements RootBinding {
+public final class ConstraintLabelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textView;
 

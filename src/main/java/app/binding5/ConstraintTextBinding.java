@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding one TextView.
  */
-public final class ConstraintTextBinding implements RootBinding {
+public final class ConstraintTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textView;
 

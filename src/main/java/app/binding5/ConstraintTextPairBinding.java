@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with two text views, passed first then second.
  */
-public final class ConstraintTextPairBinding implements RootBinding {
+public final class ConstraintTextPairBinding implements ViewBinding {
     public final TextView firstText;
     public final ConstraintLayout rootView;
     public final TextView secondText;

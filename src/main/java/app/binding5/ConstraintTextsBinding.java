@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a primary and a secondary text view.
  */
-public final class ConstraintTextsBinding implements RootBinding {
+public final class ConstraintTextsBinding implements ViewBinding {
     public final TextView primaryText;
     public final ConstraintLayout rootView;
     public final TextView secondaryText;

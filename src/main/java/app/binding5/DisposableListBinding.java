@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding4.MultiLayoutBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -17,7 +17,7 @@ import ru.selvotec.core.view.DisposableRecyclerView;
  * Binding for a refreshable list built on DisposableRecyclerView, with a toolbar and a nested
  * page-state binding.
  */
-public final class DisposableListBinding implements RootBinding {
+public final class DisposableListBinding implements ViewBinding {
     public final MultiLayoutBinding pageState;
     public final DisposableRecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;

@@ -3,12 +3,12 @@ package app.binding5;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextView, separate from the second text view it holds.
  */
-public final class DualTextBinding implements RootBinding {
+public final class DualTextBinding implements ViewBinding {
     public final TextView rootView;
     public final TextView textView;
 

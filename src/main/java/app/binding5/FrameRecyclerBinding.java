@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is a FrameLayout holding a single RecyclerView.
  */
-public final class FrameRecyclerBinding implements RootBinding {
+public final class FrameRecyclerBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
 

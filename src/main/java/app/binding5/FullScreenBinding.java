@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding4.CardProgressBinding;
 import app.binding4.MultiLayoutBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -20,7 +20,7 @@ import ru.selvotec.core.view.OutlinedProgressButton;
  * Binding for a full screen with two buttons, list, refresh, toolbar and two nested state
  * bindings.
  */
-public final class FullScreenBinding implements RootBinding {
+public final class FullScreenBinding implements ViewBinding {
     public final OutlinedProgressButton outlinedButton;
     public final FilledProgressButton filledButton;
     public final MultiLayoutBinding pageState;

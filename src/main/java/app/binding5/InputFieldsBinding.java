@@ -2,7 +2,7 @@ package app.binding5;
 
 import android.view.View;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -11,7 +11,7 @@ import ru.selvotec.core_views.view.AppTextInputLayout;
 /**
  * The root is a text input layout; a second input layout is kept as a separate field.
  */
-public final class InputFieldsBinding implements RootBinding {
+public final class InputFieldsBinding implements ViewBinding {
     public final TextInputEditText inputEditText;
     public final AppTextInputLayout rootView;
     public final AppTextInputLayout secondaryInputLayout;

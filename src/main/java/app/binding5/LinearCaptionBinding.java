@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding one caption TextView.
  */
-public final class LinearCaptionBinding implements RootBinding {
+public final class LinearCaptionBinding implements ViewBinding {
     public final TextView captionView;
     public final LinearLayout rootView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding one TextView label.
  */
-public final class LinearLabelBinding implements RootBinding {
+public final class LinearLabelBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView textView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding two text views, passed first then second.
  */
-public final class LinearTextPairBinding implements RootBinding {
+public final class LinearTextPairBinding implements ViewBinding {
     public final TextView firstText;
     public final LinearLayout rootView;
     public final TextView secondText;

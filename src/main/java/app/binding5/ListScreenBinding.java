@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding4.CardProgressBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -18,7 +18,7 @@ import ru.selvotec.core.view.FilledProgressButton;
  * Binding for a list screen: toolbar, pull-to-refresh around a RecyclerView, a filled action
  * button and a nested content-state binding.
  */
-public final class ListScreenBinding implements RootBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final FilledProgressButton actionButton;
     public final CardProgressBinding contentState;
     public final RecyclerView recyclerView;

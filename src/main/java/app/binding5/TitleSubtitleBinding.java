@@ -3,12 +3,12 @@ package app.binding5;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no separate root field: the title view is returned as the root.
  */
-public final class TitleSubtitleBinding implements RootBinding {
+public final class TitleSubtitleBinding implements ViewBinding {
     public final TextView subtitle;
     public final TextView title;
 

@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding4.CardProgressBinding;
 import app.binding4.CompanyChooserBinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a titled refreshable list with nested content and footer bindings.
  */
-public final class TitledListBinding implements RootBinding {
+public final class TitledListBinding implements ViewBinding {
     public final CardProgressBinding contentState;
     public final CompanyChooserBinding footerState;
     public final RecyclerView recyclerView;

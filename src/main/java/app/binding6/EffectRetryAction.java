@@ -1,6 +1,6 @@
 package app.binding6;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -36,12 +36,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTimeSheetVerificationFragment;
@@ -59,7 +59,7 @@ import editorstyle.SessionStore;
  * One lambda class for several unrelated callbacks. The kind picks the behaviour and fixes how
  * target and payload are cast, so the constructor's kind must match the objects passed in.
  */
-public final class EffectRetryAction extends KotlinLambda implements Function2 {
+public final class EffectRetryAction extends Lambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -87,7 +87,7 @@ public final class EffectRetryAction extends KotlinLambda implements Function2 {
                 IdentificationPhotoParams createViewModel = ((IdentificationPhotoFragment) this.target).createViewModel();
                 File file = (File) this.payload;
                 createViewModel.getClass();
-                Intrinsics.h(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 com.bumptech.glide.d_2.d0(createViewModel, true, new PhotoFileCopyCoroutine(createViewModel, file, index, null));
                 return;
         }
@@ -119,8 +119,8 @@ public final class EffectRetryAction extends KotlinLambda implements Function2 {
                 // ignored; the request id comes from the bundle instead.
                 String str = (String) first;
                 Bundle bundle = (Bundle) second;
-                Intrinsics.h(str, "<anonymous parameter 0>");
-                Intrinsics.h(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String string = bundle.getString("menuRequestId");
                 // A result without a request id or without a menu item is a state error and throws
                 // rather than being dropped.
@@ -142,7 +142,7 @@ public final class EffectRetryAction extends KotlinLambda implements Function2 {
                             // arrives. If it is null, that is reported under the field name.
                             AttachmentState attachmentState = ((PhotoPickerSheet) payloadValue).fileResultLauncher;
                             if (attachmentState == null) {
-                                Intrinsics.j0("fileResultLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("fileResultLauncher");
                                 throw null;
                             }
                             attachmentState.launch(string);
@@ -153,7 +153,7 @@ public final class EffectRetryAction extends KotlinLambda implements Function2 {
                 } else if (itemId.equals("FROM_GALLERY_ID")) {
                     AttachmentState galleryState = ((PhotoPickerSheet) payloadValue).galleryResultLauncher;
                     if (galleryState == null) {
-                        Intrinsics.j0("galleryResultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("galleryResultLauncher");
                         throw null;
                     }
                     galleryState.launch(string);
@@ -162,15 +162,15 @@ public final class EffectRetryAction extends KotlinLambda implements Function2 {
             default:
                 SessionStore sessionStore = (SessionStore) first;
                 Paint paint = (Paint) second;
-                Intrinsics.h(sessionStore, "theme");
-                Intrinsics.h(paint, "paint");
+                Intrinsics.checkNotNullParameter(sessionStore, "theme");
+                Intrinsics.checkNotNullParameter(paint, "paint");
                 // Styles a header block. Theme settings are looked up per level, and the size and
                 // margin tables are indexed by level - 1.
                 View view = ((HeaderViewHolder) targetValue).itemView;
                 int level = ((EJHeaderBlock) payloadValue).getData().getLevel();
-                Intrinsics.h(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 View findViewById = view.findViewById(R.id.headerTv);
-                Intrinsics.g(findViewById, "view.findViewById(R.id.headerTv)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.headerTv)");
                 HeaderTextView headerTextView = (HeaderTextView) findViewById;
                 // A level with no custom typeface falls back to fake bold on the given paint.
                 if (sessionStore.headerTypefaces.get(level) != null) {

@@ -1,13 +1,13 @@
 package app.binding6;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Getter that returns the model itself, for bindings on the whole object.
  */
-public final class IdentityFunction extends KotlinLambda implements Function1 {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int arity) {

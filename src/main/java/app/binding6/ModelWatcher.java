@@ -1,6 +1,6 @@
 package app.binding6;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public final class ModelWatcher {
 
     public final void update(Object newModel) {
         Object matchedType;
-        Intrinsics.i(newModel, "newModel");
+        Intrinsics.checkNotNullParameter(newModel, "newModel");
         Map map = this.children;
         // Takes the first child key whose class accepts the model. If none matches, matchedType
         // stays null and no child is updated.

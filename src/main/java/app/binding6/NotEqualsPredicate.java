@@ -1,16 +1,16 @@
 package app.binding6;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Default differ for a binding. It receives (old, new) and returns a Boolean that is true when the
  * values are not equal, which makes the setter run.
  */
-public final class NotEqualsPredicate extends KotlinLambda implements Function2 {
+public final class NotEqualsPredicate extends Lambda implements Function2 {
     public static final NotEqualsPredicate INSTANCE = new NotEqualsPredicate(2);
 
     public NotEqualsPredicate(int arity) {

@@ -1,9 +1,9 @@
 package app.binding6;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One watched property. The getter reads a value from the model, the differ gets (oldValue,
@@ -15,7 +15,7 @@ public final class PropertyBinding {
     public final Function1 valueSetter;
 
     public PropertyBinding(Function1 getter, Function1 setter, Function2 diff) {
-        Intrinsics.i(diff, "diff");
+        Intrinsics.checkNotNullParameter(diff, "diff");
         this.valueGetter = getter;
         this.valueSetter = setter;
         this.differ = diff;

@@ -1,18 +1,18 @@
 package app.cache2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.cache.FeatureStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import callables.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function of two arguments that creates a new CacheHolder on every call, so repeated
  * calls never share one.
  */
-public final class CacheFactory extends KotlinLambda implements Function2
+public final class CacheFactory extends Lambda implements Function2
 {
 	/**
 	 * The argument 2 passed to the superclass is the function's arity, matching invoke's two

@@ -1,10 +1,10 @@
 package app.cache3;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import module.base.ModuleStateHolder;
 
@@ -13,7 +13,7 @@ import feature.cache.FeatureStore;
 /**
  * Shared stateless factory that returns a new, empty ModuleStateHolder for each cache request.
  */
-public final class CacheFactory extends KotlinLambda implements Function2 {
+public final class CacheFactory extends Lambda implements Function2 {
     public static final CacheFactory instance = new CacheFactory(2);
 
     @Override
@@ -21,8 +21,8 @@ public final class CacheFactory extends KotlinLambda implements Function2 {
         FeatureStore store = (FeatureStore) receiver;
         FeatureStore it = (FeatureStore) argument;
         // Both stores are required to be non-null, but neither is used to build the holder.
-        RuntimeChecks.checkNotNullParameter(store, "$this$getCache");
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(store, "$this$getCache");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ModuleStateHolder();
     }
 

@@ -1,12 +1,12 @@
 package app.cache4;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.cache.FeatureStore;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument factory that ignores both stores apart from their null checks and returns a new,
@@ -21,8 +21,8 @@ public final class CacheFactory extends Lambda implements Function2 {
         FeatureStore featureStore = (FeatureStore) obj;
         FeatureStore featureStore2 = (FeatureStore) obj2;
         // Both arguments must be non-null, or the checks throw before any holder is built.
-        r_2.checkNotNullParameter(featureStore, "$this$getCache");
-        r_2.checkNotNullParameter(featureStore2, "it");
+        Intrinsics.checkNotNullParameter(featureStore, "$this$getCache");
+        Intrinsics.checkNotNullParameter(featureStore2, "it");
         cacheHolder = new CacheHolder();
         return cacheHolder;
     }

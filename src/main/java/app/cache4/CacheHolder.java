@@ -1,6 +1,6 @@
 package app.cache4;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import feature.cache.FeatureGroup;
 
@@ -11,6 +11,6 @@ public final class CacheHolder extends FeatureGroup {
     /**
      * The single child feature is registered through addChild when the holder is constructed.
      */
-    public final Feature cache = addChild(u_2.a);
+    public final Feature cache = addChild(EmptyList.INSTANCE);
 
 }

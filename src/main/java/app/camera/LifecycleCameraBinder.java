@@ -29,8 +29,8 @@ import devices.DeviceHolder;
 
 import effects.EffectRetryAction;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import futures.ProviderFuture;
 
@@ -60,7 +60,7 @@ import provider.LifecycleCameraKey;
 
 import repository.CompanyRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scripting.EventDao;
 

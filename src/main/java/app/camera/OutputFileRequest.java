@@ -2,8 +2,8 @@ package app.camera;
 
 import effects.EffectRetryAction;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 

@@ -8,11 +8,11 @@ import androidx.camera.core.impl.t0_2;
 
 import builders.CaptureBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imaging.ImageCaptureUseCase;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.orders3.WorkTimeSheetCameraView;
 
@@ -20,7 +20,7 @@ import app.orders3.WorkTimeSheetCameraView;
  * Lazy factory for the binder's camera use cases; the binder must be a WorkTimeSheetCameraView for
  * the capture branch.
  */
-public final class UseCaseFactoryLambda extends KotlinLambda implements Function0 {
+public final class UseCaseFactoryLambda extends Lambda implements Function0 {
     // 0 builds the capture use case, any other value the preview
     public final int mode;
     public final LifecycleCameraBinder owner;

@@ -12,7 +12,7 @@ import base.AttachmentSource;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 

@@ -2,15 +2,15 @@ package app.chat;
 
 import events.BackEvent;
 import events.ClearErrorEvent;
-import functions.Function0;
-import lambdas.KotlinLambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewmodel.BaseViewModel;
 
 /**
  * One class serves many call sites; kind picks the event sent to the view model.
  */
-public final class ActionStep extends KotlinLambda implements Function0 {
+public final class ActionStep extends Lambda implements Function0 {
     public final int kind;
     public final BaseViewModel dispatcher;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import adapterdelegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import agents.LoadingInflater;
 
@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import app.binding4.TextInputBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.context.SimpleContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.delegates2.FieldStateBinder;
 import app.delegates2.TextChangeWatcher;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core_domain.model.Agent;
 
@@ -34,7 +34,7 @@ import ru.selvotec.core_domain.model.Agent;
  * Shared lambda with three jobs selected by variant: page recount, text input binding, agent
  * selection.
  */
-public final class AgentSelectionReducer extends KotlinLambda implements Function1 {
+public final class AgentSelectionReducer extends Lambda implements Function1 {
     public final int variant;
     public final boolean enabled;
     public final Object argument;
@@ -68,7 +68,7 @@ public final class AgentSelectionReducer extends KotlinLambda implements Functio
                 return TicketDetailsState.copy(state, null, null, null, null, null, false, this.enabled ? Long.valueOf(((Set)this.argument).size() / 30L) : state.page, null, false, false, false, false, false, false, null, false, null, 131007);
             }
             case 1: {
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder)obj;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder)obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 Function2 function2 = (Function2)this.argument;
                 TextInputBinding binding = (TextInputBinding)adapterDelegateBuilder.binding;
@@ -97,7 +97,7 @@ public final class AgentSelectionReducer extends KotlinLambda implements Functio
 
                 if (found == null) {
                     // Falls back to the first agent; an empty list makes this throw.
-                    found = CollectionUtils.first(agents);
+                    found = CollectionsKt.first(agents);
                 }
 
                 return LoadingInflater.copy(state, (Agent)found, agents, null, null, null, null, false, false, this.enabled, false, 0, 0, null, 7932);

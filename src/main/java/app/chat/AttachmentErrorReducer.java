@@ -2,10 +2,10 @@ package app.chat;
 
 import app.context.SimpleContext;
 import app.resources.CoroutineLaunchers;
-import collections.CollectionUtils;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import taxi.caspiy.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Marks the matching pending message's attachment as failed, with a size message or a generic one.
  */
-public final class AttachmentErrorReducer extends KotlinLambda implements Function1 {
+public final class AttachmentErrorReducer extends Lambda implements Function1 {
     public final SendingMessage message;
     public final boolean isFileTooLarge;
 
@@ -31,7 +31,7 @@ public final class AttachmentErrorReducer extends KotlinLambda implements Functi
         Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
         TicketDetailsState ticketDetailsState = (TicketDetailsState) simpleContext.state;
         Iterable<SendingMessage> iterable = (Iterable) ticketDetailsState.sendingMessages;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
         for (SendingMessage sendingMessage : iterable) {
             // Messages are matched by id, so every entry with that id is changed and others are
             // kept as they are.

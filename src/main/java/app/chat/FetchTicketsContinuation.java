@@ -2,9 +2,9 @@ package app.chat;
 
 import app.context.ContextProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 

@@ -7,22 +7,22 @@ import java.util.List;
 import java.util.Set;
 
 import app.model2.TicketMessageModel;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import comparators.KindComparator;
 import config.ConfigStore;
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.WorkScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Finds the id of the message that follows the stored message id, in the order given by
  * KindComparator.
  */
-public final class FindNextMessageIdCoroutine extends ContinuationImpl2 implements Function2 {
+public final class FindNextMessageIdCoroutine extends SuspendLambda implements Function2 {
     public final TicketDetailsViewModel viewModel;
     public final Set messages;
 

@@ -3,16 +3,16 @@ package app.chat;
 import com.bumptech.glide.d_2;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the three first loads for the screen in parallel.
  */
-public final class InitCoroutine extends ContinuationImpl2 implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final TicketDetailsViewModel viewModel;
 
     public InitCoroutine(TicketDetailsViewModel viewModel, Continuation continuation) {

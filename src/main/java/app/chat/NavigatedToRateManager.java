@@ -1,6 +1,6 @@
 package app.chat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the ticket id for the rating screen; two actions are equal when their ids are

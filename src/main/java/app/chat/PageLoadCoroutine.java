@@ -3,16 +3,16 @@ package app.chat;
 import com.bumptech.glide.d_2;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Requests the next page of messages when the list is scrolled far enough, if one is due.
  */
-public final class PageLoadCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
     public Object stateScope;
     public final TicketDetailsViewModel viewModel;
 

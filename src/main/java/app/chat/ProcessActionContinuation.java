@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals and resume point of processAction between suspensions.

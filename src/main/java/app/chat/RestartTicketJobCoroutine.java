@@ -2,15 +2,15 @@ package app.chat;
 
 import app.context.ContextProvider;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

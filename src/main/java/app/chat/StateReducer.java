@@ -2,17 +2,17 @@ package app.chat;
 
 import androidx.appcompat.widget.g4_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 
 import app.context.SimpleContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import delays.DelayedBlock;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -20,7 +20,7 @@ import java.util.Set;
 import jobs.CoroutineDispatcher;
 import jobs.CoroutineScope;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources.CoroutineLaunchers;
 
@@ -40,7 +40,7 @@ import app.statements.create.StatementTemplateViewModel;
  * One lambda shared by three unrelated reducers, selected by variant: 0 ticket details, 1
  * statement form, 2 QR response.
  */
-public final class StateReducer extends KotlinLambda implements Function1 {
+public final class StateReducer extends Lambda implements Function1 {
     public final int variant;
     public final Object subject;
     public final Object target;

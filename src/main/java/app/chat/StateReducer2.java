@@ -1,14 +1,14 @@
 package app.chat;
 
 import app.context.SimpleContext;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared reducers that set or clear one flag of the state; kind picks the flag and value.
  */
-public final class StateReducer2 extends KotlinLambda implements Function1 {
+public final class StateReducer2 extends Lambda implements Function1 {
     /**
      * Pairs share a mask: the set version passes true and the clear version false for the same
      * field.

@@ -3,14 +3,14 @@ package app.chat
 import app.context.ContextProvider
 import app.resources.CoroutineLaunchers
 import com.bumptech.glide.d_2
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import g5.AmountFormatter
 
 class SyncLoopCoroutine(
     private val repository: TicketDetailsViewModel,
     private val store: ContextProvider,
 ) {
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val currentState = store.resolve()
         if (currentState.areMessagesLoading || currentState.isAttachmentDownloading) {
             // Waits 5 seconds before the first pass if messages or an attachment are still in

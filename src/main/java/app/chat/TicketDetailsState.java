@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.orbit.unwrap.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 import unnamed.StringHelper;
 

@@ -2,15 +2,15 @@ package app.chat;
 
 import app.context.SimpleContext;
 import app.model2.DataWrapper;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 
 /**
  * Replaces the ticket in the state with the one held by the wrapper when the reducer runs.
  */
-public final class TicketReducer extends KotlinLambda implements Function1 {
+public final class TicketReducer extends Lambda implements Function1 {
     public final int kind;
     public final DataWrapper ticketHolder;
 

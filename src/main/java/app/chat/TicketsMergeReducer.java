@@ -2,23 +2,23 @@ package app.chat;
 
 import builders.BottomMenuItemList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closeables.Closeables;
 
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionViews;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import collections.SetOperations;
 
 import comparators.TicketComparator;
 
 import app.context.SimpleContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources.CoroutineLaunchers;
 
@@ -43,7 +43,7 @@ import wrappers.WrappedValue;
  * Merges a fetched page of tickets or messages into state; variant 0 targets ticket details,
  * others target the tickets list.
  */
-public final class TicketsMergeReducer extends KotlinLambda implements Function1 {
+public final class TicketsMergeReducer extends Lambda implements Function1 {
     public final int variant;
     public final long page;
     public final WrappedValue result;
@@ -125,9 +125,9 @@ public final class TicketsMergeReducer extends KotlinLambda implements Function1
                     String ticketId = ticket.ticketId;
                     uniqueTicketIds.add(ticketId);
                 }
-                Set uniqueTicketIdsSet = CollectionUtils.toSet(uniqueTicketIds);
+                Set uniqueTicketIdsSet = CollectionsKt.toSet(uniqueTicketIds);
                 Intrinsics.checkNotNullParameter(ticketIds, "<this>");
-                Set uniqueTicketIdSet = CollectionUtils.toMutableSet(ticketIds);
+                Set uniqueTicketIdSet = CollectionsKt.toMutableSet(ticketIds);
                 // Leaves only ids not already in the list, so new tickets are appended without
                 // duplicates.
                 uniqueTicketIdSet.removeAll(CollectionViews.asCollection(uniqueTicketIdsSet));
@@ -139,7 +139,7 @@ public final class TicketsMergeReducer extends KotlinLambda implements Function1
                 }
                 // The merged list is re-sorted, so the append order above does not decide the
                 // final order.
-                List ticketListSorted = CollectionUtils.sortedWith(CoroutineLaunchers.toList(mutableListOf), new TicketComparator(22));
+                List ticketListSorted = CollectionsKt.sortedWith(CoroutineLaunchers.toList(mutableListOf), new TicketComparator(22));
                 Long total = this.page;
                 MetaInfoWrapperModel info2 = (MetaInfoWrapperModel)this.result.value;
                 long totalValue = 0L;

@@ -1,15 +1,15 @@
 package app.chat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
@@ -20,7 +20,7 @@ import techsupport.TicketTopicsState;
  * Uses tech support info: variant 0 sets the topic name on ticket details, others rebuild the
  * topics list state.
  */
-public final class TopicsReducer extends KotlinLambda implements Function1 {
+public final class TopicsReducer extends Lambda implements Function1 {
     public final int variant;
     public final TechSupportInfoModel info;
 

@@ -15,7 +15,7 @@ import app.events.CircuitBreakerErrorEvent
 import app.events.ConnectionErrorEvent
 import app.events.GenericErrorEvent
 import app.events.ShowErrorDialogEvent
-import app.logging.AppLogger
+import timber.log.Timber
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -41,7 +41,7 @@ suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
         nextPage,
         30L
     )
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> {
             val data = result.value

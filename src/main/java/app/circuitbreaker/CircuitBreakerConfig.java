@@ -6,10 +6,10 @@ import app.prefs.PrefProperty;
 import app.prefs.PrefStore;
 import app.prefs.SecurePrefStore;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import reflection.ReflectionFactory;
 
 /**

@@ -5,15 +5,15 @@ import android.view.View;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_companies_impl.companies.presentation.CompaniesFragment;
@@ -28,7 +28,7 @@ import theme.ThemeUtils;
  * One handler class serves four state fields; branch chooses the field and how the fragment
  * reacts.
  */
-public final class CompaniesFragmentHandler extends KotlinLambda implements Function1 {
+public final class CompaniesFragmentHandler extends Lambda implements Function1 {
     public final int branch;
     public final CompaniesFragment fragment;
 

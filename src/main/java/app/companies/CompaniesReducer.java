@@ -6,16 +6,16 @@ import app.binding4.RecyclerLayoutBinding;
 
 import app.context.SimpleContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
 /* Branches 0-5 reduce the loading state; any other branch binds a fragment's view. */
-public final class CompaniesReducer extends KotlinLambda implements Function1 {
+public final class CompaniesReducer extends Lambda implements Function1 {
     /**
      * Each shared instance fixes a branch, so one class holds every loading transition.
      */

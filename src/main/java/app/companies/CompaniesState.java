@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.orbit.unwrap.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model creation extras from the hosting activity; both branches currently return
  * the same thing.
  */
-public final class CreationExtrasProvider extends KotlinLambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final int branch;
     public final Fragment owner;

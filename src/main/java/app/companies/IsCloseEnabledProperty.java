@@ -1,8 +1,8 @@
 package app.companies;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IsCloseEnabledProperty extends PropertyReference2 {
+public final class IsCloseEnabledProperty extends PropertyReference1Impl {
 
     /**
      * Shared accessor for CompaniesState.isCloseEnabled; the value is boxed because get returns

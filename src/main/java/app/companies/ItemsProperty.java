@@ -1,8 +1,8 @@
 package app.companies;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ItemsProperty extends PropertyReference2 {
+public final class ItemsProperty extends PropertyReference1Impl {
 
     /**
      * Shared accessor for CompaniesState.items, used to observe that field alone.

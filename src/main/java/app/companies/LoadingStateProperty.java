@@ -1,8 +1,8 @@
 package app.companies;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingStateProperty extends PropertyReference2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
 
     /**
      * Shared accessor for CompaniesState.loadingState, used to observe that field alone.

@@ -1,6 +1,6 @@
 package app.companies;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 

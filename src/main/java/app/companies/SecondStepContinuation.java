@@ -2,9 +2,9 @@ package app.companies;
 
 import app.context.ContextProvider;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of selectCompany across suspensions; label tracks the resume point.

@@ -2,11 +2,11 @@ package app.companies2;
 
 import android.view.ViewGroup;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewHolderFactory extends l_2 implements b_2 {
+public final class ViewHolderFactory extends Lambda implements Function1 {
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1);
 
     @Override // nf.b_2

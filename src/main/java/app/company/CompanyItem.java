@@ -2,7 +2,7 @@ package app.company;
 
 import app.ui.diff.DiffItem;
 import com.google.android.gms.internal.measurement.h7_2;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 
 /**
@@ -14,8 +14,8 @@ public final class CompanyItem implements DiffItem {
     public final String companyType;
 
     public CompanyItem(long id, String title, String companyType) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(companyType, "companyType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(companyType, "companyType");
         this.id = id;
         this.title = title;
         this.companyType = companyType;
@@ -24,7 +24,7 @@ public final class CompanyItem implements DiffItem {
     @Override // app.ui.diff.DiffItem
     public final boolean areContentsTheSame(DiffItem diffItem) {
         // Full equality, so a change to title or companyType shows up as a content change.
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override // app.ui.diff.DiffItem
@@ -42,8 +42,8 @@ public final class CompanyItem implements DiffItem {
         }
         CompanyItem companyItem = (CompanyItem) obj;
         return this.id == companyItem.id
-                && Intrinsics.b(this.title, companyItem.title)
-                && Intrinsics.b(this.companyType, companyItem.companyType);
+                && Intrinsics.areEqual(this.title, companyItem.title)
+                && Intrinsics.areEqual(this.companyType, companyItem.companyType);
     }
 
     /**

@@ -32,7 +32,7 @@ import app.cards.PhotoApproveRequestKey;
 
 import channels.ChannelHelper;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import classfile.ConstantPool;
 
@@ -81,7 +81,7 @@ import jsontypes.JsonAwareEx;
 import jsontypes.JsonStreamAware;
 import jsontypes.JsonStreamAwareEx;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.util.ActsInfoMapper;
 
@@ -811,22 +811,22 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
     public final JSONObject parseSettingsResponse(androidx.appcompat.app.k_2 response) {
         JSONObject json;
         int status = response.b;
-        ((Logger)this.options).debug("Settings response code was: " + status);
+        ((Timber)this.options).debug("Settings response code was: " + status);
         if(status == 200 || status == 201 || status == 202 || status == 203) {
             String body = (String)response.c;
             try {
                 json = new JSONObject(body);
             }
             catch(Exception exception) {
-                ((Logger)this.options).error("Failed to parse settings JSON from " + ((String)this.primary), exception);
-                ((Logger)this.options).error("Settings response " + body, null);
+                ((Timber)this.options).error("Failed to parse settings JSON from " + ((String)this.primary), exception);
+                ((Timber)this.options).error("Settings response " + body, null);
                 json = null;
             }
 
             return json;
         }
 
-        Logger logger = (Logger)this.options;
+        Timber logger = (Timber)this.options;
         String message = StringConcat.start("Settings request failed; (status: ", status, ") from ").append((String)this.primary).toString();
         if(logger.canLog(6)) {
             Log.e("FirebaseCrashlytics", message, null);
@@ -840,7 +840,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
      * SignatureProviderId maps to UNKNOWN.
      */
     public final Signature mapSignature(SignatureRes from) {
-        KotlinChecks.checkParameterNotNull(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         DocActionAbilities abilities = null;
         UserRes userRes = from.user;
         if(userRes == null) {
@@ -850,13 +850,13 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
         String id = from.id;
         ((ReplenishmentMappingKt)this.primary).getClass();
         SignatureProviderRes providerRes = from.provider;
-        KotlinChecks.checkParameterNotNull(providerRes, "from");
+        Intrinsics.checkNotNullParameter(providerRes, "from");
         SignatureValueProperty valueProperty = SignatureFields.value;
         SignatureProviderId fallbackId = SignatureProviderId.UNKNOWN;
         SignatureProviderId[] providerIds = SignatureProviderId.values();
         SignatureProviderId matchedId = null;
         for(int index = 0; index < providerIds.length; ++index) {
-            if(KotlinChecks.areEqual(valueProperty.invoke(providerIds[index]), providerRes.value)) {
+            if(Intrinsics.areEqual(valueProperty.invoke(providerIds[index]), providerRes.value)) {
                 matchedId = providerIds[index];
                 break;
             }
@@ -872,8 +872,8 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
         // REJECTED; and anything else, including null, gives UNSIGNED.
         if(signedAt == null) {
             SigningStatusRes statusRes = from.status;
-            if(!KotlinChecks.areEqual((statusRes == null ? null : statusRes.value), "signed")) {
-                signingStatus = KotlinChecks.areEqual((statusRes == null ? null : statusRes.value), "in_progress") || KotlinChecks.areEqual((statusRes == null ? null : statusRes.value), "signing") || KotlinChecks.areEqual((statusRes == null ? null : statusRes.value), "in_queue") ? SigningStatus.IN_PROGRESS : (KotlinChecks.areEqual((statusRes == null ? null : statusRes.value), "rejected") ? SigningStatus.REJECTED : SigningStatus.UNSIGNED);
+            if(!Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "signed")) {
+                signingStatus = Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "in_progress") || Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "signing") || Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "in_queue") ? SigningStatus.IN_PROGRESS : (Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "rejected") ? SigningStatus.REJECTED : SigningStatus.UNSIGNED);
             }
         }
 
@@ -894,7 +894,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
         }
 
         ((AuthRepository)this.options).getClass();
-        KotlinChecks.checkParameterNotNull(userRes, "from");
+        Intrinsics.checkNotNullParameter(userRes, "from");
         String firstName = userRes.firstName;
         String lastName = userRes.lastName;
         String middleName = userRes.middleName;
@@ -957,8 +957,8 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
     }
 
     public CacheDao(ClassifierDescriptor classifierDescriptor, List arguments, CacheDao parent) {
-        KotlinChecks.checkParameterNotNull(classifierDescriptor, "classifierDescriptor");
-        KotlinChecks.checkParameterNotNull(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(classifierDescriptor, "classifierDescriptor");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.primary = classifierDescriptor;
         this.secondary = arguments;
         // A null parent ends the chain that countChain walks.
@@ -972,8 +972,8 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
     }
 
     public CacheDao(String name, Map values, String project) {
-        KotlinChecks.checkParameterNotNull(name, "name");
-        KotlinChecks.checkParameterNotNull(project, "project");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(project, "project");
         this.primary = name;
         // The slot order differs from the parameter order: project goes into secondary and values
         // into options.
@@ -988,7 +988,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
     }
 
     public CacheDao(ArgumentRange argumentRange, Method[] methods, Method method) {
-        KotlinChecks.checkParameterNotNull(argumentRange, "argumentRange");
+        Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
         this.primary = argumentRange;
         this.secondary = methods;
         this.options = method;

@@ -1,6 +1,6 @@
 package app.config;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ah.g_2;
 
@@ -60,7 +60,7 @@ public final class ClassHeader {
      */
     public ClassHeader(KotlinClassHeader$Kind kind, g_2 version, String[] strings, String[] sourceFiles, String[] data, String packageName, int flags, String moduleName, byte[] extraData) {
         this.variant = 1;
-        r_2.h(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.version = version;
         this.strings = strings;

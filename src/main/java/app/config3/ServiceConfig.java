@@ -5,14 +5,14 @@ import app.analytics.EventFactory;
 import app.analytics.EventRouter;
 import app.analytics.ParamSetter;
 
-import nf.b_2;
-import nf.c_2;
-import nf.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ServiceConfig {
-    public final c_2 primary;
-    public final d_2 fallback;
-    public final b_2 config;
+    public final Function2 primary;
+    public final Function3 fallback;
+    public final Function1 config;
 
     public ServiceConfig(EventRouter eventRouter, AnalyticsPutter putter) {
         // Primary and fallback always take these shared static instances; only config depends on

@@ -6,7 +6,7 @@ import ru.selvotec.core.domain.entity.IconModel;
 
 import unnamed.StringHelper;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one contact entry. Only icon may be null; title and link are checked at
@@ -18,8 +18,8 @@ public final class ContactModel {
     public final String link;
 
     public ContactModel(IconModel icon, String title, String link) {
-        CommonUtils.checkNotNullParameter(title, "title");
-        CommonUtils.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.icon = icon;
         this.title = title;
         this.link = link;
@@ -52,6 +52,6 @@ public final class ContactModel {
             return false;
         }
         ContactModel contactModel = (ContactModel) other;
-        return CommonUtils.areEqual(this.icon, contactModel.icon) && CommonUtils.areEqual(this.title, contactModel.title) && CommonUtils.areEqual(this.link, contactModel.link);
+        return Intrinsics.areEqual(this.icon, contactModel.icon) && Intrinsics.areEqual(this.title, contactModel.title) && Intrinsics.areEqual(this.link, contactModel.link);
     }
 }

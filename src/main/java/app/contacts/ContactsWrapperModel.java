@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.StringHelper;
 
-import utils.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a logo, a name and a contact list. The constructor checks none of the three for
@@ -31,9 +31,9 @@ public final class ContactsWrapperModel {
         if (this == obj) return true;
         if (!(obj instanceof ContactsWrapperModel)) return false;
         ContactsWrapperModel contactsWrapperModel = (ContactsWrapperModel) obj;
-        return CommonUtils.areEqual(this.logo, contactsWrapperModel.logo)
-                && CommonUtils.areEqual(this.name, contactsWrapperModel.name)
-                && CommonUtils.areEqual(this.contacts, contactsWrapperModel.contacts);
+        return Intrinsics.areEqual(this.logo, contactsWrapperModel.logo)
+                && Intrinsics.areEqual(this.name, contactsWrapperModel.name)
+                && Intrinsics.areEqual(this.contacts, contactsWrapperModel.contacts);
     }
 
     @Override

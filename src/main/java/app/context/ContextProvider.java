@@ -1,6 +1,6 @@
 package app.context;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.Dependencies;
 
@@ -11,7 +11,7 @@ public final class ContextProvider {
     public final Dependencies containerContext;
 
     public ContextProvider(Dependencies dependencies) {
-        r_2.h(dependencies, "containerContext");
+        Intrinsics.checkNotNullParameter(dependencies, "containerContext");
         this.containerContext = dependencies;
     }
 

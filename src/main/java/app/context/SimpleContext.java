@@ -1,6 +1,6 @@
 package app.context;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one non-null state object; equality and hash code both go by that state alone, so two
@@ -12,7 +12,7 @@ public final class SimpleContext {
     public SimpleContext(Object state) {
         // Rejects a null state up front, which hashCode relies on since it calls state.hashCode
         // without a check.
-        r_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -25,7 +25,7 @@ public final class SimpleContext {
             return false;
         }
         SimpleContext simpleContext = (SimpleContext) obj;
-        if (!r_2.b(this.state, simpleContext.state)) {
+        if (!Intrinsics.areEqual(this.state, simpleContext.state)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.cookie;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.h0_2;
 import referrals.rotation.SnackbarListener;
 import swipeview.SnackbarBuilder;
@@ -27,7 +27,7 @@ public final class CustomCookieSnackbar {
         if ((defaultsMask & 32) != 0) {
             snackbarConfig = null;
         }
-        r_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(activity);
         StoryProgressState storyProgressState = (StoryProgressState) snackbarBuilder.state;
         // The custom cookie layout is set before the listener and text are set.

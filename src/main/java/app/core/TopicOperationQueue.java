@@ -6,9 +6,9 @@ import android.util.Log;
 
 import app.network.callbacks.BuiltInConverterFactory;
 import app.network.callbacks.Platform;
-import app.network.callbacks.Retrofit;
+import retrofit2.Retrofit;
 import urls.HttpUrls;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.textfield.i_2;
 import androidx.appcompat.widget.j_2;

@@ -1,21 +1,21 @@
 package app.coroutine;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
 import formatting.AmountFormatter;
 
-import hf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import km.f_2;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public f_2 flow;
 
     public Object result;
 
     public int label;
 
-    public ResumeContinuation(e_2 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

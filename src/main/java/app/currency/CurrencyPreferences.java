@@ -1,13 +1,13 @@
 package app.currency;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.prefs.PrefProperty;
 import app.prefs.PrefStore;
 import app.prefs.SecurePrefStore;
 import of.n_2;
-import of.y_2;
-import uf.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Currency code and symbol are stored as strings in the "CurrencyPref" SecurePrefStore.
@@ -19,11 +19,11 @@ public final class CurrencyPreferences extends SecurePrefStore {
      * The entries follow the declaration order of code then symbol, matching the two properties
      * below.
      */
-    public static final u_2[] $$delegatedProperties = {y_2.a.d(new n_2(CurrencyPreferences.class, "code", "getCode()Ljava/lang/String;")), y_2.a.d(new n_2(CurrencyPreferences.class, "symbol", "getSymbol()Ljava/lang/String;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.a.d(new n_2(CurrencyPreferences.class, "code", "getCode()Ljava/lang/String;")), Reflection.a.d(new n_2(CurrencyPreferences.class, "symbol", "getSymbol()Ljava/lang/String;"))};
 
     public CurrencyPreferences(Context context) {
         super(context, "CurrencyPref", 1);
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.code = PrefStore.stringPref(this);
         this.symbol = PrefStore.stringPref(this);
     }

@@ -1,17 +1,17 @@
 package app.datepicker;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
-import lambdas.KotlinLambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
 /**
  * Reducer that writes date into one end of the range and leaves the other end untouched.
  */
-public final class DateFromReducer extends KotlinLambda implements Function1 {
+public final class DateFromReducer extends Lambda implements Function1 {
 
   // 0 sets the start date, any other value sets the end date
   public final int variant;

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a request id and an optional date. Equality and the hash both cover the two

@@ -15,7 +15,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import logging.AppLogger
+import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
 import syntax.StatementWork
 
@@ -39,7 +39,7 @@ internal class RescheduleStatementLoader(
         node.M0(RescheduleStep.LOADING_STATEMENT)
 
         val vacationResult = viewModel.repository.invoke(viewModel.vacationId, dateFrom, dateTo)
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $vacationResult")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $vacationResult")
         when (vacationResult) {
             is Success -> {
                 // A successful request without a rescheduling statement id throws here rather than
@@ -48,7 +48,7 @@ internal class RescheduleStatementLoader(
                 // The statement is fetched only after the first request succeeds, using the id it
                 // returned.
                 val getStatementResult = viewModel.getCachedStatementUseCase.invoke(statementId)
-                AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $getStatementResult")
+                Timber.tag("BaseOrbitViewModel").d("unwrap: result $getStatementResult")
                 when (getStatementResult) {
                     is Success -> {
                         node.t0(StatementUiAction(getStatementResult.value))

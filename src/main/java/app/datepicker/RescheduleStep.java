@@ -1,12 +1,12 @@
 package app.datepicker;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
-import lambdas.KotlinLambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class RescheduleStep extends KotlinLambda implements Function1 {
+public final class RescheduleStep extends Lambda implements Function1 {
 
   public final int variant;
   /**

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 import unnamed.StringHelper;

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import adapters.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.View;
 
@@ -8,15 +8,15 @@ import app.delegates2.ViewStateBinder;
 
 import app.main.MoreFragmentObserver;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.ClickListener;
 
@@ -24,7 +24,7 @@ import listeners.ClickListener;
  * Sets up a More-screen item: a click sends it to the observer, and binding is delegated to
  * ViewStateBinder.
  */
-public final class ClickBindingDelegate extends KotlinLambda implements Function1 {
+public final class ClickBindingDelegate extends Lambda implements Function1 {
     public final Function1 bindingAction;
 
     public ClickBindingDelegate(MoreFragmentObserver moreFragmentObserver) {
@@ -34,10 +34,10 @@ public final class ClickBindingDelegate extends KotlinLambda implements Function
 
     @Override
     public final Object invoke(Object argument) {
-        AdapterDelegateBuilder adapterDelegateViewBinding = (AdapterDelegateBuilder) argument;
-        RuntimeChecks.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) argument;
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         View itemView = adapterDelegateViewBinding.itemView;
-        RuntimeChecks.checkNotNullExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The click listener is set once at creation, not on every bind, so it must read the
         // current item when clicked.
         ViewExtensions.setOnClick(itemView, new ClickListener(21, adapterDelegateViewBinding, this.bindingAction));

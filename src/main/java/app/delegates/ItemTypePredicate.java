@@ -1,12 +1,12 @@
 package app.delegates;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import menu.DividerItem;
 import menu.MoreModuleItem;
@@ -14,7 +14,7 @@ import menu.MoreModuleItem;
 /**
  * Predicate over list items: kind 0 matches DividerItem and any other kind matches MoreModuleItem.
  */
-public final class ItemTypePredicate extends KotlinLambda implements Function3 {
+public final class ItemTypePredicate extends Lambda implements Function3 {
     public final int kind;
 
     public ItemTypePredicate(int kind) {
@@ -35,14 +35,14 @@ public final class ItemTypePredicate extends KotlinLambda implements Function3 {
                 switch (kind) {
                     case 0:
                         // The item list must be non-null, though only the item itself is tested.
-                        RuntimeChecks.checkNotNullParameter(list, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list, "$noName_1");
                         if (item instanceof DividerItem) {
                             matches = true;
                             break;
                         }
                         break;
                     default:
-                        RuntimeChecks.checkNotNullParameter(list, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list, "$noName_1");
                         if (item instanceof MoreModuleItem) {
                             matches = true;
                             break;
@@ -55,14 +55,14 @@ public final class ItemTypePredicate extends KotlinLambda implements Function3 {
                 ((Number) position).intValue();
                 switch (kind) {
                     case 0:
-                        RuntimeChecks.checkNotNullParameter(list2, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list2, "$noName_1");
                         if (item instanceof DividerItem) {
                             matches = true;
                             break;
                         }
                         break;
                     default:
-                        RuntimeChecks.checkNotNullParameter(list2, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list2, "$noName_1");
                         if (item instanceof MoreModuleItem) {
                             matches = true;
                             break;

@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.orbit.unwrap.HashCombiner;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets 8 dp top and bottom margins on an item view; kind 1 supplies an inflater for a
  * parent.
  */
-public final class MarginAdapterDelegate extends KotlinLambda implements Function1 {
+public final class MarginAdapterDelegate extends Lambda implements Function1 {
     public static final MarginAdapterDelegate marginInstance = new MarginAdapterDelegate(0);
     public static final MarginAdapterDelegate viewFactory = new MarginAdapterDelegate(1);
     public final int kind;
@@ -36,11 +36,11 @@ public final class MarginAdapterDelegate extends KotlinLambda implements Functio
         switch (this.kind) {
             case 0: {
                 RecyclerView.ViewHolder viewHolder = (AdapterDelegateHolder) argument;
-                RuntimeChecks.checkNotNullParameter(viewHolder, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegate");
                 View itemView = viewHolder.itemView;
-                RuntimeChecks.checkNotNullExpressionValue(itemView, "itemView");
-                Integer top = RuntimeChecks.dpToPx(8);
-                Integer bottom = RuntimeChecks.dpToPx(8);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+                Integer top = checks.RuntimeChecks.dpToPx(8);
+                Integer bottom = checks.RuntimeChecks.dpToPx(8);
                 ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
                 // Items whose layout params carry no margins are left as they are.
                 ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;

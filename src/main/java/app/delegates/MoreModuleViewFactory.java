@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ItemMoreModuleBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kind 0 inflates a layout id into a parent; kind 1 inflates item_more_module and binds its views.
  */
-public final class MoreModuleViewFactory extends KotlinLambda implements Function2 {
+public final class MoreModuleViewFactory extends Lambda implements Function2 {
     public static final MoreModuleViewFactory inflateInstance = new MoreModuleViewFactory(0);
     public static final MoreModuleViewFactory bindInstance = new MoreModuleViewFactory(1);
     public final int kind;
@@ -39,33 +39,33 @@ public final class MoreModuleViewFactory extends KotlinLambda implements Functio
         if (kind == 0) {
             ViewGroup parent = (ViewGroup) first;
             int intValue = ((Number) second).intValue();
-            RuntimeChecks.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Passing false for attachToRoot lets the caller or adapter attach the view later.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(intValue, parent, false);
-            RuntimeChecks.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026          false\n        )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026          false\n        )");
             return inflate;
         }
         LayoutInflater layoutInflater = (LayoutInflater) first;
         ViewGroup parent2 = (ViewGroup) second;
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "layoutInflater");
-        RuntimeChecks.checkNotNullParameter(parent2, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent2, "parent");
         View inflate2 = layoutInflater.inflate(R.layout.item_more_module, parent2, false);
         // missingId always holds the id being looked up, so on failure the exception names the
         // first child that is absent.
         int missingId = R.id.iv_more_module_arrow;
         // The arrow view is required to exist but is not kept in the binding.
-        if (((ImageView) ViewFinder.findChildViewById(inflate2, missingId)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate2, missingId)) != null) {
             missingId = R.id.iv_more_module_error;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, missingId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, missingId);
             if (imageView != null) {
                 missingId = R.id.iv_more_module_icon;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate2, missingId);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, missingId);
                 if (imageView2 != null) {
                     missingId = R.id.tv_more_module_subtitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, missingId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, missingId);
                     if (textView != null) {
                         missingId = R.id.tv_more_module_title;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate2, missingId);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, missingId);
                         if (textView2 != null) {
                             // The root of item_more_module must be a ConstraintLayout, or this
                             // cast fails.

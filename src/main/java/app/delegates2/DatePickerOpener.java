@@ -1,6 +1,6 @@
 package app.delegates2;
 
-import adapter.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import androidx.fragment.app.z0_2;
 
@@ -13,33 +13,33 @@ import com.google.android.material.datepicker.j0_2;
 import com.google.android.material.datepicker.v_2;
 import com.google.android.material.datepicker.w_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.items.DatePickerItem;
 import app.items.PastAndPresent;
 
 import java.time.LocalDate;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.fenvetra.DateValidatorHolder;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a single-date Material picker for the bound date item and reports the chosen date through
  * the onDateSelected callback.
  */
-public final class DatePickerOpener extends KotlinLambda implements Function0 {
+public final class DatePickerOpener extends Lambda implements Function0 {
     public final DatePickerBinding $this_adapterDelegateViewBinding;
-    public final AdapterDelegateBuilder $binding;
+    public final AdapterDelegateViewBindingViewHolder $binding;
     public final Function0 $fragmentProvider;
     public final Function2 $onDateSelected;
 
-    public DatePickerOpener(DatePickerBinding datePickerBinding, AdapterDelegateBuilder adapterDelegateBuilder, Function0 function0, Function2 function2) {
+    public DatePickerOpener(DatePickerBinding datePickerBinding, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, Function0 function0, Function2 function2) {
         super(0);
         this.$this_adapterDelegateViewBinding = datePickerBinding;
         this.$binding = adapterDelegateBuilder;
@@ -52,11 +52,11 @@ public final class DatePickerOpener extends KotlinLambda implements Function0 {
         // The previous validation error is cleared as soon as the picker is opened.
         this.$this_adapterDelegateViewBinding.tilDatePicker.clearError();
         v_2 builder = new v_2(new SingleDateSelector());
-        AdapterDelegateBuilder adapterDelegateBuilder = this.$binding;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$binding;
         LocalDate localDate = ((DatePickerItem) adapterDelegateBuilder.getItem()).value;
         // Preselects the item's current date in epoch millis; with no value the picker opens with
         // nothing selected.
-        builder.e = localDate != null ? Long.valueOf(Checks.toEpochMillis(localDate)) : null;
+        builder.e = localDate != null ? Long.valueOf(util.Checks.toEpochMillis(localDate)) : null;
         // Only dates up to today can be picked
         if (((DatePickerItem) adapterDelegateBuilder.getItem()).dateConstraints instanceof PastAndPresent) {
             b_2 constraintsBuilder = new b_2();

@@ -1,24 +1,24 @@
 package app.delegates2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
-import adapter.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import ui.binding.ViewBinder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Each instance either supplies a layout inflater or binds a delegate, depending on viewType
-public final class DelegateFactory extends KotlinLambda implements Function1 {
+public final class DelegateFactory extends Lambda implements Function1 {
     public static final DelegateFactory DELEGATE_0 = new DelegateFactory(0);
     public static final DelegateFactory DELEGATE_1 = new DelegateFactory(1);
     public static final DelegateFactory DELEGATE_2 = new DelegateFactory(2);
@@ -103,7 +103,7 @@ public final class DelegateFactory extends KotlinLambda implements Function1 {
      * Adds one binding chosen by code; an unknown code falls to the default binder with argument
      * 16, also used by code 25.
      */
-    public final void bindDelegate(AdapterDelegateBuilder $this$bindDelegate) {
+    public final void bindDelegate(AdapterDelegateViewBindingViewHolder $this$bindDelegate) {
         switch (viewType) {
             case 2:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
@@ -155,12 +155,12 @@ public final class DelegateFactory extends KotlinLambda implements Function1 {
             case 1:
                 return createView((ViewGroup) o);
             case 2:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 3:
                 return createView((ViewGroup) o);
             case 4:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 5:
                 return createView((ViewGroup) o);
@@ -169,12 +169,12 @@ public final class DelegateFactory extends KotlinLambda implements Function1 {
             case 7:
                 return createView((ViewGroup) o);
             case 8:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 9:
                 return createView((ViewGroup) o);
             case 10:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 11:
                 return createView((ViewGroup) o);
@@ -185,24 +185,24 @@ public final class DelegateFactory extends KotlinLambda implements Function1 {
             case 14:
                 return createView((ViewGroup) o);
             case 15:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 16:
                 return createView((ViewGroup) o);
             case 17:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 18:
                 return createView((ViewGroup) o);
             case 19:
                 return createView((ViewGroup) o);
             case 20:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 21:
                 return createView((ViewGroup) o);
             case 22:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
             case 23:
                 return createView((ViewGroup) o);
@@ -210,7 +210,7 @@ public final class DelegateFactory extends KotlinLambda implements Function1 {
                 return createView((ViewGroup) o);
             // Reached by 25 and any code above it or negative, which are treated as binder codes.
             default:
-                bindDelegate((AdapterDelegateBuilder) o);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) o);
                 return unit;
         }
     }

@@ -1,16 +1,16 @@
 package app.delegates2;
 
-import adapterdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 import app.binding4.TextInputBinding;
 import app.items.TextInputItem;
 import app.views.EditTextUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 
@@ -20,12 +20,12 @@ import java.util.List;
  * Refreshes a text field from its item on each bind; payloads is required but its contents are
  * unused.
  */
-public final class FieldStateBinder extends KotlinLambda implements Function1 {
+public final class FieldStateBinder extends Lambda implements Function1 {
    public final TextInputBinding $binding;
-   public final AdapterDelegateBuilder $holder;
+   public final AdapterDelegateViewBindingViewHolder $holder;
    public final boolean $parentEnabled;
 
-   public FieldStateBinder(TextInputBinding binding, AdapterDelegateBuilder holder, boolean parentEnabled) {
+   public FieldStateBinder(TextInputBinding binding, AdapterDelegateViewBindingViewHolder holder, boolean parentEnabled) {
       super(1);
       this.$binding = binding;
       this.$holder = holder;
@@ -37,7 +37,7 @@ public final class FieldStateBinder extends KotlinLambda implements Function1 {
       Intrinsics.checkNotNullParameter((List)payloads, "it");
       TextInputBinding binding = this.$binding;
       View root = binding.root;
-      AdapterDelegateBuilder holder = this.$holder;
+      AdapterDelegateViewBindingViewHolder holder = this.$holder;
       // Tagging the root with the item code lets the field be found by code later.
       root.setTag(((TextInputItem)holder.getItem()).code);
       StringResource title = ((TextInputItem)this.$holder.getItem()).title;

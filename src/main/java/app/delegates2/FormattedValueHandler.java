@@ -1,24 +1,24 @@
 package app.delegates2;
 
-import adapterdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding4.TextInputBinding;
 import app.items.PhoneInputItem;
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
-import internal.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives mask results from the phone field and reports the item's code with the formatted text;
  * the mask-filled flag and the extracted value are ignored.
  */
-public final class FormattedValueHandler extends KotlinLambda implements Function3 {
-   public final AdapterDelegateBuilder $holder;
+public final class FormattedValueHandler extends Lambda implements Function3 {
+   public final AdapterDelegateViewBindingViewHolder $holder;
    public final Function2 onChange;
    public final TextInputBinding $binding;
 
-   public FormattedValueHandler(TextInputBinding binding, Function2 onChange, AdapterDelegateBuilder holder) {
+   public FormattedValueHandler(TextInputBinding binding, Function2 onChange, AdapterDelegateViewBindingViewHolder holder) {
       super(3);
       this.$binding = binding;
       this.onChange = onChange;

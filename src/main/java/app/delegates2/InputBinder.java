@@ -1,6 +1,6 @@
 package app.delegates2;
 
-import adapterdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.widget.TextView;
 import app.adapter.delegates.DelegateBinder;
 import app.api.RestApi;
@@ -9,18 +9,18 @@ import app.binding4.TextInputBinding;
 import app.binding5.InputFieldsBinding;
 import app.currency.CurrencyPreferences;
 import app.statement.MultilineTextWatcher;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
-import lambdas.KotlinLambda;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds one adapter delegate's view-binding setup; variant picks which field layout is wired, and
  * callback receives the edited value.
  */
-public final class InputBinder extends KotlinLambda implements Function1 {
+public final class InputBinder extends Lambda implements Function1 {
    public final int variant;
    public final Function2 callback;
 
@@ -34,7 +34,7 @@ public final class InputBinder extends KotlinLambda implements Function1 {
     * Each branch registers its listeners once per view holder, then hands per-item rendering to
     * holder.onBind so recycled views are refreshed from the current item.
     */
-   public final void bind(AdapterDelegateBuilder holder) {
+   public final void bind(AdapterDelegateViewBindingViewHolder holder) {
       switch(this.variant) {
          case 0: {
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
@@ -98,16 +98,16 @@ public final class InputBinder extends KotlinLambda implements Function1 {
    public final Object invoke(Object holder) {
       switch(this.variant) {
          case 0:
-            this.bind((AdapterDelegateBuilder)holder);
+            this.bind((AdapterDelegateViewBindingViewHolder)holder);
             break;
          case 1:
-            this.bind((AdapterDelegateBuilder)holder);
+            this.bind((AdapterDelegateViewBindingViewHolder)holder);
             break;
          case 2:
-            this.bind((AdapterDelegateBuilder)holder);
+            this.bind((AdapterDelegateViewBindingViewHolder)holder);
             break;
          default:
-            this.bind((AdapterDelegateBuilder)holder);
+            this.bind((AdapterDelegateViewBindingViewHolder)holder);
       }
 
       return Unit.INSTANCE;

@@ -29,27 +29,27 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.selvotec.component.amount_input.AmountInputEditText;
 import ru.selvotec.core_views.view.AppTextInputLayout;
 
 import taxi.caspiy.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One function object per list item kind; viewType picks which layout invoke inflates and which
  * binding it builds. Every constant takes (LayoutInflater, parent) except NO_OP_STRINGS, which
  * takes two strings and only checks them.
  */
-public final class ItemDelegates extends KotlinLambda implements Function2 {
+public final class ItemDelegates extends Lambda implements Function2 {
     public static final ItemDelegates APPLICATION_ITEM;
     public static final ItemDelegates CAPTION_ITEM;
     public static final ItemDelegates DATE_GROUP_ITEM;
@@ -114,26 +114,26 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 4: {
                 // Both arguments are checked before inflating, so a null inflater or parent fails
                 // here with the parameter name rather than inside inflation.
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 TextInputBinding inflate = TextInputBinding.inflate(layoutInflater, viewGroup);
                 return inflate;
             }
             case 6: {
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 TextInputBinding inflate = TextInputBinding.inflate(layoutInflater, viewGroup);
                 return inflate;
             }
             case 9: {
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 TextInputBinding inflate = TextInputBinding.inflate(layoutInflater, viewGroup);
                 return inflate;
             }
             default: {
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 TextInputBinding inflate = TextInputBinding.inflate(layoutInflater, viewGroup);
                 return inflate;
             }
@@ -152,24 +152,24 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 0: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false so the parent supplies layout params while the list adds
                 // the view itself; attaching here would add it twice.
                 View inflate = layoutInflater.inflate(R.layout.item_application, viewGroup, false);
                 // Each required child is looked up in turn. The first one absent throws a
                 // NullPointerException naming its resource ID, so a layout edit that drops or
                 // renames a view fails at inflation rather than at bind time.
-                View iconView = ViewFinder.findChildViewById(inflate, R.id.iv_application_icon);
+                View iconView = ViewBindings.findChildViewById(inflate, R.id.iv_application_icon);
                 if (iconView != null) {
                     ImageView imageView = (ImageView) iconView;
-                    View subtitleView = ViewFinder.findChildViewById(inflate, R.id.tv_application_subtitle);
+                    View subtitleView = ViewBindings.findChildViewById(inflate, R.id.tv_application_subtitle);
                     if (subtitleView != null) {
                         TextView subtitleText = (TextView) subtitleView;
-                        View sumView = ViewFinder.findChildViewById(inflate, R.id.tv_application_sum);
+                        View sumView = ViewBindings.findChildViewById(inflate, R.id.tv_application_sum);
                         if (sumView != null) {
                             TextView sumText = (TextView) sumView;
-                            View titleView = ViewFinder.findChildViewById(inflate, R.id.tv_application_title);
+                            View titleView = ViewBindings.findChildViewById(inflate, R.id.tv_application_title);
                             if (titleView != null) {
                                 // The root is cast only after all children are found, so a root of
                                 // another type fails with ClassCastException, not the missing-view
@@ -193,8 +193,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 1: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_caption, container, false);
                 // Single-view layouts: the inflated root is the whole binding, and a null root
                 // throws with "rootView".
@@ -207,8 +207,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 2: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_date_group, container, false);
                 if (inflate != null) {
                     TextView textView = (TextView) inflate;
@@ -221,18 +221,18 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 3: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_date_picker, viewGroup, false);
                 // Date picker needs the edit text, its input layout and the tap target view; the
                 // order of lookups decides which missing ID is reported first.
-                View editView = ViewFinder.findChildViewById(inflate, R.id.et_date_picker);
+                View editView = ViewBindings.findChildViewById(inflate, R.id.et_date_picker);
                 if (editView != null) {
                     TextInputEditText textInputEditText = (TextInputEditText) editView;
-                    View layoutView = ViewFinder.findChildViewById(inflate, R.id.til_date_picker);
+                    View layoutView = ViewBindings.findChildViewById(inflate, R.id.til_date_picker);
                     if (layoutView != null) {
                         AppTextInputLayout appTextInputLayout = (AppTextInputLayout) layoutView;
-                        View pickerView = ViewFinder.findChildViewById(inflate, R.id.view_date_picker);
+                        View pickerView = ViewBindings.findChildViewById(inflate, R.id.view_date_picker);
                         if (pickerView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             DatePickerBinding datePickerBinding = new DatePickerBinding(constraintLayout, textInputEditText, appTextInputLayout, pickerView);
@@ -253,8 +253,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 5: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_emptiness, container, false);
                 if (inflate != null) {
                     AppCompatTextBinding appCompatTextBinding = new AppCompatTextBinding((AppCompatTextView) inflate);
@@ -267,10 +267,10 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 7: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_pdf_preview, container, false);
-                View photoView = ViewFinder.findChildViewById(inflate, R.id.iv_pdf);
+                View photoView = ViewBindings.findChildViewById(inflate, R.id.iv_pdf);
                 if (photoView != null) {
                     // The root must be a CardView and the iv_pdf child a PhotoView, or the casts
                     // throw.
@@ -283,18 +283,18 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             // This constant ignores its strings beyond the null check and always returns Unit; it
             // acts as a no-op two-string callback, not a view factory.
             case 8:
-                Checks.checkNotNullParameter((String) first, "<anonymous parameter 0>");
-                Checks.checkNotNullParameter((String) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) first, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                 return unit;
             case 9:
                 return createHolder((LayoutInflater) first, (ViewGroup) second);
             case 10: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_progress, viewGroup, false);
-                View progressView = ViewFinder.findChildViewById(inflate, R.id.cpi_progress);
+                View progressView = ViewBindings.findChildViewById(inflate, R.id.cpi_progress);
                 if (progressView != null) {
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) progressView;
                     FrameLayout frameLayout = (FrameLayout) inflate;
@@ -308,8 +308,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 11: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_separator, container, false);
                 if (inflate != null) {
                     ViewOnlyBinding viewOnlyBinding = new ViewOnlyBinding(inflate);
@@ -320,10 +320,10 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 12: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_sum_input, viewGroup, false);
-                View amountView = ViewFinder.findChildViewById(inflate, R.id.et_sum_input);
+                View amountView = ViewBindings.findChildViewById(inflate, R.id.et_sum_input);
                 if (amountView != null) {
                     AmountInputEditText amountInputEditText = (AmountInputEditText) amountView;
                     // The root is the AppTextInputLayout and is passed both as root and as the
@@ -338,8 +338,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 13: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_text_group, container, false);
                 if (inflate != null) {
                     TextView textView = (TextView) inflate;
@@ -351,8 +351,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             case 14: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_text_hint, container, false);
                 if (inflate != null) {
                     TextViewBinding textViewBinding = new TextViewBinding((TextView) inflate);
@@ -362,8 +362,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             }
             // No constant uses 15; shown for completeness of the switch and behaves like case 8.
             case 15:
-                Checks.checkNotNullParameter((String) first, "<anonymous parameter 0>");
-                Checks.checkNotNullParameter((String) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((String) first, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                 return unit;
             case 16:
                 return createHolder((LayoutInflater) first, (ViewGroup) second);
@@ -371,8 +371,8 @@ public final class ItemDelegates extends KotlinLambda implements Function2 {
             default: {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup container = (ViewGroup) second;
-                Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-                Checks.checkNotNullParameter(container, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(container, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_title, container, false);
                 if (inflate != null) {
                     SingleTextBinding singleTextBinding = new SingleTextBinding((TextView) inflate);

@@ -1,6 +1,6 @@
 package app.delegates2;
 
-import adapterdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding4.TextInputBinding;
 import app.formatting.ValueListenerAdapter;
 import app.inputmask.MaskedTextChangedListener;
@@ -9,11 +9,11 @@ import app.resources.CoroutineLaunchers;
 import app.session.SessionStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * stores a SessionStore there and binds a referral paragraph. The constructor sets the variant, so
  * the cast in bind matches.
  */
-public final class MaskedInputBinder extends KotlinLambda implements Function1 {
+public final class MaskedInputBinder extends Lambda implements Function1 {
    public final int variant;
    public final int icon;
    public final Object smsAction;
@@ -41,7 +41,7 @@ public final class MaskedInputBinder extends KotlinLambda implements Function1 {
       this.icon = icon;
    }
 
-   public final void bind(AdapterDelegateBuilder holder) {
+   public final void bind(AdapterDelegateViewBindingViewHolder holder) {
       switch(this.variant) {
          case 0:
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
@@ -58,7 +58,7 @@ public final class MaskedInputBinder extends KotlinLambda implements Function1 {
             // selects the matching wider mask.
             AffinityCalculationStrategy strategy = AffinityCalculationStrategy.CAPACITY;
             ValueListenerAdapter valueListener = new ValueListenerAdapter(1, valueHandler);
-            Intrinsics.i(strategy, "affinityCalculationStrategy");
+            Intrinsics.checkNotNullParameter(strategy, "affinityCalculationStrategy");
             MaskedTextChangedListener maskListener = new MaskedTextChangedListener("+[0] [000] [000]-[00]-[00]", affineFormats, strategy, editText, valueListener);
             editText.addTextChangedListener(maskListener);
             // The same listener also handles focus, so the mask can react when the field gains or
@@ -75,7 +75,7 @@ public final class MaskedInputBinder extends KotlinLambda implements Function1 {
 
    @Override
    public final Object invoke(Object holder) {
-      this.bind((AdapterDelegateBuilder)holder);
+      this.bind((AdapterDelegateViewBindingViewHolder)holder);
       return Unit.INSTANCE;
    }
 }

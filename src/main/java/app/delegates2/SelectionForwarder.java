@@ -1,35 +1,35 @@
 package app.delegates2;
 
-import adapter.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.amount.Amount;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.items.DatePickerItem;
 import app.items.SumInputItem;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a picker or amount selection to the callback, keyed by the code of the item currently
  * bound in the builder.
  */
-public final class SelectionForwarder extends KotlinLambda implements Function1 {
+public final class SelectionForwarder extends Lambda implements Function1 {
     /**
      * 0 means the argument is a Long date from the date picker; any other value means an Amount
      * from the sum input.
      */
     public final int variant;
     public final Function2 $callback;
-    public final AdapterDelegateBuilder $binding;
+    public final AdapterDelegateViewBindingViewHolder $binding;
 
-    public SelectionForwarder(Function2 function2, AdapterDelegateBuilder adapterDelegateBuilder, int variant) {
+    public SelectionForwarder(Function2 function2, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int variant) {
         super(1);
         this.variant = variant;
         this.$callback = function2;
@@ -41,7 +41,7 @@ public final class SelectionForwarder extends KotlinLambda implements Function1 
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Function2 function2 = this.$callback;
-        AdapterDelegateBuilder adapterDelegateBuilder = this.$binding;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$binding;
         switch (variant) {
             case 0: {
                 // The date is passed on unchecked and may be null; only the amount branch rejects
@@ -54,7 +54,7 @@ public final class SelectionForwarder extends KotlinLambda implements Function1 
             }
             default: {
                 Amount amount = (Amount) obj;
-                Checks.checkNotNullParameter(amount, "it");
+                Intrinsics.checkNotNullParameter(amount, "it");
                 function2.invoke(((SumInputItem) adapterDelegateBuilder.getItem()).code, amount);
                 return unit;
             }

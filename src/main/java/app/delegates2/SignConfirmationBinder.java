@@ -1,6 +1,6 @@
 package app.delegates2;
 
-import adapter.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.View;
 
@@ -14,16 +14,16 @@ import app.context.SimpleContext;
 
 import app.functions.DispatchFunction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import otp.OtpState;
 
@@ -37,14 +37,14 @@ import signin.SimpleSignStrings;
 
 import taxi.caspiy.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 sets up a date picker row; variant 1 is a reducer that rebuilds the OTP state title
  * and subtitle for the sign confirmation type. The two constructors fix the variant, so source and
  * target types depend on it.
  */
-public final class SignConfirmationBinder extends KotlinLambda implements Function1 {
+public final class SignConfirmationBinder extends Lambda implements Function1 {
     public final int variant;
     /**
      * In variant 0 this is a start icon drawable resource; in variant 1 it is copied into the OTP
@@ -69,15 +69,15 @@ public final class SignConfirmationBinder extends KotlinLambda implements Functi
         Object source = this.$source;
         switch (variant) {
             case 0: {
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) obj;
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 DatePickerBinding datePickerBinding = (DatePickerBinding) adapterDelegateBuilder.binding;
                 // Applied on each view holder creation, not per item, so the icon is the same for
                 // every date row from this delegate.
                 datePickerBinding.tilDatePicker.setStartIconDrawable(this.$titleRes);
                 DatePickerOpener datePickerOpener = new DatePickerOpener(datePickerBinding, adapterDelegateBuilder, (Function0) source, (Function2) target);
                 View view = datePickerBinding.viewDatePicker;
-                Checks.checkNotNullExpressionValue(view, "viewDatePicker");
+                Intrinsics.checkNotNullExpressionValue(view, "viewDatePicker");
                 // A tap on the overlay view, not the edit text, opens the picker.
                 com.bumptech.glide.c_2.e(view, datePickerOpener);
                 // Per-item binding is registered separately; 22 selects the dispatch branch.
@@ -87,14 +87,14 @@ public final class SignConfirmationBinder extends KotlinLambda implements Functi
             }
             default: {
                 SimpleContext simpleContext = (SimpleContext) obj;
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 OtpState state = (OtpState) simpleContext.state;
                 SimpleSignConfirmationViewModel viewModel = (SimpleSignConfirmationViewModel) source;
                 SimpleSignStrings simpleSignStrings = viewModel.resources;
                 SimpleSignConfirmationType type = (SimpleSignConfirmationType) target;
                 ProfileModel profileModel = viewModel.confirmation;
                 simpleSignStrings.getClass();
-                Checks.checkNotNullParameter(type, "confirmationType");
+                Intrinsics.checkNotNullParameter(type, "confirmationType");
                 StringResource.IntResource intResource;
                 switch (type) {
                     case SMS: {
@@ -104,9 +104,9 @@ public final class SignConfirmationBinder extends KotlinLambda implements Functi
                             // Groups digits as 1-3-3-2-rest, for example 79991234567 becomes "7
                             // 999 123-45-67". A phone that doesn't match is left as it is.
                             Pattern pattern = Pattern.compile("(\\d)(\\d{3})(\\d{3})(\\d{2})(\\d+)");
-                            Checks.checkNotNullExpressionValue(pattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             format = pattern.matcher(phone).replaceFirst("$1 $2 $3-$4-$5");
-                            Checks.checkNotNullExpressionValue(format, "replaceFirst(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "replaceFirst(...)");
                         } else {
                             format = null;
                         }

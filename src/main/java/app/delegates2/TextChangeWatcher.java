@@ -1,13 +1,13 @@
 package app.delegates2;
 
-import adapter.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.binding4.TextInputBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.items.EmailInputItem;
 import app.items.NumberInputItem;
@@ -21,9 +21,9 @@ public final class TextChangeWatcher implements TextWatcher {
     public final int variant;
     public final TextInputBinding $this_adapterDelegateViewBinding;
     public final Function2 $callback;
-    public final AdapterDelegateBuilder $binding;
+    public final AdapterDelegateViewBindingViewHolder $binding;
 
-    public TextChangeWatcher(TextInputBinding textInputBinding, Function2 function2, AdapterDelegateBuilder adapterDelegateBuilder, int variant) {
+    public TextChangeWatcher(TextInputBinding textInputBinding, Function2 function2, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int variant) {
         this.variant = variant;
         this.$this_adapterDelegateViewBinding = textInputBinding;
         this.$callback = function2;
@@ -35,7 +35,7 @@ public final class TextChangeWatcher implements TextWatcher {
         int variant = this.variant;
         Function2 function2 = this.$callback;
         String text = null;
-        AdapterDelegateBuilder adapterDelegateBuilder = this.$binding;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$binding;
         TextInputBinding textInputBinding = this.$this_adapterDelegateViewBinding;
         switch (variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.delegates2;
 
-import adapter.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import edittext.EditTextExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.items.EmailInputItem;
 import app.items.NumberInputItem;
@@ -18,9 +18,9 @@ import app.items.PhoneInputItem;
 
 import java.util.List;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import requisite.RequisiteBankCardInputItem;
 
@@ -28,18 +28,18 @@ import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.core_views.view.AppTextInputLayout;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one item type into the shared text input layout; variant 0 email, 1 number, 2 phone, other
  * bank card.
  */
-public final class TextFieldBinder extends KotlinLambda implements Function1 {
+public final class TextFieldBinder extends Lambda implements Function1 {
     public final int variant;
     public final TextInputBinding $this_adapterDelegateViewBinding;
-    public final AdapterDelegateBuilder $binding;
+    public final AdapterDelegateViewBindingViewHolder $binding;
 
-    public TextFieldBinder(TextInputBinding textInputBinding, AdapterDelegateBuilder adapterDelegateBuilder, int variant) {
+    public TextFieldBinder(TextInputBinding textInputBinding, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int variant) {
         super(1);
         this.variant = variant;
         this.$this_adapterDelegateViewBinding = textInputBinding;
@@ -52,18 +52,18 @@ public final class TextFieldBinder extends KotlinLambda implements Function1 {
      */
     public final void bind(List<? extends Object> list) {
         int variant = this.variant;
-        AdapterDelegateBuilder adapterDelegateBuilder = this.$binding;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$binding;
         TextInputBinding textInputBinding = this.$this_adapterDelegateViewBinding;
         switch (variant) {
             case 0: {
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The tag carries the item code so the field can be found by code later.
                 textInputBinding.root.setTag(((EmailInputItem) adapterDelegateBuilder.getItem()).code);
                 StringResource title = ((EmailInputItem) adapterDelegateBuilder.getItem()).title;
                 Context context = adapterDelegateBuilder.context;
                 textInputBinding.root.setHint(StringResourceResolver.resolve(context, title));
                 TextInputEditText textInputEditText = textInputBinding.editText;
-                Checks.checkNotNullExpressionValue(textInputEditText, "etTextInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTextInput");
                 // setTextIfChanged avoids resetting the text while the user types, which would
                 // move the cursor and fire the text watcher again.
                 EditTextExtensions.setTextIfChanged(textInputEditText, ((EmailInputItem) adapterDelegateBuilder.getItem()).value);
@@ -71,7 +71,7 @@ public final class TextFieldBinder extends KotlinLambda implements Function1 {
                 break;
             }
             case 1: {
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 textInputBinding.root.setTag(((NumberInputItem) adapterDelegateBuilder.getItem()).code);
                 StringResource title = ((NumberInputItem) adapterDelegateBuilder.getItem()).title;
                 Context context = adapterDelegateBuilder.context;
@@ -83,9 +83,9 @@ public final class TextFieldBinder extends KotlinLambda implements Function1 {
                 break;
             }
             case 2: {
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 TextInputEditText textInputEditText = textInputBinding.editText;
-                Checks.checkNotNullExpressionValue(textInputEditText, "etTextInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTextInput");
                 EditTextExtensions.setTextIfChanged(textInputEditText, ((PhoneInputItem) adapterDelegateBuilder.getItem()).value);
                 textInputBinding.root.setTag(((PhoneInputItem) adapterDelegateBuilder.getItem()).code);
                 AppTextInputLayout appTextInputLayout = textInputBinding.root;
@@ -97,9 +97,9 @@ public final class TextFieldBinder extends KotlinLambda implements Function1 {
                 break;
             }
             default: {
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 TextInputEditText textInputEditText = textInputBinding.editText;
-                Checks.checkNotNullExpressionValue(textInputEditText, "etTextInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTextInput");
                 // Bank card items have no hint here and use tag and cardNumber instead of code and
                 // value.
                 EditTextExtensions.setTextIfChanged(textInputEditText, ((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).cardNumber);

@@ -1,6 +1,6 @@
 package app.delegates2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.items.ApplicationItem;
 import app.items.CaptionItem;
@@ -20,14 +20,14 @@ import app.items.TextHintItem;
 import app.items.TextInputItem;
 import app.items.TitleItem;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 // Tells whether an adapter item belongs to the delegate selected by type
-public final class TypeMatcher extends KotlinLambda implements Function3 {
+public final class TypeMatcher extends Lambda implements Function3 {
     public final int type;
 
     public TypeMatcher(int type) {

@@ -1,7 +1,7 @@
 package app.delegates2
 
 import address3.AddressFormatter
-import adapterdsl.AdapterDelegateBuilder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import agreements.AgreementItem
 import agreementui.AgreementBinding
 import android.content.res.ColorStateList
@@ -89,7 +89,7 @@ import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 
 class ViewStateBinder(
-	val holder: AdapterDelegateBuilder<*,*>, val delegate: AdapterDelegateBuilder<*,*>, val defaultValue: Int,
+	val holder: AdapterDelegateViewBindingViewHolder<*,*>, val delegate: AdapterDelegateViewBindingViewHolder<*,*>, val defaultValue: Int,
 ) :
 	(List<Any>) -> Unit {
 	fun bind(it: List<Any>) {

@@ -6,7 +6,7 @@ import collect.MapBuilder;
 import components.ActivityComponentBase;
 import di.BaseImmutableSetMultimapProvider;
 import factory.KeyedFactory;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import immutable.FrozenMap;
 import managers.ActivityEntryPoint;
 import mapping.CastListItemMapper;

@@ -11,7 +11,7 @@ import com.yandex.metrica.YandexMetricaConfig
 import common.currencyPreferences
 import java.security.Security
 import listeners.AppCallback
-import logging.AppLogger
+import timber.log.Timber
 import org.spongycastle.jce.provider.BouncyCastleProvider
 import prefs.store.AppPrefs
 import startup.StartupInitializer
@@ -29,7 +29,7 @@ abstract class BaseApplication : Application() {
         // Registers the SpongyCastle provider globally so later JCA lookups in the process can
         // resolve its algorithms.
         Security.addProvider(BouncyCastleProvider())
-        AppLogger.plant(LoggingTree(0))
+        Timber.plant(LoggingTree(0))
         try {
             // Failures reading the stored theme are logged and leave the default night mode in
             // place, so startup continues.
@@ -49,7 +49,7 @@ abstract class BaseApplication : Application() {
                 }
             }
         } catch (th: Throwable) {
-            AppLogger.logError(th)
+            logging.AppLogger.logError(th)
         }
 
         val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")

@@ -1,12 +1,12 @@
 package app.di;
 
-import di.Provider2;
+import javax.inject.Provider;
 import managers.RetainedLifecycle;
 
 /**
  * Unscoped provider: each get() returns a new RetainedLifecycle.
  */
-public final class GenericProvider implements Provider2 {
+public final class GenericProvider implements Provider {
 
   @Override
   public final Object get() {

@@ -2,9 +2,9 @@ package app.di;
 
 import components.ActivityComponentSource;
 import components.RetainedComponentBase;
-import di.DoubleCheck;
-import di.Provider2;
-import generated.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
 import retained.RetainedComponentEntry;
 
 /**
@@ -21,7 +21,7 @@ public final class ServiceComponentImpl implements RetainedComponentEntry,
 
   public final AppComponent appComponent;
 
-  public final Provider2 singletonProvider;
+  public final Provider singletonProvider;
 
   public ServiceComponentImpl(final AppComponent appComponent) {
     this.appComponent = appComponent;

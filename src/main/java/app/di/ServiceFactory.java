@@ -25,7 +25,7 @@ import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
 import cards.CardApi;
 import chat.ChatProvider;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import circuitbreaker.CircuitBreakerStateFactory;
 import app.identification.country.IdentificationCitizenshipViewModel;
 import app.ordercity.CitySearchViewModel;
@@ -63,7 +63,7 @@ import analytics.docs.IdentificationIntroViewModel;
 import imageloading.ImageLoader;
 import app.loader.ImageLoaderBuilder;
 import session.timeout.InactivityMonitor;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.invite.state.InviteViewModel;
 import app.legalform.LegalFormViewModel;
 import app.main.MainViewModel;
@@ -150,7 +150,7 @@ import app.screen.lambdas.WithdrawalSourcesViewModel;
  * Provider whose get() builds one of many graph objects, chosen by the selector fixed at
  * construction, so one class can serve every binding in the graph.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     public final AppComponent component;
     public final ServiceGraph module;
     // Index of the instance this factory builds
@@ -249,11 +249,11 @@ public final class ServiceFactory implements Provider2 {
                 module.converterFactory.getClass();
                 // Fails fast with the parameter name if the provider handed back null, before
                 // create() is called on it.
-                NullChecks.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object created = retrofit.create(ContactsApi.class);
                 // create() is a library call, so its result is checked here; after this the cast
                 // below never sees null.
-                NullChecks.checkNotNullExpressionValue(created, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                 ContactsApi contactsApi = (ContactsApi) created;
                 ListBuilder listBuilder = new ListBuilder();
                 FileResultHandler resultHandler = new FileResultHandler(listBuilder);
@@ -413,7 +413,7 @@ public final class ServiceFactory implements Provider2 {
                 PinStorage pinStorage = (PinStorage) component.pinStorageProvider.get();
                 // The check label is the parameter name expected by the callee and shows up in its
                 // error message; keep it as is.
-                NullChecks.checkNotNullParameter(pinStorage, "pinkman");
+                Intrinsics.checkNotNullParameter(pinStorage, "pinkman");
                 return new SecurityStore(pinStorage);
             }
             case 25: {
@@ -552,8 +552,8 @@ public final class ServiceFactory implements Provider2 {
                 Context context = (Context) component.contextProvider.get();
                 PinStorage pinStorage = (PinStorage) component.pinStorageProvider.get();
                 component.pinMigratorModule.getClass();
-                NullChecks.checkNotNullParameter(context, "context");
-                NullChecks.checkNotNullParameter(pinStorage, "pinkman");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(pinStorage, "pinkman");
                 // Slot 1 is built only after the context and the pin storage have both passed
                 // their null checks.
                 migrations[1] = new UnencryptedPinMigrator(context, pinStorage);
@@ -564,7 +564,7 @@ public final class ServiceFactory implements Provider2 {
                 // PrefsFile argument 3 picks its variant; it is separate from the migration count.
                 PrefsFile prefsFile = new PrefsFile(fileContext, 3);
                 component.prefsMigratorModule.getClass();
-                NullChecks.checkNotNullParameter(prefsContext, "context");
+                Intrinsics.checkNotNullParameter(prefsContext, "context");
                 // Slot 2 is filled last; a gap left in the array would put a null into the list.
                 migrations[2] = new OmnideskPrefsMigrator(prefsContext, configStore, prefsFile);
                 SettingsProvider migrationList = SettingsProvider.fromArray(3, migrations);
@@ -584,9 +584,9 @@ public final class ServiceFactory implements Provider2 {
                 // Reading this holder only checks that it is not null; the vacation info setup
                 // below does the same with authHolder.
                 graphComponent.settingsHolder.getClass();
-                NullChecks.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object createdGroupsApi = retrofit.create(StatementGroupsApi.class);
-                NullChecks.checkNotNullExpressionValue(createdGroupsApi, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(createdGroupsApi, "create(...)");
                 StatementGroupsApi groupsApi = (StatementGroupsApi) createdGroupsApi;
                 ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
                 StatementGroupsRepository groupsRepository = new StatementGroupsRepository(groupsApi, replenishmentMapping);
@@ -597,9 +597,9 @@ public final class ServiceFactory implements Provider2 {
                 // depends on its scoping.
                 RestClient vacationRetrofit = (RestClient) graphComponent.secondaryRetrofitProvider.get();
                 graphComponent.authHolder.getClass();
-                NullChecks.checkNotNullParameter(vacationRetrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(vacationRetrofit, "retrofit");
                 Object createdVacationApi = vacationRetrofit.create(VacationInfoApi.class);
-                NullChecks.checkNotNullExpressionValue(createdVacationApi, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(createdVacationApi, "create(...)");
                 VacationInfoApi vacationInfoApi = (VacationInfoApi) createdVacationApi;
                 PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
                 ServiceWrapper vacationWrapper = new ServiceWrapper(vacationInfoApi, requestKey);
@@ -615,7 +615,7 @@ public final class ServiceFactory implements Provider2 {
             case 43: {
                 BalanceRepository cardsRepository = AppComponent.createCardsRepository(component);
                 Context context = (Context) component.contextProvider.get();
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The image loader needs a non-null context, which is checked just above.
                 ImageLoader imageLoader = new ImageLoaderBuilder(context).build();
                 PinStorage pinStorage = (PinStorage) component.pinStorageProvider.get();

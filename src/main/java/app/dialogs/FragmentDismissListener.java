@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -14,7 +14,7 @@ import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.Requisit
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
 import ru.selvotec.feature_user_identification_impl.presentation.photo.IdentificationPhotoFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button listener that closes the dialog whatever its classId. Case 9 calls cancel instead

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

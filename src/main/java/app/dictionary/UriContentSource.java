@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import qj.Okio;
-import ui.MediaType;
+import okhttp3.MediaType;
 import ui.RequestBody;
 
 /**

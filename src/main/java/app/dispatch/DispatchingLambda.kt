@@ -29,7 +29,7 @@ import mn.LoadingButton
 import oh.DefaultFinder
 import oh.ResolverComponents
 import of.FailureFlag
-import of.KotlinLambda
+import kotlin.jvm.internal.Lambda
 import app.signconfirm.viewmodel.ResetFilterUseCase
 import app.signconfirm.viewmodel.SignConfirmationViewModel
 import qj.SourceBuffers
@@ -75,7 +75,7 @@ import java.util.Collections
 class DispatchingLambda(
     private val caseId: Int,
     private val target: Any?,
-) : KotlinLambda(0), () -> Any? {
+) : Lambda(0), () -> Any? {
 
     private fun buildViewModel(): q1_2 =
         when (caseId) {

@@ -1,32 +1,32 @@
 package app.dispatch2;
 
-import di.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.selvotec.feature_documents_api.domain.model.KeyOwner;
 
-import v2.SqlDatabase;
+import androidx.room.RoomDatabase;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import database.room.SignKeyEntity;
 import database.room.SignKeysApi;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import profile.ProfileModel;
 
 /**
  * Saves one signing key with its owner details from the profile and the given company.
  */
-public final class InsertSignKeyFunction extends ContinuationImpl2 implements Function2 {
+public final class InsertSignKeyFunction extends SuspendLambda implements Function2 {
     public final /* synthetic */ String $company;
     public final /* synthetic */ long $keyId;
     public final /* synthetic */ ProfileModel $owner;
@@ -47,7 +47,7 @@ public final class InsertSignKeyFunction extends ContinuationImpl2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertSignKeyFunction) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertSignKeyFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class InsertSignKeyFunction extends ContinuationImpl2 implements Fu
         KeyOwner keyOwner = new KeyOwner(String.valueOf(this.$owner.id), this.$owner.firstName, this.$owner.middleName, this.$owner.lastName, this.$company);
         SignKeyEntity databaseEntity = new SignKeyEntity(keyOwner.firstName, keyOwner.id, keyOwner.middleName, keyOwner.lastName, keyOwner.company, this.$keyId);
         SignKeysApi signKeysApi = (SignKeysApi) this.$repository.database;
-        SqlDatabase database = signKeysApi.database;
+        RoomDatabase database = signKeysApi.database;
         // Must not run inside a suspending transaction because the insert blocks.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

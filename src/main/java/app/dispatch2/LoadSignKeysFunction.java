@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.database.Cursor;
 
-import di.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -10,30 +10,30 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo;
 
-import v2.SqlDatabase;
+import androidx.room.RoomDatabase;
 import v2.SqlQuery;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import database.room.SignKeyEntity;
 import database.room.SignKeysApi;
 
-import cf.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p5.BiometricSupportChecker;
 
 /**
  * Reads every row of the signs table and maps each to a SignKeyInfo; this call never suspends.
  */
-public final class LoadSignKeysFunction extends ContinuationImpl2 implements Function2 {
+public final class LoadSignKeysFunction extends SuspendLambda implements Function2 {
     public final /* synthetic */ SignKeyRepository $repository;
 
     public LoadSignKeysFunction(SignKeyRepository signKeyRepository, Continuation continuation) {
@@ -48,7 +48,7 @@ public final class LoadSignKeysFunction extends ContinuationImpl2 implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSignKeysFunction) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSignKeysFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LoadSignKeysFunction extends ContinuationImpl2 implements Fun
         // different database object and the cast fails.
         SignKeysApi signKeysApi = (SignKeysApi) this.$repository.database;
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM signs");
-        SqlDatabase database = signKeysApi.database;
+        RoomDatabase database = signKeysApi.database;
         // Blocking query, so it must not run inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
@@ -92,7 +92,7 @@ public final class LoadSignKeysFunction extends ContinuationImpl2 implements Fun
 
         // The result starts with a copy of the entities, so the returned list holds those followed
         // by one SignKeyInfo per row.
-        ArrayList<SignKeyInfo> list = new ArrayList<>(CollectionUtils.copyOf(entities));
+        ArrayList<SignKeyInfo> list = new ArrayList<>(CollectionsKt.copyOf(entities));
         for (SignKeyEntity it : entities) {
             Intrinsics.checkNotNullParameter(it, "<this>");
             list.add(new SignKeyInfo(it.keyId, it.keyOwner));

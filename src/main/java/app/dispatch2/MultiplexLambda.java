@@ -16,21 +16,21 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import checks.Checks;
-import basics.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text.StringUtils;
 import profile.binding.ProfileInfoRowBinding;
 import profile.model.ProfileRowModel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListExtensions;
 import builders.BottomMenuItemList;
 import jobs.CancelHandle;
 import imaging.CropOptions;
 import camera.provider.CameraProvider;
-import lambdas.KotlinLambda;
-import functions.Function0;
-import functions.Function1;
-import adapters.AdapterDelegateBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import replenishment.ReplenishmentSourceItem;
 import replenishment.binding.ReplenishmentSideBinding;
 import replenishment.binding.ReplenishmentSourceBinding;
@@ -63,7 +63,7 @@ import acquiring.cards.state.LoadedCards;
 import acquiring.cards.state.CardDeleted;
 import acquiring.cardinput.CardNumberInput;
 import formatting.AmountFormatter;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlowContainer;
 import app.items.NoContentItem;
 import app.items.TextHintItem;
@@ -103,7 +103,7 @@ import identification.photos.PhotoListItem;
 import identification.presentation.binding.AvatarBinding;
 import identification.presentation.binding.CameraOverlayBinding;
 import identification.presentation.binding.LabelRowBinding;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import terms.items.TermsItem;
 import terms.mapping.TermsMapper;
 import terms.model.TermModel;
@@ -161,7 +161,7 @@ import java.util.List;
 /**
  * Several one-argument lambdas sharing one class; {@code id} selects which body runs.
  */
-public final class MultiplexLambda extends KotlinLambda implements Function1 {
+public final class MultiplexLambda extends Lambda implements Function1 {
     /**
      * Chooses the branch that both invoke and its helpers run; each value expects its own runtime
      * types in receiver, captured and the argument, and a mismatch fails with ClassCastException
@@ -212,16 +212,16 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
     public final void onItems(List list) {
         switch (id) {
             case 7:
-                Checks.checkNotNullParameter(list, "it");
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) receiver;
+                Intrinsics.checkNotNullParameter(list, "it");
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) receiver;
                 int titleRes = ((ProfileRowModel) adapterDelegateBuilder.item()).titleRes;
                 Context context = adapterDelegateBuilder.context;
                 String string = context.getString(titleRes);
-                Checks.checkNotNullExpressionValue(string, "context.getString(resId)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
                 ProfileInfoRowBinding profileInfoRowBinding = (ProfileInfoRowBinding) captured;
                 profileInfoRowBinding.tvProfileInfoRowTitle.setText(string);
                 TextView textView = profileInfoRowBinding.tvProfileInfoRowTitle;
-                Checks.checkNotNullExpressionValue(textView, "tvProfileInfoRowTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvProfileInfoRowTitle");
                 // The title view is shown only when the resolved string is non-empty, so a row
                 // model with an empty title collapses that view rather than leaving a blank line.
                 com.bumptech.glide.c_2.Q(textView, !(string.length() == 0));
@@ -230,11 +230,11 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 profileInfoRowBinding.ivProfileInfoRowIcon.setImageResource(((ProfileRowModel) adapterDelegateBuilder.item()).iconRes);
                 return;
             case 8:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ReplenishmentSideBinding replenishmentSideBinding = (ReplenishmentSideBinding) receiver;
                 ShapeableImageView shapeableImageView = replenishmentSideBinding.ivReplenishmentSideIcon;
-                Checks.checkNotNullExpressionValue(shapeableImageView, "ivReplenishmentSideIcon");
-                AdapterDelegateBuilder adapterDelegateBuilder2 = (AdapterDelegateBuilder) captured;
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivReplenishmentSideIcon");
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = (AdapterDelegateViewBindingViewHolder) captured;
                 IconResource iconResource = ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).icon;
                 // Icons come in two forms: a drawable id is set directly and a URL is loaded
                 // through Glide. Any other value clears the image, so a recycled view never keeps
@@ -250,23 +250,23 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 replenishmentSideBinding.tvReplenishmentSideTitle.setText(StringResourceResolver.resolve(adapterDelegateBuilder2.context, ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).title));
                 replenishmentSideBinding.tvReplenishmentSideSubtitle.setText(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).subtitle);
                 TextView textView2 = replenishmentSideBinding.tvReplenishmentSideSubtitle;
-                Checks.checkNotNullExpressionValue(textView2, "tvReplenishmentSideSubtitle");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvReplenishmentSideSubtitle");
                 // A null or empty subtitle hides the subtitle view; it is still set first so the
                 // text never carries over from a recycled row.
                 com.bumptech.glide.c_2.Q(textView2, !StringUtils.isNullOrEmpty(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).subtitle));
                 ImageView imageView = replenishmentSideBinding.ivReplenishmentSideArrow;
-                Checks.checkNotNullExpressionValue(imageView, "ivReplenishmentSideArrow");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivReplenishmentSideArrow");
                 // The arrow visibility and the root's enabled flag both follow the item's enabled
                 // value, so a disabled side shows no arrow and ignores touches.
                 com.bumptech.glide.c_2.Q(imageView, ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
                 replenishmentSideBinding.root.setEnabled(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
                 return;
             case 9:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ReplenishmentSourceBinding replenishmentSourceBinding = (ReplenishmentSourceBinding) receiver;
                 ShapeableImageView shapeableImageView2 = replenishmentSourceBinding.ivReplenishmentSourceIcon;
-                Checks.checkNotNullExpressionValue(shapeableImageView2, "ivReplenishmentSourceIcon");
-                AdapterDelegateBuilder adapterDelegateBuilder3 = (AdapterDelegateBuilder) captured;
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "ivReplenishmentSourceIcon");
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder3 = (AdapterDelegateViewBindingViewHolder) captured;
                 IconResource iconResource2 = ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).icon;
                 if (iconResource2 instanceof IconResource.IntDrawableSource) {
                     shapeableImageView2.setImageResource(((IconResource.IntDrawableSource) iconResource2).value);
@@ -281,7 +281,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 String resolve2 = StringResourceResolver.resolve(context2, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).subtitle);
                 replenishmentSourceBinding.tvReplenishmentSourceSubtitle.setText(resolve2);
                 TextView textView3 = replenishmentSourceBinding.tvReplenishmentSourceSubtitle;
-                Checks.checkNotNullExpressionValue(textView3, "tvReplenishmentSourceSubtitle");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvReplenishmentSourceSubtitle");
                 // Visibility follows the resolved text, not the raw resource, so a resource that
                 // resolves to "" is hidden too.
                 com.bumptech.glide.c_2.Q(textView3, resolve2.length() > 0);
@@ -290,14 +290,14 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 // the second argument true.
                 replenishmentSourceBinding.tvReplenishmentSourceAmount.setText(bigDecimal != null ? AmountFormatter.format(bigDecimal, true) : null);
                 TextView textView4 = replenishmentSourceBinding.tvReplenishmentSourceAmount;
-                Checks.checkNotNullExpressionValue(textView4, "tvReplenishmentSourceAmount");
+                Intrinsics.checkNotNullExpressionValue(textView4, "tvReplenishmentSourceAmount");
                 com.bumptech.glide.c_2.Q(textView4, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).amount != null);
                 return;
             case 10:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 RequisiteBankBinding requisiteBankBinding = (RequisiteBankBinding) receiver;
                 TextView textView5 = requisiteBankBinding.tvRequisiteBankTitle;
-                AdapterDelegateBuilder adapterDelegateBuilder4 = (AdapterDelegateBuilder) captured;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder4 = (AdapterDelegateViewBindingViewHolder) captured;
                 textView5.setText(StringResourceResolver.resolve(adapterDelegateBuilder4.context, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).bankTitle));
                 Context context3 = adapterDelegateBuilder4.context;
                 String str3 = ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).bankName;
@@ -305,20 +305,20 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 // never empty.
                 if (str3 == null) {
                     str3 = context3.getString(R.string.requisite_bank_not_selected);
-                    Checks.checkNotNullExpressionValue(str3, "context.getString(resId)");
+                    Intrinsics.checkNotNullExpressionValue(str3, "context.getString(resId)");
                 }
                 requisiteBankBinding.tvRequisiteBankName.setText(str3);
                 requisiteBankBinding.root.setEnabled(((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
                 ImageView imageView2 = requisiteBankBinding.ivRequisiteBankNavIcon;
-                Checks.checkNotNullExpressionValue(imageView2, "ivRequisiteBankNavIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivRequisiteBankNavIcon");
                 com.bumptech.glide.c_2.Q(imageView2, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
                 return;
             case 11:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 RequisiteItemBinding requisiteItemBinding = (RequisiteItemBinding) receiver;
                 ShapeableImageView shapeableImageView3 = requisiteItemBinding.ivRequisiteIcon;
-                Checks.checkNotNullExpressionValue(shapeableImageView3, "ivRequisiteIcon");
-                AdapterDelegateBuilder adapterDelegateBuilder5 = (AdapterDelegateBuilder) captured;
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "ivRequisiteIcon");
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder5 = (AdapterDelegateViewBindingViewHolder) captured;
                 IconResource iconResource3 = ((ItemModel) adapterDelegateBuilder5.item()).icon;
                 if (iconResource3 instanceof IconResource.IntDrawableSource) {
                     shapeableImageView3.setImageResource(((IconResource.IntDrawableSource) iconResource3).value);
@@ -333,54 +333,54 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 String resolve3 = StringResourceResolver.resolve(context4, ((ItemModel) adapterDelegateBuilder5.item()).subtitle);
                 requisiteItemBinding.tvRequisiteSubtitle.setText(resolve3);
                 TextView textView6 = requisiteItemBinding.tvRequisiteSubtitle;
-                Checks.checkNotNullExpressionValue(textView6, "tvRequisiteSubtitle");
+                Intrinsics.checkNotNullExpressionValue(textView6, "tvRequisiteSubtitle");
                 com.bumptech.glide.c_2.Q(textView6, resolve3.length() > 0);
                 TextView textView7 = requisiteItemBinding.tvRequisiteDefault;
-                Checks.checkNotNullExpressionValue(textView7, "tvRequisiteDefault");
+                Intrinsics.checkNotNullExpressionValue(textView7, "tvRequisiteDefault");
                 com.bumptech.glide.c_2.Q(textView7, ((ItemModel) adapterDelegateBuilder5.item()).isDefault);
                 ImageView imageView3 = requisiteItemBinding.ivRequisiteInfo;
-                Checks.checkNotNullExpressionValue(imageView3, "ivRequisiteInfo");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "ivRequisiteInfo");
                 com.bumptech.glide.c_2.Q(imageView3, ((ItemModel) adapterDelegateBuilder5.item()).hasInfo);
                 ImageView imageView4 = requisiteItemBinding.ivRequisiteEndIcon;
-                Checks.checkNotNullExpressionValue(imageView4, "ivRequisiteEndIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "ivRequisiteEndIcon");
                 com.bumptech.glide.c_2.Q(imageView4, ((ItemModel) adapterDelegateBuilder5.item()).hasEndIcon);
                 return;
             case 12:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 SearchResultBinding searchResultBinding = (SearchResultBinding) receiver;
                 // The title is set as-is, while the subtitle goes through the resolver with the
                 // builder's context.
-                searchResultBinding.tvSearchTitle.setText(((SearchResultItem) ((AdapterDelegateBuilder) captured).item()).title);
-                AdapterDelegateBuilder adapterDelegateBuilder6 = (AdapterDelegateBuilder) captured;
+                searchResultBinding.tvSearchTitle.setText(((SearchResultItem) ((AdapterDelegateViewBindingViewHolder) captured).item()).title);
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder6 = (AdapterDelegateViewBindingViewHolder) captured;
                 String resolve4 = StringResourceResolver.resolve(adapterDelegateBuilder6.context, ((SearchResultItem) adapterDelegateBuilder6.item()).subtitle);
                 TextView textView8 = searchResultBinding.tvSearchSubtitle;
                 textView8.setText(resolve4);
-                Checks.checkNotNullExpressionValue(textView8, "tvSearchSubtitle");
+                Intrinsics.checkNotNullExpressionValue(textView8, "tvSearchSubtitle");
                 // The values 8 and 0 are View.GONE and View.VISIBLE, so an empty resolved subtitle
                 // removes the view from layout.
                 textView8.setVisibility(!(resolve4.length() > 0) ? 8 : 0);
                 return;
             case 13:
-                Checks.checkNotNullParameter(list, "it");
-                ((TextPairBinding) receiver).tvTitle.setText(((AgentItem) ((AdapterDelegateBuilder) captured).item()).name);
+                Intrinsics.checkNotNullParameter(list, "it");
+                ((TextPairBinding) receiver).tvTitle.setText(((AgentItem) ((AdapterDelegateViewBindingViewHolder) captured).item()).name);
                 return;
             case 16:
-                Checks.checkNotNullParameter(list, "it");
-                ((ConstraintTextBinding) receiver).tvTitle.setText(((TextItem) ((AdapterDelegateBuilder) captured).item()).text);
+                Intrinsics.checkNotNullParameter(list, "it");
+                ((ConstraintTextBinding) receiver).tvTitle.setText(((TextItem) ((AdapterDelegateViewBindingViewHolder) captured).item()).text);
                 return;
             case 19:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 TextView textView9 = ((LabelRowBinding) receiver).tvLabel;
-                AdapterDelegateBuilder adapterDelegateBuilder7 = (AdapterDelegateBuilder) captured;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder7 = (AdapterDelegateViewBindingViewHolder) captured;
                 StringResource stringResource = ((IdentificationInfo) adapterDelegateBuilder7.item()).label;
                 // A null label sets null text and clears the view rather than skipping the update.
                 textView9.setText(stringResource != null ? StringResourceResolver.resolve(adapterDelegateBuilder7.context, stringResource) : null);
                 return;
             case 20:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ShapeableImageView shapeableImageView4 = ((AvatarBinding) receiver).ivIdentificationPhoto;
-                Checks.checkNotNullExpressionValue(shapeableImageView4, "ivIdentificationPhoto");
-                Uri uri = ((IdentificationPhotoData) ((AdapterDelegateBuilder) captured).item()).uri;
+                Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "ivIdentificationPhoto");
+                Uri uri = ((IdentificationPhotoData) ((AdapterDelegateViewBindingViewHolder) captured).item()).uri;
                 // The photo is loaded from its Uri with the crop options applied before into(), so
                 // the options take effect for this request.
                 RequestBuilder requestBuilder = Glide.with(shapeableImageView4.getContext()).load(uri);
@@ -392,7 +392,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
             // throws. Only the first photo's Uri is paired with the captured string and passed to
             // the receiver callback.
             default:
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Function1 function1 = (Function1) receiver;
                 String str5 = (String) captured;
                 Uri uri2 = ((PhotoListItem) ListExtensions.first(list)).uri;
@@ -417,12 +417,12 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 return unit;
             case 1:
                 SimpleContext simpleContext = (SimpleContext) obj;
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 DocumentGroupsState documentGroupsState = (DocumentGroupsState) simpleContext.state;
                 SourceHolder sourceHolder = ((PendingDocumentCountViewModel) receiver).resultHandler;
                 DocumentsInfoModel documentsInfoModel = (DocumentsInfoModel) captured;
                 sourceHolder.getClass();
-                Checks.checkNotNullParameter(documentsInfoModel, "documentsInfo");
+                Intrinsics.checkNotNullParameter(documentsInfoModel, "documentsInfo");
                 BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
                 // The four groups are added in a fixed order: pending contractor signature,
                 // pending company signature, signed and rejected. The list order therefore sets
@@ -441,18 +441,18 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 return DocumentGroupsState.copy$default(documentGroupsState, CoroutineLaunchers.toImmutable(bottomMenuItemList), null, 2);
             case 2:
                 SimpleContext simpleContext2 = (SimpleContext) obj;
-                Checks.checkNotNullParameter(simpleContext2, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext2, "$this$reduce");
                 DocumentsState documentsState = (DocumentsState) simpleContext2.state;
                 DocumentGroupViewModel documentGroupViewModel = (DocumentGroupViewModel) receiver;
                 ReplenishmentMappingKt replenishmentMappingKt = documentGroupViewModel.navigator;
                 DocumentsParams documentsParams = (DocumentsParams) captured;
                 replenishmentMappingKt.getClass();
-                Checks.checkNotNullParameter(documentsParams, "params");
+                Intrinsics.checkNotNullParameter(documentsParams, "params");
                 BottomMenuItemList bottomMenuItemList2 = new BottomMenuItemList();
                 Iterable documents = (Iterable) documentsParams.items;
                 // The list is pre-sized from the source size when that is known; each SignDocument
                 // is reduced to just its id and name.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(documents));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(documents));
                 Iterator it = documents.iterator();
                 while (it.hasNext()) {
                     SignDocument next = (SignDocument) it.next();
@@ -478,16 +478,16 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 onFailure((Throwable) obj);
                 return unit;
             case 4:
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) obj;
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 IconAvatarBinding iconAvatarBinding = (IconAvatarBinding) adapterDelegateBuilder.binding;
                 ImageView imageView = iconAvatarBinding.ivItemTaxiSystemBannerClose;
-                Checks.checkNotNullExpressionValue(imageView, "ivItemTaxiSystemBannerClose");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivItemTaxiSystemBannerClose");
                 // The close icon runs the receiver callback, while a tap on the whole root goes
                 // through the captured handler with the adapter item.
                 com.bumptech.glide.c_2.e(imageView, (Function0) receiver);
                 ConstraintLayout constraintLayout = iconAvatarBinding.root;
-                Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickListener(20, adapterDelegateBuilder, (Function1) captured));
                 adapterDelegateBuilder.setBinder(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 13));
                 return unit;
@@ -496,7 +496,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 return unit;
             case 6:
                 SimpleContext simpleContext3 = (SimpleContext) obj;
-                Checks.checkNotNullParameter(simpleContext3, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext3, "$this$reduce");
                 OrderDetailsState orderDetailsState = (OrderDetailsState) simpleContext3.state;
                 OrderState orderState = (OrderState) receiver;
                 OrderModel orderModel = orderState.order;
@@ -509,12 +509,12 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 // are built from a partial order.
                 if (!z2) {
                     OrderModel order = orderState.order;
-                    Checks.checkNotNullParameter(order, "order");
+                    Intrinsics.checkNotNullParameter(order, "order");
                     OrderModel.Status status = order.status;
                     OrderModel.BidModel bid = order.bid;
                     // Reject is offered only for FINDING or ASSIGNED orders whose bid status value
                     // is "appoint"; otherwise an empty ButtonState is used.
-                    ButtonState negativeButton = (status == OrderModel.Status.FINDING || status == OrderModel.Status.ASSIGNED) && Checks.areEqual(bid != null && bid.status != null ? bid.status.value : null, "appoint") ? new ButtonState(StringResourceResolver.fromNullableInt(R.string.order_details_reject), true, true) : new ButtonState();
+                    ButtonState negativeButton = (status == OrderModel.Status.FINDING || status == OrderModel.Status.ASSIGNED) && Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "appoint") ? new ButtonState(StringResourceResolver.fromNullableInt(R.string.order_details_reject), true, true) : new ButtonState();
                     ZonedDateTime confirmationDateTime = order.fulfillmentConfirmationDateTime;
                     // The conditions are checked in order and the first match wins, so the
                     // bid-null checks take effect before the status helpers are consulted.
@@ -536,14 +536,14 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                         // Confirm is enabled only once the current local time has reached the
                         // confirmation time; for example, a confirmation due at 18:00 stays
                         // disabled at 17:59.
-                        positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_confirm_fulfillment), true, LocalDateTime.now().compareTo(Checks.toLocalDateTime(confirmationDateTime)) >= 0);
+                        positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_confirm_fulfillment), true, LocalDateTime.now().compareTo(checks.Checks.toLocalDateTime(confirmationDateTime)) >= 0);
                     } else if (OrderStatusChecks.isCompleted(order)) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.order_details_completed), true, true);
                     } else if (OrderStatusChecks.isAwaitingJobConfirmation(order)) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_confirmation), true, false);
-                    } else if (Checks.areEqual(bid != null && bid.status != null ? bid.status.value : null, "done") || Checks.areEqual(bid != null && bid.status != null ? bid.status.value : null, "payed")) {
+                    } else if (Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "done") || Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "payed")) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_completed), true, false);
-                    } else if (Checks.areEqual(bid != null && bid.status != null ? bid.status.value : null, "canceled") || Checks.areEqual(bid != null && bid.status != null ? bid.status.value : null, "refused")) {
+                    } else if (Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "canceled") || Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "refused")) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_canceled), true, false);
                     } else {
                         positiveButton = new ButtonState();
@@ -565,7 +565,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                         stringResource = StringResource.Empty.INSTANCE;
                     }
                     orderState.footerState.getClass();
-                    Checks.checkNotNullParameter(stringResource, "statusDescription");
+                    Intrinsics.checkNotNullParameter(stringResource, "statusDescription");
                     footer = new FooterState(negativeButton, positiveButton, stringResource);
                 }
                 orderDetailsState.getClass();
@@ -593,7 +593,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 return unit;
             case 14:
                 SimpleContext simpleContext4 = (SimpleContext) obj;
-                Checks.checkNotNullParameter(simpleContext4, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext4, "$this$reduce");
                 // The first copy sets only the workplace (mask 119). Submittability is then
                 // computed on that updated state, so the check sees the new workplace.
                 CreateStatementState createStatementState = CreateStatementState.copy$default((CreateStatementState) simpleContext4.state, null, null, false, (WorkplaceModel) receiver, false, false, false, 119);
@@ -604,15 +604,15 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 StatementTemplateViewModel viewModel = ((CreateStatementFragment) receiver).getViewModel();
                 String str = ((NavigatedToDateRangePicker) ((CreateStatementEffectBase) captured)).placeholderCode;
                 Object obj2 = pair.first;
-                Checks.checkNotNullExpressionValue(obj2, "first");
+                Intrinsics.checkNotNullExpressionValue(obj2, "first");
                 // The pair holds the picked range start and end as longs; both must be non-null or
                 // the checks throw.
                 long longValue = ((Number) obj2).longValue();
                 Object obj3 = pair.second;
-                Checks.checkNotNullExpressionValue(obj3, "second");
+                Intrinsics.checkNotNullExpressionValue(obj3, "second");
                 long longValue2 = ((Number) obj3).longValue();
                 viewModel.getClass();
-                Checks.checkNotNullParameter(str, "placeholderCode");
+                Intrinsics.checkNotNullParameter(str, "placeholderCode");
                 com.bumptech.glide.d_2.d0(viewModel, true, new StatementFetcher(str, longValue, longValue2, viewModel, null));
                 return unit;
             case 16:
@@ -620,13 +620,13 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 return unit;
             case 17:
                 SimpleContext simpleContext5 = (SimpleContext) obj;
-                Checks.checkNotNullParameter(simpleContext5, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
                 AuthTermsEffectBase authTermsEffectBase = (AuthTermsEffectBase) simpleContext5.state;
                 TermsMapper termsMapper = ((StatementsRepository) receiver).termsMapper;
                 List list = (List) captured;
                 termsMapper.getClass();
-                Checks.checkNotNullParameter(list, "terms");
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                Intrinsics.checkNotNullParameter(list, "terms");
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     TermModel termModel = (TermModel) it2.next();
@@ -641,17 +641,17 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                     loadingState = LoadingState.LOADED;
                 }
                 authTermsEffectBase.getClass();
-                Checks.checkNotNullParameter(loadingState, "loadingState");
+                Intrinsics.checkNotNullParameter(loadingState, "loadingState");
                 return new AuthTermsEffectBase(arrayList2, loadingState);
             case 18:
                 int intValue = ((Number) obj).intValue();
                 List items = ((CompanyTermsFragment) receiver).adapter.differ.items;
-                Checks.checkNotNullExpressionValue(items, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // An index past the list end gives null, which is not a TextHintItem and so gets
                 // Unspecified. Only hint items get the extra margin_xl spacing.
                 if ((DiffItem) ListExtensions.getOrNull(items, intValue) instanceof TextHintItem) {
                     DisposableRecyclerView view = (DisposableRecyclerView) captured;
-                    Checks.checkNotNullExpressionValue(view, "$this_with");
+                    Intrinsics.checkNotNullExpressionValue(view, "$this_with");
                     components = new Orientation(0, com.bumptech.glide.c_2.o(view, R.dimen.margin_xl));
                 } else {
                     components = Unspecified.INSTANCE;
@@ -691,18 +691,18 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 String str2 = ((DatePickerRequest) ((DatePickerEvent) captured)).requestId;
                 long longValue3 = l.longValue();
                 viewModel2.getClass();
-                Checks.checkNotNullParameter(str2, "requestId");
-                LocalDate localDate = Checks.toLocalDate(longValue3);
+                Intrinsics.checkNotNullParameter(str2, "requestId");
+                LocalDate localDate = checks.Checks.toLocalDate(longValue3);
                 // Only the two known request ids are handled; a date for any other id is ignored.
-                if (Checks.areEqual(str2, "datePickerDateFromRequestId")) {
+                if (Intrinsics.areEqual(str2, "datePickerDateFromRequestId")) {
                     com.bumptech.glide.d_2.d0(viewModel2, true, new DatePickerFromDateSaver(localDate, null));
-                } else if (Checks.areEqual(str2, "datePickerDateToRequestId")) {
+                } else if (Intrinsics.areEqual(str2, "datePickerDateToRequestId")) {
                     com.bumptech.glide.d_2.d0(viewModel2, true, new DatePickerToDateSaver(localDate, null));
                 }
                 return unit;
             case 24:
                 ChargeRequest chargeRequest = (ChargeRequest) obj;
-                Checks.checkNotNullParameter(chargeRequest, "$this$charge");
+                Intrinsics.checkNotNullParameter(chargeRequest, "$this$charge");
                 Long l2 = (Long) receiver;
                 // Both the payment id and the rebill id are required. The payment id is set before
                 // the rebill id is checked, so a missing rebill id throws after the request has
@@ -719,12 +719,12 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 throw new IllegalStateException("rebillId must be not null".toString());
             case 25:
                 RemoveCardRequest removeCardRequest = (RemoveCardRequest) obj;
-                Checks.checkNotNullParameter(removeCardRequest, "$this$removeCard");
+                Intrinsics.checkNotNullParameter(removeCardRequest, "$this$removeCard");
                 removeCardRequest.setCardId(((SavedCard) receiver).cardId);
                 removeCardRequest.setCustomerKey((String) captured);
                 return unit;
             case 26:
-                Checks.checkNotNullParameter((RemoveCardResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((RemoveCardResponse) obj, "it");
                 CardListViewModel cardListViewModel = (CardListViewModel) receiver;
                 SavedCard savedCard = (SavedCard) captured;
                 MutableStateFlow mutableStateFlow = cardListViewModel.stateFlow;
@@ -741,7 +741,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                         if (!it3.hasNext()) {
                             index = -1;
                             break;
-                        } else if (Checks.areEqual(((SavedCard) it3.next()).cardId, savedCard.cardId)) {
+                        } else if (Intrinsics.areEqual(((SavedCard) it3.next()).cardId, savedCard.cardId)) {
                             break;
                         } else {
                             index++;
@@ -769,7 +769,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                         // selection, the selection moves to the last remaining card.
                         if (!savedCard.isSelected) {
                             Object value2 = mutableStateFlow2.getValue();
-                            if (Checks.areEqual(savedCard.cardId, value2)) {
+                            if (Intrinsics.areEqual(savedCard.cardId, value2)) {
                                 SavedCard savedCard2 = (SavedCard) ListExtensions.lastOrNull(mutableList);
                                 mutableStateFlow2.setValue(savedCard2 != null ? savedCard2.cardId : null);
                             }
@@ -787,7 +787,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                         } while (!mutableStateFlow.compareAndSet(value3, CardsUiState.copy$default(cardsUiState2, null, null, new LoadedCards(mutableList), false, false, CardListViewModel.toLoadState(cardsUiState2.loadState, mutableList), 27)));
                     }
                 }
-                Checks.checkNotNullParameter(savedCard, "deletedCard");
+                Intrinsics.checkNotNullParameter(savedCard, "deletedCard");
                 cardListViewModel.events.emit(new CardDeleted());
                 CancelHandle cancelHandle = cardListViewModel.dismissHandle;
                 if (cancelHandle != null) {
@@ -819,7 +819,7 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
                 return unit;
             case 28:
                 AnalyticsOptions analyticsOptions = (AnalyticsOptions) obj;
-                Checks.checkNotNullParameter(analyticsOptions, "$this$analyticsOptions");
+                Intrinsics.checkNotNullParameter(analyticsOptions, "$this$analyticsOptions");
                 analyticsOptions.setMainFormAnalytics((MainFormAnalytics) ((MutableStateFlow) (StateFlowContainer) ((StateHolder) receiver).flow).getValue());
                 analyticsOptions.setChosenMethod((ChosenMethod) captured);
                 return unit;
@@ -827,9 +827,9 @@ public final class MultiplexLambda extends KotlinLambda implements Function1 {
             // present, or checkNotNull throws.
             default:
                 InitializerScope initializerScope = (InitializerScope) obj;
-                Checks.checkNotNullParameter(initializerScope, "$this$initializer");
+                Intrinsics.checkNotNullParameter(initializerScope, "$this$initializer");
                 PaymentModule paymentModule = PaymentModule.INSTANCE;
-                Checks.checkNotNull(paymentModule);
+                Intrinsics.checkNotNull(paymentModule);
                 return new CountryViewModelInitializer(paymentModule, (CountryRepository) receiver, h1_2.c(initializerScope), (DocumentsRemoteSource) captured);
         }
     }

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import r8.Command;
 

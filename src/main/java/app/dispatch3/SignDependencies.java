@@ -10,7 +10,7 @@ import app.support.EventConfig;
 import app.support.EventSink;
 import app.support.ServiceFactory;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -21,23 +21,23 @@ import app.error.UnknownError
 import app.orbit.unwrap.HashCombiner
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
-import logging.AppLogger
-import di.WorkScope
+import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 // Reloads the current sign document and applies it, or posts an error effect.
 internal class FetchSignDocument(
     private val viewModel: SignDocumentViewModel,
     private val context: ContextProvider,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The document id is read from the constructor's context, not from ws.
      */
-    override suspend fun invoke(ws: WorkScope) {
+    override suspend fun invoke(ws: CoroutineScope) {
         val repository = viewModel.documentRepository
         val signDocument = (context.resolve() as DocumentDetailsState).signDocument
         val documentId = signDocument.id
         val result = (repository as BalanceRepository).fetch(documentId)
-        val logger = AppLogger.instance
+        val logger = Timber.Forest
         logger.d(HashCombiner.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {

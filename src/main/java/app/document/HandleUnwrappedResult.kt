@@ -19,7 +19,7 @@ import app.payment.ui.ShowEmptyStateEvent
 import app.payment.ui.ShowRetryEvent
 import app.payment.ui.ClearErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
-import logging.AppLogger
+import timber.log.Timber
 
 // Submits through the signing repository; a success reduces to AppState, a failure posts an error effect.
 internal class HandleUnwrappedResult(
@@ -33,7 +33,7 @@ internal class HandleUnwrappedResult(
         val repository = viewModel.signingRepository
         val submitAction = app.documents.ProfileIdSubmitAction(repository)
         val result = repository.submit(submitAction)
-        val logger = AppLogger.instance
+        val logger = Timber.Forest
         logger.d(HashCombiner.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {

@@ -1,7 +1,7 @@
 package app.document
 
 import app.context.ContextProvider
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 
 // Starts signing the current document only when shouldSign is set.
 internal class SignDocumentIfRequired(
@@ -9,12 +9,12 @@ internal class SignDocumentIfRequired(
     private val viewModel: SignDocumentViewModel,
     private val state: ContextProvider,
     private val signDocumentState: ContextProvider,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Two providers are used: signDocumentState supplies the document, while state is handed on to
      * processSignature.
      */
-    override suspend fun invoke(ws: WorkScope) {
+    override suspend fun invoke(ws: CoroutineScope) {
         // When shouldSign is false, neither provider is resolved.
         if (!shouldSign) return Unit
         val signDocument = (signDocumentState.resolve() as DocumentDetailsState).signDocument

@@ -23,7 +23,7 @@ import app.orbit.unwrap.HashCombiner
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
-import logging.AppLogger
+import timber.log.Timber
 
 // Requests a contract count sync, reloads the sign document and reduces to DocumentState afterwards.
 internal class SyncPendingDocumentCount(
@@ -44,7 +44,7 @@ internal class SyncPendingDocumentCount(
         val sign = (context.resolve() as DocumentDetailsState).signDocument
         val documentId = sign.id
         val result = (repository as BalanceRepository).fetch(documentId)
-        val logger = AppLogger.instance
+        val logger = Timber.Forest
         logger.d(HashCombiner.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {

@@ -1,8 +1,8 @@
 package app.documents;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SigningRepository.loadProfileId, which holds the result and label between

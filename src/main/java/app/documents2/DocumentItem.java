@@ -1,6 +1,6 @@
 package app.documents2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -15,22 +15,22 @@ public final class DocumentItem implements DiffItem {
     public final String title;
 
     public DocumentItem(String id, String title) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
         // An item of another type is never the same row, even when an id happens to be equal.
         if (diffItem instanceof DocumentItem) {
-            return Intrinsics.b(this.id, ((DocumentItem) diffItem).id);
+            return Intrinsics.areEqual(this.id, ((DocumentItem) diffItem).id);
         }
         return false;
     }
@@ -46,10 +46,10 @@ public final class DocumentItem implements DiffItem {
         DocumentItem documentItem = (DocumentItem) obj;
         String str = documentItem.id;
         String str2 = this.id;
-            if (!Intrinsics.b(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!Intrinsics.b(this.title, documentItem.title)) {
+        if (!Intrinsics.areEqual(this.title, documentItem.title)) {
             return false;
         }
         return true;

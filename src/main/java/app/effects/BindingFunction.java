@@ -65,25 +65,25 @@ public final class BindingFunction extends Lambda implements Function1 {
             int viewId = R.id.btn_orders_location_selection_apply;
             // The first view that is not found stops the chain. Later views are then never looked
             // up.
-            MaterialButton buttonApply = (MaterialButton)q7.a_2.g(root, R.id.btn_orders_location_selection_apply);
+            MaterialButton buttonApply = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btn_orders_location_selection_apply);
             if (buttonApply != null) {
                viewId = R.id.btn_orders_location_selection_locate;
-               final MaterialButton buttonLocate = (MaterialButton)q7.a_2.g(root, R.id.btn_orders_location_selection_locate);
+               final MaterialButton buttonLocate = (MaterialButton)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btn_orders_location_selection_locate);
                if (buttonLocate != null) {
                   viewId = R.id.layout_orders_location_selection_city;
-                  final View layoutCity = q7.a_2.g(root, R.id.layout_orders_location_selection_city);
+                  final View layoutCity = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.layout_orders_location_selection_city);
                   if (layoutCity != null) {
                      IncludedInputBinding includedInputCity = IncludedInputBinding.bind(layoutCity);
                      viewId = R.id.layout_orders_location_selection_progress;
-                     final View layoutProgress = q7.a_2.g(root, R.id.layout_orders_location_selection_progress);
+                     final View layoutProgress = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.layout_orders_location_selection_progress);
                      if (layoutProgress != null) {
                         CardProgressBinding cardProgressBinding = CardProgressBinding.bind(layoutProgress);
                         viewId = R.id.layout_orders_location_selection_street;
-                        final View layoutStreet = q7.a_2.g(root, R.id.layout_orders_location_selection_street);
+                        final View layoutStreet = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.layout_orders_location_selection_street);
                         if (layoutStreet != null) {
                            IncludedInputBinding includedInputStreet = IncludedInputBinding.bind(layoutStreet);
                            viewId = R.id.tb_orders_location_selection;
-                           final MaterialToolbar toolbar = (MaterialToolbar)q7.a_2.g(root, R.id.tb_orders_location_selection);
+                           final MaterialToolbar toolbar = (MaterialToolbar)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tb_orders_location_selection);
                            if (toolbar != null) {
                               return new ToolbarButtonsBinding((ConstraintLayout)root, buttonApply, buttonLocate, includedInputCity, cardProgressBinding, includedInputStreet, toolbar);
                            }

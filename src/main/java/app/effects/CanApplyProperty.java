@@ -1,11 +1,11 @@
 package app.effects;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrdersLocationSelectionState.canApply. get boxes the boolean.
  */
-public final class CanApplyProperty extends q_2 {
+public final class CanApplyProperty extends PropertyReference1Impl {
    public static final CanApplyProperty INSTANCE = new CanApplyProperty(OrdersLocationSelectionState.class, "canApply", "getCanApply()Z");
 
    public CanApplyProperty(Class owner, String name, String signature) {

@@ -9,7 +9,7 @@ import domain.GetAddressUseCase
 import location.LocationRequest
 import location.LocationSettingsFailure
 import location.LocationSettingsResolutionRequired
-import logging.AppLogger
+import timber.log.Timber
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -112,7 +112,7 @@ internal class ContractorSettingsViewModel(
             is LocationSettingsResolutionRequired -> try {
                 syntax.postSideEffect(ResolveLocationSettingsEffect(settings.resolution))
             } catch (caughtException: IntentSender.SendIntentException) {
-                AppLogger.log(caughtException)
+                logging.AppLogger.log(caughtException)
                 syntax.postSideEffect(LocationErrorEffect)
             }
             is LocationSettingsFailure -> syntax.postSideEffect(LocationErrorEffect)

@@ -1,11 +1,11 @@
 package app.effects;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrdersLocationSelectionState.isLoading. get boxes the boolean.
  */
-public final class IsLoadingProperty extends q_2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
    public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(OrdersLocationSelectionState.class, "isLoading", "isLoading()Z");
 
    public IsLoadingProperty(Class owner, String name, String signature) {

@@ -1,11 +1,11 @@
 package app.effects;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrdersLocationSelectionState.isStreetFieldEnabled. get boxes the boolean.
  */
-public final class IsStreetFieldEnabledProperty extends q_2 {
+public final class IsStreetFieldEnabledProperty extends PropertyReference1Impl {
    public static final IsStreetFieldEnabledProperty INSTANCE = new IsStreetFieldEnabledProperty(OrdersLocationSelectionState.class, "isStreetFieldEnabled", "isStreetFieldEnabled()Z");
 
    public IsStreetFieldEnabledProperty(Class owner, String name, String signature) {

@@ -1,12 +1,12 @@
 package app.effects;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrdersLocationSelectionState.street, used to observe that field on its
  * own.
  */
-public final class StreetProperty extends q_2 {
+public final class StreetProperty extends PropertyReference1Impl {
    public static final StreetProperty INSTANCE = new StreetProperty(OrdersLocationSelectionState.class, "street", "getStreet()Ljava/lang/String;");
 
    public StreetProperty(Class owner, String name, String signature) {

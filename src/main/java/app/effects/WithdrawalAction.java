@@ -33,10 +33,10 @@ import app.actions.NavigatedToLocationOnMap;
 import app.actions.NavigatedToOrderDetails;
 import app.alert.AlertDialogBuilder;
 import app.base.AttachmentSource;
-import app.base.Unit;
+import kotlin.Unit;
 import app.compat.ActivityViews;
 import app.compat.ActivityViewsApi28;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.cookie.CustomCookieSnackbar;
 import app.dialogs.FragmentDismissListener;
 import app.dialogs.LocationPermissionDialog;
@@ -44,7 +44,7 @@ import app.email.EmailEditingEffect;
 import app.auth.EmailEditingState;
 import app.auth.NavigatedBackWithRefreshRequest;
 import app.files.FileResultHandler;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.NavController;
 import app.functions.NavigationLambdas;
 import app.functions.NavigationOptions;
@@ -52,7 +52,7 @@ import app.injection.FullNameEditingEffect;
 import app.injection.FullNameEditingState;
 import app.injection.NoOpCallback;
 import app.intents.ActivityStartFallback;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.legalform.LegalFormsDialogClickListener;
 import app.lifecycle.LifecycleScopes;
 import app.map.MapRenderer;
@@ -110,7 +110,7 @@ import app.referrals2.ReferralsEffect;
 import app.referrals2.ReferralsRefreshEvent;
 import app.referrals2.ReferralsSnapshot;
 import app.referrals2.SupportState;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.replenishment.presentation.NavigatedToInfoMessage;
 import app.replenishment.presentation.NavigatedToReplenishmentSources;
 import app.replenishment.presentation.NavigatedToTinkoffAcquiring;
@@ -394,14 +394,14 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, "ADDRESS_RESULT_KEY");
                         fragment.findNavController().popBackStack();
                     } else if (event instanceof NavigatedToSearch) {
-                        Intrinsics.navigate(fragment.findNavController(),
+                        app.intrinsics.Intrinsics.navigate(fragment.findNavController(),
                                 R.id.action_ordersLocationSelectionFragment_to_ordersCitySearchFragment);
                     } else if (event instanceof NavigatedToSelectStreet) {
                         NavController navController = fragment.findNavController();
                         AttachmentSource[] args = new AttachmentSource[1];
                         String city = ((NavigatedToSelectStreet) event).city;
                         args[0] = new AttachmentSource("STREET_SEARCH_CITY_REQUEST_ARG_KEY", city);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_ordersLocationSelectionFragment_to_ordersStreetSearchFragment,
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_ordersLocationSelectionFragment_to_ordersStreetSearchFragment,
                                 BundleUtils.bundleOf(args));
                     } else {
                         SnackbarBuilder builder;
@@ -558,7 +558,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 view.getResources().getText(R.string.orders_map_failure_on_loading_message), -2);
                         snackbar.setAction(R.string.orders_map_failure_on_loading_action, new MapClickListener(fragment, 1));
                         // Lifts the snackbar 8 dp.
-                        float offset = Intrinsics.dpToPx(-8);
+                        float offset = app.intrinsics.Intrinsics.dpToPx(-8);
                         snackbar.view.setTranslationY(offset);
                         snackbar.show();
                         fragment.mapController = snackbar;
@@ -601,7 +601,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         AttachmentSource[] args = new AttachmentSource[1];
                         ContractorSettingsModel$AddressModel address = ((NavigatedToAddressSelection) event).address;
                         args[0] = new AttachmentSource("ADDRESS_REQUEST_KEY", address);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_ordersScheduleFragment_to_ordersLocationSelectionFragment,
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_ordersScheduleFragment_to_ordersLocationSelectionFragment,
                                 BundleUtils.bundleOf(args));
                     } else {
                         int messageRes;
@@ -634,7 +634,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         String requestKey = fragment.toString();
                         args[0] = new AttachmentSource("requestKey", requestKey);
                         args[1] = new AttachmentSource("order", order);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_userOrdersFragment_to_orderDetailsFragment, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_userOrdersFragment_to_orderDetailsFragment, BundleUtils.bundleOf(args));
                     }
                     return unit;
                 }
@@ -774,7 +774,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         args[0] = new AttachmentSource("isAccountDeleted", isAccountDeleted);
                         // Uses the activity-level controller because auth is reached from the main
                         // fragment, not from the profile's own graph.
-                        Intrinsics.navigateWithArgs(navController, R.id.action_mainFragment_to_authFragment, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_mainFragment_to_authFragment, BundleUtils.bundleOf(args));
                     } else {
                         NavController navController;
                         int actionId;
@@ -789,7 +789,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             navController = fragment.findNavController();
                             actionId = R.id.action_profileFragment_to_emailEditingFragment;
                         }
-                        Intrinsics.navigate(navController, actionId);
+                        app.intrinsics.Intrinsics.navigate(navController, actionId);
                     }
                     return unit;
                 }
@@ -843,7 +843,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         // handled on their own and return early.
                         if (!(effect instanceof NavigateToReferrals)) {
                             if (effect instanceof NavigateToContacts) {
-                                Intrinsics.navigate(fragment.findNavController(), R.id.action_referralsCommonFragment_to_contactsFragment);
+                                app.intrinsics.Intrinsics.navigate(fragment.findNavController(), R.id.action_referralsCommonFragment_to_contactsFragment);
                                 return unit;
                             }
                             if (effect instanceof ShareText) {
@@ -910,7 +910,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         AttachmentSource[] args = new AttachmentSource[1];
                         Integer line = effect.line;
                         args[0] = new AttachmentSource("REFERRALS_LINE_ARG_KEY", line);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_referralsLinesFragment_to_referralsFragment, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_referralsLinesFragment_to_referralsFragment, BundleUtils.bundleOf(args));
                     }
                     return unit;
                 }
@@ -933,13 +933,13 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     // The refresh event is matched by equality with its singleton and opens the
                     // terms dialog.
                     if (Intrinsics.areEqual(effect, ReferralsRefreshEvent.INSTANCE)) {
-                        Intrinsics.navigate(fragment.findNavController(), R.id.action_referralsFragment_to_referralsTermsDialog);
+                        app.intrinsics.Intrinsics.navigate(fragment.findNavController(), R.id.action_referralsFragment_to_referralsTermsDialog);
                     } else if (effect instanceof ReferralsSnapshot) {
                         NavController navController = fragment.findNavController();
                         AttachmentSource[] args = new AttachmentSource[1];
                         InviteeStatus status = ((ReferralsSnapshot) effect).status;
                         args[0] = new AttachmentSource("REFERRALS_INVITEE_FILTER_SELECTED_STATUS_ARG_KEY", status);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_referralsFragment_to_referralsInviteeFilterFragment, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_referralsFragment_to_referralsInviteeFilterFragment, BundleUtils.bundleOf(args));
                     }
                     return unit;
                 }
@@ -968,7 +968,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         args[1] = new AttachmentSource("infoMessage", infoMessage);
                         // When shouldPopCurrent is true the options pop up to the replenishment
                         // graph, inclusive, so back does not return to it.
-                        Intrinsics.navigateWithOptions(navController, R.id.action_replenishmentFragment_to_info_graph, BundleUtils.bundleOf(args),
+                        app.intrinsics.Intrinsics.navigateWithOptions(navController, R.id.action_replenishmentFragment_to_info_graph, BundleUtils.bundleOf(args),
                                 infoEvent.shouldPopCurrent
                                 ? new NavigationOptions(false, false, R.id.replenishment_graph, true, false, -1, -1, -1, -1)
                                 : null);
@@ -981,7 +981,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         args[1] = new AttachmentSource("EXCLUSIVE_BALANCE_ID_ARG_KEY", exclusiveBalanceId);
                         Boolean isAcquiringAvailable = sourcesEvent.isAcquiringAvailable;
                         args[2] = new AttachmentSource("IS_ACQUIRING_AVAILABLE_ARG_KEY", isAcquiringAvailable);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_replenishmentFragment_to_replenishmentSourcesFragment,
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_replenishmentFragment_to_replenishmentSourcesFragment,
                                 BundleUtils.bundleOf(args));
                     } else if (event instanceof app.replenishment.presentation.NavigatedBack) {
                         // Missing requestKey is allowed here: the result is skipped but the screen
@@ -1061,7 +1061,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         AttachmentSource[] args = new AttachmentSource[1];
                         Boolean shouldSearchFpsBanks = ((NavigatedToBanksSearch) event).shouldSearchFpsBanks;
                         args[0] = new AttachmentSource("shouldSearchFpsBanks", shouldSearchFpsBanks);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_requisiteCreationFragment_to_banksSearchFragment, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisiteCreationFragment_to_banksSearchFragment, BundleUtils.bundleOf(args));
                     } else if (event instanceof MessageGiven) {
                         Context context = fragment.U();
                         // The title is always empty; only the event's text is shown.
@@ -1111,7 +1111,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         args[0] = new AttachmentSource("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY");
                         RequisiteType requisiteType = ((NavigatedToRequisiteCreation) effect).requisiteType;
                         args[1] = new AttachmentSource("requisiteType", requisiteType);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_requisitesFragment_to_requisite_creation_graph, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisitesFragment_to_requisite_creation_graph, BundleUtils.bundleOf(args));
                     } else {
                         NavController navController;
                         Bundle bundle;
@@ -1179,7 +1179,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 actionId = R.id.action_requisitesFragment_to_lanleVelCreationFragment;
                             }
                         }
-                        Intrinsics.navigateWithArgs(navController, actionId, bundle);
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, actionId, bundle);
                     }
                     return unit;
                 }
@@ -1212,7 +1212,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         args[0] = new AttachmentSource("requestKey", requestKey);
                         RequisiteType requisiteType = ((app.requisites2.NavigatedToRequisiteCreation) effect).requisiteType;
                         args[1] = new AttachmentSource("requisiteType", requisiteType);
-                        Intrinsics.navigateWithArgs(navController, R.id.action_requisitesPopUpFragment_to_requisite_creation_graph, BundleUtils.bundleOf(args));
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisitesPopUpFragment_to_requisite_creation_graph, BundleUtils.bundleOf(args));
                     } else {
                         NavController navController;
                         Bundle bundle;
@@ -1256,7 +1256,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             bundle = BundleUtils.bundleOf(args);
                             actionId = R.id.action_requisitesPopUpFragment_to_lanleVelCreationFragment;
                         }
-                        Intrinsics.navigateWithArgs(navController, actionId, bundle);
+                        app.intrinsics.Intrinsics.navigateWithArgs(navController, actionId, bundle);
                     }
                     return unit;
                 }

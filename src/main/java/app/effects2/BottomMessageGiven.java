@@ -1,6 +1,6 @@
 package app.effects2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.orbit.unwrap.HashCombiner;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,22 +1,22 @@
 package app.effects2;
 
-import ac.Intrinsics;
-import bf.Unit;
-import nf.Function1;
-import of.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.core.view.SecondaryProgressButton;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingFragment;
 import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingState$LoadingState;
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One lambda class for several fragment bindings, selected by index: 0 loading state, 1 subtitle,
  * 2 device name, 3 login date, any other value location.
  */
-public final class DeviceTrustingBinder extends KotlinLambda implements Function1 {
+public final class DeviceTrustingBinder extends Lambda implements Function1 {
     public final int index;
     public final DeviceTrustingFragment fragment;
 

@@ -1,20 +1,20 @@
 package app.effects2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import events.BackEvent;
 import events.ClearErrorEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.payment.ui.ChannelViewModel;
 
 /**
  * A zero-argument action bound to one view model. The variant picks which event is sent to it.
  */
-public final class DeviceTrustingEvent extends KotlinLambda implements Function0 {
+public final class DeviceTrustingEvent extends Lambda implements Function0 {
     public final int variant;
     public final ChannelViewModel target;
 

@@ -10,9 +10,9 @@ import app.context.SimpleContext;
 
 import app.ui.binding3.DocumentCardBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.core.view.SecondaryProgressButton;
@@ -20,16 +20,16 @@ import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingStat
 
 import taxi.caspiy.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class holds several one-argument functions, and the variant fixed at construction picks
  * which body runs. Variants 0 to 3 reduce the trusting view state. Any other value builds a screen
  * binding from a fragment.
  */
-public final class DeviceTrustingFunctions extends KotlinLambda implements Function1 {
+public final class DeviceTrustingFunctions extends Lambda implements Function1 {
     public final int variant;
     /**
      * These shared instances keep no per-call data, so one instance per reducer serves every call.
@@ -88,34 +88,34 @@ public final class DeviceTrustingFunctions extends KotlinLambda implements Funct
                 // i2 always holds the id of the view being looked up. If a lookup fails, the
                 // exception names the first missing view rather than the last one found.
                 int i2 = R.id.btn_device_trusting_approve;
-                SecondaryProgressButton btnDeviceTrustingApprove = (SecondaryProgressButton) ViewFinder.findView(rootView, R.id.btn_device_trusting_approve);
+                SecondaryProgressButton btnDeviceTrustingApprove = (SecondaryProgressButton) ViewBindings.findChildViewById(rootView, R.id.btn_device_trusting_approve);
                 if (btnDeviceTrustingApprove != null) {
                     i2 = R.id.btn_device_trusting_reject;
-                    FilledProgressButton btnDeviceTrustingReject = (FilledProgressButton) ViewFinder.findView(rootView, R.id.btn_device_trusting_reject);
+                    FilledProgressButton btnDeviceTrustingReject = (FilledProgressButton) ViewBindings.findChildViewById(rootView, R.id.btn_device_trusting_reject);
                     if (btnDeviceTrustingReject != null) {
                         i2 = R.id.tv_device_trusting_device_title;
-                        TextView tvDeviceTrustingDeviceTitle = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_device_title);
+                        TextView tvDeviceTrustingDeviceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_device_title);
                         if (tvDeviceTrustingDeviceTitle != null) {
                             i2 = R.id.tv_device_trusting_device_value;
-                            TextView tvDeviceTrustingDeviceValue = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_device_value);
+                            TextView tvDeviceTrustingDeviceValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_device_value);
                             if (tvDeviceTrustingDeviceValue != null) {
                                 i2 = R.id.tv_device_trusting_location_title;
-                                TextView tvDeviceTrustingLocationTitle = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_location_title);
+                                TextView tvDeviceTrustingLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_location_title);
                                 if (tvDeviceTrustingLocationTitle != null) {
                                     i2 = R.id.tv_device_trusting_location_value;
-                                    TextView tvDeviceTrustingLocationValue = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_location_value);
+                                    TextView tvDeviceTrustingLocationValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_location_value);
                                     if (tvDeviceTrustingLocationValue != null) {
                                         i2 = R.id.tv_device_trusting_login_date_title;
-                                        TextView tvDeviceTrustingLoginDateTitle = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_login_date_title);
+                                        TextView tvDeviceTrustingLoginDateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_login_date_title);
                                         if (tvDeviceTrustingLoginDateTitle != null) {
                                             i2 = R.id.tv_device_trusting_login_date_value;
-                                            TextView tvDeviceTrustingLoginDateValue = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_login_date_value);
+                                            TextView tvDeviceTrustingLoginDateValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_login_date_value);
                                             if (tvDeviceTrustingLoginDateValue != null) {
                                                 i2 = R.id.tv_device_trusting_subtitle;
-                                                TextView tvDeviceTrustingSubtitle = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_subtitle);
+                                                TextView tvDeviceTrustingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_subtitle);
                                                 if (tvDeviceTrustingSubtitle != null) {
                                                     i2 = R.id.tv_device_trusting_title;
-                                                    TextView tvDeviceTrustingTitle = (TextView) ViewFinder.findView(rootView, R.id.tv_device_trusting_title);
+                                                    TextView tvDeviceTrustingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_trusting_title);
                                                     if (tvDeviceTrustingTitle != null) {
                                                         // The root view must itself be a ConstraintLayout,
                                                         // or this cast throws. The title views are required

@@ -1,15 +1,15 @@
 package app.effects2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.ProviderRouter;
 import app.di.ValueHolder;
 import app.migration.BadgeUtils;
-import app.network.callbacks.Retrofit;
+import retrofit2.Retrofit;
 import app.orbit.unwrap.HashCombiner;
 import app.payment.ui.ViewModelFactory;
 import circuit.breaker.CacheHolder;
-import nf.Function0;
-import of.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ln.AppInfo;
 import u7.DeviceHolder;
 import wallet.device.api.DeviceTrustingApi;
@@ -20,7 +20,7 @@ import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingFrag
  * Index 0 builds the view model itself; any other index wraps an index-0 instance in a
  * ViewModelFactory.
  */
-public final class DeviceTrustingViewModelFactory extends KotlinLambda implements Function0 {
+public final class DeviceTrustingViewModelFactory extends Lambda implements Function0 {
 
     public final int index;
     public final DeviceTrustingFragment fragment;

@@ -1,6 +1,6 @@
 package app.effects2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

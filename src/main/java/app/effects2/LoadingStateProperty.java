@@ -1,6 +1,6 @@
 package app.effects2;
 
-import of.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading the loading state from a DeviceTrustingViewState; get throws

@@ -17,7 +17,7 @@ import searchresult.SearchResultInflater
 import searchresult.ViewTypeChecks
 import shared.DelegateInitializer
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ObservableModel
 import watcherdsl.ObservableModelBuilder
 

@@ -4,7 +4,7 @@ import errorbase.ChoiceBase;
 
 import models.ApiErrorModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One variant of the ChoiceBase error family, wrapping a model returned by the API. Two instances

@@ -2,7 +2,7 @@ package app.error;
 
 import errorbase.ChoiceBase;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error variant carrying a Throwable. Equality uses the throwable's own equals, which for most

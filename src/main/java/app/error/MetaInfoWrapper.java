@@ -1,6 +1,6 @@
 package app.error;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs page data with paging counts. Note that the constructor order (lastPage, total, data)

@@ -4,7 +4,7 @@ import errorbase.ChoiceBase;
 
 import errortypes.ErrorType;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error variant pairing an ErrorType with an optional cause. Both fields take part in equality.

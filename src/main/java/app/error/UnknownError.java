@@ -2,7 +2,7 @@ package app.error;
 
 import errortypes.ErrorType;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ErrorType carrying an optional message. A null message is allowed, and two null messages compare

@@ -1,6 +1,6 @@
 package app.executor;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -63,7 +63,7 @@ public final class MultiHandler implements ErrorHandler, b0_2, t4.a_2, o_2, c5.c
 
     public static o0_2 getSessionGenerator() {
         Object b10 = ma.g_2.c().b(o0_2.class);
-        r_2.g(b10, "Firebase.app[SessionGenerator::class.java]");
+        Intrinsics.checkNotNullExpressionValue(b10, "Firebase.app[SessionGenerator::class.java]");
         return (o0_2) b10;
     }
 

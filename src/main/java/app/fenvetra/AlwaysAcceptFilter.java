@@ -2,9 +2,9 @@ package app.fenvetra;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument predicate that always returns true; the second argument must still be a Number or

@@ -2,7 +2,7 @@ package app.fenvetra;
 
 import com.google.android.material.datepicker.x_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a kind and a one-argument callback for the date picker.

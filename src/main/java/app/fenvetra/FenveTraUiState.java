@@ -2,7 +2,7 @@ package app.fenvetra;
 
 import java.util.List;
 
-import common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of the filters screen: the list of items and whether filtering is available.
@@ -25,7 +25,7 @@ public final class FenveTraUiState {
         }
         FenveTraUiState fenveTraUiState = (FenveTraUiState) other;
         // Items are compared by value, so equal lists with the same flag count as the same state.
-        return Utils.areEqual(this.items, fenveTraUiState.items) && this.isFilterAvailable == fenveTraUiState.isFilterAvailable;
+        return Intrinsics.areEqual(this.items, fenveTraUiState.items) && this.isFilterAvailable == fenveTraUiState.isFilterAvailable;
     }
 
     public final int hashCode() {

@@ -2,13 +2,13 @@ package app.fenvetra;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment;
 
@@ -70,8 +70,8 @@ public final class FilterToggleCallback extends Lambda implements Function1 {
                 // Date range chosen in the picker.
                 util.Pair pair = (util.Pair) obj;
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
-                Utils.checkNotNull(pair);
-                base.Pair range = new base.Pair(pair.first, pair.second);
+                Intrinsics.checkNotNull(pair);
+                kotlin.Pair range = new kotlin.Pair(pair.first, pair.second);
                 com.bumptech.glide.d_2.d0(navigationViewModel, true, new DateRangeAction(range, null));
                 return unit;
             }

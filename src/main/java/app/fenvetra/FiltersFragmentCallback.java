@@ -2,13 +2,13 @@ package app.fenvetra;
 
 import android.os.Parcelable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import factory.LambdaViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment;

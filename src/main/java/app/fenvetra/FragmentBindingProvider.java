@@ -4,9 +4,9 @@ import androidx.fragment.app.e0_2;
 
 import databinding.TicketFiltersBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the filters binding from the fragment's view.

@@ -1,6 +1,6 @@
 package app.fenvetra;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading isFilterAvailable from a FenveTraUiState, boxed as a Boolean so

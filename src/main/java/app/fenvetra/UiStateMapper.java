@@ -12,23 +12,23 @@ import ru.selvotec.core_utils.StringResource;
 
 import taxi.caspiy.R;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.diff.DiffItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import items.DateRangeItem;
 import items.ToggleItem;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.navigation.FenveTraState;
 
@@ -77,18 +77,18 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
         if (dateRange != null) {
             // Both ends are stored as numbers convertible to local dates and are formatted with
             // the same display conversion.
-            LocalDate startDate = Utils.toLocalDate(((Number) dateRange.first).longValue());
+            LocalDate startDate = common.Utils.toLocalDate(((Number) dateRange.first).longValue());
             DateConversion conversion = DateConversion.DISPLAY_DATE;
-            String start = Utils.formatDate(startDate, conversion);
-            String end = Utils.formatDate(Utils.toLocalDate(((Number) dateRange.second).longValue()), conversion);
-            resource = new StringResource.IntResource(CollectionUtils.listOf(new String[]{start, end}), R.string.ticket_filters_date_range);
+            String start = common.Utils.formatDate(startDate, conversion);
+            String end = common.Utils.formatDate(common.Utils.toLocalDate(((Number) dateRange.second).longValue()), conversion);
+            resource = new StringResource.IntResource(CollectionsKt.listOf(new String[]{start, end}), R.string.ticket_filters_date_range);
         }
         // Item order is fixed: date range first, then the toggle.
         diffItems[0] = new DateRangeItem(resource);
         diffItems[1] = new ToggleItem(filters.checked);
-        List listConvert = CollectionUtils.listOf(diffItems);
+        List listConvert = CollectionsKt.listOf(diffItems);
         // Filtering is available only once the filters differ from the initial ones.
-        boolean z = !Utils.areEqual(filters, fenveTraState.initialFilters);
+        boolean z = !Intrinsics.areEqual(filters, fenveTraState.initialFilters);
         modelWatcher.submit(new FenveTraUiState(listConvert, z));
         return Unit.INSTANCE;
     }

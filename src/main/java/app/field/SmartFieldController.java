@@ -1,6 +1,6 @@
 package app.field;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -72,7 +72,7 @@ public final class SmartFieldController implements FieldHandler, EventHandler {
     public void attach(AcqTextFieldView acqTextFieldView) {
         Context context;
 
-        r_2.h(acqTextFieldView, "textFieldView");
+        Intrinsics.checkNotNullParameter(acqTextFieldView, "textFieldView");
         this.textFieldView = acqTextFieldView;
         context = acqTextFieldView.getContext();
         ImageView imageView = new ImageView(context);
@@ -85,7 +85,7 @@ public final class SmartFieldController implements FieldHandler, EventHandler {
 
         ImageView clearIcon = (ImageView) this.clearView;
         if (clearIcon == null) {
-            r_2.j0("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         AcqTextFieldView.a(acqTextFieldView, clearIcon);
@@ -108,12 +108,12 @@ public final class SmartFieldController implements FieldHandler, EventHandler {
     public void updateVisibility() {
         ImageView clearIcon = (ImageView) this.clearView;
         if (clearIcon == null) {
-            r_2.j0("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         AcqTextFieldView textField = (AcqTextFieldView) this.textFieldView;
         if (textField == null) {
-            r_2.j0("textFieldView");
+            Intrinsics.throwUninitializedPropertyAccessException("textFieldView");
             throw null;
         }
 
@@ -122,7 +122,7 @@ public final class SmartFieldController implements FieldHandler, EventHandler {
         if (textField.isEnabled()) {
             AcqTextFieldView textField2 = (AcqTextFieldView) this.textFieldView;
             if (textField2 == null) {
-                r_2.j0("textFieldView");
+                Intrinsics.throwUninitializedPropertyAccessException("textFieldView");
                 throw null;
             }
             AcqTextInputLayout inputLayout = textField2.a;

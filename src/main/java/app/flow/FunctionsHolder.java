@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsProvider;
 

@@ -2,7 +2,7 @@ package app.flow
 
 import app.analytics3.AnalyticsTracker
 import companies.CompanyInfoLoader
-import app.core.AppLogger
+import timber.log.Timber
 
 class IdentityReporter(
     private val identityProvider: CompanyInfoLoader,
@@ -11,7 +11,7 @@ class IdentityReporter(
     suspend fun reportIdentity() {
         // One loaded identity is passed to every tracker; an empty set of trackers just logs it.
         val identity = identityProvider.load()
-        AppLogger.d("reportIdentity: $identity")
+        Timber.d("reportIdentity: $identity")
         functions.forEach {
             it.setIdentity(identity)
         }

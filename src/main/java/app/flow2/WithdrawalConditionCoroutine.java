@@ -2,22 +2,22 @@ package app.flow2;
 
 import com.bumptech.glide.d_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.ContextProvider;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Start-up coroutine for the withdrawal condition state flow.
  */
-public final class WithdrawalConditionCoroutine extends ContinuationImpl2 implements Function2 {
+public final class WithdrawalConditionCoroutine extends SuspendLambda implements Function2 {
    public final WithdrawalConditionViewModel viewModel;
 
    public WithdrawalConditionCoroutine(WithdrawalConditionViewModel withdrawalConditionViewModel, Continuation continuation) {

@@ -2,11 +2,11 @@ package app.flow2;
 
 import bundles.BundleCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalCondition;
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawalcondition.WithdrawalConditionFragment;
@@ -19,7 +19,7 @@ import app.payment.ui.ViewModelFactory;
  * Mode 0 builds the view model from fragment arguments; any other mode wraps a mode-0 provider in
  * a ViewModelFactory.
  */
-public final class WithdrawalConditionProvider extends KotlinLambda implements Function0 {
+public final class WithdrawalConditionProvider extends Lambda implements Function0 {
    public final int mode;
    public final WithdrawalConditionFragment fragment;
 

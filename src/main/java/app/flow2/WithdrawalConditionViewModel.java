@@ -2,7 +2,7 @@ package app.flow2;
 
 import builders.FlowBuilders;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.sharing.DelegatingFlow;
 

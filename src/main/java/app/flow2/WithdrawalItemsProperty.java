@@ -1,8 +1,8 @@
 package app.flow2;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class WithdrawalItemsProperty extends PropertyReference2 {
+public final class WithdrawalItemsProperty extends PropertyReference1Impl {
    /**
     * Shared reference to the items property of WithdrawalConditionState.
     */

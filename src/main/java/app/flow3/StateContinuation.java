@@ -1,6 +1,6 @@
 package app.flow3;
 
-import hf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines2.Continuation;
 

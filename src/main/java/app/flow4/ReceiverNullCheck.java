@@ -2,19 +2,19 @@ package app.flow4;
 
 import app.settings.SettingsContainer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance whose invoke only null-checks the settings receiver and returns Unit, so
  * it acts as an empty block.
  */
-public final class ReceiverNullCheck extends KotlinLambda implements Function1 {
+public final class ReceiverNullCheck extends Lambda implements Function1 {
     public static final ReceiverNullCheck instance = new ReceiverNullCheck(1);
 
     public ReceiverNullCheck(int arity) {

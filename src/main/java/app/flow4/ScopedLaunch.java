@@ -2,7 +2,7 @@ package app.flow4;
 
 import app.resources.CoroutineLaunchers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.ResultChecks;
 
@@ -10,11 +10,11 @@ import scopes.WorkScope;
 
 import coroutines2.Continuation;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.settings.SessionHolder;
 
@@ -22,7 +22,7 @@ import app.settings.SessionHolder;
  * Coroutine body that starts up to two child jobs in the scope it is given. A null block is
  * skipped, so passing neither launches nothing.
  */
-public final class ScopedLaunch extends ContinuationImpl2 implements Function2 {
+public final class ScopedLaunch extends SuspendLambda implements Function2 {
     public Object scope;
     public final Function2 primaryBlock;
     public final Function2 secondaryBlock;

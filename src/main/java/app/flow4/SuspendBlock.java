@@ -1,6 +1,6 @@
 package app.flow4;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines2.Continuation;
 
@@ -8,7 +8,7 @@ import emitters.SuspendEmitter;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits each value by calling the block with the value and the continuation. Both branches do the

@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 import app.ui.diff.DiffItem;
@@ -32,9 +32,9 @@ public final class BalanceItem implements DiffItem {
      * may be null, and equals and hashCode handle that.
      */
     public BalanceItem(long id, String title, BigDecimal balance, String img, BigDecimal frozenBalance, boolean isWithdrawalAllowed, BalanceModel.MessageModel withdrawalNotAllowedMessage, boolean isWithdrawButtonPresent) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(balance, "balance");
-        Intrinsics.h(img, "img");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(img, "img");
         this.id = id;
         this.title = title;
         this.balance = balance;
@@ -47,7 +47,7 @@ public final class BalanceItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -70,24 +70,24 @@ public final class BalanceItem implements DiffItem {
         if (this.id != balanceItem.id) {
             return false;
         }
-        if (!Intrinsics.b(this.title, balanceItem.title)) {
+        if (!Intrinsics.areEqual(this.title, balanceItem.title)) {
             return false;
         }
         // BigDecimal equality also compares scale, so 1.0 and 1.00 count as different content and
         // the row is redrawn.
-        if (!Intrinsics.b(this.balance, balanceItem.balance)) {
+        if (!Intrinsics.areEqual(this.balance, balanceItem.balance)) {
             return false;
         }
-        if (!Intrinsics.b(this.img, balanceItem.img)) {
+        if (!Intrinsics.areEqual(this.img, balanceItem.img)) {
             return false;
         }
-        if (!Intrinsics.b(this.frozenBalance, balanceItem.frozenBalance)) {
+        if (!Intrinsics.areEqual(this.frozenBalance, balanceItem.frozenBalance)) {
             return false;
         }
         if (this.isWithdrawalAllowed != balanceItem.isWithdrawalAllowed) {
             return false;
         }
-        if (!Intrinsics.b(this.withdrawalNotAllowedMessage, balanceItem.withdrawalNotAllowedMessage)) {
+        if (!Intrinsics.areEqual(this.withdrawalNotAllowedMessage, balanceItem.withdrawalNotAllowedMessage)) {
             return false;
         }
         if (this.isWithdrawButtonPresent != balanceItem.isWithdrawButtonPresent) {

@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -13,12 +13,12 @@ public final class BalancesRefreshMessageItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override

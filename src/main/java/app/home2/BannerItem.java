@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 import app.ui.diff.DiffItem;
@@ -18,7 +18,7 @@ public final class BannerItem implements DiffItem {
      * Only content is checked for null. url may be null, and equals and hashCode allow that.
      */
     public BannerItem(String content, String url, int delay) {
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.url = url;
         this.delay = delay;
@@ -26,12 +26,12 @@ public final class BannerItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class BannerItem implements DiffItem {
         BannerItem bannerItem = (BannerItem) obj;
         String str = bannerItem.content;
         String str2 = this.content;
-            if (!Intrinsics.b(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!Intrinsics.b(this.url, bannerItem.url)) {
+        if (!Intrinsics.areEqual(this.url, bannerItem.url)) {
             return false;
         }
         if (this.delay != bannerItem.delay) {

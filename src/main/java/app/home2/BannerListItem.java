@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -24,7 +24,7 @@ public final class BannerListItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BannerListItem implements DiffItem {
             return false;
         }
         BannerListItem bannerListItem = (BannerListItem) obj;
-        if (!Intrinsics.b(this.items, bannerListItem.items)) {
+        if (!Intrinsics.areEqual(this.items, bannerListItem.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 import app.ui.diff.DiffItem;
@@ -21,8 +21,8 @@ public final class HomeMenuBarItem implements DiffItem {
      * title and link are checked for null, and icon may be null. badge has no range check here.
      */
     public HomeMenuBarItem(String title, int badge, IconModel icon, String link) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.title = title;
         this.badge = badge;
         this.icon = icon;
@@ -31,7 +31,7 @@ public final class HomeMenuBarItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class HomeMenuBarItem implements DiffItem {
         if (diffItem instanceof HomeMenuBarItem) {
             // Matching on title means that renaming an entry shows as a removal plus an insertion,
             // not as an update.
-            return Intrinsics.b(((HomeMenuBarItem) diffItem).title, this.title);
+            return Intrinsics.areEqual(((HomeMenuBarItem) diffItem).title, this.title);
         }
         return false;
     }
@@ -55,16 +55,16 @@ public final class HomeMenuBarItem implements DiffItem {
         HomeMenuBarItem homeMenuBarItem = (HomeMenuBarItem) obj;
         String str = homeMenuBarItem.title;
         String str2 = this.title;
-            if (!Intrinsics.b(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         if (this.badge != homeMenuBarItem.badge) {
             return false;
         }
-        if (!Intrinsics.b(this.icon, homeMenuBarItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, homeMenuBarItem.icon)) {
             return false;
         }
-        if (!Intrinsics.b(this.link, homeMenuBarItem.link)) {
+        if (!Intrinsics.areEqual(this.link, homeMenuBarItem.link)) {
             return false;
         }
         return true;

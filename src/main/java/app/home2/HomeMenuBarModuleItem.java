@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -24,7 +24,7 @@ public final class HomeMenuBarModuleItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HomeMenuBarModuleItem implements DiffItem {
             return false;
         }
         HomeMenuBarModuleItem homeMenuBarModuleItem = (HomeMenuBarModuleItem) obj;
-        if (!Intrinsics.b(this.items, homeMenuBarModuleItem.items)) {
+        if (!Intrinsics.areEqual(this.items, homeMenuBarModuleItem.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 import app.ui.diff.DiffItem;
@@ -21,8 +21,8 @@ public final class HomeMenuBarSingleItem implements DiffItem {
      * title and link must be non-null. icon may be null, and equals and hashCode handle that.
      */
     public HomeMenuBarSingleItem(String title, int badge, IconModel icon, String link) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.title = title;
         this.badge = badge;
         this.icon = icon;
@@ -31,7 +31,7 @@ public final class HomeMenuBarSingleItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class HomeMenuBarSingleItem implements DiffItem {
         if (diffItem instanceof HomeMenuBarSingleItem) {
             // Only entries of this same type with an equal title match. A HomeMenuBarItem with the
             // same title does not.
-            return Intrinsics.b(((HomeMenuBarSingleItem) diffItem).title, this.title);
+            return Intrinsics.areEqual(((HomeMenuBarSingleItem) diffItem).title, this.title);
         }
         return false;
     }
@@ -55,16 +55,16 @@ public final class HomeMenuBarSingleItem implements DiffItem {
         HomeMenuBarSingleItem homeMenuBarSingleItem = (HomeMenuBarSingleItem) obj;
         String str = homeMenuBarSingleItem.title;
         String str2 = this.title;
-            if (!Intrinsics.b(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         if (this.badge != homeMenuBarSingleItem.badge) {
             return false;
         }
-        if (!Intrinsics.b(this.icon, homeMenuBarSingleItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, homeMenuBarSingleItem.icon)) {
             return false;
         }
-        if (!Intrinsics.b(this.link, homeMenuBarSingleItem.link)) {
+        if (!Intrinsics.areEqual(this.link, homeMenuBarSingleItem.link)) {
             return false;
         }
         return true;

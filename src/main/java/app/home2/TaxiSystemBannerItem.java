@@ -1,6 +1,6 @@
 package app.home2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -18,19 +18,19 @@ public final class TaxiSystemBannerItem implements DiffItem {
      * Only content is checked for null, and url may be null.
      */
     public TaxiSystemBannerItem(String content, String url) {
-        Intrinsics.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.url = url;
     }
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class TaxiSystemBannerItem implements DiffItem {
         TaxiSystemBannerItem taxiSystemBannerItem = (TaxiSystemBannerItem) obj;
         String str = taxiSystemBannerItem.content;
         String str2 = this.content;
-            if (!Intrinsics.b(str2, str)) {
+            if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!Intrinsics.b(this.url, taxiSystemBannerItem.url)) {
+        if (!Intrinsics.areEqual(this.url, taxiSystemBannerItem.url)) {
             return false;
         }
         return true;

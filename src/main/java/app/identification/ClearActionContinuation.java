@@ -2,18 +2,18 @@ package app.identification;
 
 import continuation.Completion;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import unit.UnitValue;
 
 /**
  * Coroutine body that forwards each clear action to the fragment's onClearRequested.
  */
-public final class ClearActionContinuation extends SuspendBody implements Callback2 {
+public final class ClearActionContinuation extends SuspendLambda implements Function2 {
     public final IdentificationFragment owner;
 
     public ClearActionContinuation(IdentificationFragment owner, Completion completion) {

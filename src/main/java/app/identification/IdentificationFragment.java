@@ -7,7 +7,7 @@ import app.fragmentresult.ResultLambda;
 import app.payment.ui.BaseInputFragment;
 import app.resources.CoroutineLaunchers;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public abstract class IdentificationFragment extends BaseInputFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ParamChecks.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
         super.onViewCreated(view, bundle);
 
         // Key is built from the concrete class name, so each subclass listens to its own results.

@@ -2,20 +2,20 @@ package app.identification;
 
 import continuation.Completion;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import unit.UnitValue;
 
 /**
  * Coroutine body that forwards each emitted item list to the fragment's onItemsLoaded.
  */
-public final class IdentificationItemsCollector extends SuspendBody implements Callback2 {
+public final class IdentificationItemsCollector extends SuspendLambda implements Function2 {
     public final IdentificationFragment owner;
 
     public IdentificationItemsCollector(IdentificationFragment identificationFragment, Completion continuation) {

@@ -2,20 +2,20 @@ package app.identification;
 
 import continuation.Completion;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 
-import suspending.SuspendBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import unit.UnitValue;
 
 /**
  * Coroutine body that forwards each emitted identification state to the fragment.
  */
-public final class IdentificationStateCollector extends SuspendBody implements Callback2 {
+public final class IdentificationStateCollector extends SuspendLambda implements Function2 {
     public final IdentificationFragment owner;
 
     public IdentificationStateCollector(IdentificationFragment identificationFragment, Completion continuation) {

@@ -22,7 +22,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import formatting.LogText
 import kotlinx.coroutines.flow.MutableSharedFlow
-import logging.AppLogger
+import timber.log.Timber
 import requests.CircuitBreakerBlock
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
@@ -45,7 +45,7 @@ abstract class IdentificationViewModel(
         val result = container.execute(
             CircuitBreakerBlock(container, false, null)
         )
-        val logger = AppLogger.logger
+        val logger = Timber.Forest
         logger.d(LogText.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {

@@ -2,13 +2,13 @@ package app.identification;
 
 import continuation.Completion;
 
-import suspending.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes processResult after it suspends, carrying the result it was resumed
  * with.
  */
-public final class StateResumeContinuation extends SuspendStep {
+public final class StateResumeContinuation extends ContinuationImpl {
     public final IdentificationViewModel owner;
 
     public StateResumeContinuation(IdentificationViewModel vm, Completion continuation) {

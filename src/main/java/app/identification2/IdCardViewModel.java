@@ -35,7 +35,7 @@ public final class IdCardViewModel extends ChannelViewModel implements sj.b_2 {
     this.helper = helper;
     // The initial state has the PASSPORT_OR_ID_CARD progress and an empty item list.
     // IdCardInitCollector then rebuilds the items from photoStates.
-    this.container = qj.a_2.k(this, new IdCardState(ProgressMapper.map(IdentificationStep.PASSPORT_OR_ID_CARD), cf.u_2.a), new IdCardInitCollector(this, null), 2);
+    this.container = qj.a_2.k(this, new IdCardState(ProgressMapper.map(IdentificationStep.PASSPORT_OR_ID_CARD), kotlin.collections.EmptyList.INSTANCE), new IdCardInitCollector(this, null), 2);
     // There are two slots, and both start in LoadingState2. The map is built with LinkedHashMap,
     // so it iterates in this order, first then second.
     Pair[] pairs = {

@@ -4,7 +4,7 @@ package app.identification2;
  * Property accessor that reads identificationProgress from an IdCardState. It is used when the
  * fragment subscribes to that single field.
  */
-public final class IdentificationProgressProperty extends of.q_2 {
+public final class IdentificationProgressProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
   public static final IdentificationProgressProperty INSTANCE = new IdentificationProgressProperty(IdCardState.class, "identificationProgress", "getIdentificationProgress()Lru/selvotec/feature_user_identification_impl/presentation/common/view/model/IdentificationProgress;");
 

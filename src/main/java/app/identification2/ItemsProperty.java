@@ -3,7 +3,7 @@ package app.identification2;
 /**
  * Property accessor that reads the items list from an IdCardState.
  */
-public final class ItemsProperty extends of.q_2 {
+public final class ItemsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
   public static final ItemsProperty INSTANCE = new ItemsProperty(IdCardState.class, "items", "getItems()Ljava/util/List;");
 

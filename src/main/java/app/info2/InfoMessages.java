@@ -1,6 +1,6 @@
 package app.info2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core.presentation.model.IconResource;
 import ru.selvotec.core.presentation.model.InfoMessageModel;
@@ -16,10 +16,10 @@ public final class InfoMessages {
      */
     public static InfoMessageModel create(StringResource title, StringResource messageTitle, StringResource messageSubtitle) {
         StringResource fromNullableInt = StringResourceResolver.fromNullableInt(R.string.core_got_it);
-        Intrinsics.h(title, "title");
-        Intrinsics.h(messageTitle, "messageTitle");
-        Intrinsics.h(messageSubtitle, "messageSubtitle");
-        Intrinsics.h(fromNullableInt, "buttonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
+        Intrinsics.checkNotNullParameter(messageSubtitle, "messageSubtitle");
+        Intrinsics.checkNotNullParameter(fromNullableInt, "buttonText");
         return new InfoMessageModel(
                 new IconResource.IntDrawableSource(R.drawable.ic_rounded_cross_filled),
                 R.attr.colorOnBackground7,

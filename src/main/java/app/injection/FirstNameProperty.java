@@ -1,11 +1,11 @@
 package app.injection;
 
-import lambdas.PropertyReader;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads firstName from a FullNameEditingState for property-based state observation.
  */
-public final class FirstNameProperty extends PropertyReader {
+public final class FirstNameProperty extends PropertyReference1Impl {
     public static final FirstNameProperty INSTANCE = new FirstNameProperty(FullNameEditingState.class, "firstName", "getFirstName()Ljava/lang/String;");
 
     public FirstNameProperty(Class cls, String str, String str2) {

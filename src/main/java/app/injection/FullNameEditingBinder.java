@@ -16,19 +16,19 @@ import ru.selvotec.core_views.view.AppTextInputLayout;
 
 import taxi.caspiy.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import fullnamebinding.FullNameEditingBinding;
-import functions.OneArgFunction;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.context.SimpleContext;
 import app.binding4.CardProgressBinding;
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object selected by caseIndex. Indices 0 to 3 are state reducers, and any other value
  * binds a fragment's view into FullNameEditingBinding.
  */
-public final class FullNameEditingBinder extends KotlinLambda implements OneArgFunction {
+public final class FullNameEditingBinder extends Lambda implements Function1 {
     public static final FullNameEditingBinder LOADING_STATE_REDUCER = new FullNameEditingBinder(0);
     public static final FullNameEditingBinder LOADED_STATE_REDUCER = new FullNameEditingBinder(1);
     public static final FullNameEditingBinder LOADING_STATE_REDUCER_ALT = new FullNameEditingBinder(2);
@@ -43,18 +43,18 @@ public final class FullNameEditingBinder extends KotlinLambda implements OneArgF
     public final FullNameEditingState reduce(SimpleContext simpleContext) {
         switch (this.caseIndex) {
             case 0:
-                NullChecks.checkParameterNotNull(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 14 keeps all three names and replaces only the loading state: cases 0 and 2
                 // set LOADING, and case 1 and the default set LOADED.
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, LoadingState.LOADING, null, null, null, 14);
             case 1:
-                NullChecks.checkParameterNotNull(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, LoadingState.LOADED, null, null, null, 14);
             case 2:
-                NullChecks.checkParameterNotNull(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, LoadingState.LOADING, null, null, null, 14);
             default:
-                NullChecks.checkParameterNotNull(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, LoadingState.LOADED, null, null, null, 14);
         }
     }
@@ -78,45 +78,45 @@ public final class FullNameEditingBinder extends KotlinLambda implements OneArgF
             // layout that are checked but not stored.
             default: {
                 e0_2 fragment = (e0_2) obj;
-                NullChecks.checkParameterNotNull(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.V();
                 // i always holds the ID currently being looked up, so the error below names the
                 // first view that was missing.
                 int i = R.id.btn_full_name_editing_save;
-                FilledProgressButton button = (FilledProgressButton) ViewFinder.findChildViewById(view, R.id.btn_full_name_editing_save);
+                FilledProgressButton button = (FilledProgressButton) ViewBindings.findChildViewById(view, R.id.btn_full_name_editing_save);
                 if (button != null) {
                     i = R.id.et_full_name_editing_firstname;
-                    TextInputEditText firstnameInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.et_full_name_editing_firstname);
+                    TextInputEditText firstnameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_full_name_editing_firstname);
                     if (firstnameInput != null) {
                         i = R.id.et_full_name_editing_lastname;
-                        TextInputEditText lastnameInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.et_full_name_editing_lastname);
+                        TextInputEditText lastnameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_full_name_editing_lastname);
                         if (lastnameInput != null) {
                             i = R.id.et_full_name_editing_middlename;
-                            TextInputEditText middlenameInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.et_full_name_editing_middlename);
+                            TextInputEditText middlenameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_full_name_editing_middlename);
                             if (middlenameInput != null) {
                                 i = R.id.guide_full_name_editing_left;
-                                if ((Guideline) ViewFinder.findChildViewById(view, R.id.guide_full_name_editing_left) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.guide_full_name_editing_left) != null) {
                                     i = R.id.guide_full_name_editing_right;
-                                    if ((Guideline) ViewFinder.findChildViewById(view, R.id.guide_full_name_editing_right) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.guide_full_name_editing_right) != null) {
                                         i = R.id.layout_full_name_editing_progress;
-                                        View progressView = ViewFinder.findChildViewById(view, R.id.layout_full_name_editing_progress);
+                                        View progressView = ViewBindings.findChildViewById(view, R.id.layout_full_name_editing_progress);
                                         if (progressView != null) {
                                             // The progress layout is bound as its own nested
                                             // binding.
                                             CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
                                             i = R.id.ll_full_name_editing_content;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ll_full_name_editing_content) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_full_name_editing_content) != null) {
                                                 i = R.id.tb_full_name_editing;
-                                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.tb_full_name_editing);
+                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.tb_full_name_editing);
                                                 if (toolbar != null) {
                                                     i = R.id.til_full_name_editing_firstname;
-                                                    AppTextInputLayout firstnameLayout = (AppTextInputLayout) ViewFinder.findChildViewById(view, R.id.til_full_name_editing_firstname);
+                                                    AppTextInputLayout firstnameLayout = (AppTextInputLayout) ViewBindings.findChildViewById(view, R.id.til_full_name_editing_firstname);
                                                     if (firstnameLayout != null) {
                                                         i = R.id.til_full_name_editing_lastname;
-                                                        AppTextInputLayout lastnameLayout = (AppTextInputLayout) ViewFinder.findChildViewById(view, R.id.til_full_name_editing_lastname);
+                                                        AppTextInputLayout lastnameLayout = (AppTextInputLayout) ViewBindings.findChildViewById(view, R.id.til_full_name_editing_lastname);
                                                         if (lastnameLayout != null) {
                                                             i = R.id.til_full_name_editing_middlename;
-                                                            AppTextInputLayout middlenameLayout = (AppTextInputLayout) ViewFinder.findChildViewById(view, R.id.til_full_name_editing_middlename);
+                                                            AppTextInputLayout middlenameLayout = (AppTextInputLayout) ViewBindings.findChildViewById(view, R.id.til_full_name_editing_middlename);
                                                             if (middlenameLayout != null) {
                                                                 // The root view is cast to ConstraintLayout, so a
                                                                 // different root type throws ClassCastException

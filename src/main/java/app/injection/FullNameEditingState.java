@@ -2,7 +2,7 @@ package app.injection;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.core.presentation.model.LoadingState;
 import unnamed.StringHelper;
 
@@ -20,7 +20,7 @@ public final class FullNameEditingState {
      * constructor.
      */
     public FullNameEditingState(LoadingState loadingState, String str, String str2, String str3) {
-        NullChecks.checkParameterNotNull(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.loadingState = loadingState;
         this.firstName = str;
         this.lastName = str2;
@@ -47,10 +47,10 @@ public final class FullNameEditingState {
         fullNameEditingState.getClass();
         // After the merge, every field must be non-null, so a copy fails if the source holds a
         // null name.
-        NullChecks.checkParameterNotNull(loadingState, "loadingState");
-        NullChecks.checkParameterNotNull(str, "firstName");
-        NullChecks.checkParameterNotNull(str2, "lastName");
-        NullChecks.checkParameterNotNull(str3, "middleName");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(str, "firstName");
+        Intrinsics.checkNotNullParameter(str2, "lastName");
+        Intrinsics.checkNotNullParameter(str3, "middleName");
         return new FullNameEditingState(loadingState, str, str2, str3);
     }
 
@@ -65,7 +65,7 @@ public final class FullNameEditingState {
         FullNameEditingState fullNameEditingState = (FullNameEditingState) obj;
         // loadingState is compared by identity, which works because it is an enum; the names are
         // compared with null-safe equality.
-        return this.loadingState == fullNameEditingState.loadingState && NullChecks.areEqual(this.firstName, fullNameEditingState.firstName) && NullChecks.areEqual(this.lastName, fullNameEditingState.lastName) && NullChecks.areEqual(this.middleName, fullNameEditingState.middleName);
+        return this.loadingState == fullNameEditingState.loadingState && Intrinsics.areEqual(this.firstName, fullNameEditingState.firstName) && Intrinsics.areEqual(this.lastName, fullNameEditingState.lastName) && Intrinsics.areEqual(this.middleName, fullNameEditingState.middleName);
     }
 
     @Override

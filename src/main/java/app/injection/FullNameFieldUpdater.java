@@ -9,10 +9,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_profile_impl.fullname.FullNameEditingFragment;
 
-import basics.UnitValue;
-import checks.NullChecks;
-import functions.OneArgFunction;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import reflection.PropertyInfo;
 import textutils.ErrorType;
 
@@ -20,7 +20,7 @@ import textutils.ErrorType;
  * Function object selected by caseIndex: 0 toggles the progress overlay, 1 fills the first name
  * field, 2 the middle name field, and any other value the last name field.
  */
-public final class FullNameFieldUpdater extends KotlinLambda implements OneArgFunction {
+public final class FullNameFieldUpdater extends Lambda implements Function1 {
     public final int caseIndex;
     public final FullNameEditingFragment fragment;
 
@@ -38,28 +38,28 @@ public final class FullNameFieldUpdater extends KotlinLambda implements OneArgFu
         switch (this.caseIndex) {
             case 1: {
                 // A null string fails this check before any view is touched.
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingFirstname;
                 // Fails if the binding has no first name field, so text is never applied to a
                 // missing view.
-                NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingFirstname");
+                checks.NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingFirstname");
                 ErrorType.applyText(textInputEditText, str);
                 return;
             }
             case 2: {
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingMiddlename;
-                NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingMiddlename");
+                checks.NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingMiddlename");
                 ErrorType.applyText(textInputEditText, str);
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingLastname;
-                NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingLastname");
+                checks.NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingLastname");
                 ErrorType.applyText(textInputEditText, str);
                 return;
             }
@@ -75,22 +75,22 @@ public final class FullNameFieldUpdater extends KotlinLambda implements OneArgFu
         switch (this.caseIndex) {
             case 0:
                 LoadingState loadingState = (LoadingState) obj;
-                NullChecks.checkParameterNotNull(loadingState, "it");
+                Intrinsics.checkNotNullParameter(loadingState, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 FrameLayout frameLayout = this.fragment.getBinding().layoutFullNameEditingProgress.root;
-                NullChecks.checkValueNotNull(frameLayout, "getRoot(...)");
+                checks.NullChecks.checkValueNotNull(frameLayout, "getRoot(...)");
                 // The overlay is shown only for LOADING; NONE and LOADED both hide it.
                 c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 updateField((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 updateField((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 updateField((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

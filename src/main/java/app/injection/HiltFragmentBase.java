@@ -36,14 +36,14 @@ import authterms.AuthTermsFragmentInjector;
 import citizenship.IdentificationCitizenshipFragmentInjector;
 import com.google.android.gms.internal.measurement.h7_2;
 import companyterms.CompanyTermsFragmentInjector;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dialogs.DialogController;
 import handlers.FileResultHandler;
 import helpers.CircuitBreakerStateFactory;
 import app.identification2.IdCardMarker;
 import identificationintro.IdentificationIntroFragmentInjector;
 import managers.ComponentBuilderFactory;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import mappers.ActsInfoMapper;
 import menu.MenuController;
 import passport.IdentificationPassportFragmentInjector;
@@ -106,7 +106,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.Id
  * subclass must pass the variant whose cast in n1() matches its own type, or injection fails with
  * a ClassCastException.
  */
-public abstract class HiltFragmentBase extends BaseInputFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends BaseInputFragment implements GeneratedComponentManagerHolder {
     // Selects which concrete fragment this instance backs; see the cases of n1().
     public final int variant;
     /**

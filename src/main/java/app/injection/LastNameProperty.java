@@ -1,8 +1,8 @@
 package app.injection;
 
-import lambdas.PropertyReader;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LastNameProperty extends PropertyReader {
+public final class LastNameProperty extends PropertyReference1Impl {
     /**
      * Reads lastName from a FullNameEditingState for property-based state observation.
      */

@@ -4,17 +4,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bumptech.glide.d_2;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.context.ContextProvider;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Initial loading coroutine that runs when the state container starts; it dispatches the load
  * intent for the view model.
  */
-public final class LoadFullNameSuspend extends SuspendingLambda implements TwoArgFunction {
+public final class LoadFullNameSuspend extends SuspendLambda implements Function2 {
     public final FullNameEditingViewModel viewModel;
 
     public LoadFullNameSuspend(FullNameEditingViewModel fullNameEditingViewModel, ContinuationHandle continuation) {
@@ -32,7 +32,7 @@ public final class LoadFullNameSuspend extends SuspendingLambda implements TwoAr
         // Runs the body synchronously and always returns Unit; this coroutine never reports
         // suspension.
         LoadFullNameSuspend loadFullNameSuspend = (LoadFullNameSuspend) create((ContextProvider) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loadFullNameSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class LoadFullNameSuspend extends SuspendingLambda implements TwoAr
         fullNameEditingViewModel.getClass();
         // The false flag is passed through to TaxClickAction.
         d_2.d0(fullNameEditingViewModel, true, new TaxClickAction(fullNameEditingViewModel, false, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lambdas.PropertyReader;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingStateProperty extends PropertyReader {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     /**
      * Reads loadingState from a FullNameEditingState; the strings name the property and its getter
      * signature.

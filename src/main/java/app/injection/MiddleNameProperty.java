@@ -1,8 +1,8 @@
 package app.injection;
 
-import lambdas.PropertyReader;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class MiddleNameProperty extends PropertyReader {
+public final class MiddleNameProperty extends PropertyReference1Impl {
     /**
      * Reads middleName from a FullNameEditingState for property-based state observation.
      */

@@ -15,7 +15,7 @@ import app.errors.NoConnectionError
 import app.errors.ServerErrorType
 import app.errors.ServiceError
 import app.errors.UnauthorizedError
-import app.logging.Logger
+import timber.log.Timber
 import app.result.Failure
 import app.result.Loading
 import app.result.Success
@@ -32,7 +32,7 @@ import ru.selvotec.core_utils.TextValue
 suspend fun ResultUnwrapCoroutine(viewModel: FullNameEditingViewModel, provider: ContextProvider, launch: Boolean) {
     provider.M0(LoadingReducers.showLoading)
     val result = viewModel.repository.getSession(forceRefresh = launch)
-    Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> provider.M0(ResultReducer(result.data, 3))
         is Loading -> Unit

@@ -9,7 +9,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
@@ -40,7 +40,7 @@ class UnwrapResultHandler(private val viewModel: FullNameEditingViewModel) {
         (ctx.resolve<FullNameEditingState>()).middleName
       )
     }
-    AppLogger.logDebug("BaseOrbitViewModel") { "unwrap: result $result" }
+    app.logging.AppLogger.logDebug("BaseOrbitViewModel") { "unwrap: result $result" }
     when (result) {
       is Success<*> -> {
         // The cast is unchecked; the profile value is not used further here.

@@ -2,18 +2,18 @@ package app.injection;
 
 import androidx.lifecycle.u1_2;
 
-import functions.NoArgFunction;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a producer function. Index 11 runs the producer only for its side effect; every other
  * index returns the producer's result cast to u1_2.
  */
-public final class ViewModelStoreLambda extends KotlinLambda implements NoArgFunction {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int caseIndex;
-    public final NoArgFunction producer;
+    public final Function0 producer;
 
-    public ViewModelStoreLambda(int i, NoArgFunction function) {
+    public ViewModelStoreLambda(int i, Function0 function) {
         super(0);
         this.caseIndex = i;
         this.producer = function;

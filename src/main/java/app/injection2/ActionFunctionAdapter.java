@@ -1,6 +1,6 @@
 package app.injection2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.ChannelViewModel;
 
@@ -37,7 +37,7 @@ import functions.AdaptedFunction;
 
 import java.util.List;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo;
 
@@ -48,7 +48,7 @@ import techsupport2.TicketListCollectContinuation;
  * One adapter class for ten view-model callbacks; variant selects receiver class, method name and
  * signature, and these three tables must stay aligned.
  */
-public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 {
+public final class ActionFunctionAdapter extends AdaptedFunction implements Function1 {
     public final int variant;
 
     /**
@@ -157,17 +157,17 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 
         switch (this.variant) {
             case 0:
                 // A null list is rejected before anything is launched.
-                r_2.h(on_attachments_selected, "p0");
+                Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 TicketCreationViewModel ticketCreationViewModel = (TicketCreationViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(ticketCreationViewModel, true, new TicketListCollectContinuation(on_attachments_selected, null));
                 return;
             case 1:
-                r_2.h(on_attachments_selected, "p0");
+                Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 TicketDetailsViewModel ticketDetailsViewModel = (TicketDetailsViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(ticketDetailsViewModel, true, new AttachmentListRemover(on_attachments_selected, null));
                 return;
             default:
-                r_2.h(on_attachments_selected, "p0");
+                Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 CompanyPickerItem companyPickerItem = (CompanyPickerItem) this.receiver;
                 com.bumptech.glide.d_2.d0(companyPickerItem, true, new SubmitListContinuation(on_attachments_selected, null));
                 return;
@@ -180,12 +180,12 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 
     public final void handleBalanceItem(BalanceItem balanceItem) {
         switch (this.variant) {
             case 2:
-                r_2.h(balanceItem, "p0");
+                Intrinsics.checkNotNullParameter(balanceItem, "p0");
                 WithdrawalSourcesViewModel withdrawalSourcesViewModel = (WithdrawalSourcesViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(withdrawalSourcesViewModel, true, new WithdrawalEffect(balanceItem, null));
                 return;
             default:
-                r_2.h(balanceItem, "p0");
+                Intrinsics.checkNotNullParameter(balanceItem, "p0");
                 WithdrawalSourcesViewModel withdrawalSourcesViewModel2 = (WithdrawalSourcesViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(withdrawalSourcesViewModel2, true, new RequireBalancesAction(withdrawalSourcesViewModel2, balanceItem, null));
                 return;
@@ -198,7 +198,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 
      */
     @Override
     public final Object invoke(Object obj) {
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleList((List) obj);
@@ -214,7 +214,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 
                 return unit;
             case 4:
                 ApplicationItem applicationItem = (ApplicationItem) obj;
-                r_2.h(applicationItem, "p0");
+                Intrinsics.checkNotNullParameter(applicationItem, "p0");
                 ApplicationsViewModel applicationsViewModel = (ApplicationsViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(applicationsViewModel, true, new PinInputViewModel(applicationsViewModel, applicationItem, null));
                 return unit;
@@ -232,7 +232,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 
                 return unit;
             case 7:
                 PaymentResult paymentResult = (PaymentResult) obj;
-                r_2.h(paymentResult, "p0");
+                Intrinsics.checkNotNullParameter(paymentResult, "p0");
                 ReplenishmentViewModel replenishmentViewModel = (ReplenishmentViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SubmitReplenishmentJob(replenishmentViewModel, paymentResult, null));
                 return unit;
@@ -242,7 +242,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements b_2 
             // Variant 9 and any unknown variant expect a String.
             default:
                 String str = (String) obj;
-                r_2.h(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 IdCardViewModel idCardViewModel = (IdCardViewModel) this.receiver;
                 com.bumptech.glide.d_2.d0(idCardViewModel, true, new CreateCameraPhotoSuspend(idCardViewModel, str, null));
                 return unit;

@@ -57,7 +57,7 @@ import email.EmailComponent;
 
 import files.FileResultHandler;
 
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import info.AppInfoComponent;
 
@@ -66,7 +66,7 @@ import infomessage.InfoMessageComponent;
 import app.effects.LocationSelectionMarker;
 
 import managers.ComponentBuilderFactory;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.main.MoreEffect;
 
@@ -143,7 +143,7 @@ import ru.selvotec.feature_profile_impl.email.EmailEditingFragment;
  */
 public abstract class BaseInjectedFragment
         extends BaseInputFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     // Selects which concrete fragment class this shared base serves.
     public final int fragmentIndex;
 

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to TicketCreationUiState.isCreationAvailable, boxed on read.
  */
-public final class CreationAvailableProperty extends q_2 {
+public final class CreationAvailableProperty extends PropertyReference1Impl {
     public static final CreationAvailableProperty CREATION_AVAILABLE = new CreationAvailableProperty(TicketCreationUiState.class, "isCreationAvailable", "isCreationAvailable()Z");
 
     @Override

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to TicketCreationUiState.items, used for per-field state observation.
  */
-public final class ItemsPropertyReference extends q_2 {
+public final class ItemsPropertyReference extends PropertyReference1Impl {
     public static final ItemsPropertyReference ITEMS = new ItemsPropertyReference(TicketCreationUiState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,11 +1,11 @@
 package app.injection2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to TicketCreationUiState.isLoading, boxed on read.
  */
-public final class LoadingProperty extends q_2 {
+public final class LoadingProperty extends PropertyReference1Impl {
     public static final LoadingProperty LOADING = new LoadingProperty(TicketCreationUiState.class, "isLoading", "isLoading()Z");
 
     @Override

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.Tic
 import techsupport2.SelectTopicContinuation;
 import techsupport2.TicketCreationViewModel;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives the file-picker result and the topic fragment result for TicketCreationFragment.
@@ -36,16 +36,16 @@ public final class TicketCreationResultListener implements e1_2, a_2 {
     @Override
     public final void c(Object p0) {
         ActivityResult result = (ActivityResult) p0;
-        u_2[] properties = TicketCreationFragment.bindingProperties;
-        r_2.h(this.fragment, "this$0");
-        r_2.h(result, "result");
+        KProperty[] properties = TicketCreationFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         FileResultHandler fileResultHandler = this.fragment.fileResultHandler;
         // The handler must be set before results arrive; otherwise an uninitialized-property error
         // is raised.
         if (fileResultHandler != null) {
             fileResultHandler.handleResult(result, new ActionFunctionAdapter(0, this.fragment.createViewModel()));
         } else {
-            r_2.j0("fileResultHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("fileResultHandler");
             throw null;
         }
     }
@@ -55,10 +55,10 @@ public final class TicketCreationResultListener implements e1_2, a_2 {
      */
     @Override
     public final void g(Bundle bundle, String p1) {
-        u_2[] properties = TicketCreationFragment.bindingProperties;
-        r_2.h(this.fragment, "this$0");
-        r_2.h(p1, "<anonymous parameter 0>");
-        r_2.h(bundle, "bundle");
+        KProperty[] properties = TicketCreationFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         TicketCreationViewModel createViewModel = this.fragment.createViewModel();
         TopicModel topicModel = (TopicModel) bundle.getParcelable("TOPIC_RESULT_KEY");
         // A missing topic is an error, not a silent no-op.

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -20,7 +20,7 @@ public final class TicketCreationUiState {
 
     public TicketCreationUiState(BottomMenuItemList items2, boolean z, boolean z2) {
         // Items must be non-null; hashCode dereferences them.
-        r_2.h(items2, "items");
+        Intrinsics.checkNotNullParameter(items2, "items");
         this.items = items2;
         this.isCreationAvailable = z;
         this.isLoading = z2;
@@ -35,7 +35,7 @@ public final class TicketCreationUiState {
             return false;
         }
         TicketCreationUiState ticketCreationUiState = (TicketCreationUiState) obj;
-        if (!r_2.b(this.items, ticketCreationUiState.items) || this.isCreationAvailable != ticketCreationUiState.isCreationAvailable || this.isLoading != ticketCreationUiState.isLoading) {
+        if (!Intrinsics.areEqual(this.items, ticketCreationUiState.items) || this.isCreationAvailable != ticketCreationUiState.isCreationAvailable || this.isLoading != ticketCreationUiState.isLoading) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package app.injection2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import attachments.AttachmentItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import app.resources.CoroutineLaunchers;
 
 import menu.BottomMenuItemList;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
@@ -44,17 +44,17 @@ import watching.ModelWatcher;
  * Turns each TicketCreationState into a TicketCreationUiState and pushes it to the fragment's
  * model watcher.
  */
-public final class TicketUiStateBuilder extends ContinuationImpl2 implements c_2 {
+public final class TicketUiStateBuilder extends SuspendLambda implements Function2 {
     public final TicketCreationFragment fragment;
     public Object stateValue;
 
-    public TicketUiStateBuilder(TicketCreationFragment ticketCreationFragment, e_2 continuation) {
+    public TicketUiStateBuilder(TicketCreationFragment ticketCreationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = ticketCreationFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TicketUiStateBuilder ticketUiStateBuilder = new TicketUiStateBuilder(this.fragment, continuation);
         // The new state is stored for invokeSuspend, which reads it without suspending.
         ticketUiStateBuilder.stateValue = obj;
@@ -63,7 +63,7 @@ public final class TicketUiStateBuilder extends ContinuationImpl2 implements c_2
 
     @Override
     public final Object invoke(Object state, Object obj2) {
-        return ((TicketUiStateBuilder) create((TicketCreationState) state, (e_2) obj2)).invokeSuspend(bf.r_2.a);
+        return ((TicketUiStateBuilder) create((TicketCreationState) state, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class TicketUiStateBuilder extends ContinuationImpl2 implements c_2
         // The watcher must be set before the first state; otherwise an uninitialized-property
         // error is raised.
         if (modelWatcher != null) {
-            r_2.h(ticketCreationState, "state");
+            Intrinsics.checkNotNullParameter(ticketCreationState, "state");
             BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
             TopicModel topicModel = ticketCreationState.topic;
             boolean z = topicModel != null;
@@ -102,7 +102,7 @@ public final class TicketUiStateBuilder extends ContinuationImpl2 implements c_2
             }
             bottomMenuItemList.add(sizeInfoItem);
             Iterable<SelectedAttachment> iterable = ticketCreationState.attachments;
-            int size = CollectionUtils.collectionSize(iterable);
+            int size = CollectionsKt.collectionSize(iterable);
             ArrayList arrayList = new ArrayList(size);
             for (SelectedAttachment selectedAttachment : iterable) {
                 long j = selectedAttachment.fileSize;
@@ -129,9 +129,9 @@ public final class TicketUiStateBuilder extends ContinuationImpl2 implements c_2
             // progress.
             boolean isCreationAvailable = ticketCreationState.topic != null && ticketCreationState.message.length() > 0 && ticketCreationState.isWithinSizeLimit() && !z2;
             modelWatcher.update(new TicketCreationUiState(bottomMenuItemList, isCreationAvailable, z2));
-            return bf.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        r_2.j0("modelWatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
         throw null;
     }
 }

@@ -1,20 +1,20 @@
 package app.injection2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 
 import attachments.AttachmentItem;
 
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.diff.DiffItem;
 
-import functions.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
 
@@ -22,7 +22,7 @@ import techsupport2.OpenTicketContinuation;
 import techsupport2.SearchQueryContinuation;
 import techsupport2.TicketCreationViewModel;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 import app.items2.AttachmentSizeInfoItem;
 import app.items2.MessageInputItem;
@@ -31,7 +31,7 @@ import app.items2.TopicSelectionItem;
 /**
  * One-argument UI callbacks for TicketCreationFragment, chosen by variant.
  */
-public final class UiEventAdapter extends KotlinLambda implements b_2 {
+public final class UiEventAdapter extends Lambda implements Function1 {
     public final TicketCreationFragment fragment;
     public final int variant;
 
@@ -47,13 +47,13 @@ public final class UiEventAdapter extends KotlinLambda implements b_2 {
     public final void handleEnabled(boolean z) {
         switch (this.variant) {
             case 1:
-                u_2[] properties = TicketCreationFragment.bindingProperties;
+                KProperty[] properties = TicketCreationFragment.bindingProperties;
                 this.fragment.getBinding().createButton.setEnabled(z);
                 return;
             default:
-                u_2[] properties2 = TicketCreationFragment.bindingProperties;
+                KProperty[] properties2 = TicketCreationFragment.bindingProperties;
                 FrameLayout root = this.fragment.getBinding().loadingLayout.rootView;
-                r_2.g(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(root, z);
                 return;
         }
@@ -65,12 +65,12 @@ public final class UiEventAdapter extends KotlinLambda implements b_2 {
     public final void handleText(String str) {
         switch (this.variant) {
             case 4:
-                r_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 TicketCreationViewModel createViewModel = this.fragment.createViewModel();
                 com.bumptech.glide.d_2.d0(createViewModel, true, new SearchQueryContinuation(str, null));
                 return;
             default:
-                r_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 TicketCreationViewModel createViewModel2 = this.fragment.createViewModel();
                 com.bumptech.glide.d_2.d0(createViewModel2, true, new OpenTicketContinuation(str, null));
                 return;
@@ -82,30 +82,30 @@ public final class UiEventAdapter extends KotlinLambda implements b_2 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                r_2.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.adapter.p(list);
-                return bf.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 handleEnabled(((Boolean) obj).booleanValue());
-                return bf.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 handleEnabled(((Boolean) obj).booleanValue());
-                return bf.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Variant 3 maps an adapter position to a number per item type: topic 16, message
                 // 8, size info 24, attachment 4, otherwise 0.
                 int intValue = ((Number) obj).intValue();
                 List items = this.fragment.adapter.e.f;
-                r_2.g(items, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // An out-of-range position yields null, which maps to 0 rather than throwing.
-                DiffItem diffItem = (DiffItem) s_2.l0(items, intValue);
-                return r_2.K(diffItem instanceof TopicSelectionItem ? 16 : diffItem instanceof MessageInputItem ? 8 : diffItem instanceof AttachmentSizeInfoItem ? 24 : diffItem instanceof AttachmentItem ? 4 : 0);
+                DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(items, intValue);
+                return ac.r_2.K(diffItem instanceof TopicSelectionItem ? 16 : diffItem instanceof MessageInputItem ? 8 : diffItem instanceof AttachmentSizeInfoItem ? 24 : diffItem instanceof AttachmentItem ? 4 : 0);
             case 4:
                 handleText((String) obj);
-                return bf.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleText((String) obj);
-                return bf.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.injection2;
 
-import bf.r_2;
+import kotlin.Unit;
 
-import functions.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
 
@@ -16,7 +16,7 @@ import techsupport2.TicketSubmitContinuation;
  * No-argument actions for TicketCreationFragment: 0 submits, 1 navigates back, others load support
  * info.
  */
-public final class ViewActionAdapter extends KotlinLambda implements a_2 {
+public final class ViewActionAdapter extends Lambda implements Function0 {
     public final TicketCreationFragment fragment;
     public final int variant;
 
@@ -53,13 +53,13 @@ public final class ViewActionAdapter extends KotlinLambda implements a_2 {
         switch (this.variant) {
             case 0:
                 onAction();
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onAction();
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 onAction();
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

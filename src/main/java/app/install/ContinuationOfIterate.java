@@ -8,13 +8,13 @@ import device.DeviceHolder;
  * Saved state for loadDevices. It keeps the iterator and the current element so the loop resumes
  * at the same item.
  */
-public final class ContinuationOfIterate extends hf.c_2 {
+public final class ContinuationOfIterate extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public Object value;
     public int label;
     public Object result;
     public final DeviceHolder deviceHolder;
-    public ContinuationOfIterate(DeviceHolder deviceHolder, ff.e_2 continuation) {
+    public ContinuationOfIterate(DeviceHolder deviceHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.deviceHolder = deviceHolder;
     }

@@ -11,7 +11,7 @@ import app.version.OptionGroup;
  * Saved state for the suspending restartAfterInstall call. The fields keep its locals alive across
  * suspension points.
  */
-public final class ContinuationOfLoad extends hf.c_2 {
+public final class ContinuationOfLoad extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public View view;
     public Integer messageId;
     public boolean flag;
@@ -23,7 +23,7 @@ public final class ContinuationOfLoad extends hf.c_2 {
     public int label;
     public Object result;
     public final InstallActions owner;
-    public ContinuationOfLoad(InstallActions installActions, ff.e_2 continuation) {
+    public ContinuationOfLoad(InstallActions installActions, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = installActions;
     }

@@ -3,11 +3,11 @@ package app.install;
 /**
  * Saved state for the suspending checkAvailability call.
  */
-public final class ContinuationOfSave extends hf.c_2 {
+public final class ContinuationOfSave extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final InstallActions owner;
-    public ContinuationOfSave(InstallActions installActions, ff.e_2 continuation) {
+    public ContinuationOfSave(InstallActions installActions, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = installActions;
     }

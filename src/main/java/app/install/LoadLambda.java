@@ -14,7 +14,7 @@ import observer.Observer;
  * Zero-argument callback that runs once the install flow ends. It captures everything needed to
  * tear down and report.
  */
-public final class LoadLambda extends of.l_2 implements nf.a_2 {
+public final class LoadLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q_2 lifecycleOwner;
     public final Observer observer;
     public final OptionGroup optionGroup;
@@ -40,6 +40,6 @@ public final class LoadLambda extends of.l_2 implements nf.a_2 {
         this.lifecycleOwner.c(this.observer);
         ((AppUpdateManager) this.optionGroup).unregisterListener();
         InstallActions.showSnackbar(this.installActions, this.view, this.messageId, this.optionGroup);
-        return bf.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

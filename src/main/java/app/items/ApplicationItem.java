@@ -4,7 +4,7 @@ import app.ui.diff.DiffItem;
 
 import java.math.BigDecimal;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row whose identity is itemId alone, while content equality compares every field.

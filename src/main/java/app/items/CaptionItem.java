@@ -2,7 +2,7 @@ package app.items;
 
 import app.ui.diff.DiffItem;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 

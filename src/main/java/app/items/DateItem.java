@@ -4,7 +4,7 @@ import app.ui.diff.DiffItem;
 
 import java.time.LocalDate;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the date itself, so a different date is a new row, never an update.

@@ -4,7 +4,7 @@ import app.ui.diff.DiffItem;
 
 import java.time.LocalDate;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 

@@ -1,6 +1,6 @@
 package app.items;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 

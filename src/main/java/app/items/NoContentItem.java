@@ -2,7 +2,7 @@ package app.items;
 
 import app.ui.diff.DiffItem;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With no equals override, equality is by reference, so only INSTANCE matches itself.

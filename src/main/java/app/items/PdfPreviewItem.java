@@ -2,7 +2,7 @@ package app.items;
 
 import app.ui.diff.DiffItem;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the whole value, so a new name or ratio replaces the row rather than updating it.

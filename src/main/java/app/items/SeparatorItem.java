@@ -2,7 +2,7 @@ package app.items;
 
 import app.ui.diff.DiffItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Линейка

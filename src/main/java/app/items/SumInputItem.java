@@ -3,7 +3,7 @@ package app.items;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.component.amount_input.model.AmountInputAction;
 import ru.selvotec.core_utils.StringResource;

@@ -2,7 +2,7 @@ package app.items;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 

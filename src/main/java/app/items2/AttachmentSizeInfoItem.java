@@ -4,7 +4,7 @@ import app.ui.diff.DiffItem;
 
 import ru.selvotec.core_utils.StringResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per list: every instance counts as the same item, and content changes are judged by text

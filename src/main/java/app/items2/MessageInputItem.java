@@ -2,7 +2,7 @@ package app.items2;
 
 import app.ui.diff.DiffItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 

@@ -4,7 +4,7 @@ import app.ui.diff.DiffItem;
 
 import ru.selvotec.core_utils.StringResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single topic row, identified by type only; contents compare the flag and the topic.

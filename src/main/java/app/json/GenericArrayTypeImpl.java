@@ -1,6 +1,6 @@
 package app.json;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.f_2;
 
@@ -21,7 +21,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     public final boolean equals(Object obj) {
         // Any GenericArrayType may compare equal, not just this class; hashCode depends on the
         // component alone.
-        return (obj instanceof GenericArrayType) && r_2.C(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && Intrinsics.areEqual(this, (GenericArrayType) obj);
     }
 
     @Override

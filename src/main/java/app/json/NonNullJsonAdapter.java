@@ -4,9 +4,9 @@ import androidx.fragment.app.b0_2;
 
 import com.squareup.moshi.JsonReader$Token;
 
-import json.JsonWriter;
-import json.JsonAdapter;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Rejects JSON null in both directions rather than passing it to the delegate.

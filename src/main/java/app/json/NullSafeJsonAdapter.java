@@ -2,9 +2,9 @@ package app.json;
 
 import com.squareup.moshi.JsonReader$Token;
 
-import json.JsonWriter;
-import json.JsonAdapter;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Maps JSON null to Java null both ways and sends every other value to the delegate.

@@ -1,6 +1,6 @@
 package app.json;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.f_2;
 
@@ -22,7 +22,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         if (raw instanceof Class) {
             Class enclosingClass = ((Class) raw).getEnclosingClass();
             if (owner != null) {
-                if (enclosingClass == null || r_2.M(owner) != enclosingClass) {
+                if (enclosingClass == null || Intrinsics.checkNotNull(owner) != enclosingClass) {
                     throw new IllegalArgumentException("unexpected owner type for " + raw + ": " + owner);
                 }
             } else if (enclosingClass != null) {
@@ -45,7 +45,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ParameterizedType) && r_2.C(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && Intrinsics.areEqual(this, (ParameterizedType) obj);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.json;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.json.f_2;
 
@@ -45,7 +45,7 @@ public final class WildcardTypeImpl implements WildcardType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && r_2.C(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && Intrinsics.areEqual(this, (WildcardType) obj);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.keys;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.h7_2;
 
 import dispatch.IoDispatchers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,10 +1,10 @@
 package app.lanlevel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.JavascriptInterface;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult;
 import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
@@ -18,13 +18,13 @@ public final class BankCardFormResultListener {
 
     @JavascriptInterface
     public final void onResult(String str) {
-        Intrinsics.h(str, "data");
+        Intrinsics.checkNotNullParameter(str, "data");
         LanleVelCreationFragment lanleVelCreationFragment = this.fragment;
         LanleVelCreationViewModel lanleVelCreationViewModel = (LanleVelCreationViewModel) lanleVelCreationFragment.viewModel.getValue();
         Object value = lanleVelCreationFragment.parser.getValue();
-        Intrinsics.g(value, "getValue(...)");
-        Object fromJson = ((Moshi) value).b(BankCardFormResult.class, gd.f_2.a, null).fromJson(str);
-        Intrinsics.e(fromJson);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        Object fromJson = ((Moshi) value).b(BankCardFormResult.class, com.squareup.moshi.internal.Util.a, null).fromJson(str);
+        Intrinsics.checkNotNull(fromJson);
         BankCardFormResult bankCardFormResult = (BankCardFormResult) fromJson;
         lanleVelCreationViewModel.getClass();
         com.bumptech.glide.d_2.d0(lanleVelCreationViewModel, true, new BankCardCreateLambda(lanleVelCreationViewModel, bankCardFormResult, null));

@@ -1,19 +1,19 @@
 package app.lanlevel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
 import app.polling.LoggingTree;
 
-import applog.AppLogger;
+import timber.log.Timber;
 
 public final class ConsoleLogClient extends WebChromeClient {
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Intrinsics.h(consoleMessage, "consoleMessage");
-        LoggingTree loggingTree = AppLogger.tree;
+        Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
+        LoggingTree loggingTree = Timber.Forest;
         loggingTree.setTag("WebView:console");
         loggingTree.d(consoleMessage.message());
         return true;

@@ -1,12 +1,12 @@
 package app.lanlevel;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConverterProvider extends KotlinLambda implements Function0 {
+public final class ConverterProvider extends Lambda implements Function0 {
     public static final ConverterProvider INSTANCE = new ConverterProvider(0);
 
     @Override

@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.Repository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the ViewModelProvider.Factory for a fragment-scoped ViewModel. Every value of
  * kind runs the same lookup, so the switch only tells instances apart; adding a case changes
  * nothing unless its body differs.
  */
-public final class DefaultFactoryProvider extends KotlinLambda implements Function0 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     /**
      * Selects a switch branch in getFactory; values 0 to 15 and anything else all resolve the

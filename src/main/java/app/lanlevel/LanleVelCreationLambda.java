@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import app.binding4.CardProgressBinding;
 import app.context.SimpleContext;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import referrals.binding.WebBrowserBinding;
 
@@ -23,13 +23,13 @@ import ru.selvotec.core.presentation.model.LoadingState;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves three roles picked by kind: 0 reduces to LOADING, 1 reduces to LOADED, and any
  * other value binds the fragment view.
  */
-public final class LanleVelCreationLambda extends KotlinLambda implements Function1 {
+public final class LanleVelCreationLambda extends Lambda implements Function1 {
     /**
      * Shared singletons so the reducers are not reallocated on each state change.
      */
@@ -78,12 +78,12 @@ public final class LanleVelCreationLambda extends KotlinLambda implements Functi
                 View view = fragment.V();
                 // Views are looked up in order: progress layout, toolbar, then web view. id
                 // records the first one missing so the error names it.
-                View progressView = ViewFinder.findChildViewById(view, R.id.layout_bank_card_requisite_creation_progress);
+                View progressView = ViewBindings.findChildViewById(view, R.id.layout_bank_card_requisite_creation_progress);
                 if (progressView != null) {
                     final CardProgressBinding bind = CardProgressBinding.bind(progressView);
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.tb_bank_card_requisite_creation);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.tb_bank_card_requisite_creation);
                     if (materialToolbar != null) {
-                        WebView webView = (WebView) ViewFinder.findChildViewById(view, R.id.wv_bank_card_requisite_creation);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.wv_bank_card_requisite_creation);
                         if (webView != null) {
                             return new WebBrowserBinding((ConstraintLayout) view, bind, materialToolbar, webView);
                         }

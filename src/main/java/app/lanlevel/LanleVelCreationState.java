@@ -1,6 +1,6 @@
 package app.lanlevel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 

@@ -6,7 +6,7 @@ import app.documents.BalanceRepository;
 import app.sharing.DelegatingFlow;
 import app.settings.SessionHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 

@@ -1,8 +1,8 @@
 package app.lanlevel;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingStateProperty extends q_2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty LOADING_STATE = new LoadingStateProperty(LanleVelCreationState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

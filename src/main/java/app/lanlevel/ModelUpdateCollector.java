@@ -1,22 +1,22 @@
 package app.lanlevel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import watch.ModelWatcher;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
 
-public final class ModelUpdateCollector extends ContinuationImpl2 implements Function2 {
+public final class ModelUpdateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final LanleVelCreationFragment fragment;
 
@@ -50,7 +50,7 @@ public final class ModelUpdateCollector extends ContinuationImpl2 implements Fun
             modelWatcher.b(lanleVelCreationState);
             return Unit.INSTANCE;
         }
-        Intrinsics.j0("modelWatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.lanlevel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -14,7 +14,7 @@ import java.util.UUID;
 
 import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import webview.FlowConstants;
 
@@ -32,13 +32,13 @@ public final class PageLoadClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         switch (this.kind) {
             case 0:
-                Intrinsics.h(webView, "view");
+                Intrinsics.checkNotNullParameter(webView, "view");
                 Fragment fragment = this.host;
                 LanleVelCreationFragment lanleVelCreationFragment = (LanleVelCreationFragment) fragment;
                 if (lanleVelCreationFragment.G != null) {
                     KProperty[] kPropertyArr = LanleVelCreationFragment.propertyReferences;
                     FrameLayout root = lanleVelCreationFragment.getBinding().loading.rootView;
-                    Intrinsics.g(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     com.bumptech.glide.c_2.Q(root, false);
 
                     // Script that forwards the card form result to the JavaScript interface.
@@ -51,13 +51,13 @@ public final class PageLoadClient extends WebViewClient {
                 }
                 return;
             default:
-                Intrinsics.h(webView, "view");
-                Intrinsics.h(str, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(str, "url");
                 super.onPageFinished(webView, str);
                 FlowConstants flowConstants = (FlowConstants) this.host;
                 View view = flowConstants.progressBar;
                 if (view == null) {
-                    Intrinsics.j0("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 view.setVisibility(8);
@@ -66,7 +66,7 @@ public final class PageLoadClient extends WebViewClient {
                     view2.setVisibility(0);
                     return;
                 } else {
-                    Intrinsics.j0("content");
+                    Intrinsics.throwUninitializedPropertyAccessException("content");
                     throw null;
                 }
         }
@@ -82,7 +82,7 @@ public final class PageLoadClient extends WebViewClient {
                     view.setVisibility(0);
                     return;
                 } else {
-                    Intrinsics.j0("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.loading
 
-import di.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import gi.PageFlow
 
 class LoaderCoroutine(
@@ -11,7 +11,7 @@ class LoaderCoroutine(
      * The scope parameter is never used; the whole flow is collected into a fetcher built from the
      * source.
      */
-    suspend operator fun invoke(scope: WorkScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val fetcher = SourceFetcher(source)
         flow.collect(fetcher)
     }

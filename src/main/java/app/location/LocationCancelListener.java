@@ -1,6 +1,6 @@
 package app.location;
 
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.concurrent.CancellationException;
 

@@ -5,10 +5,10 @@ import android.location.Location;
 import channels.ChannelResult;
 import channels.ChannelResultFailed;
 import channels.ProducerCoroutine;
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import channels.SendCoroutine;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 
 import app.resources.CoroutineLaunchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scopes.CoroutineScopes;
 
@@ -34,7 +34,7 @@ public final class LocationChannelCallback extends LocationCallback {
 
     @Override // com.google.android.gms.location.LocationCallback
     public final void onLocationResult(LocationResult locationResult) {
-        Checks.checkNotNullParameter(locationResult, "result");
+        Intrinsics.checkNotNullParameter(locationResult, "result");
         Location location = locationResult.getLastLocation();
         ProducerScope scope = this.channel;
         // The non-blocking send is tried first, so the location thread is not held up while the

@@ -3,8 +3,8 @@ package app.location;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.zzw;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import tasks.OnCanceledListener;
 import tasks.OnCompleteListener;

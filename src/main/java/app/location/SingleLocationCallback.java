@@ -1,12 +1,12 @@
 package app.location;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import fusedlocation.FusedLocationClient;
 
@@ -24,7 +24,7 @@ public final class SingleLocationCallback extends LocationCallback {
 
     @Override // com.google.android.gms.location.LocationCallback
     public final void onLocationResult(LocationResult locationResult) {
-        Checks.checkNotNullParameter(locationResult, "result");
+        Intrinsics.checkNotNullParameter(locationResult, "result");
         ((FusedLocationClient) this.repository.client).removeLocationUpdates(this);
         // Only the last location of the batch is delivered; earlier ones are dropped.
         this.continuation.resumeWith(locationResult.getLastLocation());

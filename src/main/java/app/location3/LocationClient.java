@@ -19,7 +19,7 @@ import apicalls.RegistrationBuilder;
 import apicalls.RequestHandler;
 import apicalls.RequestParams;
 import apis.HttpRequestBuilder;
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.bumptech.glide.DelegatingWorker;
 import factories.ClientFactory;
 import glide.loader.MultiTypeHandler;

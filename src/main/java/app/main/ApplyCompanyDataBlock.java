@@ -3,18 +3,18 @@ package app.main;
 import app.modules.FeedbackSupportModuleModel;
 import app.resources.CoroutineLaunchers;
 import com.bumptech.glide.d_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import deeplink2.DeeplinkRouter;
-import di.WorkScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens the feedback module's link through the deeplink router.
  */
-public final class ApplyCompanyDataBlock extends ContinuationImpl2 implements Function2 {
+public final class ApplyCompanyDataBlock extends SuspendLambda implements Function2 {
     public final FeedbackSupportModuleModel company;
     public final MainViewModel store;
 
@@ -33,7 +33,7 @@ public final class ApplyCompanyDataBlock extends ContinuationImpl2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyCompanyDataBlock applyCompanyDataBlock = (ApplyCompanyDataBlock) create((WorkScope) obj, (Continuation) obj2);
+        ApplyCompanyDataBlock applyCompanyDataBlock = (ApplyCompanyDataBlock) create((CoroutineScope) obj, (Continuation) obj2);
         Unit act = Unit.INSTANCE;
         applyCompanyDataBlock.invokeSuspend(act);
         return act;

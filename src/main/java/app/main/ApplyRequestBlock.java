@@ -4,18 +4,18 @@ import app.orderoption.AdditionalOption;
 import app.resources.CoroutineLaunchers;
 import app.ui.diff.DiffItem;
 import com.bumptech.glide.d_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
-import di.WorkScope;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import menu.MoreModuleItem;
 
 /**
  * Coroutine body that opens the deeplink of a tapped item in the More menu.
  */
-public final class ApplyRequestBlock extends ContinuationImpl2 implements Function2 {
+public final class ApplyRequestBlock extends SuspendLambda implements Function2 {
     public final DiffItem request;
     public final MainViewModel store;
 
@@ -35,7 +35,7 @@ public final class ApplyRequestBlock extends ContinuationImpl2 implements Functi
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ApplyRequestBlock requestActionBlock = (ApplyRequestBlock) create((WorkScope) obj, (Continuation) obj2);
+        ApplyRequestBlock requestActionBlock = (ApplyRequestBlock) create((CoroutineScope) obj, (Continuation) obj2);
         Unit act = Unit.INSTANCE;
         requestActionBlock.invokeSuspend(act);
         return act;

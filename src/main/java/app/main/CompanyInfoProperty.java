@@ -1,11 +1,11 @@
 package app.main;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads MoreState.companyInfo, for observing that field alone.
  */
-public final class CompanyInfoProperty extends PropertyReference2 {
+public final class CompanyInfoProperty extends PropertyReference1Impl {
 
     public static final CompanyInfoProperty COMPANY_INFO_PROPERTY
             = new CompanyInfoProperty(MoreState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");

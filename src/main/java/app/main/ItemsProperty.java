@@ -1,11 +1,11 @@
 package app.main;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads MoreState.items.
  */
-public final class ItemsProperty extends PropertyReference2 {
+public final class ItemsProperty extends PropertyReference1Impl {
 
     public static final ItemsProperty ITEMS_PROPERTY
             = new ItemsProperty(MoreState.class, "items", "getItems()Ljava/util/List;");

@@ -1,12 +1,12 @@
 package app.main;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads MoreState.loadingState, so observers react only to changes in
  * loading.
  */
-public final class LoadingStateProperty extends PropertyReference2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty LOADING_STATE_PROPERTY
             = new LoadingStateProperty(MoreState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 

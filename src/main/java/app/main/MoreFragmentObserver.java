@@ -1,24 +1,24 @@
 package app.main;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.items.TitleItem;
 import app.payment.ui.CompanyInfo;
 import app.ui.diff.DiffItem;
-import lang.Unit;
-import collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import shimmer.ShimmerLoader;
 import java.util.List;
 import menu.MoreModuleItem;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_more_impl.presentation.MoreFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import toolbar.CircuitBreakerStateFactory;
 import morebinding.MoreBinding;
 import morebinding.ShimmerBinding;
@@ -27,7 +27,7 @@ import morebinding.ShimmerBinding;
  * One observer class for five More-screen callbacks, picked by kind: 0 company toolbar, 1 list
  * items, 2 loading state, 3 item spacing, any other value an option tap.
  */
-public final class MoreFragmentObserver extends KotlinLambda implements Function1 {
+public final class MoreFragmentObserver extends Lambda implements Function1 {
     public final int kind;
     public final MoreFragment fragment;
 
@@ -103,11 +103,11 @@ public final class MoreFragmentObserver extends KotlinLambda implements Function
                 MoreFragment moreFragment2 = this.fragment;
                 List container = moreFragment2.adapter.differ.list;
                 Intrinsics.checkNotNullExpressionValue(container, "getItems(...)");
-                Integer valueOf = Intrinsics.boxInt(8);
+                Integer valueOf = intrinsics.Intrinsics.boxInt(8);
                 // Returns 8 when the item at that position is a TitleItem and 0 otherwise,
                 // including a position outside the list, where getOrNull gives null.
                 if (!(((DiffItem) CollectionsKt.getOrNull(container, intValue)) instanceof TitleItem)) {
-                    valueOf = Intrinsics.boxInt(0);
+                    valueOf = intrinsics.Intrinsics.boxInt(0);
                 }
                 return valueOf;
             default:

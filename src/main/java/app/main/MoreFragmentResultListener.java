@@ -2,18 +2,18 @@ package app.main;
 
 import android.os.Bundle;
 
-import functions.Function2;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_more_impl.presentation.MoreFragment;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.bumptech.glide.d_2;
 
 /**
  * Fragment-result handler whose mode picks which result keys it reads; the request key is checked
  * for null but not otherwise used.
  */
-public final class MoreFragmentResultListener extends KotlinLambda implements Function2 {
+public final class MoreFragmentResultListener extends Lambda implements Function2 {
     public final int mode;
     public final MoreFragment fragment;
 

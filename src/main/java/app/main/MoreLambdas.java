@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.binding4.CompanyChooserBinding;
-import intrinsics.Intrinsics;
-import functions.Function1;
-import lambdas.KotlinLambda;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.core.view.DisposableRecyclerView;
 import taxi.caspiy.R;
@@ -23,7 +23,7 @@ import bindings.MoreBinding;
 import bindings.ShimmerBinding;
 
 // Ids 0-3 are loading-state reducers; any other id binds the More screen views of a fragment.
-public final class MoreLambdas extends KotlinLambda implements Function1 {
+public final class MoreLambdas extends Lambda implements Function1 {
 
 	/**
 	 * Each reducer sets only the loading state; mask 3 keeps the first two fields of the current
@@ -73,45 +73,45 @@ public final class MoreLambdas extends KotlinLambda implements Function1 {
 				// viewId always holds the id being looked up, so the error after the labeled block
 				// can name the view that was missing.
 				viewId = R.id.cl_more_container;
-				ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.cl_more_container);
+				ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_more_container);
 				// Any failure in this block ends up at the shared throw below, after leaving the
 				// block or falling out of a null check.
 				missingView: {
 					if (constraintLayout != null) {
 						viewId = R.id.layout_company_chooser_toolbar;
-						View toolbarView = ViewFinder.findView(view, R.id.layout_company_chooser_toolbar);
+						View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_company_chooser_toolbar);
 						if (toolbarView != null) {
 							CompanyChooserBinding companyChooserBinding = CompanyChooserBinding.bind(toolbarView);
 							viewId = R.id.layout_shimmer;
-							View shimmerView = ViewFinder.findView(view, R.id.layout_shimmer);
+							View shimmerView = ViewBindings.findChildViewById(view, R.id.layout_shimmer);
 							if (shimmerView != null) {
 								// Children of the shimmer layout are looked up inside shimmerView,
 								// so their error message uses shimmerView's resources and
 								// shimmerChildId.
 								int shimmerChildId = R.id.barrier;
-								if ((Barrier) ViewFinder.findView(shimmerView, R.id.barrier) != null) {
+								if ((Barrier) ViewBindings.findChildViewById(shimmerView, R.id.barrier) != null) {
 									shimmerChildId = R.id.descPlaceHolder;
-									if (ViewFinder.findView(shimmerView, R.id.descPlaceHolder) != null) {
+									if (ViewBindings.findChildViewById(shimmerView, R.id.descPlaceHolder) != null) {
 										shimmerChildId = R.id.menuItemIconPlaceHolder;
-										if (ViewFinder.findView(shimmerView, R.id.menuItemIconPlaceHolder) != null) {
+										if (ViewBindings.findChildViewById(shimmerView, R.id.menuItemIconPlaceHolder) != null) {
 											shimmerChildId = R.id.menuItemIconPlaceHolder2;
-											if (ViewFinder.findView(shimmerView, R.id.menuItemIconPlaceHolder2) != null) {
+											if (ViewBindings.findChildViewById(shimmerView, R.id.menuItemIconPlaceHolder2) != null) {
 												shimmerChildId = R.id.menuItemTextPlaceHolder;
-												if (ViewFinder.findView(shimmerView, R.id.menuItemTextPlaceHolder) != null) {
+												if (ViewBindings.findChildViewById(shimmerView, R.id.menuItemTextPlaceHolder) != null) {
 													shimmerChildId = R.id.menuItemTextPlaceHolder2;
-													if (ViewFinder.findView(shimmerView, R.id.menuItemTextPlaceHolder2) != null) {
+													if (ViewBindings.findChildViewById(shimmerView, R.id.menuItemTextPlaceHolder2) != null) {
 														shimmerChildId = R.id.notificationPlaceHolder;
-														if (ViewFinder.findView(shimmerView, R.id.notificationPlaceHolder) != null) {
+														if (ViewBindings.findChildViewById(shimmerView, R.id.notificationPlaceHolder) != null) {
 															// The shimmer root is cast only after every
 															// placeholder except the title has been found.
 															ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
-															if (ViewFinder.findView(shimmerView, R.id.titlePlaceHolder) != null) {
+															if (ViewBindings.findChildViewById(shimmerView, R.id.titlePlaceHolder) != null) {
 																ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerFrameLayout, shimmerFrameLayout);
 																viewId = R.id.rv_more;
-																DisposableRecyclerView disposableRecyclerView = (DisposableRecyclerView) ViewFinder.findView(view, R.id.rv_more);
+																DisposableRecyclerView disposableRecyclerView = (DisposableRecyclerView) ViewBindings.findChildViewById(view, R.id.rv_more);
 																if (disposableRecyclerView != null) {
 																	viewId = R.id.sr_more;
-																	SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.sr_more);
+																	SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.sr_more);
 																	if (swipeRefreshLayout != null) {
 
 																		return (new MoreBinding((FrameLayout) view, constraintLayout, companyChooserBinding, shimmerBinding, disposableRecyclerView, swipeRefreshLayout));

@@ -2,7 +2,7 @@ package app.main;
 
 import app.payment.ui.CompanyInfo;
 import builders.BottomMenuItemList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import ru.selvotec.core.presentation.model.LoadingState;
 

@@ -1,7 +1,7 @@
 package app.main;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.context.ContextProvider;
 
 /**

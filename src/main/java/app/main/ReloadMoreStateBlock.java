@@ -2,16 +2,16 @@ package app.main;
 
 import app.context.ContextProvider;
 import com.bumptech.glide.d_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reloads the More screen by starting two separate launches on the view model.
  */
-public final class ReloadMoreStateBlock extends ContinuationImpl2 implements Function2 {
+public final class ReloadMoreStateBlock extends SuspendLambda implements Function2 {
     public final MainViewModel store;
 
     public ReloadMoreStateBlock(MainViewModel mainViewModel, Continuation continuation) {

@@ -2,17 +2,17 @@ package app.main;
 
 import app.context.ContextProvider;
 import com.bumptech.glide.d_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts ReloadMoreStateBlock as its own launch, which in turn starts loading
  * and input collection.
  */
-public final class ReloadMoreStateBlock2 extends ContinuationImpl2 implements Function2 {
+public final class ReloadMoreStateBlock2 extends SuspendLambda implements Function2 {
     public final MainViewModel store;
 
     public ReloadMoreStateBlock2(MainViewModel mainViewModel, Continuation continuation) {

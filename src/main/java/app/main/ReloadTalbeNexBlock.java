@@ -2,16 +2,16 @@ package app.main;
 
 import app.context.ContextProvider;
 import com.bumptech.glide.d_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reruns the self-employment effect collection on the view model.
  */
-public final class ReloadTalbeNexBlock extends ContinuationImpl2 implements Function2 {
+public final class ReloadTalbeNexBlock extends SuspendLambda implements Function2 {
     public final MainViewModel store;
 
     public ReloadTalbeNexBlock(MainViewModel mainViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import callback.SyncStepSpec;
 
 import cancellable.CancellableCall;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuation.Resumable;
 
@@ -32,7 +32,7 @@ public final class MeasurementClient extends PaymentSdkBase {
         super();
         // Fails at construction if the system service is missing, instead of on the first call.
         Object systemService = context.getSystemService(MeasurementManager.class);
-        Checks.checkNotNullValue(systemService, "context.getSystemService…:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
         this.manager = (MeasurementManager) systemService;
     }
 

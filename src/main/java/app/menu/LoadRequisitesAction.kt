@@ -21,7 +21,7 @@ import cn.ShowErrorTextEvent
 import cn.ShowRetryEvent
 import ma.ChoiceBase
 import ru.selvotec.core_utils.StringResourceResolver
-import tc0.AppLogger
+import timber.log.Timber
 
 /**
  * Hides one requisite through the repository, then either reloads the list or turns the failure
@@ -35,7 +35,7 @@ internal class LoadRequisitesAction(
     suspend operator fun ContextProvider.invoke() {
         val repository: BalanceRepository = viewModel.dataSource
         val result = repository.execute(HideRequisite(repository, requisiteId))
-        AppLogger.d("BaseOrbitViewModel", "unwrap: result $result")
+        Timber.d("BaseOrbitViewModel", "unwrap: result $result")
 
         when (result) {
             is DataResult.Success -> {

@@ -1,14 +1,14 @@
 package app.menu;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
 import continuation.Resumable;
 
-import coroutine.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import app.context.ContextProvider;
  * Coroutine body for a bottom-menu selection on the requisites screen, holding the request id of
  * the menu and the item the user picked.
  */
-public final class MenuRequisiteAction extends ContinuationImpl2 implements TwoArgFunction {
+public final class MenuRequisiteAction extends SuspendLambda implements Function2 {
     public final String requestId;
     public final RequisitesViewModel viewModel;
     public final BottomMenuSelectableItem item;
@@ -55,7 +55,7 @@ public final class MenuRequisiteAction extends ContinuationImpl2 implements TwoA
         String str = this.requestId;
         // The type menu is matched by its fixed request id; every other id goes to the branch that
         // parses it as a number.
-        if (Checks.areEqual(str, "MENU_REQUISITE_TYPE_REQUEST_ID")) {
+        if (Intrinsics.areEqual(str, "MENU_REQUISITE_TYPE_REQUEST_ID")) {
             RequisitesViewModel requisitesViewModel = this.viewModel;
             BottomMenuSelectableItem bottomMenuSelectableItem = this.item;
             d_2.d0(requisitesViewModel, true, new ResolveRequisiteType(bottomMenuSelectableItem, requisitesViewModel, null));
@@ -68,9 +68,9 @@ public final class MenuRequisiteAction extends ContinuationImpl2 implements TwoA
             String itemId = this.item.id;
             // An item id that matches neither the set-default nor the delete id falls through with
             // no action.
-            if (Checks.areEqual(itemId, "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID")) {
+            if (Intrinsics.areEqual(itemId, "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID")) {
                 d_2.d0(requisitesViewModel2, true, new SetDefaultRequisite(requisitesViewModel2, parseLong, null));
-            } else if (Checks.areEqual(itemId, "MENU_REQUISITE_DELETE_REQUEST_ID")) {
+            } else if (Intrinsics.areEqual(itemId, "MENU_REQUISITE_DELETE_REQUEST_ID")) {
                 d_2.d0(requisitesViewModel2, true, new DeleteRequisite(parseLong, null));
             }
         }

@@ -1,11 +1,11 @@
 package app.menu;
 
-import reflect.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the empty-hint flag, boxed as Boolean to satisfy the Object return type.
  */
-public final class ShouldShowNoItemsHintProperty extends PropertyReference2 {
+public final class ShouldShowNoItemsHintProperty extends PropertyReference1Impl {
     public static final ShouldShowNoItemsHintProperty SHOULD_SHOW_NO_ITEMS_HINT = new ShouldShowNoItemsHintProperty(RequisitesState.class, "shouldShowNoItemsHint", "getShouldShowNoItemsHint()Z");
 
     public ShouldShowNoItemsHintProperty(Class cls, String str, String str2) {

@@ -1,6 +1,6 @@
 package app.migration;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -47,7 +47,7 @@ public final class MigrationContainer {
     // Groups migrations by start version, then by end version.
     public final void addMigrations(w2.a_2... migrations) {
         // The array is passed to r_2.h together with its parameter name before the loop reads it.
-        r_2.h(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (w2.a_2 migration : migrations) {
             Object start = migration.a;
             Object obj = this.migrations.get(start);

@@ -1,36 +1,36 @@
 package app.migration2;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
 import di.d0_2;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
-import hf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import migration.Migrator;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine with no return value used to do the migrations.
  */
-public final class MigrateCoroutine extends i_2 implements c_2 {
+public final class MigrateCoroutine extends SuspendLambda implements Function2 {
 
     public final Migrator migrator;
 
-    public MigrateCoroutine(Migrator migrator, e_2 completion) {
+    public MigrateCoroutine(Migrator migrator, Continuation completion) {
         super(2, completion);
 
         this.migrator = migrator;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MigrateCoroutine(migrator, completion);
     }
 
@@ -38,8 +38,8 @@ public final class MigrateCoroutine extends i_2 implements c_2 {
     public final Object invoke(Object scope, Object completion) {
         // The arity of 2 passed to the superclass matches this two-argument entry point, which
         // takes the scope and the completion.
-        MigrateCoroutine coroutine = (MigrateCoroutine) create((d0_2) scope, (e_2) completion);
-        r_2 unit = r_2.a;
+        MigrateCoroutine coroutine = (MigrateCoroutine) create((d0_2) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class MigrateCoroutine extends i_2 implements c_2 {
         d_2.X0(value);
         migrator.migrate();
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataWrapper {
     public final Object data;

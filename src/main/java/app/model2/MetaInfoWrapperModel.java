@@ -1,6 +1,6 @@
 package app.model2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

@@ -1,9 +1,9 @@
 package app.money;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bi.ScreenFloatValueRegEx;
-import bi.n_2;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -18,14 +18,14 @@ public final class MoneyFormat {
     public static BigDecimal parseDecimal(String currencyText, String currencyGroupingSeparator) {
         BigDecimal bigDecimalOrNull;
         Intrinsics.checkNotNullParameter(currencyText, "value");
-        String replace = n_2.l0(currencyText, currencyGroupingSeparator != null ? currencyGroupingSeparator : "", "");
+        String replace = StringsKt.replace(currencyText, currencyGroupingSeparator != null ? currencyGroupingSeparator : "", "");
         Pattern compile = Pattern.compile("\u00a0");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // Non-breaking spaces, used as grouping by createCurrencyFormat, are removed so formatted
         // output can be read back.
         String replaceAll = compile.matcher(replace).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String replaceChar = n_2.k0(replaceAll, ',', '.');
+        String replaceChar = StringsKt.replace(replaceAll, ',', '.');
         StringBuilder sb = new StringBuilder();
         int length = replaceChar.length();
         boolean dotFound = false;
@@ -109,6 +109,6 @@ public final class MoneyFormat {
         }
         // Layout: amount part, the separator char, cents (empty when null), then a non-breaking
         // space and the currency code.
-        return n_2.i0("\u00a0".concat(currencyCode), amountText) + dot + (cents == null ? "" : cents) + "\u00a0" + currencyCode;
+        return StringsKt.i0("\u00a0".concat(currencyCode), amountText) + dot + (cents == null ? "" : cents) + "\u00a0" + currencyCode;
     }
 }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
 

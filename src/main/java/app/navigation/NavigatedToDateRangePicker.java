@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bf.h_2;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.acts.state.ActsState;
 
@@ -11,15 +11,15 @@ import android.view.ViewGroup;
 
 import statements.approval.ApprovableStatementsState;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import app.statements.create.CreateStatementState;
 
 import home.HomeState;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.retry.PayslipsState;
 
@@ -144,7 +144,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 return ApprovableStatementsState.copy((ApprovableStatementsState) simpleContext.state, null, null, null, null, false, this.enabled, false, null, 0, 463);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return ApprovableStatementsState.copy((ApprovableStatementsState) simpleContext.state, null, cf.u_2.a, cf.u_2.a, null, false, false, this.enabled, LoadingStatements.APPROVING, 0, 288);
+                return ApprovableStatementsState.copy((ApprovableStatementsState) simpleContext.state, null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null, false, false, this.enabled, LoadingStatements.APPROVING, 0, 288);
         }
     }
 }

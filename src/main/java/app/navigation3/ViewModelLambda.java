@@ -2,17 +2,17 @@ package app.navigation3;
 
 import androidx.lifecycle.u1_2;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves many call sites, chosen by kind; every kind calls the same provider
  * exactly once per invoke.
  */
-public final class ViewModelLambda extends KotlinLambda implements Function0 {
+public final class ViewModelLambda extends Lambda implements Function0 {
     public final int kind;
 
     public final Function0 provider;

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -26,8 +26,8 @@ public final class MenuDestinationListener implements o_2 {
 
     @Override // m2.o_2
     public final void a(f0_2 navController, b0_2 destination, Bundle bundle) {
-        r_2.h(navController, "controller");
-        r_2.h(destination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         l_2 navigationBarView = (l_2) this.navViewRef.get();
         // The navigation view is held weakly; once it has been collected, the listener removes
         // itself so the controller no longer calls it.
@@ -39,7 +39,7 @@ public final class MenuDestinationListener implements o_2 {
             return;
         }
         Menu menu = navigationBarView.getMenu();
-        r_2.g(menu, "getMenu(...)");
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);

@@ -2,14 +2,14 @@ package app.network3;
 
 import circuit.breaker.k_2;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tf.h_2;
 
 import y1.b_2;
 
 public final class TicketDataSource implements k_2 {
-    public a_2 callback;
+    public Function0 callback;
     public final String endpoint;
     /**
      * Inclusive range from 500 to 599 with step 1, covering every 5xx status code.

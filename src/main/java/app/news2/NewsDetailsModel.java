@@ -1,6 +1,6 @@
 package app.news2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; equality and the hash both cover id and content.
@@ -10,8 +10,8 @@ public final class NewsDetailsModel {
     public final String id;
 
     public NewsDetailsModel(String str, String str2) {
-        Checks.checkNotNullParameter(str, "id");
-        Checks.checkNotNullParameter(str2, "content");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "content");
         this.id = str;
         this.content = str2;
     }
@@ -25,7 +25,7 @@ public final class NewsDetailsModel {
             return false;
         }
         NewsDetailsModel newsDetailsModel = (NewsDetailsModel) obj;
-        return Checks.areEqual(this.id, newsDetailsModel.id) && Checks.areEqual(this.content, newsDetailsModel.content);
+        return Intrinsics.areEqual(this.id, newsDetailsModel.id) && Intrinsics.areEqual(this.content, newsDetailsModel.content);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.news2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -16,8 +16,8 @@ public final class NewsModel {
     public final String title;
 
     public NewsModel(String str, String str2, ZonedDateTime zonedDateTime, boolean z) {
-        Checks.checkNotNullParameter(str, "id");
-        Checks.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
         this.id = str;
         this.title = str2;
         // The date is not null-checked here, but markAsRead and hashCode both fail on a null date.
@@ -34,9 +34,9 @@ public final class NewsModel {
         String title = newsModel.title;
         ZonedDateTime date = newsModel.date;
         newsModel.getClass();
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new NewsModel(id, title, date, true);
     }
 
@@ -49,7 +49,7 @@ public final class NewsModel {
             return false;
         }
         NewsModel newsModel = (NewsModel) obj;
-        return Checks.areEqual(this.id, newsModel.id) && Checks.areEqual(this.title, newsModel.title) && Checks.areEqual(this.date, newsModel.date) && this.read == newsModel.read;
+        return Intrinsics.areEqual(this.id, newsModel.id) && Intrinsics.areEqual(this.title, newsModel.title) && Intrinsics.areEqual(this.date, newsModel.date) && this.read == newsModel.read;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.news3;
 
-import lambdas.PropertyReferenceBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads shouldShowEmptyNewsHint, boxed as a Boolean so it can be used as
  * an Object.
  */
-public final class EmptyNewsHintProperty extends PropertyReferenceBase {
+public final class EmptyNewsHintProperty extends PropertyReference1Impl {
     public static final EmptyNewsHintProperty INSTANCE = new EmptyNewsHintProperty(NewsState.class, "shouldShowEmptyNewsHint", "getShouldShowEmptyNewsHint()Z");
 
     @Override

@@ -1,12 +1,12 @@
 package app.news3;
 
-import lambdas.PropertyReferenceBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads NewsState.items; the shared INSTANCE is used for observing that
  * field.
  */
-public final class ItemsProperty extends PropertyReferenceBase {
+public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(NewsState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -15,7 +15,7 @@ import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
 import app.legalform.LegalFormsEventDispatcher
-import app.logging.AppLogger
+import timber.log.Timber
 import app.news2.NewsModel
 import app.orbit.unwrap.HashCombiner
 import app.payment.ui.ErrorEvent
@@ -36,7 +36,7 @@ suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 	d_2.M0(this, LoadingStateReducerLambda(LoadingState.LOADING, 6))
 
 	val result = schedule.store.execute(FetchBalanceTotals(schedule.store))
-	val logger = AppLogger.instance
+	val logger = Timber.Forest
 	logger.log(HashCombiner.unwrap(logger, "BaseOrbitViewModel", "unwrap: result ", result))
 	when (result) {
 		is Success -> {

@@ -1,11 +1,11 @@
 package app.news3;
 
-import lambdas.PropertyReferenceBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads NewsState.loadingState, kept as one shared INSTANCE for observers.
  */
-public final class LoadingStateProperty extends PropertyReferenceBase {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(NewsState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

@@ -1,6 +1,6 @@
 package app.news3;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -14,7 +14,7 @@ public final class NavigatedToNewsDetails implements ApplicationsEvent {
     public NavigatedToNewsDetails(String str) {
         // A null id is rejected here, which makes the hashCode call on id below safe from a null
         // dereference.
-        NullChecks.checkParameterNotNull(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -26,7 +26,7 @@ public final class NavigatedToNewsDetails implements ApplicationsEvent {
         if (!(obj instanceof NavigatedToNewsDetails)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.id, ((NavigatedToNewsDetails) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((NavigatedToNewsDetails) obj).id)) {
             return false;
         }
         return true;

@@ -13,24 +13,24 @@ import app.context.SimpleContext;
 
 import bindings.OrdersBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
 import taxi.caspiy.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Id 0 reduces the state to LOADED; any other id builds the news view binding for a fragment.
  */
-public final class NewsBindingFactory extends LambdaBase implements Lambda1 {
+public final class NewsBindingFactory extends Lambda implements Function1 {
     public static final NewsBindingFactory INSTANCE = new NewsBindingFactory(0);
     public final int $r8$classId$0;
 
@@ -44,32 +44,32 @@ public final class NewsBindingFactory extends LambdaBase implements Lambda1 {
         switch (this.$r8$classId$0) {
             case 0: {
                 SimpleContext simpleContext = (SimpleContext) obj;
-                NullChecks.checkParameterNotNull(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // mask 13: keep items, flags; replace loading state
                 return NewsState.copy$default((NewsState) simpleContext.state, null, LoadingState.LOADED, false, false, 13);
             }
             default: {
                 e0_2 fragment = (e0_2) obj;
-                NullChecks.checkParameterNotNull(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Each view is looked up in turn, and i always holds the ID of the view being
                 // looked for. That way, when a view is missing, the error names the first missing
                 // one.
                 View viewV = fragment.V();
                 int i = R.ViewIds.layout_news_progress;
-                View viewG = ViewFinder.findView(viewV, R.ViewIds.layout_news_progress);
+                View viewG = ViewBindings.findChildViewById(viewV, R.ViewIds.layout_news_progress);
                 if (viewG != null) {
                     CardProgressBinding cardProgressBindingBind = CardProgressBinding.bind(viewG);
                     i = R.ViewIds.rv_news;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewV, R.ViewIds.rv_news);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewV, R.ViewIds.rv_news);
                     if (recyclerView != null) {
                         i = R.ViewIds.sr_news;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(viewV, R.ViewIds.sr_news);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewV, R.ViewIds.sr_news);
                         if (swipeRefreshLayout != null) {
                             i = R.ViewIds.tb_news;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findView(viewV, R.ViewIds.tb_news);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewV, R.ViewIds.tb_news);
                             if (materialToolbar != null) {
                                 i = R.ViewIds.tv_news_empty;
-                                TextView textView = (TextView) ViewFinder.findView(viewV, R.ViewIds.tv_news_empty);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewV, R.ViewIds.tv_news_empty);
                                 if (textView != null) {
                                     return new OrdersBinding((ConstraintLayout) viewV, cardProgressBindingBind, recyclerView, swipeRefreshLayout, materialToolbar, textView);
                                 }

@@ -5,17 +5,17 @@ import app.payment.ui.ChannelViewModel;
 import events.BackEvent;
 import events.ClearErrorEvent;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * No-argument effect that sends BackEvent or ClearErrorEvent to the ChannelViewModel, chosen by
  * $r8$classId$0.
  */
-public final class NewsEffectRunner extends LambdaBase implements Lambda0 {
+public final class NewsEffectRunner extends Lambda implements Function0 {
     public final int $r8$classId$0;
     public final ChannelViewModel receiver;
 
@@ -108,70 +108,70 @@ public final class NewsEffectRunner extends LambdaBase implements Lambda0 {
         switch (this.$r8$classId$0) {
             case 0:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runEffect();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.a4_2;
 import androidx.swiperefreshlayout.widget.j_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.PropertyDescriptor;
 
@@ -28,7 +28,7 @@ public final class NewsFragmentListeners implements j_2, a4_2 {
     public final void a() {
         PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
         NewsFragment newsFragment = this.f$0;
-        NullChecks.checkParameterNotNull(newsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsFragment, "this$0");
         ScheduleViewModel viewModel = newsFragment.createViewModel();
         // REFRESHING is passed, not LOADING, so the list shows the swipe spinner and not the full
         // progress overlay.
@@ -40,7 +40,7 @@ public final class NewsFragmentListeners implements j_2, a4_2 {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
         NewsFragment newsFragment = this.f$0;
-        NullChecks.checkParameterNotNull(newsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsFragment, "this$0");
         boolean handled;
         // Only the read menu item starts the page coroutine and returns true; any other item
         // returns false so other handlers can take it.

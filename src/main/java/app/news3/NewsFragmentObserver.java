@@ -3,13 +3,13 @@ package app.news3;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import news.NewsItem;
 
@@ -18,7 +18,7 @@ import reflection.PropertyDescriptor;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_news.presentation.list.NewsFragment;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import taxi.caspiy.R;
 
@@ -26,7 +26,7 @@ import taxi.caspiy.R;
  * One-argument observer picked by $r8$classId$0. 0 updates the list, 1 the loading views, 2 the
  * read button, 3 the empty hint, and any other id opens a news item.
  */
-public final class NewsFragmentObserver extends LambdaBase implements Lambda1 {
+public final class NewsFragmentObserver extends Lambda implements Function1 {
     public final int $r8$classId$0;
     public final NewsFragment f$0;
 
@@ -49,7 +49,7 @@ public final class NewsFragmentObserver extends LambdaBase implements Lambda1 {
             default: {
                 PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
                 TextView textView = newsFragment.getBinding().emptyText;
-                NullChecks.checkExpressionNotNull(textView, "tvNewsEmpty");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvNewsEmpty");
                 com.bumptech.glide.c_2.Q(textView, z);
                 return;
             }
@@ -58,21 +58,21 @@ public final class NewsFragmentObserver extends LambdaBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NewsFragment newsFragment = this.f$0;
         switch (this.$r8$classId$0) {
             case 0: {
                 List list = (List) obj;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 newsFragment.adapter.p(list);
                 return unit;
             }
             case 1: {
                 LoadingState loadingState = (LoadingState) obj;
-                NullChecks.checkParameterNotNull(loadingState, "it");
+                Intrinsics.checkNotNullParameter(loadingState, "it");
                 PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
                 FrameLayout frameLayout = newsFragment.getBinding().progress.root;
-                NullChecks.checkExpressionNotNull(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The full progress overlay is visible only for LOADING; the swipe spinner is on
                 // only for REFRESHING. Any other state hides both.
                 com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
@@ -87,7 +87,7 @@ public final class NewsFragmentObserver extends LambdaBase implements Lambda1 {
                 return unit;
             default: {
                 NewsItem newsItem = (NewsItem) obj;
-                NullChecks.checkParameterNotNull(newsItem, "it");
+                Intrinsics.checkNotNullParameter(newsItem, "it");
                 ScheduleViewModel viewModel = newsFragment.createViewModel();
                 com.bumptech.glide.d_2.d0(viewModel, true, new OpenNewsCoroutine(viewModel, newsItem, null));
                 return unit;

@@ -2,39 +2,39 @@ package app.news3;
 
 import app.context.ContextProvider;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend effect that starts a full news load with LOADING whenever it runs; the ContextProvider
  * argument is ignored.
  */
-public final class NewsRefreshEffect extends SuspendLambdaBase implements Lambda2 {
+public final class NewsRefreshEffect extends SuspendLambda implements Function2 {
     public final ScheduleViewModel this$0;
 
-    public NewsRefreshEffect(ScheduleViewModel scheduleViewModel, SuspendContinuation continuation) {
+    public NewsRefreshEffect(ScheduleViewModel scheduleViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = scheduleViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NewsRefreshEffect(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NewsRefreshEffect newsRefreshEffect = (NewsRefreshEffect) create((ContextProvider) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        NewsRefreshEffect newsRefreshEffect = (NewsRefreshEffect) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The effect only starts a coroutine and does not suspend, so its result is dropped and
         // Unit is returned.
         newsRefreshEffect.invokeSuspend(unit);
@@ -49,6 +49,6 @@ public final class NewsRefreshEffect extends SuspendLambdaBase implements Lambda
         ScheduleViewModel viewModel = this.this$0;
         // LOADING, unlike REFRESHING, shows the full progress overlay and not the swipe spinner.
         com.bumptech.glide.d_2.d0(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

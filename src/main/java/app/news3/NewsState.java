@@ -2,7 +2,7 @@ package app.news3;
 
 import app.orbit.unwrap.HashCombiner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class NewsState {
      * items is not null-checked here, although hashCode dereferences it.
      */
     public NewsState(List<NewsItem> list, LoadingState loadingState, boolean z, boolean z2) {
-        NullChecks.checkParameterNotNull(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = list;
         this.loadingState = loadingState;
         this.isReadButtonEnabled = z;
@@ -45,8 +45,8 @@ public final class NewsState {
         }
         boolean readButtonEnabled = (i & 4) != 0 ? newsState.isReadButtonEnabled : z;
         boolean showEmptyNewsHint = (i & 8) != 0 ? newsState.shouldShowEmptyNewsHint : z2;
-        NullChecks.checkParameterNotNull(items, "items");
-        NullChecks.checkParameterNotNull(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         return new NewsState(items, loadingState, readButtonEnabled, showEmptyNewsHint);
     }
 
@@ -59,7 +59,7 @@ public final class NewsState {
             return false;
         }
         NewsState newsState = (NewsState) obj;
-        if (!NullChecks.areEqual(this.items, newsState.items)) {
+        if (!Intrinsics.areEqual(this.items, newsState.items)) {
             return false;
         }
         if (this.loadingState != newsState.loadingState) {

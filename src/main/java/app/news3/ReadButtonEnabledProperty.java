@@ -1,12 +1,12 @@
 package app.news3;
 
-import lambdas.PropertyReferenceBase;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads isReadButtonEnabled, boxed as a Boolean so it can be used as an
  * Object.
  */
-public final class ReadButtonEnabledProperty extends PropertyReferenceBase {
+public final class ReadButtonEnabledProperty extends PropertyReference1Impl {
     public static final ReadButtonEnabledProperty INSTANCE = new ReadButtonEnabledProperty(NewsState.class, "isReadButtonEnabled", "isReadButtonEnabled()Z");
 
     @Override

@@ -15,7 +15,7 @@ import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
 import app.legalform.LegalFormsEventDispatcher
-import app.logging.AppLogger
+import timber.log.Timber
 import app.orbit.unwrap.HashCombiner
 import app.payment.ui.ErrorEvent
 import app.result.Failure
@@ -34,7 +34,7 @@ suspend fun ContextProvider.ResultHandlerCoroutine(schedule: ScheduleViewModel, 
 	// The loading state is applied before the request so it shows while the fetch runs.
 	d_2.M0(this, LoadingStateReducerLambda(state, 6))
 	val result = schedule.store.execute(FetchAllBalances(schedule.store))
-	val logger = AppLogger.instance
+	val logger = Timber.Forest
 	logger.log(HashCombiner.unwrap(logger, "BaseOrbitViewModel", "unwrap: result ", result))
 	when (result) {
 		is Success -> {

@@ -8,13 +8,13 @@ import circuit.breaker.CacheHolder;
 
 import app.sharing.DelegatingFlow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import collectors.ViewModelCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.DataFlow;
 

@@ -19,7 +19,7 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import interactor.Interactor
-import logging.AppLogger
+import timber.log.Timber
 import logtools.LogMessage
 import app.result.Failure
 import app.result.Success
@@ -70,7 +70,7 @@ class CitySearchViewModel(
             return
         }
         val result = cityInteractor.execute { cityInteractor.searchCity(text) }
-        val logger = AppLogger.logger
+        val logger = Timber.Forest
         logger.debug(LogMessage.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         if (result is Success) {
             cities = result.data

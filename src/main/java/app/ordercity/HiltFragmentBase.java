@@ -13,17 +13,17 @@ import ru.selvotec.feature_orders_impl.orders.presentation.search.city.OrdersCit
 import app.effects3.SearchFragment;
 
 import components.ComponentBuilderFactory;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that creates its component lazily and wraps its context so requests go through the
  * component.
  */
-public abstract class HiltFragmentBase extends SearchFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends SearchFragment implements GeneratedComponentManagerHolder {
     /**
      * volatile lets generatedComponent check it without the lock and still see a fully built
      * manager.
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
 
     @Override
     public final q1_2 getDefaultViewModelProviderFactory() {
-        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return runtime.Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

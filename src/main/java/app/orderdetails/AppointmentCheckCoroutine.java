@@ -2,19 +2,19 @@ package app.orderdetails;
 
 import app.context.ContextProvider;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.ResultChecks;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
@@ -22,7 +22,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Runs once for the current order and submits the bid automatically when the order is FINDING or
  * ASSIGNED and the bid status is "appoint".
  */
-public final class AppointmentCheckCoroutine extends ContinuationImpl2 implements Function2 {
+public final class AppointmentCheckCoroutine extends SuspendLambda implements Function2 {
     public final OrderDetailsViewModel viewModel;
 
     public AppointmentCheckCoroutine(OrderDetailsViewModel orderDetailsViewModel, Continuation continuation) {
@@ -51,7 +51,7 @@ public final class AppointmentCheckCoroutine extends ContinuationImpl2 implement
         ResultChecks.throwOnFailure(result);
         OrderDetailsViewModel orderDetailsViewModel = this.viewModel;
         OrderModel order = orderDetailsViewModel.getOrderState(orderDetailsViewModel.currentOrderId).order;
-        RuntimeChecks.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         OrderModel.Status findingStatus = OrderModel.Status.FINDING;
         OrderModel.Status orderStatus = order.status;
         if (orderStatus == findingStatus || orderStatus == OrderModel.Status.ASSIGNED) {
@@ -65,7 +65,7 @@ public final class AppointmentCheckCoroutine extends ContinuationImpl2 implement
             } else {
                 bidStatusValue = null;
             }
-            if (RuntimeChecks.areEqual(bidStatusValue, "appoint")) {
+            if (Intrinsics.areEqual(bidStatusValue, "appoint")) {
                 ResultChecks.launch(orderDetailsViewModel, true, new BidSubmitAction(orderDetailsViewModel, null));
             }
         }

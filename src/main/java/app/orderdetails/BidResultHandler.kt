@@ -17,7 +17,7 @@ import app.result.DataResult
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import objects.AppLogger
+import timber.log.Timber
 import ru.selvotec.core_utils.toErrorMessage
 import app.payment.ui.ErrorEvent
 
@@ -30,7 +30,7 @@ internal inline fun <T> OrderDetailsViewModel.bidResultHandler(
     onSuccess: (T) -> Unit
 ) {
     // Logs every result, including failures, before it is handled.
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> {
             // Inline, so onSuccess may call suspend functions when the caller is a suspend

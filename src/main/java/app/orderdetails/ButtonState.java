@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -31,7 +31,7 @@ public final class ButtonState {
             return false;
         }
         ButtonState buttonState = (ButtonState) other;
-        if (!RuntimeChecks.areEqual(this.text, buttonState.text) || this.isPresent != buttonState.isPresent || this.isEnabled != buttonState.isEnabled) {
+        if (!Intrinsics.areEqual(this.text, buttonState.text) || this.isPresent != buttonState.isPresent || this.isEnabled != buttonState.isEnabled) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class ButtonState {
     }
 
     public ButtonState(StringResource text, boolean isPresent, boolean isEnabled) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.isPresent = isPresent;
         this.isEnabled = isEnabled;

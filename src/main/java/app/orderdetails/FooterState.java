@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 
@@ -14,9 +14,9 @@ public final class FooterState {
     public final StringResource statusDescription;
 
     public FooterState(ButtonState negativeButtonState, ButtonState positiveButtonState, StringResource statusDescription) {
-        RuntimeChecks.checkNotNullParameter(negativeButtonState, "negativeButtonState");
-        RuntimeChecks.checkNotNullParameter(positiveButtonState, "positiveButtonState");
-        RuntimeChecks.checkNotNullParameter(statusDescription, "statusDescription");
+        Intrinsics.checkNotNullParameter(negativeButtonState, "negativeButtonState");
+        Intrinsics.checkNotNullParameter(positiveButtonState, "positiveButtonState");
+        Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
         this.negativeButtonState = negativeButtonState;
         this.positiveButtonState = positiveButtonState;
         this.statusDescription = statusDescription;
@@ -31,7 +31,7 @@ public final class FooterState {
             return false;
         }
         FooterState footerState = (FooterState) other;
-        if (!RuntimeChecks.areEqual(this.negativeButtonState, footerState.negativeButtonState) || !RuntimeChecks.areEqual(this.positiveButtonState, footerState.positiveButtonState) || !RuntimeChecks.areEqual(this.statusDescription, footerState.statusDescription)) {
+        if (!Intrinsics.areEqual(this.negativeButtonState, footerState.negativeButtonState) || !Intrinsics.areEqual(this.positiveButtonState, footerState.positiveButtonState) || !Intrinsics.areEqual(this.statusDescription, footerState.statusDescription)) {
             return false;
         }
         return true;

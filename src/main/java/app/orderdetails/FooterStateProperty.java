@@ -1,11 +1,11 @@
 package app.orderdetails;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrderDetailsState.footerState, used to watch that field.
  */
-public final class FooterStateProperty extends PropertyReference2 {
+public final class FooterStateProperty extends PropertyReference1Impl {
     public static final FooterStateProperty footerStateProperty = new FooterStateProperty(OrderDetailsState.class, "footerState", "getFooterState()Lru/selvotec/feature_orders_impl/orders/presentation/details/OrderDetailsState$FooterState;");
 
     @Override

@@ -24,7 +24,7 @@ public final class FragmentResultCallback implements results.ActivityResultCallb
             case 0:
                 ActivityResult it = (ActivityResult) obj;
                 fragments.HostFragmentCompanion companion = OrderDetailsHostFragment.Companion;
-                checks.Checks.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is the platform's result code for success. A cancelled or failed resolution
                 // is ignored, so the view model is not told.
                 if (it.a == -1) {
@@ -37,10 +37,10 @@ public final class FragmentResultCallback implements results.ActivityResultCallb
             default:
                 Boolean bool = (Boolean) obj;
                 fragments.HostFragmentCompanion companion2 = OrderDetailsHostFragment.Companion;
-                checks.Checks.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OrderDetailsViewModel orderDetailsViewModel2 = this$0.getViewModel();
                 // A permission result is expected never to be null, and a null one throws here.
-                checks.Checks.checkNotNull(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 orderDetailsViewModel2.getClass();
                 com.bumptech.glide.d_2.d0(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));

@@ -10,19 +10,19 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Starts the order's expiry timer job in the view model's scope, capturing the model given at
  * construction.
  */
-public final class LaunchOrderDetailsJobContinuation extends coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class LaunchOrderDetailsJobContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final OrderDetailsViewModel this$0;
     public final OrderModel model;
 
-    public LaunchOrderDetailsJobContinuation(OrderDetailsViewModel orderDetailsViewModel, OrderModel orderModel, continuations.Continuation continuation) {
+    public LaunchOrderDetailsJobContinuation(OrderDetailsViewModel orderDetailsViewModel, OrderModel orderModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = orderDetailsViewModel;
         this.model = orderModel;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final LaunchOrderDetailsJobContinuation launchOrderDetailsJobContinuation = new LaunchOrderDetailsJobContinuation(this.this$0, this.model, continuation);
         launchOrderDetailsJobContinuation.state = obj;
         return launchOrderDetailsJobContinuation;
@@ -30,8 +30,8 @@ public final class LaunchOrderDetailsJobContinuation extends coroutines.Continua
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final LaunchOrderDetailsJobContinuation launchOrderDetailsJobContinuation = (LaunchOrderDetailsJobContinuation) create((ContextProvider) obj, (continuations.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        final LaunchOrderDetailsJobContinuation launchOrderDetailsJobContinuation = (LaunchOrderDetailsJobContinuation) create((ContextProvider) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchOrderDetailsJobContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class LaunchOrderDetailsJobContinuation extends coroutines.Continua
         // The job is stored in lastResult, so each run replaces the job reference held there. Code
         // that needs to cancel the timer reads that field.
         orderDetailsViewModel.lastResult = app.resources.CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(orderDetailsViewModel), null, null, new ExpiryTimerAction(null, contextProvider, this.model, orderDetailsViewModel), 3);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.orderdetails;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrderDetailsState.isLoading, which boxes the flag for watchers.
  */
-public final class LoadingProperty extends PropertyReference2 {
+public final class LoadingProperty extends PropertyReference1Impl {
     public static final LoadingProperty loadingProperty = new LoadingProperty(OrderDetailsState.class, "isLoading", "isLoading()Z");
 
     @Override

@@ -11,8 +11,8 @@ public final class LocationErrorOccurred implements OrderDetailsEvent {
     public final StringResource title;
 
     public LocationErrorOccurred(StringResource stringResource, StringResource stringResource2) {
-        checks.Checks.checkNotNullParameter(stringResource, "title");
-        checks.Checks.checkNotNullParameter(stringResource2, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource2, "message");
         this.title = stringResource;
         this.message = stringResource2;
     }
@@ -25,7 +25,7 @@ public final class LocationErrorOccurred implements OrderDetailsEvent {
             return false;
         }
         LocationErrorOccurred locationErrorOccurred = (LocationErrorOccurred) obj;
-        return checks.Checks.areEqual(this.title, locationErrorOccurred.title) && checks.Checks.areEqual(this.message, locationErrorOccurred.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, locationErrorOccurred.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, locationErrorOccurred.message);
     }
 
     public final int hashCode() {

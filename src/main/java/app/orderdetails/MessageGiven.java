@@ -10,7 +10,7 @@ public final class MessageGiven implements OrderDetailsEvent {
     public final StringResource text;
 
     public MessageGiven(StringResource stringResource) {
-        checks.Checks.checkNotNullParameter(stringResource, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "text");
         this.text = stringResource;
     }
 
@@ -21,7 +21,7 @@ public final class MessageGiven implements OrderDetailsEvent {
         if (!(obj instanceof MessageGiven)) {
             return false;
         }
-        return checks.Checks.areEqual(this.text, ((MessageGiven) obj).text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((MessageGiven) obj).text);
     }
 
     public final int hashCode() {

@@ -1,25 +1,25 @@
 package app.orderdetails;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.ResultChecks;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import watchers.ModelWatcher;
 
 /**
  * Sends each emitted OrderDetailsState to the sheet's modelWatcher.
  */
-public final class ModelWatchCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ModelWatchCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final OrderDetailsBottomSheet host;
 
@@ -56,7 +56,7 @@ public final class ModelWatchCoroutine extends ContinuationImpl2 implements Func
         }
         // Using the coroutine before modelWatcher is assigned is a programming error; the call
         // always throws.
-        RuntimeChecks.throwUninitializedProperty("modelWatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
         // Never reached; it satisfies the compiler after the call that throws.
         throw null;
     }

@@ -9,7 +9,7 @@ public final class NavigatedToTurnGps implements OrderDetailsEvent {
     public final PendingIntent resolution;
 
     public NavigatedToTurnGps(PendingIntent pendingIntent) {
-        checks.Checks.checkNotNullParameter(pendingIntent, "resolution");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingIntent, "resolution");
         this.resolution = pendingIntent;
     }
 
@@ -20,7 +20,7 @@ public final class NavigatedToTurnGps implements OrderDetailsEvent {
         if (!(obj instanceof NavigatedToTurnGps)) {
             return false;
         }
-        return checks.Checks.areEqual(this.resolution, ((NavigatedToTurnGps) obj).resolution);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.resolution, ((NavigatedToTurnGps) obj).resolution);
     }
 
     public final int hashCode() {

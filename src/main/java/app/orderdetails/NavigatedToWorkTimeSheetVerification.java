@@ -18,7 +18,7 @@ public final class NavigatedToWorkTimeSheetVerification implements OrderDetailsE
         if (!(obj instanceof NavigatedToWorkTimeSheetVerification)) {
             return false;
         }
-        return checks.Checks.areEqual(this.bidId, ((NavigatedToWorkTimeSheetVerification) obj).bidId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bidId, ((NavigatedToWorkTimeSheetVerification) obj).bidId);
     }
 
     public final int hashCode() {

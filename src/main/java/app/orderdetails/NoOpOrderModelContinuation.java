@@ -8,16 +8,16 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Order-model handler that ignores the model and returns Unit. It is used where restartOrderFlow
  * needs a handler but nothing should react to a match.
  */
-public final class NoOpOrderModelContinuation extends coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class NoOpOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NoOpOrderModelContinuation(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final NoOpOrderModelContinuation noOpOrderModelContinuation = (NoOpOrderModelContinuation) create((OrderModel) obj, (continuations.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        final NoOpOrderModelContinuation noOpOrderModelContinuation = (NoOpOrderModelContinuation) create((OrderModel) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         noOpOrderModelContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -26,10 +26,10 @@ public final class NoOpOrderModelContinuation extends coroutines.ContinuationImp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.X0(obj);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NoOpOrderModelContinuation(int i, continuations.Continuation continuation) {
+    public NoOpOrderModelContinuation(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

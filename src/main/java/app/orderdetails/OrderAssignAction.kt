@@ -10,7 +10,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.orders.cache.KeyLookupSuspend
 import app.payment.ui.ErrorEvent
 import app.result.Empty
@@ -39,7 +39,7 @@ internal suspend fun OrderDetailsViewModel.assignOrder(scope: ContextProvider) {
 
     val result = repository.getData(KeyLookupSuspend(repository, bidId))
 
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
     when (result) {
         is Success -> {

@@ -1,9 +1,9 @@
 package app.orderdetails;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import app.migration.BadgeUtils;
-import functions.NoArgFunction;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment;
 import app.payment.ui.ViewModelFactory;
@@ -12,7 +12,7 @@ import app.payment.ui.ViewModelFactory;
  * One function object whose behaviour is chosen by caseIndex: 0 asks for camera permission, 1
  * builds the order details view model, and any other value yields a factory that wraps case 1.
  */
-public final class OrderDetailsAction extends KotlinLambda implements NoArgFunction {
+public final class OrderDetailsAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final OrderDetailsFragment fragment;
 
@@ -27,7 +27,7 @@ public final class OrderDetailsAction extends KotlinLambda implements NoArgFunct
         switch (this.caseIndex) {
             case 0:
                 this.fragment.permissionLauncher.launch("android.permission.CAMERA");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final OrderDetailsFragment orderDetailsFragment = this.fragment;
                 // Case 1 obtains the view model through the fragment's default provider factory,

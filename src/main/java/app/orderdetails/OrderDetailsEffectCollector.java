@@ -20,17 +20,17 @@ import taxi.caspiy.R;
  * LocationSettingsRequested, PermissionDisabledDialog and LocationErrorOccurred are handled here,
  * and any other event goes to the host's onStateChanged callback.
  */
-public final class OrderDetailsEffectCollector extends coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class OrderDetailsEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object effect;
     public final OrderDetailsBottomSheet host;
 
-    public OrderDetailsEffectCollector(OrderDetailsBottomSheet orderDetailsBottomSheet, continuations.Continuation continuation) {
+    public OrderDetailsEffectCollector(OrderDetailsBottomSheet orderDetailsBottomSheet, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = orderDetailsBottomSheet;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final OrderDetailsEffectCollector orderDetailsEffectCollector = new OrderDetailsEffectCollector(this.host, continuation);
         orderDetailsEffectCollector.effect = obj;
         return orderDetailsEffectCollector;
@@ -40,8 +40,8 @@ public final class OrderDetailsEffectCollector extends coroutines.ContinuationIm
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body at once on a fresh copy. It returns Unit because invokeSuspend
         // never suspends.
-        final OrderDetailsEffectCollector orderDetailsEffectCollector = (OrderDetailsEffectCollector) create((OrderDetailsEvent) obj, (continuations.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        final OrderDetailsEffectCollector orderDetailsEffectCollector = (OrderDetailsEffectCollector) create((OrderDetailsEvent) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         orderDetailsEffectCollector.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class OrderDetailsEffectCollector extends coroutines.ContinuationIm
         com.bumptech.glide.d_2.X0(obj);
         OrderDetailsEvent event = (OrderDetailsEvent) this.effect;
         OrderDetailsBottomSheet orderDetailsBottomSheet = this.host;
-        functions.Function1 function1 = orderDetailsBottomSheet.onStateChanged;
+        kotlin.jvm.functions.Function1 function1 = orderDetailsBottomSheet.onStateChanged;
         if (event instanceof NavigateBack) {
             // 5 hides the bottom sheet
             orderDetailsBottomSheet.behavior.setState(5);
@@ -85,9 +85,9 @@ public final class OrderDetailsEffectCollector extends coroutines.ContinuationIm
                 LocationErrorOccurred locationErrorOccurred = (LocationErrorOccurred) event;
                 StringResource stringResource = locationErrorOccurred.title;
                 Context contextU2 = fragment.U();
-                checks.Checks.checkNotNullParameter(stringResource, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "title");
                 StringResource stringResource2 = locationErrorOccurred.message;
-                checks.Checks.checkNotNullParameter(stringResource2, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource2, "message");
                 alerts.AlertDialogBuilder alertDialogBuilder = new alerts.AlertDialogBuilder(contextU2, 0);
                 alertDialogBuilder.setTitle(StringResourceResolver.resolve(contextU2, stringResource));
                 alertDialogBuilder.setMessage(StringResourceResolver.resolve(contextU2, stringResource2));
@@ -101,6 +101,6 @@ public final class OrderDetailsEffectCollector extends coroutines.ContinuationIm
                 function1.invoke(event);
             }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.functions.NavController
 import app.ui.actions.FragmentAction
 import app.ui.bottomsheet.BottomSheetStateCallback
 import app.util.findNavController
-import app.util.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import taxi.caspiy.R
 
 /**

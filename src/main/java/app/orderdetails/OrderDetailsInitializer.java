@@ -10,7 +10,7 @@ import app.payment.ui.ViewModelFactory;
  * A Function0 whose kind chooses the result. 0 launches the camera permission request, 1 builds
  * the view model, and any other value gives a factory built around kind 1.
  */
-public final class OrderDetailsInitializer extends jvm.KotlinLambda implements functions.Function0 {
+public final class OrderDetailsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final OrderDetailsHostFragment fragment;
 
@@ -27,7 +27,7 @@ public final class OrderDetailsInitializer extends jvm.KotlinLambda implements f
         switch (i) {
             case 0:
                 orderDetailsHostFragment.permissionLauncher.launch("android.permission.CAMERA");
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) new androidx.appcompat.app.e_2(orderDetailsHostFragment, orderDetailsHostFragment.getDefaultViewModelProviderFactory()).n(OrderDetailsViewModel.class);
                 OrderModel orderModel = (OrderModel) ParcelableReader.getParcelable(orderDetailsHostFragment.T(), "order", OrderModel.class);

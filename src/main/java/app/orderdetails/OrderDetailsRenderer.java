@@ -21,7 +21,7 @@ import badges.ErrorType;
 
 import bindings2.OrderDetailsBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.ResultChecks;
 
@@ -31,13 +31,13 @@ import com.google.android.material.button.MaterialButton;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import money.AmountFormatter;
 
@@ -53,7 +53,7 @@ import ui.animation.ViewAnimator;
  * Kind 0 forwards a list to the view model, kind 1 draws the order and footer from state, and any
  * other kind toggles the progress overlay.
  */
-public final class OrderDetailsRenderer extends KotlinLambda implements Function1 {
+public final class OrderDetailsRenderer extends Lambda implements Function1 {
     public final int kind;
     public final OrderDetailsBottomSheet host;
 
@@ -69,7 +69,7 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
         switch (this.kind) {
             case 0: {
                 List it = (List) argument;
-                RuntimeChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 OrderDetailsViewModel orderDetailsViewModel = this.host.viewModel;
                 // getClass here only forces a null check on the view model before the launch.
                 orderDetailsViewModel.getClass();
@@ -78,7 +78,7 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
             }
             case 1: {
                 OrderDetailsState model = (OrderDetailsState) argument;
-                RuntimeChecks.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 OrderInfo orderInfo = model.orderInfo;
                 OrderModel order = null;
                 if (orderInfo != null) {
@@ -87,14 +87,14 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
                 OrderDetailsBottomSheet orderDetailsBottomSheet = this.host;
                 OrderDetailsBinding orderDetailsBinding = orderDetailsBottomSheet.contentBinding;
                 RelativeLayout rootView = orderDetailsBinding.rootView;
-                RuntimeChecks.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // The content stays hidden until an order exists; the fields below are filled only
                 // in that case.
                 ViewExtensions.setVisible(rootView, order != null);
                 Fragment fragment = orderDetailsBottomSheet.fragment;
                 if (order != null) {
                     TextView tvOrderDetailsBadge = orderDetailsBinding.tvOrderDetailsBadge;
-                    RuntimeChecks.checkNotNullExpressionValue(tvOrderDetailsBadge, "tvOrderDetailsBadge");
+                    Intrinsics.checkNotNullExpressionValue(tvOrderDetailsBadge, "tvOrderDetailsBadge");
                     // Visibility is set before binding so that a missing badge hides the previous
                     // one.
                     ViewExtensions.setVisible(tvOrderDetailsBadge, orderInfo.badge != null);
@@ -122,7 +122,7 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
                 }
                 MultiLayoutBinding multiLayoutBinding = orderDetailsBottomSheet.footerBinding;
                 ConstraintLayout root = multiLayoutBinding.getConstraintLayout();
-                RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 FooterState footerState = model.footerState;
                 // The footer stays hidden while footerState is null; the earlier button states are
                 // then left unchanged.
@@ -131,14 +131,14 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
                     // The binding's generic view slots hold the positive button, the negative
                     // button and the status text.
                     MaterialButton positiveButton = (MaterialButton) multiLayoutBinding.detailView;
-                    RuntimeChecks.checkNotNullExpressionValue(positiveButton, "btnOrderDetailsPositive");
+                    Intrinsics.checkNotNullExpressionValue(positiveButton, "btnOrderDetailsPositive");
                     ButtonState buttonState = footerState.positiveButtonState;
                     positiveButton.setEnabled(buttonState.isEnabled);
                     // Enabled and present are separate: a button can be shown but disabled.
                     ViewExtensions.setVisible(positiveButton, buttonState.isPresent);
                     positiveButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState.text));
                     MaterialButton negativeButton = (MaterialButton) multiLayoutBinding.contentView;
-                    RuntimeChecks.checkNotNullExpressionValue(negativeButton, "btnOrderDetailsNegative");
+                    Intrinsics.checkNotNullExpressionValue(negativeButton, "btnOrderDetailsNegative");
                     ButtonState buttonState2 = footerState.negativeButtonState;
                     negativeButton.setEnabled(buttonState2.isEnabled);
                     ViewExtensions.setVisible(negativeButton, buttonState2.isPresent);
@@ -151,7 +151,7 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
                     ViewExtensions.setVisible(statusView, resolve.length() > 0);
                 }
                 RelativeLayout contentRoot = orderDetailsBottomSheet.contentBinding.rootView;
-                RuntimeChecks.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
                 // The reveal waits for the pre-draw pass so that it can measure the height of the
                 // newly bound content.
                 ViewAnimator.runOnPreDraw(contentRoot, new RevealAction(contentRoot, orderDetailsBottomSheet, 20));
@@ -161,7 +161,7 @@ public final class OrderDetailsRenderer extends KotlinLambda implements Function
                 // Unboxing fails if the value is null or not a Boolean.
                 boolean loading = (Boolean) argument;
                 FrameLayout frameLayout = this.host.contentBinding.flOrderDetailsProgress;
-                RuntimeChecks.checkNotNullExpressionValue(frameLayout, "flOrderDetailsProgress");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "flOrderDetailsProgress");
                 ViewExtensions.setVisible(frameLayout, loading);
                 return unit;
             }

@@ -24,8 +24,8 @@ public final class OrderDetailsResultCallback implements results.ActivityResultC
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                reflect.KProperty[] kPropertyArr = OrderDetailsFragment.delegatedProperties;
-                checks.Checks.checkNotNullParameter(this$0, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr = OrderDetailsFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a success result, -1, forwards the location-enabled intent. Any other
                 // result is dropped.
                 if (activityResult.a == -1) {
@@ -37,11 +37,11 @@ public final class OrderDetailsResultCallback implements results.ActivityResultC
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                reflect.KProperty[] kPropertyArr2 = OrderDetailsFragment.delegatedProperties;
-                checks.Checks.checkNotNullParameter(this$0, "this$0");
+                kotlin.reflect.KProperty[] kPropertyArr2 = OrderDetailsFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OrderDetailsViewModel orderDetailsViewModel2 = (OrderDetailsViewModel) this$0.viewModel.getValue();
                 // A null permission result throws here.
-                checks.Checks.checkNotNull(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 orderDetailsViewModel2.getClass();
                 com.bumptech.glide.d_2.d0(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));

@@ -17,7 +17,7 @@ import taxi.caspiy.R;
  * A function whose kind selects its role. 0 resets the state, 1 and 2 filter order models, and 3
  * and any other value bind views.
  */
-public final class OrderDetailsSelector extends jvm.KotlinLambda implements functions.Function1 {
+public final class OrderDetailsSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OrderDetailsSelector reducer = new OrderDetailsSelector(0);
     public static final OrderDetailsSelector findingBidFilter = new OrderDetailsSelector(1);
     public static final OrderDetailsSelector confirmationFilter = new OrderDetailsSelector(2);
@@ -28,14 +28,14 @@ public final class OrderDetailsSelector extends jvm.KotlinLambda implements func
         this.kind = i;
     }
 
-    public final viewbinding.ViewBinding bindView(androidx.fragment.app.Fragment fragment) {
+    public final androidx.viewbinding.ViewBinding bindView(androidx.fragment.app.Fragment fragment) {
         int i = this.kind;
         int i2 = R.ViewIds.layout_order_details_embedded;
         switch (i) {
             case 3:
-                checks.Checks.checkNotNullParameter(fragment, "fragment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View viewV = fragment.V();
-                View viewG = views.ViewFinder.findChildViewById(viewV, i2);
+                View viewG = androidx.viewbinding.ViewBindings.findChildViewById(viewV, i2);
                 if (viewG != null) {
                     return new CoordinatorBinding((CoordinatorLayout) viewV, OrderDetailsBinding.bind(viewG));
                 }
@@ -43,7 +43,7 @@ public final class OrderDetailsSelector extends jvm.KotlinLambda implements func
                 // to find.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewV.getResources().getResourceName(i2)));
             default:
-                checks.Checks.checkNotNullParameter(fragment, "fragment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
                 return OrderDetailsBinding.bind(fragment.V());
         }
     }
@@ -56,7 +56,7 @@ public final class OrderDetailsSelector extends jvm.KotlinLambda implements func
         String bidStatus = null;
         switch (this.kind) {
             case 1:
-                checks.Checks.checkNotNullParameter(orderModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderModel, "it");
                 boolean matches = false;
                 if (orderModel.status == OrderModel.Status.FINDING) {
                     OrderModel.BidModel bid = orderModel.bid;
@@ -66,11 +66,11 @@ public final class OrderDetailsSelector extends jvm.KotlinLambda implements func
                             bidStatus = status.value;
                         }
                     }
-                    matches = checks.Checks.areEqual(bidStatus, "bid");
+                    matches = kotlin.jvm.internal.Intrinsics.areEqual(bidStatus, "bid");
                 }
                 return Boolean.valueOf(matches);
             default:
-                checks.Checks.checkNotNullParameter(orderModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderModel, "it");
                 OrderModel.BidModel bid2 = orderModel.bid;
                 if (bid2 != null) {
                     OrderModel.BidModel.Status status2 = bid2.status;
@@ -78,7 +78,7 @@ public final class OrderDetailsSelector extends jvm.KotlinLambda implements func
                         bidStatus = status2.value;
                     }
                 }
-                return Boolean.valueOf(checks.Checks.areEqual(bidStatus, "confirmation"));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(bidStatus, "confirmation"));
         }
     }
 
@@ -87,7 +87,7 @@ public final class OrderDetailsSelector extends jvm.KotlinLambda implements func
         switch (this.kind) {
             case 0:
                 SimpleContext simpleContext = (SimpleContext) obj;
-                checks.Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 ((OrderDetailsState) simpleContext.state).getClass();
                 // The reducer throws away the current state and returns an empty one: no order
                 // info, not loading, no footer.

@@ -23,7 +23,7 @@ public final class OrderDetailsState {
             return false;
         }
         OrderDetailsState orderDetailsState = (OrderDetailsState) obj;
-        return checks.Checks.areEqual(this.orderInfo, orderDetailsState.orderInfo) && this.isLoading == orderDetailsState.isLoading && checks.Checks.areEqual(this.footerState, orderDetailsState.footerState);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.orderInfo, orderDetailsState.orderInfo) && this.isLoading == orderDetailsState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.footerState, orderDetailsState.footerState);
     }
 
     public final int hashCode() {

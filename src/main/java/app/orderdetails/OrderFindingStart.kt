@@ -10,7 +10,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.orders.cache.KeyRemoveSuspend
 import app.payment.ui.ErrorEvent
 import app.result.Empty
@@ -38,7 +38,7 @@ internal suspend fun OrderDetailsViewModel.startOrderFinding(scope: ContextProvi
     val orderIdToRemove = getOrderState(currentOrderId).order.id
     val result = repository.getData(KeyRemoveSuspend(repository, orderIdToRemove))
 
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
     when (result) {
         is Success -> {

@@ -2,7 +2,7 @@ package app.orderdetails;
 
 import app.order.OrderBadgeItem;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
@@ -14,7 +14,7 @@ public final class OrderInfo {
     public final OrderBadgeItem badge;
 
     public OrderInfo(OrderModel order, OrderBadgeItem orderBadgeItem) {
-        RuntimeChecks.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
         this.badge = orderBadgeItem;
     }
@@ -28,7 +28,7 @@ public final class OrderInfo {
             return false;
         }
         OrderInfo orderInfo = (OrderInfo) other;
-        if (RuntimeChecks.areEqual(this.order, orderInfo.order) && RuntimeChecks.areEqual(this.badge, orderInfo.badge)) {
+        if (Intrinsics.areEqual(this.order, orderInfo.order) && Intrinsics.areEqual(this.badge, orderInfo.badge)) {
             return true;
         }
         return false;

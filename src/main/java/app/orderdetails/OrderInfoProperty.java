@@ -1,12 +1,12 @@
 package app.orderdetails;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to OrderDetailsState.orderInfo, which can be used as a key for watching
  * changes to that field.
  */
-public final class OrderInfoProperty extends PropertyReference2 {
+public final class OrderInfoProperty extends PropertyReference1Impl {
     public static final OrderInfoProperty orderInfoProperty = new OrderInfoProperty(OrderDetailsState.class, "orderInfo", "getOrderInfo()Lru/selvotec/feature_orders_impl/orders/presentation/details/OrderDetailsState$OrderInfo;");
 
     @Override

@@ -11,9 +11,9 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 public abstract class OrderModelChannels {
     public static final flows.MutableEventFlow channel = flows.EventFlows.create(0, null, 7);
 
-    public static Object sendOrderModel(OrderModel orderModel, continuations.Continuation continuation) {
+    public static Object sendOrderModel(OrderModel orderModel, kotlin.coroutines.Continuation continuation) {
         Object objE = channel.emit(orderModel, continuation);
         // Passes the suspension marker through, and otherwise returns Unit.
-        return objE == CoroutineSingletons.COROUTINE_SUSPENDED ? objE : lang.Unit.INSTANCE;
+        return objE == CoroutineSingletons.COROUTINE_SUSPENDED ? objE : kotlin.Unit.INSTANCE;
     }
 }

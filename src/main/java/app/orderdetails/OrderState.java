@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -38,8 +38,8 @@ public final class OrderState {
         if ((mask & 4) != 0) {
             footerState = orderState.footerState;
         }
-        RuntimeChecks.checkNotNullParameter(order, "order");
-        RuntimeChecks.checkNotNullParameter(footerState, "footerState");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(footerState, "footerState");
         return new OrderState(order, loading, footerState);
     }
 
@@ -52,7 +52,7 @@ public final class OrderState {
             return false;
         }
         OrderState orderState = (OrderState) other;
-        if (!RuntimeChecks.areEqual(this.order, orderState.order) || this.isLoading != orderState.isLoading || !RuntimeChecks.areEqual(this.footerState, orderState.footerState)) {
+        if (!Intrinsics.areEqual(this.order, orderState.order) || this.isLoading != orderState.isLoading || !Intrinsics.areEqual(this.footerState, orderState.footerState)) {
             return false;
         }
         return true;
@@ -70,8 +70,8 @@ public final class OrderState {
     }
 
     public OrderState(OrderModel order, boolean isLoading, FooterState footerState) {
-        RuntimeChecks.checkNotNullParameter(order, "order");
-        RuntimeChecks.checkNotNullParameter(footerState, "footerState");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(footerState, "footerState");
         this.order = order;
         this.isLoading = isLoading;
         this.footerState = footerState;

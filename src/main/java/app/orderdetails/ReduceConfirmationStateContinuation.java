@@ -8,17 +8,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Restarts the order flow filtered to orders whose bid status is "confirmation", whatever the
  * order status is.
  */
-public final class ReduceConfirmationStateContinuation extends coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class ReduceConfirmationStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final OrderDetailsViewModel this$0;
 
-    public ReduceConfirmationStateContinuation(OrderDetailsViewModel orderDetailsViewModel, continuations.Continuation continuation) {
+    public ReduceConfirmationStateContinuation(OrderDetailsViewModel orderDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = orderDetailsViewModel;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         final ReduceConfirmationStateContinuation reduceConfirmationStateContinuation = new ReduceConfirmationStateContinuation(this.this$0, continuation);
         reduceConfirmationStateContinuation.state = obj;
         return reduceConfirmationStateContinuation;
@@ -26,8 +26,8 @@ public final class ReduceConfirmationStateContinuation extends coroutines.Contin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ReduceConfirmationStateContinuation reduceConfirmationStateContinuation = (ReduceConfirmationStateContinuation) create((ContextProvider) obj, (continuations.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        final ReduceConfirmationStateContinuation reduceConfirmationStateContinuation = (ReduceConfirmationStateContinuation) create((ContextProvider) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reduceConfirmationStateContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -37,11 +37,11 @@ public final class ReduceConfirmationStateContinuation extends coroutines.Contin
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.X0(obj);
         ContextProvider contextProvider = (ContextProvider) this.state;
-        functions.Function1 function1 = OrderDetailsSelector.confirmationFilter;
+        kotlin.jvm.functions.Function1 function1 = OrderDetailsSelector.confirmationFilter;
         // The handler passed in does nothing, so matching orders do not run any handler of their
         // own in this flow.
         final NoOpOrderModelContinuation noOpOrderModelContinuation = new NoOpOrderModelContinuation(2, null);
         this.this$0.restartOrderFlow(contextProvider, function1, noOpOrderModelContinuation);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

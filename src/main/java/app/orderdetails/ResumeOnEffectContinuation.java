@@ -6,13 +6,13 @@ import app.context.ContextProvider;
  * Suspension state for notifyIfContractorAssigned. Setting the top bit of label marks it as a
  * resumption.
  */
-public final class ResumeOnEffectContinuation extends coroutines.ContinuationImpl {
+public final class ResumeOnEffectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContextProvider L$0;
     public Object result;
     public int label;
     public final OrderDetailsViewModel this$0;
 
-    public ResumeOnEffectContinuation(OrderDetailsViewModel orderDetailsViewModel, continuations.Continuation continuation) {
+    public ResumeOnEffectContinuation(OrderDetailsViewModel orderDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = orderDetailsViewModel;
     }

@@ -5,7 +5,7 @@ import app.context.ContextProvider;
 /**
  * Suspension state for refreshOrder. L$0 to L$3 hold the locals that are live across suspension.
  */
-public final class ResumeOnLoadContinuation extends coroutines.ContinuationImpl {
+public final class ResumeOnLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public ContextProvider L$2;
@@ -14,7 +14,7 @@ public final class ResumeOnLoadContinuation extends coroutines.ContinuationImpl 
     public int label;
     public final OrderDetailsViewModel this$0;
 
-    public ResumeOnLoadContinuation(OrderDetailsViewModel orderDetailsViewModel, continuations.Continuation continuation) {
+    public ResumeOnLoadContinuation(OrderDetailsViewModel orderDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = orderDetailsViewModel;
     }

@@ -5,14 +5,14 @@ import app.context.ContextProvider;
 /**
  * Suspension state for handleBidResult. L$0 and L$1 keep locals alive across the suspension point.
  */
-public final class ResumeOnRetryContinuation extends coroutines.ContinuationImpl {
+public final class ResumeOnRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public ContextProvider L$1;
     public Object result;
     public int label;
     public final OrderDetailsViewModel this$0;
 
-    public ResumeOnRetryContinuation(OrderDetailsViewModel orderDetailsViewModel, continuations.Continuation continuation) {
+    public ResumeOnRetryContinuation(OrderDetailsViewModel orderDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = orderDetailsViewModel;
     }

@@ -8,17 +8,17 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Writes each received OrderModel into the shared holder. Whoever holds that holder sees the
  * latest model, and a later emission overwrites an earlier one.
  */
-public final class StoreOrderModelContinuation extends coroutines.ContinuationImpl2 implements functions.Function2 {
+public final class StoreOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object model;
     public final jvm.ValueHolder $stateHolder;
 
-    public StoreOrderModelContinuation(jvm.ValueHolder obj, continuations.Continuation continuation) {
+    public StoreOrderModelContinuation(jvm.ValueHolder obj, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = obj;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance is created per call and shares the same holder, so all copies write into
         // a single slot.
         final StoreOrderModelContinuation storeOrderModelContinuation = new StoreOrderModelContinuation(this.$stateHolder, continuation);
@@ -28,8 +28,8 @@ public final class StoreOrderModelContinuation extends coroutines.ContinuationIm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final StoreOrderModelContinuation storeOrderModelContinuation = (StoreOrderModelContinuation) create((OrderModel) obj, (continuations.Continuation) obj2);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        final StoreOrderModelContinuation storeOrderModelContinuation = (StoreOrderModelContinuation) create((OrderModel) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         storeOrderModelContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class StoreOrderModelContinuation extends coroutines.ContinuationIm
         OrderModel model = (OrderModel) this.model;
         jvm.ValueHolder valueHolder = this.$stateHolder;
         valueHolder.value = model;
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

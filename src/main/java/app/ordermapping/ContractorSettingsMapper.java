@@ -1,9 +1,9 @@
 package app.ordermapping;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import contractor.ChoiceModel;
 import contractor.ContractorSettingsModel;
@@ -47,7 +47,7 @@ public final class ContractorSettingsMapper
 		List professionsList = contractorSettingsResp.professions;
 		// The list is presized to the source size because exactly one model is added for each
 		// profession.
-		ArrayList resultList = new ArrayList(CollectionUtils.sizeOf(professionsList));
+		ArrayList resultList = new ArrayList(CollectionsKt.sizeOf(professionsList));
 		Iterator professionsIter = professionsList.iterator();
 
 		while (professionsIter.hasNext())
@@ -59,7 +59,7 @@ public final class ContractorSettingsMapper
 		}
 
 		Iterable scheduleDatesList = contractorSettingsResp.scheduleDates;
-		ArrayList scheduleDatesResultList = new ArrayList(CollectionUtils.sizeOf(scheduleDatesList));
+		ArrayList scheduleDatesResultList = new ArrayList(CollectionsKt.sizeOf(scheduleDatesList));
 
 		Iterator scheduleDatesIter = scheduleDatesList.iterator();
 
@@ -120,7 +120,7 @@ public final class ContractorSettingsMapper
 		List schedResultList = null;
 		if (schedDates != null)
 		{
-			schedResultList = new ArrayList(CollectionUtils.sizeOf(schedDates));
+			schedResultList = new ArrayList(CollectionsKt.sizeOf(schedDates));
 
 			Iterator schedIter = schedDates.iterator();
 			while (schedIter.hasNext())

@@ -1,6 +1,6 @@
 package app.ordermapping;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;

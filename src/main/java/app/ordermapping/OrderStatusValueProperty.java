@@ -1,13 +1,13 @@
 package app.ordermapping;
 
-import callables.PropertyGetterReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
 /**
  * Getter reference for OrderModel.Status.value, used to match statuses by their string value.
  */
-public final class OrderStatusValueProperty extends PropertyGetterReference
+public final class OrderStatusValueProperty extends PropertyReference1Impl
 {
 	public static final OrderStatusValueProperty INSTANCE = new OrderStatusValueProperty(OrderModel.Status.class, "value", "getValue()Ljava/lang/String;");
 

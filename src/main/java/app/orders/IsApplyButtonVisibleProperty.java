@@ -1,11 +1,11 @@
 package app.orders;
 
-import lambdas.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the apply-button visibility flag from the schedule state so it can be observed on its own.
  */
-public final class IsApplyButtonVisibleProperty extends PropertyReference {
+public final class IsApplyButtonVisibleProperty extends PropertyReference1Impl {
     public final static IsApplyButtonVisibleProperty INSTANCE = new IsApplyButtonVisibleProperty(OrdersScheduleState.class, "isApplyButtonVisible", "isApplyButtonVisible()Z");
 
     @Override

@@ -1,11 +1,11 @@
 package app.orders;
 
-import lambdas.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the loading flag from the schedule state so it can be observed on its own.
  */
-public final class IsLoadingProperty extends PropertyReference {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public final static IsLoadingProperty INSTANCE = new IsLoadingProperty(OrdersScheduleState.class, "isLoading", "isLoading()Z");
 
     @Override

@@ -1,11 +1,11 @@
 package app.orders;
 
-import lambdas.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the items list from the schedule state so that field can be observed on its own.
  */
-public final class ItemsProperty extends PropertyReference {
+public final class ItemsProperty extends PropertyReference1Impl {
     public final static ItemsProperty INSTANCE = new ItemsProperty(OrdersScheduleState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

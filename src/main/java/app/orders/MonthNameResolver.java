@@ -2,7 +2,7 @@ package app.orders;
 
 import androidx.fragment.app.b0_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.Month;
@@ -27,13 +27,13 @@ public final class MonthNameResolver {
     public final StringResource getMonthName(LocalDate localDate) {
         StringResource stringResourceFromNullableString;
         Month month = localDate.getMonth();
-        Checks.checkNotNullExpressionValue(month, "getMonth(...)");
+        Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
         Locale locale = this.locale;
         // Falls back to the default locale only if no locale is set.
         if (locale == null) {
             locale = Locale.getDefault();
         }
-        if (Checks.areEqual(locale.getLanguage(), "ru") && Checks.areEqual(locale.getCountry(), "RU")) {
+        if (Intrinsics.areEqual(locale.getLanguage(), "ru") && Intrinsics.areEqual(locale.getCountry(), "RU")) {
             // Ordinal 0 is January through 11, December; any other ordinal throws.
             switch (month.ordinal()) {
                 case 0:

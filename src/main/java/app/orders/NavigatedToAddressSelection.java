@@ -1,6 +1,6 @@
 package app.orders;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
 
@@ -22,7 +22,7 @@ public final class NavigatedToAddressSelection implements ScheduleEvent {
         if (!(obj instanceof NavigatedToAddressSelection)) {
             return false;
         }
-        return Checks.areEqual(this.address, ((NavigatedToAddressSelection) obj).address);
+        return Intrinsics.areEqual(this.address, ((NavigatedToAddressSelection) obj).address);
     }
 
     @Override

@@ -17,14 +17,14 @@ import ui.actions.ShowErrorTextEvent
 import ui.actions.ShowRetryEvent
 import ui.actions.UnknownErrorEvent
 import ui.dialog.ErrorDialogModel
-import logging.AppLogger
+import timber.log.Timber
 
 internal suspend fun ScheduleFeatureViewModel.loadOrderList(context: ContextProvider) {
     // The loading flag is set before the request and cleared at the end for every outcome,
     // including Loading.
     context.reduce { state.copy(isLoading = true) }
     val result = scheduleRepository.getSchedule()
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> {
             // The unchecked cast throws if a successful result carries any other model type.

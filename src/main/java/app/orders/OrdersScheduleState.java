@@ -1,6 +1,6 @@
 package app.orders;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -39,7 +39,7 @@ public final class OrdersScheduleState {
         }
         ordersScheduleState.getClass();
         // Items must be non-null after defaults apply, so passing null items needs bit 1 set.
-        Checks.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         return new OrdersScheduleState(list, z, z2);
     }
 
@@ -52,7 +52,7 @@ public final class OrdersScheduleState {
             return false;
         }
         OrdersScheduleState ordersScheduleState = (OrdersScheduleState) obj;
-        return Checks.areEqual(this.items, ordersScheduleState.items) && this.isApplyButtonVisible == ordersScheduleState.isApplyButtonVisible && this.isLoading == ordersScheduleState.isLoading;
+        return Intrinsics.areEqual(this.items, ordersScheduleState.items) && this.isApplyButtonVisible == ordersScheduleState.isApplyButtonVisible && this.isLoading == ordersScheduleState.isLoading;
     }
 
     @Override

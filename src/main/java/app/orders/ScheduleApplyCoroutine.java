@@ -1,16 +1,16 @@
 package app.orders;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.ContextProvider;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts reloading the order list when the apply action runs.

@@ -1,18 +1,18 @@
 package app.orders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One class for three button callbacks picked by $case: 0 refreshes the schedule, 1 shows details,
  * any other value toggles the filter.
  */
-public final class ScheduleButtonHandler extends KotlinLambda implements Function0 {
+public final class ScheduleButtonHandler extends Lambda implements Function0 {
     public final int $case;
     public final OrdersScheduleFragment fragment;
 

@@ -2,27 +2,27 @@ package app.orders;
 
 import android.widget.FrameLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.diff.DiffItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment;
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem$OrdersScheduleActionType;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import orders.schedule.TitleItem;
 
@@ -30,7 +30,7 @@ import orders.schedule.TitleItem;
  * One class for several fragment callbacks picked by $case: 0 sets adapter items, 1 toggles
  * progress, 2 toggles the apply button, 3 gives swipe flags, 4 to 6 dispatch view model actions.
  */
-public final class ScheduleFragmentHandler extends KotlinLambda implements Function1 {
+public final class ScheduleFragmentHandler extends Lambda implements Function1 {
     public final int $case;
     public final OrdersScheduleFragment fragment;
 
@@ -50,14 +50,14 @@ public final class ScheduleFragmentHandler extends KotlinLambda implements Funct
                 OrdersScheduleFragment ordersScheduleFragment = this.fragment;
                 KProperty[] kPropertyArr = OrdersScheduleFragment.bindingDelegates;
                 FrameLayout frameLayout = ordersScheduleFragment.getBinding().layoutOrdersScheduleProgress.root;
-                Checks.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(frameLayout, z);
                 return;
             default:
                 OrdersScheduleFragment ordersScheduleFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = OrdersScheduleFragment.bindingDelegates;
                 MaterialButton materialButton = ordersScheduleFragment2.getBinding().btnOrdersScheduleApply;
-                Checks.checkNotNullExpressionValue(materialButton, "btnOrdersScheduleApply");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "btnOrdersScheduleApply");
                 com.bumptech.glide.c_2.Q(materialButton, z);
                 return;
         }
@@ -68,7 +68,7 @@ public final class ScheduleFragmentHandler extends KotlinLambda implements Funct
         switch (this.$case) {
             case 0:
                 List list = (List) obj;
-                Checks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.adapter.setItems(list);
                 return Unit.INSTANCE;
             case 1:
@@ -82,13 +82,13 @@ public final class ScheduleFragmentHandler extends KotlinLambda implements Funct
                 // null rather than throwing.
                 int position = ((Number) obj).intValue();
                 List currentList = this.fragment.adapter.differ.currentList;
-                Checks.checkNotNullExpressionValue(currentList, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getItems(...)");
                 // Title rows get 0, meaning no movement; other rows, and positions out of range,
                 // get 16.
-                return Checks.boxInt((DiffItem) CollectionsKt.getOrNull(currentList, position) instanceof TitleItem ? 0 : 16);
+                return checks.Checks.boxInt((DiffItem) CollectionsKt.getOrNull(currentList, position) instanceof TitleItem ? 0 : 16);
             case 4:
                 OrdersScheduleTitleItem$OrdersScheduleActionType actionType = (OrdersScheduleTitleItem$OrdersScheduleActionType) obj;
-                Checks.checkNotNullParameter(actionType, "it");
+                Intrinsics.checkNotNullParameter(actionType, "it");
                 // A view model is obtained on every call; each action is launched through it.
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel.getClass();
@@ -96,14 +96,14 @@ public final class ScheduleFragmentHandler extends KotlinLambda implements Funct
                 return Unit.INSTANCE;
             case 5:
                 LocalDate localDate = (LocalDate) obj;
-                Checks.checkNotNullParameter(localDate, "it");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel2.getClass();
                 com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel2, true, new DateSelectionAction(contractorSettingsViewModelCreateViewModel2, localDate, null));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel3.getClass();
                 com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel3, true, new SearchQueryAction(contractorSettingsViewModelCreateViewModel3, str, null));

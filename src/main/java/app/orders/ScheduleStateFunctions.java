@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.CardProgressBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.context.SimpleContext;
 
@@ -23,13 +23,13 @@ import schedulebinding.FragmentOrdersScheduleBinding;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared reducers for loading: cases 0 and 2 set loading to true, 1 and 3 set it to false; any
  * other case binds the fragment's views.
  */
-public final class ScheduleStateFunctions extends KotlinLambda implements Function1 {
+public final class ScheduleStateFunctions extends Lambda implements Function1 {
     public final static ScheduleStateFunctions INSTANCE = new ScheduleStateFunctions(0);
     public final static ScheduleStateFunctions INSTANCE2 = new ScheduleStateFunctions(1);
     public final static ScheduleStateFunctions INSTANCE3 = new ScheduleStateFunctions(2);
@@ -44,17 +44,17 @@ public final class ScheduleStateFunctions extends KotlinLambda implements Functi
     public final OrdersScheduleState invoke$reduce(SimpleContext simpleContext) {
         switch (this.$case) {
             case 0:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 3 keeps items and button visibility; only the loading flag changes.
                 return OrdersScheduleState.copy((OrdersScheduleState) simpleContext.state, null, false, true, 3);
             case 1:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return OrdersScheduleState.copy((OrdersScheduleState) simpleContext.state, null, false, false, 3);
             case 2:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return OrdersScheduleState.copy((OrdersScheduleState) simpleContext.state, null, false, true, 3);
             default:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return OrdersScheduleState.copy((OrdersScheduleState) simpleContext.state, null, false, false, 3);
         }
     }
@@ -72,21 +72,21 @@ public final class ScheduleStateFunctions extends KotlinLambda implements Functi
                 return invoke$reduce((SimpleContext) obj);
             default:
                 Fragment fragment = (Fragment) obj;
-                Checks.checkNotNullParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.V();
                 int i = R.id.btn_orders_schedule_apply;
                 // Views are found in order; the first one missing decides which ID is reported.
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findRequiredView(view, i);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (materialButton != null) {
                     int i2 = R.id.layout_orders_schedule_progress;
-                    View progressView = ViewFinder.findRequiredView(view, i2);
+                    View progressView = ViewBindings.findChildViewById(view, i2);
                     if (progressView != null) {
                         CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
                         int i3 = R.id.rv_orders_schedule;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(view, i3);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i3);
                         if (recyclerView != null) {
                             int i4 = R.id.tb_orders_schedule;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findRequiredView(view, i4);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i4);
                             if (materialToolbar != null) {
                                 return new FragmentOrdersScheduleBinding((ConstraintLayout) view, materialButton, progressBinding, recyclerView, materialToolbar);
                             }

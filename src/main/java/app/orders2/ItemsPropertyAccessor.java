@@ -1,8 +1,8 @@
 package app.orders2;
 
-import lambdas.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ItemsPropertyAccessor extends PropertyGetter {
+public final class ItemsPropertyAccessor extends PropertyReference1Impl {
     /**
      * Shared getter for UserOrdersPageState.items. The name and signature strings describe that
      * property and must change with it.

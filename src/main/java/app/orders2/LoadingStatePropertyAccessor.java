@@ -1,8 +1,8 @@
 package app.orders2;
 
-import lambdas.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingStatePropertyAccessor extends PropertyGetter {
+public final class LoadingStatePropertyAccessor extends PropertyReference1Impl {
     /**
      * Shared getter for UserOrdersPageState.loadingState. The name and JVM signature strings
      * describe that property and must change with it.

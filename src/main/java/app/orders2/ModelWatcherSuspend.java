@@ -1,16 +1,16 @@
 package app.orders2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import continuation.ContinuationRef;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.binding6.ModelWatcher;
 
@@ -19,7 +19,7 @@ import com.bumptech.glide.ResultChecks;
 /**
  * Coroutine body that pushes each page state to the fragment's model watcher.
  */
-public final class ModelWatcherSuspend extends SuspendBlock implements BinaryFunction {
+public final class ModelWatcherSuspend extends SuspendLambda implements Function2 {
     public Object state;
     public final UserOrdersFragment2 fragment;
 
@@ -46,7 +46,7 @@ public final class ModelWatcherSuspend extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModelWatcherSuspend modelWatcherSuspend = (ModelWatcherSuspend) create((UserOrdersPageState) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         modelWatcherSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -59,11 +59,11 @@ public final class ModelWatcherSuspend extends SuspendBlock implements BinaryFun
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         if (modelWatcher != null) {
             modelWatcher.update(userOrdersPageState);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // modelWatcher must be set before any state arrives. Otherwise this throws an
         // uninitialized-property exception, and the throw null is never reached.
-        Checks.throwUninitializedPropertyAccessException("modelWatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
@@ -22,7 +22,7 @@ public final class NavigatedToOrderDetails {
         if (!(obj instanceof NavigatedToOrderDetails)) {
             return false;
         }
-        return Checks.areEqual(this.order, ((NavigatedToOrderDetails) obj).order);
+        return Intrinsics.areEqual(this.order, ((NavigatedToOrderDetails) obj).order);
     }
 
     @Override

@@ -23,7 +23,7 @@ import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersPageBinding
 import selection.ModelWatcher
 import sideeffects.SideEffectHandler
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 public class UserOrdersFragment : BaseInjectedFragment(R.layout.fragment_user_orders_page) {
 

@@ -2,13 +2,13 @@ package app.orders2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import continuation.ContinuationRef;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.ResultChecks;
 /**
  * Start-up body that launches two jobs on the view model. The context argument is not used.
  */
-public final class UserOrdersInitSuspend extends SuspendBlock implements BinaryFunction {
+public final class UserOrdersInitSuspend extends SuspendLambda implements Function2 {
     public final CompanySelectionViewModel viewModel;
 
     public UserOrdersInitSuspend(CompanySelectionViewModel companySelectionViewModel, ContinuationRef continuation) {
@@ -35,7 +35,7 @@ public final class UserOrdersInitSuspend extends SuspendBlock implements BinaryF
         // create ignores its first argument, so the ContextProvider cast serves only as a type
         // check.
         UserOrdersInitSuspend userOrdersInitSuspend = (UserOrdersInitSuspend) create((ContextProvider) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         userOrdersInitSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class UserOrdersInitSuspend extends SuspendBlock implements BinaryF
         // which one starts first.
         ResultChecks.launch(companySelectionViewModel, true, new OrderUpdateCollector(companySelectionViewModel, null));
         ResultChecks.launch(companySelectionViewModel, true, new OrdersMapState(companySelectionViewModel, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

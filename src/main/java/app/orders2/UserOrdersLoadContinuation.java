@@ -2,13 +2,13 @@ package app.orders2;
 
 import continuation.ContinuationRef;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the view model's loadPage state between suspensions, so its fields keep their values
  * across resumes.
  */
-public final class UserOrdersLoadContinuation extends ContinuationFrame {
+public final class UserOrdersLoadContinuation extends ContinuationImpl {
     public CompanySelectionViewModel savedViewModel;
     public boolean savedFlag;
     public int savedInt;

@@ -1,17 +1,17 @@
 package app.orders2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.List;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.CallbackRunnable;
 /**
  * Observer tied to one fragment. The kind decides which value it receives and how it reacts.
  */
-public final class UserOrdersPageObserver extends KotlinLambda implements UnaryFunction {
+public final class UserOrdersPageObserver extends Lambda implements Function1 {
     // 0 observes the item list, 1 the loading state, anything else an order selection.
     public final int kind;
     public final UserOrdersFragment2 fragment;
@@ -37,7 +37,7 @@ public final class UserOrdersPageObserver extends KotlinLambda implements UnaryF
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         UserOrdersFragment2 userOrdersFragment2 = this.fragment;
         switch (i) {
@@ -46,26 +46,26 @@ public final class UserOrdersPageObserver extends KotlinLambda implements UnaryF
                 // The callback runs once the adapter has applied the new list.
                 userOrdersFragment2.adapter.submitList(list, new CallbackRunnable(11, userOrdersFragment2));
                 TextView textView = userOrdersFragment2.getBinding().emptyView;
-                Checks.checkNotNullExpressionValue(textView, "tvUserOrdersPageEmpty");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvUserOrdersPageEmpty");
                 // The empty label shows only for a non-null empty list; a null list hides it.
                 ViewExtensions.setVisible(textView, list != null && list.isEmpty());
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
-                Checks.checkNotNullParameter(loadingState, "it");
+                Intrinsics.checkNotNullParameter(loadingState, "it");
                 ActsInfoMapper actsInfoMapper = UserOrdersFragment2.emptyCallback;
                 // REFRESHING shows only the swipe indicator and LOADING only the progress layout.
                 // Any other state hides both.
                 userOrdersFragment2.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout frameLayout = userOrdersFragment2.getBinding().progressLayout.rootView;
-                Checks.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 ViewExtensions.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 return unit;
             default:
                 String str = (String) obj;
                 // The selected value must be non-null; it is handed to SelectOrderJob launched on
                 // the view model.
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 CompanySelectionViewModel createViewModel = userOrdersFragment2.createViewModel();
                 createViewModel.getClass();
                 ResultChecks.launch(createViewModel, true, new SelectOrderJob(createViewModel, str, null));

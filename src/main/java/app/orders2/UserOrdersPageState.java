@@ -1,6 +1,6 @@
 package app.orders2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class UserOrdersPageState {
     public final LoadingState loadingState;
 
     public UserOrdersPageState(List list, LoadingState loadingState) {
-        Checks.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = list;
         this.loadingState = loadingState;
     }
@@ -34,7 +34,7 @@ public final class UserOrdersPageState {
             loadingState = userOrdersPageState.loadingState;
         }
         userOrdersPageState.getClass();
-        Checks.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         return new UserOrdersPageState(list, loadingState);
     }
 
@@ -47,7 +47,7 @@ public final class UserOrdersPageState {
             return false;
         }
         UserOrdersPageState userOrdersPageState = (UserOrdersPageState) obj;
-        return Checks.areEqual(this.items, userOrdersPageState.items) && this.loadingState == userOrdersPageState.loadingState;
+        return Intrinsics.areEqual(this.items, userOrdersPageState.items) && this.loadingState == userOrdersPageState.loadingState;
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.orders2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import continuation.ContinuationRef;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
@@ -19,7 +19,7 @@ import com.bumptech.glide.ResultChecks;
 /**
  * Body that starts loading the next page when the current state allows it.
  */
-public final class UserOrdersPagingSuspend extends SuspendBlock implements BinaryFunction {
+public final class UserOrdersPagingSuspend extends SuspendLambda implements Function2 {
     public Object scope;
     public final CompanySelectionViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class UserOrdersPagingSuspend extends SuspendBlock implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserOrdersPagingSuspend userOrdersPagingSuspend = (UserOrdersPagingSuspend) create((ContextProvider) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         userOrdersPagingSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class UserOrdersPagingSuspend extends SuspendBlock implements Binar
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,17 +19,17 @@ import app.context.SimpleContext;
 
 import bindings2.UserOrdersPageBinding;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kind 0 sets LOADING, kinds 1 and 3 set LOADED and kind 2 sets REFRESHING. Any other value binds
  * the page view from a fragment.
  */
-public final class UserOrdersReducer extends KotlinLambda implements UnaryFunction {
+public final class UserOrdersReducer extends Lambda implements Function1 {
     public static final UserOrdersReducer INSTANCES_0 = new UserOrdersReducer(0);
     public static final UserOrdersReducer INSTANCES_1 = new UserOrdersReducer(1);
     public static final UserOrdersReducer INSTANCES_2 = new UserOrdersReducer(2);
@@ -49,16 +49,16 @@ public final class UserOrdersReducer extends KotlinLambda implements UnaryFuncti
     public final UserOrdersPageState reduce(SimpleContext simpleContext) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return UserOrdersPageState.copy((UserOrdersPageState) simpleContext.state, null, LoadingState.LOADING, 1);
             case 1:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return UserOrdersPageState.copy((UserOrdersPageState) simpleContext.state, null, LoadingState.LOADED, 1);
             case 2:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return UserOrdersPageState.copy((UserOrdersPageState) simpleContext.state, null, LoadingState.REFRESHING, 1);
             default:
-                Checks.checkNotNullParameter(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return UserOrdersPageState.copy((UserOrdersPageState) simpleContext.state, null, LoadingState.LOADED, 1);
         }
     }
@@ -78,22 +78,22 @@ public final class UserOrdersReducer extends KotlinLambda implements UnaryFuncti
                 // The fragment's root view must be a ConstraintLayout holding the progress layout,
                 // list, swipe refresh and empty label, or the cast or lookup fails.
                 Fragment fragment = (Fragment) obj;
-                Checks.checkNotNullParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.getView();
                 // i always holds the ID being looked up, so the exception below names the first
                 // child that was not found.
                 int i = R.id.layout_user_orders_page_progress;
-                View findView = ViewFinder.findView(view, R.id.layout_user_orders_page_progress);
+                View findView = ViewBindings.findChildViewById(view, R.id.layout_user_orders_page_progress);
                 if (findView != null) {
                     CardProgressBinding bind = CardProgressBinding.bind(findView);
                     i = R.id.rv_user_orders_page;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.rv_user_orders_page);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_user_orders_page);
                     if (recyclerView != null) {
                         i = R.id.srl_user_orders_page;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.srl_user_orders_page);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.srl_user_orders_page);
                         if (swipeRefreshLayout != null) {
                             i = R.id.tv_user_orders_page_empty;
-                            TextView textView = (TextView) ViewFinder.findView(view, R.id.tv_user_orders_page_empty);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_user_orders_page_empty);
                             if (textView != null) {
                                 return new UserOrdersPageBinding((ConstraintLayout) view, bind, recyclerView, swipeRefreshLayout, textView);
                             }

@@ -1,8 +1,8 @@
 package app.orders3;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class PreviewVisibleProperty extends q_2 {
+public final class PreviewVisibleProperty extends PropertyReference1Impl {
 
 	/**
 	 * Property reference that reads isPreviewVisible from the state.

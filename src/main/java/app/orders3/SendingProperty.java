@@ -1,8 +1,8 @@
 package app.orders3;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SendingProperty extends q_2 {
+public final class SendingProperty extends PropertyReference1Impl {
 
 	/**
 	 * Property reference that reads isSending from the state.

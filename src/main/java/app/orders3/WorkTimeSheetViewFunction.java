@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.view.FilledProgressButton;
 import taxi.caspiy.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One function class selected by kind: 0 is a capture no-op, 1 to 5 are state reducers, and any
@@ -102,30 +102,30 @@ public final class WorkTimeSheetViewFunction extends Lambda implements Function1
         View view = fragment.V();
 
         int id = R.id.btn_work_time_sheet_verification_flashlight;
-        ImageButton flashlightButton = (ImageButton) ViewFinder.find(view, id);
+        ImageButton flashlightButton = (ImageButton) ViewBindings.findChildViewById(view, id);
 
         // Every view is required; the id of the first one missing is kept for the error message.
         if (flashlightButton != null) {
            id = R.id.btn_work_time_sheet_verification_reshoot;
-           MaterialButton reshootButton = (MaterialButton) ViewFinder.find(view, id);
+           MaterialButton reshootButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
           if (reshootButton != null) {
              id = R.id.btn_work_time_sheet_verification_send;
-             FilledProgressButton sendButton = (FilledProgressButton) ViewFinder.find(view, id);
+             FilledProgressButton sendButton = (FilledProgressButton) ViewBindings.findChildViewById(view, id);
              if (sendButton != null) {
                 id = R.id.btn_work_time_sheet_verification_shoot;
-                ImageButton shootButton = (ImageButton) ViewFinder.find(view, id);
+                ImageButton shootButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (shootButton != null) {
                    id = R.id.cl_work_time_sheet_verification_preview;
-                   ConstraintLayout previewContainer = (ConstraintLayout) ViewFinder.find(view, id);
+                   ConstraintLayout previewContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                    if (previewContainer != null) {
                       id = R.id.imv_work_time_sheet_verification_preview;
-                      ImageView previewImage = (ImageView) ViewFinder.find(view, id);
+                      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, id);
                       if (previewImage != null) {
                          id = R.id.pv_work_time_sheet_verification_preview;
-                         PreviewView previewView = (PreviewView) ViewFinder.find(view, id);
+                         PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, id);
                          if (previewView != null ) {
                      	     id = R.id.tb_work_time_sheet_verification;
-                     	     MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, id);
+                     	     MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                      	    if (toolbar != null) {
 
                                  return new ScreenBinding((ConstraintLayout) view, flashlightButton, reshootButton, sendButton, shootButton, previewContainer, previewImage, previewView, toolbar);

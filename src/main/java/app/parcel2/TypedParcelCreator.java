@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentValues;
 import android.os.Bundle;
@@ -654,7 +654,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // same key string.
                 return new CounterConfiguration((ContentValues) parcel.readBundle(f0_2.class.getClassLoader()).getParcelable("com.yandex.metrica.CounterConfiguration.data"));
             case 12: {
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The topic count and the topics come before the three strings, which is the
                 // reverse of the constructor's argument order.
                 int count = parcel.readInt();
@@ -669,39 +669,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new TechSupportInfoModel(parcel.readString(), parcel.readString(), parcel.readString(), topics);
             }
             case 13:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so this order is the wire order.
                 // TicketStatus.valueOf throws on a name it does not know.
                 return new TicketModel(parcel.readString(), parcel.readString(), parcel.readString(), (ZonedDateTime) parcel.readSerializable(), TicketStatus.valueOf(parcel.readString()), parcel.readString());
             case 14:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TopicModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 15:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The flag is an int, where 0 means false and any other value means true.
                 return new FiltersModel((AttachmentSource) parcel.readSerializable(), parcel.readInt() == 0 ? false : alwaysTrue);
             case 16:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enums travel as their name. An unknown or renamed constant makes valueOf throw.
                 return PhoneNumberCountry.valueOf(parcel.readString());
             case 17:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new BankModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 18:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The first double read is passed as the first constructor argument.
                 return new CoordinatesModel(parcel.readDouble(), parcel.readDouble());
             case 19:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return DocumentGroup.valueOf(parcel.readString());
             case 20:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new IconModel(parcel.readString(), parcel.readInt() == 0 ? false : alwaysTrue);
             case 21:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new IdNameModel(parcel.readString(), parcel.readString());
             case 22: {
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The order is: long, two strings, item count, the items, then a trailing int used
                 // as a flag. It must match the writer.
                 long longValue = parcel.readLong();
@@ -716,38 +716,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new StoryGroup(longValue, firstString, secondString, items, parcel.readInt() != 0);
             }
             case 23:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nullable Boolean takes a presence int, then a value int only if present. For
                 // example, the sequence 1, 0 gives FALSE, 1, 5 gives TRUE, and 0 gives null with
                 // no second int read. The final string follows whichever case applies.
                 return new StoryItem(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() == 0 ? false : alwaysTrue) : null, parcel.readString());
             case 24:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read only to move past the divider's data. The same shared instance
                 // is always returned.
                 parcel.readInt();
                 return BottomMenuDividerItem.instance;
             case 25:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The icon int is read after the string resource, matching the argument order.
                 return new BottomMenuSelectableItem(parcel.readString(), (StringResource) parcel.readParcelable(BottomMenuSelectableItem.class.getClassLoader()), parcel.readInt());
             case 26: {
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // There are seven reads in argument order: icon, int, four string resources, then
                 // a flag int where 0 means false.
                 InfoMessageModel infoMessageModel = new InfoMessageModel((IconResource) parcel.readParcelable(InfoMessageModel.class.getClassLoader()), parcel.readInt(), (StringResource) parcel.readParcelable(InfoMessageModel.class.getClassLoader()), (StringResource) parcel.readParcelable(InfoMessageModel.class.getClassLoader()), (StringResource) parcel.readParcelable(InfoMessageModel.class.getClassLoader()), (StringResource) parcel.readParcelable(InfoMessageModel.class.getClassLoader()), parcel.readInt() == 0 ? false : alwaysTrue);
                 return infoMessageModel;
             }
             case 27:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Agent(parcel.readString(), parcel.readString());
             case 28:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The amount is read first as a serialized value, then the currency inline with no
                 // length or header.
                 return new CostModel((BigDecimal) parcel.readSerializable(), CurrencyModel.CREATOR.createFromParcel(parcel));
             default:
-                Intrinsics.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The default branch reads two strings in argument order.
                 return new CurrencyModel(parcel.readString(), parcel.readString());
         }

@@ -9,7 +9,7 @@ import app.documents.BalanceRepository
 import app.download.DownloadCompleteReceiver
 import files.Closeables
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.AppLogger
+import timber.log.Timber
 import payslip.PayslipModel
 import payslips.AppDependencies
 
@@ -31,7 +31,7 @@ class PayslipDownloadJob(
         // Spaces and commas are stripped from the title before it is used as a file name
         val fileName = com.google.gson.internal.d_2.u(payslip)
             .filterNot { it == ' ' || it == ',' }
-        AppLogger.instance.log(url)
+        Timber.Forest.log(url)
         val request = DownloadManager.Request(Uri.parse(url))
             .setTitle(fileName)
             .addRequestHeader("Application-Key", "YOUR_APPLICATION_KEY")

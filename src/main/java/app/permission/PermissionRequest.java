@@ -1,6 +1,6 @@
 package app.permission;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -13,7 +13,7 @@ public final class PermissionRequest extends CallbackHolder {
     public final String[] permissions;
 
     public PermissionRequest(Activity activity, String[] strArr, PermissionHost permissionHost) {
-        r_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.permissions = strArr;
         this.host = permissionHost;
         ((PermissionActivity) permissionHost).requests.put(n_2.h0(strArr), this);
@@ -24,7 +24,7 @@ public final class PermissionRequest extends CallbackHolder {
         PermissionActivity host = (PermissionActivity) this.host;
         String[] permissions = this.permissions;
         host.getClass();
-        r_2.h(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // If the host is not ready, only the most recent deferred request is kept, since a new one
         // overwrites pendingRequest.
         if (host.r()) {

@@ -1,6 +1,6 @@
 package app.phone;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigStore;
 
@@ -35,7 +35,7 @@ public final class TicketRepositories extends SuspendWorker {
         this.avatarLoader = avatarLoader;
         // Only profileRepo is passed to r_2.h, labelled with its parameter name, after all fields
         // are assigned. The other arguments are stored as given.
-        r_2.h(profileRepo,"profileRepo");
+        Intrinsics.checkNotNullParameter(profileRepo,"profileRepo");
     }
 
 }

@@ -20,7 +20,7 @@ import phonecountry.PhoneNumberCountryItem
 import ru.selvotec.component.phone_number_input.databinding.FragmentPhoneNumberCountrySearchBinding
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 import app.scripting.TaggedHolder
 

@@ -1,8 +1,8 @@
 package app.phonecountry;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ItemsProperty extends q_2 {
+public final class ItemsProperty extends PropertyReference1Impl {
    /**
     * Shared instance naming the items field of the search state together with its getter
     * signature.

@@ -1,6 +1,5 @@
 package app.phonecountry;
 
-import cf.p_2;
 
 import comparators.SortComparator;
 
@@ -60,7 +59,7 @@ public final class LoadCountriesCoroutine extends SuspendLambda implements Funct
       Iterable countries = (Iterable)viewModel.countries;
       // Presizes the list from the source count, so one item is added per country with no
       // filtering.
-      ArrayList items = new ArrayList<>(p_2.Q(countries));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries));
 
       for (PhoneNumberCountry country : (Iterable<PhoneNumberCountry>)countries) {
          String regionCode = country.getRegionCode();

@@ -9,13 +9,13 @@ import app.ticketdetails.ReferenceAdapter;
 
 import base.AttachmentSource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.EffectRetryAction;
 
 import files.FileResultHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -23,7 +23,7 @@ import ktx.BundleUtils;
 
 import listutil.BottomMenuItemList;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 import ru.selvotec.core_utils.StringResource;

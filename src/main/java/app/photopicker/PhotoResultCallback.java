@@ -6,11 +6,11 @@ import androidx.activity.result.ActivityResult;
 
 import app.ticketdetails.ReferenceAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import tasks.BoundCall;
 

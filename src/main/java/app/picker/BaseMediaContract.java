@@ -1,6 +1,6 @@
 package app.picker;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.provider.MediaStore;
@@ -15,8 +15,8 @@ public abstract class BaseMediaContract extends f.b_2 {
     @Override // f.b_2
     public final Intent a(t_2 context, Object input) {
         String str = (String) input;
-        r_2.h(context, "context");
-        r_2.h(str, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "input");
         // Stored so that d can tag the result; a must run before d.
         this.requestId = str;
         // This cast assumes MediaPickContract is the only subclass.
@@ -41,7 +41,7 @@ public abstract class BaseMediaContract extends f.b_2 {
             String str = this.requestId;
             if (str == null) {
                 // A result arriving before a has set requestId fails here.
-                r_2.j0("requestId");
+                Intrinsics.throwUninitializedPropertyAccessException("requestId");
                 throw null;
             }
             result = intent.putExtra("REQUEST_ID_KEY", str);

@@ -1,6 +1,6 @@
 package app.pininput;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,15 +8,15 @@ import app.context.SimpleContext;
 
 import auth.PinBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducers over the current PinInputState. Variants 0-2 each return a copy, and the static
  * instances cover only those three.
  */
-public final class AuthStateReducer extends KotlinLambda implements Function1 {
+public final class AuthStateReducer extends Lambda implements Function1 {
     public static final AuthStateReducer clearNameReducer = new AuthStateReducer(0);
     public static final AuthStateReducer biometricFlagReducer = new AuthStateReducer(1);
     public static final AuthStateReducer resetReducer = new AuthStateReducer(2);

@@ -11,7 +11,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.logtext.LogFormat
 import app.orbit.ErrorDialogModel
 import app.reducer.ChangePinToTypedFunction
@@ -47,7 +47,7 @@ class BiometricResultEffect(
         val result = authInteractor.request(PinValidationFunction(authInteractor, message, null))
         // Error callback shared by most failure branches; it is not called for internal errors.
         val errorHandler = EventDispatchCallback(21, viewModel)
-        val logger = AppLogger.logger
+        val logger = Timber.Forest
         logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success<*> -> {

@@ -3,7 +3,7 @@ package app.pininput;
 /**
  * Reflective getter for PinInputState.canBiometric, boxing the primitive flag into a Boolean.
  */
-public final class CanBiometricProperty extends runtime.PropertyReference2 {
+public final class CanBiometricProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final CanBiometricProperty INSTANCE = new CanBiometricProperty(PinInputState.class, "canBiometric", "getCanBiometric()Z");
 
     public CanBiometricProperty(Class cls, String str, String str2) {

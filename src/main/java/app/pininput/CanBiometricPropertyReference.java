@@ -1,8 +1,8 @@
 package app.pininput;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class CanBiometricPropertyReference extends ReceiverPropertyReference {
+public final class CanBiometricPropertyReference extends PropertyReference1Impl {
     /**
      * Property reference over PinInputState.canBiometric. The "Z" in the signature marks a boolean
      * getter.

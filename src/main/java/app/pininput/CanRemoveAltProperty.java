@@ -4,7 +4,7 @@ package app.pininput;
  * Second getter for canRemove with the same name and signature as CanRemoveProperty; both read the
  * same field.
  */
-public final class CanRemoveAltProperty extends runtime.PropertyReference2 {
+public final class CanRemoveAltProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final CanRemoveAltProperty INSTANCE = new CanRemoveAltProperty(PinInputState.class, "canRemove", "getCanRemove()Z");
 
     public CanRemoveAltProperty(Class cls, String str, String str2) {

@@ -3,7 +3,7 @@ package app.pininput;
 /**
  * Reflective getter for PinInputState.canRemove, boxing the primitive flag into a Boolean.
  */
-public final class CanRemoveProperty extends runtime.PropertyReference2 {
+public final class CanRemoveProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final CanRemoveProperty INSTANCE = new CanRemoveProperty(PinInputState.class, "canRemove", "getCanRemove()Z");
 
     public CanRemoveProperty(Class cls, String str, String str2) {

@@ -1,10 +1,10 @@
 package app.pininput;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.payment.ui.BaseInputFragment;
 

@@ -2,7 +2,7 @@ package app.pininput;
 
 import android.os.Bundle;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragment;
 
@@ -10,7 +10,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragmen
  * Fragment-result listener; kind 0 resets the pin flow, any other kind clears the entered pin. The
  * request key and bundle are checked for null but otherwise ignored.
  */
-public final class FragmentResultCallback extends runtime.KotlinLambda implements functions.Function2 {
+public final class FragmentResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PinInputFragment fragment;
 
@@ -29,8 +29,8 @@ public final class FragmentResultCallback extends runtime.KotlinLambda implement
         PinInputFragment pinInputFragment = this.fragment;
         switch (i) {
             case 0:
-                checks.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-                checks.Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 PinInputViewModel pinInputViewModel = pinInputFragment.createViewModel();
                 pinInputViewModel.getClass();
                 // The same true flag and a null continuation are passed as in the clear branch;
@@ -38,8 +38,8 @@ public final class FragmentResultCallback extends runtime.KotlinLambda implement
                 com.bumptech.glide.d_2.d0(pinInputViewModel, true, new ResetPinAction(2, null));
                 return;
             default:
-                checks.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-                checks.Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 PinInputViewModel pinInputViewModel2 = pinInputFragment.createViewModel();
                 pinInputViewModel2.getClass();
                 com.bumptech.glide.d_2.d0(pinInputViewModel2, true, new ClearPinAction(2, null));

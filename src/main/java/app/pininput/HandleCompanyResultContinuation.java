@@ -1,13 +1,13 @@
 package app.pininput;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.context.ContextProvider;
 
 /**
  * Resumption frame for handleCompanyResult; L$0 and L$1 keep the view model and context across
  * suspension.
  */
-public final class HandleCompanyResultContinuation extends coroutines.ContinuationImpl {
+public final class HandleCompanyResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PinInputViewModel L$0;
     public ContextProvider L$1;
     public int label;

@@ -1,13 +1,13 @@
 package app.pininput;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.context.ContextProvider;
 
 /**
  * Resumption frame for handleLoginResult; L$0 and L$1 hold the view model and context across a
  * suspension.
  */
-public final class HandleLoginResultContinuation extends coroutines.ContinuationImpl {
+public final class HandleLoginResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PinInputViewModel L$0;
     public ContextProvider L$1;
     public int label;

@@ -4,7 +4,7 @@ package app.pininput;
  * Reflective getter for PinInputState.isLoading, boxing the primitive so callers can compare it as
  * an Object.
  */
-public final class IsLoadingProperty extends runtime.PropertyReference2 {
+public final class IsLoadingProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(PinInputState.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class cls, String str, String str2) {

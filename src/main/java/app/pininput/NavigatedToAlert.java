@@ -1,6 +1,6 @@
 package app.pininput;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 

@@ -1,6 +1,6 @@
 package app.pininput;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 

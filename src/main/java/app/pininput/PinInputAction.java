@@ -1,13 +1,13 @@
 package app.pininput;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 
 import app.payment.ui.ViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import biometric.BiometricSupport;
 import biometric.PromptCallback;
@@ -31,18 +31,18 @@ import biometric.PromptHolder;
 import biometric.PromptObserver;
 import biometric.PromptViewModel;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core_views.view.pin.PinView;
 import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment actions chosen by variant. 0 builds the biometric prompt holder, 1-3 run performAction,
  * and higher variants build a view model factory.
  */
-public final class PinInputAction extends KotlinLambda implements Function0 {
+public final class PinInputAction extends Lambda implements Function0 {
     public final int variant;
     public final PinInputFragment fragment;
 

@@ -2,7 +2,7 @@ package app.pininput;
 
 import android.view.View;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
@@ -15,7 +15,7 @@ import taxi.caspiy.R;
  * One lambda class shared by several fragment callbacks; kind picks the behaviour, so each switch
  * must keep the same kind numbering as the call sites that construct it.
  */
-public final class PinInputCallback extends runtime.KotlinLambda implements functions.Function1 {
+public final class PinInputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PinInputFragment fragment;
 
@@ -35,7 +35,7 @@ public final class PinInputCallback extends runtime.KotlinLambda implements func
         final PinInputFragment pinInputFragment = this.fragment;
         switch (i) {
             case 3:
-                checks.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() == 0) {
                     reflection.DelegatedProperty[] delegatedProperties = PinInputFragment.delegatedProperties;
                     PinView pinView = pinInputFragment.getBinding().pinView;
@@ -48,7 +48,7 @@ public final class PinInputCallback extends runtime.KotlinLambda implements func
                 }
                 return;
             default:
-                checks.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 PinInputViewModel pinInputViewModel = pinInputFragment.createViewModel();
                 pinInputViewModel.getClass();
                 com.bumptech.glide.d_2.d0(pinInputViewModel, true, new CheckPinCodeAction(str, pinInputViewModel, null));
@@ -72,14 +72,14 @@ public final class PinInputCallback extends runtime.KotlinLambda implements func
                 boolean z2 = !z;
                 pinKeyboard.setEnabled(z2);
                 View titleText = binding.titleText;
-                checks.Intrinsics.checkNotNullExpressionValue(titleText, "tvPinTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "tvPinTitle");
                 // 0 and 8 are View.VISIBLE and View.GONE, so hidden views take no layout space.
                 titleText.setVisibility(z2 ? 0 : 8);
                 View pinView = binding.pinView;
-                checks.Intrinsics.checkNotNullExpressionValue(pinView, "pvPin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinView, "pvPin");
                 pinView.setVisibility(z2 ? 0 : 8);
                 View progressIndicator = binding.progressIndicator;
-                checks.Intrinsics.checkNotNullExpressionValue(progressIndicator, "cpiPin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressIndicator, "cpiPin");
                 progressIndicator.setVisibility(z ? 0 : 8);
                 return;
             case 4:
@@ -107,7 +107,7 @@ public final class PinInputCallback extends runtime.KotlinLambda implements func
         switch (i) {
             case 0:
                 PinInputState pinInputState = (PinInputState) obj;
-                checks.Intrinsics.checkNotNullParameter(pinInputState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinInputState, "it");
                 reflection.DelegatedProperty[] delegatedProperties = PinInputFragment.delegatedProperties;
                 // The right button is shown when either deleting or biometrics is possible; which
                 // icon it carries is set by updateVisibility.
@@ -118,7 +118,7 @@ public final class PinInputCallback extends runtime.KotlinLambda implements func
                 return unit;
             case 2:
                 StringResource stringResource = (StringResource) obj;
-                checks.Intrinsics.checkNotNullParameter(stringResource, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "it");
                 reflection.DelegatedProperty[] delegatedProperties2 = PinInputFragment.delegatedProperties;
                 pinInputFragment.getBinding().titleText.setText(StringResourceResolver.resolve(pinInputFragment.requireContext(), stringResource));
                 return unit;

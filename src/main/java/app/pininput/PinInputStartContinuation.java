@@ -1,14 +1,14 @@
 package app.pininput;
 
-import basics.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.context.ContextProvider;
 
 /**
  * Start-up coroutine body for the pin screen, run with a ContextProvider receiver.
  */
-public final class PinInputStartContinuation extends coroutines.SuspendContinuation implements functions.Function2 {
+public final class PinInputStartContinuation extends coroutines.SuspendContinuation implements kotlin.jvm.functions.Function2 {
     public final PinInputViewModel viewModel;
 
     public PinInputStartContinuation(PinInputViewModel pinInputViewModel, Continuation continuation) {

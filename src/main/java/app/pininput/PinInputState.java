@@ -51,8 +51,8 @@ public final class PinInputState {
             z3 = pinInputState.isLoading;
         }
         pinInputState.getClass();
-        checks.Intrinsics.checkNotNullParameter(stringResource, "title");
-        checks.Intrinsics.checkNotNullParameter(str2, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pin");
         return new PinInputState(stringResource, str2, z4, z5, z3);
     }
 
@@ -65,7 +65,7 @@ public final class PinInputState {
         }
         PinInputState pinInputState = (PinInputState) obj;
         // All five fields take part, so a change in any flag alone yields a new, unequal state.
-        if (!checks.Intrinsics.areEqual(this.title, pinInputState.title) || !checks.Intrinsics.areEqual(this.pin, pinInputState.pin) || this.canRemove != pinInputState.canRemove || this.canBiometric != pinInputState.canBiometric || this.isLoading != pinInputState.isLoading) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, pinInputState.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pin, pinInputState.pin) || this.canRemove != pinInputState.canRemove || this.canBiometric != pinInputState.canBiometric || this.isLoading != pinInputState.isLoading) {
             return false;
         }
         return true;

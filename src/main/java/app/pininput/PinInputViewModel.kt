@@ -10,7 +10,7 @@ import app.auth.status.NoCompany
 import app.auth.status.SessionExpired
 import circuit.breaker.CacheHolder
 import app.container.ContainerBuilder
-import app.core.AppLogger
+import timber.log.Timber
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -111,7 +111,7 @@ class PinInputViewModel(
     suspend fun checkTermsAndNavigate(syntax: OrbitSyntax) {
         val termsChecker = orbitContainer as OrbitHostImpl
         val termsResult = termsChecker.execute(AllAgreementsUnsignedCheck(termsChecker, null, null))
-        val termsTree = AppLogger.tree
+        val termsTree = Timber.Forest
         termsTree.d(LogFormat.tagged(termsTree, "BaseOrbitViewModel", "unwrap: result ", termsResult))
         when (termsResult) {
             is Success -> if (termsResult.data as Boolean) {
@@ -170,7 +170,7 @@ class PinInputViewModel(
         // Reached only when the terms check succeeded with false; Idle and other results have
         // already returned.
         val companyResult = (companyInteractor as CompanyRepositoryImpl).getCurrentCompany()
-        val companyTree = AppLogger.tree
+        val companyTree = Timber.Forest
         companyTree.d(LogFormat.tagged(companyTree, "BaseOrbitViewModel", "unwrap: result ", companyResult))
         when (companyResult) {
             is Success -> {
@@ -220,7 +220,7 @@ class PinInputViewModel(
     suspend fun checkAuthStatus(syntax: OrbitSyntax) {
         val repository = companyInteractor as CompanyRepositoryImpl
         val statusResult = repository.execute(AuthStatusRequest(repository, null))
-        val tree = AppLogger.tree
+        val tree = Timber.Forest
         tree.d(LogFormat.tagged(tree, "BaseOrbitViewModel", "unwrap: result ", statusResult))
         when (statusResult) {
             is Success -> when (statusResult.data as AuthStatus) {

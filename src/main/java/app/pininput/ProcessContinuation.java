@@ -4,7 +4,7 @@ import app.context.ContextProvider;
 
 import coroutines2.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for dismissPin. state, result and label persist between resumptions.

@@ -12,7 +12,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.logtext.LogFormat
 import app.orbit.ErrorDialogModel
 import app.result.Failure
@@ -37,7 +37,7 @@ class ResultEffectHandler(private val viewModel: PinInputViewModel) {
         screenRouter.execute(CacheClearStep(screenRouter, null))
         val authInteractor = viewModel.authInteractor
         val result = authInteractor.request(LoadAuthStep(authInteractor, null))
-        val logger = AppLogger.logger
+        val logger = Timber.Forest
         logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         // Success only disables messaging and navigates; the result value itself is not read.
         when (result) {

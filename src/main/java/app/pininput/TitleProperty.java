@@ -4,7 +4,7 @@ package app.pininput;
  * Reflective getter for PinInputState.title; returns the StringResource as stored, without
  * resolving text.
  */
-public final class TitleProperty extends runtime.PropertyReference2 {
+public final class TitleProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final TitleProperty INSTANCE = new TitleProperty(PinInputState.class, "title", "getTitle()Lru/selvotec/core_utils/StringResource;");
 
     public TitleProperty(Class cls, String str, String str2) {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import logging.AppLogger;
+import timber.log.Timber;
 import logging.Tree;
 
 /**
@@ -52,7 +52,7 @@ public final class LoggingTree extends Tree {
             case 1:
                 // If this tree is itself registered in AppLogger in mode 1, forwarding reaches it
                 // again and recurses without end.
-                for (Tree tree : AppLogger.trees) {
+                for (Tree tree : Timber.trees) {
                     // Each tree gets its own copy of the arguments, so a tree that changes the
                     // array cannot affect the next one.
                     tree.debug(message, Arrays.copyOf(args, args.length));
@@ -69,7 +69,7 @@ public final class LoggingTree extends Tree {
     public final void error(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : AppLogger.trees) {
+                for (Tree tree : Timber.trees) {
                     tree.error(message, Arrays.copyOf(args, args.length));
                 }
                 return;
@@ -83,7 +83,7 @@ public final class LoggingTree extends Tree {
     public final void error(Throwable throwable) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : AppLogger.trees) {
+                for (Tree tree : Timber.trees) {
                     tree.error(throwable);
                 }
                 return;
@@ -97,7 +97,7 @@ public final class LoggingTree extends Tree {
     public final void info(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : AppLogger.trees) {
+                for (Tree tree : Timber.trees) {
                     tree.info(message, Arrays.copyOf(args, args.length));
                 }
                 return;
@@ -111,7 +111,7 @@ public final class LoggingTree extends Tree {
      * Sets the tag on every registered tree, whatever the mode.
      */
     public final void setTag(String tag) {
-        for (Tree tree : AppLogger.trees) {
+        for (Tree tree : Timber.trees) {
             tree.tag.set(tag);
         }
     }

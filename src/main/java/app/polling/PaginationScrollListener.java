@@ -22,7 +22,7 @@ import balances.LoadMoreBalanceDetails;
 
 import base.BaseFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -103,7 +103,7 @@ public abstract class PaginationScrollListener extends l1_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        NullChecks.checkParameter(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         h1_2 layoutManager = this.layoutManager;
         // Item count comes from the layout manager, so only items it reports count toward the
         // threshold.

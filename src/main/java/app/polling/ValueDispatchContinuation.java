@@ -2,28 +2,28 @@ package app.polling;
 
 import com.bumptech.glide.d_2;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.ContinuationHandle;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend lambda taking a long: zero calls onEmpty, any other value is boxed and passed to
  * onValue.
  */
-public final class ValueDispatchContinuation extends ContinuationImpl2 implements TwoArgFunction {
+public final class ValueDispatchContinuation extends SuspendLambda implements Function2 {
     public long J$0;
-    public final NoArgFunction $onEmpty;
-    public final OneArgFunction $onValue;
+    public final Function0 $onEmpty;
+    public final Function1 $onValue;
 
-    public ValueDispatchContinuation(NoArgFunction onEmpty, OneArgFunction onValue, ContinuationHandle continuation) {
+    public ValueDispatchContinuation(Function0 onEmpty, Function1 onValue, ContinuationHandle continuation) {
         super(2, continuation);
         this.$onEmpty = onEmpty;
         this.$onValue = onValue;
@@ -41,7 +41,7 @@ public final class ValueDispatchContinuation extends ContinuationImpl2 implement
         long longValue = ((Number) value).longValue();
         ContinuationHandle handle = (ContinuationHandle) continuation;
         ValueDispatchContinuation lambda = (ValueDispatchContinuation) create(Long.valueOf(longValue), handle);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and always returns Unit; the body never suspends, so no suspended
         // marker comes back.
         lambda.invokeSuspend(unit);
@@ -60,6 +60,6 @@ public final class ValueDispatchContinuation extends ContinuationImpl2 implement
         } else {
             this.$onValue.invoke(new Long(value));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

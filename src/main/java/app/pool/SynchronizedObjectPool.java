@@ -1,6 +1,6 @@
 package app.pool;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pool2.SimpleObjectPool;
 
@@ -18,7 +18,7 @@ public final class SynchronizedObjectPool extends SimpleObjectPool {
     @Override
     public final boolean release(Object instance) {
         boolean release;
-        r_2.h(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         // Both operations hold the same lock, so an acquire cannot interleave with a release on
         // the pool's storage.
         synchronized (this.lock) {

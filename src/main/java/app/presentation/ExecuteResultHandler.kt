@@ -18,7 +18,7 @@ import app.result.Failure
 import app.result.Success
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import profile.ProfileModel
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 
@@ -74,7 +74,7 @@ class ExecuteResultHandler(
 
     private fun logResult(result: DataResult<*>) {
         val message = "unwrap: result "
-        val tree = AppLogger.tree
+        val tree = Timber.Forest
         tree.debug(
             HashCombiner.tagMessage(tree, "ViewModelExecute", message, result)
         )

@@ -17,7 +17,7 @@ import app.error.UnknownError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import mapping.toState
 import profile.session.NotificationRepository
 import app.contractor.sync.RequisiteViewModel
@@ -58,7 +58,7 @@ internal class ResultViewModel(
         // Runs once from init; a Success sets the state and hands over to polling, while a Failure
         // is mapped to an error event and nothing more is fetched.
         val result = this.repository.execute(ConfirmationStatusPoll(this.repository, null))
-        AppLogger.d("ViewModelExecute", "unwrap: result $result")
+        Timber.d("ViewModelExecute", "unwrap: result $result")
         when (result) {
             is app.result.Success -> {
                 val sync = result.value
@@ -124,7 +124,7 @@ internal class ResultViewModel(
             // result, then decides whether to fetch again.
             var pollResult = this.repository.execute(ConfirmationStatusFetch(this.repository, null))
             while (true) {
-                AppLogger.d("ViewModelExecute", "unwrap: result $pollResult")
+                Timber.d("ViewModelExecute", "unwrap: result $pollResult")
                 when (pollResult) {
                     is app.result.Success -> {
                         currentSync = pollResult.value
@@ -193,7 +193,7 @@ internal class ResultViewModel(
      * Shows the exception message as the title, with no body, and an action that goes back.
      */
     private fun showError(error: IllegalStateException) {
-        AppLogger.e(error)
+        Timber.e(error)
         setValue(errorEvent, ErrorEvent(
             title = error.message.orEmpty(),
             message = "",

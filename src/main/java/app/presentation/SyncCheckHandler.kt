@@ -13,7 +13,7 @@ import app.payment.ui.ErrorEvent
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
-import logging.AppLogger
+import timber.log.Timber
 import talbenex.model.TalbeNex
 
 class SyncCheckHandler(
@@ -48,7 +48,7 @@ class SyncCheckHandler(
 
     private fun logResult(result: DataResult<*>) {
         val message = "unwrap: result "
-        val tree = AppLogger.tree
+        val tree = Timber.Forest
         tree.debug(
             HashCombiner.tagMessage(tree, "ViewModelExecute", message, result)
         )

@@ -1,12 +1,12 @@
 package app.profile;
 
-import functions.Function0;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that always returns false.
  */
-public final class AlwaysFalseAction extends KotlinLambda implements Function0 {
+public final class AlwaysFalseAction extends Lambda implements Function0 {
     public static final AlwaysFalseAction INSTANCE = new AlwaysFalseAction(0);
 
     public AlwaysFalseAction(int arity) {

@@ -1,12 +1,12 @@
 package app.profile;
 
-import lambdas.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import uistate.ProfileUiState;
 
 /**
  * Property reference to ProfileUiState.items, read from the field directly.
  */
-public final class ItemsProperty extends PropertyReference2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(ProfileUiState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class cls, String name, String signature) {

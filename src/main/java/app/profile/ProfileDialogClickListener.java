@@ -2,9 +2,9 @@ package app.profile;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_profile_impl.profile.presentation.ProfileFragment;
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 confirms the delete dialog; any other kind declines it and dismisses the dialog itself.

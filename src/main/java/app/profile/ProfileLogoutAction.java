@@ -1,19 +1,19 @@
 package app.profile;
 
 import app.wrapper.SourceWrapper;
-import basics.Unit;
-import runtime.Intrinsics;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_profile_impl.profile.presentation.ProfileFragment;
 
 /**
  * Kind 0 logs the logout tap and starts logout; any other kind starts delete tracking.
  */
-public final class ProfileLogoutAction extends KotlinLambda implements Function0 {
+public final class ProfileLogoutAction extends Lambda implements Function0 {
 
     public final int kind;
     public final ProfileFragment fragment;

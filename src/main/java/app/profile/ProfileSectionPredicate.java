@@ -2,16 +2,16 @@ package app.profile;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import functions.Function2;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import items.ProfileInfoRowItem;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides by position whether a section break follows an item.
  */
-public final class ProfileSectionPredicate extends KotlinLambda implements Function2 {
+public final class ProfileSectionPredicate extends Lambda implements Function2 {
     public static final ProfileSectionPredicate INSTANCE = new ProfileSectionPredicate(2);
 
     public ProfileSectionPredicate(int arity) {

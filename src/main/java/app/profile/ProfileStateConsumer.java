@@ -5,19 +5,19 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 import app.ui.diff.DiffItem;
-import basics.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import items.ProfileInfoRowItem;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_profile_impl.profile.presentation.ProfileFragment;
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 submits list items, kind 1 shows loading state, any other kind handles a tapped info row.
  */
-public final class ProfileStateConsumer extends KotlinLambda implements Function1 {
+public final class ProfileStateConsumer extends Lambda implements Function1 {
 
     public final int kind;
     public final ProfileFragment fragment;

@@ -1,12 +1,12 @@
 package app.profile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.CoroutineLaunchers;
 import menu.BottomMenuItemList;
 import watch.ModelWatcher;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import formatting.Closeables;
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import items.ProfileDeleteItem;
 import items.ProfileDividerItem;
@@ -14,8 +14,8 @@ import items.ProfileInfoRowItem;
 import profilestate.ProfileState;
 import models.AbilitiesModel;
 import uistate.ProfileUiState;
-import functions.Function2;
-import basics.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
@@ -28,7 +28,7 @@ import taxi.caspiy.R;
 /**
  * Maps each ProfileState into a ProfileUiState and pushes it to the fragment's model watcher.
  */
-public final class ProfileStateMapper extends ContinuationImpl2 implements Function2 {
+public final class ProfileStateMapper extends SuspendLambda implements Function2 {
     public Object state;
     public final ProfileFragment fragment;
 

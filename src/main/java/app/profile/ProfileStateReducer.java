@@ -2,18 +2,18 @@ package app.profile;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding4.RecyclerLayoutBinding;
 import app.context.SimpleContext;
 import profilestate.ProfileState;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import result.LoadInfo;
 
 /**
  * Reducers over ProfileState; kinds 0 to 5 edit state, any other kind binds the recycler layout.
  */
-public final class ProfileStateReducer extends KotlinLambda implements Function1 {
+public final class ProfileStateReducer extends Lambda implements Function1 {
     public static final ProfileStateReducer SET_LOADING = new ProfileStateReducer(0);
     public static final ProfileStateReducer CLEAR_LOADING = new ProfileStateReducer(1);
     public static final ProfileStateReducer INCREMENT_PAGE = new ProfileStateReducer(2);

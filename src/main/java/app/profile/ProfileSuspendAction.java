@@ -1,16 +1,16 @@
 package app.profile;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.context.ContextProvider;
-import continuation.Continuation;
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched with the view model; starts a coroutine that sets the flag to false, then returns.
  */
-public final class ProfileSuspendAction extends ContinuationImpl2 implements Function2 {
+public final class ProfileSuspendAction extends SuspendLambda implements Function2 {
     public final ProfileViewModel owner;
 
     public ProfileSuspendAction(ProfileViewModel profileViewModel, Continuation<? super ProfileSuspendAction> continuation) {

@@ -3,7 +3,7 @@ package app.profile
 import app.auth.AuthInteractor
 import app.context.ContextProvider
 import app.contractor.sync.RequisiteViewModel
-import app.core.AppLogger
+import timber.log.Timber
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -70,7 +70,7 @@ internal class ProfileViewModel(
         forceRefresh: Boolean
     ) {
         val result = store.getProfile(forceRefresh = forceRefresh)
-        AppLogger.d("BaseOrbitViewModel") { "unwrap: result $result" }
+        Timber.d("BaseOrbitViewModel") { "unwrap: result $result" }
 
         // Idle and InternalError send nothing, so the screen keeps its current state for them.
         when (result) {

@@ -1,6 +1,6 @@
 package app.rating;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.Hashing;
 

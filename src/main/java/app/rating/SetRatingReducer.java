@@ -1,17 +1,17 @@
 package app.rating;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that stores a star rating and, for high ratings, drops the dissatisfaction text.
  */
-public final class SetRatingReducer extends KotlinLambda implements Function1 {
+public final class SetRatingReducer extends Lambda implements Function1 {
     public final float rating;
 
     public SetRatingReducer(float rating) {

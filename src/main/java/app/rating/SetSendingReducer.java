@@ -1,17 +1,17 @@
 package app.rating;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that sets only isSending: mode 0 sets it true, any other mode sets it false.
  */
-public final class SetSendingReducer extends KotlinLambda implements Function1 {
+public final class SetSendingReducer extends Lambda implements Function1 {
     public static final SetSendingReducer SET_SENDING_TRUE = new SetSendingReducer(0);
     public static final SetSendingReducer SET_SENDING_FALSE = new SetSendingReducer(1);
     public final int mode;

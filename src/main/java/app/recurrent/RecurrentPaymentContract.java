@@ -1,6 +1,6 @@
 package app.recurrent;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -30,8 +30,8 @@ public final class RecurrentPaymentContract extends f.b_2 {
     @Override // f.b_2
     public Intent a(t_2 context, Object o) {
         RecurrentPayLauncher$StartData input = (RecurrentPayLauncher$StartData) o;
-        r_2.h(context, "context");
-        r_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         PaymentOptions paymentOptions = input.b;
         Card card = input.a;
         Intent intent = new Intent(context, RecurrentPaymentActivity.class);

@@ -1,12 +1,12 @@
 package app.referrals;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphBlockType;
 
@@ -16,7 +16,7 @@ import work.upstarts.editorjskit.models.EJBlock;
  * Matches list items that are EJBlock instances of type CUSTOM_PARAGRAPH; the list and index
  * arguments do not affect the result.
  */
-public final class ParagraphBlockPredicate extends KotlinLambda implements Function3 {
+public final class ParagraphBlockPredicate extends Lambda implements Function3 {
     public static final ParagraphBlockPredicate instance = new ParagraphBlockPredicate(3);
 
     public ParagraphBlockPredicate(int i11) {
@@ -27,8 +27,8 @@ public final class ParagraphBlockPredicate extends KotlinLambda implements Funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        ParamChecks.checkParameter(obj, "item");
-        ParamChecks.checkParameter(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(obj, "item");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // Non-EJBlock items become null, so they give false instead of a cast error.
         EJBlock eJBlock = obj instanceof EJBlock ? (EJBlock) obj : null;
         return Boolean.valueOf((eJBlock != null ? eJBlock.getType() : null) == ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH);

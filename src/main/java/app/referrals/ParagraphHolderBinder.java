@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ItemCustomParagraphBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared inflater lambda that builds an ItemCustomParagraphBinding from a layout inflater and a
  * parent.
  */
-public final class ParagraphHolderBinder extends KotlinLambda implements Function2 {
+public final class ParagraphHolderBinder extends Lambda implements Function2 {
     public static final ParagraphHolderBinder instance = new ParagraphHolderBinder(2);
 
     public ParagraphHolderBinder(int i11) {
@@ -34,12 +34,12 @@ public final class ParagraphHolderBinder extends KotlinLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        ParamChecks.checkParameter(layoutInflater, "layoutInflater");
-        ParamChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false keeps the inflated view detached so the parent can attach it later.
         View view = layoutInflater.inflate(R.layout.item_custom_paragraph, viewGroup, false);
         CardView cardView = (CardView) view;
-        TextView paragraphTv = (TextView) ViewFinder.findChildViewById(view, R.id.paragraphTv);
+        TextView paragraphTv = (TextView) ViewBindings.findChildViewById(view, R.id.paragraphTv);
         // A layout without paragraphTv fails fast here, naming the missing view ID, rather than
         // yielding a half-bound holder.
         if (paragraphTv == null) {

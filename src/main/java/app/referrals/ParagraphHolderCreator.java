@@ -4,15 +4,15 @@ import adapters.HolderFactory;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance; takes the parent ViewGroup and hands it to HolderFactory.fromParent to
  * build a holder.
  */
-public final class ParagraphHolderCreator extends KotlinLambda implements Function1 {
+public final class ParagraphHolderCreator extends Lambda implements Function1 {
     public static final ParagraphHolderCreator instance = new ParagraphHolderCreator(1);
 
     @Override

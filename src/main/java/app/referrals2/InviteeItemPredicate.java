@@ -1,22 +1,22 @@
 package app.referrals2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionExtensions;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import items.InviteeItem;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether the item at a position is an invitee. An out-of-range position gives false rather
  * than throwing.
  */
-public final class InviteeItemPredicate extends KotlinLambda implements BinaryFunction {
+public final class InviteeItemPredicate extends Lambda implements Function2 {
     /**
      * Shared instance taking two arguments, a list and a position.
      */
@@ -26,7 +26,7 @@ public final class InviteeItemPredicate extends KotlinLambda implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         int position = ((Number) obj2).intValue();
-        Checks.checkNotNullParam(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         return Boolean.valueOf(CollectionExtensions.getOrNull(list, position) instanceof InviteeItem);
     }
 

@@ -21,7 +21,7 @@ import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.toResource
 import ru.selvotec.feature_referrals.domain.model.InviteeStatus
-import logging.AppLogger
+import timber.log.Timber
 
 class InviteesViewModel(
     private val cacheHolder: CacheHolder,
@@ -89,7 +89,7 @@ class InviteesViewModel(
         cacheHolder.execute(
             FetchSession(cacheHolder, referralId)
         ).also {
-            AppLogger.tree.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
+            Timber.Forest.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
         }.unwrap(
             loading = { },
             success = {
@@ -175,7 +175,7 @@ class InviteesViewModel(
         cacheHolder.execute(
             FetchInviteesPage(cacheHolder, referralId, nextPage, inviteeStatus)
         ).also {
-            AppLogger.tree.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
+            Timber.Forest.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
         }.unwrap(
             loading = { },
             success = {
@@ -251,7 +251,7 @@ class InviteesViewModel(
         cacheHolder.execute(
             FetchProfile(cacheHolder, false)
         ).also {
-            AppLogger.tree.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
+            Timber.Forest.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
         }.unwrap(
             loading = { },
             success = { profile = it },

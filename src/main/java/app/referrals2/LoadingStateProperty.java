@@ -1,12 +1,12 @@
 package app.referrals2;
 
-import lambdas.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads SupportState.loadingState. The name and signature describe the getter and must stay in
  * step with the field's type.
  */
-public final class LoadingStateProperty extends PropertyGetter {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty instance = new LoadingStateProperty(SupportState.class, "loadingState",
             "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 

@@ -1,38 +1,38 @@
 package app.referrals2;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import mvi.IntentScope;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Intent body that launches a coroutine setting the loading state to LOADING, then returns.
  */
-public final class LoadingStateSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2 {
     public final InviteesViewModel viewModel;
 
-    public LoadingStateSuspendLambda(InviteesViewModel inviteesViewModel, SuspendContinuation continuation) {
+    public LoadingStateSuspendLambda(InviteesViewModel inviteesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = inviteesViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadingStateSuspendLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for every call, so no state carries over between runs.
-        LoadingStateSuspendLambda loadingStateSuspendLambda = (LoadingStateSuspendLambda) create((IntentScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadingStateSuspendLambda loadingStateSuspendLambda = (LoadingStateSuspendLambda) create((IntentScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadingStateSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class LoadingStateSuspendLambda extends SuspendLambdaBase implement
         InviteesViewModel inviteesViewModel = this.viewModel;
         inviteesViewModel.getClass();
         com.bumptech.glide.d_2.d0(inviteesViewModel, true, new ReferralsLoadingCoroutine(inviteesViewModel, LoadingState.LOADING, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

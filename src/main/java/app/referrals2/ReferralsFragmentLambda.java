@@ -2,13 +2,13 @@ package app.referrals2;
 
 import android.widget.FrameLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionExtensions;
 
 import app.ui.diff.DiffItem;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import items.HeaderItem;
 import items.InviteeItem;
@@ -17,20 +17,20 @@ import items.StatsItem;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_referrals.presentation.list.ReferralsFragment;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves several fragment callbacks. switchId picks which one, and each case expects its
  * own argument type.
  */
-public final class ReferralsFragmentLambda extends KotlinLambda implements UnaryFunction {
+public final class ReferralsFragmentLambda extends Lambda implements Function1 {
     public final int switchId;
     public final ReferralsFragment fragment;
 
@@ -42,7 +42,7 @@ public final class ReferralsFragmentLambda extends KotlinLambda implements Unary
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         ReferralsFragment referralsFragment = this.fragment;
         switch (i) {
@@ -50,12 +50,12 @@ public final class ReferralsFragmentLambda extends KotlinLambda implements Unary
                 // Spacing below the item at the position, chosen by the item and the one after it
                 int position = ((Number) obj).intValue();
                 List list = referralsFragment.adapter.e.f;
-                Checks.checkNotNullValue(list, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getItems(...)");
                 // getOrNull gives null past the end of the list. The last item is therefore
                 // compared with null and falls through to 16 dp.
                 DiffItem diffItem = (DiffItem) CollectionExtensions.getOrNull(list, position);
                 List list2 = referralsFragment.adapter.e.f;
-                Checks.checkNotNullValue(list2, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(list2, "getItems(...)");
                 DiffItem nextItem = (DiffItem) CollectionExtensions.getOrNull(list2, position + 1);
                 int spacing;
                 // Rules in order: a header before a section gets 0 dp, stats get 8, an invitee
@@ -63,42 +63,42 @@ public final class ReferralsFragmentLambda extends KotlinLambda implements Unary
                 if (!(diffItem instanceof HeaderItem) || !(nextItem instanceof SectionItem)) {
                     if (!(diffItem instanceof StatsItem)) {
                         if (diffItem instanceof InviteeItem) {
-                            spacing = Checks.dpToPx(0);
+                            spacing = checks.Checks.dpToPx(0);
                         } else if (!(nextItem instanceof SectionItem)) {
-                            spacing = Checks.dpToPx(16);
+                            spacing = checks.Checks.dpToPx(16);
                         } else {
-                            spacing = Checks.dpToPx(8);
+                            spacing = checks.Checks.dpToPx(8);
                         }
                     } else {
-                        spacing = Checks.dpToPx(8);
+                        spacing = checks.Checks.dpToPx(8);
                     }
                 } else {
-                    spacing = Checks.dpToPx(0);
+                    spacing = checks.Checks.dpToPx(0);
                 }
                 return spacing;
             }
             case 1: {
                 StringResource stringResource = (StringResource) obj;
-                Checks.checkNotNullParam(stringResource, "it");
+                Intrinsics.checkNotNullParameter(stringResource, "it");
                 // The string resource is resolved before being set as the toolbar title.
                 referralsFragment.getBinding().tbReferrals.setTitle(StringResourceResolver.resolve(referralsFragment.U(), stringResource));
                 return unit;
             }
             case 2: {
                 List list3 = (List) obj;
-                Checks.checkNotNullParam(list3, "it");
+                Intrinsics.checkNotNullParameter(list3, "it");
                 referralsFragment.adapter.p(list3);
                 return unit;
             }
             // Any switchId other than 0 to 2 treats the argument as a LoadingState.
             default: {
                 LoadingState loadingState = (LoadingState) obj;
-                Checks.checkNotNullParam(loadingState, "it");
+                Intrinsics.checkNotNullParameter(loadingState, "it");
                 // The swipe spinner shows only for REFRESHING, and the progress layout gets true
                 // only for LOADING. LOADED therefore shows neither.
                 referralsFragment.getBinding().srReferrals.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout root = referralsFragment.getBinding().layoutReferralsProgress.root;
-                Checks.checkNotNullValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
                 return unit;
             }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding4.CardProgressBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionExtensions;
 
@@ -17,11 +17,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.FragmentReferralsBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.items.NoContentItem;
 
@@ -33,13 +33,13 @@ import ru.selvotec.core.presentation.model.LoadingState;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class for two reducers and a view binder, picked by kind. 0 marks the state loaded, 1
  * prepends a no-content item, and any other kind binds the fragment's views.
  */
-public final class ReferralsState extends KotlinLambda implements UnaryFunction {
+public final class ReferralsState extends Lambda implements Function1 {
     public static final ReferralsState loadedReducer = new ReferralsState(0);
     public static final ReferralsState itemsReducer = new ReferralsState(1);
     public final int kind;
@@ -52,11 +52,11 @@ public final class ReferralsState extends KotlinLambda implements UnaryFunction 
     public final SupportState reduce(ReduceScope scope) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParam(scope, "$this$reduce");
+                Intrinsics.checkNotNullParameter(scope, "$this$reduce");
                 // Mask 3 keeps title and items; only loadingState becomes LOADED.
                 return SupportState.copy$default((SupportState) scope.state, null, null, LoadingState.LOADED, 3);
             default: {
-                Checks.checkNotNullParam(scope, "$this$reduce");
+                Intrinsics.checkNotNullParameter(scope, "$this$reduce");
                 SupportState supportState = (SupportState) scope.state;
                 Collection items = (Collection) supportState.items;
                 // Mask 5 keeps title and loading state. The items become the no-content item
@@ -76,22 +76,22 @@ public final class ReferralsState extends KotlinLambda implements UnaryFunction 
                 return reduce((ReduceScope) obj);
             default: {
                 Fragment fragment = (Fragment) obj;
-                Checks.checkNotNullParam(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View rootView = fragment.V();
                 // missingId is advanced before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.layout_referrals_progress;
-                View progressView = ViewFinder.findChildViewById(rootView, R.id.layout_referrals_progress);
+                View progressView = ViewBindings.findChildViewById(rootView, R.id.layout_referrals_progress);
                 if (progressView != null) {
                     CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
                     missingId = R.id.rv_referrals;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_referrals);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_referrals);
                     if (recyclerView != null) {
                         missingId = R.id.sr_referrals;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.id.sr_referrals);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.sr_referrals);
                         if (swipeRefreshLayout != null) {
                             missingId = R.id.tb_referrals;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.tb_referrals);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.tb_referrals);
                             if (materialToolbar != null) {
                                 // The root view is cast to ConstraintLayout, so any other root
                                 // layout throws ClassCastException.

@@ -8,7 +8,7 @@ import app.cache.item.ItemCacheHolder;
 
 import app.cards.PhotoApproveRequestKey;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import defaults.ReferralsCacheFactory;
 
@@ -19,9 +19,9 @@ import factory.InviteesViewModelFactory;
 
 import feature.cache.FeatureStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.KotlinReflection;
 
 import app.referrals.network.ReferralsApi;
@@ -34,7 +34,7 @@ import repository.CompanyRepository;
 
 import ru.selvotec.feature_referrals.presentation.list.ReferralsFragment;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import app.util.ActsInfoMapper;
 
@@ -42,7 +42,7 @@ import app.util.ActsInfoMapper;
  * Several fragment callbacks chosen by switchId. 0 reads the line argument, 1 and 2 launch
  * coroutines, 3 builds the view model, and anything else builds its factory.
  */
-public final class ReferralsViewModelLambda extends KotlinLambda implements NoArgFunction {
+public final class ReferralsViewModelLambda extends Lambda implements Function0 {
     public final int switchId;
     public final ReferralsFragment fragment;
 
@@ -78,7 +78,7 @@ public final class ReferralsViewModelLambda extends KotlinLambda implements NoAr
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         ReferralsFragment referralsFragment = this.fragment;
         switch (i) {
@@ -97,7 +97,7 @@ public final class ReferralsViewModelLambda extends KotlinLambda implements NoAr
             case 3: {
                 ReferralsAssistedFactory assistedFactory = referralsFragment.assistedFactory;
                 if (assistedFactory == null) {
-                    Checks.throwUninitialized("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 Integer num = (Integer) referralsFragment.inviteeSource.getValue();
@@ -110,7 +110,7 @@ public final class ReferralsViewModelLambda extends KotlinLambda implements NoAr
                 ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
                 PhotoApproveRequestKey photoApproveRequestKey = new PhotoApproveRequestKey();
                 FeatureStore cacheHolder = (FeatureStore) appComponent.cacheHolderProvider.get();
-                Checks.checkNotNullParam(cacheHolder, "cacheHolder");
+                Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
                 ReferralsCacheFactory cacheFactory = ReferralsCacheFactory.INSTANCE;
                 // The item cache is fetched or created once per cache holder, keyed by its class.
                 ItemCacheHolder itemCache = (ItemCacheHolder) cacheHolder.getOrCreate(KotlinReflection.factory.classOf(ItemCacheHolder.class), cacheFactory);

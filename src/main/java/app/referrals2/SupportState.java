@@ -1,6 +1,6 @@
 package app.referrals2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -20,8 +20,8 @@ public final class SupportState {
     public final LoadingState loadingState;
 
     public SupportState(List items, LoadingState loadingState, StringResource title) {
-        Checks.checkNotNullParam(title, "title");
-        Checks.checkNotNullParam(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.title = title;
         this.items = items;
         this.loadingState = loadingState;
@@ -42,9 +42,9 @@ public final class SupportState {
         if ((mask & 4) != 0) {
             loadingState = state.loadingState;
         }
-        Checks.checkNotNullParam(newTitle, "title");
-        Checks.checkNotNullParam(newItems, "items");
-        Checks.checkNotNullParam(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newItems, "items");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         return new SupportState(newItems, loadingState, newTitle);
     }
 
@@ -57,7 +57,7 @@ public final class SupportState {
             return false;
         }
         SupportState supportState = (SupportState) obj;
-        return Checks.areEqual(this.title, supportState.title) && Checks.areEqual(this.items, supportState.items) && this.loadingState == supportState.loadingState;
+        return Intrinsics.areEqual(this.title, supportState.title) && Intrinsics.areEqual(this.items, supportState.items) && this.loadingState == supportState.loadingState;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.requisites;
 
 import cf.r_2;
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public abstract class RequisiteMenuItems {
                     break;
                 // A type without a case adds nothing, because the empty list contributes no items.
                 default:
-                    singletonList = u_2.a;
+                    singletonList = EmptyList.INSTANCE;
                     break;
             }
             // Appends the zero or one item for this type to the result.

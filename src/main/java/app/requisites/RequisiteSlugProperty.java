@@ -1,11 +1,11 @@
 package app.requisites;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
 
 // Property reference to RequisiteType.slug.
-public final class RequisiteSlugProperty extends q_2 {
+public final class RequisiteSlugProperty extends PropertyReference1Impl {
     /**
      * Owner, name and JVM getter signature are what the reflective property reference reports.
      */

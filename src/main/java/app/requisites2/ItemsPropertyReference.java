@@ -1,12 +1,12 @@
 package app.requisites2;
 
-import runtime.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Read-only property handle for RequisitesPopUpState.items, shared through the single ITEMS
  * instance.
  */
-public final class ItemsPropertyReference extends ReadOnlyPropertyReference {
+public final class ItemsPropertyReference extends PropertyReference1Impl {
     public static final ItemsPropertyReference ITEMS;
 
     static {

@@ -1,11 +1,11 @@
 package app.requisites2;
 
-import runtime.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Read-only property handle for RequisitesPopUpState.loadingState, shared through LOADING_STATE.
  */
-public final class LoadingStatePropertyReference extends ReadOnlyPropertyReference {
+public final class LoadingStatePropertyReference extends PropertyReference1Impl {
     public static final LoadingStatePropertyReference LOADING_STATE;
 
     static {

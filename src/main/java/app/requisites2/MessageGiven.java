@@ -1,6 +1,6 @@
 package app.requisites2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.requisites2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value step for opening bank requisite creation; the widget URL must be non-null.

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.HashCodes;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.core_utils.StringResource;
 import unnamed.StringHelper;
 

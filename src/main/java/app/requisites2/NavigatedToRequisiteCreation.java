@@ -1,6 +1,6 @@
 package app.requisites2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
 
 /**

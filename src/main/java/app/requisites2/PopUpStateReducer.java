@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding4.CardProgressBinding;
-import functions.Function1;
-import runtime.KotlinLambda;
-import views.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 import referrals.binding.LinearListBinding;
 import ru.selvotec.core.presentation.model.LoadingState;
 import taxi.caspiy.R;
@@ -20,7 +20,7 @@ import app.context.SimpleContext;
 /**
  * Shared lambda: modes 0 and 1 reduce the pop-up state, other modes bind the fragment view.
  */
-public final class PopUpStateReducer extends KotlinLambda implements Function1 {
+public final class PopUpStateReducer extends Lambda implements Function1 {
     public static final PopUpStateReducer LOADED_REDUCER;
     public static final PopUpStateReducer LOADING_REDUCER;
     public final int mode;
@@ -64,16 +64,16 @@ public final class PopUpStateReducer extends KotlinLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.getView();
                 int i = R.id.layout_requisites_pop_up_progress;
-                View find = ViewFinder.find(view, i);
+                View find = ViewBindings.findChildViewById(view, i);
                 if (find != null) {
                     CardProgressBinding bind = CardProgressBinding.bind(find);
                     // The id being looked up is kept in i so the error names the first missing
                     // view.
                     i = R.id.rv_requisites_pop_up;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, i);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
                         i = R.id.tv_requisites_pop_up_title;
-                        if (((TextView) ViewFinder.find(view, i)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                             return new LinearListBinding((LinearLayout) view, bind, recyclerView);
                         }
                     }

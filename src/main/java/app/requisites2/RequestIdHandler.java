@@ -1,14 +1,14 @@
 package app.requisites2;
 
-import base.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 import app.context.ContextProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.ResultChecks;
 
 /**

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-import base.Unit;
-import functions.Function1;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.bumptech.glide.ResultChecks;
 import com.bumptech.glide.ViewExtensions;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.IndexedRunnable;
 /**
  * One observer class serving three fragment callbacks, chosen by index.
  */
-public final class RequisitesPopUpObserver extends KotlinLambda implements Function1 {
+public final class RequisitesPopUpObserver extends Lambda implements Function1 {
     public final int index;
     public final RequisitesPopUpFragment fragment;
 

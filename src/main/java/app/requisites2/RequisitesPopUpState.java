@@ -2,7 +2,7 @@ package app.requisites2;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.BottomMenuItemList;
 import ru.selvotec.core.presentation.model.LoadingState;
 

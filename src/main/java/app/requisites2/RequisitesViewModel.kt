@@ -12,7 +12,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.orbit.CoroutineLaunchers
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
@@ -63,7 +63,7 @@ class RequisitesViewModel(
         // RefreshBanks.
         val result = dataSource.execute(RefreshBanks(dataSource, false))
         val self = this
-        AppLogger.d(buildMessage(AppLogger, "BaseOrbitViewModel", "unwrap: result ", result))
+        Timber.d(buildMessage(Timber, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
                 // Both fields are set before the reducer runs, so anything it reads from this view

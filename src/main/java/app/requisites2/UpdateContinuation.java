@@ -1,7 +1,7 @@
 package app.requisites2;
 
-import coroutines.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.context.ContextProvider;
 
 /**

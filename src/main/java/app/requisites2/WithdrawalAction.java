@@ -1,16 +1,16 @@
 package app.requisites2;
 
 import app.payment.ui.ChannelViewModel;
-import base.Unit;
+import kotlin.Unit;
 import events.BackEvent;
 import events.ClearErrorEvent;
-import functions.Function0;
-import runtime.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that sends a back or clear-error event to the view model, chosen by index.
  */
-public final class WithdrawalAction extends KotlinLambda implements Function0 {
+public final class WithdrawalAction extends Lambda implements Function0 {
     public final ChannelViewModel presenter;
     public final int index;
 

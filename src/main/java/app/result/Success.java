@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Успешное выполнение

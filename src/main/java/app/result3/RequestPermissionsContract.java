@@ -8,7 +8,7 @@ import c.t_2;
 
 import cf.b0_2;
 import cf.n_2;
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 import cf.v_2;
 
 import d1.g_2;
@@ -72,7 +72,7 @@ public final class RequestPermissionsContract extends ResultContract {
                     // grant-code array.
                     list.add(Boolean.valueOf(grantResult == 0));
                 }
-                result = b0_2.f0(s_2.Q0(n_2.R(stringArrayExtra), list));
+                result = b0_2.f0(CollectionsKt.Q0(n_2.R(stringArrayExtra), list));
             }
         }
         return result;

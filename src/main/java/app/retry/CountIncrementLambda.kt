@@ -13,7 +13,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import format.unwrap
-import logging.AppLogger
+import timber.log.Timber
 import app.navigation.StateReducer
 import network.HttpError
 import orbit.AlertMessage
@@ -49,7 +49,7 @@ internal class CountIncrementLambda(
         val result = viewModel.repository.execute(
             PaySyncJob(viewModel.repository, currentState)
         )
-        val tree = AppLogger.tree
+        val tree = Timber.Forest
         tree.d(unwrap(tree, "BaseOrbitViewModel", "unwrap: result ", result))
         // Only Success changes the state; the same counter value sent with the request is passed
         // to the reducer so the result matches it.

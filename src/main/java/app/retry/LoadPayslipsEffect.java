@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Side effect that starts loading the payslips.
  */
-public final class LoadPayslipsEffect extends hf.i_2 implements nf.c_2 {
+public final class LoadPayslipsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RetryViewModel viewModel;
-    public LoadPayslipsEffect(RetryViewModel retryViewModel, ff.e_2 continuation) {
+    public LoadPayslipsEffect(RetryViewModel retryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = retryViewModel;
     }
     @Override
-    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadPayslipsEffect(this.viewModel, continuation);
     }
     /**
@@ -20,8 +20,8 @@ public final class LoadPayslipsEffect extends hf.i_2 implements nf.c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadPayslipsEffect loadPayslipsEffect = (LoadPayslipsEffect) create((xj.b_2) obj, (ff.e_2) obj2);
-        bf.r_2 unit = bf.r_2.a;
+        LoadPayslipsEffect loadPayslipsEffect = (LoadPayslipsEffect) create((xj.b_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadPayslipsEffect.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class LoadPayslipsEffect extends hf.i_2 implements nf.c_2 {
         RetryViewModel retryViewModel = this.viewModel;
         // Starts the load on the view model. Both true flags are passed through unchanged.
         com.bumptech.glide.d_2.d0(retryViewModel, true, new CountIncrementLambda(retryViewModel, true, null));
-        return bf.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

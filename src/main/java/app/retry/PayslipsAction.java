@@ -1,6 +1,6 @@
 package app.retry;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.EmailEditingState;
 
@@ -39,7 +39,7 @@ import tin.editing.TinEditingState;
  * Reducers and request setters that each take one string value. The type picks both the target and
  * the field.
  */
-public final class PayslipsAction extends of.l_2 implements nf.b_2 {
+public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final String value;
     public PayslipsAction(String value, int type) {
@@ -52,12 +52,12 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
         String value = this.value;
         switch (type) {
             case 2:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 EmailEditingState emailEditingState = (EmailEditingState) simpleContext.a;
                 // Mask 5 replaces only the second field, and a null value becomes "".
                 return EmailEditingState.copy$default(emailEditingState, null, value != null ? value : "", false, 5);
             default:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 EmailEditingState emailEditingState2 = (EmailEditingState) simpleContext.a;
                 // Mask 4 sets the first field to the value, clears the second to "" and keeps the
                 // third.
@@ -68,15 +68,15 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
     public final FullNameEditingState reduceFullName(xj.a_2 simpleContext) {
         switch (type) {
             case 4:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Masks 13, 11 and 7 each replace a single field: the second, third and fourth in
                 // turn.
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, this.value, null, null, 13);
             case 5:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, null, this.value, null, 11);
             default:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, null, null, this.value, 7);
         }
     }
@@ -84,21 +84,21 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
     public final BankAccountRequisite updateBankAccount(BankAccountRequisite bankAccountRequisite) {
         switch (type) {
             case 11:
-                r_2.h(bankAccountRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
                 // Masks 253, 251, 247, 239 and 223 each clear one bit, so only that one form field
                 // takes the new value.
                 return BankAccountRequisite.copy$default(bankAccountRequisite, FormField.withValue(bankAccountRequisite.accountNumberField, this.value), null, null, null, null, null, null, 253);
             case 12:
-                r_2.h(bankAccountRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
                 return BankAccountRequisite.copy$default(bankAccountRequisite, null, FormField.withValue(bankAccountRequisite.firstNameField, this.value), null, null, null, null, null, 251);
             case 13:
-                r_2.h(bankAccountRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
                 return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, FormField.withValue(bankAccountRequisite.lastNameField, this.value), null, null, null, null, 247);
             case 14:
-                r_2.h(bankAccountRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
                 return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, null, FormField.withValue(bankAccountRequisite.middleNameField, this.value), null, null, null, 239);
             default:
-                r_2.h(bankAccountRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
                 return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, null, null, FormField.withValue(bankAccountRequisite.tinField, this.value), null, null, 223);
         }
     }
@@ -106,7 +106,7 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
     public final void configureCardList(GetCardListRequest getCardListRequest) {
         switch (type) {
             case 18:
-                r_2.h(getCardListRequest, "$this$getCardList");
+                Intrinsics.checkNotNullParameter(getCardListRequest, "$this$getCardList");
                 String customerKey = this.value;
                 // Type 18 rejects a null customer key. Types 19 and 20 pass the value through as
                 // given.
@@ -117,11 +117,11 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
                     throw new IllegalStateException("customerKey must be not null".toString());
                 }
                 case 19:
-                r_2.h(getCardListRequest, "$this$getCardList");
+                Intrinsics.checkNotNullParameter(getCardListRequest, "$this$getCardList");
                 getCardListRequest.setCustomerKey(this.value);
                 return;
             default:
-                r_2.h(getCardListRequest, "$this$getCardList");
+                Intrinsics.checkNotNullParameter(getCardListRequest, "$this$getCardList");
                 getCardListRequest.setCustomerKey(this.value);
                 return;
         }
@@ -130,11 +130,11 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
     @Override
     public final Object invoke(Object obj) {
         Object selected = null;
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0:
                 xj.a_2 simpleContext = (xj.a_2) obj;
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 PayslipsState payslipsState = (PayslipsState) simpleContext.a;
                 List<PayslipModel> list = payslipsState.payslips;
                 // Picks the first payslip whose id equals the value. It stays null if nothing
@@ -146,7 +146,7 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
                             break;
                         }
                         Object next = it.next();
-                        if (r_2.b(((PayslipModel) next).id, this.value)) {
+                        if (Intrinsics.areEqual(((PayslipModel) next).id, this.value)) {
                             selected = next;
                             break;
                         }
@@ -157,7 +157,7 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
                 return PayslipsState.copy$default(payslipsState, (PayslipModel) selected, null, null, 0, false, false, false, 510);
             case 1:
                 xj.a_2 simpleContext2 = (xj.a_2) obj;
-                r_2.h(simpleContext2, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext2, "$this$reduce");
                 // The value and the fixed arguments replace the fields whose bits are clear in
                 // mask 122. Fields at bits 1 and 4 always take the passed values.
                 return DocumentsRemoteSource.copy$default((DocumentsRemoteSource) simpleContext2.a, this.value, 0, DefaultState.INSTANCE, false, null, null, 122);
@@ -173,19 +173,19 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
                 return reduceFullName((xj.a_2) obj);
             case 7:
                 xj.a_2 simpleContext3 = (xj.a_2) obj;
-                r_2.h(simpleContext3, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext3, "$this$reduce");
                 return TinEditingState.copy$default((TinEditingState) simpleContext3.a, null, this.value, 1);
             case 8:
                 LanleVel lanleVel = (LanleVel) obj;
-                r_2.h(lanleVel, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(lanleVel, "$this$updateForm");
                 return LanleVel.copy$default(lanleVel, FormField.withValue(lanleVel.cardNumberField, this.value), null, 5);
             case 9:
                 BankCardByPhoneNumberRequisite bankCardByPhoneNumberRequisite = (BankCardByPhoneNumberRequisite) obj;
-                r_2.h(bankCardByPhoneNumberRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(bankCardByPhoneNumberRequisite, "$this$updateForm");
                 return BankCardByPhoneNumberRequisite.copy$default(bankCardByPhoneNumberRequisite, FormField.withValue(bankCardByPhoneNumberRequisite.phoneNumberField, this.value), null, null, 13);
             case 10:
                 QiwiRequisite qiwiRequisite = (QiwiRequisite) obj;
-                r_2.h(qiwiRequisite, "$this$updateForm");
+                Intrinsics.checkNotNullParameter(qiwiRequisite, "$this$updateForm");
                 return QiwiRequisite.copy$default(qiwiRequisite, FormField.withValue(qiwiRequisite.phoneNumberField, this.value), null, 5);
             case 11:
                 return updateBankAccount((BankAccountRequisite) obj);
@@ -199,11 +199,11 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
                 return updateBankAccount((BankAccountRequisite) obj);
             case 16:
                 xj.a_2 simpleContext4 = (xj.a_2) obj;
-                r_2.h(simpleContext4, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext4, "$this$reduce");
                 return StatementsState.copy$default((StatementsState) simpleContext4.a, null, false, false, this.value, 7);
             case 17:
                 xj.a_2 simpleContext5 = (xj.a_2) obj;
-                r_2.h(simpleContext5, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
                 return WorkplacesState.copy$default((WorkplacesState) simpleContext5.a, null, this.value, false, false, 13);
             case 18:
                 configureCardList((GetCardListRequest) obj);
@@ -217,7 +217,7 @@ public final class PayslipsAction extends of.l_2 implements nf.b_2 {
             // Type 21 and higher all set the request key on an add-card state request.
             default:
                 GetAddCardStateRequest getAddCardStateRequest = (GetAddCardStateRequest) obj;
-                r_2.h(getAddCardStateRequest, "$this$getAddCardState");
+                Intrinsics.checkNotNullParameter(getAddCardStateRequest, "$this$getAddCardState");
                 getAddCardStateRequest.setRequestKey(this.value);
                 return unit;
         }

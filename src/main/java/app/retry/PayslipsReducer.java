@@ -1,15 +1,15 @@
 package app.retry;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Reducers for the payslip loading flags. The type picks the change.
  */
-public final class PayslipsReducer extends of.l_2 implements nf.b_2 {
+public final class PayslipsReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PayslipsReducer START_LOADING = new PayslipsReducer(0);
     public static final PayslipsReducer STOP_LOADING = new PayslipsReducer(1);
     public static final PayslipsReducer RESET = new PayslipsReducer(2);
@@ -25,22 +25,22 @@ public final class PayslipsReducer extends of.l_2 implements nf.b_2 {
         List list;
         switch (type) {
             case 0:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 479 clears only bit 32, so isLoading becomes true and every other field is
                 // kept.
                 return PayslipsState.copy$default((PayslipsState) simpleContext.a, null, null, null, 0, true, false, false, 479);
                 case 1:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // The same mask 479, so only isLoading changes, to false.
                 return PayslipsState.copy$default((PayslipsState) simpleContext.a, null, null, null, 0, false, false, false, 479);
             case 2:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 287 clears bits 32, 64 and 128, so all three loading flags become false.
                 return PayslipsState.copy$default((PayslipsState) simpleContext.a, null, null, null, 0, false, false, false, 287);
             default:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 PayslipsState payslipsState = (PayslipsState) simpleContext.a;
-                list = u_2.a;
+                list = EmptyList.INSTANCE;
                 // Mask 373 replaces the list with the empty one, sets page to null and sets
                 // isRefreshing to true. lastPage is kept.
                 return PayslipsState.copy$default(payslipsState, null, list, null, 0, false, false, true, 373);

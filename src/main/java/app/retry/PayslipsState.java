@@ -1,6 +1,6 @@
 package app.retry;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -64,16 +64,16 @@ public final class PayslipsState {
             return false;
         }
         PayslipsState payslipsState = (PayslipsState) obj;
-        if (!r_2.b(this.selectedPayslip, payslipsState.selectedPayslip)) {
+        if (!Intrinsics.areEqual(this.selectedPayslip, payslipsState.selectedPayslip)) {
             return false;
         }
-        if (!r_2.b(this.payslips, payslipsState.payslips)) {
+        if (!Intrinsics.areEqual(this.payslips, payslipsState.payslips)) {
             return false;
         }
         if (this.payslipDownloaded != payslipsState.payslipDownloaded) {
             return false;
         }
-        if (!r_2.b(this.page, payslipsState.page)) {
+        if (!Intrinsics.areEqual(this.page, payslipsState.page)) {
             return false;
         }
         if (this.lastPage != payslipsState.lastPage) {

@@ -12,7 +12,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import format.unwrap
-import logging.AppLogger
+import timber.log.Timber
 import network.HttpError
 import orbit.AlertMessage
 import app.payslip.PayslipDownloadJob
@@ -45,7 +45,7 @@ internal class ResultHandlerLambda(private val viewModel: RetryViewModel) :
         val result = viewModel.repository.execute(
             PayslipDownloadJob(viewModel.repository, store.mainButton!!)
         )
-        val tree = AppLogger.tree
+        val tree = Timber.Forest
         tree.d(unwrap(tree, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> d_2.t0(provider, PayslipDownloaded)

@@ -1,6 +1,6 @@
 package app.scope;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import feature.cache.FeatureGroup;
 

@@ -1,18 +1,18 @@
 package app.scope;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.cache.FeatureStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cache factory. Both arguments are only checked; every call returns a new ScopedCache, so nothing
  * is shared between stores.
  */
-public final class ScopedCacheFactory extends KotlinLambda implements Function2 {
+public final class ScopedCacheFactory extends Lambda implements Function2 {
     public static final ScopedCacheFactory INSTANCE = new ScopedCacheFactory(2);
 
     public ScopedCacheFactory(int arity) {
@@ -23,8 +23,8 @@ public final class ScopedCacheFactory extends KotlinLambda implements Function2 
     public final Object invoke(Object receiver, Object argument) {
         FeatureStore featureStore = (FeatureStore) receiver;
         FeatureStore argumentStore = (FeatureStore) argument;
-        Intrinsics.h(featureStore, "$this$getCache");
-        Intrinsics.h(argumentStore, "it");
+        Intrinsics.checkNotNullParameter(featureStore, "$this$getCache");
+        Intrinsics.checkNotNullParameter(argumentStore, "it");
         return new ScopedCache();
     }
 }

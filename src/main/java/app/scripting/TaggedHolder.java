@@ -21,7 +21,7 @@ import capture.HandlerHolder;
 import capture.SessionException;
 import capture.StateCallbackHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.c0_2;
@@ -204,7 +204,7 @@ public class TaggedHolder implements ServiceListener, BitmapCallback, ResultCall
         }
     }
 
-    public static EffectRetryAction createPair(of.q_2 first, of.q_2 second) {
+    public static EffectRetryAction createPair(kotlin.jvm.internal.PropertyReference1Impl first, kotlin.jvm.internal.PropertyReference1Impl second) {
         return new EffectRetryAction(first, 0, second);
     }
 
@@ -313,11 +313,11 @@ public class TaggedHolder implements ServiceListener, BitmapCallback, ResultCall
         return ((Resources) this.primary).getString(identifier);
     }
 
-    public final void addItemDiff(EffectRetryAction effectRetryAction, nf.b_2 selector) {
+    public final void addItemDiff(EffectRetryAction effectRetryAction, kotlin.jvm.functions.Function1 selector) {
         addEntry(ItemKeyDiff.INSTANCE, selector, effectRetryAction);
     }
 
-    public final void addPairDiff(of.q_2 property, nf.b_2 selector) {
+    public final void addPairDiff(kotlin.jvm.internal.PropertyReference1Impl property, kotlin.jvm.functions.Function1 selector) {
         addEntry(property, selector, PairKeyDiff.INSTANCE);
     }
 
@@ -361,7 +361,7 @@ public class TaggedHolder implements ServiceListener, BitmapCallback, ResultCall
             Object obj = ((Map) this.primary).get(str);
             // A key with no entry means release was called without a matching acquire, and the
             // check fails fast here.
-            Checks.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             entry = (LockEntry) obj;
             int count = entry.count;
             // A count below one means this thread never held the lock; releasing it again would
@@ -411,8 +411,8 @@ public class TaggedHolder implements ServiceListener, BitmapCallback, ResultCall
         }
     }
 
-    public final void addEntry(nf.b_2 key, nf.b_2 value, nf.c_2 diff) {
-        ac.r_2.i(diff, "diff");
+    public final void addEntry(kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function2 diff) {
+        kotlin.jvm.internal.Intrinsics.i(diff, "diff");
         ((List) this.primary).add(new DiffEntry(key, value, diff));
     }
 
@@ -1262,11 +1262,11 @@ public class TaggedHolder implements ServiceListener, BitmapCallback, ResultCall
 
     public TaggedHolder(Database database) {
         this.kind = 5;
-        ac.r_2.h(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         this.primary = database;
         // Identity-based set, so entries are matched by reference rather than equals.
         Set newSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
-        ac.r_2.g(newSetFromMap, "newSetFromMap(IdentityHashMap())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSetFromMap, "newSetFromMap(IdentityHashMap())");
         this.secondary = newSetFromMap;
     }
 

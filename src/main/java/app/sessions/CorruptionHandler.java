@@ -6,13 +6,13 @@ import android.os.Process;
 import android.util.Log;
 
 import datastore.CorruptionException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import preferences.ResetFilterSpec;
 import process.ProcessNameCache;
-import runtime.KotlinLambda;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CorruptionHandler extends KotlinLambda implements Function1 {
+public final class CorruptionHandler extends Lambda implements Function1 {
     public static final CorruptionHandler instance = new CorruptionHandler(1);
 
     public CorruptionHandler(int i) {

@@ -6,11 +6,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.ListConversions;
 import preferences.PreferenceKey;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessInfoFinder {
 
@@ -34,7 +34,7 @@ public abstract class ProcessInfoFinder {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.capacityFor(arrayList));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : (ArrayList<ActivityManager.RunningAppProcessInfo>) arrayList) {
             String str2 = runningAppProcessInfo.processName;
             Intrinsics.checkNotNullExpressionValue(str2, "runningAppProcessInfo.processName");

@@ -1,6 +1,6 @@
 package app.sessions;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.ClassReference;
 import runtime.ReflectionSupport;
 

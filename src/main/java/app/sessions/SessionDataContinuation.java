@@ -1,7 +1,7 @@
 package app.sessions;
 
 import coroutines2.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionDataContinuation extends ContinuationImpl {
 

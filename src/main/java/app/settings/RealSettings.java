@@ -1,6 +1,6 @@
 package app.settings;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.Dispatcher;
 import dispatch.DispatcherProvider;
@@ -33,8 +33,8 @@ public final class RealSettings {
         EventLoopDispatcher eventLoop = DispatcherProvider.eventLoop;
         LaunchingDispatcher intentLaunching = DispatcherProvider.intentLaunching;
         // Both dispatchers must be non-null; construction fails otherwise.
-        r_2.h(eventLoop, "eventLoopDispatcher");
-        r_2.h(intentLaunching, "intentLaunchingDispatcher");
+        Intrinsics.checkNotNullParameter(eventLoop, "eventLoopDispatcher");
+        Intrinsics.checkNotNullParameter(intentLaunching, "intentLaunchingDispatcher");
         this.idlingRegistry = actsInfoMapper;
         this.eventLoopDispatcher = eventLoop;
         this.intentLaunchingDispatcher = intentLaunching;
@@ -53,7 +53,7 @@ public final class RealSettings {
             return false;
         }
         RealSettings realSettings = (RealSettings) obj;
-        if (this.sideEffectBufferSize != realSettings.sideEffectBufferSize || !r_2.b(this.idlingRegistry, realSettings.idlingRegistry) || !r_2.b(this.eventLoopDispatcher, realSettings.eventLoopDispatcher) || !r_2.b(this.intentLaunchingDispatcher, realSettings.intentLaunchingDispatcher) || !r_2.b(this.exceptionHandler, realSettings.exceptionHandler) || this.repeatOnSubscribedStopTimeout != realSettings.repeatOnSubscribedStopTimeout) {
+        if (this.sideEffectBufferSize != realSettings.sideEffectBufferSize || !Intrinsics.areEqual(this.idlingRegistry, realSettings.idlingRegistry) || !Intrinsics.areEqual(this.eventLoopDispatcher, realSettings.eventLoopDispatcher) || !Intrinsics.areEqual(this.intentLaunchingDispatcher, realSettings.intentLaunchingDispatcher) || !Intrinsics.areEqual(this.exceptionHandler, realSettings.exceptionHandler) || this.repeatOnSubscribedStopTimeout != realSettings.repeatOnSubscribedStopTimeout) {
             return false;
         }
         return true;

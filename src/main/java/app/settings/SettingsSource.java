@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.context.FlowRetryLambda;
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 import flows.PageFlow;
 import flows.StateStream;
 
@@ -11,7 +11,7 @@ import flows.StateStream;
 public interface SettingsSource {
     PageFlow getSource();
 
-    Object process(FlowRetryLambda flowRetryLambda, e_2 continuation);
+    Object process(FlowRetryLambda flowRetryLambda, Continuation continuation);
 
     StateStream getSettings();
 }

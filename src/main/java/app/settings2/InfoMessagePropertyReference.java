@@ -1,11 +1,11 @@
 package app.settings2;
 
-import jvm.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the info message of the state, used to read that field by reference.
  */
-public final class InfoMessagePropertyReference extends PropertyReference2 {
+public final class InfoMessagePropertyReference extends PropertyReference1Impl {
 
     public static final InfoMessagePropertyReference infoMessageProperty;
 

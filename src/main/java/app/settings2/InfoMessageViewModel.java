@@ -1,6 +1,6 @@
 package app.settings2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sharing.DelegatingFlow;
 
@@ -21,7 +21,7 @@ import ru.selvotec.core.presentation.model.InfoMessageModel;
 
 import session.SessionHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.documents.BalanceRepository;
 

@@ -1,14 +1,14 @@
 package app.settings2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcelable;
 
 import appinfo.AppInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.AppComponent;
 import app.di.ProviderHolder18;
@@ -23,7 +23,7 @@ import app.payment.ui.ViewModelFactory;
  * Lambda that serves two roles, chosen by index: index 0 builds the view model and any other index
  * builds a factory.
  */
-public final class InfoMessageViewModelFactory extends KotlinLambda implements Function0 {
+public final class InfoMessageViewModelFactory extends Lambda implements Function0 {
 
     public final int index;
     public final InfoMessageFragment fragment;

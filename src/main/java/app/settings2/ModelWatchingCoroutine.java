@@ -1,25 +1,25 @@
 package app.settings2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
 import watcher.ModelWatcher;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.feature_info_message.presentation.InfoMessageFragment;
 
 /**
  * Coroutine that pushes each new state into the fragment's model watcher.
  */
-public final class ModelWatchingCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ModelWatchingCoroutine extends SuspendLambda implements Function2 {
 
     public Object state;
     public final InfoMessageFragment fragment;

@@ -1,21 +1,21 @@
 package app.settings2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
 /**
  * Start-up coroutine for the view model that only launches the rate check.
  */
-public final class ViewModelStartCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ViewModelStartCoroutine extends SuspendLambda implements Function2 {
 
     public final InfoMessageViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.sharing;
 
 import app.context.FlowRetryLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.PageFlow;
 import flows.SourceFlow;

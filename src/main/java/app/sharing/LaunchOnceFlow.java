@@ -3,7 +3,7 @@ package app.sharing;
 import app.context.FlowRetryLambda;
 import app.context.RetryingCallLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.DispatchingLambda;
 
@@ -11,13 +11,13 @@ import flows.PageFlow;
 import flows.SourceFlow;
 import flows.StartedFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.resources.CoroutineLaunchers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.CoroutineScope;
 

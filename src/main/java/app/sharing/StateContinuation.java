@@ -1,8 +1,8 @@
 package app.sharing;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for FileInfo.collect, mirroring CollectContinuation.

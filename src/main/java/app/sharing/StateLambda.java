@@ -1,16 +1,16 @@
 package app.sharing;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 only reads the config source and returns Unit; any other mode returns the current state
  * value.
  */
-public final class StateLambda extends KotlinLambda implements Function0 {
+public final class StateLambda extends Lambda implements Function0 {
     public final int mode;
     public final AppState receiver;
 

@@ -1,15 +1,15 @@
 package app.sharing;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Applies a state-update function to the owner's state flow atomically; the update function
  * arrives as the first argument.
  */
-public final class UpdateStateLambda extends ContinuationImpl2 implements Function2 {
+public final class UpdateStateLambda extends SuspendLambda implements Function2 {
     public Object index;
     public final AppState owner;
 

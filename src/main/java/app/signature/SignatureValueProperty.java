@@ -1,6 +1,6 @@
 package app.signature;
 
-import callables.PropertyGetterReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_documents_api.domain.model.SignatureProviderId;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignatureProviderId;
  * Getter reference for SignatureProviderId.value, so the property can be passed as a function
  * object.
  */
-public final class SignatureValueProperty extends PropertyGetterReference
+public final class SignatureValueProperty extends PropertyReference1Impl
 {
 	/**
 	 * The name and the JVM signature string must match the real getter, or reflective lookups will

@@ -1,6 +1,6 @@
 package app.signin;
 
-import adapters.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.app.Application;
 
@@ -35,15 +35,15 @@ import app.config.CacheDao;
 
 import deeplink.DeeplinkRouter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import circuit.breaker.CacheHolder;
 
 import java.util.List;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.location.LocationRepository;
 import location.LocationUpdatesCallback;
@@ -54,7 +54,7 @@ import locationimpl.LocationClientImpl;
 
 import auth.presentation.ReplenishmentMappingKt;
 
-import app.network.callbacks.Retrofit;
+import retrofit2.Retrofit;
 
 import app.news.NewsApi;
 
@@ -98,7 +98,7 @@ import ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui.Vaca
 import ru.tinkoff.acquiring.sdk.models.result.AsdkResult;
 import ru.tinkoff.acquiring.sdk.ui.activities.YandexPaymentActivity;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.ServiceFactory;
 
@@ -135,7 +135,7 @@ import app.orders3.OrderViewModel;
  * One class stands in for many zero-argument lambdas; lambdaId picks the branch, and target and
  * argument are cast to whatever that branch expects.
  */
-public final class AssistedFactoryProvider extends KotlinLambda implements Function0 {
+public final class AssistedFactoryProvider extends Lambda implements Function0 {
     public final Object target;
     public final Object argument;
     public final int lambdaId;
@@ -154,7 +154,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
     public final void dispatch() {
         switch (this.lambdaId) {
             case 1: {
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) this.target;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) this.target;
                 ViewPager2 viewPager = ((PagerBinding) adapterDelegateBuilder.binding).viewPager;
                 AutoScrollPageCallback autoScrollPageCallback = (AutoScrollPageCallback) this.argument;
                 ((List) viewPager.c.b).add(autoScrollPageCallback);
@@ -195,7 +195,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
                 // An assisted factory that is still null means the fragment was used before
                 // injection, and this throws instead of building.
                 if (simpleSignFactory == null) {
-                    RuntimeUtils.throwUninitializedProperty("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 SignDocument simpleSignDocument = (SignDocument) this.argument;
@@ -216,7 +216,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 3: {
                 NewsDetailsViewModelFactory assistedFactory = ((NewsDetailsFragment) this.target).assistedFactory;
                 if (assistedFactory == null) {
-                    RuntimeUtils.throwUninitializedProperty("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 final String tickMarginEnd = (String) this.argument;
@@ -232,7 +232,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 4: {
                 OrdersStreetSearchViewModelFactory streetSearchHelper = ((OrdersStreetSearchFragment) this.target).assistedFactory;
                 if (streetSearchHelper == null) {
-                    RuntimeUtils.throwUninitializedProperty("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 final String orderId2 = (String) this.argument;
@@ -241,7 +241,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 5: {
                 UserOrdersViewModelFactory viewModelAssistedFactory = ((UserOrdersFragment) this.target).viewModelAssistedFactory;
                 if (viewModelAssistedFactory == null) {
-                    RuntimeUtils.throwUninitializedProperty("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 UserOrderStatus userOrderStatus = (UserOrderStatus) this.argument;
@@ -256,7 +256,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 6: {
                 WorkTimeSheetVerificationViewModelFactory viewModelAssistedFactory2 = ((WorkTimeSheetVerificationFragment) this.target).viewModelAssistedFactory;
                 if (viewModelAssistedFactory2 == null) {
-                    RuntimeUtils.throwUninitializedProperty("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 String string = (String) this.argument;
@@ -266,7 +266,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
                 // The factory is only checked for null, never used; the view model is built
                 // directly.
                 if (((ReferralsInviteeFilterFragment) this.target).assistedFactory == null) {
-                    RuntimeUtils.throwUninitializedProperty("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 InviteeModel inviteeModel = new InviteeModel((InviteeStatus) this.argument);
@@ -275,7 +275,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 8: {
                 StatementAttachmentsViewModelFactory viewModelAssistedFactory3 = ((StatementAttachmentsFragment) this.target).viewModelAssistedFactory;
                 if (viewModelAssistedFactory3 == null) {
-                    RuntimeUtils.throwUninitializedProperty("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 StatementModel statementModel3 = (StatementModel) this.argument;
@@ -290,7 +290,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 9: {
                 StatementDetailsViewModelFactory viewModelAssistedFactory4 = ((StatementDetailsFragment) this.target).viewModelAssistedFactory;
                 if (viewModelAssistedFactory4 == null) {
-                    RuntimeUtils.throwUninitializedProperty("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 StatementModel statementModel = (StatementModel) this.argument;
@@ -309,7 +309,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 10: {
                 SystemBannerFaqViewModelFactory viewModelAssistedFactory5 = ((SystemBannerFaqDialog) this.target).viewModelAssistedFactory;
                 if (viewModelAssistedFactory5 == null) {
-                    RuntimeUtils.throwUninitializedProperty("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 SystemBannerFaqInfo systemBannerFaqInfo = (SystemBannerFaqInfo) this.argument;
@@ -321,7 +321,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 11: {
                 // The factory is only checked for null; the view model is created without it.
                 if (((TaxDetailsFragment) this.target).assistedFactory == null) {
-                    RuntimeUtils.throwUninitializedProperty("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 TaxDetailsViewModel taxDetailsViewModel = new TaxDetailsViewModel((TaxModel) this.argument, new TaxDetailsUtils());
@@ -330,7 +330,7 @@ public final class AssistedFactoryProvider extends KotlinLambda implements Funct
             case 12: {
                 VacationReschedulingViewModelFactory companyToolbarHelper = ((VacationReschedulingFragment) this.target).viewModelAssistedFactory;
                 if (companyToolbarHelper == null) {
-                    RuntimeUtils.throwUninitializedProperty("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 String scheduleId = (String) this.argument;

@@ -3,18 +3,18 @@ package app.signin;
 import events.BackEvent;
 import events.ClearErrorEvent;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.payment.ui.ChannelViewModel;
 
 /**
  * Zero-argument lambda that sends one fixed event to the view model; lambdaId picks which one.
  */
-public final class EventDispatchLambda extends KotlinLambda implements Function0 {
+public final class EventDispatchLambda extends Lambda implements Function0 {
     public final int lambdaId;
     public final ChannelViewModel listener;
 

@@ -15,14 +15,14 @@ import com.bumptech.glide.c_2;
 
 import com.google.gson.internal.d_2;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import managers.ComponentBuilderFactory;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import otp.OtpConfirmationFragment;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_documents_impl.simplesign.presentation.SimpleSignOtpConfirmationFragment;
 
@@ -30,7 +30,7 @@ import ru.selvotec.feature_documents_impl.simplesign.presentation.SimpleSignOtpC
  * Hilt-style base for the OTP confirmation fragment: it wraps the context, builds the component
  * lazily and injects the assisted factory once.
  */
-public abstract class HiltFragmentBase extends OtpConfirmationFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends OtpConfirmationFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
 
     @Override
     public final q1_2 getDefaultViewModelProviderFactory() {
-        return RuntimeUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return runtime.RuntimeUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextInjected;

@@ -2,17 +2,17 @@ package app.signin;
 
 import app.context.ContextProvider;
 import com.bumptech.glide.d_2;
-import continuations.ContinuationImpl2;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the confirmation request on the view model; it is created per launch
  * with the receiving scope and a completion continuation.
  */
-public final class LaunchRefreshBlock extends ContinuationImpl2 implements Function2 {
+public final class LaunchRefreshBlock extends SuspendLambda implements Function2 {
     public final SimpleSignConfirmationViewModel viewModel;
 
     public LaunchRefreshBlock(SimpleSignConfirmationViewModel simpleSignConfirmationViewModel, Continuation continuation) {

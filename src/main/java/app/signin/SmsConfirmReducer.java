@@ -1,9 +1,9 @@
 package app.signin;
 
 import app.context.StateReceiver;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import otp.ErrorState;
 import otp.OtpState;
 import ru.selvotec.core_utils.StringResourceResolver;
@@ -13,7 +13,7 @@ import taxi.caspiy.R;
  * One lambda class stands for three OTP state reducers, picked by kind: 0 sets the wrong-code
  * error, 1 turns loading on, 2 and any other value turn it off.
  */
-public final class SmsConfirmReducer extends KotlinLambda implements Function1 {
+public final class SmsConfirmReducer extends Lambda implements Function1 {
     public static final SmsConfirmReducer WRONG_SMS_CODE = new SmsConfirmReducer(0);
     public static final SmsConfirmReducer LOADING_ON = new SmsConfirmReducer(1);
     public static final SmsConfirmReducer LOADING_OFF = new SmsConfirmReducer(2);

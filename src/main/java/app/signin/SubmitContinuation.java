@@ -1,8 +1,8 @@
 package app.signin;
 
 import app.context.ContextProvider;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of sendConfirmation; the other fields hold locals saved across

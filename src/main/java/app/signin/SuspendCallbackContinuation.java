@@ -2,9 +2,9 @@ package app.signin;
 
 import app.context.ContextProvider;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending requestCode call; its fields carry the state kept across

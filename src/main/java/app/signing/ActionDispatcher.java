@@ -1,17 +1,17 @@
 package app.signing;
 
 import app.payment.ui.ChannelViewModel;
-import bf.r_2;
+import kotlin.Unit;
 import cn.BackEvent;
 import cn.ClearErrorEvent;
-import nf.a_2;
-import of.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback that sends either ClearErrorEvent or BackEvent to the store, chosen by
  * mode.
  */
-public final class ActionDispatcher extends l_2 implements a_2 {
+public final class ActionDispatcher extends Lambda implements Function0 {
     public final int mode;
 
     public final ChannelViewModel store;
@@ -51,11 +51,11 @@ public final class ActionDispatcher extends l_2 implements a_2 {
             case 26:
             case 28:
                 this.dispatch();
-                return r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 this.dispatch();
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

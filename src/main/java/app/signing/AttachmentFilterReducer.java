@@ -3,10 +3,10 @@ package app.signing;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import sessions.r_2;
-import cf.s_2;
-import nf.b_2;
-import of.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAttachmentModel;
 import app.context.a_2;
 
@@ -14,7 +14,7 @@ import app.context.a_2;
  * Mode 0 checks whether an attachment has the same id as the stored one. Mode 1 removes matching
  * uploaded attachments. Other modes rebuild the uploaded list with s_2.y0.
  */
-public final class AttachmentFilterReducer extends l_2 implements b_2 {
+public final class AttachmentFilterReducer extends Lambda implements Function1 {
     public final int mode;
 
     public final StatementAttachmentModel attachment;
@@ -32,9 +32,9 @@ public final class AttachmentFilterReducer extends l_2 implements b_2 {
         switch (mode) {
             case 0:
                 statementAttachmentModel = (StatementAttachmentModel) p0;
-                r_2.h(statementAttachmentModel, "it");
+                Intrinsics.checkNotNullParameter(statementAttachmentModel, "it");
                 statementAttachmentModel2 = attachment;
-                return Boolean.valueOf(r_2.b(statementAttachmentModel.getId(), statementAttachmentModel2.getId()));
+                return Boolean.valueOf(Intrinsics.areEqual(statementAttachmentModel.getId(), statementAttachmentModel2.getId()));
 
 
             default:
@@ -49,10 +49,10 @@ public final class AttachmentFilterReducer extends l_2 implements b_2 {
         statementAttachmentModel = attachment;
         switch (mode) {
             case 1: {
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 StatementDetailsState statementDetailsState = (StatementDetailsState) simpleContext.a;
 
-                ArrayList arrayList2 = s_2.L0((Collection) statementDetailsState.getUploadedAttachments());
+                ArrayList arrayList2 = CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadedAttachments());
                 // The predicate is a mode-0 instance of this class, so it only compares ids and
                 // removes every match.
                 arrayList2.removeIf(new FunctionPredicate(1, new AttachmentFilterReducer(statementAttachmentModel, 0)));
@@ -60,9 +60,9 @@ public final class AttachmentFilterReducer extends l_2 implements b_2 {
             }
 
             default: {
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 StatementDetailsState state = (StatementDetailsState) simpleContext.a;
-                return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, s_2.y0((Collection) state.getUploadedAttachments(), statementAttachmentModel), null, 6143);
+                return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, CollectionsKt.plus((Collection) state.getUploadedAttachments(), statementAttachmentModel), null, 6143);
             }
         }
     }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sessions.r_2;
-import cf.s_2;
-import nf.b_2;
-import of.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 import app.context.a_2;
 
-public final class AttachmentSizeReducer extends l_2 implements b_2 {
+public final class AttachmentSizeReducer extends Lambda implements Function1 {
     public final List newItems;
 
     public AttachmentSizeReducer(ArrayList list) {
@@ -22,7 +22,7 @@ public final class AttachmentSizeReducer extends l_2 implements b_2 {
     @Override
     public final Object invoke(Object p0) {
         a_2 simpleContext = (a_2) p0;
-        r_2.h(simpleContext, "$this$reduce");
+        Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
         StatementDetailsState state = (StatementDetailsState) simpleContext.a;
         StatementModel.AttachmentSettingsModel attachmentSettings = state.getStatement().getAttachmentSettings();
         // The limit comes from the statement. Without it no count can be worked out, so the reduce
@@ -38,6 +38,6 @@ public final class AttachmentSizeReducer extends l_2 implements b_2 {
         Collection collection = (Collection) uploading;
 
         return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, null,
-                s_2.H0(s_2.x0((Iterable) this.newItems, collection), count), 4095);
+                CollectionsKt.take(CollectionsKt.plus((Iterable) this.newItems, collection), count), 4095);
     }
 }

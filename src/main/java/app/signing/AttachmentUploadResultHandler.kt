@@ -9,7 +9,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.media.fetch.RequestByTwoStringsAlt
 import app.orbit.unwrap.logMessage
 import app.payment.ui.ErrorEvent
@@ -48,7 +48,7 @@ private class AttachmentUploadResultHandler(
                     attachmentId,
                 ),
             )
-        val logger = AppLogger.logger
+        val logger = Timber.Forest
         logger.d(logMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {

@@ -2,8 +2,8 @@ package app.signing;
 
 import java.util.function.Predicate;
 
-import sessions.r_2;
-import nf.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function that returns a Boolean to a Predicate. Every mode makes the same
@@ -12,9 +12,9 @@ import nf.b_2;
 public final class FunctionPredicate implements Predicate {
     public final int mode;
 
-    public final b_2 function;
+    public final Function1 function;
 
-    public FunctionPredicate(int i, b_2 function12) {
+    public FunctionPredicate(int i, Function1 function12) {
         mode = i;
         function = function12;
     }
@@ -23,14 +23,14 @@ public final class FunctionPredicate implements Predicate {
     public final boolean test(Object p0) {
         switch (mode) {
             case 0:
-                r_2.h(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // A result that is not a Boolean fails here with a ClassCastException.
                 return ((Boolean) function.invoke(p0)).booleanValue();
             case 1:
-                r_2.h(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(p0)).booleanValue();
             default:
-                r_2.h(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
 
                 Object object = function.invoke(p0);
                 return ((Boolean) object).booleanValue();

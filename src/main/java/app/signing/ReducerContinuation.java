@@ -1,12 +1,12 @@
 package app.signing;
 
-import coroutines2.e_2;
-import hf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of StatementAttachmentsViewModel.process between resumptions.
  */
-public final class ReducerContinuation extends c_2 {
+public final class ReducerContinuation extends ContinuationImpl {
     public Object value;
     public io.d_2 source;
     public xj.b_2 scope;
@@ -14,7 +14,7 @@ public final class ReducerContinuation extends c_2 {
     public int label;
     public final StatementAttachmentsViewModel viewModel;
 
-    public ReducerContinuation(StatementAttachmentsViewModel arg1, e_2 continuation) {
+    public ReducerContinuation(StatementAttachmentsViewModel arg1, Continuation continuation) {
         super(continuation);
         this.viewModel = arg1;
     }

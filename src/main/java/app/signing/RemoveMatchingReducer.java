@@ -3,10 +3,10 @@ package app.signing;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import sessions.r_2;
-import cf.s_2;
-import nf.b_2;
-import of.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import statements.items.UploadFileInfo;
 import app.context.a_2;
 
@@ -14,7 +14,7 @@ import app.context.a_2;
  * Mode 0 checks whether an item has the same id as the target. Any other mode reduces the state by
  * dropping the matching uploading files.
  */
-public final class RemoveMatchingReducer extends l_2 implements b_2 {
+public final class RemoveMatchingReducer extends Lambda implements Function1 {
     public final int mode;
     public final UploadFileInfo target;
 
@@ -35,18 +35,18 @@ public final class RemoveMatchingReducer extends l_2 implements b_2 {
         switch (mode) {
             case 0:
                 uploadFileInfo = (UploadFileInfo) p0;
-                r_2.h(uploadFileInfo, "it");
+                Intrinsics.checkNotNullParameter(uploadFileInfo, "it");
                 uploadFileInfo2 = target;
-                return Boolean.valueOf(r_2.b(uploadFileInfo.getId(), uploadFileInfo2.getId()));
+                return Boolean.valueOf(Intrinsics.areEqual(uploadFileInfo.getId(), uploadFileInfo2.getId()));
             default:
                 a_2 simpleContext;
 
                 uploadFileInfo4 = target;
 
                 simpleContext = (a_2) p0;
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 statementDetailsState = (StatementDetailsState) simpleContext.a;
-                arrayList = s_2.L0((Collection) statementDetailsState.getUploadingFileInfos());
+                arrayList = CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadingFileInfos());
                 // Removes every entry whose id matches the target's, not just the first one.
                 arrayList.removeIf(new FunctionPredicate(0, new RemoveMatchingReducer(uploadFileInfo4, 0)));
                 return StatementDetailsState.copy$default(statementDetailsState, null, null, false, false, false, false, false, null, null, 0L, null, arrayList, 4095);

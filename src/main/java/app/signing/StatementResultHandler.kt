@@ -9,7 +9,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.media.fetch.RequestByString
 import app.orbit.unwrap.logMessage
 import app.payment.ui.ErrorEvent
@@ -38,7 +38,7 @@ internal class StatementResultHandler(
                 viewModel.statement.id,
             ),
         )
-        val logger = AppLogger.logger
+        val logger = Timber.Forest
         logger.d(logMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {

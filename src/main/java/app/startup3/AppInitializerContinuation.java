@@ -1,15 +1,15 @@
 package app.startup3;
 
-import ff.e_2;
-import hf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppInitializerContinuation extends c_2 {
+public final class AppInitializerContinuation extends ContinuationImpl {
     public AcquiringRepository previous;
     public Object result;
     public int labelState;
     public final AcquiringRepository owner;
 
-    public AppInitializerContinuation(AcquiringRepository acquiringRepository, e_2 continuation) {
+    public AppInitializerContinuation(AcquiringRepository acquiringRepository, Continuation continuation) {
         super(continuation);
         this.owner = acquiringRepository;
     }

@@ -2,19 +2,19 @@ package app.startup4;
 
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function of one Context that always returns the shared empty list. The context is only checked
  * for null and is otherwise unused.
  */
-public final class ContextUnitLambda extends KotlinLambda implements Function1 {
+public final class ContextUnitLambda extends Lambda implements Function1 {
     /**
      * Shared instance with arity 1, matching its single Context argument.
      */
@@ -26,7 +26,7 @@ public final class ContextUnitLambda extends KotlinLambda implements Function1 {
 
     @Override
     public final Object invoke(Object context) {
-        Intrinsics.h((Context) context, "it");
-        return EmptyList.a;
+        Intrinsics.checkNotNullParameter((Context) context, "it");
+        return EmptyList.INSTANCE;
     }
 }

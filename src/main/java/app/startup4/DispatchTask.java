@@ -18,7 +18,7 @@ import app.resources.CommonUtils;
 
 import base.Lazy;
 import base.ReflectionError;
-import base.Unit;
+import kotlin.Unit;
 
 import builtins.KotlinBuiltIns;
 
@@ -30,11 +30,10 @@ import checker.TypeRefinement;
 
 import classfinding.ReflectJavaClassFinder;
 
-import collections.ArraysKt;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import descriptorimpl.ClassDescriptorImpl;
 import descriptorimpl.ModuleDescriptorImpl;
@@ -56,7 +55,7 @@ import factories.LazyFactory;
 
 import files.DocumentFilesInteractor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http2.Http2Connection;
 import http2.Http2Stream;
@@ -101,7 +100,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import kreflect.KProperty;
+import kotlin.reflect.KProperty;
 import kreflect.KTypeProjection;
 
 import lambdas.TaggedLambda;
@@ -159,10 +158,10 @@ import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.Docu
 import ru.selvotec.feature_documents_impl.documents.presentation.list.DocumentsFragment;
 import ru.selvotec.feature_documents_impl.documents.presentation.rejection.DocumentRejectionFragment;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.document.SignDocumentViewModel;
 
@@ -180,7 +179,7 @@ import types.TypeProjection;
 import types.UnwrappedType;
 
 // One class for several lambdas; classId picks the body that runs.
-public final class DispatchTask extends KotlinLambda implements Function0 {
+public final class DispatchTask extends Lambda implements Function0 {
     /**
      * Chooses the body that runs. Ids with no case of their own fall to the last branch of the
      * switch: the document rejection view model in invoke, the stream callback in runAction.
@@ -207,7 +206,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
     public final List buildList() {
         // The shared empty list is the id 4 result for a type without arguments. It is also the
         // fallback when the default branch finds no supertype list.
-        List result = EmptyList.a;
+        List result = EmptyList.INSTANCE;
         int id = this.classId;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -224,7 +223,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                     Function0 computeJavaType = (Function0) argument;
                     // Presized to the argument count, because exactly one projection is added per
                     // argument.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                     int index = 0;
                     for (Object item : iterable) {
                         int nextIndex = index + 1;
@@ -243,7 +242,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                         } else {
                             Object properties = KTypeImpl.e;
                             KotlinType type = typeProjection.getType();
-                            Intrinsics.g(type, "typeProjection.type");
+                            Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
                             // If the outer type was built without a java-type supplier, its
                             // argument types get none either.
                             ArgumentJavaTypeLambda javaTypeLambda = computeJavaType == null ? null
@@ -294,15 +293,15 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                         (AnnotationAndConstantLoaderImpl) ((DeserializationComponents) classDescriptor.l.a).e;
                 // argument must be an EnumEntryProto belonging to the receiving class descriptor.
                 EnumEntryProto entry = (EnumEntryProto) argument;
-                return CollectionsKt.K0((Iterable) loader.i(classDescriptor.w, entry));
+                return CollectionsKt.toList((Iterable) loader.i(classDescriptor.w, entry));
             }
             case 18: {
                 ((RefinedTypeConstructor) receiver).getClass();
                 Iterable types = (Iterable) ((SupertypeSource) argument).supertypes();
                 ModuleCapability capability = TypeRefinement.refinerCapability;
-                Intrinsics.h(null, "<this>");
-                Intrinsics.h(types, "types");
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(types));
+                Intrinsics.checkNotNullParameter(null, "<this>");
+                Intrinsics.checkNotNullParameter(types, "types");
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types));
                 Iterator it = types.iterator();
                 if (it.hasNext()) {
                     KotlinType type = (KotlinType) it.next();
@@ -316,7 +315,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                 List supertypes = (List) ((NewCapturedTypeConstructor) receiver).e.getValue();
                 Iterable iterable = (Iterable) (supertypes != null ? supertypes : result);
                 KotlinTypeRefiner refiner = (KotlinTypeRefiner) argument;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((UnwrappedType) it.next()).O0(refiner));
@@ -340,7 +339,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                 }
                 androidx.fragment.app.m_2 effect = (androidx.fragment.app.m_2) this.receiver;
                 androidx.fragment.app.p1_2 operation = effect.f;
-                Intrinsics.e(effect.p);
+                Intrinsics.checkNotNull(effect.p);
                 operation.getClass();
                 return;
             }
@@ -408,7 +407,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                         .i(((JavaAnnotationDescriptor) argument).a).m();
                 // The message names the expression whose result is checked for null. It is only a
                 // label for that check.
-                Intrinsics.g(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                 return defaultType;
             }
         }
@@ -417,22 +416,22 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returned by the ids that run only for their side effects.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (id) {
             case 0: {
                 Context context = (Context) receiver;
-                Intrinsics.g(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferenceDataStoreDelegate) argument).name;
-                Intrinsics.h(name, "name");
-                String fileName = Intrinsics.h0(".preferences_pb", name);
-                Intrinsics.h(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = sessions.Intrinsics.h0(".preferences_pb", name);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The application context's files directory is used, so the path is the same
                 // whichever context was passed in.
                 File filesDir = context.getApplicationContext().getFilesDir();
-                return new File(filesDir, Intrinsics.h0(fileName, "datastore/"));
+                return new File(filesDir, sessions.Intrinsics.h0(fileName, "datastore/"));
             }
             // Side-effect ids run their action and report Unit.
             case 1:
@@ -446,26 +445,26 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                 KDeclarationContainerImpl container = resolveContext.container;
                 String name = (String) argument;
                 container.getClass();
-                Intrinsics.h(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String signature = resolveContext.signature;
-                Intrinsics.h(signature, "signature");
+                Intrinsics.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects the container's constructors. Any other name selects
                 // functions with that name.
-                Iterable candidates = (Iterable) (Intrinsics.b(name, "<init>")
-                        ? (Collection) CollectionsKt.K0((Iterable) container.o())
+                Iterable candidates = (Iterable) (Intrinsics.areEqual(name, "<init>")
+                        ? (Collection) CollectionsKt.toList((Iterable) container.o())
                         : container.q(Name.e(name)));
                 ArrayList matches = new ArrayList();
                 for (Object candidate : candidates) {
                     // A candidate is kept only if its mapped JVM signature equals the requested
                     // one exactly.
-                    if (Intrinsics.b(RuntimeTypeMapper.c((FunctionDescriptor) candidate).a(), signature)) {
+                    if (Intrinsics.areEqual(RuntimeTypeMapper.c((FunctionDescriptor) candidate).a(), signature)) {
                         matches.add(candidate);
                     }
                 }
                 // Zero matches and several matches both fail. The error lists every candidate with
                 // its signature, or says no members were found when there were none.
                 if (matches.size() != 1) {
-                    String members = CollectionsKt.p0(candidates, "\n", null, null,
+                    String members = CollectionsKt.joinToString$default(candidates, "\n", null, null,
                             DescriptorRenderLambda.renderWithSignature, 30);
                     StringBuilder sb2 = new StringBuilder("Function '");
                     sb2.append(name);
@@ -478,7 +477,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                     throw new ReflectionError(sb2.toString(), 2);
                 }
                 // Reached only with exactly one match.
-                return (FunctionDescriptor) CollectionsKt.B0(matches);
+                return (FunctionDescriptor) CollectionsKt.singleOrNull(matches);
             }
             case 4:
                 return buildList();
@@ -490,9 +489,9 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                 builder.append(annotationClass.getCanonicalName());
                 // Entries are joined with ", " and wrapped in parentheses after '@' and the
                 // annotation's canonical name.
-                CollectionsKt.o0(values.entrySet(), builder, ", ", "(", ")", AnnotationLambdas.entryToString, 48);
+                CollectionsKt.joinTo$default(values.entrySet(), builder, ", ", "(", ")", AnnotationLambdas.entryToString, 48);
                 String text = builder.toString();
-                Intrinsics.g(text, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 6: {
@@ -510,14 +509,14 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                         modality, classKind, supertypes, storageManager);
                 // The scope is attached after construction because it needs the finished
                 // descriptor as input.
-                classDescriptor.H0(new CloneableClassScope(storageManager, classDescriptor), EmptySet.a, null);
+                classDescriptor.H0(new CloneableClassScope(storageManager, classDescriptor), EmptySet.INSTANCE, null);
                 return classDescriptor;
             }
             case 7: {
                 Object properties = kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2.h;
                 KotlinBuiltIns builtIns = (JvmBuiltIns) receiver;
                 ModuleDescriptorImpl builtInsModule = builtIns.k();
-                Intrinsics.g(builtInsModule, "builtInsModule");
+                Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
                 StorageManager storageManager = (StorageManager) argument;
                 return new kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2(builtInsModule, storageManager,
                         new TaggedLambda(15, builtIns));
@@ -541,7 +540,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                 LazyJavaResolverContext copiedContext = new LazyJavaResolverContext(copiedComponents,
                         (TypeParameterResolver) context.b, (Lazy) context.c);
                 DeclarationDescriptor containingDeclaration = classDescriptor.s_4();
-                Intrinsics.g(containingDeclaration, "containingDeclaration");
+                Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                 // The new descriptor keeps the receiver's containing declaration and i, and adds
                 // argument as its extra supertype.
                 return new LazyJavaClassDescriptor(copiedContext, containingDeclaration, classDescriptor.i,
@@ -554,8 +553,8 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
             case 12: {
                 LazyJavaResolverContext context = (LazyJavaResolverContext) receiver;
                 Annotations additionalAnnotations = ((Annotated) argument).d();
-                Intrinsics.h(context, "<this>");
-                Intrinsics.h(additionalAnnotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 // Combines the context's lazily computed default qualifiers with the extra
                 // annotations. The first call forces that Lazy.
                 return ((JavaResolverComponents) context.a).q.b(
@@ -565,8 +564,8 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                 LazyJavaResolverContext context = (LazyJavaResolverContext) receiver;
                 // argument must already be an Annotations value.
                 Annotations additionalAnnotations = (Annotations) argument;
-                Intrinsics.h(context, "<this>");
-                Intrinsics.h(additionalAnnotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 return ((JavaResolverComponents) context.a).q.b(
                         (JavaTypeQualifiersByElementType) ((Lazy) context.d).getValue(), additionalAnnotations);
             }
@@ -580,7 +579,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                         ((JavaResolverComponents) ((LazyJavaResolverContext) receiver).a).b;
                 FqName packageFqName = ((LazyJavaPackageScope) argument).o.e;
                 finder.getClass();
-                Intrinsics.h(packageFqName, "packageFqName");
+                Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
             }
             // Ids 16, 17, 18 and 20 build their lists in buildList.
@@ -617,7 +616,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                             AppComponent.cacheHolder(component.appComponent),
                             new CacheHolder(component.appComponent.identificationRepository()));
                 }
-                Intrinsics.j0("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;
             }
             case 25: {
@@ -627,7 +626,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                     return new ActsViewModel((ActGroup) argument, AppComponent.cacheHolder(factory.component.appComponent),
                             AppComponent.listCacheHolder(factory.component.appComponent));
                 }
-                Intrinsics.j0("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;
             }
             case 26: {
@@ -639,7 +638,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                             (SignKeyStorage) factory.component.appComponent.signKeyStorageProvider.get(), keys,
                             AppComponent.signingInteractor(factory.component.appComponent));
                 }
-                Intrinsics.j0("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;
             }
             case 27: {
@@ -658,7 +657,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                             AppComponent.documentFilesInteractor(component.appComponent),
                             new CacheHolder(component.appComponent.identificationRepository()));
                 }
-                Intrinsics.j0("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;
             }
             case 28: {
@@ -670,7 +669,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                             new ReplenishmentMappingKt(),
                             AppComponent.listCacheHolder(factory.component.appComponent));
                 }
-                Intrinsics.j0("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;
             }
             // Document rejection branch. Id 10 and any id outside the listed cases also land here
@@ -688,7 +687,7 @@ public final class DispatchTask extends KotlinLambda implements Function0 {
                     return new DocumentRejectionViewModel(document,
                             AppComponent.signingInteractor(factory.component.appComponent));
                 }
-                Intrinsics.j0("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;
             }
         }

@@ -3,16 +3,16 @@ package app.statements;
 import app.payment.ui.ChannelViewModel;
 import events.BackEvent;
 import events.ClearErrorEvent;
-import functions.Function0;
-import lambdas.KotlinLambda;
-import types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends a navigation event to the store, chosen by kind. Kinds 0, 4,
  * 8, 12, 16, 20, 24 and 28 send BackEvent; every other value, including unlisted ones such as 3 or
  * 7, sends ClearErrorEvent.
  */
-public final class ActionDispatcher extends KotlinLambda implements Function0 {
+public final class ActionDispatcher extends Lambda implements Function0 {
 
     public final ChannelViewModel store;
     public final int kind;

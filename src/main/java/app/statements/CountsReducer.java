@@ -1,16 +1,16 @@
 package app.statements;
 
 import app.context.SimpleContext;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementsCountsModel;
 
 /**
  * Writes both awaiting counts from counts into the state; the two kinds currently produce the same
  * result.
  */
-public final class CountsReducer extends KotlinLambda implements Function1 {
+public final class CountsReducer extends Lambda implements Function1 {
 
     public final StatementsCountsModel counts;
     public final int kind;
@@ -27,7 +27,7 @@ public final class CountsReducer extends KotlinLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.h($this$reduce, "$this$reduce");
+                    Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                     StatementsState statementsState = (StatementsState) $this$reduce.value;
                     // Mask 159 (all but 32 and 64) replaces only the two awaiting counts, which
                     // may be null in counts.
@@ -35,7 +35,7 @@ public final class CountsReducer extends KotlinLambda implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.h($this$reduce, "$this$reduce");
+                    Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                     StatementsState statementsState = (StatementsState) $this$reduce.value;
                     return StatementsState.copy(statementsState, null, null, null, 0, false, counts.awaitingSigningCount, counts.awaitingApproveCount, null, 159);
                 }

@@ -1,6 +1,6 @@
 package app.statements;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 
 /**
@@ -14,7 +14,7 @@ public final class NavigatedToStatement implements StatementsEffectBase {
     public NavigatedToStatement(StatementModel statement) {
         // Rejects a null statement up front, which hashCode relies on since it calls
         // statement.hashCode without a null check.
-        Intrinsics.h(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         this.statement = statement;
     }
 
@@ -27,7 +27,7 @@ public final class NavigatedToStatement implements StatementsEffectBase {
             return false;
         }
         NavigatedToStatement navigatedToStatement = (NavigatedToStatement) obj;
-        if (!Intrinsics.b(this.statement, navigatedToStatement.statement)) {
+        if (!Intrinsics.areEqual(this.statement, navigatedToStatement.statement)) {
             return false;
         }
         return true;

@@ -2,11 +2,11 @@ package app.statements;
 
 import com.bumptech.glide.d_2;
 import app.context.ContextProvider;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import types.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Handles a next-page request: starts a load only when none is running and the current page is

@@ -1,12 +1,12 @@
 package app.statements;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.context.SimpleContext;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import result.LoadInfo;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 import updates.StatementUpdates;
@@ -15,7 +15,7 @@ import updates.StatementUpdates;
  * State reducers selected by kind; use the shared constants rather than constructing new kinds,
  * since any kind above 3 behaves like REFRESH_MODELS.
  */
-public final class StatementsReducer extends KotlinLambda implements Function1 {
+public final class StatementsReducer extends Lambda implements Function1 {
 
     public static final StatementsReducer RESET_PAGE = new StatementsReducer(0);
     public static final StatementsReducer INCREMENT_PAGE = new StatementsReducer(1);
@@ -53,7 +53,7 @@ public final class StatementsReducer extends KotlinLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.h($this$reduce, "$this$reduce");
+                    Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                     StatementsState statementsState = (StatementsState) $this$reduce.value;
                     LoadInfo loadInfo = statementsState.loadInfo;
                     // Mask 127 keeps every field except loadInfo.
@@ -61,7 +61,7 @@ public final class StatementsReducer extends KotlinLambda implements Function1 {
                 }
             case 1:
                 {
-                    Intrinsics.h($this$reduce, "$this$reduce");
+                    Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                     StatementsState statementsState = (StatementsState) $this$reduce.value;
                     LoadInfo loadInfo = statementsState.loadInfo;
                     loadInfo.getClass();
@@ -70,23 +70,23 @@ public final class StatementsReducer extends KotlinLambda implements Function1 {
                     return StatementsState.copy(statementsState, null, null, null, 0, false, null, null, LoadInfo.copy(loadInfo, 0, false, false, 1), 127);
                 }
             case 2:
-                Intrinsics.h($this$reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Mask 239 changes only isPageLoading, here to true, so PageLoadCollector skips
                 // further page requests.
                 return StatementsState.copy((StatementsState) $this$reduce.value, null, null, null, 0, true, null, null, null, 239);
             case 3:
-                Intrinsics.h($this$reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Same mask as SET_LOADING but clears isPageLoading, letting the next page request
                 // go through.
                 return StatementsState.copy((StatementsState) $this$reduce.value, null, null, null, 0, false, null, null, null, 239);
             default:
                 {
-                    Intrinsics.h($this$reduce, "$this$reduce");
+                    Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                     StatementsState statementsState = (StatementsState) $this$reduce.value;
                     Iterable statements = (Iterable) statementsState.statements;
                     // The new list keeps the old order and size; statements with no entry in the
                     // updates map are kept as they are.
-                    ArrayList newList = new ArrayList<>(CollectionUtils.sizeOrDefault(statements));
+                    ArrayList newList = new ArrayList<>(CollectionsKt.sizeOrDefault(statements));
                     // Replace each statement whose status changed in the updated statements.
                     for (StatementModel m : (Iterable<StatementModel>) statements) {
                         StatementModel updated = (StatementModel) ((Map) StatementUpdates.updatedStatements.getValue()).get(m.id);

@@ -2,7 +2,7 @@ package app.statements;
 
 import app.payment.ui.CompanyInfo;
 import app.orbit.unwrap.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import result.LoadInfo;
 
@@ -22,9 +22,9 @@ public final class StatementsState {
     public final LoadInfo loadInfo;
 
     public StatementsState(CompanyInfo companyInfo, List statements, Integer page, int lastPage, boolean isPageLoading, Integer awaitingSigningCount, Integer awaitingApproveCount, LoadInfo loadInfo) {
-        Intrinsics.h(companyInfo, "companyInfo");
-        Intrinsics.h(statements, "statements");
-        Intrinsics.h(loadInfo, "loadInfo");
+        Intrinsics.checkNotNullParameter(companyInfo, "companyInfo");
+        Intrinsics.checkNotNullParameter(statements, "statements");
+        Intrinsics.checkNotNullParameter(loadInfo, "loadInfo");
         this.companyInfo = companyInfo;
         this.statements = statements;
         this.page = page;
@@ -49,9 +49,9 @@ public final class StatementsState {
         statementsState.getClass();
         // Re-checks non-null fields after merging, since a cleared mask bit with a null argument
         // would otherwise slip through.
-        Intrinsics.h(newCompanyInfo, "companyInfo");
-        Intrinsics.h(newStatements, "statements");
-        Intrinsics.h(newLoadInfo, "loadInfo");
+        Intrinsics.checkNotNullParameter(newCompanyInfo, "companyInfo");
+        Intrinsics.checkNotNullParameter(newStatements, "statements");
+        Intrinsics.checkNotNullParameter(newLoadInfo, "loadInfo");
         return new StatementsState(newCompanyInfo, newStatements, newPage, newLastPage, newIsPageLoading, newAwaitingSigningCount, newAwaitingApproveCount, newLoadInfo);
     }
 
@@ -64,13 +64,13 @@ public final class StatementsState {
             return false;
         }
         StatementsState statementsState = (StatementsState) obj;
-        if (!Intrinsics.b(this.companyInfo, statementsState.companyInfo)) {
+        if (!Intrinsics.areEqual(this.companyInfo, statementsState.companyInfo)) {
             return false;
         }
-        if (!Intrinsics.b(this.statements, statementsState.statements)) {
+        if (!Intrinsics.areEqual(this.statements, statementsState.statements)) {
             return false;
         }
-        if (!Intrinsics.b(this.page, statementsState.page)) {
+        if (!Intrinsics.areEqual(this.page, statementsState.page)) {
             return false;
         }
         if (this.lastPage != statementsState.lastPage) {
@@ -79,13 +79,13 @@ public final class StatementsState {
         if (this.isPageLoading != statementsState.isPageLoading) {
             return false;
         }
-        if (!Intrinsics.b(this.awaitingSigningCount, statementsState.awaitingSigningCount)) {
+        if (!Intrinsics.areEqual(this.awaitingSigningCount, statementsState.awaitingSigningCount)) {
             return false;
         }
-        if (!Intrinsics.b(this.awaitingApproveCount, statementsState.awaitingApproveCount)) {
+        if (!Intrinsics.areEqual(this.awaitingApproveCount, statementsState.awaitingApproveCount)) {
             return false;
         }
-        if (!Intrinsics.b(this.loadInfo, statementsState.loadInfo)) {
+        if (!Intrinsics.areEqual(this.loadInfo, statementsState.loadInfo)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.statements;
 
 import circuit.breaker.CacheHolder;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import companies.CompanyRepositoryImpl;
 import app.payment.ui.ChannelViewModel;
 import app.payment.ui.CompanyInfo;

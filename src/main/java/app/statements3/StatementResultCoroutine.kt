@@ -16,7 +16,7 @@ import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
 import app.holder.StatementHolder
-import app.logging.AppLogger
+import timber.log.Timber
 import app.media.fetch.RequestByTwoStringsReversed
 import app.media.fetch.RequestWithThreeStringsAlt
 import app.orbit.unwrap.HashCombiner
@@ -42,7 +42,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
             val result = requestExecutor.execute(
                 RequestByTwoStringsReversed(requestExecutor, viewModel.statementId, resolve().searchText, null)
             )
-            val logger = AppLogger.instance
+            val logger = Timber.Forest
             logger.d(HashCombiner.buildMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
             when (result) {
                 is Success -> {
@@ -100,7 +100,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
             val result = requestExecutor.execute(
                 RequestWithThreeStringsAlt(requestExecutor, viewModel.statementId, documentId, resolve().searchText, null)
             )
-            val logger = AppLogger.instance
+            val logger = Timber.Forest
             logger.d(HashCombiner.buildMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
             when (result) {
                 is Success -> {

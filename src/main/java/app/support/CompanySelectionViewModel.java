@@ -43,7 +43,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
     public abstract void replaceMember(dg.c_2 first, dg.c_2 second);
 
     public void addMembers(dg.c_2 member, Collection selectionLockedMember) {
-        ac.r_2.h(member, "member");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "member");
         member.i0(selectionLockedMember);
     }
 
@@ -304,7 +304,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
     Throwable e = null;
     if(intent != null)
     {
-        e = (Throwable) getSerializableExtraCompat(intent, "extra_error", of.y_2.a.b(Throwable.class));
+        e = (Throwable) getSerializableExtraCompat(intent, "extra_error", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Throwable.class));
     }
     if(e == null)
     {
@@ -317,8 +317,8 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
     public static final Serializable getSerializableExtraCompat(Intent $this$getSerializableExtraCompat, String key, uf.d_2 clazz) {
         Serializable data;
 
-        ac.r_2.h($this$getSerializableExtraCompat, "<this>");
-        ac.r_2.h(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$getSerializableExtraCompat, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Below API 33 the untyped getter is used. The typed overload exists only from API 33.
         if (Build.VERSION.SDK_INT < 33) {
             data = $this$getSerializableExtraCompat.getSerializableExtra(key);
@@ -337,7 +337,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
      * cast fails.
      */
     public static final BaseAcquiringOptions getAcquiringOptions(e1_2 $this$acquiringOptions) {
-        ac.r_2.h($this$acquiringOptions, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$acquiringOptions, "<this>");
         Object options = $this$acquiringOptions.b("options");
         if (options == null) {
             throw new IllegalStateException("extra by key options not fount".toString());
@@ -349,7 +349,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
         Parcelable data;
 
         // Unlike the Serializable variant, the receiver itself is not null-checked here.
-        ac.r_2.h(clazz, "clazz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         if (Build.VERSION.SDK_INT < 33) {
             data = $this$getParcelableExtraCompat.getParcelableExtra(key);
             if (!(data instanceof Parcelable)) {
@@ -362,7 +362,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
     }
 
     // Bit 2 of the mask means the flag was left at its default (false).
-    public static Object runInScope(app.profile.ProfileRepository profileRepository, boolean flag, ff.e_2 continuation, int mask) {
+    public static Object runInScope(app.profile.ProfileRepository profileRepository, boolean flag, kotlin.coroutines.Continuation continuation, int mask) {
       boolean effectiveFlag = ((mask & 2) != 0) ? false : flag;
       app.profile.remote.ProfileRepository repository = (app.profile.remote.ProfileRepository) profileRepository;
       return s7.f_2.M(continuation, n0_2.c, new app.profile.remote.LoadProfileLambda(null, repository, effectiveFlag, null));

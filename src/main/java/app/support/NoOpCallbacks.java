@@ -37,7 +37,7 @@ public class NoOpCallbacks implements androidx.camera.core.impl.o_2, androidx.pr
 
     public static String resourceIdToName(Context context, int id) {
         String result;
-        ac.r_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Values up to 0xFFFFFF have no package byte, so they are not looked up and print as
         // decimal. 0x7f010001 is looked up instead.
         if(id <= 0xFFFFFF) {
@@ -48,7 +48,7 @@ public class NoOpCallbacks implements androidx.camera.core.impl.o_2, androidx.pr
             } catch(Resources.NotFoundException e) {
                 result = String.valueOf(id);
             }
-            ac.r_2.g(result, "try {\n                co\u2026.toString()\n            }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "try {\n                co\u2026.toString()\n            }");
         }
         return result;
     }
@@ -68,7 +68,7 @@ public class NoOpCallbacks implements androidx.camera.core.impl.o_2, androidx.pr
         }
 
         r1_2 instance = r1_2.a;
-        ac.r_2.e(instance);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
         return instance;
     }
 
@@ -99,13 +99,13 @@ public class NoOpCallbacks implements androidx.camera.core.impl.o_2, androidx.pr
             result = value;
             navigatorNames.put(c, value);
         }
-        ac.r_2.e(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         return result;
     }
 
     public static String buildTriggerName(String tableName, String triggerType) {
-        ac.r_2.h(tableName, "tableName");
-        ac.r_2.h(triggerType, "triggerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableName, "tableName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         // Backticks quote the identifier so table names with special characters stay valid SQL.
         // Example: "user", "INSERT" gives `room_table_modification_trigger_user_INSERT`.
         return "`" + "room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
@@ -118,12 +118,12 @@ public class NoOpCallbacks implements androidx.camera.core.impl.o_2, androidx.pr
     }
 
     public static b3.c_2 getOrCreateTracker(kc.b_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        ac.r_2.h(refHolder, "refHolder");
-        ac.r_2.h(sqLiteDatabase, "sqLiteDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         b3.c_2 tracker = (b3.c_2) refHolder.b;
         // The tracker is rebuilt whenever a different database instance is passed, so it never
         // refers to the previous database.
-        if(tracker == null || !ac.r_2.b(tracker.a, sqLiteDatabase)) {
+        if(tracker == null || !kotlin.jvm.internal.Intrinsics.areEqual(tracker.a, sqLiteDatabase)) {
             tracker = new b3.c_2(sqLiteDatabase);
             refHolder.b = tracker;
         }

@@ -1,13 +1,13 @@
 package app.sync2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.core.domain.entity.DocumentGroup;
 
 /**
  * Property reference to DocumentGroup.group, read through getGroup().
  */
-public final class GroupPropertyRef extends q_2 {
+public final class GroupPropertyRef extends PropertyReference1Impl {
     public static final GroupPropertyRef INSTANCE = new GroupPropertyRef(DocumentGroup.class, "group", "getGroup()Ljava/lang/String;");
 
     @Override

@@ -1,12 +1,12 @@
 package app.sync2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to DocumentGroupsState.items, read straight from the field instead of through
  * the named getter.
  */
-public final class ItemsPropertyRef extends q_2 {
+public final class ItemsPropertyRef extends PropertyReference1Impl {
     public static final ItemsPropertyRef INSTANCE = new ItemsPropertyRef(DocumentGroupsState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

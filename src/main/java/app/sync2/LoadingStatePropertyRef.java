@@ -1,11 +1,11 @@
 package app.sync2;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to DocumentGroupsState.loadingState, read straight from the field.
  */
-public final class LoadingStatePropertyRef extends q_2 {
+public final class LoadingStatePropertyRef extends PropertyReference1Impl {
     public static final LoadingStatePropertyRef INSTANCE = new LoadingStatePropertyRef(DocumentGroupsState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

@@ -4,7 +4,7 @@ import app.resources.CoroutineLaunchers
 import app.statements2.TemplatePlaceholderContinuation
 import balances.fetch.MaskParts
 import circuit.breaker.CacheHolder
-import di.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class LoadByIdCoroutine(
     private val holder: CacheHolder,
@@ -15,7 +15,7 @@ class LoadByIdCoroutine(
         val repository = holder.value as MaskParts
         // The lookup by id runs on the background dispatcher rather than the caller's.
         return CoroutineLaunchers.withContext(
-            AppDispatchers.background,
+            di.AppDispatchers.background,
             TemplatePlaceholderContinuation(repository, id, null)
         )
     }

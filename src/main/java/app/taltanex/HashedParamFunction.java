@@ -1,8 +1,8 @@
 package app.taltanex;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import lc0.HashedStringParamSetter;
 
@@ -10,8 +10,8 @@ import mc0.HashedStringParamMapper;
 
 import nc0.HashedParamSetter;
 
-import nf.Function1;
-import nf.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import oc0.HashedParamStore;
 
@@ -226,19 +226,19 @@ public final class HashedParamFunction extends i_2 implements Function4 {
         String hashed = null;
         switch (this.kind) {
             case 0:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamWriter.putHashedParam((HashedParamWriter) this.b, target, name, value, hasher);
                 return;
             case 1:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamWriter.putHashedParam((HashedParamWriter) this.b, target, name, value, hasher);
                 return;
             case 2:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamWriter.putHashedParam((HashedParamWriter) this.b, target, name, value, hasher);
                 return;
             case 3:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedStringParamSetter hashedStringParamSetter = (HashedStringParamSetter) this.b;
                 // Dereferences the receiver before the hasher runs, so a null receiver throws
                 // NullPointerException before any hashing or writing happens.
@@ -256,7 +256,7 @@ public final class HashedParamFunction extends i_2 implements Function4 {
                 }
                 return;
             case 4:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedStringParamSetter hashedStringParamSetter2 = (HashedStringParamSetter) this.b;
                 hashedStringParamSetter2.getClass();
                 if (hasher != null) {
@@ -268,7 +268,7 @@ public final class HashedParamFunction extends i_2 implements Function4 {
                 }
                 return;
             case 5:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedStringParamMapper hashedStringParamMapper = (HashedStringParamMapper) this.b;
                 hashedStringParamMapper.getClass();
                 if (hasher != null) {
@@ -280,7 +280,7 @@ public final class HashedParamFunction extends i_2 implements Function4 {
                 }
                 return;
             case 6:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedStringParamMapper hashedStringParamMapper2 = (HashedStringParamMapper) this.b;
                 hashedStringParamMapper2.getClass();
                 if (hasher != null) {
@@ -294,59 +294,59 @@ public final class HashedParamFunction extends i_2 implements Function4 {
             // Kinds 7-11 share one static helper. Null-hasher and null-hash handling live in that
             // helper rather than inline.
             case 7:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
                 return;
             case 8:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
                 return;
             case 9:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
                 return;
             case 10:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
                 return;
             case 11:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
                 return;
             case 12:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 13:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 14:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 15:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 16:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 17:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 18:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 19:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
                 return;
             case 20:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 // Same inline pattern as kinds 3-6: hash only when a hasher is given, and write
                 // only a non-null result.
                 HashedParamPutter hashedParamPutter = (HashedParamPutter) this.b;
@@ -360,41 +360,41 @@ public final class HashedParamFunction extends i_2 implements Function4 {
                 }
                 return;
             case 21:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamRecorder.putHashedParam((HashedParamRecorder) this.b, target, name, value, hasher);
                 return;
             case 22:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamRecorder.putHashedParam((HashedParamRecorder) this.b, target, name, value, hasher);
                 return;
             case 23:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamRecorder.putHashedParam((HashedParamRecorder) this.b, target, name, value, hasher);
                 return;
             case 24:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamAppender.putHashedParam((HashedParamAppender) this.b, target, name, value, hasher);
                 return;
             case 25:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamAppender.putHashedParam((HashedParamAppender) this.b, target, name, value, hasher);
                 return;
             case 26:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamAppender.putHashedParam((HashedParamAppender) this.b, target, name, value, hasher);
                 return;
             case 27:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamCollector.putHashedParam((HashedParamCollector) this.b, target, name, value, hasher);
                 return;
             case 28:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamCollector.putHashedParam((HashedParamCollector) this.b, target, name, value, hasher);
                 return;
             // Kind 29 and any value outside 0-28 land here and cast the receiver to
             // HashedParamCollector.
             default:
-                Intrinsics.h(name, "p1");
+                Intrinsics.checkNotNullParameter(name, "p1");
                 HashedParamCollector.putHashedParam((HashedParamCollector) this.b, target, name, value, hasher);
                 return;
         }

@@ -5,17 +5,17 @@ import app.analytics.EventFactory;
 import app.analytics.ParamHasher;
 import app.analytics.ParamSetter;
 
-import nf.Function1;
-import nf.c_2;
-import nf.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Writes a param under a name only after hashing its value. Raw values are never written by this
  * class.
  */
 public final class HashedParamWriter {
-    public final c_2 store;
-    public final d_2 writer;
+    public final Function2 store;
+    public final Function3 writer;
     public final Function1 hasher;
 
     /**

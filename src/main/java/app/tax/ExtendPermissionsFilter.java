@@ -3,9 +3,9 @@ package app.tax;
 import ru.selvotec.core.data.entity.MetaWithData;
 import ru.selvotec.core.data.entity.TaxMeta;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtendPermissionsFilter extends lambdas.KotlinLambda implements functiontypes.Function1 {
+public final class ExtendPermissionsFilter extends kotlin.jvm.internal.Lambda implements functiontypes.Function1 {
     /**
      * Holds no state, so one shared instance serves all callers.
      */

@@ -7,7 +7,7 @@ import ru.selvotec.core.data.entity.MetaWithData;
 /**
  * Saved state of one suspended fetchWithRetry call.
  */
-public final class FetchContinuation extends coroutineimpl.ContinuationImpl {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelState;
     public final CountryRepository dispatcher;
     public functiontypes.Function2 sourceFlow;

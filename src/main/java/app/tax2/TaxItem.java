@@ -1,6 +1,6 @@
 package app.tax2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -13,7 +13,7 @@ public final class TaxItem implements DiffItem {
     public final TaxModel tax;
 
     public TaxItem(TaxModel taxModel) {
-        Intrinsics.h(taxModel, "tax");
+        Intrinsics.checkNotNullParameter(taxModel, "tax");
         this.tax = taxModel;
     }
 

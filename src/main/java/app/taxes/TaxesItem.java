@@ -1,6 +1,6 @@
 package app.taxes;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -15,14 +15,14 @@ public final class TaxesItem implements DiffItem {
     public final String value;
 
     public TaxesItem(String value, StringResource.StringRes title) {
-        r_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.value = value;
     }
 
     @Override // app.ui.diff.DiffItem
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return r_2.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override // app.ui.diff.DiffItem
@@ -40,10 +40,10 @@ public final class TaxesItem implements DiffItem {
             return false;
         }
         TaxesItem taxesItem = (TaxesItem) obj;
-        if (!r_2.b(this.title, taxesItem.title)) {
+        if (!Intrinsics.areEqual(this.title, taxesItem.title)) {
             return false;
         }
-        if (!r_2.b(this.value, taxesItem.value)) {
+        if (!Intrinsics.areEqual(this.value, taxesItem.value)) {
             return false;
         }
         return true;

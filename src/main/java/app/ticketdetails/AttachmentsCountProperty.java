@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select attachmentsCount from the ui state, boxed as Integer for the
  * badge.
  */
-public final class AttachmentsCountProperty extends q_2 {
+public final class AttachmentsCountProperty extends PropertyReference1Impl {
     public static final AttachmentsCountProperty INSTANCE = new AttachmentsCountProperty(TicketDetailsUiState.class, "attachmentsCount", "getAttachmentsCount()I");
 
     @Override

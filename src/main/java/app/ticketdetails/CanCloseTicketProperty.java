@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select canCloseTicket from the ui state, boxed as Boolean for generic
  * observers.
  */
-public final class CanCloseTicketProperty extends q_2 {
+public final class CanCloseTicketProperty extends PropertyReference1Impl {
     public static final CanCloseTicketProperty INSTANCE = new CanCloseTicketProperty(TicketDetailsUiState.class, "canCloseTicket", "getCanCloseTicket()Z");
 
     @Override

@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select canCreateMessage from the ui state, boxed as Boolean for
  * generic observers.
  */
-public final class CanCreateMessageProperty extends q_2 {
+public final class CanCreateMessageProperty extends PropertyReference1Impl {
     public static final CanCreateMessageProperty INSTANCE = new CanCreateMessageProperty(TicketDetailsUiState.class, "canCreateMessage", "getCanCreateMessage()Z");
 
     @Override

@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select canSendMessage from the ui state, boxed as Boolean for generic
  * observers.
  */
-public final class CanSendMessageProperty extends q_2 {
+public final class CanSendMessageProperty extends PropertyReference1Impl {
     public static final CanSendMessageProperty INSTANCE = new CanSendMessageProperty(TicketDetailsUiState.class, "canSendMessage", "getCanSendMessage()Z");
 
     @Override

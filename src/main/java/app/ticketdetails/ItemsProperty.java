@@ -1,11 +1,11 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select the items list from the ui state for the messages adapter.
  */
-public final class ItemsProperty extends q_2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(TicketDetailsUiState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,6 +1,6 @@
 package app.ticketdetails;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +34,7 @@ public final class LoadMoreScrollListener extends l1_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int i, int i2) {
-        r_2.h(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
         h1_2 layoutManager = this.layoutManager;
         // Starting value for layout managers that are none of the three known kinds.
         int i4 = layoutManager.E();

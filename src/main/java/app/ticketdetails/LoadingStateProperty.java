@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select loadingState from the ui state, so observers can react to that
  * field alone.
  */
-public final class LoadingStateProperty extends q_2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(TicketDetailsUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

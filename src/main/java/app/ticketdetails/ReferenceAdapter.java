@@ -16,13 +16,13 @@ import attachcard.CardAttachPresenter;
 import attachcard.CardAttachView;
 
 import base.AttachmentSource;
-import base.Unit;
+import kotlin.Unit;
 
 import identification.presentation.binding.PassportDetailsBinding;
 
 import cards.CardListViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import cvc.CvcInputViewModel;
 
@@ -32,7 +32,7 @@ import errors.AcquiringException;
 
 import form.PaymentFormViewModel;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functions.BundleUtils;
 import functions.FunctionReference;
@@ -83,7 +83,7 @@ import ru.tinkoff.acquiring.sdk.models.result.AsdkResult;
 import ru.tinkoff.acquiring.sdk.responses.AcquiringResponse;
 import ru.tinkoff.acquiring.sdk.ui.activities.YandexPaymentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen.lambdas.WithdrawalSourcesViewModel;
 
@@ -228,7 +228,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 }
                 if (orderDetailsEvent instanceof NavigatedToWorkTimeSheetVerification) {
                     NavigatedToWorkTimeSheetVerification navigatedToWorkTimeSheetVerification = (NavigatedToWorkTimeSheetVerification) orderDetailsEvent;
-                    Intrinsics.navigate(orderDetailsHostFragment.getNavController(), R.ViewIds.action_global_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
+                    runtime.Intrinsics.navigate(orderDetailsHostFragment.getNavController(), R.ViewIds.action_global_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
                     return;
                 } else {
                     // Events of any other type are ignored without error.
@@ -269,7 +269,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 }
                 if (orderDetailsEvent instanceof NavigatedToWorkTimeSheetVerification) {
                     NavigatedToWorkTimeSheetVerification navigatedToWorkTimeSheetVerification = (NavigatedToWorkTimeSheetVerification) orderDetailsEvent;
-                    Intrinsics.navigate(orderDetailsFragment.findNavController(), R.ViewIds.action_orderDetailsFragment_to_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
+                    runtime.Intrinsics.navigate(orderDetailsFragment.findNavController(), R.ViewIds.action_orderDetailsFragment_to_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
                     return;
                 } else {
                     if (orderDetailsEvent instanceof ShowNoOrdersEffect) {

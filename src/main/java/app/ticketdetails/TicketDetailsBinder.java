@@ -13,15 +13,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import bindings.TicketDetailsBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding4.CardProgressBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -29,7 +29,7 @@ import taxi.caspiy.R;
  * Builds a TicketDetailsBinding from the fragment's already created view; requireView throws if
  * the view does not exist yet.
  */
-public final class TicketDetailsBinder extends KotlinLambda implements Function1 {
+public final class TicketDetailsBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
@@ -38,29 +38,29 @@ public final class TicketDetailsBinder extends KotlinLambda implements Function1
         // i always holds the id being looked up, so when any lookup returns null the exception
         // below names that exact view.
         int i = R.ViewIds.btn_ticket_details_send_message;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(root, i);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, i);
         if (imageButton != null) {
             i = R.ViewIds.et_ticket_details;
-            EditText editText = (EditText) ViewFinder.findChildViewById(root, i);
+            EditText editText = (EditText) ViewBindings.findChildViewById(root, i);
             if (editText != null) {
                 i = R.ViewIds.iv_ticket_details_attach_file;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                 if (imageView != null) {
                     i = R.ViewIds.layout_ticket_details_progress;
-                    View progressView = ViewFinder.findChildViewById(root, i);
+                    View progressView = ViewBindings.findChildViewById(root, i);
                     if (progressView != null) {
                         CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
                         i = R.ViewIds.rv_ticket_details;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
                         if (recyclerView != null) {
                             i = R.ViewIds.tb_ticket_details;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(root, i);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, i);
                             if (materialToolbar != null) {
                                 i = R.ViewIds.v_ticket_details_bottom_bar_background;
-                                View bottomBarBackground = ViewFinder.findChildViewById(root, i);
+                                View bottomBarBackground = ViewBindings.findChildViewById(root, i);
                                 if (bottomBarBackground != null) {
                                     i = R.ViewIds.v_ticket_details_divider;
-                                    View divider = ViewFinder.findChildViewById(root, i);
+                                    View divider = ViewBindings.findChildViewById(root, i);
                                     if (divider != null) {
                                         return new TicketDetailsBinding((ConstraintLayout) root, imageButton, editText, imageView, progressBinding, recyclerView, materialToolbar, bottomBarBackground, divider);
                                     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.a4_2;
 import androidx.fragment.app.e1_2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import chat.CloseTicketCoroutine;
 import chat.RateSentCoroutine;
@@ -21,7 +21,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.Tick
 
 import taxi.caspiy.R;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener object serving the file picker result, the rating fragment result and the toolbar
@@ -40,17 +40,17 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
     @Override
     public final void c(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+        KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
-        r_2.h(ticketDetailsFragment, "this$0");
-        r_2.h(activityResult, "result");
+        Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         FileResultHandler fileResultHandler = ticketDetailsFragment.fileResultHandler;
         if (fileResultHandler != null) {
             fileResultHandler.handleResult(activityResult, new ActionFunctionAdapter(1, ticketDetailsFragment.createViewModel()));
         } else {
             // Reached only when fileResultHandler was never injected; the call above is followed
             // by throw so the method cannot fall through.
-            r_2.j0("fileResultHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("fileResultHandler");
             throw null;
         }
     }
@@ -61,11 +61,11 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
      */
     @Override
     public final void g(Bundle bundle, String str) {
-        u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+        KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
-        r_2.h(ticketDetailsFragment, "this$0");
-        r_2.h(str, "<anonymous parameter 0>");
-        r_2.h(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
         boolean z = bundle.getBoolean("RATE_MANAGER_RATE_SENT_RESULT_KEY");
         createViewModel.getClass();
@@ -74,9 +74,9 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+        KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
-        r_2.h(ticketDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");
         // Any other menu item is left unhandled by returning false, so other listeners or defaults
         // can process it.
         if (menuItem.getItemId() != R.id.menu_ticket_details_close_ticket) {

@@ -56,21 +56,21 @@ import messageitems.HeaderItem;
 import messageitems.ReadableItem;
 import messageitems.StatusItem;
 
-public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
+public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TicketDetailsFragment $detailsFragment;
     public final TicketDetailsState $state;
 
     /**
      * Coroutine body that turns TicketDetailsState into TicketDetailsUiState for $detailsFragment.
      */
-    public TicketDetailsStateMapper(TicketDetailsFragment ticketDetailsFragment, TicketDetailsState ticketDetailsState, ff.e_2 continuation) {
+    public TicketDetailsStateMapper(TicketDetailsFragment ticketDetailsFragment, TicketDetailsState ticketDetailsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$detailsFragment = ticketDetailsFragment;
         this.$state = ticketDetailsState;
     }
 	
     @Override
-    public final ff.e_2 create(Object scope, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each create call builds a new instance with the same fragment and state. A restarted
         // coroutine therefore maps the same snapshot.
         return new TicketDetailsStateMapper(this.$detailsFragment, this.$state, continuation);
@@ -78,7 +78,7 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
 
     @Override
     public final Object invoke(Object workScope, Object continuation) {
-        return ((TicketDetailsStateMapper) create((d0_2) workScope, (ff.e_2) continuation)).invokeSuspend(bf.r_2.a);
+        return ((TicketDetailsStateMapper) create((d0_2) workScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.X0(obj);
         TicketDetailsState ticketDetailsState = this.$state;
-        ac.r_2.h(ticketDetailsState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketDetailsState, "state");
         df.b_2 items = new df.b_2();
         // Pending messages and loaded messages are merged and sorted into one list before
         // grouping. The LinkedHashMap below keeps days in the order of that sort, so header order
         // follows the comparator.
-        Iterable list = (Iterable) cf.s_2.G0(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new ComparatorGroup(21));
+        Iterable list = (Iterable) kotlin.collections.CollectionsKt.G0(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new ComparatorGroup(21));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj2 : list) {
 
@@ -115,7 +115,7 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
             }
             // Messages are grouped by local calendar day of their timestamp. Each day gets one
             // header before its messages.
-            LocalDate localDateNow = ac.r_2.p0(zonedDateTime).toLocalDate();
+            LocalDate localDateNow = kotlin.jvm.internal.Intrinsics.p0(zonedDateTime).toLocalDate();
 
             List list2 = (List) linkedHashMap.get(localDateNow);
             if (list2 == null) {
@@ -127,14 +127,14 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
 
             LocalDate localDateNow = (LocalDate) entry.getKey();
-            ac.r_2.g(localDateNow, "<get-key>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateNow, "<get-key>(...)");
             LocalDate localDate = localDateNow;
             StringResource dateTitle;
             // "Today" and "yesterday" are checked against the device clock at mapping time. Older
             // days show the DAY_FULL_MONTH pattern.
-            if (ac.r_2.b(localDate, LocalDate.now())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(localDate, LocalDate.now())) {
                 dateTitle = StringResourceResolver.fromNullableInt(R.string.ticket_details_date_time_today);
-            } else if (ac.r_2.b(localDate, LocalDate.now().minusDays(1L))) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(localDate, LocalDate.now().minusDays(1L))) {
                 dateTitle = StringResourceResolver.fromNullableInt( R.string.ticket_details_date_time_yesterday);
             } else {
                 dateTitle = StringResourceResolver.fromNullableString(localDate.format(
@@ -179,21 +179,21 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
                                     throw new b0_2(14, 0);
                             }
                             String sentTime =
-                                    ac.r_2.G(ac.r_2.p0(creationDateTime), DateConversion.DISPLAY_TIME);
+                                    kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(creationDateTime), DateConversion.DISPLAY_TIME);
                             value = messagePart == MessagePart.STANDALONE_MESSAGE
                                     ? new StatusItem(ticketMessageModel.id, messageId, sentTime, messageStatus, false)
                                     : new BubbleItem(ticketMessageModel.id, messageId, sentTime, true, CircuitBreakerStateMapper.backgroundFor(messagePart), R.color.colorSecondary11_12, messageStatus, Integer.valueOf(R.color.primaryColor), 128);
                         } else {
                             // The unseen-messages footer is added before the first unseen incoming
                             // message. That puts it above that message's bubble and attachments.
-                            if (ac.r_2.b(messageIdId, ticketDetailsState.firstUnseenMessageId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageIdId, ticketDetailsState.firstUnseenMessageId)) {
                                 items.add(FooterItem.INSTANCE);
                             }
                             MessagePart messagePart2 = list3.isEmpty()
                                     ? MessagePart.STANDALONE_MESSAGE
                                     : MessagePart.TOP_MESSAGE;
                             String sentTime2 =
-                                    ac.r_2.G(ac.r_2.p0(creationDateTime), DateConversion.DISPLAY_TIME);
+                                    kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(creationDateTime), DateConversion.DISPLAY_TIME);
                             value = messagePart2 == MessagePart.STANDALONE_MESSAGE
                                     ? new ReadableItem(messageIdId, messageId, sentTime2)
                                     : new BubbleItem(ticketMessageModel.id, messageId, sentTime2, false, CircuitBreakerStateMapper.backgroundFor(messagePart2), R.color.colorSurface3_8, null, null, 896);
@@ -203,7 +203,7 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
 
                     Iterable iterable = (Iterable) list3;
 
-                    Collection arrayList = new ArrayList(cf.p_2.Q(iterable));
+                    Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
 
                     int i10 = 0;
                     for (Object obj4 : iterable) {
@@ -275,11 +275,11 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
                             round = null;
                         }
 
-                        if (ac.r_2.b(round, ticketDetailsState.page)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(round, ticketDetailsState.page)) {
                             // The oldest entry is looked for among the first 30 sendingMessages,
                             // and each one is cast to TicketMessage. Its id decides which message
                             // gets the welcome text.
-                            Iterator iterator2 = ((Iterable) cf.s_2.H0(ticketDetailsState.sendingMessages, 30)).iterator();
+                            Iterator iterator2 = ((Iterable) kotlin.collections.CollectionsKt.take(ticketDetailsState.sendingMessages, 30)).iterator();
                             if (!iterator2.hasNext()) {
                                 ticketMessageModelK = null;
                             } else {
@@ -309,9 +309,9 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
                         // The welcome text is placed right after the chosen message and its
                         // attachments, and it reuses that message's creation time. Every other
                         // message adds a null here, so items can hold nulls.
-                        if (ac.r_2.b(value2, messageIdId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(value2, messageIdId)) {
                             String sentTime3 =
-                                    ac.r_2.G(ac.r_2.p0(creationDateTime), DateConversion.DISPLAY_TIME);
+                                    kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(creationDateTime), DateConversion.DISPLAY_TIME);
                             value3 = new ReadableItem("WELCOME_TEXT_ID", str, sentTime3);
                         } else {
                             value3 = null;
@@ -353,8 +353,8 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
                             }
                             // While a message is still being sent (Empty), no time is shown. A
                             // failed message shows its local send time.
-                            String sentTime = !ac.r_2.b(ticketState, Empty.INSTANCE)
-                                    ? ac.r_2.G(ac.r_2.p0(sendingMessage.dateTime), DateConversion.DISPLAY_TIME)
+                            String sentTime = !kotlin.jvm.internal.Intrinsics.areEqual(ticketState, Empty.INSTANCE)
+                                    ? kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(sendingMessage.dateTime), DateConversion.DISPLAY_TIME)
                                     : "";
                             if (messagePart4 == MessagePart.STANDALONE_MESSAGE) {
                                 value = new StatusItem(sendingMessage.id, sendingContent, sentTime, messageStatus, z12);
@@ -377,11 +377,11 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
                         // list so it can use the same part logic as loaded messages.
                         List listA = attachment1 != null ? s7.f_2.A(attachment1) : null;
                         if (listA == null) {
-                            listA = cf.u_2.a;
+                            listA = kotlin.collections.EmptyList.INSTANCE;
                         }
                         Iterable iterable2 = listA;
 
-                        Collection arrayList2 = new ArrayList(cf.p_2.Q(iterable2));
+                        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2));
 
                         int i12 = 0;
                         for (Object obj6 : iterable2) {
@@ -401,7 +401,7 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
 
                             // A pending attachment always shows SendingStatus. A failed one shows
                             // the error message and the red and secondary colours.
-                            if (ac.r_2.b(ticketState, Empty.INSTANCE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(ticketState, Empty.INSTANCE)) {
                                 arrayList2.add(new AttachmentItem(fileId, fileName2,
                                         SendingStatus.INSTANCE, sendingMessageAttachment.fileSize,
                                         CircuitBreakerStateMapper.backgroundFor(messagePart5),
@@ -432,7 +432,7 @@ public final class TicketDetailsStateMapper extends hf.i_2 implements nf.c_2 {
         }
         // Any null placeholders added for messages without a welcome text must be dropped before
         // the list reaches the UI state.
-        ArrayList listG = cf.s_2.g0(s7.f_2.g(items));
+        ArrayList listG = kotlin.collections.CollectionsKt.g0(s7.f_2.g(items));
         TicketModel ticketModel = ticketDetailsState.ticket;
         String str2 = ticketModel.number;
         String title = ticketModel.title;

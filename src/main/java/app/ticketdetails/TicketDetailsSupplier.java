@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Parcelable;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.ClearHistoryCoroutine;
 import chat.TicketDetailsViewModel;
@@ -20,7 +20,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.Tick
 
 import taxi.caspiy.R;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 import app.payment.ui.ViewModelFactory;
 
@@ -29,7 +29,7 @@ import app.payment.ui.ViewModelFactory;
  * opens the file picker, 2 clears history, 3 builds the view model, anything else builds its
  * factory.
  */
-public final class TicketDetailsSupplier extends of.l_2 implements nf.a_2 {
+public final class TicketDetailsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TicketDetailsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class TicketDetailsSupplier extends of.l_2 implements nf.a_2 {
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         switch (i) {
             case 1:
-                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
                 ticketDetailsFragment.getClass();
                 // Opens the system picker for openable documents of any MIME type, allowing
                 // several files to be picked at once.
@@ -67,7 +67,7 @@ public final class TicketDetailsSupplier extends of.l_2 implements nf.a_2 {
 
     @Override
     public final Object invoke() {
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         switch (i) {
@@ -99,7 +99,7 @@ public final class TicketDetailsSupplier extends of.l_2 implements nf.a_2 {
                 }
                 // Eight dp converted to pixels is used as both offsets, with the badge refreshed
                 // after each one.
-                int dpToPx = r_2.K(8);
+                int dpToPx = ac.r_2.K(8);
                 badgeDrawableConfig.a.w = dpToPx;
                 badgeState$State.w = dpToPx;
                 badgeDrawable.n();
@@ -124,7 +124,7 @@ public final class TicketDetailsSupplier extends of.l_2 implements nf.a_2 {
                     }
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                r_2.j0("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             default:
                 // Factory wraps a supplier with index 3, so the view model is only built when the

@@ -1,6 +1,6 @@
 package app.ticketdetails;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
 
 import java.util.ArrayList;
@@ -27,9 +27,9 @@ public final class TicketDetailsUiState {
      * here, but hashCode calls items.hashCode(), so a null list fails there instead.
      */
     public TicketDetailsUiState(ArrayList items, String toolbarTitle, String toolbarSubtitle, boolean canSendMessage, boolean canCreateMessage, LoadingState loadingState, boolean canCloseTicket, int attachmentsCount) {
-        r_2.h(toolbarTitle, "toolbarTitle");
-        r_2.h(toolbarSubtitle, "toolbarSubtitle");
-        r_2.h(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarSubtitle, "toolbarSubtitle");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = items;
         this.toolbarTitle = toolbarTitle;
         this.toolbarSubtitle = toolbarSubtitle;
@@ -50,13 +50,13 @@ public final class TicketDetailsUiState {
         }
         TicketDetailsUiState ticketDetailsUiState = (TicketDetailsUiState) obj;
         List list = ticketDetailsUiState.items;
-        if (!r_2.b(this.items, list)) {
+        if (!Intrinsics.areEqual(this.items, list)) {
             return false;
         }
-        if (!r_2.b(this.toolbarTitle, ticketDetailsUiState.toolbarTitle)) {
+        if (!Intrinsics.areEqual(this.toolbarTitle, ticketDetailsUiState.toolbarTitle)) {
             return false;
         }
-        if (!r_2.b(this.toolbarSubtitle, ticketDetailsUiState.toolbarSubtitle)) {
+        if (!Intrinsics.areEqual(this.toolbarSubtitle, ticketDetailsUiState.toolbarSubtitle)) {
             return false;
         }
         if (this.canSendMessage != ticketDetailsUiState.canSendMessage) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.AttachmentResolver;
 import app.chat.AttachmentStateReset;
@@ -19,13 +19,13 @@ import ru.selvotec.core.presentation.model.LoadingState;
 
 import taxi.caspiy.R;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serving several single-argument callbacks, selected by index, each binding one part of
  * the ticket details state to the views.
  */
-public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
+public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TicketDetailsFragment fragment;
 
@@ -44,29 +44,29 @@ public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
                 ticketDetailsFragment.getBinding().btnTicketDetailsSendMessage.setEnabled(z);
                 return;
             case 2:
-                u_2[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
+                KProperty[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
                 ticketDetailsFragment.getBinding().toolbarTicketDetails.getMenu().findItem(R.id.menu_ticket_details_close_ticket).setVisible(z);
                 return;
             default:
-                u_2[] kPropertyArr3 = TicketDetailsFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = TicketDetailsFragment.bindingProperties;
                 View view = ticketDetailsFragment.getBinding().vTicketDetailsDivider;
-                r_2.g(view, "vTicketDetailsDivider");
+                Intrinsics.checkNotNullExpressionValue(view, "vTicketDetailsDivider");
                 com.bumptech.glide.c_2.Q(view, z);
                 View view2 = ticketDetailsFragment.getBinding().vTicketDetailsBottomBarBackground;
-                r_2.g(view2, "vTicketDetailsBottomBarBackground");
+                Intrinsics.checkNotNullExpressionValue(view2, "vTicketDetailsBottomBarBackground");
                 com.bumptech.glide.c_2.Q(view2, z);
                 ImageView imageView = ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile;
-                r_2.g(imageView, "ivTicketDetailsAttachFile");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivTicketDetailsAttachFile");
                 com.bumptech.glide.c_2.Q(imageView, z);
                 EditText editText = ticketDetailsFragment.getBinding().etTicketDetails;
-                r_2.g(editText, "etTicketDetails");
+                Intrinsics.checkNotNullExpressionValue(editText, "etTicketDetails");
                 com.bumptech.glide.c_2.Q(editText, z);
                 ImageButton imageButton = ticketDetailsFragment.getBinding().btnTicketDetailsSendMessage;
-                r_2.g(imageButton, "btnTicketDetailsSendMessage");
+                Intrinsics.checkNotNullExpressionValue(imageButton, "btnTicketDetailsSendMessage");
                 com.bumptech.glide.c_2.Q(imageButton, z);
                 return;
         }
@@ -77,16 +77,16 @@ public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
      * treats the text as an attachment to resolve.
      */
     public final void handleText(final String str) {
-        r_2.h(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         int i = this.index;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         switch (i) {
             case 6:
-                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
                 ticketDetailsFragment.getBinding().toolbarTicketDetails.setTitle(str);
                 return;
             case 7:
-                u_2[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
+                KProperty[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
                 ticketDetailsFragment.getBinding().toolbarTicketDetails.setSubtitle(ticketDetailsFragment.m().getString(R.string.ticket_details_subtitle, str));
                 return;
             default:
@@ -99,7 +99,7 @@ public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         switch (i) {
@@ -108,10 +108,10 @@ public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
-                r_2.h(loadingState, "it");
-                u_2[] kPropertyArr = TicketDetailsFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(loadingState, "it");
+                KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
                 FrameLayout frameLayout = ticketDetailsFragment.getBinding().layoutTicketDetailsLoading.rootView;
-                r_2.g(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The overlay shows for both loading kinds; for every state except full LOADING
                 // its background is cleared to transparent, so light loading leaves content
                 // visible.
@@ -128,7 +128,7 @@ public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
                 return unit;
             case 4:
                 List list = (List) obj;
-                r_2.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The fragment's callback is handed along with the new list so it runs once the
                 // adapter has applied it.
                 ticketDetailsFragment.messagesAdapter.q(list, new com.google.android.material.textfield.i_2(5, ticketDetailsFragment));
@@ -155,7 +155,7 @@ public final class TicketDetailsUpdater extends of.l_2 implements nf.b_2 {
             case 8:
                 // Back-press callback; it resets attachment state rather than running its own
                 // navigation.
-                r_2.h((c.w_2) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((c.w_2) obj, "$this$addCallback");
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
                 com.bumptech.glide.d_2.d0(createViewModel, true, new AttachmentStateReset(2, null));

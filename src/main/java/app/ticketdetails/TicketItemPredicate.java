@@ -1,6 +1,6 @@
 package app.ticketdetails;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import ticketitems.MessageItem;
  * Two predicates over an item and the one after it: BOUNDARY matches when either is a header or
  * footer, CONTENT_CHANGE when two adjacent messages have different group keys.
  */
-public final class TicketItemPredicate extends of.l_2 implements nf.c_2 {
+public final class TicketItemPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TicketItemPredicate BOUNDARY = new TicketItemPredicate(0);
     public static final TicketItemPredicate CONTENT_CHANGE = new TicketItemPredicate(1);
     public final int index;
@@ -27,19 +27,19 @@ public final class TicketItemPredicate extends of.l_2 implements nf.c_2 {
     public final Boolean matches(List list, int i) {
         switch (this.index) {
             case 0:
-                r_2.h(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 // Index i+1 may be past the end; the lookup then gives null, which fails every
                 // instanceof test, so the last item is compared with nothing.
-                DiffItem diffItem = (DiffItem) cf.s_2.l0(list, i);
-                DiffItem diffItem2 = (DiffItem) cf.s_2.l0(list, i + 1);
+                DiffItem diffItem = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(list, i);
+                DiffItem diffItem2 = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(list, i + 1);
                 return diffItem instanceof HeaderItem || diffItem2 instanceof HeaderItem
                         || diffItem instanceof FooterItem || diffItem2 instanceof FooterItem;
             default:
-                r_2.h(list, "items");
-                DiffItem diffItem3 = (DiffItem) cf.s_2.l0(list, i);
-                DiffItem diffItem4 = (DiffItem) cf.s_2.l0(list, i + 1);
+                Intrinsics.checkNotNullParameter(list, "items");
+                DiffItem diffItem3 = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(list, i);
+                DiffItem diffItem4 = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(list, i + 1);
                 return diffItem3 instanceof MessageItem && diffItem4 instanceof MessageItem
-                        && !r_2.b(((MessageItem) diffItem3).getGroupKey(), ((MessageItem) diffItem4).getGroupKey());
+                        && !Intrinsics.areEqual(((MessageItem) diffItem3).getGroupKey(), ((MessageItem) diffItem4).getGroupKey());
         }
     }
 

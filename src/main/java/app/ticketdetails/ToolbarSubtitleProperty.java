@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select toolbarSubtitle from the ui state, later formatted into a
  * string resource.
  */
-public final class ToolbarSubtitleProperty extends q_2 {
+public final class ToolbarSubtitleProperty extends PropertyReference1Impl {
     public static final ToolbarSubtitleProperty INSTANCE = new ToolbarSubtitleProperty(TicketDetailsUiState.class, "toolbarSubtitle", "getToolbarSubtitle()Ljava/lang/String;");
 
     @Override

@@ -1,12 +1,12 @@
 package app.ticketdetails;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference used to select toolbarTitle from the ui state so the title updates on its
  * own.
  */
-public final class ToolbarTitleProperty extends q_2 {
+public final class ToolbarTitleProperty extends PropertyReference1Impl {
     public static final ToolbarTitleProperty INSTANCE = new ToolbarTitleProperty(TicketDetailsUiState.class, "toolbarTitle", "getToolbarTitle()Ljava/lang/String;");
 
     @Override

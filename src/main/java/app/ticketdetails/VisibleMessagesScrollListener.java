@@ -1,6 +1,6 @@
 package app.ticketdetails;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ public final class VisibleMessagesScrollListener extends l1_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int i, int i2) {
-        r_2.h(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         Integer firstVisible = linearLayoutManager.R0();
         // A position of -1 means nothing is laid out, and then nothing is reported.
@@ -54,7 +54,7 @@ public final class VisibleMessagesScrollListener extends l1_2 {
                             arrayList.add(obj);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(cf.p_2.Q(arrayList));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList));
                     for (ReadableItem readableItem : (ArrayList<ReadableItem>) arrayList) {
                         arrayList2.add(readableItem.id);
                     }

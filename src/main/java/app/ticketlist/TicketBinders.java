@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ItemTicketBinding;
 import databinding.ItemTicketNotificationBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates a list row and binds its child views; ordinal 0 builds the ticket row, any other value

@@ -1,12 +1,12 @@
 package app.ticketlist;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ticket.TicketItem;
 import app.ticket.TicketNotificationItem;

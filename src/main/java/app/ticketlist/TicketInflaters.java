@@ -1,19 +1,19 @@
 package app.ticketlist;
 
-import adapterdelegates.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import bindings.BindBlock;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.orbit.unwrap.HashCombiner;
 

@@ -1,12 +1,12 @@
 package app.tickets;
 
-import references.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for whether the create-ticket button is enabled, letting the observer watch
  * only this flag.
  */
-public final class IsTicketCreationButtonEnabledProperty extends PropertyGetter {
+public final class IsTicketCreationButtonEnabledProperty extends PropertyReference1Impl {
     /**
      * The getter keeps the is prefix, so the descriptor name differs from the get pattern used
      * elsewhere.

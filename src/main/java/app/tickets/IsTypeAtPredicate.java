@@ -1,12 +1,12 @@
 package app.tickets;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
-import references.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.ticket.TicketItem;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Reports whether the item at a position is a ticket; a position out of range yields false instead
  * of throwing.
  */
-public final class IsTypeAtPredicate extends LambdaBase implements Callback2 {
+public final class IsTypeAtPredicate extends Lambda implements Function2 {
     /**
      * The arity of 2 matches the list and position arguments of invoke.
      */
@@ -26,7 +26,7 @@ public final class IsTypeAtPredicate extends LambdaBase implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         int intValue = ((Number) obj2).intValue();
-        Checks.checkParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         return Boolean.valueOf(ListUtils.getOrNull(list, intValue) instanceof TicketItem);
     }
 

@@ -1,12 +1,12 @@
 package app.tickets;
 
-import references.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for the items list of the tickets screen state, used to observe just that
  * field.
  */
-public final class ItemsProperty extends PropertyGetter {
+public final class ItemsProperty extends PropertyReference1Impl {
     /**
      * The descriptor must match the getter signature of the state class field.
      */

@@ -1,12 +1,12 @@
 package app.tickets;
 
-import references.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for the loading state of the tickets screen, so observers react only to its
  * changes.
  */
-public final class LoadingStateProperty extends PropertyGetter {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     /**
      * The descriptor string must match the getter's name and return type exactly.
      */

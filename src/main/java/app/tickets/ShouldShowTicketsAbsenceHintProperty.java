@@ -1,12 +1,12 @@
 package app.tickets;
 
-import references.PropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for whether the empty-list hint should show, letting the observer watch only
  * this flag.
  */
-public final class ShouldShowTicketsAbsenceHintProperty extends PropertyGetter {
+public final class ShouldShowTicketsAbsenceHintProperty extends PropertyReference1Impl {
     /**
      * A boolean getter uses the Z descriptor; the value is boxed when read.
      */

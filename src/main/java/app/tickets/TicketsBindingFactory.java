@@ -1,6 +1,6 @@
 package app.tickets;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 import app.binding4.CardProgressBinding;
 import taxi.caspiy.R;
 import ticketsbinding.TicketsBinding;
@@ -18,7 +18,7 @@ import ticketsbinding.TicketsBinding;
  * Binds the tickets fragment's root view to TicketsBinding, resolving each required child view by
  * ID.
  */
-public final class TicketsBindingFactory extends l_2 implements nf.b_2 {
+public final class TicketsBindingFactory extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public TicketsBindingFactory(int i) {
         super(i);
@@ -28,28 +28,28 @@ public final class TicketsBindingFactory extends l_2 implements nf.b_2 {
     public final Object invoke(Object obj) {
         int i;
         Fragment ticketsFragment = (Fragment) obj;
-        r_2.h(ticketsFragment, "fragment");
+        Intrinsics.checkNotNullParameter(ticketsFragment, "fragment");
         // The fragment's view must already exist when this runs.
         View view = ticketsFragment.V();
-        FloatingActionButton floatingActionButton = (FloatingActionButton) q7.a_2.g(view, R.id.fab_tickets_creation);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fab_tickets_creation);
         if (floatingActionButton != null) {
             // Before each lookup, i is set to the ID being resolved, so that the exception below
             // names the first view that is missing.
             i = R.id.layout_tickets_progress;
-            View findView = q7.a_2.g(view, i);
+            View findView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (findView != null) {
                 CardProgressBinding bind = CardProgressBinding.bind(findView);
                 i = R.id.rv_tickets;
-                RecyclerView recyclerView = (RecyclerView) q7.a_2.g(view, i);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.sr_tickets;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) q7.a_2.g(view, i);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (swipeRefreshLayout != null) {
                         i = R.id.tb_tickets;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) q7.a_2.g(view, i);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (materialToolbar != null) {
                             i = R.id.tv_tickets_absence;
-                            TextView textView = (TextView) q7.a_2.g(view, i);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 return new TicketsBinding((ConstraintLayout) view, floatingActionButton, bind, recyclerView, swipeRefreshLayout, materialToolbar, textView);
                             }

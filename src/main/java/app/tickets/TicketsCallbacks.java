@@ -1,6 +1,6 @@
 package app.tickets;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -44,7 +44,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
     public final void a() {
         PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
         TicketsFragment fragment = this.fragment;
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();
         createViewModel.getClass();
         com.bumptech.glide.d_2.d0(createViewModel, true, new RefreshTicketsLambda(createViewModel, null));
@@ -57,9 +57,9 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
         switch (i) {
             case 0:
                 PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(str, "<anonymous parameter 0>");
-                Checks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing filter result is ignored, so closing the filter screen without a
                 // choice leaves the list unchanged.
                 FiltersModel filtersModel = (FiltersModel) bundle.getParcelable("FILTERS_RESULT_KEY");
@@ -72,9 +72,9 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 return;
             case 1:
                 PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(str, "<anonymous parameter 0>");
-                Checks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Kind 1 treats the returned ticket as an update to an existing entry.
                 TicketModel ticketModel = (TicketModel) bundle.getParcelable("TICKET_UPDATE_RESULT_KEY");
                 if (ticketModel != null) {
@@ -86,9 +86,9 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 return;
             case 2:
                 PropertyRef[] kPropertyArr3 = TicketsFragment.bindingProperties;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(str, "<anonymous parameter 0>");
-                Checks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Kind 2 reads the same update key as kind 1 but submits the ticket instead, so
                 // the two must be registered for different requests.
                 TicketModel ticketModel2 = (TicketModel) bundle.getParcelable("TICKET_UPDATE_RESULT_KEY");
@@ -101,9 +101,9 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 return;
             default:
                 PropertyRef[] kPropertyArr4 = TicketsFragment.bindingProperties;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(str, "<anonymous parameter 0>");
-                Checks.checkParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // The view model is created before the null check, so it exists even when the next
                 // line throws.
                 TicketsViewModel createViewModel4 = fragment.createViewModel();
@@ -123,7 +123,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
     public final boolean onMenuItemClick(MenuItem menuItem) {
         PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
         TicketsFragment fragment = this.fragment;
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();
         createViewModel.getClass();
         com.bumptech.glide.d_2.d0(createViewModel, true, new FilterStateLambda(2, null));

@@ -1,6 +1,6 @@
 package app.tickets;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -58,10 +58,10 @@ public final class TicketsItemDecoration extends e1_2 {
         switch (kind) {
             case 0:
                 {
-                    Checks.checkParameter(outRect, "outRect");
-                    Checks.checkParameter(view, "view");
-                    Checks.checkParameter(parent, "parent");
-                    Checks.checkParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(outRect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     // The position can be -1 for a view being removed; getOrNull then yields null
                     // and only the last-item check can match.
                     int position = RecyclerView.L(view);
@@ -69,34 +69,34 @@ public final class TicketsItemDecoration extends e1_2 {
                     // follows items currently laid out.
                     int lastPosition = state.b() - 1;
                     List items = ((TicketsFragment) target).adapter.differ.items;
-                    Checks.checkValue(items, "getItems(...)");
+                    Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                     if ((DiffItem) ListUtils.getOrNull(items, position) instanceof TicketNotificationItem) {
-                        outRect.set(Checks.dp(16), Checks.dp(12), Checks.dp(16), 0);
+                        outRect.set(checks.Checks.dp(16), checks.Checks.dp(12), checks.Checks.dp(16), 0);
                     } else if (position == lastPosition) {
                         // The extra 80dp below the last ticket keeps it scrollable above anything
                         // overlaying the bottom of the list.
-                        outRect.set(0, 0, 0, Checks.dp(80));
+                        outRect.set(0, 0, 0, checks.Checks.dp(80));
                     } else {
                         super.a(outRect, view, parent, state);
                     }
                     return;
                 }
             case 1:
-                Checks.checkParameter(outRect, "outRect");
-                Checks.checkParameter(view, "view");
-                Checks.checkParameter(parent, "parent");
-                Checks.checkParameter(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Reserves exactly the divider's height under each item so the drawing in b fits
                 // without overlap.
                 outRect.set(0, 0, 0, ((Drawable) target).getIntrinsicHeight());
                 return;
             case 2:
                 {
-                    Checks.checkParameter(outRect, "outRect");
-                    Checks.checkParameter(view, "view");
-                    Checks.checkParameter(parent, "parent");
-                    Checks.checkParameter(state, "state");
-                    int spacing = Checks.dp(16);
+                    Intrinsics.checkNotNullParameter(outRect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    int spacing = checks.Checks.dp(16);
                     int position = RecyclerView.L(view);
                     // The first order gets the spacing above and below; later ones only below,
                     // giving even 16dp gaps.
@@ -104,11 +104,11 @@ public final class TicketsItemDecoration extends e1_2 {
                         outRect.set(0, spacing, 0, spacing);
                     } else {
                         List items = ((UserOrdersFragment) target).adapter.differ.items;
-                        Checks.checkValue(items, "getItems(...)");
+                        Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                         // The last item gets 64dp instead of 16dp; an empty list has last index -1
                         // and never matches.
                         if (position == Lists.lastIndex(items)) {
-                            outRect.set(0, 0, 0, Checks.dp(64));
+                            outRect.set(0, 0, 0, checks.Checks.dp(64));
                         } else {
                             outRect.set(0, 0, 0, spacing);
                         }
@@ -117,10 +117,10 @@ public final class TicketsItemDecoration extends e1_2 {
                 }
             case 3:
                 {
-                    Checks.checkParameter(outRect, "outRect");
-                    Checks.checkParameter(view, "view");
-                    Checks.checkParameter(parent, "parent");
-                    Checks.checkParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(outRect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     x1_2 holder = parent.M(view);
                     Integer adapterPosition = RecyclerView.L(view);
                     if (adapterPosition.intValue() == -1) {
@@ -137,38 +137,38 @@ public final class TicketsItemDecoration extends e1_2 {
                     }
                     StatementDetailsFragment fragment = (StatementDetailsFragment) target;
                     List items = fragment.adapter.differ.items;
-                    Checks.checkValue(items, "getItems(...)");
+                    Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                     DiffItem item = (DiffItem) ListUtils.getOrNull(items, position);
                     if (item instanceof SectionItem) {
                         List currentItems = fragment.adapter.differ.items;
-                        Checks.checkValue(currentItems, "getItems(...)");
+                        Intrinsics.checkNotNullExpressionValue(currentItems, "getItems(...)");
                         // A section directly following another section sits flush with it; the
                         // first section in a run gets the 12dp top gap like a header.
                         position--;
                         if (ListUtils.getOrNull(currentItems, position) instanceof SectionItem) {
-                            outRect.set(Checks.dp(16), 0, Checks.dp(16), 0);
+                            outRect.set(checks.Checks.dp(16), 0, checks.Checks.dp(16), 0);
                             return;
                         }
                     } else if (!(item instanceof SectionHeaderItem)) {
                         // Items other than sections and headers keep zero insets.
                         return;
                     }
-                    outRect.set(Checks.dp(16), Checks.dp(12), Checks.dp(16), 0);
+                    outRect.set(checks.Checks.dp(16), checks.Checks.dp(12), checks.Checks.dp(16), 0);
                     return;
                 }
             default:
                 {
-                    Checks.checkParameter(outRect, "outRect");
-                    Checks.checkParameter(view, "view");
-                    Checks.checkParameter(parent, "parent");
-                    Checks.checkParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(outRect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     int position = RecyclerView.L(view);
                     WithdrawalFragment fragment = (WithdrawalFragment) target;
                     List items = fragment.adapter.differ.items;
-                    Checks.checkValue(items, "getItems(...)");
+                    Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                     DiffItem item = (DiffItem) ListUtils.getOrNull(items, position);
                     List currentItems = fragment.adapter.differ.items;
-                    Checks.checkValue(currentItems, "getItems(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentItems, "getItems(...)");
                     // The first footer is located on every call, so this costs a scan of the list
                     // per item; with no footer the index stays -1.
                     for (DiffItem candidate : (List<DiffItem>) currentItems) {
@@ -181,9 +181,9 @@ public final class TicketsItemDecoration extends e1_2 {
                     if (item instanceof InfoMessageWarningItem) {
                         // Only the bottom or top side is set here, leaving the other insets
                         // untouched.
-                        outRect.bottom = Checks.dp(8);
+                        outRect.bottom = checks.Checks.dp(8);
                     } else if (position == footerIndex) {
-                        outRect.top = Checks.dp(8);
+                        outRect.top = checks.Checks.dp(8);
                     } else {
                         super.a(outRect, view, parent, state);
                     }
@@ -197,16 +197,16 @@ public final class TicketsItemDecoration extends e1_2 {
         switch (this.kind) {
             case 1:
                 {
-                    Checks.checkParameter(canvas, "canvas");
-                    Checks.checkParameter(recyclerView, "parent");
-                    Checks.checkParameter(state, "state");
+                    Intrinsics.checkNotNullParameter(canvas, "canvas");
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     int lastChild = recyclerView.getChildCount() - 1;
                     // With no children the loop is skipped, since the last index would be -1.
                     if (lastChild >= 0) {
                         int i = 0;
                         while (true) {
                             View childAt = recyclerView.getChildAt(i);
-                            Checks.checkNotNull(childAt);
+                            Intrinsics.checkNotNull(childAt);
                             int bottom = childAt.getBottom();
                             Drawable drawable = (Drawable) this.target;
                             // Bounds span the full list width and start at the child's bottom,

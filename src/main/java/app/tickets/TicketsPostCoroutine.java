@@ -2,17 +2,17 @@ package app.tickets;
 
 import android.view.View;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import scope.WorkScope;
 
 import continuation.TaskContinuation;
 
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import viewutil.PreDrawHelper;
 
@@ -22,7 +22,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.Tickets
  * Coroutine body that waits for the fragment's view to lay out before scrolling the list to the
  * top.
  */
-public final class TicketsPostCoroutine extends SuspendBlock implements Callback2 {
+public final class TicketsPostCoroutine extends SuspendLambda implements Function2 {
     public final TicketsFragment fragment;
 
     public TicketsPostCoroutine(TicketsFragment ticketsFragment, TaskContinuation continuation) {
@@ -40,7 +40,7 @@ public final class TicketsPostCoroutine extends SuspendBlock implements Callback
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TicketsPostCoroutine) create((WorkScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TicketsPostCoroutine) create((WorkScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class TicketsPostCoroutine extends SuspendBlock implements Callback
         // Deferred to pre-draw so the scroll runs after the new items are laid out; scrolling
         // earlier may target stale positions.
         PreDrawHelper.add(view, new ScrollRunnable(view, fragment, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,17 +23,17 @@ import tickets.viewmodel.TicketsState;
  * Maps each emitted TicketsState to a TicketsUiState and pushes it to the fragment's modelWatcher;
  * the whole mapping runs without suspending.
  */
-public final class TicketsStateCollector extends hf.i_2 implements nf.c_2 {
+public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final TicketsFragment this$0;
 
-    public TicketsStateCollector(TicketsFragment ticketsFragment, ff.e_2 continuation) {
+    public TicketsStateCollector(TicketsFragment ticketsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = ticketsFragment;
     }
 
     @Override
-    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TicketsStateCollector ticketsStateCollector = new TicketsStateCollector(this.this$0, continuation);
         ticketsStateCollector.L$0 = obj;
         return ticketsStateCollector;
@@ -43,8 +43,8 @@ public final class TicketsStateCollector extends hf.i_2 implements nf.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh collector bound to the given state and runs it straight away, so each
         // emission is handled on its own instance.
-        TicketsStateCollector ticketsStateCollector = (TicketsStateCollector) create((TicketsState) obj, (ff.e_2) obj2);
-        bf.r_2 unit = bf.r_2.a;
+        TicketsStateCollector ticketsStateCollector = (TicketsStateCollector) create((TicketsState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ticketsStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -62,10 +62,10 @@ public final class TicketsStateCollector extends hf.i_2 implements nf.c_2 {
         // The fragment must have its modelWatcher set before the first state arrives; otherwise
         // this throws.
         if (modelWatcher == null) {
-            ac.r_2.j0("modelWatcher");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        List emptyList = cf.u_2.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         List<TicketModel> tickets = ticketsState2.tickets;
         // A null ticket list is treated as empty for building rows, but only a non-null empty list
         // turns on the absence hint below.
@@ -85,7 +85,7 @@ public final class TicketsStateCollector extends hf.i_2 implements nf.c_2 {
             mutableListOf.add(new TicketNotificationItem(fromNullableInt));
         }
         // Sized to the ticket count because each ticket yields exactly one row.
-        ArrayList arrayList = new ArrayList(cf.p_2.Q(ticketsOrEmpty));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketsOrEmpty));
         for (TicketModel ticketModel : ticketsOrEmpty) {
             String str2 = ticketModel.id;
             String str3 = ticketModel.title;
@@ -145,6 +145,6 @@ public final class TicketsStateCollector extends hf.i_2 implements nf.c_2 {
         boolean z = (!loadInfo.isInitialLoad() || loadInfo.currentAttempt <= 1 || !loadInfo.isLoading) && tickets != null && tickets.isEmpty();
         // Ticket creation stays enabled only while no ticket is open or waiting.
         modelWatcher.update(new TicketsUiState(unmodifiableList, loadingState, z, !hasActiveTicket));
-        return bf.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

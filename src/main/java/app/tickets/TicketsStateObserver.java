@@ -1,15 +1,15 @@
 package app.tickets;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import result.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import references.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SearchLambda;
 import tickets.viewmodel.TicketsViewModel;
@@ -27,7 +27,7 @@ import properties.PropertyRef;
  * Applies one field of the tickets state to the screen: 0 items, 1 loading, 2 empty hint, 3 create
  * button, anything else search text.
  */
-public final class TicketsStateObserver extends LambdaBase implements Callback1 {
+public final class TicketsStateObserver extends Lambda implements Function1 {
     // Selects which piece of the screen state this instance applies.
     public final int kind;
     public final TicketsFragment fragment;
@@ -49,7 +49,7 @@ public final class TicketsStateObserver extends LambdaBase implements Callback1 
             case 2:
                 PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
                 TextView textView = fragment.getBinding().tvTicketsAbsence;
-                Checks.checkValue(textView, "tvTicketsAbsence");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvTicketsAbsence");
                 com.bumptech.glide.c_2.Q(textView, z);
                 return;
             default:
@@ -61,26 +61,26 @@ public final class TicketsStateObserver extends LambdaBase implements Callback1 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         TicketsFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 List list = (List) obj;
-                Checks.checkParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The callback passed alongside the items runs once the adapter has applied the
                 // new list.
                 fragment.adapter.setItems(list, new com.google.android.material.textfield.i_2(6, fragment));
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
-                Checks.checkParameter(loadingState, "it");
+                Intrinsics.checkNotNullParameter(loadingState, "it");
                 PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
                 // The pull-to-refresh spinner shows only for refreshing, so a full load does not
                 // show two indicators.
                 fragment.getBinding().swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
-                Checks.checkValue(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The overlay covers both full and light loading.
                 com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
                 // Only a full load keeps the opaque background; every other state clears it so the
@@ -98,7 +98,7 @@ public final class TicketsStateObserver extends LambdaBase implements Callback1 
             default:
                 // Any kind above 3 is treated as new search text and forwarded to the view model.
                 String str = (String) obj;
-                Checks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 TicketsViewModel createViewModel = fragment.createViewModel();
                 createViewModel.getClass();
                 com.bumptech.glide.d_2.d0(createViewModel, true, new SearchLambda(str, null));

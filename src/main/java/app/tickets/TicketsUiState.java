@@ -1,6 +1,6 @@
 package app.tickets;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.orbit.unwrap.HashCombiner;
 import df.b_2;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class TicketsUiState {
         TicketsUiState ticketsUiState = (TicketsUiState) obj;
         // Items are compared by content, and the enum and flags are compared by value, so an
         // identical state compares equal.
-        return r_2.b(this.items, ticketsUiState.items) && this.loadingState == ticketsUiState.loadingState && this.shouldShowTicketsAbsenceHint == ticketsUiState.shouldShowTicketsAbsenceHint && this.isTicketCreationButtonEnabled == ticketsUiState.isTicketCreationButtonEnabled;
+        return Intrinsics.areEqual(this.items, ticketsUiState.items) && this.loadingState == ticketsUiState.loadingState && this.shouldShowTicketsAbsenceHint == ticketsUiState.shouldShowTicketsAbsenceHint && this.isTicketCreationButtonEnabled == ticketsUiState.isTicketCreationButtonEnabled;
     }
 
     @Override

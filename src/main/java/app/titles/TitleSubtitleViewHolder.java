@@ -3,9 +3,9 @@ package app.titles;
 import android.view.View;
 import android.widget.TextView;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitleSubtitleViewHolder implements a_2 {
+public final class TitleSubtitleViewHolder implements ViewBinding {
     public final int rowId;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.t_2;
 
 import j2.c_2;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default view model creation extras.
  */
-public final class CreationExtrasProvider extends l_2 implements nf.a_2 {
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * caseId is fixed at construction. Values 0 to 5 have their own cases, and any other value
      * takes the default branch.
@@ -37,32 +37,32 @@ public final class CreationExtrasProvider extends l_2 implements nf.a_2 {
             return owner.getDefaultViewModelCreationExtras();
         case 1: {
             c_2 extras = owner.getDefaultViewModelCreationExtras();
-            r_2.g(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
         }
         case 2: {
             c_2 extras = owner.getDefaultViewModelCreationExtras();
-            r_2.g(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
         }
         case 3: {
             c_2 extras = owner.getDefaultViewModelCreationExtras();
-            r_2.g(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
         }
         case 4: {
             c_2 extras = owner.getDefaultViewModelCreationExtras();
-            r_2.g(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
         }
         case 5: {
             c_2 extras = owner.getDefaultViewModelCreationExtras();
-            r_2.g(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
         }
         default: {
             c_2 extras = owner.getDefaultViewModelCreationExtras();
-            r_2.g(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             return extras;
         }
         }

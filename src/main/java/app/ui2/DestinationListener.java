@@ -1,6 +1,6 @@
 package app.ui2;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -23,9 +23,9 @@ public final class DestinationListener implements o_2 {
     @Override
     public final void a(final f0_2 controller, final b0_2 destination, final Bundle arguments) {
         int flag = MainActivity.initialFlag;
-        r_2.h(activity,"this$0");
-        r_2.h(controller,"<anonymous parameter 0>");
-        r_2.h( destination,"destination");
+        Intrinsics.checkNotNullParameter(activity,"this$0");
+        Intrinsics.checkNotNullParameter(controller,"<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter( destination,"destination");
         // The destination's h is stored before refresh, so refresh sees the destination just
         // navigated to.
         final InactivityMonitor mainViewModel = activity.getMainViewModel();

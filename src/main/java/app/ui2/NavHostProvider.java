@@ -1,17 +1,17 @@
 package app.ui2;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.f0_2;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.MainActivity;
 
 /**
  * Supplies the navigation controller of the main activity.
  */
-public final class NavHostProvider extends l_2 implements nf.a_2 {
+public final class NavHostProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
 
     public final MainActivity activity;
@@ -30,13 +30,13 @@ public final class NavHostProvider extends l_2 implements nf.a_2 {
         case 0: {
             int flag = MainActivity.initialFlag;
             f0_2 navController = activity.getNavController();
-            r_2.e(navController);
+            Intrinsics.checkNotNull(navController);
             return navController;
         }
         default: {
             int flag = MainActivity.initialFlag;
             f0_2 navController = activity.getNavController();
-            r_2.e(navController);
+            Intrinsics.checkNotNull(navController);
             return navController;
         }
         }

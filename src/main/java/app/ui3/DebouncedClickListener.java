@@ -1,15 +1,15 @@
 package app.ui3;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
 import android.view.View;
 
 import app.polling.LoggingTree;
 
-import tc0.AppLogger;
+import timber.log.Timber;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores clicks arriving sooner than debounceMillis after the last accepted one.
@@ -34,7 +34,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         if (SystemClock.elapsedRealtime() - this.lastClickTime < this.debounceMillis) {
             return;
         }
-        LoggingTree loggingTree = AppLogger.tree;
+        LoggingTree loggingTree = Timber.Forest;
         loggingTree.setTag("clickWithDebounce");
         loggingTree.debug(String.valueOf(this.view));
         Function0 function0 = this.onClick;

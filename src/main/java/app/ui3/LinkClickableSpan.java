@@ -1,12 +1,12 @@
 package app.ui3;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a tapped link to a callback instead of letting URLSpan open it.

@@ -6,11 +6,11 @@ import bf.Function;
 
 import of.FunctionAdapter;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.util.MultiCaseLambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to a LiveData Observer; each change is passed straight to the function.

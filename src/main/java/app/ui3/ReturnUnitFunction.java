@@ -1,10 +1,10 @@
 package app.ui3;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that does nothing and returns Unit; share INSTANCE instead of allocating.

@@ -2,19 +2,19 @@ package app.ui3;
 
 import androidx.fragment.app.Fragment;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import di.d0_2;
 
 import coroutines2.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l9.Snackbar;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that shows a snackbar for the fragment and never suspends.

@@ -1,6 +1,6 @@
 package app.uistate;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 

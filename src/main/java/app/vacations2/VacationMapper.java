@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
-import reflect.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_vacations.vacations.data.model.VacationResp;
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationAbilitiesModel;
@@ -45,7 +45,7 @@ public final class VacationMapper {
         final VacationKindModel kind = (from.kind != null) ? new VacationKindModel(from.kind.name) : null;
         VacationStatusModel status = null;
         if (from.status != null) {
-            final PropertyReference2 valueOf = VacationStatusTypeValueProperty.valueProperty;
+            final PropertyReference1Impl valueOf = VacationStatusTypeValueProperty.valueProperty;
             // Falls back to UNKNOWN when no status type has the received value.
             VacationStatusTypeModel statusType = null;
             // Linear scan over all status types, comparing each one's value to the received type

@@ -1,6 +1,6 @@
 package app.vacations2;
 
-import reflect.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusTypeModel;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusTypeMo
  * Property reference that reads a status type's value through getValue(), letting callers fetch it
  * generically with invoke.
  */
-public final class VacationStatusTypeValueProperty extends PropertyReference2 {
+public final class VacationStatusTypeValueProperty extends PropertyReference1Impl {
     /**
      * Shared single instance; its name and signature describe the getValue() getter it reads.
      */

@@ -4,14 +4,14 @@ package app.viewmodel;
  * Saved state for collectEvents. It keeps the view model, the context and forceReload across
  * suspension.
  */
-public final class ContinuationOfRefresh extends hf.c_2 {
+public final class ContinuationOfRefresh extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OrbitStateViewModel viewModel;
     public xj.b_2 context;
     public int label;
     public boolean forceReload;
     public Object result;
     public final OrbitStateViewModel owner;
-    public ContinuationOfRefresh(OrbitStateViewModel orbitStateViewModel, ff.e_2 continuation) {
+    public ContinuationOfRefresh(OrbitStateViewModel orbitStateViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = orbitStateViewModel;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -18,7 +18,7 @@ public final class DocumentTypesState {
     public final boolean areActsEnabled;
     public final boolean arePayslipsEnabled;
     public DocumentTypesState(CompanyInfo companyInfo, Integer contractsAwaitingSigningCount, Integer actsAwaitingSigningCount, boolean isRefreshing, boolean areActsEnabled, boolean arePayslipsEnabled) {
-        r_2.h(companyInfo, "companyInfo");
+        Intrinsics.checkNotNullParameter(companyInfo, "companyInfo");
         this.companyInfo = companyInfo;
         this.contractsAwaitingSigningCount = contractsAwaitingSigningCount;
         this.actsAwaitingSigningCount = actsAwaitingSigningCount;
@@ -52,7 +52,7 @@ public final class DocumentTypesState {
             arePayslipsEnabled = documentTypesState.arePayslipsEnabled;
         }
         // Checked after the merge, so a cleared bit 1 with a null companyInfo fails here.
-        r_2.h(companyInfo, "companyInfo");
+        Intrinsics.checkNotNullParameter(companyInfo, "companyInfo");
         return new DocumentTypesState(companyInfo, contractsAwaitingSigningCount, actsAwaitingSigningCount, isRefreshing, areActsEnabled, arePayslipsEnabled);
     }
 
@@ -68,13 +68,13 @@ public final class DocumentTypesState {
             return false;
         }
         DocumentTypesState documentTypesState = (DocumentTypesState) obj;
-        if (!r_2.b(this.companyInfo, documentTypesState.companyInfo)) {
+        if (!Intrinsics.areEqual(this.companyInfo, documentTypesState.companyInfo)) {
             return false;
         }
-        if (!r_2.b(this.contractsAwaitingSigningCount, documentTypesState.contractsAwaitingSigningCount)) {
+        if (!Intrinsics.areEqual(this.contractsAwaitingSigningCount, documentTypesState.contractsAwaitingSigningCount)) {
             return false;
         }
-        if (!r_2.b(this.actsAwaitingSigningCount, documentTypesState.actsAwaitingSigningCount)) {
+        if (!Intrinsics.areEqual(this.actsAwaitingSigningCount, documentTypesState.actsAwaitingSigningCount)) {
             return false;
         }
         if (this.isRefreshing != documentTypesState.isRefreshing) {

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Side effect that starts a refresh of the document types.
  */
-public final class RefreshEffect extends hf.i_2 implements nf.c_2 {
+public final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final OrbitStateViewModel viewModel;
-    public RefreshEffect(OrbitStateViewModel orbitStateViewModel, ff.e_2 continuation) {
+    public RefreshEffect(OrbitStateViewModel orbitStateViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = orbitStateViewModel;
     }
     @Override
-    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshEffect(this.viewModel, continuation);
     }
     /**
@@ -20,8 +20,8 @@ public final class RefreshEffect extends hf.i_2 implements nf.c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshEffect refreshEffect = (RefreshEffect) create((xj.b_2) obj, (ff.e_2) obj2);
-        bf.r_2 unit = bf.r_2.a;
+        RefreshEffect refreshEffect = (RefreshEffect) create((xj.b_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshEffect.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class RefreshEffect extends hf.i_2 implements nf.c_2 {
         OrbitStateViewModel orbitStateViewModel = this.viewModel;
         // Hands the unwrap work to the view model. The true flag is passed through unchanged.
         com.bumptech.glide.d_2.d0(orbitStateViewModel, true, new UnwrapResult(orbitStateViewModel, null));
-        return bf.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

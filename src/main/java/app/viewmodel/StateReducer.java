@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducers that switch only the refreshing flag: type 0 sets it and any other type clears it.
  */
-public final class StateReducer extends of.l_2 implements nf.b_2 {
+public final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StateReducer START_REFRESHING = new StateReducer(0);
     public static final StateReducer STOP_REFRESHING = new StateReducer(1);
 
@@ -18,11 +18,11 @@ public final class StateReducer extends of.l_2 implements nf.b_2 {
     public final DocumentTypesState reduce(xj.a_2 simpleContext) {
         switch (type) {
             case 0:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 55 keeps every field except isRefreshing (bit 8), which takes true here.
                 return DocumentTypesState.copy$default((DocumentTypesState) simpleContext.a, null, null, null, true, false, false, 55);
             default:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Same mask 55, so only isRefreshing changes, this time to false.
                 return DocumentTypesState.copy$default((DocumentTypesState) simpleContext.a, null, null, null, false, false, false, 55);
         }

@@ -12,7 +12,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.orbit.unwrap.HashCombiner
-import logging.AppLogger
+import timber.log.Timber
 import circuit.breaker.CacheHolder
 import app.context.ContextProvider
 import app.payment.ui.ErrorEvent
@@ -35,7 +35,7 @@ internal suspend fun OrbitStateViewModel.unwrapRefreshResult(request: ContextPro
     // The cast fails at runtime if cacheStore is not a CacheHolder.
     val holder = cacheStore as CacheHolder
     val result = holder.execute(ConfigLoader(holder, forceRefresh, null))
-    val logger = AppLogger
+    val logger = Timber
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value is mapped with ScreenMapperFunction 13; no error event follows.
     if (result is Success) {

@@ -13,7 +13,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.orbit.unwrap.HashCombiner
-import logging.AppLogger
+import timber.log.Timber
 import app.context.ContextProvider
 import app.payment.ui.ErrorEvent
 import app.result.Failure
@@ -35,7 +35,7 @@ internal suspend fun OrbitStateViewModel.unwrapReloadResult(request: ContextProv
     // The cast fails at runtime if repository is not a BalanceRepository.
     val balanceRepository = repository as BalanceRepository
     val result = balanceRepository.runRequest(BalanceLoader(balanceRepository, forceRefresh, null))
-    val logger = AppLogger
+    val logger = Timber
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value is mapped with ScreenMapperFunction 14, unlike 13 in the refresh path.
     if (result is Success) {

@@ -10,7 +10,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.orbit.unwrap.HashCombiner
-import logging.AppLogger
+import timber.log.Timber
 import app.context.ContextProvider
 import app.payment.ui.ErrorEvent
 import app.state.reducers.ReducerLambda
@@ -31,7 +31,7 @@ import app.signconfirm.viewmodel.ErrorAction
  */
 internal suspend fun OrbitStateViewModel.unwrapResult(context: ContextProvider) {
     val result = source.fetchCompanyInfo()
-    val logger = AppLogger
+    val logger = Timber
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value goes to the reducer and no error event is sent.
     if (result is Success) {

@@ -1,15 +1,15 @@
 package app.withdrawal;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import items.AmountItem;
 import items.WithdrawalItem;
 
 import java.util.List;
 
-import ktx.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type check for adapter delegates: tells whether an item belongs to the amount or the withdrawal

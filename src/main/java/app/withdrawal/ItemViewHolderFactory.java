@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.AmountAssistBarBinding;
 import bindings.WithdrawalSourceViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ktx.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates a withdrawal list row and binds its required child views; the layout is inflated
@@ -51,10 +51,10 @@ public final class ItemViewHolderFactory extends Lambda implements Function2 {
                     // i always holds the id currently being looked up, so the exception names the
                     // first view that is missing.
                     int i = R.id.cv_amount_assist_buttons_bar_limits_and_commissions;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.cv_amount_assist_buttons_bar_limits_and_commissions);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_amount_assist_buttons_bar_limits_and_commissions);
                     if (cardView != null) {
                         i = R.id.cv_amount_assist_buttons_bar_whole_amount;
-                        CardView cardView2 = (CardView) ViewFinder.findChildViewById(inflate, R.id.cv_amount_assist_buttons_bar_whole_amount);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cv_amount_assist_buttons_bar_whole_amount);
                         if (cardView2 != null) {
                             return new AmountAssistBarBinding((ConstraintLayout) inflate, cardView, cardView2);
                         }
@@ -72,15 +72,15 @@ public final class ItemViewHolderFactory extends Lambda implements Function2 {
                     View inflate = layoutInflater.inflate(R.layout.item_withdrawal_source, viewGroup, false);
                     int i = R.id.iv_withdrawal_source_icon;
                     // The icon only has to exist; it is not kept in the holder.
-                    if (((ShapeableImageView) ViewFinder.findChildViewById(inflate, R.id.iv_withdrawal_source_icon)) != null) {
+                    if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_withdrawal_source_icon)) != null) {
                         i = R.id.tv_withdrawal_source_amount;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_withdrawal_source_amount);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_withdrawal_source_amount);
                         if (textView != null) {
                             i = R.id.tv_withdrawal_source_subtitle;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_withdrawal_source_subtitle);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_withdrawal_source_subtitle);
                             if (textView2 != null) {
                                 i = R.id.tv_withdrawal_source_title;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_withdrawal_source_title);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_withdrawal_source_title);
                                 if (textView3 != null) {
                                     return new WithdrawalSourceViewHolder((ConstraintLayout) inflate, textView, textView2, textView3);
                                 }

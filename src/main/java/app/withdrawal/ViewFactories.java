@@ -7,15 +7,15 @@ import adapter.delegates.approval.BindingDelegate;
 
 import app.orbit.unwrap.HashCombiner;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ktx.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton lambdas for the withdrawal list adapters, picked by variant.
@@ -55,7 +55,7 @@ public final class ViewFactories extends Lambda implements Function1 {
                 {
                     // Variant 2 is only for the adapter delegate builder scope and attaches the
                     // row binding.
-                    AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) obj;
+                    AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                     Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                     adapterDelegateBuilder.bind(new BindingDelegate(adapterDelegateBuilder, adapterDelegateBuilder, 10));
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.workplace;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_statements_impl.workplaces.domain.model.WorkplaceModel;
 

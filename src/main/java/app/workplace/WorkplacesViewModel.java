@@ -2,7 +2,7 @@ package app.workplace;
 
 import circuit.breaker.CacheHolder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ru.selvotec.core_domain.model.Agent;
 

@@ -19,7 +19,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import logging.AppLogger
+import timber.log.Timber
 import app.result.DataResult
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.fromNullableString
@@ -94,7 +94,7 @@ class PinCreateViewModel(
         authAnalytics.trackPinCreated(true)
         val result = authInteractor.createPin(pin)
 
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is DataResult.Success<Unit> -> {
@@ -184,7 +184,7 @@ class PinCreateViewModel(
     private suspend fun loadCompany(scope: ContextProvider) {
         val result = orbitInteractor.checkTermsAccepted()
 
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is DataResult.Success<Boolean> -> {
@@ -197,7 +197,7 @@ class PinCreateViewModel(
                     // reuses the shared error mapping.
                     val companyResult = companiesInteractor.fetchCompanies()
 
-                    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $companyResult")
+                    Timber.tag("BaseOrbitViewModel").d("unwrap: result $companyResult")
 
                     when (companyResult) {
                         is DataResult.Success<CompanyModel> -> {
@@ -343,7 +343,7 @@ class PinCreateViewModel(
     private suspend fun verifyCompany(scope: ContextProvider) {
         val result = companiesInteractor.getSelectionState()
 
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is DataResult.Success -> {
@@ -435,7 +435,7 @@ class PinCreateViewModel(
     private suspend fun checkAuthorization(scope: ContextProvider) {
         val result = authInteractor.checkAuthorization()
 
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is DataResult.Success<Unit> -> {

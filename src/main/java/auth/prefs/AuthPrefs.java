@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.reflect.KProperty;
 
 import of.n_2;
-import of.y_2;
+import kotlin.jvm.internal.Reflection;
 import of.z_2;
 
 import app.prefs.PrefProperty;
@@ -28,7 +28,7 @@ public final class AuthPrefs extends SecurePrefStore {
         // fields.
         KProperty[] delegates = new KProperty[2];
         n_2 tokenRef = new n_2(AuthPrefs.class, "token", "getToken()Ljava/lang/String;");
-        z_2 factory = y_2.a;
+        z_2 factory = Reflection.a;
         delegates[0] = factory.d(tokenRef);
         delegates[1] = factory.d(new n_2(AuthPrefs.class, "refreshToken", "getRefreshToken()Ljava/lang/String;"));
         propertyDelegates = delegates;

@@ -19,7 +19,7 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.errors.ErrorTypeAction
 import app.logging.LogFormat
-import app.orbit.unwrap.AppLogger
+import timber.log.Timber
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import app.polling.WsMessage
@@ -103,7 +103,7 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
         404 -> {
             // Unknown number: look up a link for the entered phone
             val result = viewModel.authInteractor.findLinkByPhone((contextProvider.resolve() as AuthState).phoneNumber)
-            val logger = AppLogger.root
+            val logger = Timber.Forest
             logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
             if (result is Success) {
                 val url = result.data.url

@@ -1,11 +1,11 @@
 package auth.presentation;
 
-import reflection.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads canContinue from an AuthState, with a matching getter signature.
  */
-public final class CanContinueProperty extends ReadOnlyPropertyReference {
+public final class CanContinueProperty extends PropertyReference1Impl {
 
     public static final CanContinueProperty INSTANCE = new CanContinueProperty(AuthState.class, "canContinue", "getCanContinue()Z");
 

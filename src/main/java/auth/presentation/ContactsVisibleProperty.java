@@ -1,11 +1,11 @@
 package auth.presentation;
 
-import reflection.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads isContactsVisible from an AuthState for state observers.
  */
-public final class ContactsVisibleProperty extends ReadOnlyPropertyReference {
+public final class ContactsVisibleProperty extends PropertyReference1Impl {
 
     public static final ContactsVisibleProperty INSTANCE = new ContactsVisibleProperty(AuthState.class, "isContactsVisible", "isContactsVisible()Z");
 

@@ -1,7 +1,7 @@
 package auth.presentation;
 
 import app.context.ContextProvider;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines2.Continuation;
 
 /**

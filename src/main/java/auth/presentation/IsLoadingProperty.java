@@ -1,11 +1,11 @@
 package auth.presentation;
 
-import reflection.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads isLoading from an AuthState.
  */
-public final class IsLoadingProperty extends ReadOnlyPropertyReference {
+public final class IsLoadingProperty extends PropertyReference1Impl {
 
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(AuthState.class, "isLoading", "isLoading()Z");
 

@@ -1,15 +1,15 @@
 package auth.presentation;
 
 import app.context.SimpleContext;
-import functions.Function1;
-import jvm.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core_utils.StringResource;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that stores a new phone number and enabled flag in AuthState.
  */
-public final class PhoneChangeReducer extends KotlinLambda implements Function1 {
+public final class PhoneChangeReducer extends Lambda implements Function1 {
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ String $phone;
 
@@ -22,14 +22,14 @@ public final class PhoneChangeReducer extends KotlinLambda implements Function1 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         SimpleContext simpleContext = (SimpleContext) obj;
-        Intrinsics.h(simpleContext, "$this$reduce");
+        Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
         AuthState state = (AuthState) simpleContext.state;
         String phone = this.$phone;
         // An existing phone error is kept only when the number is unchanged; a different number
         // clears it to Empty. The last flag is always reset to false.
         return AuthState.copy$default(
                 state,
-                !Intrinsics.b(state.phoneNumber, phone) ? StringResource.Empty.INSTANCE : state.phoneError,
+                !Intrinsics.areEqual(state.phoneNumber, phone) ? StringResource.Empty.INSTANCE : state.phoneError,
                 null,
                 phone,
                 this.$enabled,

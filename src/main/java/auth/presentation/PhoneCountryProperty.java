@@ -1,12 +1,12 @@
 package auth.presentation;
 
-import reflection.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads phoneCountry from an AuthState; the signature must match the
  * getter.
  */
-public final class PhoneCountryProperty extends ReadOnlyPropertyReference {
+public final class PhoneCountryProperty extends PropertyReference1Impl {
 
     public static final PhoneCountryProperty INSTANCE = new PhoneCountryProperty(AuthState.class, "phoneCountry", "getPhoneCountry()Lru/selvotec/component/phone_number_input/model/PhoneNumberCountry;");
 

@@ -1,12 +1,12 @@
 package auth.presentation;
 
-import reflection.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads phoneError from an AuthState; the signature string must match the
  * getter.
  */
-public final class PhoneErrorProperty extends ReadOnlyPropertyReference {
+public final class PhoneErrorProperty extends PropertyReference1Impl {
     public static final PhoneErrorProperty INSTANCE = new PhoneErrorProperty(AuthState.class, "phoneError",
             "getPhoneError()Lru/selvotec/core_utils/StringResource;");
 

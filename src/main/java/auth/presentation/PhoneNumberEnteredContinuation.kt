@@ -13,7 +13,7 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.errors.ErrorTypeAction
 import app.logging.LogFormat
-import app.orbit.unwrap.AppLogger
+import timber.log.Timber
 import app.result.Failure
 import app.result.Success
 import com.bumptech.glide.d_2
@@ -32,7 +32,7 @@ internal class PhoneNumberEnteredContinuation(private val owner: AuthViewModel) 
         // Reads the phone from the current state when the request starts, not from when it was
         // entered.
         val result = owner.authInteractor.sendPhone((contextProvider.resolve() as AuthState).phoneNumber)
-        val logger = AppLogger.root
+        val logger = Timber.Forest
         logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         if (result is Success) {
             // The phone is re-read from the state after the call, so it can differ from the one

@@ -1,11 +1,11 @@
 package auth.presentation;
 
-import reflection.ReadOnlyPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads phoneNumber from an AuthState, with a matching getter signature.
  */
-public final class PhoneNumberProperty extends ReadOnlyPropertyReference {
+public final class PhoneNumberProperty extends PropertyReference1Impl {
 
     public static final PhoneNumberProperty INSTANCE = new PhoneNumberProperty(AuthState.class, "phoneNumber", "getPhoneNumber()Ljava/lang/String;");
 

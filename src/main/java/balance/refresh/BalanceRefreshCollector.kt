@@ -3,7 +3,7 @@ package balance.refresh
 import app.resources.CoroutineLaunchers
 import circuit.breaker.CacheHolder
 import countries.FetchCountries
-import di.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import identification4.CountryRepository
 
 /**
@@ -17,7 +17,7 @@ public class BalanceRefreshCollector(
         // Throws ClassCastException if the holder's repository is not a CountryRepository.
         val countryRepository = holder.countryRepository as CountryRepository
         return CoroutineLaunchers.withContext(
-            AppDispatchers.background,
+            di.AppDispatchers.background,
             FetchCountries(countryRepository)
         )
     }

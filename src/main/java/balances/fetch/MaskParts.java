@@ -1,6 +1,6 @@
 package balances.fetch;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.balance.mapping.BalanceModelMapper;
 
@@ -10,7 +10,7 @@ import app.vacations2.VacationMapper;
 
 import base.Component;
 
-import bi.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -41,10 +41,10 @@ public final class MaskParts implements Component {
     }
 
     public MaskParts(String str) {
-        Intrinsics.h(str, "mask");
+        Intrinsics.checkNotNullParameter(str, "mask");
         this.mask = str;
         // Splits the mask on single spaces, so the word list drives indexAtOffset.
-        this.words = n_2.q0(str, new char[]{' '});
+        this.words = StringsKt.q0(str, new char[]{' '});
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.t1_2;
 
 import app.resources.CoroutineLaunchers;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import converters.Converter;
 
@@ -35,7 +35,7 @@ import metadata.TypeTable;
 
 import registries.ConverterEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -89,7 +89,7 @@ public final class NotationParser {
             int firstNullable = typeTable.firstNullable;
             Intrinsics.checkNotNullExpressionValue(originalTypes, "typeTable.typeList");
             Iterable types = (Iterable) originalTypes;
-            ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(types));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(types));
             Iterator iterator = types.iterator();
             int index = 0;
             while (iterator.hasNext()) {

@@ -8,7 +8,7 @@ import androidx.camera.core.impl.v0_2;
 import androidx.camera.core.impl.v_2;
 import androidx.camera.core.impl.x_2;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.x4_2;
 
@@ -45,7 +45,7 @@ public final class CodecQuirks implements zh.a_2 {
         if (this.stopCaptureWithSessionQuirkEnabled && element != null) {
             element = element.a();
         }
-        return (element == null || (t = element.t()) == null) ? u_2.a : (Iterable) t;
+        return (element == null || (t = element.t()) == null) ? EmptyList.INSTANCE : (Iterable) t;
     }
 
     public final boolean isTorchRequested(ArrayList requestBuilder, boolean z) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.b0_2;
 import circuitbreaker.AttemptToReset;
 import circuitbreaker.StateChanged;
 
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.s4_2;
 
@@ -132,7 +132,7 @@ public final class CircuitBreaker {
                 expired.add(item);
             }
         }
-        requests.removeAll(s_2.O0(expired));
+        requests.removeAll(CollectionsKt.O0(expired));
     }
 
     public final void transitionTo(CircuitBreakerState.Id state) {

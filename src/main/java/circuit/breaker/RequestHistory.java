@@ -1,6 +1,6 @@
 package circuit.breaker;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -13,7 +13,7 @@ public final class RequestHistory {
     public final int slidingWindowInterval;
 
     public RequestHistory(final int slidingWindowInterval) {
-        final u_2 requests = u_2.a;
+        final EmptyList requests = EmptyList.INSTANCE;
         this.slidingWindowInterval = slidingWindowInterval;
         this.requests = new CopyOnWriteArrayList<>(requests);
     }

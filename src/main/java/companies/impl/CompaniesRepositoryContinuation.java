@@ -1,18 +1,18 @@
 package companies.impl;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
-import hf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for CompanyRepository.loadCompanies, so that call can suspend and resume.
  */
-public final class CompaniesRepositoryContinuation extends c_2 {
+public final class CompaniesRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompanyRepository this$0;
 
-    public CompaniesRepositoryContinuation(CompanyRepository repository, e_2 continuation) {
+    public CompaniesRepositoryContinuation(CompanyRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

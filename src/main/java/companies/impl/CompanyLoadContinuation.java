@@ -1,8 +1,8 @@
 package companies.impl;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
-import hf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 
@@ -10,7 +10,7 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
  * Coroutine state for CompanyRepository.selectCompany. The L$ and I$ fields keep locals alive
  * across suspension points.
  */
-public final class CompanyLoadContinuation extends c_2 {
+public final class CompanyLoadContinuation extends ContinuationImpl {
     public CompanyRepository L$0;
     public CompanyModel L$1;
     public int I$0;
@@ -18,7 +18,7 @@ public final class CompanyLoadContinuation extends c_2 {
     public int label;
     public final CompanyRepository this$0;
 
-    public CompanyLoadContinuation(CompanyRepository repository, e_2 continuation) {
+    public CompanyLoadContinuation(CompanyRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

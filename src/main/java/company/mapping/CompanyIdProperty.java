@@ -1,13 +1,13 @@
 package company.mapping;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 
 /**
  * Property reference to the Id value, so callers can read it without a direct call.
  */
-public final class CompanyIdProperty extends q_2 {
+public final class CompanyIdProperty extends PropertyReference1Impl {
     public static final CompanyIdProperty idValue = new CompanyIdProperty(CompanyModel.CompanyTypeModel.Id.class, "value", "getValue()J");
 
     @Override

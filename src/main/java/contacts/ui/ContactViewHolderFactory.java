@@ -1,6 +1,6 @@
 package contacts.ui;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import app.ui.binding.FrameImageBinding;
 import app.ui.binding.ImageTextItemBinding;
 import app.ui.binding.TwoTextBinding;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
@@ -53,17 +53,17 @@ public final class ContactViewHolderFactory extends Lambda implements Function2 
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj4;
                 ViewGroup viewGroup = (ViewGroup) obj3;
-                Intrinsics.h(layoutInflater, "layoutInflater");
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflated without attaching, since the adapter attaches the row itself.
                 View inflate = layoutInflater.inflate(R.layout.item_contact, viewGroup, false);
                 // i10 tracks the last looked-up id so the exception names the view that was
                 // missing.
                 int i10 = R.id.iv_contact;
-                ImageView imageView = (ImageView) q7.a_2.g(inflate, i10);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i10);
                 if (imageView != null) {
                     i10 = R.id.tv_contact_title;
-                    TextView textView = (TextView) q7.a_2.g(inflate, i10);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i10);
                     if (textView != null) {
                         return new ImageTextItemBinding((ConstraintLayout) inflate, imageView, textView);
                     }
@@ -75,19 +75,19 @@ public final class ContactViewHolderFactory extends Lambda implements Function2 
             case 1:
                 ViewGroup viewGroup2 = (ViewGroup) obj4;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.h(viewGroup2, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup2, "parent");
                 // Kind 1 inflates any layout resource id passed as a Number, against the parent's
                 // context.
                 View view = LayoutInflater.from(viewGroup2.getContext()).inflate(intValue, viewGroup2, false);
-                Intrinsics.g(view, "from(parent.context).inf\u2026          false\n        )");
+                Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
                 return view;
             case 2:
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj4;
                 ViewGroup viewGroup3 = (ViewGroup) obj3;
-                Intrinsics.h(layoutInflater2, "layoutInflater");
-                Intrinsics.h(viewGroup3, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup3, "parent");
                 View inflate2 = layoutInflater2.inflate(R.layout.item_contacts_logo, viewGroup3, false);
-                ImageView imageView2 = (ImageView) q7.a_2.g(inflate2, R.id.iv_contacts_logo);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.iv_contacts_logo);
                 if (imageView2 != null) {
                     return new FrameImageBinding((FrameLayout) inflate2, imageView2);
                 }
@@ -96,8 +96,8 @@ public final class ContactViewHolderFactory extends Lambda implements Function2 
             default:
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj4;
                 ViewGroup viewGroup4 = (ViewGroup) obj3;
-                Intrinsics.h(layoutInflater3, "layoutInflater");
-                Intrinsics.h(viewGroup4, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater3, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup4, "parent");
                 View inflate3 = layoutInflater3.inflate(R.layout.item_contacts_name, viewGroup4, false);
                 // The name layout's root must be a TextView; it serves as both root and text view
                 // of the binding.

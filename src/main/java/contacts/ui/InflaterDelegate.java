@@ -1,16 +1,16 @@
 package contacts.ui;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
 import app.delegates2.ViewStateBinder;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import pc.AdapterDelegateViewHolder;
 
@@ -48,25 +48,25 @@ public final class InflaterDelegate extends Lambda implements Function1 {
                 return InflaterUtils.fromParent(viewGroup, "parent", "from(parent.context)");
             case 1:
                 // Kind 1 only null-checks its holder and binds nothing.
-                Intrinsics.h((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
-                return bf.Unit.a;
+                Intrinsics.checkNotNullParameter((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ViewGroup viewGroup2 = (ViewGroup) obj;
                 return InflaterUtils.fromParent(viewGroup2, "parent", "from(parent.context)");
             case 3:
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
-                Intrinsics.h(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // Kinds 3 and 5 differ only in the binder variant passed, 7 versus 8.
                 adapterDelegateBuilder.t(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 7));
-                return bf.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ViewGroup viewGroup3 = (ViewGroup) obj;
                 return InflaterUtils.fromParent(viewGroup3, "parent", "from(parent.context)");
             default:
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = (AdapterDelegateViewBindingViewHolder) obj;
-                Intrinsics.h(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
                 adapterDelegateBuilder2.t(new ViewStateBinder(adapterDelegateBuilder2, adapterDelegateBuilder2, 8));
-                return bf.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

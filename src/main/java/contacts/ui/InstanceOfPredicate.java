@@ -1,6 +1,6 @@
 package contacts.ui;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contacts2.ContactItem;
 import app.contacts2.ContactsEmptyItem;
@@ -9,11 +9,11 @@ import app.contacts2.ContactsNameItem;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceOfPredicate extends Lambda implements d_2 {
+public final class InstanceOfPredicate extends Lambda implements Function3 {
     public final int kind;
 
     public InstanceOfPredicate(int i9) {
@@ -31,16 +31,16 @@ public final class InstanceOfPredicate extends Lambda implements d_2 {
         switch (i9) {
             case 0:
                 // The list is only null-checked, never read, yet a null list throws.
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ContactItem);
             case 1:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ContactsEmptyItem);
             case 2:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ContactsLogoItem);
             default:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ContactsNameItem);
         }
     }

@@ -1,6 +1,6 @@
 package core.scope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.ExceptionHandler;
 
@@ -10,7 +10,7 @@ import coroutines.ContextKey;
 
 import elements.ElementDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards context-element behaviour to RootScope.INSTANCE, so the wrapper acts as the same
@@ -34,7 +34,7 @@ public final class RootScopeWrapper implements ExceptionHandler {
         RootScope root = this.root;
         root.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
-        return Intrinsics.plusContext(root, context);
+        return runtime.Intrinsics.plusContext(root, context);
     }
 
     @Override

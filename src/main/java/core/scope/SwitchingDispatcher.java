@@ -2,7 +2,7 @@ package core.scope;
 
 import parcel.TimeoutHandler;
 
-import dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.Delay;
 import dispatch.DefaultDelay;
 import dispatch.DisposableHandle;

@@ -1,6 +1,6 @@
 package data.cache;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.cache.FeatureStore;
 
@@ -10,7 +10,7 @@ import statestore.CollectionStore;
  * Two-argument factory that builds a new, empty CollectionStore for each call. The arguments are
  * only null-checked.
  */
-public final class CacheFactory extends of.l_2 implements nf.c_2 {
+public final class CacheFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheFactory INSTANCE = new CacheFactory(2);
     public CacheFactory(int arity) {
         super(arity);
@@ -20,8 +20,8 @@ public final class CacheFactory extends of.l_2 implements nf.c_2 {
     public final Object invoke(Object receiver, Object obj) {
         FeatureStore store = (FeatureStore) receiver;
         FeatureStore it = (FeatureStore) obj;
-        r_2.h(store, "$this$getCache");
-        r_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(store, "$this$getCache");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CollectionStore();
     }
 }

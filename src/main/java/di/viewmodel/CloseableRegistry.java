@@ -1,6 +1,6 @@
 package di.viewmodel;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 
@@ -21,10 +21,10 @@ public final class CloseableRegistry {
      */
     public void closeAll() {
         // The main thread is looked up once and cached in r_2.c.
-        if (r_2.c == null) {
-            r_2.c = Looper.getMainLooper().getThread();
+        if (sessions.r_2.c == null) {
+            sessions.r_2.c = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() != r_2.c) {
+        if (Thread.currentThread() != sessions.r_2.c) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
 

@@ -135,7 +135,7 @@ public final class ViewModelFactory implements q1_2 {
                 androidx.lifecycle.o1_2 key = DelegatingViewModelFactory.creationKey;
                 // Callers pass this callback in the extras for view models built through an
                 // assisted factory.
-                nf.b_2 callback = (nf.b_2) extras.a.get(key);
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) extras.a.get(key);
 
                 o1_2.n(SessionHolder.class, component);
                 Object assistedFactory = g0_2.g.get(cls);

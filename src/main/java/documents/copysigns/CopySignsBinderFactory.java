@@ -11,29 +11,29 @@ import ui.binding2.DocumentTypesBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflation.Inflaters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding4.CardProgressBinding;
 
 import taxi.caspiy.R;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Id 0 is an empty builder setup, id 1 returns an inflater from the parent, and any other id binds
  * the dialog's views from a fragment.
  */
-public final class CopySignsBinderFactory extends KotlinLambda implements Function1 {
+public final class CopySignsBinderFactory extends Lambda implements Function1 {
     public final int $id;
 
     public static final CopySignsBinderFactory delegateFactory;
@@ -55,7 +55,7 @@ public final class CopySignsBinderFactory extends KotlinLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((AdapterDelegateBuilder) obj, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter((AdapterDelegateViewBindingViewHolder) obj, "$this$adapterDelegate");
                 return unit;
             case 1:
                 return Inflaters.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
@@ -66,16 +66,16 @@ public final class CopySignsBinderFactory extends KotlinLambda implements Functi
                 // between view creation and destruction.
                 View view = fragment.requireView();
                 int i2 = R.id.progress;
-                View view2 = ViewFinder.find(view, R.id.progress);
+                View view2 = ViewBindings.findChildViewById(view, R.id.progress);
                 if (view2 != null) {
                     CardProgressBinding bind = CardProgressBinding.bind(view2);
                     // The toolbar is looked up and required but not passed to the binding;
                     // removing it from the layout still fails here.
                     i2 = R.id.rv_items;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.rv_items);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
                     if (recyclerView != null) {
                         i2 = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (materialToolbar != null) {
                             return new DocumentTypesBinding((LinearLayout) view, bind, recyclerView);
                         }

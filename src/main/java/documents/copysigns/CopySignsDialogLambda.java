@@ -6,22 +6,22 @@ import ui.binding2.DocumentTypesBinding;
 
 import app.resources.CoroutineLaunchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo;
 import ru.selvotec.feature_documents_impl.documents.presentation.copy.CopySignsDialogFragment;
 
 import taxi.caspiy.R;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment.ui.ObservableViewModel;
 
@@ -29,7 +29,7 @@ import app.payment.ui.ObservableViewModel;
  * One class serves four callbacks of the copy-signs dialog; $id picks which body runs, so the
  * value passed at construction fixes its behaviour for its whole life.
  */
-public final class CopySignsDialogLambda extends KotlinLambda implements Function1 {
+public final class CopySignsDialogLambda extends Lambda implements Function1 {
     public final int $id;
     public final CopySignsDialogFragment this$0;
 
@@ -65,7 +65,7 @@ public final class CopySignsDialogLambda extends KotlinLambda implements Functio
             case 2:
                 Unit unit2 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unit2, "it");
-                Intrinsics.a0(copySignsDialogFragment.getNavController(), R.id.action_copySignsDialogFragment_to_user_identification_flow);
+                Intrinsics.areEqual(copySignsDialogFragment.getNavController(), R.id.action_copySignsDialogFragment_to_user_identification_flow);
                 return unit;
             default:
                 // Ids other than 0, 1 and 2 all land here and expect a Boolean, not just id 3.

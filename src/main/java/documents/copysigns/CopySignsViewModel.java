@@ -1,6 +1,6 @@
 package documents.copysigns;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import commands.Command;
 
@@ -10,7 +10,7 @@ import app.ui.diff.DiffItem;
 
 import holders.DeviceHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package documents.copysigns;
 
 import app.ui.diff.DiffItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker item for the list header; it matches another item only when areEqual holds, so a new

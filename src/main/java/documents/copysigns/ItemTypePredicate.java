@@ -1,12 +1,12 @@
 package documents.copysigns;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo;
 
@@ -14,7 +14,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo;
  * Decides which adapter delegate handles an item: id 0 takes headers, 1 takes sign markers, any
  * other id takes SignKeyInfo.
  */
-public final class ItemTypePredicate extends KotlinLambda implements Function3 {
+public final class ItemTypePredicate extends Lambda implements Function3 {
     public final int $id;
 
     public ItemTypePredicate(int i) {

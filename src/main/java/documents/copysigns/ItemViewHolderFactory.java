@@ -10,21 +10,21 @@ import binding.UserSignBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Id 0 and 1 inflate a layout id into the parent; any other id builds the user-sign binding,
  * taking a LayoutInflater and parent instead.
  */
-public final class ItemViewHolderFactory extends KotlinLambda implements Function2 {
+public final class ItemViewHolderFactory extends Lambda implements Function2 {
     public final int $id;
 
     public static final ItemViewHolderFactory sectionInflater;
@@ -81,13 +81,13 @@ public final class ItemViewHolderFactory extends KotlinLambda implements Functio
         // i always holds the id of the next view looked up, so the exception below names the first
         // one missing.
         int i = R.id.btn_use;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.find(inflate, R.id.btn_use);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_use);
         if (materialButton != null) {
             i = R.id.tv_owner_company;
-            TextView textView = (TextView) ViewFinder.find(inflate, R.id.tv_owner_company);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_owner_company);
             if (textView != null) {
                 i = R.id.tv_owner_full_name;
-                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tv_owner_full_name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_owner_full_name);
                 if (textView2 != null) {
                     return new UserSignBinding((LinearLayout) inflate, materialButton, textView, textView2);
                 }

@@ -2,7 +2,7 @@ package documents.copysigns;
 
 import app.ui.diff.DiffItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker item with no fields; equality is its own, so it diffs as the same only against itself.

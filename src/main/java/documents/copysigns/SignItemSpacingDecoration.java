@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.ErrorType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 

@@ -9,7 +9,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -27,7 +27,7 @@ class SignKeyResultHandler(
      */
     suspend fun run() {
         val result = action.let { `$this`.repository.signKeys(SignKeysRequest(`$this`.repository, it)) }
-        AppLogger.d("ViewModelExecute", "unwrap: result ${result}")
+        Timber.d("ViewModelExecute", "unwrap: result ${result}")
         val `$receiver` = `$this`
         if (result is Success<*>) {
             ObservableViewModel.setUnit(`$this`.doneCommand)

@@ -1,10 +1,10 @@
 package documents.copysigns;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.payment.ui.ObservableViewModel;
 
@@ -12,7 +12,7 @@ import app.payment.ui.ObservableViewModel;
  * Ids follow a repeating pattern of four: n, n+1 and n+2 set error, set loading and reload, while
  * the fourth slot has no case of its own and falls to the default.
  */
-public final class ViewModelActionLambda extends KotlinLambda implements Function0 {
+public final class ViewModelActionLambda extends Lambda implements Function0 {
     public final int $id;
     public final ObservableViewModel this$0;
 

@@ -3,25 +3,25 @@ package documents.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.binding.ViewBinder;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutInflaters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 1 and 4 configure an adapter delegate builder. Every other variant returns a layout
  * inflater for a parent view.
  */
-public final class DocumentDelegateFactory extends KotlinLambda implements Function1 {
+public final class DocumentDelegateFactory extends Lambda implements Function1 {
     public final int variant;
     public static final DocumentDelegateFactory rowDelegate = new DocumentDelegateFactory(0);
     public static final DocumentDelegateFactory agentDelegate = new DocumentDelegateFactory(1);
@@ -50,7 +50,7 @@ public final class DocumentDelegateFactory extends KotlinLambda implements Funct
     /**
      * Variant 1 binds with a ViewBinder built with 20. Every other variant, including 4, uses 21.
      */
-    public final void bindDelegate(AdapterDelegateBuilder adapterDelegateViewBinding) {
+    public final void bindDelegate(AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
@@ -76,14 +76,14 @@ public final class DocumentDelegateFactory extends KotlinLambda implements Funct
             case 0:
                 return inflaterFor((ViewGroup) obj);
             case 1:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 2:
                 return inflaterFor((ViewGroup) obj);
             case 3:
                 return inflaterFor((ViewGroup) obj);
             case 4:
-                bindDelegate((AdapterDelegateBuilder) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             default:
                 return inflaterFor((ViewGroup) obj);

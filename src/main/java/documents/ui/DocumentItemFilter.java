@@ -3,21 +3,21 @@ package documents.ui;
 import app.documents.model.DocumentGroupItem;
 import app.documents.model.DownloadDocumentItem;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_api.domain.model.DocumentAgentItem;
 import ru.selvotec.feature_documents_api.domain.model.DocumentInfoRowItem;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument predicate over list items. The variant fixes which item type counts as a match.
  */
-public final class DocumentItemFilter extends KotlinLambda implements Function3 {
+public final class DocumentItemFilter extends Lambda implements Function3 {
     public final int variant;
 
     /**

@@ -10,23 +10,23 @@ import ui.binding2.DocumentInfoRowBinding;
 import documentbinding.DocumentState;
 import ui.binding2.TextBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.component.badge.Badge;
 
 import taxi.caspiy.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A two-argument factory taking a layout inflater and a parent. The variant picks which item
  * binding is created.
  */
-public final class DocumentViewHolderFactory extends KotlinLambda implements Function2 {
+public final class DocumentViewHolderFactory extends Lambda implements Function2 {
     public final int variant;
     public static final DocumentViewHolderFactory itemHolderFactory = new DocumentViewHolderFactory(0);
     public static final DocumentViewHolderFactory rowHolderFactory = new DocumentViewHolderFactory(1);
@@ -69,13 +69,13 @@ public final class DocumentViewHolderFactory extends KotlinLambda implements Fun
                 View inflate = layoutInflater2.inflate(R.layout.item_document_group, parent2, false);
                 // i2 tracks the id being looked up, so a failure reports the first missing view.
                 int i2 = R.id.bg_document_group_items_count;
-                Badge bgDocumentGroupItemsCount = (Badge) ViewFinder.findView(inflate, R.id.bg_document_group_items_count);
+                Badge bgDocumentGroupItemsCount = (Badge) ViewBindings.findChildViewById(inflate, R.id.bg_document_group_items_count);
                 if (bgDocumentGroupItemsCount != null) {
                     i2 = R.id.tv_document_group_items_count;
-                    TextView tvDocumentGroupItemsCount = (TextView) ViewFinder.findView(inflate, R.id.tv_document_group_items_count);
+                    TextView tvDocumentGroupItemsCount = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_document_group_items_count);
                     if (tvDocumentGroupItemsCount != null) {
                         i2 = R.id.tv_document_group_title;
-                        TextView tvDocumentGroupTitle = (TextView) ViewFinder.findView(inflate, R.id.tv_document_group_title);
+                        TextView tvDocumentGroupTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_document_group_title);
                         if (tvDocumentGroupTitle != null) {
                             // The inflated root must be a LinearLayout, or this cast throws.
                             LinearLayout linearLayout = (LinearLayout) inflate;

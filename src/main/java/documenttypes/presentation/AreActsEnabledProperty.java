@@ -1,8 +1,8 @@
 package documenttypes.presentation;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class AreActsEnabledProperty extends q_2 {
+public final class AreActsEnabledProperty extends PropertyReference1Impl {
     /**
      * Shared property reference to areActsEnabled on the UI state.
      */

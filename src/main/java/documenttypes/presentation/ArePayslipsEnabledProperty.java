@@ -1,8 +1,8 @@
 package documenttypes.presentation;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ArePayslipsEnabledProperty extends q_2 {
+public final class ArePayslipsEnabledProperty extends PropertyReference1Impl {
     /**
      * Shared property reference used to observe arePayslipsEnabled on the UI state.
      */

@@ -1,8 +1,8 @@
 package documenttypes.presentation;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class CompanyInfoProperty extends q_2 {
+public final class CompanyInfoProperty extends PropertyReference1Impl {
     /**
      * Shared property reference used to observe the companyInfo field of the UI state.
      */

@@ -1,8 +1,8 @@
 package documenttypes.presentation;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ContractsAwaitingSigningCountProperty extends q_2 {
+public final class ContractsAwaitingSigningCountProperty extends PropertyReference1Impl {
     /**
      * Shared property reference that reads the contracts count from the UI state, for use by the
      * badge callback.

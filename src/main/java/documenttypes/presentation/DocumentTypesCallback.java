@@ -1,17 +1,17 @@
 package documenttypes.presentation;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.component.badge.Badge;
 import ru.selvotec.feature_documents_impl.document_types.presentation.ui.DocumentTypesFragment;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 import toolbar.CompanyToolbarHelper;
 
@@ -22,7 +22,7 @@ import app.payment.ui.CompanyInfo;
  * 5 and above take a Boolean, 2 takes a CompanyInfo, and 3 and 4 take a Number. A value of another
  * type causes a ClassCastException.
  */
-public final class DocumentTypesCallback extends l_2 implements b_2 {
+public final class DocumentTypesCallback extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance runs.
     public final int variant;
     public final DocumentTypesFragment fragment;
@@ -42,19 +42,19 @@ public final class DocumentTypesCallback extends l_2 implements b_2 {
         DocumentTypesFragment documentTypesFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                u_2[] properties = DocumentTypesFragment.propertyReferences;
+                KProperty[] properties = DocumentTypesFragment.propertyReferences;
                 ConstraintLayout layout = documentTypesFragment.getBinding().actsSection.getRoot();
-                r_2.g(layout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(layout, isLoading);
                 return;
             case 1:
-                u_2[] properties2 = DocumentTypesFragment.propertyReferences;
+                KProperty[] properties2 = DocumentTypesFragment.propertyReferences;
                 ConstraintLayout layout2 = documentTypesFragment.getBinding().payslipsSection.getRoot();
-                r_2.g(layout2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(layout2, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(layout2, isLoading);
                 return;
             default:
-                u_2[] properties3 = DocumentTypesFragment.propertyReferences;
+                KProperty[] properties3 = DocumentTypesFragment.propertyReferences;
                 documentTypesFragment.getBinding().swipeRefreshLayout.setRefreshing(isLoading);
                 return;
         }
@@ -71,9 +71,9 @@ public final class DocumentTypesCallback extends l_2 implements b_2 {
         int visibility = 8;
         switch (this.variant) {
             case 3:
-                u_2[] properties = DocumentTypesFragment.propertyReferences;
+                KProperty[] properties = DocumentTypesFragment.propertyReferences;
                 Badge badge = (Badge) documentTypesFragment.getBinding().contractsSection.badge;
-                r_2.e(badge);
+                Intrinsics.checkNotNull(badge);
                 if (count > 0) {
                     visibility = 0;
                 }
@@ -83,9 +83,9 @@ public final class DocumentTypesCallback extends l_2 implements b_2 {
                 badge.setText(String.valueOf(count));
                 return;
             default:
-                u_2[] properties2 = DocumentTypesFragment.propertyReferences;
+                KProperty[] properties2 = DocumentTypesFragment.propertyReferences;
                 Badge badge2 = (Badge) documentTypesFragment.getBinding().actsSection.badge;
-                r_2.e(badge2);
+                Intrinsics.checkNotNull(badge2);
                 if (count > 0) {
                     visibility = 0;
                 }
@@ -97,7 +97,7 @@ public final class DocumentTypesCallback extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 applyLoadingState(((Boolean) value).booleanValue());
@@ -107,7 +107,7 @@ public final class DocumentTypesCallback extends l_2 implements b_2 {
                 return unit;
             case 2:
                 CompanyInfo companyInfo = (CompanyInfo) value;
-                r_2.h(companyInfo, "it");
+                Intrinsics.checkNotNullParameter(companyInfo, "it");
                 // The helper is injected later than construction, so it is checked here. Using it
                 // before injection throws rather than silently skipping the bind.
                 CompanyToolbarHelper companyToolbarHelper = this.fragment.companyToolbarHelper;
@@ -115,7 +115,7 @@ public final class DocumentTypesCallback extends l_2 implements b_2 {
                     companyToolbarHelper.bind(companyInfo);
                     return unit;
                 }
-                r_2.j0("companyToolbarHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("companyToolbarHelper");
                 throw null;
             case 3:
                 updateBadgeCount(((Number) value).intValue());

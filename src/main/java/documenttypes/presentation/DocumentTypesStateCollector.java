@@ -1,16 +1,16 @@
 package documenttypes.presentation;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import watcher.ModelWatcher;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
-import hf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.DocumentTypesState;
 
@@ -20,17 +20,17 @@ import ru.selvotec.feature_documents_impl.document_types.presentation.ui.Documen
  * Coroutine body that maps each emitted DocumentTypesState to a UI state and pushes it to the
  * fragment's watcher.
  */
-public final class DocumentTypesStateCollector extends i_2 implements c_2 {
+public final class DocumentTypesStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final DocumentTypesFragment this$0;
 
-    public DocumentTypesStateCollector(DocumentTypesFragment documentTypesFragment, e_2 continuation) {
+    public DocumentTypesStateCollector(DocumentTypesFragment documentTypesFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = documentTypesFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DocumentTypesStateCollector documentTypesStateCollector = new DocumentTypesStateCollector(this.this$0, continuation);
         // The emitted state is stored here so invokeSuspend can read it back.
         documentTypesStateCollector.L$0 = obj;
@@ -39,7 +39,7 @@ public final class DocumentTypesStateCollector extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((DocumentTypesStateCollector) create((DocumentTypesState) state, (e_2) continuation)).invokeSuspend(bf.r_2.a);
+        return ((DocumentTypesStateCollector) create((DocumentTypesState) state, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class DocumentTypesStateCollector extends i_2 implements c_2 {
         // Both modelWatcher and mapper must be injected before the first emission. Otherwise this
         // throws an uninitialized-property error.
         if (modelWatcher == null) {
-            r_2.j0("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         } else if (documentTypesFragment.mapper != null) {
-            r_2.h(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             // Missing counts are shown as zero.
             Integer contractsCount = state.contractsAwaitingSigningCount;
             Integer actsCount = state.actsAwaitingSigningCount;
             modelWatcher.update(new DocumentTypesUiState(state.companyInfo, contractsCount != null ? contractsCount.intValue() : 0, actsCount != null ? actsCount.intValue() : 0, state.isRefreshing, state.areActsEnabled, state.arePayslipsEnabled));
-            return bf.r_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
-            r_2.j0("mapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
         }
     }

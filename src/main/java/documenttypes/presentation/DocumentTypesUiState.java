@@ -1,6 +1,6 @@
 package documenttypes.presentation;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.CompanyInfo;
 
@@ -18,7 +18,7 @@ public final class DocumentTypesUiState {
     public final boolean isRefreshing;
 
     public DocumentTypesUiState(CompanyInfo companyInfo, int contractsAwaitingSigningCount, int actsAwaitingSigningCount, boolean isRefreshing, boolean areActsEnabled, boolean arePayslipsEnabled) {
-        r_2.h(companyInfo, "companyInfo");
+        Intrinsics.checkNotNullParameter(companyInfo, "companyInfo");
         this.companyInfo = companyInfo;
         this.contractsAwaitingSigningCount = contractsAwaitingSigningCount;
         this.actsAwaitingSigningCount = actsAwaitingSigningCount;
@@ -37,7 +37,7 @@ public final class DocumentTypesUiState {
         }
         DocumentTypesUiState documentTypesUiState = (DocumentTypesUiState) obj;
         // Every field takes part, so any change, including a count change, counts as a new state.
-        if (!r_2.b(this.companyInfo, documentTypesUiState.companyInfo) || this.contractsAwaitingSigningCount != documentTypesUiState.contractsAwaitingSigningCount || this.actsAwaitingSigningCount != documentTypesUiState.actsAwaitingSigningCount || this.isRefreshing != documentTypesUiState.isRefreshing || this.areActsEnabled != documentTypesUiState.areActsEnabled || this.arePayslipsEnabled != documentTypesUiState.arePayslipsEnabled) {
+        if (!Intrinsics.areEqual(this.companyInfo, documentTypesUiState.companyInfo) || this.contractsAwaitingSigningCount != documentTypesUiState.contractsAwaitingSigningCount || this.actsAwaitingSigningCount != documentTypesUiState.actsAwaitingSigningCount || this.isRefreshing != documentTypesUiState.isRefreshing || this.areActsEnabled != documentTypesUiState.areActsEnabled || this.arePayslipsEnabled != documentTypesUiState.arePayslipsEnabled) {
             return false;
         }
         return true;

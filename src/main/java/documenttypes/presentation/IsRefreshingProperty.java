@@ -1,8 +1,8 @@
 package documenttypes.presentation;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IsRefreshingProperty extends q_2 {
+public final class IsRefreshingProperty extends PropertyReference1Impl {
     /**
      * Shared property reference to isRefreshing, which drives the swipe-refresh spinner.
      */

@@ -1,16 +1,16 @@
 package feature.cache;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for getOrCreate that always creates a new CacheFeature; it checks both arguments for
  * null but does not use them otherwise.
  */
-public final class FeatureFactory extends KotlinLambda implements TwoArgFunction {
+public final class FeatureFactory extends Lambda implements Function2 {
 
     public static final FeatureFactory instance = new FeatureFactory(2);
 
@@ -18,8 +18,8 @@ public final class FeatureFactory extends KotlinLambda implements TwoArgFunction
     public final Object invoke(Object receiver, Object arg) {
         FeatureStore $this$getCache = (FeatureStore) receiver;
         FeatureStore it = (FeatureStore) arg;
-        NullChecks.checkParameter($this$getCache, "$this$getCache");
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$getCache, "$this$getCache");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CacheFeature();
     }
 

@@ -2,11 +2,11 @@ package feature.cache;
 
 import cache.Clearable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.FeatureKey;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,9 +25,9 @@ public final class FeatureStore implements Clearable {
      * Returns the feature for the key, creating it with the factory on first use; the factory
      * receives this store as both arguments and must not return null.
      */
-    public final Feature2 getOrCreate(FeatureKey featureCache, TwoArgFunction factory) {
+    public final Feature2 getOrCreate(FeatureKey featureCache, Function2 factory) {
         Object result;
-        NullChecks.checkParameter(featureCache, "featureCache");
+        Intrinsics.checkNotNullParameter(featureCache, "featureCache");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         readLock.lock();
         try {
@@ -50,7 +50,7 @@ public final class FeatureStore implements Clearable {
                     Object created = map.get(featureCache);
                     if (created == null) {
                         created = factory.invoke(this, this);
-                        NullChecks.checkNotNull(created);
+                        Intrinsics.checkNotNull(created);
                         map.put(featureCache, created);
                     }
                     result = created;

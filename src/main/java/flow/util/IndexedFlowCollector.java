@@ -1,9 +1,9 @@
 package flow.util;
 
-import base.Unit;
-import flows.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.PageFlow;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -129,7 +129,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     // A failing callback comes back as a value and goes to ac.r_2.N with the
                     // context instead of being thrown here.
                     if (exception != null) {
-                        ac.r_2.N(context, exception);
+                        kotlin.jvm.internal.Intrinsics.N(context, exception);
                     }
                 }
                 return;
@@ -139,7 +139,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 CoroutineContext context = (CoroutineContext) this.third;
                 androidx.fragment.app.b0_2 exception = z.d_2.e(onUndeliveredElement, element, null);
                 if (exception != null) {
-                    ac.r_2.N(context, exception);
+                    kotlin.jvm.internal.Intrinsics.N(context, exception);
                 }
                 return;
             }
@@ -173,7 +173,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     if (navigated != null) {
                         // The same destination keeps the existing entry; a different one gets a
                         // new entry with arguments rebuilt from the bundle.
-                        if (ac.r_2.b(navigated, destination)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(navigated, destination)) {
                             return backStackEntry;
                         }
                         m2.n_2 state = navigator.b();
@@ -274,7 +274,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     items.add(divider);
                 }
                 Iterable invitees = (Iterable) inviteesViewModel.invitees;
-                ArrayList inviteeItems = new ArrayList<>(cf.p_2.Q(invitees));
+                ArrayList inviteeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(invitees));
                 for (Invitee invitee : (Iterable<Invitee>) invitees) {
                     String[] nameParts = new String[2];
                     String inviteeId = invitee.id;
@@ -289,17 +289,17 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                             nonEmptyParts.add(part);
                         }
                     }
-                    ArrayList trimmedParts = new ArrayList<>(cf.p_2.Q(nonEmptyParts));
+                    ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyParts));
                     for (Object part : nonEmptyParts) {
                         String text = (String) part;
                         // A trailing dot is dropped because the parts are joined with ". "
-                        if (bi.n_2.R(text, ".", false)) {
+                        if (kotlin.text.StringsKt.R(text, ".", false)) {
                             part = bi.o_2.E0(1, text);
                         }
                         trimmedParts.add(part);
                     }
                     // Example: parts "A." and "B" give "A. B".
-                    String fullName = cf.s_2.p0(trimmedParts, ". ", null, null, null, 62);
+                    String fullName = kotlin.collections.CollectionsKt.joinToString$default(trimmedParts, ". ", null, null, null, 62);
                     Integer number = invitee.number;
                     String subtitle = invitee.subtitle;
                     // Completed invitees use colorSecondary2; every other status uses
@@ -316,7 +316,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 EmptyHintItem emptyHintItem = new EmptyHintItem(hint);
                 // With invitees present, a null takes the hint's place.
                 items.add(!inviteeList.isEmpty() ? null : emptyHintItem);
-                return SupportEvent.copy$default(supportEvent, title, cf.s_2.g0(s7.f_2.g(items)), null, 4);
+                return SupportEvent.copy$default(supportEvent, title, kotlin.collections.CollectionsKt.g0(s7.f_2.g(items)), null, 4);
             }
             case 8: {
                 CreateStatementState createStatementState = (CreateStatementState) ((xj.a_2) arg).a;
@@ -348,7 +348,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 j2.c_2 extras = (j2.c_2) arg;
                 e1_2 savedStateHandle = h1_2.c(extras);
                 w80.y_2 instance = w80.y_2.j;
-                ac.r_2.e(instance);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
                 return new u90.e_2(savedStateHandle, instance, (CircuitBreakerStateFactory) this.first, (xa0.b_2) this.second, (PaymentEvent) this.third, new g4_2());
             }
             case 11: {
@@ -359,10 +359,10 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     bb0.b_2 processor = (bb0.b_2) this.first;
                     Map build = oa0.c_2.a.a(processor.g(), check3dsVersionResponse);
                     String version = check3dsVersionResponse.getVersion();
-                    ac.r_2.e(version);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(version);
                     build.put("version", version);
                     String serverTransId = check3dsVersionResponse.getServerTransId();
-                    ac.r_2.e(serverTransId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(serverTransId);
                     build.put("tdsServerTransId", serverTransId);
                     String requestKey = (String) this.second;
                     Map extraData = (Map) this.third;
@@ -383,7 +383,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // The request key comes from the response, not from the caller.
                 Long paymentId = addCardResponse.getPaymentId();
                 String requestKey = addCardResponse.getRequestKey();
-                ac.r_2.e(requestKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
                 Map map = (Map) this.third;
                 // Without a payment id, no version check is made and the processor gets a null
                 // response.

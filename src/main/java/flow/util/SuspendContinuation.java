@@ -1,7 +1,7 @@
 package flow.util;
 
-import coroutines.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for LoadMessagesJob.load.

@@ -44,7 +44,7 @@ import media.MediaCallbacks;
 
 import moduleselection.SelectionResult;
 
-import sessions.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.animation.SessionData;
 
@@ -115,8 +115,8 @@ public final class MultiTypeHandler implements ModelLoaderFactory, SyncRepositor
      * first creation; a later call with the same format returns the cached mask.
      */
     public static FormatMask getOrCreateMask(String format, List customNotations) {
-        ParamChecks.requireArgument(format, "format");
-        ParamChecks.requireArgument(customNotations, "customNotations");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(customNotations, "customNotations");
         HashMap cache = FormatMask.cache;
         FormatMask mask = (FormatMask) cache.get(format);
         if (mask == null) {

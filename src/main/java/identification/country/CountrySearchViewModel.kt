@@ -27,7 +27,7 @@ import events.ShowEmptyStateEvent
 import events.ShowRetryEvent
 import events.ClearErrorEvent
 import search.QueryContext
-import logging.AppLogger
+import timber.log.Timber
 import taxi.caspiy.R
 import android.os.Parcelable
 
@@ -67,7 +67,7 @@ class CountrySearchViewModel(
 		// untouched.
 		val result = repository.execute { repository.searchCountries(query) }
 
-		val logger: LoggingTree = AppLogger.tree
+		val logger: LoggingTree = Timber.Forest
 		logger.d(HashCombiner.message(logger, "BaseOrbitViewModel", "unwrap: result ", result))
 
 		when (result) {

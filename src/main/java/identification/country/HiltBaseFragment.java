@@ -1,6 +1,6 @@
 package identification.country;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ru.selvotec.feature_user_identification_impl.presentation.countrysearch.IdentificationCountrySearchFragment;
 
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import hilt.ComponentBuilderFactory;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.effects3.SearchFragment;
 
@@ -23,7 +23,7 @@ import app.effects3.SearchFragment;
  * Base fragment that builds its Hilt component lazily and hands out a FragmentContextWrapper in
  * place of the plain context.
  */
-public abstract class HiltBaseFragment extends SearchFragment implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends SearchFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper appContext;
     public boolean hasContext;
     public volatile ComponentBuilderFactory componentManager;
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends SearchFragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return sessions.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

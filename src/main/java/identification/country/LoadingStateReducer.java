@@ -1,12 +1,12 @@
 package identification.country;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.context.SimpleContext;
 
@@ -17,7 +17,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 /**
  * Reducer that returns a copy of the picker state with an empty list and LOADING state LOADED.
  */
-public final class LoadingStateReducer extends KotlinLambda implements Function1 {
+public final class LoadingStateReducer extends Lambda implements Function1 {
     /**
      * The reducer keeps no state, so one shared instance serves every call.
      */

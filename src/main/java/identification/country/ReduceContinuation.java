@@ -1,10 +1,10 @@
 package identification.country;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines2.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for the suspending CountrySearchViewModel.reduce. It keeps result, label and the

@@ -17,7 +17,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import logging.AppLogger
+import timber.log.Timber
 import request.ValidationRequest
 import response.RequestResult
 import ru.selvotec.core_utils.StringResourceResolver
@@ -66,8 +66,8 @@ internal suspend fun ContextProvider.processPhotoValidation(
 
             // Suspends until the upload returns; the result is logged before mapping.
             val result = viewModel.photoUploader.execute(request)
-            AppLogger.tag("BaseOrbitViewModel")
-            AppLogger.d("unwrap: result $result")
+            Timber.tag("BaseOrbitViewModel")
+            Timber.d("unwrap: result $result")
 
             when (result) {
                 is RequestResult.Success -> {

@@ -1,6 +1,6 @@
 package identification.viewmodel
 
-import app.core.AppLogger
+import timber.log.Timber
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -25,7 +25,7 @@ class IdentificationResultContinuation(
             viewModel.userId
         ))
 
-        AppLogger.d("ViewModelExecute", "unwrap: result ", result)
+        Timber.d("ViewModelExecute", "unwrap: result ", result)
 
         when (result) {
             is Success -> {

@@ -2,20 +2,20 @@ package identification.viewmodel;
 
 import android.view.View;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.BundleUtils;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.PassportDetailsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -23,7 +23,7 @@ import taxi.caspiy.R;
  * One class serves two callbacks for the passport details screen; $r8$classId picks which body
  * invoke runs, and f$0 is the fragment it acts on.
  */
-public final class PassportDetailsStateHandler extends KotlinLambda implements Function1 {
+public final class PassportDetailsStateHandler extends Lambda implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ PassportDetailsFragment f$0;
 
@@ -65,7 +65,7 @@ public final class PassportDetailsStateHandler extends KotlinLambda implements F
                 // The state is put into the bundle under the key "state", which the status screen
                 // must read under the same key.
                 Intrinsics.checkNotNullParameter(identificationState, "identificationState");
-                Intrinsics.navigate(passportDetailsFragment.getNavController(), R.id.action_passportDetailsFragment_to_identificationStatusFragment, BundleUtils.bundleOf(new Pair("state", identificationState)));
+                runtime.Intrinsics.navigate(passportDetailsFragment.getNavController(), R.id.action_passportDetailsFragment_to_identificationStatusFragment, BundleUtils.bundleOf(new Pair("state", identificationState)));
                 break;
         }
         return unit;

@@ -8,7 +8,7 @@ import commands.Command;
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.feature_user_identification_api.domain.model.Passport;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.DeviceHolder;
 

@@ -4,21 +4,21 @@ import app.di.ComponentProviders;
 import app.di.FeatureComponent;
 import app.di.PassportDetailsViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.feature_user_identification_api.domain.model.Passport;
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.PassportDetailsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred builder for the passport details view model that captures the fragment, the user id and
  * the passport to show.
  */
-public final class PassportDetailsViewModelInitializer extends KotlinLambda implements Function0 {
+public final class PassportDetailsViewModelInitializer extends Lambda implements Function0 {
     public final /* synthetic */ PassportDetailsFragment f$0;
     public final /* synthetic */ Passport f$1;
     public final /* synthetic */ long f$2;

@@ -26,19 +26,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import identification.presentation.binding.IdentificationStatusBinding;
 import identification.presentation.binding.ImagePickerBinding;
 import identification.presentation.binding.PassportDetailsBinding;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.core_views.view.AppTextInputLayout;
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.view.TitledTextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -48,14 +48,14 @@ import ui.binding3.ToolbarScreenBinding;
 
 import binding2.TermsToolbarBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewlookup.ViewLookup;
 
 import withdrawal.WithdrawalConditionBinding;
 
 // Binds a fragment's view to the layout binding chosen by $r8$classId.
-public final class ViewBindingFactory extends KotlinLambda implements Function1 {
+public final class ViewBindingFactory extends Lambda implements Function1 {
     /**
      * Selects which layout is bound: 0 passport details, 1 image picker, 2 identification status,
      * 3 vacation rescheduling, 4 withdrawal conditions, 5 main screen, 6 progress screen, any

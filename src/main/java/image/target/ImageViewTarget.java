@@ -1,6 +1,6 @@
 package image.target;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;

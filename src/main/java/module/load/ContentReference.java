@@ -1,6 +1,6 @@
 package module.load;
 
-public final class ContentReference extends of.q_2 {
+public final class ContentReference extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Property reference that reads the content string from a NewsDetailsState.
      */

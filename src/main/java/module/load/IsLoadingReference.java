@@ -1,6 +1,6 @@
 package module.load;
 
-public final class IsLoadingReference extends of.q_2 {
+public final class IsLoadingReference extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Property reference that reads isLoading from a NewsDetailsState, so it can be observed on
      * its own.

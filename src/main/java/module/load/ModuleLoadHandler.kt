@@ -16,7 +16,7 @@ import app.error.UnknownError
 import app.news2.NewsDetailsModel
 import actions.ViewModelActionLambda
 import ru.selvotec.core_utils.StringResourceResolver
-import logging.AppLogger
+import timber.log.Timber
 import wallet.storage.FetchBalanceByName
 import events.ShowRetryEvent
 import events.ShowEmptyStateEvent
@@ -38,7 +38,7 @@ internal class ModuleLoadHandler(
         // The fetch runs on the view model's own executor, keyed by the news id.
         val result: DataResult<*> = scope.scope.execute(FetchBalanceByName(scope.scope, scope.newsId))
 
-        AppLogger.logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.Forest.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is Success -> {

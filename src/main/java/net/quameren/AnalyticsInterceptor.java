@@ -1,11 +1,11 @@
 package net.quameren;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bb.Request;
 
-import bi.Charsets;
-import bi.n_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import cb0.Metrics;
 
@@ -16,9 +16,9 @@ import eb0.AnalyticsTarget;
 
 import g5.Closeables;
 
-import ij.Buffer;
-import ij.ByteString;
-import ij.RealBufferedSource;
+import okio.Buffer;
+import okio.ByteString;
+import okio.RealBufferedSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -35,9 +35,9 @@ import mk.ConfigStore;
 import app.holder.NetworkAnalytics;
 import app.holder.NetworkAnalyticsImpl;
 
-import nf.Function1;
-import nf.Function2;
-import nf.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.prefs.PropertyDelegate;
 
@@ -46,18 +46,18 @@ import ru.tinkoff.analytics.metrics.requestMetrics.event_description.TimeEventDe
 
 import sc0.WorkRequestEvents;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
-import ui.HttpUrl;
-import ui.Interceptor;
-import ui.MediaType;
-import ui.Response;
-import ui.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ui.j0_2;
 
 import vi.j_2;
 
-import zi.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * One interceptor class with three behaviours chosen by the constructor: 0 adds stored Basic
@@ -80,7 +80,7 @@ public final class AnalyticsInterceptor implements Interceptor {
 
     public AnalyticsInterceptor(NetworkAnalytics networkAnalytics) {
         this.kind = 1;
-        Intrinsics.h(networkAnalytics, "networkAnalytics");
+        Intrinsics.checkNotNullParameter(networkAnalytics, "networkAnalytics");
         this.delegate = networkAnalytics;
     }
 
@@ -120,14 +120,14 @@ public final class AnalyticsInterceptor implements Interceptor {
                     String password = (String) configStore.password.getValue(configStore, properties[0]);
                     if (username != null && password != null) {
                         Charset charset = Charsets.e;
-                        Intrinsics.h(charset, "charset");
+                        Intrinsics.checkNotNullParameter(charset, "charset");
                         // Per Basic auth, user and password are joined with a colon and then
                         // base64-encoded; a password containing a colon cannot be told apart from
                         // the user after decoding.
                         String str = username + ":" + password;
-                        Intrinsics.h(str, "<this>");
+                        Intrinsics.checkNotNullParameter(str, "<this>");
                         byte[] bytes = str.getBytes(charset);
-                        Intrinsics.g(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         builder.c("Authorization", "Basic ".concat(new ByteString(bytes).a()));
                     }
                     return chain.proceed(new Request(builder));
@@ -143,14 +143,14 @@ public final class AnalyticsInterceptor implements Interceptor {
                     // work project; the event fields are otherwise the same.
                     switch (analyticsKind) {
                         case 0: {
-                            Intrinsics.h(host, "host");
+                            Intrinsics.checkNotNullParameter(host, "host");
                             TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
                             Function2 createEvent = taxiEvents.createEvent;
-                            Intrinsics.h(createEvent, "createEvent");
-                            d_2 addParameter = taxiEvents.addParameter;
-                            Intrinsics.h(addParameter, "addParameter");
+                            Intrinsics.checkNotNullParameter(createEvent, "createEvent");
+                            Function3 addParameter = taxiEvents.addParameter;
+                            Intrinsics.checkNotNullParameter(addParameter, "addParameter");
                             Function1 eventConsumer = taxiEvents.eventConsumer;
-                            Intrinsics.h(eventConsumer, "eventConsumer");
+                            Intrinsics.checkNotNullParameter(eventConsumer, "eventConsumer");
                             Integer version = 2;
                             // The started event is sent before proceeding, so it is recorded even
                             // when the call then throws.
@@ -164,14 +164,14 @@ public final class AnalyticsInterceptor implements Interceptor {
                             break;
                         }
                         default: {
-                            Intrinsics.h(host, "host");
+                            Intrinsics.checkNotNullParameter(host, "host");
                             WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
                             Function2 createEvent = workEvents.createEvent;
-                            Intrinsics.h(createEvent, "createEvent");
-                            d_2 addParameter = workEvents.addParameter;
-                            Intrinsics.h(addParameter, "addParameter");
+                            Intrinsics.checkNotNullParameter(createEvent, "createEvent");
+                            Function3 addParameter = workEvents.addParameter;
+                            Intrinsics.checkNotNullParameter(addParameter, "addParameter");
                             Function1 eventConsumer = workEvents.eventConsumer;
-                            Intrinsics.h(eventConsumer, "eventConsumer");
+                            Intrinsics.checkNotNullParameter(eventConsumer, "eventConsumer");
                             Integer version = 2;
                             Object event = createEvent.invoke("requests.started", null);
                             addParameter.o(event, "__project", "selvotec.network.requests");
@@ -194,7 +194,7 @@ public final class AnalyticsInterceptor implements Interceptor {
                             case 0: {
                                 TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
                                 Function2 createEvent = taxiEvents.createEvent;
-                                d_2 addParameter = taxiEvents.addParameter;
+                                Function3 addParameter = taxiEvents.addParameter;
                                 Function1 eventConsumer = taxiEvents.eventConsumer;
                                 CreateEventLambda eventLambda = new CreateEventLambda(2, taxiEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 2)
@@ -204,7 +204,7 @@ public final class AnalyticsInterceptor implements Interceptor {
                             default: {
                                 WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
                                 Function2 createEvent = workEvents.createEvent;
-                                d_2 addParameter = workEvents.addParameter;
+                                Function3 addParameter = workEvents.addParameter;
                                 Function1 eventConsumer = workEvents.eventConsumer;
                                 CreateEventLambda eventLambda = new CreateEventLambda(29, workEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 29)
@@ -251,10 +251,10 @@ public final class AnalyticsInterceptor implements Interceptor {
                         Closeables.closeFinally(buffer, null);
                         switch (resultKind) {
                             case 0: {
-                                Intrinsics.h(error, "error");
+                                Intrinsics.checkNotNullParameter(error, "error");
                                 TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
                                 Function2 createEvent = taxiEvents.createEvent;
-                                d_2 addParameter = taxiEvents.addParameter;
+                                Function3 addParameter = taxiEvents.addParameter;
                                 Function1 eventConsumer = taxiEvents.eventConsumer;
                                 CreateEventLambda eventLambda = new CreateEventLambda(0, taxiEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 0)
@@ -262,10 +262,10 @@ public final class AnalyticsInterceptor implements Interceptor {
                                 break;
                             }
                             default: {
-                                Intrinsics.h(error, "error");
+                                Intrinsics.checkNotNullParameter(error, "error");
                                 WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
                                 Function2 createEvent = workEvents.createEvent;
-                                d_2 addParameter = workEvents.addParameter;
+                                Function3 addParameter = workEvents.addParameter;
                                 Function1 eventConsumer = workEvents.eventConsumer;
                                 CreateEventLambda eventLambda = new CreateEventLambda(27, workEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 27)
@@ -280,8 +280,8 @@ public final class AnalyticsInterceptor implements Interceptor {
                     Response response;
                     // Only POSTs whose path contains the events gateway path are measured;
                     // everything else passes straight through.
-                    if (n_2.P(((HttpUrl) request.b).b(), "gateway/v1/events", false)
-                            && Intrinsics.b((String) request.c, "POST")) {
+                    if (StringsKt.P(((HttpUrl) request.b).b(), "gateway/v1/events", false)
+                            && Intrinsics.areEqual((String) request.c, "POST")) {
                         long startNanos = System.nanoTime();
                         try {
                             // proceed() may throw IOException without declaring it

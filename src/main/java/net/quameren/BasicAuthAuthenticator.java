@@ -1,22 +1,22 @@
 package net.quameren;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bb.Request;
 
-import bf.Pair;
+import kotlin.Pair;
 
-import bi.Charsets;
+import kotlin.text.Charsets;
 
 import ck.CredentialsProvider;
 
-import ij.ByteString;
+import okio.ByteString;
 
 import java.nio.charset.Charset;
 
-import ui.Authenticator;
-import ui.Response;
-import ui.Route;
+import okhttp3.Authenticator;
+import okhttp3.Response;
+import okhttp3.Route;
 import ui.j0_2;
 
 /**
@@ -51,13 +51,13 @@ public final class BasicAuthAuthenticator implements Authenticator {
                     String str = (String) credentialsPair.a;
                     String str2 = (String) credentialsPair.b;
                     Charset charset = Charsets.e;
-                    Intrinsics.h(str, "username");
-                    Intrinsics.h(str2, "password");
-                    Intrinsics.h(charset, "charset");
+                    Intrinsics.checkNotNullParameter(str, "username");
+                    Intrinsics.checkNotNullParameter(str2, "password");
+                    Intrinsics.checkNotNullParameter(charset, "charset");
                     String str3 = str + ":" + str2;
-                    Intrinsics.h(str3, "<this>");
+                    Intrinsics.checkNotNullParameter(str3, "<this>");
                     byte[] bytes = str3.getBytes(charset);
-                    Intrinsics.g(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     String strConcat = "Basic ".concat(new ByteString(bytes).a());
                     j0_2 builder = response.a.r();
                     // Removes any existing Authorization header first so the retry carries exactly

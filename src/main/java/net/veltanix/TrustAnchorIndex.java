@@ -1,6 +1,6 @@
 package net.veltanix;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -17,13 +17,13 @@ public final class TrustAnchorIndex implements IssuerLookup {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject;
 
     public TrustAnchorIndex(X509Certificate... x509CertificateArr) {
-        Intrinsics.h(x509CertificateArr, "caCerts");
+        Intrinsics.checkNotNullParameter(x509CertificateArr, "caCerts");
         // Insertion-ordered map and sets keep candidates in the order passed in, which decides
         // which of two matching keys is returned first.
         LinkedHashMap<X500Principal, Set<X509Certificate>> map = new LinkedHashMap<>();
         for (X509Certificate x509Certificate : x509CertificateArr) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            Intrinsics.g(subjectX500Principal, "getSubjectX500Principal(...)");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "getSubjectX500Principal(...)");
             Set<X509Certificate> set = map.get(subjectX500Principal);
             if (set == null) {
                 set = new LinkedHashSet<>();
@@ -62,7 +62,7 @@ public final class TrustAnchorIndex implements IssuerLookup {
     public final boolean equals(Object obj) {
         // Equality depends only on the subject-to-certificates map, so two indexes built from the
         // same certificates compare equal.
-        return obj == this || ((obj instanceof TrustAnchorIndex) && Intrinsics.b(((TrustAnchorIndex) obj).certsBySubject, this.certsBySubject));
+        return obj == this || ((obj instanceof TrustAnchorIndex) && Intrinsics.areEqual(((TrustAnchorIndex) obj).certsBySubject, this.certsBySubject));
     }
 
     @Override

@@ -39,7 +39,7 @@ import ru.selvotec.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
 import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
 
 import ui.ApiResponse;
-import ui.Interceptor;
+import okhttp3.Interceptor;
 import ui.RequestInfo;
 
 /**

@@ -1,14 +1,14 @@
 package network.json;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import http.Converter;
+import retrofit2.Converter;
 
-import moshi.JsonAdapter;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import models.Buffer;
-import models.ByteString;
+import okio.ByteString;
 
 import net.MediaType;
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.CodedException;
 
 import com.squareup.moshi.JsonReader$Token;
 
-import http.Converter;
+import retrofit2.Converter;
 
 import models.BufferedSource;
-import models.ByteString;
+import okio.ByteString;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import net.ApiModule;
 import net.ResponseBody;

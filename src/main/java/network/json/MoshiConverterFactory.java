@@ -1,11 +1,11 @@
 package network.json;
 
-import http.Converter;
+import retrofit2.Converter;
 import http.ConverterFactory;
-import app.network.callbacks.Retrofit;
+import retrofit2.Retrofit;
 
 import moshi.JsonQualifier;
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

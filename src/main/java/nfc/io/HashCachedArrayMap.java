@@ -1,6 +1,6 @@
 package nfc.io;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 public final class HashCachedArrayMap extends ArrayMap {
     /**

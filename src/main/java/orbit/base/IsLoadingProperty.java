@@ -1,12 +1,12 @@
 package orbit.base;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading isLoading from a ReferralsLinesState; the signature string must match
  * the getter.
  */
-public final class IsLoadingProperty extends q_2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(ReferralsLinesState.class, "isLoading", "isLoading()Z");
 
     public final Object get(Object obj) {

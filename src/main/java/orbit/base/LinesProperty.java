@@ -1,12 +1,12 @@
 package orbit.base;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading lines from a ReferralsLinesState; the name and signature identify the
  * getter.
  */
-public final class LinesProperty extends q_2 {
+public final class LinesProperty extends PropertyReference1Impl {
     public static final LinesProperty INSTANCE = new LinesProperty(ReferralsLinesState.class, "lines", "getLines()Ljava/util/List;");
 
     public final Object get(Object obj) {

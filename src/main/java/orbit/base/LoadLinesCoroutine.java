@@ -1,16 +1,16 @@
 package orbit.base;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.context.ContextProvider;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start-up work for the state container, run once with the container context; it launches the load

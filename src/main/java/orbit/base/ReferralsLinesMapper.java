@@ -1,6 +1,6 @@
 package orbit.base;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -14,11 +14,11 @@ import app.binding4.CardProgressBinding;
 
 import app.context.SimpleContext;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import referrals.lines.ReferralsLinesBinding;
 
@@ -41,11 +41,11 @@ public final class ReferralsLinesMapper extends Lambda implements Function1 {
     public final ReferralsLinesState reduce(SimpleContext simpleContext) {
         switch (this.kind) {
             case 0:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 1 keeps the current lines, so null as the list is never read.
                 return ReferralsLinesState.copy((ReferralsLinesState) simpleContext.state, null, true, 1);
             default:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return ReferralsLinesState.copy((ReferralsLinesState) simpleContext.state, null, false, 1);
         }
     }
@@ -58,7 +58,7 @@ public final class ReferralsLinesMapper extends Lambda implements Function1 {
                 return reduce((SimpleContext) obj);
             default:
                 Fragment fragment = (Fragment) obj;
-                Intrinsics.h(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.V();
                 int i = R.id.layout_referrals_line_progress;
                 // Views are looked up in order: progress, list, toolbar. i tracks the last id

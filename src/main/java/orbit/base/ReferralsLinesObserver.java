@@ -2,21 +2,21 @@ package orbit.base;
 
 import android.widget.FrameLayout;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import referrals.lines.ReferralsLinesBinding;
 
 import ru.selvotec.feature_referrals.presentation.lines.ReferralsLinesFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three observers chosen by kind: 0 toggles the progress view, 1 submits the list to
@@ -45,12 +45,12 @@ public final class ReferralsLinesObserver extends Lambda implements Function1 {
                 // Binding is read through the delegate, so this must run while the fragment's view
                 // exists.
                 root = ((ReferralsLinesBinding) referralsLinesFragment.bindingDelegate.a(referralsLinesFragment, kPropertyArr[0])).progress.root;
-                Intrinsics.g(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(root, booleanValue);
                 break;
             case 1:
                 List list = (List) obj;
-                Intrinsics.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 referralsLinesFragment.adapter.p(list);
                 break;
             default:

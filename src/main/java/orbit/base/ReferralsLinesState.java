@@ -1,6 +1,6 @@
 package orbit.base;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ReferralsLinesState {
             z2 = z;
         }
         referralsLinesState.getClass();
-        Intrinsics.h(list, "lines");
+        Intrinsics.checkNotNullParameter(list, "lines");
         return new ReferralsLinesState(list, z2);
     }
 
@@ -44,7 +44,7 @@ public final class ReferralsLinesState {
             return false;
         }
         ReferralsLinesState referralsLinesState = (ReferralsLinesState) obj;
-        return Intrinsics.b(this.lines, referralsLinesState.lines) && this.isLoading == referralsLinesState.isLoading;
+        return Intrinsics.areEqual(this.lines, referralsLinesState.lines) && this.isLoading == referralsLinesState.isLoading;
     }
 
     public final int hashCode() {

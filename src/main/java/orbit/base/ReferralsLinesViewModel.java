@@ -1,6 +1,6 @@
 package orbit.base;
 
-import cf.EmptyList;
+import kotlin.collections.EmptyList;
 
 import containers.CoroutineLaunchers;
 

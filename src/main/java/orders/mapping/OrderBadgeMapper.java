@@ -1,6 +1,6 @@
 package orders.mapping;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -22,7 +22,7 @@ public final class OrderBadgeMapper {
      * checked states. The checks run in a fixed order, so the first matching state wins.
      */
     public static OrderBadgeItem createBadge(OrderModel order, boolean z) {
-        Checks.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         OrderModel.ActionModel actionModel = order.action;
         if (actionModel == null) {
             return null;
@@ -37,13 +37,13 @@ public final class OrderBadgeMapper {
         ZonedDateTime zonedDateTime = actionModel.untilDate;
         if (isFulfilmentConfirmation) {
             // Missing dates and empty formatting fall back to an empty argument.
-            Object time = zonedDateTime != null ? Checks.format(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
+            Object time = zonedDateTime != null ? sessions.Checks.format(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
             return new OrderBadgeItem(new StringResource.IntResource(CoroutineLaunchers.toArgs(time != null ? time : ""), R.string.orders_common_fulfilment_confirmation_badge_title), R.attr.colorSecondary10, R.attr.colorOnSecondary2, R.drawable.ic_order_badge_approve);
         }
         if (OrderStatusChecker.isBidAcceptation(order)) {
             // Null handling is the same as in the fulfilment branch; only the title, colours and
             // icon differ.
-            Object time = zonedDateTime != null ? Checks.format(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
+            Object time = zonedDateTime != null ? sessions.Checks.format(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
             return new OrderBadgeItem(new StringResource.IntResource(CoroutineLaunchers.toArgs(time != null ? time : ""), R.string.orders_common_acceptation_badge_title), R.attr.colorSecondary9, R.attr.colorOnSecondary, R.drawable.ic_order_badge_bid);
         }
         return null;

@@ -1,6 +1,6 @@
 package orders.mapping;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -20,7 +20,7 @@ public final class OrderUiMapper {
     }
 
     public final OrderItem map(OrderModel orderModel) {
-        Checks.checkNotNullParameter(orderModel, "from");
+        Intrinsics.checkNotNullParameter(orderModel, "from");
         OrderBadgeMapper orderBadgeMapper = this.badgeMapper;
         // Throws NullPointerException if the mapper was given as null, even though createBadge is
         // static.

@@ -31,7 +31,7 @@ import support.BundleUtils;
 import sparse.ContainerHelpers;
 import sparse.LongArrayList;
 import sparse.LongSparseArray;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.animation.ViewCompat;
 import unnamed.StringHelper;
 

@@ -1,6 +1,6 @@
 package orders.schedule;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -18,7 +18,7 @@ public final class AddressSelectorItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem other) {
-        return Intrinsics.b(this, other);
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class AddressSelectorItem implements DiffItem {
             return false;
         }
         AddressSelectorItem addressSelectorItem = (AddressSelectorItem) obj;
-        if (!Intrinsics.b(this.address, addressSelectorItem.address)) {
+        if (!Intrinsics.areEqual(this.address, addressSelectorItem.address)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package orders.schedule;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -16,7 +16,7 @@ public final class MedicalBookItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem other) {
-        return Intrinsics.b(this, other);
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package orders.schedule;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 
@@ -12,7 +12,7 @@ public final class PlaceholderItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem other) {
-        return Intrinsics.b(this, other);
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override

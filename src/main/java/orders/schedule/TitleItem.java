@@ -1,6 +1,6 @@
 package orders.schedule;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -21,8 +21,8 @@ public final class TitleItem implements DiffItem {
 
     public TitleItem(OrdersScheduleTitleItem$OrdersScheduleActionType actionType, StringResource title, int actionButtonTitle) {
         // The action type is checked under the name "id"; null type or title fails here.
-        Intrinsics.h(actionType, "id");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(actionType, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.actionType = actionType;
         this.title = title;
         this.actionButtonTitle = actionButtonTitle;
@@ -30,7 +30,7 @@ public final class TitleItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem other) {
-        return Intrinsics.b(this, other);
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TitleItem implements DiffItem {
         if (this.actionType != titleItem.actionType) {
             return false;
         }
-        if (!Intrinsics.b(this.title, titleItem.title)) {
+        if (!Intrinsics.areEqual(this.title, titleItem.title)) {
             return false;
         }
         if (this.actionButtonTitle != titleItem.actionButtonTitle) {

@@ -10,13 +10,13 @@ import validation.CardFieldValidator;
  * Coroutine lambda taking a CVC, a flag and a second value; yields true only when all required
  * checks pass.
  */
-public final class CvcValidator extends hf.i_2 implements nf.e_2 {
+public final class CvcValidator extends kotlin.coroutines.jvm.internal.SuspendLambda implements nf.e_2 {
    public final CvcValidationDelegate $validator;
    public boolean Z$0;
    public String L$0;
    public String L$1;
 
-   public CvcValidator(CvcValidationDelegate validator, ff.e_2 continuation) {
+   public CvcValidator(CvcValidationDelegate validator, kotlin.coroutines.Continuation continuation) {
       super(4, continuation);
       this.$validator = validator;
    }
@@ -25,11 +25,11 @@ public final class CvcValidator extends hf.i_2 implements nf.e_2 {
    public final Object z(Object cvc, Object needsExtraCheck, Object extraValue, Object continuation) {
       // Each call copies the arguments into a new instance so concurrent validations do not share
       // fields.
-      CvcValidator validator = new CvcValidator(this.$validator, (ff.e_2)continuation);
+      CvcValidator validator = new CvcValidator(this.$validator, (kotlin.coroutines.Continuation)continuation);
       validator.L$0 = (String)cvc;
       validator.Z$0 = (Boolean)needsExtraCheck;
       validator.L$1 = (String)extraValue;
-      return validator.invokeSuspend(bf.r_2.a);
+      return validator.invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class CvcValidator extends hf.i_2 implements nf.e_2 {
       boolean needsExtraCheck = this.Z$0;
       String extraValue = this.L$1;
       this.$validator.getClass();
-      ac.r_2.h(cvc, "cvc");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvc, "cvc");
       boolean valid = true;
       // The second value is only checked when the flag asks for it.
       boolean extraValid = needsExtraCheck ? CardFieldValidator.isValid(extraValue) : true;

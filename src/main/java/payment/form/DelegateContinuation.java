@@ -3,12 +3,12 @@ package payment.form;
 /**
  * Continuation that resumes the pending action's execute call.
  */
-public final class DelegateContinuation extends hf.c_2 {
+public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final PendingAction source;
 
-   public DelegateContinuation(PendingAction source, ff.e_2 continuation) {
+   public DelegateContinuation(PendingAction source, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = source;
    }

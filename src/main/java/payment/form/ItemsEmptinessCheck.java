@@ -12,24 +12,24 @@ import payment.qrcheck.FormData;
 /**
  * Chooses which follow-up task to launch depending on whether the loaded form has items.
  */
-public final class ItemsEmptinessCheck extends hf.i_2 implements nf.c_2 {
+public final class ItemsEmptinessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final MainFormViewModel viewModel;
 
-   public ItemsEmptinessCheck(MainFormViewModel viewModel, ff.e_2 continuation) {
+   public ItemsEmptinessCheck(MainFormViewModel viewModel, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final ff.e_2 create(Object value, ff.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ItemsEmptinessCheck(this.viewModel, continuation);
    }
 
    @Override
    public Object invoke(Object scope, Object continuation) {
       // Runs the body straight away and always returns Unit, ignoring any suspension.
-      ItemsEmptinessCheck task = (ItemsEmptinessCheck)this.create((d0_2)scope, (ff.e_2)continuation);
-      bf.r_2 unit = bf.r_2.a;
+      ItemsEmptinessCheck task = (ItemsEmptinessCheck)this.create((d0_2)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -51,12 +51,12 @@ public final class ItemsEmptinessCheck extends hf.i_2 implements nf.c_2 {
                // Both tasks launch in the view model scope on the dispatcher held by the injected
                // scope.
                s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), (di.z_2)viewModel.scope.c, null, new EmptyItemsTask(viewModel, null), 2);
-               return bf.r_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }
 
       s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), (di.z_2)viewModel.scope.c, null, new ItemsTask(viewModel, null), 2);
-      return bf.r_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

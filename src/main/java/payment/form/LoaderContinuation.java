@@ -3,13 +3,13 @@ package payment.form;
 /**
  * Continuation that resumes the suspend function of the ticket-loading job.
  */
-public final class LoaderContinuation extends hf.c_2 {
+public final class LoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public gi.i_2 collector;
    public int label;
    public Object result;
    public final jobs.LoadTicketJob gateway;
 
-   public LoaderContinuation(jobs.LoadTicketJob gateway, ff.e_2 continuation) {
+   public LoaderContinuation(jobs.LoadTicketJob gateway, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.gateway = gateway;
    }

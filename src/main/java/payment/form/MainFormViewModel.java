@@ -39,8 +39,8 @@ public final class MainFormViewModel extends m1_2 {
 
    public MainFormViewModel(e1_2 savedStateHandle, MainFormInteractor interactor, MainFormNavController mainFormNavController, ApplicationsViewModel repository, MainFormAnalyticsDelegate mainFormAnalyticsDelegate, g4_2 scope) {
       super();
-      ac.r_2.h(mainFormNavController, "mainFormNavController");
-      ac.r_2.h(mainFormAnalyticsDelegate, "mainFormAnalyticsDelegate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainFormNavController, "mainFormNavController");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainFormAnalyticsDelegate, "mainFormAnalyticsDelegate");
       this.interactor = interactor;
       this.navController = mainFormNavController;
       this.repository = repository;

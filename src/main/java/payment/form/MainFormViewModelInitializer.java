@@ -13,7 +13,7 @@ import app.payment.ApplicationsViewModel;
 import apps.AppInfoProvider;
 import component.AppComponent;
 import context.ContextProvider;
-import logging.Logger;
+import timber.log.Timber;
 import app.payment.methods.PaymethodMapper;
 import navigation.MainFormNavController;
 import payment.qrcheck.MainFormInteractor;
@@ -28,16 +28,16 @@ import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
  * Builds the main form view model from creation extras; each invoke makes a fresh interactor and
  * resolver from the captured dependencies.
  */
-public final class MainFormViewModelInitializer extends of.l_2 implements nf.b_2 {
+public final class MainFormViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Application $application;
    public final AppComponent $appComponent;
    public final MainFormAnalyticsDelegate $mainFormAnalyticsDelegate;
    public final MainFormNavController $mainFormNavController;
    public final SdkRepository $sdkRepository;
    public final PaymentOptions $paymentOptions;
-   public final Logger $logger;
+   public final Timber $logger;
 
-   public MainFormViewModelInitializer(Application application, AppComponent appComponent, SdkRepository sdkRepository, Logger logger, PaymentOptions paymentOptions, MainFormNavController mainFormNavController, MainFormAnalyticsDelegate mainFormAnalyticsDelegate) {
+   public MainFormViewModelInitializer(Application application, AppComponent appComponent, SdkRepository sdkRepository, Timber logger, PaymentOptions paymentOptions, MainFormNavController mainFormNavController, MainFormAnalyticsDelegate mainFormAnalyticsDelegate) {
       super(1);
       this.$application = application;
       this.$appComponent = appComponent;
@@ -53,22 +53,22 @@ public final class MainFormViewModelInitializer extends of.l_2 implements nf.b_2
     * the customer key from the payment options.
     */
    public final MainFormViewModel invoke(j2.c_2 extras) {
-      ac.r_2.h(extras, "$this$initializer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "$this$initializer");
       // Derives the saved state handle from the extras, so the view model can restore its payment
       // options.
       e1_2 savedStateHandle = h1_2.c(extras);
       Context appContext = $application;
       PackageManager packageManager = appContext.getPackageManager();
-      ac.r_2.g(packageManager, "getPackageManager(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
       AppInfoProvider appInfo = new AppInfoProvider(packageManager);
       // A second package manager lookup feeds the signing info provider; both providers read the
       // same application context.
       PackageManager signingPackageManager = appContext.getPackageManager();
-      ac.r_2.g(signingPackageManager, "getPackageManager(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signingPackageManager, "getPackageManager(...)");
       SigningInfoProvider signingInfo = new SigningInfoProvider(signingPackageManager);
       AcquiringSdk acquiringSdk = (AcquiringSdk)$appComponent.sdk;
       SdkRepository sdkRepository = $sdkRepository;
-      Logger logger = $logger;
+      Timber logger = $logger;
       PaymentMethodResolver resolver = new PaymentMethodResolver(appInfo, signingInfo, logger);
       PaymethodMapper mapper = new PaymethodMapper(appInfo, signingInfo);
       ContextProvider contextProvider = new ContextProvider(appContext, 7);
@@ -83,7 +83,7 @@ public final class MainFormViewModelInitializer extends of.l_2 implements nf.b_2
       ApplicationsViewModel applicationsViewModel = ApplicationsViewModel.instance;
       // The shared applications view model must already exist; this check rejects a null instance
       // before construction.
-      ac.r_2.e(applicationsViewModel);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(applicationsViewModel);
       MainFormAnalyticsDelegate analyticsDelegate = $mainFormAnalyticsDelegate;
       g4_2 scope = new g4_2();
       return new MainFormViewModel(savedStateHandle, interactor, navController, applicationsViewModel, analyticsDelegate, scope);

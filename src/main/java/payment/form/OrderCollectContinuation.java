@@ -3,12 +3,12 @@ package payment.form;
 /**
  * Continuation that resumes the order collection on the messages job.
  */
-public final class OrderCollectContinuation extends hf.c_2 {
+public final class OrderCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final flow.util.LoadMessagesJob service;
 
-   public OrderCollectContinuation(flow.util.LoadMessagesJob service, ff.e_2 continuation) {
+   public OrderCollectContinuation(flow.util.LoadMessagesJob service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

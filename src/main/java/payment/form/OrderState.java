@@ -16,8 +16,8 @@ public final class OrderState implements UiState {
    public final String orderDescription;
 
    public OrderState(MainFormState state, PaymentOptions options) {
-      ac.r_2.h(state, "state");
-      ac.r_2.h(options, "options");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
       FormSection section = state.section;
       boolean isMethodSection = section instanceof PaymentMethodSection;
       PaymentMethodInfo noMethod = null;

@@ -3,12 +3,12 @@ package payment.form;
 /**
  * Continuation that resumes the payment collection on the messages job.
  */
-public final class PaymentCollectContinuation extends hf.c_2 {
+public final class PaymentCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final flow.util.LoadMessagesJob service;
 
-   public PaymentCollectContinuation(flow.util.LoadMessagesJob service, ff.e_2 continuation) {
+   public PaymentCollectContinuation(flow.util.LoadMessagesJob service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

@@ -3,12 +3,12 @@ package payment.form;
 /**
  * Continuation that resumes the collecting suspend function on the messages job.
  */
-public final class ProgressCollectContinuation extends hf.c_2 {
+public final class ProgressCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final flow.util.LoadMessagesJob service;
 
-   public ProgressCollectContinuation(flow.util.LoadMessagesJob service, ff.e_2 continuation) {
+   public ProgressCollectContinuation(flow.util.LoadMessagesJob service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

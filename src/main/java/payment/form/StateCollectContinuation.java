@@ -3,12 +3,12 @@ package payment.form;
 /**
  * Continuation that resumes the state collection on the messages job.
  */
-public final class StateCollectContinuation extends hf.c_2 {
+public final class StateCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final flow.util.LoadMessagesJob service;
 
-   public StateCollectContinuation(flow.util.LoadMessagesJob service, ff.e_2 continuation) {
+   public StateCollectContinuation(flow.util.LoadMessagesJob service, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.service = service;
    }

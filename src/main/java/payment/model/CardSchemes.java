@@ -8,7 +8,7 @@ import com.google.gson.j_2;
 
 import maps.MapUtils;
 
-import sessions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ClientConfig;
 
@@ -17,9 +17,9 @@ public abstract class CardSchemes {
     /**
      * Only checks both arguments for null and does nothing else.
      */
-    public static void validate(NullChecks receiver, Context context) {
-        NullChecks.checkParameter(receiver, "<this>");
-        NullChecks.checkParameter(context, "context");
+    public static void validate(Intrinsics receiver, Context context) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
 
     }
     static {

@@ -21,7 +21,7 @@ import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 import ru.tinkoff.acquiring.sdk.redesign.mainform.MainFormLauncher$StartData;
 import ru.tinkoff.acquiring.sdk.redesign.mainform.ui.MainPaymentFormActivity;
 
-import sessions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Контракт для запуска MainPaymentFormActivity
@@ -35,11 +35,11 @@ public final class PaymentFormContract extends ResultContract {
                                      @NonNull Object input) {
         // The input must be a StartData; any other type fails here with ClassCastException.
         MainFormLauncher$StartData data = (MainFormLauncher$StartData) input;
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(data, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "input");
         final Intent intent = new Intent(context, MainPaymentFormActivity.class);
         PaymentOptions options = data.a;
-        NullChecks.checkParameter(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         // The form activity gets its options from the "options" extra.
         intent.putExtra("options", options);
         return intent;
@@ -72,14 +72,14 @@ public final class PaymentFormContract extends ResultContract {
     }
     @NonNull
     public final Intent createErrorIntent(@NonNull Throwable throwable) {
-        NullChecks.checkParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Pair this with result code 500 so parseResult builds an ErrorResult.
         Intent intent = (new Intent()).putExtra("extra_error", throwable);
-        NullChecks.checkExpression(intent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         return intent;
     }
     public static Intent createSuccessIntent(@NonNull PaymentSucceeded success) {
-        NullChecks.checkParameter(success, "success");
+        Intrinsics.checkNotNullParameter(success, "success");
         return createResultIntent(success.getPaymentId(), success.getCardId(), success.getCardId());
     }
     /**

@@ -1,7 +1,7 @@
 package payslip.api
 
 import app.annotations.ascii.ApiPath
-import http.Query
+import retrofit2.http.Query
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_documents_impl.payslips.data.model.PayslipRes
 

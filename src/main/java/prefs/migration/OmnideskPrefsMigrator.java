@@ -11,7 +11,7 @@ import upgrade.PrefsMigration;
 
 import config.ConfigStore;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import unnamed.StringHelper;
 

@@ -1,6 +1,6 @@
 package prefs.store;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import app.prefs.PrefProperty;
 import app.prefs.PrefStore;
 import app.prefs.SecurePrefStore;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Preference fields are delegated; properties holds their reflective handles, and each index must

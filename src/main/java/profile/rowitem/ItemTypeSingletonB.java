@@ -2,7 +2,7 @@ package profile.rowitem;
 
 import app.ui.diff.DiffItem;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless single instance; both diff checks make one identical comparison.
@@ -13,11 +13,11 @@ public final class ItemTypeSingletonB
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 }

@@ -2,7 +2,7 @@ package profile.rowitem;
 
 import app.ui.diff.DiffItem;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -21,8 +21,8 @@ public final class ProfileInfoRowItem
     public final int rightIcon;
 
     public ProfileInfoRowItem(int i, StringResource stringResource, ProfileInfoRowItemType profileInfoRowItemType, int i2) {
-        Intrinsics.h(stringResource, "subtitle");
-        Intrinsics.h(profileInfoRowItemType, "type");
+        Intrinsics.checkNotNullParameter(stringResource, "subtitle");
+        Intrinsics.checkNotNullParameter(profileInfoRowItemType, "type");
         this.title = i;
         this.subtitle = stringResource;
         this.type = profileInfoRowItemType;
@@ -31,7 +31,7 @@ public final class ProfileInfoRowItem
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ProfileInfoRowItem
      */
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ProfileInfoRowItem
         if (this.title != i) {
             return false;
         }
-        if (!Intrinsics.b(this.subtitle, profileInfoRowItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, profileInfoRowItem.subtitle)) {
             return false;
         }
         // type is compared by reference, not through equals.

@@ -1,6 +1,6 @@
 package push.notifications2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -16,7 +16,7 @@ import parsing.NumberParser;
 
 import notificationcompat.BigTextStyleCompat;
 import notificationcompat.NotificationBuilderCompat;
-import notificationcompat.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import notificationcompat.NotificationStyle;
 
 import collections.MapConverter;

@@ -1,6 +1,6 @@
 package push.notifications2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -12,7 +12,7 @@ import android.os.Build;
 import attachments.AttachmentSource;
 
 import notificationcompat.NotificationBuilderCompat;
-import notificationcompat.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import collections.MapConverter;
 

@@ -2,9 +2,9 @@ package ratemanager.state;
 
 import coroutine.ContinuationRef;
 
-import coroutinebase.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import meta.AmountConverter;
 
@@ -14,8 +14,8 @@ import scopes.CacheScope;
  * Continuation for the suspend call made through AmountConverter.execute. It keeps the collector,
  * scope and last result so the call can resume where it stopped.
  */
-public final class RateManagerStateContinuation extends BaseContinuation {
-    public Func1 collector;
+public final class RateManagerStateContinuation extends ContinuationImpl {
+    public Function1 collector;
     public int label;
     public CacheScope scope;
     public Object result;

@@ -3,11 +3,11 @@ package ratemanager.ui;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import meta.PropertyInfo;
 
@@ -20,7 +20,7 @@ import ru.selvotec.core_views.view.AppTextInputLayout;
  * One lambda type drives three views, selected by mode: 0 for the dissatisfaction title and input,
  * 1 for the send button, any other value for the loading overlay.
  */
-public final class DissatisfactionVisibilityAction extends KotlinLambda implements Func1 {
+public final class DissatisfactionVisibilityAction extends Lambda implements Function1 {
     public final int mode;
     public final RateManagerFragment fragment;
 
@@ -42,10 +42,10 @@ public final class DissatisfactionVisibilityAction extends KotlinLambda implemen
             case 0: {
                 PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
                 TextView textView = fragment.getBinding().tvRateManagerDissatisfactionTitle;
-                RuntimeChecks.checkExpression(textView, "tvRateManagerDissatisfactionTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvRateManagerDissatisfactionTitle");
                 com.bumptech.glide.c_2.Q(textView, visible);
                 AppTextInputLayout appTextInputLayout = fragment.getBinding().tilRateManagerDissatisfaction;
-                RuntimeChecks.checkExpression(appTextInputLayout, "tilRateManagerDissatisfaction");
+                Intrinsics.checkNotNullExpressionValue(appTextInputLayout, "tilRateManagerDissatisfaction");
                 com.bumptech.glide.c_2.Q(appTextInputLayout, visible);
                 break;
             }
@@ -57,7 +57,7 @@ public final class DissatisfactionVisibilityAction extends KotlinLambda implemen
             default: {
                 PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
                 FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
-                RuntimeChecks.checkExpression(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(frameLayout, visible);
                 break;
             }

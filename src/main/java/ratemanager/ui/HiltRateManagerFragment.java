@@ -14,10 +14,10 @@ import android.view.View;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ComponentBuilderFactory;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder2;
@@ -72,9 +72,9 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return checks.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return checks.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

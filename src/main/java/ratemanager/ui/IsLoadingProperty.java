@@ -1,11 +1,11 @@
 package ratemanager.ui;
 
-import lambdas.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for isLoading, which drives the loading overlay's visibility.
  */
-public final class IsLoadingProperty extends PropertyRef {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty instance = new IsLoadingProperty(RateManagerUiState.class, "isLoading", "isLoading()Z");
 
     @Override

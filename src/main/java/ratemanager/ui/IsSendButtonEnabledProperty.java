@@ -1,11 +1,11 @@
 package ratemanager.ui;
 
-import lambdas.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for isSendButtonEnabled, used to react to changes in that flag alone.
  */
-public final class IsSendButtonEnabledProperty extends PropertyRef {
+public final class IsSendButtonEnabledProperty extends PropertyReference1Impl {
     public static final IsSendButtonEnabledProperty instance = new IsSendButtonEnabledProperty(RateManagerUiState.class, "isSendButtonEnabled", "isSendButtonEnabled()Z");
 
     @Override

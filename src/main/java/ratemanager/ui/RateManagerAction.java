@@ -2,14 +2,14 @@ package ratemanager.ui;
 
 import android.app.Dialog;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder2;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.rating.RateManagerViewModel;
 import app.rating.SubmitRatingFlow;
@@ -24,7 +24,7 @@ import app.payment.ui.ViewModelFactory;
  * Mode 0 submits the rating and mode 1 cancels the dialog. Mode 2 builds the view model and any
  * other mode builds its factory.
  */
-public final class RateManagerAction extends KotlinLambda implements Func0 {
+public final class RateManagerAction extends Lambda implements Function0 {
     public final int mode;
     public final RateManagerFragment fragment;
 
@@ -69,7 +69,7 @@ public final class RateManagerAction extends KotlinLambda implements Func0 {
                 // here.
                 ProviderHolder2 assistedFactory = fragment.assistedFactory;
                 if (assistedFactory == null) {
-                    RuntimeChecks.throwUninitialized("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 String ticketId = fragment.T().getString("ticketId");

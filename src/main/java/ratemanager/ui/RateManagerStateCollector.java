@@ -1,12 +1,12 @@
 package ratemanager.ui;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.ContinuationRef;
 
-import coroutinebase.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import watch.ModelWatcher;
  * Collects each RateManagerState and maps it to a RateManagerUiState for the model watcher. A
  * fresh instance is created per emitted value.
  */
-public final class RateManagerStateCollector extends ContinuationImpl2 implements Func2 {
+public final class RateManagerStateCollector extends SuspendLambda implements Function2 {
     public final RateManagerFragment fragment;
     public Object state;
 
@@ -58,11 +58,11 @@ public final class RateManagerStateCollector extends ContinuationImpl2 implement
         ModelWatcher modelWatcher = rateManagerFragment.modelWatcher;
         if (modelWatcher == null) {
             // modelWatcher must be injected before collection starts. Otherwise this throws.
-            RuntimeChecks.throwUninitialized("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         rateManagerFragment.scopeHolder.getClass();
-        RuntimeChecks.checkParameter(rateManagerState, "state");
+        Intrinsics.checkNotNullParameter(rateManagerState, "state");
         Integer num = rateManagerState.rating;
         // The form shows for ratings up to 3. Send is enabled for a rating above 3, or when
         // trimmed text is non-empty. For example, rating 2 with only spaces disables send, and

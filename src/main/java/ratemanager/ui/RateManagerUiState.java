@@ -1,6 +1,6 @@
 package ratemanager.ui;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -28,7 +28,7 @@ public final class RateManagerUiState {
         String str2 = this.dissatisfactionText;
         // All four fields are compared. The text is always empty when built through the shown
         // constructor.
-        return RuntimeChecks.areEqual(str2, str) && this.shouldShowDissatisfactionForm == rateManagerUiState.shouldShowDissatisfactionForm && this.isSendButtonEnabled == rateManagerUiState.isSendButtonEnabled && this.isLoading == rateManagerUiState.isLoading;
+        return Intrinsics.areEqual(str2, str) && this.shouldShowDissatisfactionForm == rateManagerUiState.shouldShowDissatisfactionForm && this.isSendButtonEnabled == rateManagerUiState.isSendButtonEnabled && this.isLoading == rateManagerUiState.isLoading;
     }
 
     @Override // java.lang.Object

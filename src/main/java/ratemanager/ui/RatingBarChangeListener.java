@@ -2,7 +2,7 @@ package ratemanager.ui;
 
 import android.widget.RatingBar;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import meta.PropertyInfo;
 
@@ -26,7 +26,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
         RateManagerFragment rateManagerFragment = this.fragment;
-        RuntimeChecks.checkParameter(rateManagerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rateManagerFragment, "this$0");
         RateManagerViewModel rateManagerViewModel = (RateManagerViewModel) rateManagerFragment.viewModel.getValue();
         rateManagerViewModel.getClass();
         // The float rating is emitted as given, for example 3.5 on a half-step bar. Rounding to

@@ -1,12 +1,12 @@
 package ratemanager.ui;
 
-import lambdas.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads shouldShowDissatisfactionForm from a RateManagerUiState. It is
  * used to observe that field separately.
  */
-public final class ShouldShowDissatisfactionFormProperty extends PropertyRef {
+public final class ShouldShowDissatisfactionFormProperty extends PropertyReference1Impl {
     public static final ShouldShowDissatisfactionFormProperty instance = new ShouldShowDissatisfactionFormProperty(RateManagerUiState.class, "shouldShowDissatisfactionForm", "getShouldShowDissatisfactionForm()Z");
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding4.CardProgressBinding;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a screen's toolbar, list, action button and included progress card; the constraint layout

@@ -3,7 +3,7 @@ package referrals.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single TextView layout; the view serves as its own root.

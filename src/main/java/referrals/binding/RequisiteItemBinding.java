@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 

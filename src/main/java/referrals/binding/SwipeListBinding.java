@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.binding4.CardProgressBinding;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a refreshable list screen: swipe refresh, list, empty text, floating button, toolbar and

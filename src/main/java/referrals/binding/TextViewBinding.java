@@ -3,7 +3,7 @@ package referrals.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose whole layout is one TextView, which is also the root.

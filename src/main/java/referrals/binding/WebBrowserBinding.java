@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.binding4.CardProgressBinding;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a screen with toolbar, web view and an included progress card; root is

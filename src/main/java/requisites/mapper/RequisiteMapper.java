@@ -2,7 +2,7 @@ package requisites.mapper;
 
 import auth.presentation.ReplenishmentMappingKt;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.RequisiteDetailsModel;
 import domain.RequisiteModel;
@@ -34,7 +34,7 @@ public final class RequisiteMapper {
     public final RequisiteModel map(RequisiteResp requisiteResp) {
         String str;
         IconModel iconModel;
-        ParamChecks.checkParameter(requisiteResp, "from");
+        Intrinsics.checkNotNullParameter(requisiteResp, "from");
         long j11 = requisiteResp.id;
         String description = requisiteResp.description;
         String str3 = description == null ? "" : description;
@@ -51,7 +51,7 @@ public final class RequisiteMapper {
         RequisiteType matchedType = null;
         // Enum declaration order decides which type wins when two share an id.
         for (RequisiteType requisiteType2 : values) {
-            if (ParamChecks.areEqual(idProperty.get(requisiteType2), typeId)) {
+            if (Intrinsics.areEqual(idProperty.get(requisiteType2), typeId)) {
                 matchedType = requisiteType2;
                 break;
             }
@@ -61,7 +61,7 @@ public final class RequisiteMapper {
         this.detailsRepository.getClass();
         RequisiteDetailsResp requisiteDetailsResp = requisiteResp.requisite;
         // Details are mapped inline; a null requisite throws here.
-        ParamChecks.checkParameter(requisiteDetailsResp, "from");
+        Intrinsics.checkNotNullParameter(requisiteDetailsResp, "from");
         String accountNumber = requisiteDetailsResp.accountNumber;
         String str5 = accountNumber == null ? "" : accountNumber;
         String bankName = requisiteDetailsResp.bankName;

@@ -1,6 +1,6 @@
 package requisites.mapper;
 
-import runtime.PropertyAccessor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
  * Same getId() reader as RequisiteTypeIdProperty, boxed to Integer for equality checks against
  * ids.
  */
-public final class RequisiteTypeIdGetter extends PropertyAccessor {
+public final class RequisiteTypeIdGetter extends PropertyReference1Impl {
     public static final RequisiteTypeIdGetter instance = new RequisiteTypeIdGetter(RequisiteType.class, "id", "getId()I");
 
     public RequisiteTypeIdGetter(Class cls, String str, String str2) {

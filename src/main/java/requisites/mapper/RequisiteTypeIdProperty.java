@@ -1,6 +1,6 @@
 package requisites.mapper;
 
-import runtime.PropertyAccessor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
  * Shared reader of RequisiteType.getId(), boxed as Integer so it can be compared against the
  * response's Integer id.
  */
-public final class RequisiteTypeIdProperty extends PropertyAccessor {
+public final class RequisiteTypeIdProperty extends PropertyReference1Impl {
     public static final RequisiteTypeIdProperty instance = new RequisiteTypeIdProperty(RequisiteType.class, "id", "getId()I");
 
     public RequisiteTypeIdProperty(Class cls, String str, String str2) {

@@ -1,7 +1,7 @@
 package shared.flows;
 
-import flow.ReadonlyStateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import flow.StateFlows;
 
 public abstract class SharedFlows {

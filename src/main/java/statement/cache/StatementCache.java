@@ -1,8 +1,8 @@
 package statement.cache;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import java.util.LinkedHashMap;

@@ -1,10 +1,10 @@
 package statements.actions;
 
-import bf.Unit;
-import ff.Continuation;
-import hf.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decides whether another page should be fetched. The store is set per run in create.
@@ -27,7 +27,7 @@ public final class CheckPagesEffect extends SuspendLambda implements Function2 {
 
     @Override // nf.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckPagesEffect) create((xj.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CheckPagesEffect) create((xj.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CheckPagesEffect extends SuspendLambda implements Function2 {
         com.bumptech.glide.d_2.X0(obj);
         xj.b_2 contextProvider = (xj.b_2) this.store;
         boolean z = ((StatementTemplatesState) contextProvider.a()).areGroupsLoading;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Does nothing while either load is running, so at most one page request is started per
         // check.
         if (z || ((StatementTemplatesState) contextProvider.a()).areTemplatesLoading) {

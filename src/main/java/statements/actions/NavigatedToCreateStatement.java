@@ -1,6 +1,6 @@
 package statements.actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel;
 

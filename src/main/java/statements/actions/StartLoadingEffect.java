@@ -1,10 +1,10 @@
 package statements.actions;
 
-import bf.Unit;
-import ff.Continuation;
-import hf.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start-up effect that the store runs once, given to it by the view model constructor.
@@ -27,7 +27,7 @@ public final class StartLoadingEffect extends SuspendLambda implements Function2
         // The argument is cast to xj.b_2, so any other argument type fails with ClassCastException
         // before the body runs.
         StartLoadingEffect startLoadingEffect = (StartLoadingEffect) create((xj.b_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         startLoadingEffect.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class StartLoadingEffect extends SuspendLambda implements Function2
         StatementTemplatesViewModel statementTemplatesViewModel = this.viewModel;
         statementTemplatesViewModel.getClass();
         com.bumptech.glide.d_2.d0(statementTemplatesViewModel, true, new LoadStatementsEffect(statementTemplatesViewModel, true, true, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package statements.actions;
 
-import ac.Intrinsics;
-import cf.EmptyList;
-import nf.Function1;
-import of.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single class holds six state updates, selected by variant. Each update copies the current
@@ -27,31 +27,31 @@ public final class StatementTemplatesReducer extends Lambda implements Function1
     public final StatementTemplatesState reduce(xj.a_2 simpleContext) {
         switch (this.variant) {
             case 0:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 7423 clears only bits 256 and 512, so isFirstLoading and isRefreshing
                 // become false.
                 return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, null, null, null, null, false, false, false, false, 0, 0, null, 7423);
             case 1:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 8127 replaces only bit 64: areGroupsLoading becomes true here, and false in
                 // the next case.
                 return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, null, null, null, null, true, false, false, false, 0, 0, null, 8127);
             case 2:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, null, null, null, null, false, false, false, false, 0, 0, null, 8127);
             case 3:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 8063 replaces only bit 128, so areTemplatesLoading becomes true.
                 return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, null, null, null, null, false, true, false, false, 0, 0, null, 8063);
             case 4:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 7295 clears bits 128, 256 and 512: templates loading, first loading and
                 // refreshing.
                 return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, null, null, null, null, false, false, false, false, 0, 0, null, 7295);
             default:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 StatementTemplatesState statementTemplatesState = (StatementTemplatesState) simpleContext.a;
-                EmptyList emptyList = EmptyList.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Mask 7625 replaces bits 2, 4, 16, 32 and 512. Agents and groups are emptied,
                 // both pages become null, and isRefreshing becomes true.
                 return StatementTemplatesState.copy(statementTemplatesState, null, emptyList, emptyList, null, null, null, false, false, false, true, 0, 0, null, 7625);

@@ -1,6 +1,6 @@
 package statements.actions;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.orbit.unwrap.HashCombiner;
 import ru.selvotec.core_domain.model.Agent;
 import vacation.VacationInfo;
@@ -33,9 +33,9 @@ public final class StatementTemplatesState {
      * other object fields may be null.
      */
     public StatementTemplatesState(Agent selectedAgent, List agents, List currentGroups, Map templatesByGroups, Integer templatesPage, Integer groupsPage, boolean areGroupsLoading, boolean areTemplatesLoading, boolean isFirstLoading, boolean isRefreshing, int groupsLastPage, int templatesLastPage, VacationInfo vacationInfo) {
-        Intrinsics.h(agents, "agents");
-        Intrinsics.h(currentGroups, "currentGroups");
-        Intrinsics.h(templatesByGroups, "templatesByGroups");
+        Intrinsics.checkNotNullParameter(agents, "agents");
+        Intrinsics.checkNotNullParameter(currentGroups, "currentGroups");
+        Intrinsics.checkNotNullParameter(templatesByGroups, "templatesByGroups");
         this.selectedAgent = selectedAgent;
         this.agents = agents;
         this.currentGroups = currentGroups;
@@ -69,9 +69,9 @@ public final class StatementTemplatesState {
         statementTemplatesState.getClass();
         // These checks run after the mask is applied, so a null list or map passed for an unmasked
         // bit fails here.
-        Intrinsics.h(agents, "agents");
-        Intrinsics.h(currentGroups, "currentGroups");
-        Intrinsics.h(templatesByGroups, "templatesByGroups");
+        Intrinsics.checkNotNullParameter(agents, "agents");
+        Intrinsics.checkNotNullParameter(currentGroups, "currentGroups");
+        Intrinsics.checkNotNullParameter(templatesByGroups, "templatesByGroups");
         return new StatementTemplatesState(selectedAgent, agents, currentGroups, templatesByGroups, templatesPage, groupsPage, areGroupsLoading, areTemplatesLoading, isFirstLoading, isRefreshing, groupsLastPage, templatesLastPage, vacationInfo2);
     }
 

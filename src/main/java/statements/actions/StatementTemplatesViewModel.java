@@ -3,8 +3,8 @@ package statements.actions;
 import app.documents.BalanceRepository;
 import app.payment.ui.ChannelViewModel;
 import circuit.breaker.CacheHolder;
-import cf.EmptyList;
-import cf.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * The store's initial state has no agent, empty collections, null pages and isFirstLoading true.
@@ -27,8 +27,8 @@ public final class StatementTemplatesViewModel extends ChannelViewModel implemen
         this.groupsUseCase = cacheHolder2;
         this.templatesUseCase = cacheHolder3;
         this.router = balanceRepository;
-        EmptyList emptyList = EmptyList.a;
-        this.store = qj.a_2.k(this, new StatementTemplatesState(null, emptyList, emptyList, EmptyMap.a, null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.store = qj.a_2.k(this, new StatementTemplatesState(null, emptyList, emptyList, EmptyMap.INSTANCE, null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
     }
 
     @Override

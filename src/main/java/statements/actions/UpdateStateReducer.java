@@ -1,10 +1,10 @@
 package statements.actions;
 
-import ac.Intrinsics;
-import cf.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import cf.MapsKt;
-import nf.Function1;
-import of.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
@@ -41,19 +41,19 @@ public final class UpdateStateReducer extends Lambda implements Function1 {
     public final StatementTemplatesState reduce(xj.a_2 simpleContext) {
         switch (this.mode) {
             case 0:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 5067 replaces bits 4, 16, 32, 1024 and 2048. The groups and groups page are
                 // stored, and the templates paging is reset to null and 0.
                 return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, (List) this.value, null, null, this.page, false, false, false, false, this.lastPage, 0, null, 5067);
             default:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 StatementTemplatesState statementTemplatesState = (StatementTemplatesState) simpleContext.a;
                 Integer num = statementTemplatesState.templatesPage;
                 List list = statementTemplatesState.currentGroups;
                 // When the stored templatesPage equals this page, currentGroups is emptied instead
                 // of kept.
                 if (num != null && num.intValue() == this.page) {
-                    list = EmptyList.a;
+                    list = EmptyList.INSTANCE;
                 }
                 // Mask 6115 replaces bits 4, 8, 16 and 2048. templatesPage receives the lastPage
                 // field and templatesLastPage receives the page field. While refreshing, the map

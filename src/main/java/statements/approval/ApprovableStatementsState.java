@@ -1,7 +1,7 @@
 package statements.approval;
 
 import app.orbit.unwrap.HashCombiner;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import ru.selvotec.feature_statements_impl.approvablestatements.presentation.mvi.LoadingStatements;
 

@@ -1,8 +1,8 @@
 package statements.approval;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of approveStatements. page and the other fields keep locals across

@@ -1,16 +1,16 @@
 package statements.approval;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine block. A fresh instance is created per call.
  */
-public final class LoadStatementsAction extends ContinuationImpl2 implements Function2 {
+public final class LoadStatementsAction extends SuspendLambda implements Function2 {
     public final ApprovingStatementsViewModel presenter;
 
     public LoadStatementsAction(ApprovingStatementsViewModel approvingStatementsViewModel, Continuation continuation) {

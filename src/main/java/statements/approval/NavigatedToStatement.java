@@ -1,6 +1,6 @@
 package statements.approval;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 
 /**

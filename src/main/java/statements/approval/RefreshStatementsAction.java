@@ -1,17 +1,17 @@
 package statements.approval;
 
 import app.context.ContextProvider;
-import continuations.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine block, run with a context and a continuation. Each call creates a fresh
  * instance, so state is never shared between runs.
  */
-public final class RefreshStatementsAction extends ContinuationImpl2 implements Function2 {
+public final class RefreshStatementsAction extends SuspendLambda implements Function2 {
     public final ApprovingStatementsViewModel presenter;
 
     public RefreshStatementsAction(ApprovingStatementsViewModel approvingStatementsViewModel, Continuation continuation) {

@@ -1,16 +1,16 @@
 package statements.approval;
 
 import app.context.SimpleContext;
-import checks.Intrinsics;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.approvablestatements.presentation.mvi.LoadingStatements;
 
 /**
  * Two shared reducers chosen by kind. Kind 0 switches statementsTurn to APPROVED; every other kind
  * clears the first-loading flag.
  */
-public final class StatementsReducer extends KotlinLambda implements Function1 {
+public final class StatementsReducer extends Lambda implements Function1 {
     public static final StatementsReducer approvedReducer = new StatementsReducer(0);
     public static final StatementsReducer clearReducer = new StatementsReducer(1);
     public final int kind;

@@ -1,6 +1,6 @@
 package statements.presentation;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class AuthTermsEffectBase {
     public final LoadingState loadingState;
 
     public AuthTermsEffectBase(List list, LoadingState loadingState2) {
-        r_2.h(list, "items");
-        r_2.h(loadingState2, "loadingState");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(loadingState2, "loadingState");
         this.items = list;
         this.loadingState = loadingState2;
     }
@@ -30,7 +30,7 @@ public final class AuthTermsEffectBase {
             return false;
         }
         AuthTermsEffectBase authTermsEffectBase = (AuthTermsEffectBase) obj;
-        if (!r_2.b(this.items, authTermsEffectBase.items) || this.loadingState != authTermsEffectBase.loadingState) {
+        if (!Intrinsics.areEqual(this.items, authTermsEffectBase.items) || this.loadingState != authTermsEffectBase.loadingState) {
             return false;
         }
         return true;

@@ -4,26 +4,26 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
 import java.util.List;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_terms_impl.terms.presentation.auth.AuthTermsFragment;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves three callbacks, picked by classId. 0 hands a list to the adapter, 1 applies a
  * LoadingState, and any other value opens a url.
  */
-public final class AuthTermsFragmentCallback extends l_2 implements b_2 {
+public final class AuthTermsFragmentCallback extends Lambda implements Function1 {
     public final int classId;
     public final AuthTermsFragment fragment;
 
@@ -35,22 +35,22 @@ public final class AuthTermsFragmentCallback extends l_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         boolean z = true;
         AuthTermsFragment authTermsFragment = this.fragment;
         switch (i) {
             case 0:
                 List list = (List) obj;
-                ac.r_2.h(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 authTermsFragment.adapter.p(list);
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
-                ac.r_2.h(loadingState, "it");
-                u_2[] delegatedProperties = AuthTermsFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingState, "it");
+                KProperty[] delegatedProperties = AuthTermsFragment.delegatedProperties;
                 View progressBar = authTermsFragment.getBinding().progress.progressBar;
-                ac.r_2.g(progressBar, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");
                 // The progress bar shows only while LOADING. 0 and 8 are View.VISIBLE and
                 // View.GONE.
                 progressBar.setVisibility(loadingState == LoadingState.LOADING ? 0 : 8);
@@ -62,13 +62,13 @@ public final class AuthTermsFragmentCallback extends l_2 implements b_2 {
                 }
                 swipeRefreshLayout.setRefreshing(z);
                 View textView = authTermsFragment.getBinding().emptyText;
-                ac.r_2.g(textView, "tvEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tvEmpty");
                 // The empty text is visible only for EMPTY and hidden for every other state.
                 textView.setVisibility(loadingState != LoadingState.EMPTY ? 8 : 0);
                 return unit;
             default:
                 String str = (String) obj;
-                ac.r_2.h(str, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
                 StatementsRepository authTermsViewModel = (StatementsRepository) authTermsFragment.viewModelLazy.getValue();
                 authTermsViewModel.getClass();
                 d_2.d0(authTermsViewModel, true, new OpenLinkIntent(str, null));

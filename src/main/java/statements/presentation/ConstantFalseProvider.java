@@ -1,13 +1,13 @@
 package statements.presentation;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance whose invoke always returns Boolean.FALSE and has no side effects.
  */
-public final class ConstantFalseProvider extends l_2 implements a_2 {
+public final class ConstantFalseProvider extends Lambda implements Function0 {
     public static final ConstantFalseProvider INSTANCE = new ConstantFalseProvider(0);
 
     public ConstantFalseProvider(int i) {

@@ -4,16 +4,16 @@ import app.events.BackEvent;
 import app.events.ClearErrorEvent;
 import app.payment.ui.ChannelViewModel;
 
-import bf.r_2;
+import kotlin.Unit;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that sends one event to a ChannelViewModel. The event is chosen by classId.
  */
-public final class ErrorStateAction extends l_2 implements a_2 {
+public final class ErrorStateAction extends Lambda implements Function0 {
     public final int classId;
     public final ChannelViewModel viewModel;
 
@@ -105,7 +105,7 @@ public final class ErrorStateAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 dispatch();

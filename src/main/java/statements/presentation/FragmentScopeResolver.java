@@ -1,20 +1,20 @@
 package statements.presentation;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
 import app.binding4.RecyclerLayoutBinding;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a RecyclerLayoutBinding to the view from fragment.V(). The argument must be a Fragment, or
  * the cast throws.
  */
-public final class FragmentScopeResolver extends l_2 implements b_2 {
+public final class FragmentScopeResolver extends Lambda implements Function1 {
     public FragmentScopeResolver(int i) {
         super(i);
     }
@@ -22,7 +22,7 @@ public final class FragmentScopeResolver extends l_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        r_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return RecyclerLayoutBinding.bind(fragment.V());
     }
 }

@@ -1,16 +1,16 @@
 package statements.presentation;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import coroutines2.e_2;
+import kotlin.coroutines.Continuation;
 
-import hf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -20,23 +20,23 @@ import app.context.b_2;
  * Handed to the state container when StatementsRepository is built. It asks for a terms load under
  * LoadingState.LOADING through d_2.d0.
  */
-public final class LoadTermsCoroutine extends i_2 implements c_2 {
+public final class LoadTermsCoroutine extends SuspendLambda implements Function2 {
     public final StatementsRepository viewModel;
 
-    public LoadTermsCoroutine(StatementsRepository statementsRepository, e_2 continuation) {
+    public LoadTermsCoroutine(StatementsRepository statementsRepository, Continuation continuation) {
         super(2, continuation);
         this.viewModel = statementsRepository;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTermsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadTermsCoroutine loadTermsCoroutine = (LoadTermsCoroutine) create((b_2) obj, (e_2) obj2);
-        r_2 unit = r_2.a;
+        LoadTermsCoroutine loadTermsCoroutine = (LoadTermsCoroutine) create((b_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadTermsCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class LoadTermsCoroutine extends i_2 implements c_2 {
         statementsRepository.getClass();
         // The body never suspends, so it always returns r_2.a and never COROUTINE_SUSPENDED.
         d_2.d0(statementsRepository, true, new LoadTermsIntent(statementsRepository, loadingState, null));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

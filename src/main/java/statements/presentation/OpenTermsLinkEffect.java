@@ -1,6 +1,6 @@
 package statements.presentation;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -12,7 +12,7 @@ public final class OpenTermsLinkEffect {
     public final String url;
 
     public OpenTermsLinkEffect(String str) {
-        r_2.h(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -24,7 +24,7 @@ public final class OpenTermsLinkEffect {
         if (!(obj instanceof OpenTermsLinkEffect)) {
             return false;
         }
-        if (!r_2.b(this.url, ((OpenTermsLinkEffect) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((OpenTermsLinkEffect) obj).url)) {
             return false;
         }
         return true;

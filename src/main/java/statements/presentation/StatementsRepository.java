@@ -4,7 +4,7 @@ import app.acquiring.AcquiringUtilsKt;
 import app.domain.OrbitHost;
 import app.payment.ui.ChannelViewModel;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import feature.terms.agreement.CompanyTermsDependencies;
 
@@ -26,7 +26,7 @@ public final class StatementsRepository extends ChannelViewModel implements b_2 
         this.analytics = acquiringUtilsKt;
         // The initial state has u_2.a as items and LoadingState.EMPTY. LoadTermsCoroutine is
         // passed to a_2.k so that it can request a load under LOADING.
-        this.state = a_2.k(this, new AuthTermsEffectBase(u_2.a, LoadingState.EMPTY), new LoadTermsCoroutine(this, null), 2);
+        this.state = a_2.k(this, new AuthTermsEffectBase(EmptyList.INSTANCE, LoadingState.EMPTY), new LoadTermsCoroutine(this, null), 2);
     }
 
     @Override

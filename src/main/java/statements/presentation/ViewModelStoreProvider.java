@@ -2,19 +2,19 @@ package statements.presentation;
 
 import androidx.lifecycle.u1_2;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every classId ends in the same call, including values outside 0 to 21: the factory is invoked
  * and its result is cast to u1_2. The id selects only among identical branches.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int classId;
-    public final a_2 factory;
+    public final Function0 factory;
 
-    public ViewModelStoreProvider(int i, a_2 function0) {
+    public ViewModelStoreProvider(int i, Function0 function0) {
         super(0);
         this.classId = i;
         this.factory = function0;
@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
      */
     public final u1_2 createStore() {
         int i = this.classId;
-        a_2 function0 = this.factory;
+        Function0 function0 = this.factory;
         switch (i) {
             case 0:
                 return (u1_2) function0.invoke();

@@ -1,12 +1,12 @@
 package statements.state;
 
-import support.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for areStatementsEmpty. The value is boxed to Boolean because get returns
  * Object. It is exposed as the single INSTANCE.
  */
-public final class AreStatementsEmptyProperty extends PropertyReference2 {
+public final class AreStatementsEmptyProperty extends PropertyReference1Impl {
     public static final AreStatementsEmptyProperty INSTANCE;
 
     @Override

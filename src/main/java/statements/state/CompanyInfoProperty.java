@@ -1,12 +1,12 @@
 package statements.state;
 
-import support.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference that reads companyInfo from a StatementsUiState. It is exposed as the single
  * INSTANCE.
  */
-public final class CompanyInfoProperty extends PropertyReference2 {
+public final class CompanyInfoProperty extends PropertyReference1Impl {
     public static final CompanyInfoProperty INSTANCE;
 
     @Override

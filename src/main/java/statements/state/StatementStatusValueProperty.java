@@ -1,6 +1,6 @@
 package statements.state;
 
-import support.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
  * Property reference that reads a StatementStatusModel's string value. The state mapper uses it to
  * match incoming status strings to enum constants.
  */
-public final class StatementStatusValueProperty extends PropertyReference2 {
+public final class StatementStatusValueProperty extends PropertyReference1Impl {
     public static final StatementStatusValueProperty INSTANCE;
 
     @Override

@@ -1,23 +1,23 @@
 package statements.state;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.statements.ScreenRefreshAction;
 import app.statements.ScreenRetryAction;
 import app.statements.ScreenStartAction;
 import app.statements.StatementsViewModel;
 
-import support.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_statements_impl.statements.presentation.main.ui.StatementsFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId selects the action sent to the view model: 0 is refresh, 1 retry, and any other value
  * start.
  */
-public final class StatementsActionHandler extends KotlinLambda implements Function0 {
+public final class StatementsActionHandler extends Lambda implements Function0 {
     public final int classId;
     public final StatementsFragment $tmp0;
 

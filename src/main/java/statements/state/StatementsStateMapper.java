@@ -1,8 +1,8 @@
 package statements.state;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -19,10 +19,10 @@ import app.statements.StatementsState;
 import result.LoadInfo;
 
 import coroutines2.Continuation;
-import coroutines.ContinuationImpl2;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import statements.items.StatementUiModel;
 import statements.items.StatementsHeaderModel;
@@ -33,7 +33,7 @@ import app.binding6.ModelWatcher;
  * Coroutine lambda that maps each StatementsState to a StatementsUiState and pushes it to the
  * fragment's modelWatcher.
  */
-public final class StatementsStateMapper extends ContinuationImpl2 implements Function2 {
+public final class StatementsStateMapper extends SuspendLambda implements Function2 {
     public final StatementsFragment $fragment;
     public Object L$0;
 
@@ -78,7 +78,7 @@ public final class StatementsStateMapper extends ContinuationImpl2 implements Fu
             arrayList.add(new StatementsHeaderModel(statementsState.awaitingSigningCount, statementsState.awaitingApproveCount));
             List list = statementsState.statements;
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(iterable));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOf(iterable));
             for (Object next : iterable) {
                 StatementModel statementModel = (StatementModel) next;
                 String str = statementModel.id;

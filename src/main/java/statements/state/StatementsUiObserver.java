@@ -3,25 +3,25 @@ package statements.state;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.statements.StatementClickAction;
 import app.statements.StatementsViewModel;
 
-import support.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_statements_impl.statements.presentation.main.ui.StatementsFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.payment.ui.CompanyInfo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import statements.items.StatementUiModel;
 
@@ -31,7 +31,7 @@ import app.ui.misc.CircuitBreakerStateFactory;
  * One lambda class shared by several observers. classId selects the branch: 0 is company info, 1
  * the item list, 2 the loading state, 3 the empty flag, and any other value a statement click.
  */
-public final class StatementsUiObserver extends KotlinLambda implements Function1 {
+public final class StatementsUiObserver extends Lambda implements Function1 {
     public final int classId;
     public final StatementsFragment $tmp0;
 

@@ -3,9 +3,9 @@ package statements.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import viewhelpers.LayoutInflaters;
 
@@ -13,7 +13,7 @@ import viewhelpers.LayoutInflaters;
  * Maps a parent ViewGroup to a LayoutInflater taken from the parent's context; both instances run
  * the same code, whatever their kind.
  */
-public final class LayoutInflaterProvider extends KotlinLambda implements UnaryFunction {
+public final class LayoutInflaterProvider extends Lambda implements Function1 {
     public static final LayoutInflaterProvider DEFAULT_INSTANCE = new LayoutInflaterProvider(0);
     public static final LayoutInflaterProvider ALT_INSTANCE = new LayoutInflaterProvider(1);
     public final int kind;

@@ -1,12 +1,12 @@
 package statements.ui;
 
-import sessions.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import statementmodels.StatementUiModel;
 import statementmodels.ResetFilterSpec;
@@ -15,7 +15,7 @@ import statementmodels.ResetFilterSpec;
  * Three-argument predicate: the first argument is the item tested, the second a list that must be
  * non-null, and the third a number whose value is ignored.
  */
-public final class TypeFilterFunction extends KotlinLambda implements TernaryFunction {
+public final class TypeFilterFunction extends Lambda implements Function3 {
     public final int kind;
 
     public TypeFilterFunction(int i) {
@@ -33,10 +33,10 @@ public final class TypeFilterFunction extends KotlinLambda implements TernaryFun
                 ((Number) obj3).intValue();
                 switch (kind) {
                     case 0:
-                        ParamChecks.requireParam(list, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list, "$noName_1");
                         return Boolean.valueOf(obj instanceof StatementUiModel);
                     default:
-                        ParamChecks.requireParam(list, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list, "$noName_1");
                         return Boolean.valueOf(obj instanceof ResetFilterSpec);
                 }
             default:
@@ -44,10 +44,10 @@ public final class TypeFilterFunction extends KotlinLambda implements TernaryFun
                 ((Number) obj3).intValue();
                 switch (kind) {
                     case 0:
-                        ParamChecks.requireParam(list2, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list2, "$noName_1");
                         return Boolean.valueOf(obj instanceof StatementUiModel);
                     default:
-                        ParamChecks.requireParam(list2, "$noName_1");
+                        Intrinsics.checkNotNullParameter(list2, "$noName_1");
                         return Boolean.valueOf(obj instanceof ResetFilterSpec);
                 }
         }

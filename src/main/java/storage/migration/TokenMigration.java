@@ -10,7 +10,7 @@ import migration.Migration;
 
 import prefs.store.AppPrefs;
 
-import uf.u_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One-time migration of tokens from the legacy preferences into the auth token storage.
@@ -33,13 +33,13 @@ public final class TokenMigration implements Migration {
         // A missing legacy token leaves the stored value untouched, so a null never overwrites a
         // newer token.
         if (legacyToken != null) {
-            u_2 property = AuthPrefs.delegatedProperties[0];
+            KProperty property = AuthPrefs.delegatedProperties[0];
             tokenStorage.tokenDelegate.setValue(tokenStorage, legacyToken, property);
         }
         AppPrefs preferences2 = this.preferences;
         String legacyRefreshToken = preferences2.prefs.getString("refreshToken", null);
         if (legacyRefreshToken != null) {
-            u_2 property = AuthPrefs.delegatedProperties[1];
+            KProperty property = AuthPrefs.delegatedProperties[1];
             tokenStorage.refreshTokenDelegate.setValue(tokenStorage, legacyRefreshToken, property);
         }
         // Both legacy keys are removed even if only one existed, so shouldMigrate is false

@@ -1,6 +1,6 @@
 package talbenex.model;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Сообщения: статус самозанятого
 
@@ -13,7 +13,7 @@ public final class Messages {
         if (this == other) return true;
         if (!(other instanceof Messages)) return false;
         Messages that = (Messages) other;
-        return CommonUtils.areEqual(status, that.status);
+        return Intrinsics.areEqual(status, that.status);
     }
     /**
      * The hash is exactly the status hash, so Messages with equal statuses hash the same.

@@ -1,6 +1,6 @@
 package talbenex.model;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.features.selfemploymentconfirmation.domain.entity.StatusType;
 
@@ -11,7 +11,7 @@ public final class Status2 {
     public Status2(StatusType type, String shortTitle, String detail) {
         // Only shortTitle is checked for null at construction. type and detail are stored without
         // any check.
-        CommonUtils.checkNotNullParameter(shortTitle, "shortTitle");
+        Intrinsics.checkNotNullParameter(shortTitle, "shortTitle");
         this.type = type;
         this.shortTitle = shortTitle;
         this.detail = detail;
@@ -23,8 +23,8 @@ public final class Status2 {
         // type is compared by reference, which suits enum constants. The strings are compared with
         // areEqual.
         return type == that.type
-                && CommonUtils.areEqual(shortTitle, that.shortTitle)
-                && CommonUtils.areEqual(detail, that.detail);
+                && Intrinsics.areEqual(shortTitle, that.shortTitle)
+                && Intrinsics.areEqual(detail, that.detail);
     }
     @Override public int hashCode() {
         int result = type.hashCode();

@@ -1,6 +1,6 @@
 package talbenex.model;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -30,16 +30,16 @@ public final class TalbeNex {
         TalbeNex that = (TalbeNex) other;
 
         // The four parts are compared in declaration order, and the first mismatch returns false.
-        if (!CommonUtils.areEqual(abilities, that.abilities))
+        if (!Intrinsics.areEqual(abilities, that.abilities))
             return false;
 
-        if (!CommonUtils.areEqual(message, that.message))
+        if (!Intrinsics.areEqual(message, that.message))
             return false;
 
-        if (!CommonUtils.areEqual(sync, that.sync))
+        if (!Intrinsics.areEqual(sync, that.sync))
             return false;
 
-        if (!CommonUtils.areEqual(changes, that.changes))
+        if (!Intrinsics.areEqual(changes, that.changes))
             return false;
 
         return true;

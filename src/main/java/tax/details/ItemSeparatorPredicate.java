@@ -1,21 +1,21 @@
 package tax.details;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tax.items.TaxSectionItem;
 
 /**
  * Decides whether the row at a given index is followed by a section header.
  */
-public final class ItemSeparatorPredicate extends KotlinLambda implements Function2 {
+public final class ItemSeparatorPredicate extends Lambda implements Function2 {
     public static final ItemSeparatorPredicate instance = new ItemSeparatorPredicate(2);
 
     @Override // functions.Function2

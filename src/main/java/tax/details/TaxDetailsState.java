@@ -1,6 +1,6 @@
 package tax.details;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,18 +1,18 @@
 package tax.details;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.feature_taxes.presentation.details.TaxDetailsFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tax.binding.TaxDetailsBinding;
 
@@ -20,7 +20,7 @@ import tax.binding.TaxDetailsBinding;
  * One callback class serving two roles, chosen by kind: 0 sets the toolbar title, and any other
  * value submits the item list to the adapter.
  */
-public final class TaxDetailsUpdater extends KotlinLambda implements Function1 {
+public final class TaxDetailsUpdater extends Lambda implements Function1 {
     public final int kind;
     public final TaxDetailsFragment fragment;
 

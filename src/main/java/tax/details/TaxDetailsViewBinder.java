@@ -1,6 +1,6 @@
 package tax.details;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -24,7 +24,7 @@ import tax.binding.TaxDetailsBinding;
  * Builds a TaxDetailsBinding from the fragment's root view, which must be a ConstraintLayout that
  * holds both the list and the toolbar.
  */
-public final class TaxDetailsViewBinder extends KotlinLambda implements Function1 {
+public final class TaxDetailsViewBinder extends Lambda implements Function1 {
     public TaxDetailsViewBinder(int i) {
         super(i);
     }
@@ -37,10 +37,10 @@ public final class TaxDetailsViewBinder extends KotlinLambda implements Function
         // i always holds the id being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.rv_tax_details;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(view, R.id.rv_tax_details);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findViewById(view, R.id.rv_tax_details);
         if (recyclerView != null) {
             i = R.id.tb_tax_details;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findViewById(view, R.id.tb_tax_details);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findViewById(view, R.id.tb_tax_details);
             if (materialToolbar != null) {
                 return new TaxDetailsBinding((ConstraintLayout) view, recyclerView, materialToolbar);
             }

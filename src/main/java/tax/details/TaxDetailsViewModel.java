@@ -1,6 +1,6 @@
 package tax.details;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_taxes.domain.model.TaxModel;

@@ -1,11 +1,11 @@
 package tax.details;
 
-import runtime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to TaxDetailsState.items, used to observe the item list on its own.
  */
-public final class TaxItemsProperty extends PropertyReference2 {
+public final class TaxItemsProperty extends PropertyReference1Impl {
     public static final TaxItemsProperty itemsProperty = new TaxItemsProperty(TaxDetailsState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,11 +1,11 @@
 package tax.details;
 
-import runtime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to TaxDetailsState.title, so the state's title can be observed by property.
  */
-public final class TaxTitleProperty extends PropertyReference2 {
+public final class TaxTitleProperty extends PropertyReference1Impl {
 
     public static final TaxTitleProperty titleProperty = new TaxTitleProperty(TaxDetailsState.class, "title", "getTitle()Ljava/lang/String;");
 

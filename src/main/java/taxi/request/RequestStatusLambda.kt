@@ -20,7 +20,7 @@ import app.polling.LoggingTree
 import coroutines.WorkScope
 import ru.selvotec.core.data.entity.RequestStatus
 import ru.selvotec.core.data.entity.TaxData
-import logging.AppLogger
+import timber.log.Timber
 
 class RequestStatusLambda(private val owner: SyncStepSpec) : suspend (WorkScope) -> Unit {
 
@@ -31,7 +31,7 @@ class RequestStatusLambda(private val owner: SyncStepSpec) : suspend (WorkScope)
 		// permissions.
 		val loadCustomerResultList = cacheHolder.execute { cacheHolder.getTaxData() }
 
-		val logger: LoggingTree = AppLogger.tree
+		val logger: LoggingTree = Timber.Forest
 		logger.d(HashCombiner.message(logger, "ViewModelExecute", "unwrap: result ", loadCustomerResultList))
 
 		when (loadCustomerResultList) {

@@ -1,6 +1,6 @@
 package tickets.viewmodel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines2.Continuation;
 
 import app.context.ContextProvider;

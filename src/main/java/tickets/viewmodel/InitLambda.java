@@ -3,9 +3,9 @@ package tickets.viewmodel;
 import com.bumptech.glide.ResultChecks;
 
 import coroutines2.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 

@@ -1,6 +1,6 @@
 package tickets.viewmodel;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 

@@ -4,9 +4,9 @@ import com.bumptech.glide.ResultChecks;
 import com.bumptech.glide.ViewExtensions;
 
 import coroutines2.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 

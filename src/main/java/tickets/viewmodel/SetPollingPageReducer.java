@@ -1,13 +1,13 @@
 package tickets.viewmodel;
 
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-public final class SetPollingPageReducer extends KotlinLambda implements Function1 {
+public final class SetPollingPageReducer extends Lambda implements Function1 {
     public final int $pollingEnabled;
     public final long $pollingPage;
 

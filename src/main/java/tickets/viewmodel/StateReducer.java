@@ -1,10 +1,10 @@
 package tickets.viewmodel;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
@@ -16,7 +16,7 @@ import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
  * One class for several reducers, chosen by variant. Each reduce call replaces exactly one field
  * of the current state and keeps the rest.
  */
-public final class StateReducer extends KotlinLambda implements Function1 {
+public final class StateReducer extends Lambda implements Function1 {
     public final int variant;
     public static final StateReducer NEXT_PAGE = new StateReducer(0);
     public static final StateReducer FIRST_PAGE = new StateReducer(1);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
 import result.LoadInfo;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.orbit.unwrap.HashCombiner;
 
 /**

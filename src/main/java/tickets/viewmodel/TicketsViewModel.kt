@@ -25,7 +25,7 @@ import container.launchTask
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowRetryEvent
-import logging.AppLogger
+import timber.log.Timber
 import models.ApiErrorModel
 import navigation.Navigator
 import paging.PagingState
@@ -102,7 +102,7 @@ class TicketsViewModel(
                     dateRange = provider.resolve<TicketsState>().filters.dateRange
                 )
             )
-            AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $resultText")
+            Timber.tag("BaseOrbitViewModel").d("unwrap: result $resultText")
 
             when (resultText) {
                 is Success -> {

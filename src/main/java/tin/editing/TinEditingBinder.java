@@ -1,30 +1,30 @@
 package tin.editing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import mb.ErrorType;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_profile_impl.tin.TinEditingFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Callback whose behaviour is picked by index: 0 renders loading state, any other value renders
  * the tin text.
  */
-public final class TinEditingBinder extends KotlinLambda implements Function1 {
+public final class TinEditingBinder extends Lambda implements Function1 {
     public final int index;
     public final TinEditingFragment fragment;
 
@@ -43,19 +43,19 @@ public final class TinEditingBinder extends KotlinLambda implements Function1 {
             case 0:
                 LoadingState loadingState = (LoadingState) obj;
                 // Null input fails fast in both branches.
-                Intrinsics.h(loadingState, "loadingState");
+                Intrinsics.checkNotNullParameter(loadingState, "loadingState");
                 KProperty[] properties = TinEditingFragment.PROPERTIES;
                 FrameLayout root = tinEditingFragment.getBinding().progress.root;
-                Intrinsics.g(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The progress overlay is shown only while loading; NONE and LOADED hide it.
                 c_2.Q(root, loadingState == LoadingState.LOADING);
                 break;
             default:
                 String str = (String) obj;
-                Intrinsics.h(str, "tin");
+                Intrinsics.checkNotNullParameter(str, "tin");
                 KProperty[] properties2 = TinEditingFragment.PROPERTIES;
                 TextInputEditText textInputEditText = tinEditingFragment.getBinding().tinInput;
-                Intrinsics.g(textInputEditText, "etTinEditingInput");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTinEditingInput");
                 // Pushes the tin value into the input field.
                 ErrorType.S(textInputEditText, str);
                 break;

@@ -1,23 +1,23 @@
 package tin.editing;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
 /**
  * Start-up coroutine that launches the tin loading intent for the view model.
  */
-public final class TinEditingLoadCoroutine extends ContinuationImpl2 implements Function2 {
+public final class TinEditingLoadCoroutine extends SuspendLambda implements Function2 {
     public final TinEditingViewModel viewModel;
 
     public TinEditingLoadCoroutine(TinEditingViewModel tinEditingViewModel, Continuation continuation) {

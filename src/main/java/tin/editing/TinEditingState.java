@@ -1,6 +1,6 @@
 package tin.editing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -12,7 +12,7 @@ public final class TinEditingState {
     public final String tin;
 
     public TinEditingState(LoadingState loadingState, String tin) {
-        Intrinsics.h(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.loadingState = loadingState;
         this.tin = tin;
     }
@@ -30,9 +30,9 @@ public final class TinEditingState {
         }
         // Raises a NullPointerException when the source state is null.
         tinEditingState.getClass();
-        Intrinsics.h(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         // Tin must be non-null in the copy even though the constructor does not check it.
-        Intrinsics.h(tin, "tin");
+        Intrinsics.checkNotNullParameter(tin, "tin");
         return new TinEditingState(loadingState, tin);
     }
 
@@ -47,7 +47,7 @@ public final class TinEditingState {
         if (this.loadingState != tinEditingState.loadingState) {
             return false;
         }
-        if (!Intrinsics.b(this.tin, tinEditingState.tin)) {
+        if (!Intrinsics.areEqual(this.tin, tinEditingState.tin)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package tin.editing;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,11 +14,11 @@ import bz.TinEditingBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding4.CardProgressBinding;
 
@@ -34,7 +34,7 @@ import app.context.SimpleContext;
  * One class serving several roles chosen by index: 0 and 2 set LOADING, 1 and 3 set LOADED, any
  * other index builds the screen's view binding from a fragment.
  */
-public final class TinEditingViewBinder extends KotlinLambda implements Function1 {
+public final class TinEditingViewBinder extends Lambda implements Function1 {
     public static final TinEditingViewBinder LOADING_REDUCER = new TinEditingViewBinder(0);
     public static final TinEditingViewBinder LOADED_REDUCER = new TinEditingViewBinder(1);
     public static final TinEditingViewBinder LOADING_REDUCER_ALT = new TinEditingViewBinder(2);
@@ -52,17 +52,17 @@ public final class TinEditingViewBinder extends KotlinLambda implements Function
     public final TinEditingState reduce(SimpleContext simpleContext) {
         switch (this.index) {
             case 0:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // The cast fails when the context state is not a TinEditingState.
                 return TinEditingState.copy$default((TinEditingState) simpleContext.state, LoadingState.LOADING, null, 2);
             case 1:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return TinEditingState.copy$default((TinEditingState) simpleContext.state, LoadingState.LOADED, null, 2);
             case 2:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return TinEditingState.copy$default((TinEditingState) simpleContext.state, LoadingState.LOADING, null, 2);
             default:
-                Intrinsics.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return TinEditingState.copy$default((TinEditingState) simpleContext.state, LoadingState.LOADED, null, 2);
         }
     }
@@ -82,30 +82,30 @@ public final class TinEditingViewBinder extends KotlinLambda implements Function
             default:
                 // Builds the view binding from the fragment's view
                 Fragment fragment = (Fragment) obj;
-                Intrinsics.h(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The fragment's view must already exist, since lookups run against it.
                 View view = fragment.V();
                 // viewId tracks the view being looked up so the error below names the first
                 // missing one.
                 int viewId = R.id.btn_tin_editing_save;
-                FilledProgressButton filledProgressButton = (FilledProgressButton) ViewFinder.g(view, viewId);
+                FilledProgressButton filledProgressButton = (FilledProgressButton) ViewBindings.findChildViewById(view, viewId);
                 if (filledProgressButton != null) {
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.g(view, R.id.et_tin_editing_Input);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_tin_editing_Input);
                     if (textInputEditText != null) {
-                        Guideline guideline = (Guideline) ViewFinder.g(view, R.id.guide_tin_editing_left);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guide_tin_editing_left);
                         if (guideline != null) {
-                            Guideline guideline2 = (Guideline) ViewFinder.g(view, R.id.guide_tin_editing_right);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guide_tin_editing_right);
                             if (guideline2 != null) {
-                                View progressView = ViewFinder.g(view, R.id.layout_tin_editing_progress);
+                                View progressView = ViewBindings.findChildViewById(view, R.id.layout_tin_editing_progress);
                                 if (progressView != null) {
                                     // The progress card is bound as its own nested binding.
                                     CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.g(view, R.id.ll_tin_editing_content);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_tin_editing_content);
                                     if (linearLayout != null) {
-                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.g(view, R.id.tb_tin_editing);
+                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.tb_tin_editing);
                                         if (materialToolbar != null) {
                                             viewId = R.id.til_tin_editing;
-                                            AppTextInputLayout appTextInputLayout = (AppTextInputLayout) ViewFinder.g(view, viewId);
+                                            AppTextInputLayout appTextInputLayout = (AppTextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                             // Every required view was found; the root is expected
                                             // to be a ConstraintLayout.
                                             if (appTextInputLayout != null) {

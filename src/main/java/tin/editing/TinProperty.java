@@ -1,11 +1,11 @@
 package tin.editing;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading the tin field from a TinEditingState.
  */
-public final class TinProperty extends q_2 {
+public final class TinProperty extends PropertyReference1Impl {
     public static final TinProperty INSTANCE = new TinProperty(TinEditingState.class, "tin", "getTin()Ljava/lang/String;");
 
     public TinProperty(Class owner, String name, String signature) {

@@ -1,12 +1,12 @@
 package tpay.flow;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.DocumentState;
 
@@ -16,7 +16,7 @@ import ru.tinkoff.acquiring.sdk.redesign.tpay.ui.TpayFlowActivity;
  * Adapts a one-argument function to a DocumentState handler; invoke always returns Unit, whichever
  * kind is set.
  */
-public final class TpayFlowCallback extends KotlinLambda implements Function1 {
+public final class TpayFlowCallback extends Lambda implements Function1 {
     // Selects which of the two callbacks this instance stands for; both close the flow.
     public final int kind;
     public final TpayFlowActivity activity;

@@ -2,19 +2,19 @@ package tpay.flow;
 
 import android.content.Intent;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines2.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.DeepLinkEvent;
 import events.FlowEvent;
 import events.ResultEvent;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intents.Closeables;
 
@@ -28,7 +28,7 @@ import results.PaymentError;
 import results.PaymentResult;
 import results.PaymentSuccess;
 
-import suspending.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ru.tinkoff.acquiring.sdk.redesign.tpay.ui.TpayFlowActivity;
 
@@ -36,7 +36,7 @@ import ru.tinkoff.acquiring.sdk.redesign.tpay.ui.TpayFlowActivity;
  * Coroutine body that handles one FlowEvent; create stores each event on a fresh instance, so
  * concurrent invocations never share one.
  */
-public final class TpayFlowEventHandler extends ContinuationImpl2 implements Function2 {
+public final class TpayFlowEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final TpayFlowActivity activity;
 

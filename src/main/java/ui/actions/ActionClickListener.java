@@ -1,6 +1,6 @@
 package ui.actions;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -35,31 +35,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Reading the marker only forces the PinKeyboard class to load. The local is not
                 // used.
                 int keyboardMarker = PinKeyboard.INIT_MARKER;
-                r_2.h(function0, "$action");
+                Intrinsics.checkNotNullParameter(function0, "$action");
                 function0.invoke();
                 return;
             case 1:
                 int repeatKeyboardMarker = PinKeyboard.INIT_MARKER;
-                r_2.h(function0, "$action");
+                Intrinsics.checkNotNullParameter(function0, "$action");
                 function0.invoke();
                 return;
             case 2:
                 int toolbarMarker = IdentificationProgressToolbar.DEFAULT_STATE;
-                r_2.h(function0, "$onBackClick");
+                Intrinsics.checkNotNullParameter(function0, "$onBackClick");
                 function0.invoke();
                 return;
             case 3:
                 int chooseMarker = ApplicationsEvent.INIT_MARKER;
-                r_2.h(function0, "$onChooseAnother");
+                Intrinsics.checkNotNullParameter(function0, "$onChooseAnother");
                 function0.invoke();
                 return;
             case 4:
                 int okMarker = ApplicationsEvent.INIT_MARKER;
-                r_2.h(function0, "$onOkClick");
+                Intrinsics.checkNotNullParameter(function0, "$onOkClick");
                 function0.invoke();
                 return;
             case 5:
-                r_2.h(function0, "$onClick");
+                Intrinsics.checkNotNullParameter(function0, "$onClick");
                 function0.invoke();
                 return;
             default:

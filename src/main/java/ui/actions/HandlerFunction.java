@@ -1,6 +1,6 @@
 package ui.actions;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -34,10 +34,10 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 String str = (String) obj;
                 switch (this.lambdaId) {
                     case 1:
-                        r_2.h(str, "it");
+                        Intrinsics.checkNotNullParameter(str, "it");
                         break;
                     default:
-                        r_2.h(str, "it");
+                        Intrinsics.checkNotNullParameter(str, "it");
                         break;
                 }
                 return Unit.INSTANCE;
@@ -45,10 +45,10 @@ public final class HandlerFunction extends Lambda implements Function1 {
                 String str2 = (String) obj;
                 switch (this.lambdaId) {
                     case 1:
-                        r_2.h(str2, "it");
+                        Intrinsics.checkNotNullParameter(str2, "it");
                         break;
                     default:
-                        r_2.h(str2, "it");
+                        Intrinsics.checkNotNullParameter(str2, "it");
                         break;
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import adapterdsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * One class serves five callbacks, chosen by viewType; only 2 configures an adapter builder, all
@@ -46,7 +46,7 @@ public final class InflaterDelegate extends Lambda implements Function1 {
             // Here the argument is an AdapterDelegateBuilder, not a ViewGroup, so passing a parent
             // throws ClassCastException.
             case 2:
-                AdapterDelegateBuilder builder = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder builder = (AdapterDelegateViewBindingViewHolder) obj;
                 
                 Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegateViewBinding");
                 builder.viewBinding(new ViewBinder(builder, 0));

@@ -1,6 +1,6 @@
 package ui.binding
 
-import ac.r_2
+import kotlin.jvm.internal.Intrinsics
 import app.acts.ActItem
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -221,7 +221,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                         today -> context.getString(R.string.today)
                         yesterday -> context.getString(R.string.yesterday)
                         tomorrow -> context.getString(R.string.tomorrow)
-                        else -> r_2.E(
+                        else -> ac.r_2.E(
                             date,
                             if (today.year == date.year) type.dayMonthConversion
                             else type.dayMonthYearConversion

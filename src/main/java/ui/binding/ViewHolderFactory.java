@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -104,12 +104,12 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
                 
                 // The chevron must exist but is not kept in the binding; only the two text views
                 // are passed on.
-                if (((ImageView) ViewFinder.findChildViewById(inflate3, R.id.iv_creation_topic_selection_chevron)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate3, R.id.iv_creation_topic_selection_chevron)) != null) {
                     i = R.id.tv_creation_topic_selection_title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.tv_creation_topic_selection_title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_creation_topic_selection_title);
                     if (textView2 != null) {
                         i = R.id.tv_creation_topic_selection_value;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.tv_creation_topic_selection_value);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_creation_topic_selection_value);
                         if (textView3 != null) {
                             return new SyncRepository((ConstraintLayout) inflate3, textView2, textView3);
                         }

@@ -49,16 +49,16 @@ public final class CardBinding implements ViewBinding {
      */
     public static CardBinding bindItem(View view) {
         int i = R.id.bg_document_types_unsigned_count;
-        Badge badge = (Badge) q7.a_2.g(view, R.id.bg_document_types_unsigned_count);
+        Badge badge = (Badge) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bg_document_types_unsigned_count);
         if (badge != null) {
             i = R.id.iv_document_types_arrow;
-            ImageView imageView = (ImageView) q7.a_2.g(view, R.id.iv_document_types_arrow);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_document_types_arrow);
             if (imageView != null) {
                 i = R.id.iv_document_types_icon;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) q7.a_2.g(view, R.id.iv_document_types_icon);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_document_types_icon);
                 if (shapeableImageView != null) {
                     i = R.id.tv_document_types_title;
-                    TextView textView = (TextView) q7.a_2.g(view, R.id.tv_document_types_title);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_document_types_title);
                     if (textView != null) {
                         // The cast requires the row root to be a ConstraintLayout.
                         return new CardBinding((ConstraintLayout) view, badge, imageView, shapeableImageView, textView, 0);
@@ -75,16 +75,16 @@ public final class CardBinding implements ViewBinding {
      */
     public static CardBinding bindCard(View view) {
         int i = R.id.acq_card_change;
-        TextView textView = (TextView) q7.a_2.g(view, R.id.acq_card_change);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.acq_card_change);
         if (textView != null) {
             i = R.id.acq_card_choosen_item;
-            TextView textView2 = (TextView) q7.a_2.g(view, R.id.acq_card_choosen_item);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.acq_card_choosen_item);
             if (textView2 != null) {
                 i = R.id.acq_card_choosen_item_logo;
-                ImageView imageView = (ImageView) q7.a_2.g(view, R.id.acq_card_choosen_item_logo);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.acq_card_choosen_item_logo);
                 if (imageView != null) {
                     i = R.id.cvc_container;
-                    FrameLayout frameLayout = (FrameLayout) q7.a_2.g(view, R.id.cvc_container);
+                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvc_container);
                     if (frameLayout != null) {
                         return new CardBinding((CardView) view, textView, textView2, imageView, frameLayout, 3);
                     }

@@ -44,32 +44,32 @@ public final class DocumentDetailsBinding implements ViewBinding {
      */
     public static DocumentDetailsBinding bind(View view) {
         int i = R.id.btn_document_details_reject;
-        MaterialButton materialButton = (MaterialButton) q7.a_2.g(view, R.id.btn_document_details_reject);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_document_details_reject);
         if (materialButton != null) {
             i = R.id.btn_document_details_sign;
-            FilledProgressButton filledProgressButton = (FilledProgressButton) q7.a_2.g(view, R.id.btn_document_details_sign);
+            FilledProgressButton filledProgressButton = (FilledProgressButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_document_details_sign);
             if (filledProgressButton != null) {
                 i = R.id.cl_document_details;
                 // This layout is only checked for presence. It is not kept in the binding.
-                if (((ConstraintLayout) q7.a_2.g(view, R.id.cl_document_details)) != null) {
+                if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cl_document_details)) != null) {
                     i = R.id.layout_document_overlayless_progress;
-                    View overlayView = q7.a_2.g(view, R.id.layout_document_overlayless_progress);
+                    View overlayView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_document_overlayless_progress);
                     if (overlayView != null) {
                         // The overlay and progress views are bound as nested bindings, not stored
                         // as plain views.
                         MultiLayoutBinding bindProgress = MultiLayoutBinding.bindProgress(overlayView);
                         i = R.id.layout_document_progress;
-                        View progressView = q7.a_2.g(view, R.id.layout_document_progress);
+                        View progressView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_document_progress);
                         if (progressView != null) {
                             CardProgressBinding bind = CardProgressBinding.bind(progressView);
                             i = R.id.rv_document_details;
-                            DisposableRecyclerView disposableRecyclerView = (DisposableRecyclerView) q7.a_2.g(view, R.id.rv_document_details);
+                            DisposableRecyclerView disposableRecyclerView = (DisposableRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_document_details);
                             if (disposableRecyclerView != null) {
                                 i = R.id.srl_document_details;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) q7.a_2.g(view, R.id.srl_document_details);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.srl_document_details);
                                 if (swipeRefreshLayout != null) {
                                     i = R.id.tb_document_details;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) q7.a_2.g(view, R.id.tb_document_details);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tb_document_details);
                                     if (materialToolbar != null) {
                                         // The cast assumes the root of the inflated layout is a
                                         // ConstraintLayout.

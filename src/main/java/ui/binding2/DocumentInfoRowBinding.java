@@ -30,10 +30,10 @@ public final class DocumentInfoRowBinding implements ViewBinding {
         // error.
         LinearLayout linearLayout = (LinearLayout) inflate;
         int i = R.id.tv_document_info_row_date;
-        TextView textView = (TextView) q7.a_2.g(inflate, R.id.tv_document_info_row_date);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_document_info_row_date);
         if (textView != null) {
             i = R.id.tv_document_info_row_title;
-            TextView textView2 = (TextView) q7.a_2.g(inflate, R.id.tv_document_info_row_title);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_document_info_row_title);
             if (textView2 != null) {
                 return new DocumentInfoRowBinding(linearLayout, textView, textView2);
             }

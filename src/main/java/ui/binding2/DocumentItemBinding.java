@@ -28,9 +28,9 @@ public final class DocumentItemBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(R.layout.item_document, viewGroup, false);
         int i = R.id.iv_document_arrow;
         // The arrow is required to exist but is not kept in the binding.
-        if (((ImageView) q7.a_2.g(inflate, R.id.iv_document_arrow)) != null) {
+        if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.iv_document_arrow)) != null) {
             i = R.id.tv_document_title;
-            TextView textView = (TextView) q7.a_2.g(inflate, R.id.tv_document_title);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_document_title);
             if (textView != null) {
                 return new DocumentItemBinding((LinearLayout) inflate, textView);
             }

@@ -8,13 +8,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding4.CardProgressBinding;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the main screen. It holds the root layout, the bottom navigation and an
  * embedded progress-card binding.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final BottomNavigationView bottomNavigation;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding4.CardProgressBinding;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.core.view.FilledProgressButton;
 
@@ -17,7 +17,7 @@ import ru.selvotec.core.view.FilledProgressButton;
  * View binding for a progress screen: a filled progress button, a plain button, an image, a title,
  * a subtitle and an embedded progress card.
  */
-public final class ProgressScreenBinding implements a_2 {
+public final class ProgressScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FilledProgressButton progressButton;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.core.view.FilledProgressButton;
 
 /**
  * View binding for a screen with a toolbar and a filled progress button.
  */
-public final class ToolbarScreenBinding implements a_2 {
+public final class ToolbarScreenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FilledProgressButton progressButton;

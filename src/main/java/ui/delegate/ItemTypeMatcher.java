@@ -2,22 +2,22 @@ package ui.delegate;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import orders.schedule.AddressSelectorItem;
 import orders.schedule.MedicalBookItem;
 import orders.schedule.PlaceholderItem;
 import orders.schedule.TitleItem;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-type check for an adapter delegate: takes the item, the list and a position, and returns
  * whether the item is of the type chosen by variant.
  */
-public final class ItemTypeMatcher extends KotlinLambda
+public final class ItemTypeMatcher extends Lambda
         implements Function3
 {
     // Selects which schedule item type this matcher accepts.
@@ -37,19 +37,19 @@ public final class ItemTypeMatcher extends KotlinLambda
         switch (i)
         {
             case 0:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return obj instanceof MedicalBookItem;
 
             case 1:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return obj instanceof AddressSelectorItem;
 
             case 2:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return obj instanceof PlaceholderItem;
 
             default:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return obj instanceof TitleItem;
         }
     }

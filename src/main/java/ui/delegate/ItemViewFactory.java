@@ -12,17 +12,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import bindings2.ButtonTextBinding;
 import bindings2.StatusBinding;
 import bindings2.SwitchRowBinding;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -30,7 +30,7 @@ import taxi.caspiy.R;
  * Variants 0, 1 and 3 take (LayoutInflater, parent) and return a view binding; variant 2 takes
  * (parent, layout id) and returns the bare inflated view.
  */
-public final class ItemViewFactory extends KotlinLambda
+public final class ItemViewFactory extends Lambda
         implements Function2
 {
     public static final ItemViewFactory ADDRESS_SELECTOR_FACTORY;
@@ -64,20 +64,20 @@ public final class ItemViewFactory extends KotlinLambda
             {
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup viewGroup = (ViewGroup) obj2;
-                Intrinsics.h(layoutInflater, "layoutInflater");
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot false keeps the row out of parent; parent only supplies layout
                 // params.
                 View view = layoutInflater.inflate(R.layout.item_orders_schedule_medical_book, viewGroup, false);
                 // i2 is reassigned before each lookup so that a failed lookup reports the ID that
                 // was missing.
                 int i2 = R.id.sw_orders_schedule_medical_book;
-                SwitchMaterial switchmaterial = (SwitchMaterial) ViewFinder.findChildViewById(view, i2);
+                SwitchMaterial switchmaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, i2);
                 if (switchmaterial != null)
                 {
                     i2 = R.id.tv_orders_schedule_medical_book;
                     // The label must exist in the layout, though the binding does not keep it.
-                    if ((TextView) ViewFinder.findChildViewById(view, i2) != null)
+                    if ((TextView) ViewBindings.findChildViewById(view, i2) != null)
                     {
                         return new SwitchRowBinding((LinearLayout) view, switchmaterial);
                     }
@@ -92,12 +92,12 @@ public final class ItemViewFactory extends KotlinLambda
             {
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup viewGroup = (ViewGroup) obj2;
-                Intrinsics.h(layoutInflater, "layoutInflater");
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = layoutInflater.inflate(R.layout.item_orders_schedule_address_selector, viewGroup, false);
 
                 int i2 = R.id.iv_orders_schedule_address_selector;
-                ShapeableImageView shapeableimageview = (ShapeableImageView) ViewFinder.findChildViewById(view, i2);
+                ShapeableImageView shapeableimageview = (ShapeableImageView) ViewBindings.findChildViewById(view, i2);
 
                 if (shapeableimageview != null)
                 {
@@ -105,10 +105,10 @@ public final class ItemViewFactory extends KotlinLambda
 
                     // The icon and title are required but not stored; StatusBinding keeps only the
                     // root and the value text.
-                    if ((TextView) ViewFinder.findChildViewById(view, i2) != null)
+                    if ((TextView) ViewBindings.findChildViewById(view, i2) != null)
                     {
                         i2 = R.id.tv_orders_schedule_address_selector_value;
-                        TextView textview = (TextView) ViewFinder.findChildViewById(view, i2);
+                        TextView textview = (TextView) ViewBindings.findChildViewById(view, i2);
 
                         if (textview != null)
                         {
@@ -125,12 +125,12 @@ public final class ItemViewFactory extends KotlinLambda
                 ViewGroup viewGroup = (ViewGroup) obj;
                 // The second argument must be a Number holding a layout resource ID.
                 int layoutId = ((Number) obj2).intValue();
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
                 // The inflater comes from the parent's context, not from a caller, unlike the
                 // other variants.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
-                Intrinsics.g(view, "from(parent.context).inf\u2026          false\n        )");
+                Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
                 return view;
             }
 
@@ -138,19 +138,19 @@ public final class ItemViewFactory extends KotlinLambda
             {
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup viewGroup = (ViewGroup) obj2;
-                Intrinsics.h(layoutInflater, "layoutInflater");
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = layoutInflater.inflate(R.layout.item_orders_schedule_title, viewGroup, false);
 
                 // The button is checked before the title, so if both are missing the error names
                 // the button.
                 int i2 = R.id.tv_orders_schedule_action;
-                MaterialButton materialbutton = (MaterialButton) ViewFinder.findChildViewById(view, i2);
+                MaterialButton materialbutton = (MaterialButton) ViewBindings.findChildViewById(view, i2);
 
                 if (materialbutton != null)
                 {
                     i2 = R.id.tv_orders_schedule_title;
-                    TextView textview = (TextView) ViewFinder.findChildViewById(view, i2);
+                    TextView textview = (TextView) ViewBindings.findChildViewById(view, i2);
 
                     if (textview != null)
                     {

@@ -5,20 +5,20 @@ import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import delegates.AdapterDelegateScope;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared instances; variant decides what invoke(Object) expects and returns.
  */
-public final class LayoutInflaterProvider extends KotlinLambda
+public final class LayoutInflaterProvider extends Lambda
         implements Function1
 {
     public static final LayoutInflaterProvider PARENT_INFLATER_0;
@@ -75,8 +75,8 @@ public final class LayoutInflaterProvider extends KotlinLambda
                 return invoke((ViewGroup) obj);
 
             case 2:
-                Intrinsics.h((AdapterDelegateScope) obj, "$this$adapterDelegate");
-                return Unit.a;
+                Intrinsics.checkNotNullParameter((AdapterDelegateScope) obj, "$this$adapterDelegate");
+                return Unit.INSTANCE;
 
             default:
                 return invoke((ViewGroup) obj);

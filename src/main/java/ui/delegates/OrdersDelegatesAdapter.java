@@ -14,7 +14,7 @@ import callbacks.DefaultDispatcher;
 
 import delegatebindings.DelegateBinding;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessions.SessionStore;
 
@@ -40,7 +40,7 @@ public final class OrdersDelegatesAdapter extends DelegatesAdapterBase {
         AdapterItemList moreDelegates = this.delegates;
         // Capacity is derived from 16 by RuntimeChecks before the masked input binder is built
         // with it.
-        int capacity = RuntimeChecks.capacityFor(16);
+        int capacity = runtime.RuntimeChecks.capacityFor(16);
         ParagraphHolderBinder paragraphHolderBinder = ParagraphHolderBinder.instance;
         ParagraphBlockPredicate paragraphBlockPredicate = ParagraphBlockPredicate.instance;
         MaskedInputBinder maskedInputBinder = new MaskedInputBinder(sessionStore, capacity);

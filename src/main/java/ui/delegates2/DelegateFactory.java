@@ -1,25 +1,25 @@
 package ui.delegates2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import inflate.Inflaters;
 
-import adapterdelegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Shared function objects for adapter delegates. The kind decides whether an instance inflates or
  * binds, and instances with the same role behave identically.
  */
-public final class DelegateFactory extends KotlinLambda implements UnaryFunction {
+public final class DelegateFactory extends Lambda implements Function1 {
     public static final DelegateFactory LAYOUT_FACTORY_0 = new DelegateFactory(0);
     public static final DelegateFactory BINDING_1 = new DelegateFactory(1);
     public static final DelegateFactory LAYOUT_FACTORY_2 = new DelegateFactory(2);
@@ -42,22 +42,22 @@ public final class DelegateFactory extends KotlinLambda implements UnaryFunction
      * This only checks that the builder is non-null. Every kind that reaches it does the same, so
      * nothing else is configured on the builder.
      */
-    public final void bindView(AdapterDelegateBuilder adapterDelegateBuilder) {
+    public final void bindView(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder) {
         switch (this.kind) {
             case 1:
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 return;
             case 3:
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 return;
             case 5:
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 return;
             case 7:
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 return;
             default:
-                Checks.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 return;
         }
     }
@@ -88,32 +88,32 @@ public final class DelegateFactory extends KotlinLambda implements UnaryFunction
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return inflateView((ViewGroup) obj);
             case 1:
-                bindView((AdapterDelegateBuilder) obj);
+                bindView((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 2:
                 return inflateView((ViewGroup) obj);
             case 3:
-                bindView((AdapterDelegateBuilder) obj);
+                bindView((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 4:
                 return inflateView((ViewGroup) obj);
             case 5:
-                bindView((AdapterDelegateBuilder) obj);
+                bindView((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 6:
                 return inflateView((ViewGroup) obj);
             case 7:
-                bindView((AdapterDelegateBuilder) obj);
+                bindView((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 8:
                 return inflateView((ViewGroup) obj);
             default:
-                bindView((AdapterDelegateBuilder) obj);
+                bindView((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package ui.delegates2;
 
-import sessions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.shimmer.ApplicationShimmerItem;
 import app.shimmer.BalanceCardShimmerItem;
@@ -18,7 +18,7 @@ import app.shimmer.TaxesShimmerItem;
  * Matcher for one shimmer row type. Kinds 0 to 3 match application, balance card, date group and
  * system banner items, and any other value matches taxes items.
  */
-public final class ItemTypeMatcher extends KotlinLambda implements TernaryFunction {
+public final class ItemTypeMatcher extends Lambda implements Function3 {
     // Selects which shimmer item type this instance matches.
     public final int kind;
 
@@ -34,19 +34,19 @@ public final class ItemTypeMatcher extends KotlinLambda implements TernaryFuncti
     public final Boolean invoke(Object obj, List list) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ApplicationShimmerItem);
             case 1:
-                Checks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof BalanceCardShimmerItem);
             case 2:
-                Checks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof DateGroupShimmerItem);
             case 3:
-                Checks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof SystemBannerShimmerItem);
             default:
-                Checks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof TaxesShimmerItem);
         }
     }

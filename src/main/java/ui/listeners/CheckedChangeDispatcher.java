@@ -17,21 +17,21 @@ import emailform.EmailValidator;
 import emailinput.EmailInputView;
 import emailinput.EmailInputViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.regex.Pattern;
 
 import paymentinput.CardInputState;
 import paymentinput.PaymentInputFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_agreement_impl.presentation.AgreementSigningFragment;
 import ru.tinkoff.acquiring.sdk.redesign.common.carddatainput.CardDataInputFragment;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared checked-change listener; {@code kind} selects which target the event is forwarded to.

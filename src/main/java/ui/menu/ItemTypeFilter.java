@@ -4,11 +4,11 @@ import app.home2.HomeMenuBarItem;
 import app.home2.HomeMenuBarModuleItem;
 import app.home2.HomeMenuBarSingleItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Picks a menu item type by kind: 0 accepts module items, 1 any menu bar item, anything else
  * single items. Used as a three-argument predicate over item, list and position.
  */
-public final class ItemTypeFilter extends KotlinLambda implements Function3 {
+public final class ItemTypeFilter extends Lambda implements Function3 {
     public final int kind;
 
     @Override // functions.Function3

@@ -10,30 +10,30 @@ import app.home2.HomeMenuBarSingleItem;
 import app.viewbinding.DualListBinding;
 import app.viewbinding.PagerBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a list row when its item changes: kind 0 fills the module's inner list, any other kind
  * fills the banner pager.
  */
-public final class MenuItemBinder extends KotlinLambda implements Function1 {
-    public final AdapterDelegateBuilder $adapter;
+public final class MenuItemBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder $adapter;
     public final DelegatesAdapterBase $delegates;
     public final int kind;
-    public final AdapterDelegateBuilder $this_itemAdapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder $this_itemAdapterDelegate;
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
@@ -53,8 +53,8 @@ public final class MenuItemBinder extends KotlinLambda implements Function1 {
     public final void applyItems(List list) {
         int i = this.kind;
         DelegatesAdapterBase delegatesAdapterBase = this.$delegates;
-        AdapterDelegateBuilder adapterDelegateBuilder = this.$this_itemAdapterDelegate;
-        AdapterDelegateBuilder adapterDelegateBuilder2 = this.$adapter;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$this_itemAdapterDelegate;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = this.$adapter;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -63,7 +63,7 @@ public final class MenuItemBinder extends KotlinLambda implements Function1 {
                 // A module with a single entry is shown with the single-item layout
                 if (list2.size() == 1) {
                     List<HomeMenuBarItem> list3 = list2;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.size((Iterable<?>) list3));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.size((Iterable<?>) list3));
                     for (HomeMenuBarItem homeMenuBarItem : list3) {
                         // Title, badge, icon and link are copied; nothing else carries over.
                         arrayList.add(new HomeMenuBarSingleItem(homeMenuBarItem.title, homeMenuBarItem.badge, homeMenuBarItem.icon, homeMenuBarItem.link));
@@ -83,7 +83,7 @@ public final class MenuItemBinder extends KotlinLambda implements Function1 {
         }
     }
 
-    public MenuItemBinder(AdapterDelegateBuilder adapterDelegateBuilder, DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateBuilder adapterDelegateBuilder2, int i) {
+    public MenuItemBinder(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2, int i) {
         super(1);
         this.kind = i;
         this.$this_itemAdapterDelegate = adapterDelegateBuilder;

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared inflater getter for parent views; the three instances differ only in kind and behave the
  * same.
  */
-public final class MenuItemInflater extends KotlinLambda implements Function1 {
+public final class MenuItemInflater extends Lambda implements Function1 {
     public static final MenuItemInflater PRIMARY = new MenuItemInflater(0);
     public static final MenuItemInflater SECONDARY = new MenuItemInflater(1);
     public static final MenuItemInflater TERTIARY = new MenuItemInflater(2);

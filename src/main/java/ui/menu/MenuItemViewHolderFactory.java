@@ -13,23 +13,23 @@ import app.viewbinding.DualListBinding;
 import app.viewbinding.HomeMenuBarItemBinding;
 import app.viewbinding.HomeMenuBarSingleItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.component.badge.Badge;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the view binding for one of three menu layouts: 0 module list, 1 menu bar item, anything
  * else single item.
  */
-public final class MenuItemViewHolderFactory extends KotlinLambda implements Function2 {
+public final class MenuItemViewHolderFactory extends Lambda implements Function2 {
     public static final MenuItemViewHolderFactory PRIMARY = new MenuItemViewHolderFactory(0);
     public static final MenuItemViewHolderFactory SECONDARY = new MenuItemViewHolderFactory(1);
     public static final MenuItemViewHolderFactory TERTIARY = new MenuItemViewHolderFactory(2);
@@ -58,13 +58,13 @@ public final class MenuItemViewHolderFactory extends KotlinLambda implements Fun
                 View inflate = layoutInflater.inflate(R.layout.item_home_menu_bar, parent, false);
                 // i tracks the view being looked up, so the error names the first missing one.
                 int i = R.id.bg_home_menu_bar_badge;
-                Badge badge = (Badge) ViewFinder.findView(inflate, R.id.bg_home_menu_bar_badge);
+                Badge badge = (Badge) ViewBindings.findChildViewById(inflate, R.id.bg_home_menu_bar_badge);
                 if (badge != null) {
                     i = R.id.iv_home_menu_bar;
-                    ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.iv_home_menu_bar);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_menu_bar);
                     if (imageView != null) {
                         i = R.id.tv_home_menu_bar_title;
-                        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.tv_home_menu_bar_title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_home_menu_bar_title);
                         if (textView != null) {
                             // Root view must be a CardView, otherwise the cast fails.
                             return new HomeMenuBarItemBinding((CardView) inflate, badge, imageView, textView);
@@ -79,13 +79,13 @@ public final class MenuItemViewHolderFactory extends KotlinLambda implements Fun
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = layoutInflater.inflate(R.layout.item_home_menu_bar_single, parent, false);
                 int i2 = R.id.bg_home_menu_bar_single_badge;
-                Badge badge2 = (Badge) ViewFinder.findView(inflate2, R.id.bg_home_menu_bar_single_badge);
+                Badge badge2 = (Badge) ViewBindings.findChildViewById(inflate2, R.id.bg_home_menu_bar_single_badge);
                 if (badge2 != null) {
                     i2 = R.id.iv_home_menu_bar_single;
-                    ImageView imageView2 = (ImageView) ViewFinder.findView(inflate2, R.id.iv_home_menu_bar_single);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.iv_home_menu_bar_single);
                     if (imageView2 != null) {
                         i2 = R.id.tv_home_menu_bar_single_title;
-                        TextView textView2 = (TextView) ViewFinder.findView(inflate2, R.id.tv_home_menu_bar_single_title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_home_menu_bar_single_title);
                         if (textView2 != null) {
                             return new HomeMenuBarSingleItemBinding((CardView) inflate2, badge2, imageView2, textView2);
                         }

@@ -1,12 +1,12 @@
 package ui.orders;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.orders.items.EmptyItem;
 import ui.orders.items.TitledItem;
@@ -15,7 +15,7 @@ import ui.orders.items.TitledItem;
  * Item-type predicate for an adapter delegate, called with the item, the whole list and its
  * position; only the item's class decides the result.
  */
-public final class DelegateTypeMatcher extends KotlinLambda implements TriFunction {
+public final class DelegateTypeMatcher extends Lambda implements Function3 {
 
     public final int variant;
 
@@ -35,7 +35,7 @@ public final class DelegateTypeMatcher extends KotlinLambda implements TriFuncti
             case 0:
                 // The list must be non-null even though only the item is inspected; a null list
                 // fails here before any type test.
-                RuntimeChecks.checkParameterNotNull(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 if (item instanceof TitledItem) {
                     matches = true;
                 } else {
@@ -44,7 +44,7 @@ public final class DelegateTypeMatcher extends KotlinLambda implements TriFuncti
                 return Boolean.valueOf(matches);
             default:
                 // Same null check as variant 0, so a null list fails for every variant.
-                RuntimeChecks.checkParameterNotNull(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 if (item instanceof EmptyItem) {
                     matches = true;
                 } else {

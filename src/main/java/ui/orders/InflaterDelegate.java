@@ -1,25 +1,25 @@
 package ui.orders;
 
-import adapters.dsl.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving three roles chosen by variant: 0 and 1 map a parent ViewGroup to a
  * LayoutInflater, 2 is a no-op builder block.
  */
-public final class InflaterDelegate extends KotlinLambda implements UnaryFunction {
+public final class InflaterDelegate extends Lambda implements Function1 {
 
     public static final InflaterDelegate MENU_INFLATER = new InflaterDelegate(0);
     public static final InflaterDelegate LIST_INFLATER = new InflaterDelegate(1);
@@ -58,9 +58,9 @@ public final class InflaterDelegate extends KotlinLambda implements UnaryFunctio
                 return inflaterFor(listParent);
             default:
                 // Empty builder block for the view binding delegate
-                RuntimeChecks.checkParameterNotNull((AdapterDelegateBuilder) argument, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter((AdapterDelegateViewBindingViewHolder) argument, "$this$adapterDelegateViewBinding");
                 // Returns the Unit value because the builder block has no result to give.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,23 +13,23 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import emptybindings.OrdersEmptyBinding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.component.badge.Badge;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Creates the view binding for an order list item from an inflater and parent; variant 0 builds
  * the menu item, any other variant the empty-state item.
  */
-public final class OrderItemBinder extends KotlinLambda implements BinaryFunction {
+public final class OrderItemBinder extends Lambda implements Function2 {
 
     public static final OrderItemBinder ORDERS_MENU_ITEM = new OrderItemBinder(0);
     public static final OrderItemBinder ORDERS_EMPTY_ITEM = new OrderItemBinder(1);
@@ -47,23 +47,23 @@ public final class OrderItemBinder extends KotlinLambda implements BinaryFunctio
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) inflaterArgument;
                 ViewGroup viewGroup = (ViewGroup) parentArgument;
-                RuntimeChecks.checkParameterNotNull(layoutInflater, "layoutInflater");
-                RuntimeChecks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflates with attachToRoot false so the adapter, not this call, attaches the
                 // view to the parent.
                 root = layoutInflater.inflate(R.layout.item_orders_menu, viewGroup, false);
                 // Holds the id of the child view being looked up, for the error message
                 int missingId = R.id.bg_orders_menu_count;
-                Badge badge = (Badge) ViewFinder.findChildView(root, R.id.bg_orders_menu_count);
+                Badge badge = (Badge) ViewBindings.findChildViewById(root, R.id.bg_orders_menu_count);
                 if (badge != null) {
                     missingId = R.id.iv_orders_menu;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildView(root, R.id.iv_orders_menu);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_orders_menu);
                     if (shapeableImageView != null) {
                         missingId = R.id.tv_orders_menu_subtitle;
-                        TextView subtitleView = (TextView) ViewFinder.findChildView(root, R.id.tv_orders_menu_subtitle);
+                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_orders_menu_subtitle);
                         if (subtitleView != null) {
                             missingId = R.id.tv_orders_menu_title;
-                            TextView titleView = (TextView) ViewFinder.findChildView(root, R.id.tv_orders_menu_title);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_orders_menu_title);
                             if (titleView != null) {
                                 // The root is cast to ConstraintLayout, so the menu layout's root
                                 // must be one or this throws ClassCastException.
@@ -79,8 +79,8 @@ public final class OrderItemBinder extends KotlinLambda implements BinaryFunctio
             default:
                 LayoutInflater emptyInflater = (LayoutInflater) inflaterArgument;
                 ViewGroup emptyParent = (ViewGroup) parentArgument;
-                RuntimeChecks.checkParameterNotNull(emptyInflater, "layoutInflater");
-                RuntimeChecks.checkParameterNotNull(emptyParent, "parent");
+                Intrinsics.checkNotNullParameter(emptyInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(emptyParent, "parent");
                 root = emptyInflater.inflate(R.layout.item_orders_suitable_empty, emptyParent, false);
                 if (root != null) {
                     // The whole empty layout is a single TextView, so the root itself is passed in

@@ -1,6 +1,6 @@
 package ui.outline;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Outline;
 import android.graphics.Rect;

@@ -3,7 +3,7 @@ package withdrawal.flow;
 /**
  * Property reference that reads buttonState from a WithdrawalState, for observing that field.
  */
-public final class ButtonStateProperty extends of.q_2 {
+public final class ButtonStateProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public final static ButtonStateProperty BUTTON_STATE = new ButtonStateProperty(WithdrawalState.class, "buttonState", "getButtonState()Lru/selvotec/core/presentation/model/ButtonState;");
 

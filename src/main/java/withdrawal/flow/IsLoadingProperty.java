@@ -3,7 +3,7 @@ package withdrawal.flow;
 /**
  * Property reference that reads isLoading from a WithdrawalState, boxed as a Boolean.
  */
-public final class IsLoadingProperty extends of.q_2 {
+public final class IsLoadingProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public final static IsLoadingProperty IS_LOADING = new IsLoadingProperty(WithdrawalState.class, "isLoading", "isLoading()Z");
 

@@ -3,7 +3,7 @@ package withdrawal.flow;
 /**
  * Property reference that reads items from a WithdrawalState.
  */
-public final class ItemsProperty extends of.q_2 {
+public final class ItemsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
     public final static ItemsProperty ITEMS = new ItemsProperty(WithdrawalState.class, "items", "getItems()Ljava/util/List;");
 

@@ -12,7 +12,7 @@ import app.error.UnknownError
 import app.logging.taggedMessage
 import app.payment.ui.ShowEmptyStateEvent
 import app.payment.ui.ShowRetryEvent
-import app.receiver.AppLogger
+import timber.log.Timber
 import app.requisites.RequisiteModel
 import app.result.DataResult
 import finance.sync.WithdrawalPreviewCoroutine
@@ -39,7 +39,7 @@ class WithdrawalPreviewLoader(
         ))
         // Runs for every failure that has no dedicated handling here
         val onError: () -> Boolean = { viewModel.onUnhandledError() }
-        AppLogger.tree.d(taggedMessage(AppLogger.tree, "BaseOrbitViewModel", "unwrap: result ", result))
+        Timber.Forest.d(taggedMessage(Timber.Forest, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is DataResult.Success -> {
                 // The same preview value goes into both condition and pendingCompany before the

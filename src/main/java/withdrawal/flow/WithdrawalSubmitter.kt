@@ -13,7 +13,7 @@ import app.error.UnknownError
 import app.logging.taggedMessage
 import app.payment.ui.ShowEmptyStateEvent
 import app.payment.ui.ShowRetryEvent
-import app.receiver.AppLogger
+import timber.log.Timber
 import app.resources.resourceText
 import app.result.DataResult
 import finance.sync.SaveAmountWithDateCoroutine
@@ -48,7 +48,7 @@ class WithdrawalSubmitter(private val viewModel: WithdrawalViewModel) {
             requisiteId = requisite.id,
             amount = amount,
         ))
-        AppLogger.tree.d(taggedMessage(AppLogger.tree, "BaseOrbitViewModel", "unwrap: result ", result))
+        Timber.Forest.d(taggedMessage(Timber.Forest, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is DataResult.Success -> {
                 // On success isLoading is set to true and never reset here. Only the ApiError

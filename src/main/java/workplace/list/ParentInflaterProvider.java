@@ -2,13 +2,13 @@ package workplace.list;
 
 import android.view.ViewGroup;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.orbit.unwrap.HashCombiner;
 
-public final class ParentInflaterProvider extends KotlinLambda implements Function1 {
+public final class ParentInflaterProvider extends Lambda implements Function1 {
     /**
      * Shared instance. The argument 1 matches the one-argument Function1.
      */

@@ -1,6 +1,6 @@
 package workplace.list;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.binding5.ItemPickableBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
-public final class PickableItemBindingInflater extends KotlinLambda implements Function2 {
+public final class PickableItemBindingInflater extends Lambda implements Function2 {
     /**
      * Shared instance. The argument 2 matches the two-argument Function2.
      */
@@ -44,13 +44,13 @@ public final class PickableItemBindingInflater extends KotlinLambda implements F
         // missingId always holds the id being looked up, so the exception names the first required
         // child that is absent.
         int missingId = R.id.iv_pickable_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_pickable_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_pickable_icon);
         if (imageView != null) {
             missingId = R.id.tv_pickable_subtitle;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_pickable_subtitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_pickable_subtitle);
             if (textView != null) {
                 missingId = R.id.tv_pickable_title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_pickable_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_pickable_title);
                 if (textView2 != null) {
                     return new ItemPickableBinding(constraintLayout, imageView, textView, textView2);
                 }

@@ -1,16 +1,16 @@
 package workplace.list;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_statements_impl.workplaces.presentation.model.WorkplaceItem;
 
-public final class WorkplaceItemPredicate extends KotlinLambda implements Function3 {
+public final class WorkplaceItemPredicate extends Lambda implements Function3 {
     // Matches list entries that are workplace items.
     @Override
     public final Object invoke(Object item, Object items, Object position) {

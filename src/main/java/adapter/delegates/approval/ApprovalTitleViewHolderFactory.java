@@ -1,6 +1,6 @@
 package adapter.delegates.approval;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.binding5.BadgeRowBinding;
 
@@ -20,12 +20,12 @@ import ru.selvotec.component.badge.Badge;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Creates the title binding for the approved section (0) or the approving section (1).
  */
-public final class ApprovalTitleViewHolderFactory extends KotlinLambda implements Function2 {
+public final class ApprovalTitleViewHolderFactory extends Lambda implements Function2 {
     public static final ApprovalTitleViewHolderFactory APPROVED_TITLE = new ApprovalTitleViewHolderFactory(0);
     public static final ApprovalTitleViewHolderFactory APPROVING_TITLE = new ApprovalTitleViewHolderFactory(1);
     public final int kind;
@@ -59,10 +59,10 @@ public final class ApprovalTitleViewHolderFactory extends KotlinLambda implement
                 // Checks run badge first, then title; i is moved to the title ID only after the
                 // badge is found, so the exception names the first view that is missing.
                 int i = R.id.bg_approving_statements_count;
-                Badge badge = (Badge) ViewFinder.find(inflate2, R.id.bg_approving_statements_count);
+                Badge badge = (Badge) ViewBindings.findChildViewById(inflate2, R.id.bg_approving_statements_count);
                 if (badge != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate2;
-                    if (((TextView) ViewFinder.find(inflate2, R.id.tv_approving_statements_title)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_approving_statements_title)) != null) {
                         return new BadgeRowBinding(linearLayout, badge);
                     }
                     i = R.id.tv_approving_statements_title;

@@ -1,6 +1,6 @@
 package adapter.delegates.approval;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -16,13 +16,13 @@ import formatting.AmountFormatter;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
-import viewholders.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.binding5.BadgeRowBinding;
 import app.binding5.BadgeTitleBinding;
@@ -65,12 +65,12 @@ import taxi.caspiy.R;
  * parentBinding supplies the current item and context. Each kind assumes its own binding and item
  * types; a mismatch throws ClassCastException when bound.
  */
-public final class BindingDelegate extends KotlinLambda implements Function1 {
+public final class BindingDelegate extends Lambda implements Function1 {
     public final int kind;
-    public final AdapterDelegateBuilder binding;
-    public final AdapterDelegateBuilder parentBinding;
+    public final AdapterDelegateViewBindingViewHolder binding;
+    public final AdapterDelegateViewBindingViewHolder parentBinding;
 
-    public BindingDelegate(AdapterDelegateBuilder adapterDelegateBuilder, AdapterDelegateBuilder adapterDelegateBuilder2, int i) {
+    public BindingDelegate(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2, int i) {
         super(1);
         this.kind = i;
         this.binding = adapterDelegateBuilder;

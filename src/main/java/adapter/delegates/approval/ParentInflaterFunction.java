@@ -5,21 +5,21 @@ import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import viewholders.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * One class for several roles by kind: 0 and 2 return a LayoutInflater for a parent, 1 sets up a
  * title with no binding, and 3 binds the approving count badge.
  */
-public final class ParentInflaterFunction extends KotlinLambda implements Function1 {
+public final class ParentInflaterFunction extends Lambda implements Function1 {
     public static final ParentInflaterFunction FIRST_INSTANCE = new ParentInflaterFunction(0);
     public static final ParentInflaterFunction SECOND_INSTANCE = new ParentInflaterFunction(1);
     public static final ParentInflaterFunction THIRD_INSTANCE = new ParentInflaterFunction(2);
@@ -49,13 +49,13 @@ public final class ParentInflaterFunction extends KotlinLambda implements Functi
             // after it is created.
             case 1:
                 // Static title: nothing to bind
-                AdapterDelegateBuilder addElementToStatementsList = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder addElementToStatementsList = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(addElementToStatementsList, "$this$adapterDelegateViewBinding");
                 return Unit.INSTANCE;
             case 2:
                 return inflate((ViewGroup) obj);
             default:
-                AdapterDelegateBuilder addElementToStatementsList2 = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder addElementToStatementsList2 = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(addElementToStatementsList2, "$this$adapterDelegateViewBinding");
                 // One builder is passed as both view binding source and item source; kind 0 in
                 // BindingDelegate reads the BadgeRowBinding and the ApprovingItem count.

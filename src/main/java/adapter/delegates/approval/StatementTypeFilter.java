@@ -1,12 +1,12 @@
 package adapter.delegates.approval;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import approvals.ApprovedItem;
 import approvals.ApprovingItem;
@@ -15,7 +15,7 @@ import approvals.ApprovingItem;
  * Type test for approval list items: kind 0 matches approved items, any other kind matches
  * approving ones.
  */
-public final class StatementTypeFilter extends KotlinLambda implements Function3 {
+public final class StatementTypeFilter extends Lambda implements Function3 {
     public final int kind;
 
     public StatementTypeFilter(int i) {

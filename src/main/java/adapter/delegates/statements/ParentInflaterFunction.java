@@ -1,19 +1,19 @@
 package adapter.delegates.statements;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import units.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import viewholders.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import ui.binding.ViewBinder;
 
@@ -21,7 +21,7 @@ import ui.binding.ViewBinder;
  * One class serves several roles, picked by kind: 0, 1 and 3 turn a parent ViewGroup into a
  * LayoutInflater, and 2 sets up binding on a delegate builder.
  */
-public final class ParentInflaterFunction extends KotlinLambda implements Function1 {
+public final class ParentInflaterFunction extends Lambda implements Function1 {
     public final int kind;
     public static final ParentInflaterFunction FIRST_INSTANCE = new ParentInflaterFunction(0);
     public static final ParentInflaterFunction SECOND_INSTANCE = new ParentInflaterFunction(1);
@@ -57,7 +57,7 @@ public final class ParentInflaterFunction extends KotlinLambda implements Functi
             case 2:
                 // Only kind 2 takes a builder; passing a ViewGroup here, or a builder to the other
                 // kinds, fails on the cast.
-                AdapterDelegateBuilder builder = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder builder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegateViewBinding");
                 // Binding is registered, not run: the ViewBinder is called later on each bind, and
                 // 28 chooses its behaviour.

@@ -1,6 +1,6 @@
 package adapter.delegates.statements;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import referrals.binding.RequisiteBankBinding;
 import referrals.binding.SwitchBinding;
@@ -22,12 +22,12 @@ import referrals.binding.TextViewBinding;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Creates the view binding for one requisite row type: 0 bank selection, 1 heading, 2 switch.
  */
-public final class RequisiteViewHolderFactory extends KotlinLambda implements Function2 {
+public final class RequisiteViewHolderFactory extends Lambda implements Function2 {
     public static final RequisiteViewHolderFactory REQUISITE_BANK = new RequisiteViewHolderFactory(0);
     public static final RequisiteViewHolderFactory REQUISITE_HEADING = new RequisiteViewHolderFactory(1);
     public static final RequisiteViewHolderFactory REQUISITE_SWITCH = new RequisiteViewHolderFactory(2);
@@ -54,15 +54,15 @@ public final class RequisiteViewHolderFactory extends KotlinLambda implements Fu
                 // name in the exception.
                 int i = R.id.iv_requisite_bank_icon;
                 // The bank icon must exist even though the binding does not keep it.
-                if (((ImageView) ViewFinder.find(inflate, R.id.iv_requisite_bank_icon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_requisite_bank_icon)) != null) {
                     i = R.id.iv_requisite_bank_nav_icon;
-                    ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.iv_requisite_bank_nav_icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_requisite_bank_nav_icon);
                     if (imageView != null) {
                         i = R.id.tv_requisite_recipients_bank_title;
-                        TextView textView = (TextView) ViewFinder.find(inflate, R.id.tv_requisite_recipients_bank_title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_requisite_recipients_bank_title);
                         if (textView != null) {
                             i = R.id.tv_requisite_recipients_bank_value;
-                            TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tv_requisite_recipients_bank_value);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_requisite_recipients_bank_value);
                             if (textView2 != null) {
                                 return new RequisiteBankBinding(constraintLayout, imageView, textView, textView2);
                             }
@@ -92,12 +92,12 @@ public final class RequisiteViewHolderFactory extends KotlinLambda implements Fu
                 // The title is checked but not kept; the switch and overlay become binding fields,
                 // and the root must be a ConstraintLayout.
                 int i2 = R.id.switch_requisite_creation_default_requisite;
-                SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.find(inflate3, R.id.switch_requisite_creation_default_requisite);
+                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate3, R.id.switch_requisite_creation_default_requisite);
                 if (switchMaterial != null) {
                     i2 = R.id.tv_requisite_creation_default_requisite_title;
-                    if (((TextView) ViewFinder.find(inflate3, R.id.tv_requisite_creation_default_requisite_title)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_requisite_creation_default_requisite_title)) != null) {
                         i2 = R.id.view_requisite_creation_default_overlay;
-                        View find = ViewFinder.find(inflate3, R.id.view_requisite_creation_default_overlay);
+                        View find = ViewBindings.findChildViewById(inflate3, R.id.view_requisite_creation_default_overlay);
                         if (find != null) {
                             return new SwitchBinding((ConstraintLayout) inflate3, switchMaterial, find);
                         }

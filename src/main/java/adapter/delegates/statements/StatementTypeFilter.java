@@ -2,11 +2,11 @@ package adapter.delegates.statements;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requisite.RequisiteBankSelectionItem;
 import requisite.RequisiteHeadingItem;
@@ -16,7 +16,7 @@ import requisite.RequisiteSwitchItem;
  * Each instance tests for one list item type, picked by kind: 0 bank selection, 1 heading, any
  * other value switch.
  */
-public final class StatementTypeFilter extends KotlinLambda implements Function3 {
+public final class StatementTypeFilter extends Lambda implements Function3 {
     public final int kind;
 
     public StatementTypeFilter(int kind) {

@@ -2,7 +2,7 @@ package app.acquiring.threeds;
 
 import sdk.AcquiringSdk;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a non-null AcquiringSdk at construction.

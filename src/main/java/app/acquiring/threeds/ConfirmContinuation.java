@@ -2,7 +2,7 @@ package app.acquiring.threeds;
 
 import coroutines2.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ThreeDsFlow.confirm; it keeps id and payload fields.

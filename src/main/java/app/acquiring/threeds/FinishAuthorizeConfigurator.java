@@ -8,18 +8,18 @@ import ru.tinkoff.acquiring.sdk.models.PaymentSource;
 import ru.tinkoff.acquiring.sdk.models.paysources.CardSource;
 import ru.tinkoff.acquiring.sdk.requests.FinishAuthorizeRequest;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a FinishAuthorizeRequest from the captured payment data, device details and IP address.
  */
-public final class FinishAuthorizeConfigurator extends KotlinLambda implements Function1 {
+public final class FinishAuthorizeConfigurator extends Lambda implements Function1 {
     public final long paymentId;
     public final String ip;
     public final PaymentSource source;

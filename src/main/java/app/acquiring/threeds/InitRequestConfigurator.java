@@ -4,13 +4,13 @@ import ru.tinkoff.acquiring.sdk.models.Receipt;
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 import ru.tinkoff.acquiring.sdk.requests.InitRequest;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.AmountConverter;
 
@@ -18,7 +18,7 @@ import reflect.AmountConverter;
  * Fills an InitRequest from PaymentOptions and the email; kind 0 also sets recurrent, while any
  * other kind does not.
  */
-public final class InitRequestConfigurator extends KotlinLambda implements Function1 {
+public final class InitRequestConfigurator extends Lambda implements Function1 {
 
     public final int kind;
     public final PaymentOptions options;

@@ -4,7 +4,7 @@ import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 
 import coroutines2.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FinishAuthorizeUseCase.finishAuthorize, which keeps the options and email

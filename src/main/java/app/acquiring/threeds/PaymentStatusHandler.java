@@ -12,13 +12,13 @@ import app.payment2.PollStateAction;
 import app.resources.CoroutineLaunchers;
 
 import di.DispatcherHolder;
-import di.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.tinkoff.acquiring.sdk.models.enums.DataTypeQr;
 import ru.tinkoff.acquiring.sdk.models.enums.ResponseStatus;
@@ -27,13 +27,13 @@ import ru.tinkoff.acquiring.sdk.requests.Check3dsVersionRequest;
 import ru.tinkoff.acquiring.sdk.requests.GetQrRequest;
 import ru.tinkoff.acquiring.sdk.responses.GetStateResponse;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda for three uses: kind 0 fills a Check3dsVersionRequest, kind 1 a GetQrRequest, and any
  * other kind handles a GetStateResponse.
  */
-public final class PaymentStatusHandler extends KotlinLambda implements Function1 {
+public final class PaymentStatusHandler extends Lambda implements Function1 {
     public final long paymentId;
     public final Object source;
 
@@ -98,7 +98,7 @@ public final class PaymentStatusHandler extends KotlinLambda implements Function
                     g4_2 launcher = acquiringViewModel.loader;
                     // The retry reuses this handler's paymentId, not the id from the response.
                     PollStateAction pollStateAction = new PollStateAction(1, paymentId, acquiringViewModel);
-                    CoroutineLaunchers.launch((WorkScope) launcher.f, (DispatcherHolder) launcher.c, null, new DelayThenRunCoroutine(5000L, pollStateAction, null), 2);
+                    CoroutineLaunchers.launch((CoroutineScope) launcher.f, (DispatcherHolder) launcher.c, null, new DelayThenRunCoroutine(5000L, pollStateAction, null), 2);
                 }
                 return unit;
         }

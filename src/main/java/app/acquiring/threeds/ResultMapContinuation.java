@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import coroutines2.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ThreeDsVersionChecker.buildThreeDsParams; it keeps the map being filled.

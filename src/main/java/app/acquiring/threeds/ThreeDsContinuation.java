@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import coroutines2.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ThreeDsVersionChecker.checkVersion with the data and payload fields.

@@ -9,23 +9,23 @@ import payment.model.PaymentMethodMapper;
 
 import ru.tinkoff.acquiring.sdk.responses.Check3dsVersionResponse;
 
-import units.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import di.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines2.Continuation;
 
-import suspendimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills target with parameters mapped from a Check3dsVersionResponse; results reach the caller
  * only through that shared map.
  */
-public final class ThreeDsMapper extends ContinuationImpl2 implements Function2 {
+public final class ThreeDsMapper extends SuspendLambda implements Function2 {
     public final Map target;
     public final ThreeDsVersionChecker owner;
     public final Check3dsVersionResponse response;
@@ -45,7 +45,7 @@ public final class ThreeDsMapper extends ContinuationImpl2 implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ThreeDsMapper threeDsMapper = (ThreeDsMapper) create((WorkScope) scope, (Continuation) continuation);
+        ThreeDsMapper threeDsMapper = (ThreeDsMapper) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once on a new copy; it never suspends.
         threeDsMapper.invokeSuspend(unit);

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import payment.model.AbstractPaymentMethod;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the version and additionalData must be non-null; paymentMethod is accepted but not stored.

@@ -3,7 +3,7 @@ package app.acquiring.threeds;
 import ru.tinkoff.acquiring.sdk.models.ThreeDsState;
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeDsStateResult implements StateResult {
     public final ThreeDsState state;

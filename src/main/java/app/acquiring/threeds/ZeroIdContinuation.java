@@ -2,7 +2,7 @@ package app.acquiring.threeds;
 
 import coroutines2.Continuation;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ThreeDsHandler.zeroId between resumptions.

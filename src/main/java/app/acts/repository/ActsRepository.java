@@ -7,8 +7,8 @@ import app.cache2.CacheHolder;
 import app.util.ActsInfoMapper;
 import domain.ActsRepositoryApi;
 import feature.cache.FeatureStore;
-import jvm.Reflection;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository that keeps the acts API, mapper and a shared cache holder.
@@ -20,12 +20,12 @@ public final class ActsRepository implements ActsRepositoryApi {
     public final ActsInfoMapper mapper;
 
     public ActsRepository(ActsApi actsApi, ActMapper companyApi, ActsInfoMapper actsInfoMapper, FeatureStore featureStore) {
-        Intrinsics.h(featureStore, "cacheHolder");
+        Intrinsics.checkNotNullParameter(featureStore, "cacheHolder");
         this.companyStorage = actsApi;
         this.companyApi = companyApi;
         this.mapper = actsInfoMapper;
         // The holder is looked up in the feature store under the CacheHolder class key, and
         // CacheFactory.INSTANCE is passed as its creator.
-        this.cacheHolder = (CacheHolder) featureStore.getOrCreate(Reflection.a.b(CacheHolder.class), CacheFactory.INSTANCE);
+        this.cacheHolder = (CacheHolder) featureStore.getOrCreate(Reflection.getOrCreateKotlinClass(CacheHolder.class), CacheFactory.INSTANCE);
     }
 }

@@ -1,29 +1,29 @@
 package app.acts.state;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Start-up action that triggers the first sync of the acts list.
  */
-public final class ActsInitAction extends hf.i_2 implements nf.c_2 {
+public final class ActsInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActsViewModel viewModel;
 
-    public ActsInitAction(ActsViewModel actsViewModel, ff.e_2 continuation) {
+    public ActsInitAction(ActsViewModel actsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = actsViewModel;
     }
 
     @Override
-    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ActsInitAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object contextProvider, Object continuation) {
-        ActsInitAction actsInitAction = (ActsInitAction) create((xj.b_2) contextProvider, (ff.e_2) continuation);
-        r_2 unit = r_2.a;
+        ActsInitAction actsInitAction = (ActsInitAction) create((xj.b_2) contextProvider, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body to completion in place and returns Unit, so nothing is suspended here.
         actsInitAction.invokeSuspend(unit);
         return unit;
@@ -37,6 +37,6 @@ public final class ActsInitAction extends hf.i_2 implements nf.c_2 {
         // The true flag passed to SyncStepSpec marks this as the initial load. The page-load check
         // passes false instead.
         com.bumptech.glide.d_2.d0(actsViewModel, true, new SyncStepSpec(actsViewModel, true, null));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

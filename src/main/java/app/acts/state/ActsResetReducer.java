@@ -1,16 +1,16 @@
 package app.acts.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared reducers that reset ActsState. CLEAR clears the loading flags, while REFRESHING and
  * RETRYING start a refresh from an empty list.
  */
-public final class ActsResetReducer extends l_2 implements nf.b_2 {
+public final class ActsResetReducer extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ActsResetReducer CLEAR = new ActsResetReducer(0);
     public static final ActsResetReducer REFRESHING = new ActsResetReducer(1);
     public static final ActsResetReducer RETRYING = new ActsResetReducer(2);
@@ -22,20 +22,20 @@ public final class ActsResetReducer extends l_2 implements nf.b_2 {
     }
 
     public final ActsState reduceState(xj.a_2 simpleContext) {
-        u_2 emptyList = u_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         switch (this.$id) {
             case 0:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 15 keeps group, acts, page and lastPage, and sets isPageLoading, isLoading
                 // and isRefreshing to false.
                 return ActsState.copy$default((ActsState) simpleContext.a, null, null, 0, false, false, false, 15);
             case 1:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 57 keeps group, lastPage, isPageLoading and isLoading, empties acts, clears
                 // page to null and sets isRefreshing.
                 return ActsState.copy$default((ActsState) simpleContext.a, emptyList, null, 0, false, false, true, 57);
             default:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 return ActsState.copy$default((ActsState) simpleContext.a, emptyList, null, 0, false, false, true, 57);
         }
     }

@@ -1,6 +1,6 @@
 package app.acts.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -47,8 +47,8 @@ public final class ActsState {
         if ((i & 64) != 0) {
             z3 = actsState.isRefreshing;
         }
-        r_2.h(actGroup, "group");
-        r_2.h(list, "acts");
+        Intrinsics.checkNotNullParameter(actGroup, "group");
+        Intrinsics.checkNotNullParameter(list, "acts");
         return new ActsState(actGroup, list, num, lastPage, z, z2, z3);
     }
 
@@ -64,10 +64,10 @@ public final class ActsState {
         if (this.group != actsState.group) {
             return false;
         }
-        if (!r_2.b(this.acts, actsState.acts)) {
+        if (!Intrinsics.areEqual(this.acts, actsState.acts)) {
             return false;
         }
-        if (!r_2.b(this.page, actsState.page)) {
+        if (!Intrinsics.areEqual(this.page, actsState.page)) {
             return false;
         }
         if (this.lastPage != actsState.lastPage) {
@@ -107,8 +107,8 @@ public final class ActsState {
      * group and acts must be non-null. page may be null while no page has loaded yet.
      */
     public ActsState(ActGroup group, List acts, Integer page, int lastPage, boolean isPageLoading, boolean isLoading, boolean isRefreshing) {
-        r_2.h(group, "group");
-        r_2.h(acts, "acts");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(acts, "acts");
         this.group = group;
         this.acts = acts;
         this.page = page;

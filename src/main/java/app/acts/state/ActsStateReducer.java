@@ -1,8 +1,8 @@
 package app.acts.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import counters.ListCounters;
 
@@ -20,14 +20,14 @@ import java.util.List;
 
 import listfilter.ListFilter;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.error.MetaInfoWrapper;
 
 import refreshlist.RefreshableListState;
 
 // One class serves several list screens; id selects the state that receives the loaded page.
-public final class ActsStateReducer extends l_2 implements nf.b_2 {
+public final class ActsStateReducer extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final MetaInfoWrapper receiver;
     public final int this_stateIfLoading;
@@ -46,16 +46,16 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
         switch (id) {
             case 2:
                 {
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     DualListState state = (DualListState) context.a;
                     Collection secondItems = (Collection) state.secondItems;
                     // This branch updates only the second list and leaves the first untouched.
-                    ArrayList list = s_2.x0((Iterable) receiver.data, secondItems);
+                    ArrayList list = CollectionsKt.plus((Iterable) receiver.data, secondItems);
                     return DualListState.copy(state, page, null, list, receiver.lastPage, false, false, false, null, 0, 498);
                 }
             default:
                 {
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     c1_2 totalCountFlow = ListCounters.totalCount;
                     Integer totalCount = receiver.totalCount;
                     // The shared total counter is published before the state is copied. A null
@@ -63,7 +63,7 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
                     ListCounters.totalCount.i(totalCount);
                     DualListState state = (DualListState) context.a;
                     Collection firstItems = (Collection) state.firstItems;
-                    ArrayList list = s_2.x0((Iterable) receiver.data, firstItems);
+                    ArrayList list = CollectionsKt.plus((Iterable) receiver.data, firstItems);
                     int count = receiver.totalCount;
                     return DualListState.copy(state, page, list, null, receiver.lastPage, false, false, false, null, count, 244);
                 }
@@ -77,7 +77,7 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
         switch (id) {
             case 5:
                 {
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     FilteredListState state = (FilteredListState) context.a;
                     ListFilter filter = state.filter;
                     List items;
@@ -87,17 +87,17 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
                         items = (List) receiver.data;
                     } else {
                         Collection current = (Collection) state.items;
-                        items = s_2.x0((Iterable) receiver.data, current);
+                        items = CollectionsKt.plus((Iterable) receiver.data, current);
                     }
                     int lastPage = receiver.lastPage;
                     return FilteredListState.copy(state, null, items, page, lastPage, false, null, null, null, 241);
                 }
             default:
                 {
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     FilteredListState state = (FilteredListState) context.a;
                     Collection current = (Collection) state.items;
-                    ArrayList list = s_2.x0((Iterable) receiver.data, current);
+                    ArrayList list = CollectionsKt.plus((Iterable) receiver.data, current);
                     int lastPage = receiver.lastPage;
                     return FilteredListState.copy(state, null, list, page, lastPage, false, null, null, null, 241);
                 }
@@ -113,24 +113,24 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
             case 0:
                 {
                     xj.a_2 context = (xj.a_2) o;
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     ActsState actsState = (ActsState) context.a;
                     Collection acts = (Collection) actsState.acts;
                     // Mask 113 replaces acts, page and lastPage but keeps the existing loading
                     // flags, so the false values passed here are ignored.
-                    return ActsState.copy$default(actsState, s_2.x0((Iterable) receiver.data, acts), page, receiver.lastPage, false, false, false, 113);
+                    return ActsState.copy$default(actsState, CollectionsKt.plus((Iterable) receiver.data, acts), page, receiver.lastPage, false, false, false, 113);
                 }
             case 1:
                 {
                     xj.a_2 context = (xj.a_2) o;
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     ItemListState state = (ItemListState) context.a;
                     List items = state.items;
                     List list;
                     // When no items exist yet, the received data is used as the whole list.
                     if (items != null) {
                         Collection collection = (Collection) items;
-                        list = s_2.x0((Iterable) receiver.data, collection);
+                        list = CollectionsKt.plus((Iterable) receiver.data, collection);
                     } else {
                         list = (List) receiver.data;
                     }
@@ -145,7 +145,7 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
             case 4:
                 {
                     xj.a_2 context = (xj.a_2) o;
-                    r_2.h(context, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     RefreshableListState state = (RefreshableListState) context.a;
                     List items;
                     // During a refresh the received data replaces the old items instead of being
@@ -154,7 +154,7 @@ public final class ActsStateReducer extends l_2 implements nf.b_2 {
                         items = (List) receiver.data;
                     } else {
                         Collection current = (Collection) state.items;
-                        items = s_2.x0((Iterable) receiver.data, current);
+                        items = CollectionsKt.plus((Iterable) receiver.data, current);
                     }
                     int lastPage = receiver.lastPage;
                     return RefreshableListState.copy(state, page, items, lastPage, false, false, false, 56);

@@ -1,10 +1,10 @@
 package app.acts.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import circuit.breaker.CacheHolder;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import orders.OrderRepository;
 
@@ -29,10 +29,10 @@ public final class ActsViewModel extends IdentificationViewModel implements sj.b
 
     public ActsViewModel(ActGroup group, CacheHolder navigator, CacheHolder dataProvider) {
         super(dataProvider);
-        r_2.h(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.navigator = navigator;
         // ActsInitAction is passed as the start action, so the first load runs when the container
         // is created.
-        this.loadJob = qj.a_2.k(this, new ActsState(group, u_2.a, null, 0, false, false, false), new ActsInitAction(this, null), 2);
+        this.loadJob = qj.a_2.k(this, new ActsState(group, EmptyList.INSTANCE, null, 0, false, false, false), new ActsInitAction(this, null), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.acts.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 
@@ -19,7 +19,7 @@ public final class NavigatedToActDetails {
             return false;
         }
         NavigatedToActDetails navigatedToActDetails = (NavigatedToActDetails) other;
-        if (!r_2.b(this.act, navigatedToActDetails.act)) {
+        if (!Intrinsics.areEqual(this.act, navigatedToActDetails.act)) {
             return false;
         }
         return true;

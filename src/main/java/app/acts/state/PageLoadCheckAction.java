@@ -1,23 +1,23 @@
 package app.acts.state;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Requests the next page of acts when the screen nears the end of its list.
  */
-public final class PageLoadCheckAction extends hf.i_2 implements nf.c_2 {
+public final class PageLoadCheckAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final ActsViewModel viewModel;
 
-    public PageLoadCheckAction(ActsViewModel actsViewModel, ff.e_2 continuation) {
+    public PageLoadCheckAction(ActsViewModel actsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = actsViewModel;
     }
 
     @Override
-    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PageLoadCheckAction pageLoadCheckAction = new PageLoadCheckAction(this.viewModel, continuation);
         pageLoadCheckAction.L$0 = obj;
         return pageLoadCheckAction;
@@ -25,8 +25,8 @@ public final class PageLoadCheckAction extends hf.i_2 implements nf.c_2 {
 
     @Override
     public final Object invoke(Object contextProvider, Object continuation) {
-        PageLoadCheckAction pageLoadCheckAction = (PageLoadCheckAction) create((xj.b_2) contextProvider, (ff.e_2) continuation);
-        r_2 unit = r_2.a;
+        PageLoadCheckAction pageLoadCheckAction = (PageLoadCheckAction) create((xj.b_2) contextProvider, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         pageLoadCheckAction.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class PageLoadCheckAction extends hf.i_2 implements nf.c_2 {
             // than the initial one.
             com.bumptech.glide.d_2.d0(actsViewModel, true, new SyncStepSpec(actsViewModel, false, null));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

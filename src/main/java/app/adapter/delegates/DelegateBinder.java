@@ -1,8 +1,8 @@
 package app.adapter.delegates;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapterdelegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import amountbindings.AmountAssistBarBinding;
 import amountitems.AmountItem;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import basetypes.Triple;
-import basetypes.Unit;
+import kotlin.Unit;
 
 import buttonitems.ButtonItem;
 
@@ -28,8 +28,8 @@ import referrals.binding.LabelTextBinding;
 
 import java.util.List;
 
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import requisites.HeaderItem;
 
@@ -96,12 +96,12 @@ import vacationmappings.VacationWhenMappings;
  * class, and a mismatch with the builder's delegate throws ClassCastException. Kinds above 18 fall
  * to the AmountItem branch.
  */
-public final class DelegateBinder extends KotlinLambda implements Function1 {
+public final class DelegateBinder extends Lambda implements Function1 {
     // Selects which item type and view binding this binder fills in.
     public final int kind;
-    public final AdapterDelegateBuilder binding;
+    public final AdapterDelegateViewBindingViewHolder binding;
 
-    public DelegateBinder(AdapterDelegateBuilder adapterDelegateBuilder, int kind) {
+    public DelegateBinder(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int kind) {
         super(1);
         this.kind = kind;
         this.binding = adapterDelegateBuilder;
@@ -112,7 +112,7 @@ public final class DelegateBinder extends KotlinLambda implements Function1 {
      * the builder.
      */
     public final void bind(List list) {
-        AdapterDelegateBuilder adapterDelegateBuilder = this.binding;
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.binding;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -246,7 +246,7 @@ public final class DelegateBinder extends KotlinLambda implements Function1 {
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((LinearTextPairBinding) adapterDelegateBuilder.binding).date.setText(Intrinsics.formatDateText(((DateItem) adapterDelegateBuilder.item()).date, DateConversion.DISPLAY_DATE));
+                ((LinearTextPairBinding) adapterDelegateBuilder.binding).date.setText(intrinsics.Intrinsics.formatDateText(((DateItem) adapterDelegateBuilder.item()).date, DateConversion.DISPLAY_DATE));
                 LinearTextPairBinding linearTextPairBinding = (LinearTextPairBinding) adapterDelegateBuilder.binding;
                 linearTextPairBinding.status.setText(((DateItem) adapterDelegateBuilder.item()).status.getTitleRes());
                 linearTextPairBinding.description.setText(((DateItem) adapterDelegateBuilder.item()).description);
@@ -336,12 +336,12 @@ public final class DelegateBinder extends KotlinLambda implements Function1 {
                 statusTextView.setTextColor(ThemeColors.resolveColor(adapterDelegateBuilder.context, statusColor));
                 // Both dates use the DISPLAY_DATE format and fill the start and end placeholders
                 // of vacation_date in that order.
-                String dates = adapterDelegateBuilder.getString(R.string.vacation_date, new Object[]{Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.item()).startDate, DateConversion.DISPLAY_DATE), Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.item()).endDate, DateConversion.DISPLAY_DATE)});
+                String dates = adapterDelegateBuilder.getString(R.string.vacation_date, new Object[]{intrinsics.Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.item()).startDate, DateConversion.DISPLAY_DATE), intrinsics.Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.item()).endDate, DateConversion.DISPLAY_DATE)});
                 vacationItemBinding.dates.setText(dates);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((VacationNotificationBinding) adapterDelegateBuilder.binding).title.setText(adapterDelegateBuilder.getString(R.string.vacation_notification_title, new Object[]{Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.item()).startDate, DateConversion.DISPLAY_DATE), Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.item()).endDate, DateConversion.DISPLAY_DATE)}));
+                ((VacationNotificationBinding) adapterDelegateBuilder.binding).title.setText(adapterDelegateBuilder.getString(R.string.vacation_notification_title, new Object[]{intrinsics.Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.item()).startDate, DateConversion.DISPLAY_DATE), intrinsics.Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.item()).endDate, DateConversion.DISPLAY_DATE)}));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -1,24 +1,24 @@
 package app.adapter.delegates;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import adapterdelegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 /**
  * Shared lambda with three behaviours picked by kind: 0 and 1 both return a LayoutInflater for a
  * parent view, 2 configures an adapter delegate builder.
  */
-public final class InflaterFromParent extends KotlinLambda implements Function1 {
+public final class InflaterFromParent extends Lambda implements Function1 {
     /**
      * Kinds 0 and 1 behave identically; both singletons exist so each call site keeps its own
      * instance.
@@ -57,7 +57,7 @@ public final class InflaterFromParent extends KotlinLambda implements Function1 
             // registers a kind-0 DelegateBinder, which binds HeaderItem text into a
             // LabelTextBinding.
             default:
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) arg;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) arg;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // The binder keeps this builder so it can read the current item and binding on
                 // each bind.

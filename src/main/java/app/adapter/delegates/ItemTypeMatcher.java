@@ -1,11 +1,11 @@
 package app.adapter.delegates;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.Function3;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import requisites.HeaderItem;
 import requisites.ItemModel;
@@ -14,7 +14,7 @@ import requisites.ItemModel;
  * Item-type predicate for an adapter delegate: kind 0 matches ItemModel, any other kind matches
  * HeaderItem. The list and position arguments are checked or unboxed but never affect the result.
  */
-public final class ItemTypeMatcher extends KotlinLambda implements Function3 {
+public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int kind;
 
     public ItemTypeMatcher(int kind) {

@@ -1,6 +1,6 @@
 package app.adapter.delegates;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 import referrals.binding.LabelTextBinding;
 import referrals.binding.RequisiteItemBinding;
 
-import functions.Function2;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.caspiy.R;
 
@@ -19,7 +19,7 @@ import taxi.caspiy.R;
  * Creates the view binding for a row: kind 0 inflates item_requisite, any other kind inflates
  * item_requisites_unavailable.
  */
-public final class ViewHolderFactory extends KotlinLambda implements Function2 {
+public final class ViewHolderFactory extends Lambda implements Function2 {
     public static final ViewHolderFactory ITEM_REQUISITE = new ViewHolderFactory(0);
     public static final ViewHolderFactory UNAVAILABLE = new ViewHolderFactory(1);
     public final int kind;

@@ -9,7 +9,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.AppLogger
+import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.requisites2.SendEventAction
 import app.result.Failure
@@ -32,7 +32,7 @@ internal class ResultUnwrapper(
 
     suspend fun unwrap(context: ContextProvider) {
         val result = viewModel.cacheHolder(CacheLoadSuspend(viewModel.cacheHolder, false))
-        AppLogger.d("BaseOrbitViewModel", "unwrap: result $result")
+        Timber.d("BaseOrbitViewModel", "unwrap: result $result")
         when (result) {
             is Success -> {
                 d_2.M0(context, TicketReducer((result.value as List<Agent>), 10))

@@ -1,10 +1,10 @@
 package app.analytics.auth;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nf.Function1;
-import nf.Function2;
-import nf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import analytics.taxi.TaxiEventContext;
 
@@ -41,11 +41,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             case 0: {
                 TaxiEventContext taxiEventContext = (TaxiEventContext) this.coreModule;
                 Function2 function2 = taxiEventContext.createEvent;
-                Intrinsics.h(function2, "createEvent");
+                Intrinsics.checkNotNullParameter(function2, "createEvent");
                 Function3 function3 = taxiEventContext.addParameter;
-                Intrinsics.h(function3, "addParameter");
+                Intrinsics.checkNotNullParameter(function3, "addParameter");
                 Function1 function1 = taxiEventContext.eventConsumer;
-                Intrinsics.h(function1, "eventConsumer");
+                Intrinsics.checkNotNullParameter(function1, "eventConsumer");
                 // The order is fixed. The event is created with a null second argument, all four
                 // parameters are added, and only then is it handed to eventConsumer, once.
                 Object objInvoke = function2.invoke("phone.otp.codeEntered", null);
@@ -64,11 +64,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             default: {
                 HashedParamStore hashedParamStore = (HashedParamStore) this.coreModule;
                 Function2 function22 = hashedParamStore.createEvent;
-                Intrinsics.h(function22, "createEvent");
+                Intrinsics.checkNotNullParameter(function22, "createEvent");
                 Function3 function32 = hashedParamStore.addParameter;
-                Intrinsics.h(function32, "addParameter");
+                Intrinsics.checkNotNullParameter(function32, "addParameter");
                 Function1 function12 = hashedParamStore.eventConsumer;
-                Intrinsics.h(function12, "eventConsumer");
+                Intrinsics.checkNotNullParameter(function12, "eventConsumer");
                 Object objInvoke2 = function22.invoke("phone.otp.codeEntered", null);
                 function32.invoke(objInvoke2, "__project", "gigdesk.feature.authorization");
                 function32.invoke(objInvoke2, "isCorrect", Boolean.valueOf(z));
@@ -91,11 +91,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             case 0: {
                 TaxiEventContext taxiEventContext = (TaxiEventContext) this.coreModule;
                 Function2 function2 = taxiEventContext.createEvent;
-                Intrinsics.h(function2, "createEvent");
+                Intrinsics.checkNotNullParameter(function2, "createEvent");
                 Function3 function3 = taxiEventContext.addParameter;
-                Intrinsics.h(function3, "addParameter");
+                Intrinsics.checkNotNullParameter(function3, "addParameter");
                 Function1 function1 = taxiEventContext.eventConsumer;
-                Intrinsics.h(function1, "eventConsumer");
+                Intrinsics.checkNotNullParameter(function1, "eventConsumer");
                 Object objInvoke = function2.invoke("pin.confirmation.codeEntered", null);
                 function3.invoke(objInvoke, "__project", "cabhub.feature.authorization");
                 function3.invoke(objInvoke, "isCorrect", Boolean.valueOf(z));
@@ -108,11 +108,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             default: {
                 HashedParamStore hashedParamStore = (HashedParamStore) this.coreModule;
                 Function2 function22 = hashedParamStore.createEvent;
-                Intrinsics.h(function22, "createEvent");
+                Intrinsics.checkNotNullParameter(function22, "createEvent");
                 Function3 function32 = hashedParamStore.addParameter;
-                Intrinsics.h(function32, "addParameter");
+                Intrinsics.checkNotNullParameter(function32, "addParameter");
                 Function1 function12 = hashedParamStore.eventConsumer;
-                Intrinsics.h(function12, "eventConsumer");
+                Intrinsics.checkNotNullParameter(function12, "eventConsumer");
                 Object objInvoke2 = function22.invoke("pin.confirmation.codeEntered", null);
                 function32.invoke(objInvoke2, "__project", "gigdesk.feature.authorization");
                 function32.invoke(objInvoke2, "isCorrect", Boolean.valueOf(z));
@@ -135,11 +135,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             case 0: {
                 TaxiEventContext taxiEventContext = (TaxiEventContext) this.coreModule;
                 Function2 function2 = taxiEventContext.createEvent;
-                Intrinsics.h(function2, "createEvent");
+                Intrinsics.checkNotNullParameter(function2, "createEvent");
                 Function3 function3 = taxiEventContext.addParameter;
-                Intrinsics.h(function3, "addParameter");
+                Intrinsics.checkNotNullParameter(function3, "addParameter");
                 Function1 function1 = taxiEventContext.eventConsumer;
-                Intrinsics.h(function1, "eventConsumer");
+                Intrinsics.checkNotNullParameter(function1, "eventConsumer");
                 Object objInvoke = function2.invoke("pin.input.codeEntered", null);
                 function3.invoke(objInvoke, "__project", "cabhub.feature.authorization");
                 function3.invoke(objInvoke, "isCorrect", Boolean.valueOf(z));
@@ -152,11 +152,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             default: {
                 HashedParamStore hashedParamStore = (HashedParamStore) this.coreModule;
                 Function2 function22 = hashedParamStore.createEvent;
-                Intrinsics.h(function22, "createEvent");
+                Intrinsics.checkNotNullParameter(function22, "createEvent");
                 Function3 function32 = hashedParamStore.addParameter;
-                Intrinsics.h(function32, "addParameter");
+                Intrinsics.checkNotNullParameter(function32, "addParameter");
                 Function1 function12 = hashedParamStore.eventConsumer;
-                Intrinsics.h(function12, "eventConsumer");
+                Intrinsics.checkNotNullParameter(function12, "eventConsumer");
                 Object objInvoke2 = function22.invoke("pin.input.codeEntered", null);
                 function32.invoke(objInvoke2, "__project", "gigdesk.feature.authorization");
                 function32.invoke(objInvoke2, "isCorrect", Boolean.valueOf(z));

@@ -1,6 +1,6 @@
 package app.applications.mapping;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -35,14 +35,14 @@ public final class ApplicationResponseMapper implements Mapper {
     @Override
     public final Object map(Object input) {
         ApplicationResp from = (ApplicationResp) input;
-        ParamChecks.checkNotNull(from, "from");
+        Intrinsics.checkNotNull(from, "from");
 
         ApplicationResp.ReceiptResp receiptResp = from.receipt;
         ReceiptModel receiptModel = null;
         if (receiptResp != null) {
             // The receipt counts as active only when its status is exactly "active"; any other
             // value, null included, gives false.
-            boolean isActive = ParamChecks.areEqual(receiptResp.status, "active");
+            boolean isActive = Intrinsics.areEqual(receiptResp.status, "active");
             String key = receiptResp.key;
             String url = receiptResp.url;
             receiptModel = new ReceiptModel(key, url, isActive);

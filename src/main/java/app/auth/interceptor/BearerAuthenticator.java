@@ -1,6 +1,6 @@
 package app.auth.interceptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.balance.api.BalanceApi;
 
@@ -16,13 +16,13 @@ import strings.StringExtensions;
 
 import storage.prefs.StringPrefWrapper;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import ui.ContractorSettingsViewModel;
 import ui.HttpHeaders;
 import ui.LoadMessagesJob;
 import ui.OrdersMapViewModel;
-import ui.Route;
+import okhttp3.Route;
 
 /**
  * Answers 401 challenges on bearer-authorized requests by retrying with a newer or refreshed
@@ -73,7 +73,7 @@ public final class BearerAuthenticator implements BalanceApi {
                     // Blocks the calling network thread until the refresh coroutine yields the new
                     // token.
                     Object newToken = CoroutineLaunchers.runBlocking(new TokenRefresher(this, null));
-                    AppLogger.logger.d("newTokenReceived");
+                    Timber.Forest.d("newTokenReceived");
                     return withBearerToken((String) newToken, okhttp3Response);
                 }
             }

@@ -1,6 +1,6 @@
 package app.balance.mapping;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ public final class BalanceModelMapper implements BalanceMapperHolder {
         BalanceModel.MessageModel messageModel;
         BalanceModel.MessageModel messageModel2;
         BalanceModel.MessageModel messageModel3;
-        r_2.h(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         long j = from.id;
         String title = from.title;
         // A missing title or description becomes an empty string, never null.
@@ -43,7 +43,7 @@ public final class BalanceModelMapper implements BalanceMapperHolder {
         if (balance == null) {
             balance = BigDecimal.ZERO;
         }
-        r_2.e(balance);
+        Intrinsics.checkNotNull(balance);
         // media is read without a null check, so the response must always carry it.
         String url = from.media.getUrl();
         if (url == null) {

@@ -2,13 +2,13 @@ package app.balances.details;
 
 import app.payment.ui.ChannelViewModel;
 
-import bf.Unit;
+import kotlin.Unit;
 import cn.BackEvent;
 import cn.ClearErrorEvent;
-import nf.Function0;
-import of.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionInvoker extends KotlinLambda implements Function0 {
+public final class ActionInvoker extends Lambda implements Function0 {
     public final int id;
     public final ChannelViewModel presenter;
 

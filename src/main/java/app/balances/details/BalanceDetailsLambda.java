@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.balance2.BalanceCardItem;
 import app.geometry.Sides;
@@ -12,11 +12,11 @@ import app.geometry.Unspecified;
 import app.items.ApplicationItem;
 import app.ui.diff.DiffItem;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFrag
 
 import shimmer.ShimmerEffect;
 
-import support.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single lambda type whose behaviour is chosen by caseIndex: 0 gives item spacing, 1 submits a
  * list, 2 shows the loading state, and any other value opens an application.
  */
-public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFunction {
+public final class BalanceDetailsLambda extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final BalanceDetailsFragment fragment;
@@ -48,7 +48,7 @@ public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFu
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BalanceDetailsFragment fragment = this.fragment;
         switch (this.caseIndex) {
 
@@ -56,14 +56,14 @@ public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFu
                 int position = ((Number) value).intValue();
                 PropertyHandle[] properties = BalanceDetailsFragment.properties;
                 List items = fragment.getAdapter().differ.items;
-                Checks.checkNotNullExpressionValue(items, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 Object decoration;
                 // A position out of range gives null, which falls through to Unspecified.
                 DiffItem item = (DiffItem) ListHelpers.getOrNull(items, position);
                 if (item instanceof BalanceCardItem) {
-                    int top = Checks.dpToPx(8);
-                    int left = Checks.dpToPx(16);
-                    int right = Checks.dpToPx(16);
+                    int top = checks.Checks.dpToPx(8);
+                    int left = checks.Checks.dpToPx(16);
+                    int right = checks.Checks.dpToPx(16);
                     // Balance cards get 16dp side padding and 8dp top padding; the 8 and 0 are
                     // passed unconverted.
                     decoration = new Sides(left, top, right, 8, 0);
@@ -75,7 +75,7 @@ public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFu
 
             case 1: {
                 List it = (List) value;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PropertyHandle[] properties = BalanceDetailsFragment.properties;
                 fragment.getAdapter().submitList(it);
                 return unit;
@@ -83,17 +83,17 @@ public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFu
 
             case 2: {
                 LoadingState state = (LoadingState) value;
-                Checks.checkNotNullParameter(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 PropertyHandle[] properties = BalanceDetailsFragment.properties;
                 // The pull-to-refresh spinner shows only while REFRESHING; a full LOADING state
                 // shows the shimmer and hides the list instead.
                 fragment.getViewBinding2().srlBalanceDetails.setRefreshing(state == LoadingState.REFRESHING);
                 boolean isLoading = state == LoadingState.LOADING;
                 SwipeRefreshLayout refreshLayout = fragment.getViewBinding2().srlBalanceDetails;
-                Checks.checkNotNullExpressionValue(refreshLayout, "srlBalanceDetails");
+                Intrinsics.checkNotNullExpressionValue(refreshLayout, "srlBalanceDetails");
                 com.bumptech.glide.c_2.Q(refreshLayout, !isLoading);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root;
-                Checks.checkNotNullExpressionValue(shimmerLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.Q(shimmerLayout, isLoading);
                 if (isLoading) {
                     ShimmerEffect shimmer = ((ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root).b;
@@ -111,7 +111,7 @@ public final class BalanceDetailsLambda extends KotlinLambda implements OneArgFu
 
             default: {
                 ApplicationItem item = (ApplicationItem) value;
-                Checks.checkNotNullParameter(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 WithdrawalViewModel vm = fragment.getViewModel();
                 vm.getClass();
                 // Any other caseIndex, such as 3, handles an application item click by looking

@@ -1,6 +1,6 @@
 package app.balances.details;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.BottomMenuItemList;
 
@@ -16,8 +16,8 @@ public final class BalanceDetailsState {
     public final LoadingState loadingState;
 
     public BalanceDetailsState(List items, LoadingState loadingState) {
-        Checks.checkNotNullParameter(items, "items");
-        Checks.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = items;
         this.loadingState = loadingState;
     }
@@ -35,10 +35,10 @@ public final class BalanceDetailsState {
 
         // Calling getClass on state fails fast when state is null.
         state.getClass();
-        Checks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Both values must end up non-null, so passing null with the matching mask bit clear
         // throws.
-        Checks.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         return new BalanceDetailsState(items, loadingState);
     }
 
@@ -47,7 +47,7 @@ public final class BalanceDetailsState {
         if (this == other) return true;
         if (!(other instanceof BalanceDetailsState)) return false;
         BalanceDetailsState state = (BalanceDetailsState)other;
-        if (!Checks.areEqual(this.items, state.items)) return false;
+        if (!Intrinsics.areEqual(this.items, state.items)) return false;
         // Compared by reference, which is valid only for enum values.
         if (this.loadingState != state.loadingState) return false;
         return true;

@@ -1,6 +1,6 @@
 package app.balances.details;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 import app.resources.CoroutineLaunchers;
@@ -8,19 +8,19 @@ import app.balance2.BalanceCardItem;
 
 import builders.BottomMenuItemList;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import support.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
 
 /**
  * Rebuilds the screen items: an optional balance card on top, then the loaded items.
  */
-public final class BalanceReducer extends KotlinLambda implements OneArgFunction {
+public final class BalanceReducer extends Lambda implements Function1 {
 
    public final WithdrawalViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class BalanceReducer extends KotlinLambda implements OneArgFunction
    @Override
    public final Object invoke(Object value) {
       SimpleContext $this$reduce = (SimpleContext)value;
-      Checks.checkNotNullParameter($this$reduce, "$this$reduce");
+      Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
       BalanceDetailsState state = (BalanceDetailsState)$this$reduce.state;
       BottomMenuItemList items = new BottomMenuItemList();
       WithdrawalViewModel viewModel = this.viewModel;

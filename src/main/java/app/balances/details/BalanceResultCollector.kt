@@ -14,7 +14,7 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import loading.CacheLoadBlock
-import logging.AppLogger
+import timber.log.Timber
 import app.orbit.unwrap.HashCombiner
 import app.context.ContextProvider
 import app.result.DataResult
@@ -37,7 +37,7 @@ class BalanceResultCollector(private val viewModel: WithdrawalViewModel) {
         val result = viewModel.effectRunner.run<Any?>(
             CacheLoadBlock(viewModel.effectRunner, true)
         ) as DataResult<Boolean>
-        val logger = AppLogger.tree
+        val logger = Timber.Forest
         logger.d(HashCombiner.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         if (result is Success) {
             val page = result.value as Boolean

@@ -1,8 +1,8 @@
 package app.balances.details;
 
 import app.context.ContextProvider;
-import ff.Continuation;
-import hf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadBalance. The sign bit set in label marks a resume, not a fresh call.

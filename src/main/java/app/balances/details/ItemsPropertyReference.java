@@ -1,11 +1,11 @@
 package app.balances.details;
 
-import support.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading the items list from a BalanceDetailsState.
  */
-public final class ItemsPropertyReference extends PropertyRef {
+public final class ItemsPropertyReference extends PropertyReference1Impl {
 
     public static final ItemsPropertyReference ITEMS = new ItemsPropertyReference(BalanceDetailsState.class, "items", "getItems()Ljava/util/List;");
 

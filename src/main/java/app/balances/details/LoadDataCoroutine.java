@@ -3,22 +3,22 @@ package app.balances.details;
 import app.context.ContextProvider;
 import app.resources.CoroutineLaunchers;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import coroutine.ContinuationHandle;
 
 import di.Navigator;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspendlambda.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that restarts balance loading on the view model with the given context.
  */
-public final class LoadDataCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
 
     public Object input;
     public final WithdrawalViewModel viewModel;
@@ -39,7 +39,7 @@ public final class LoadDataCoroutine extends ContinuationImpl2 implements TwoArg
     @Override
     public final Object invoke(Object contextProvider, Object continuation) {
         LoadDataCoroutine coroutine = (LoadDataCoroutine) this.create((ContextProvider) contextProvider, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body right away and returns Unit without checking for suspension.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -61,6 +61,6 @@ public final class LoadDataCoroutine extends ContinuationImpl2 implements TwoArg
 
         // The new job is stored so that the next call can cancel it.
         viewModel.subscription = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(viewModel), null, null, new BalanceLoadAllCollector(null, context, viewModel), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

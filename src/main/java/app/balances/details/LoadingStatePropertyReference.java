@@ -1,12 +1,12 @@
 package app.balances.details;
 
-import support.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference reading the loadingState from a BalanceDetailsState, for code that observes
  * that single field.
  */
-public final class LoadingStatePropertyReference extends PropertyRef {
+public final class LoadingStatePropertyReference extends PropertyReference1Impl {
 
     public static final LoadingStatePropertyReference LOADING_STATE = new LoadingStatePropertyReference(BalanceDetailsState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 

@@ -1,6 +1,6 @@
 package app.balances.details;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_utils.StringResource;
 
@@ -13,8 +13,8 @@ public final class MessageGivenEvent implements BalanceDetailsEffect {
     public final StringResource description;
 
     public MessageGivenEvent(StringResource title, StringResource description) {
-      Checks.checkNotNullParameter(title, "title");
-      Checks.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
     }
@@ -27,8 +27,8 @@ public final class MessageGivenEvent implements BalanceDetailsEffect {
         if (this == other) return true;
         if (!(other instanceof MessageGivenEvent)) return false;
         MessageGivenEvent event = (MessageGivenEvent) other;
-        if (!Checks.areEqual(this.title, event.title)) return false;
-        if (!Checks.areEqual(this.description, event.description)) return false;
+        if (!Intrinsics.areEqual(this.title, event.title)) return false;
+        if (!Intrinsics.areEqual(this.description, event.description)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.balances.details;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_applications_api.domain.model.ApplicationModel;
 
@@ -13,7 +13,7 @@ public final class NavigatedToApplicationDetailsEvent implements BalanceDetailsE
 
     public NavigatedToApplicationDetailsEvent(ApplicationModel application) {
         // Rejects a null application, so hashCode can call it directly.
-        Checks.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -23,7 +23,7 @@ public final class NavigatedToApplicationDetailsEvent implements BalanceDetailsE
         if (!(other instanceof NavigatedToApplicationDetailsEvent)) return false;
 
         NavigatedToApplicationDetailsEvent event = (NavigatedToApplicationDetailsEvent)other;
-        if (!Checks.areEqual(this.application, event.application)) return false;
+        if (!Intrinsics.areEqual(this.application, event.application)) return false;
 
         return true;
     }

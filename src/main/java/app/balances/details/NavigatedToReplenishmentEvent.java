@@ -1,6 +1,6 @@
 package app.balances.details;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
 
@@ -24,7 +24,7 @@ public final class NavigatedToReplenishmentEvent implements BalanceDetailsEffect
         if (!(other instanceof NavigatedToReplenishmentEvent)) return false;
 
         NavigatedToReplenishmentEvent event = (NavigatedToReplenishmentEvent)other;
-        if (!Checks.areEqual(this.balance, event.balance)) return false;
+        if (!Intrinsics.areEqual(this.balance, event.balance)) return false;
 
         return true;
     }

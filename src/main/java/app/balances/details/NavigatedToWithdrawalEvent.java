@@ -1,6 +1,6 @@
 package app.balances.details;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel;
 
@@ -24,7 +24,7 @@ public final class NavigatedToWithdrawalEvent implements BalanceDetailsEffect {
         if (!(other instanceof NavigatedToWithdrawalEvent)) return false;
 
         NavigatedToWithdrawalEvent event = (NavigatedToWithdrawalEvent) other;
-        if (!Checks.areEqual(this.withdrawalSource, event.withdrawalSource)) return false;
+        if (!Intrinsics.areEqual(this.withdrawalSource, event.withdrawalSource)) return false;
 
         return true;
     }

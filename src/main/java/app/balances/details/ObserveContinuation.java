@@ -1,7 +1,7 @@
 package app.balances.details;
 
-import ff.Continuation;
-import hf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadHistory. Setting the top bit of label makes loadHistory continue from the

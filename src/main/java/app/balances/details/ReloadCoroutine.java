@@ -2,20 +2,20 @@ package app.balances.details;
 
 import app.context.ContextProvider;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import coroutine.ContinuationHandle;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspendlambda.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that restarts the withdrawal flow on the view model.
  */
-public final class ReloadCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+public final class ReloadCoroutine extends SuspendLambda implements Function2 {
    public final WithdrawalViewModel viewModel;
 
    public ReloadCoroutine(WithdrawalViewModel viewModel, ContinuationHandle continuation) {
@@ -31,7 +31,7 @@ public final class ReloadCoroutine extends ContinuationImpl2 implements TwoArgFu
    @Override
    public final Object invoke(Object contextProvider, Object continuation) {
       ReloadCoroutine coroutine = (ReloadCoroutine)this.create((ContextProvider)contextProvider, (ContinuationHandle)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Runs the body at once; the suspended marker is never returned.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -45,6 +45,6 @@ public final class ReloadCoroutine extends ContinuationImpl2 implements TwoArgFu
       vm.getClass();
       // Launches the flow as a new child job instead of running it inline here.
       com.bumptech.glide.d_2.d0(vm, true, new WithdrawalFlowLambda(vm, null));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package app.balances.details;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import support.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
 
@@ -16,7 +16,7 @@ import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFrag
  * Fragment result callback; both cases do the same thing and reload all applications whenever a
  * result arrives.
  */
-public final class ResultListener extends KotlinLambda implements TwoArgFunction {
+public final class ResultListener extends Lambda implements Function2 {
     public final int caseIndex;
     public final BalanceDetailsFragment fragment;
 
@@ -31,16 +31,16 @@ public final class ResultListener extends KotlinLambda implements TwoArgFunction
         BalanceDetailsFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0: {
-                Checks.checkNotNullParameter(key, "<anonymous parameter 0>");
-                Checks.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 WithdrawalViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 com.bumptech.glide.d_2.d0(viewModel, true, new ApplicationLoadAllContinuation(viewModel, null));
                 return;
             }
             default: {
-                Checks.checkNotNullParameter(key, "<anonymous parameter 0>");
-                Checks.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 WithdrawalViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 com.bumptech.glide.d_2.d0(viewModel, true, new ApplicationLoadAllContinuation(viewModel, null));
@@ -51,7 +51,7 @@ public final class ResultListener extends KotlinLambda implements TwoArgFunction
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 String key = (String)first;

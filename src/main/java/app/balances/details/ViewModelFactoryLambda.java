@@ -2,7 +2,7 @@ package app.balances.details;
 
 import androidx.recyclerview.widget.h2_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.delegates2.DelegateFactory;
 import app.delegates2.ItemDelegates;
@@ -20,9 +20,9 @@ import circuit.breaker.CacheHolder;
 
 import amounts.AmountFormatter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import support.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import adapters.AdapterDelegate;
 import adapters.AdapterItemList;
@@ -33,13 +33,13 @@ import adapterdsl.ItemDelegateWrapper;
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
 import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 /**
  * The caseIndex selects what is built: 0 and 1 run view model actions, 2 builds the adapter, 3
  * builds the view model, and any other value builds its factory.
  */
-public final class ViewModelFactoryLambda extends KotlinLambda implements NoArgFunction {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 	public final int caseIndex;
 	public final BalanceDetailsFragment fragment;
 
@@ -72,7 +72,7 @@ public final class ViewModelFactoryLambda extends KotlinLambda implements NoArgF
 
 	@Override
 	public final Object invoke() {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		BalanceDetailsFragment fragment = this.fragment;
 		switch (this.caseIndex) {
 			case 0:
@@ -119,7 +119,7 @@ public final class ViewModelFactoryLambda extends KotlinLambda implements NoArgF
 				} else {
 					// An injected factory that is not yet set throws here; the throw null is never
 					// reached.
-					Checks.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
 					throw null;
 				}
 			}

@@ -1,6 +1,6 @@
 package app.cards.list;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -10,15 +10,15 @@ import com.bumptech.glide.ViewExtensions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import attachments.AttachmentStatusBinding;
 
@@ -48,7 +48,7 @@ import app.adapter.delegates.DelegateBinder;
  * get click actions and which bind block is registered. Each branch casts viewBinding, so kind
  * must match the delegate's layout.
  */
-public final class ItemBinder extends KotlinLambda implements Function1 {
+public final class ItemBinder extends Lambda implements Function1 {
     public final int kind;
     public final Function1 onPrimary;
     public final Function1 onSecondary;
@@ -64,12 +64,12 @@ public final class ItemBinder extends KotlinLambda implements Function1 {
      * Every branch follows the same order: null-check the builder, attach the click actions, then
      * register the bind block last.
      */
-    public final void bind(AdapterDelegateBuilder binding) {
+    public final void bind(AdapterDelegateViewBindingViewHolder binding) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                ImageView statusView = ((AttachmentStatusBinding) binding.viewBinding).ivAttachmentStatus;
+                ImageView statusView = ((AttachmentStatusBinding) by.kirich1409.viewbindingdelegate.viewBinding).ivAttachmentStatus;
                 Intrinsics.checkNotNullExpressionValue(statusView, "ivAttachmentStatus");
 
                 // onSecondary goes to click kind 0, the only kind that skips a null handler. So
@@ -79,7 +79,7 @@ public final class ItemBinder extends KotlinLambda implements Function1 {
                 // The root click is wired only when onPrimary is present, because click kind 1
                 // would call it without a check.
                 if (onPrimary != null) {
-                    ConstraintLayout rootLayout = ((AttachmentStatusBinding) binding.viewBinding).root;
+                    ConstraintLayout rootLayout = ((AttachmentStatusBinding) by.kirich1409.viewbindingdelegate.viewBinding).root;
                     Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
 
                     ViewExtensions.setOnClick(rootLayout, new ItemClickAction(1, binding, onPrimary));
@@ -91,14 +91,14 @@ public final class ItemBinder extends KotlinLambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                CardView cardRoot = ((CompanyChooserToolbarBinding) binding.viewBinding).root;
+                CardView cardRoot = ((CompanyChooserToolbarBinding) by.kirich1409.viewbindingdelegate.viewBinding).root;
                 Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
 
                 // Click kinds 17 and 18 call their handlers unchecked, so both onPrimary and
                 // onSecondary must be non-null for this row kind.
                 ViewExtensions.setOnClick(cardRoot, new ItemClickAction(17, binding, onPrimary));
 
-                MaterialButton balanceButton = ((CompanyChooserToolbarBinding) binding.viewBinding).btnBalanceWithdraw;
+                MaterialButton balanceButton = ((CompanyChooserToolbarBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnBalanceWithdraw;
                 Intrinsics.checkNotNullExpressionValue(balanceButton, "btnBalanceWithdraw");
 
                 ViewExtensions.setOnClick(balanceButton, new ItemClickAction(18, binding, onSecondary));
@@ -108,14 +108,14 @@ public final class ItemBinder extends KotlinLambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                MaterialButton faqButton = ((SystemBannerBinding) binding.viewBinding).btnSystemBannerFaq;
+                MaterialButton faqButton = ((SystemBannerBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnSystemBannerFaq;
                 Intrinsics.checkNotNullExpressionValue(faqButton, "btnSystemBannerFaq");
 
                 // Both callbacks are passed to ButtonClickAction exactly as given; this branch
                 // makes no null check.
                 ViewExtensions.setOnClick(faqButton, new ButtonClickAction(14, binding, onPrimary));
 
-                MaterialButton confirmButton = ((SystemBannerBinding) binding.viewBinding).btnSystemBannerConfirm;
+                MaterialButton confirmButton = ((SystemBannerBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnSystemBannerConfirm;
                 Intrinsics.checkNotNullExpressionValue(confirmButton, "btnSystemBannerConfirm");
 
                 ViewExtensions.setOnClick(confirmButton, new ButtonClickAction(15, binding, onSecondary));
@@ -125,28 +125,28 @@ public final class ItemBinder extends KotlinLambda implements Function1 {
             case 3: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                ShapeableImageView photo = ((AvatarBinding) binding.viewBinding).ivIdentificationPhoto;
+                ShapeableImageView photo = ((AvatarBinding) by.kirich1409.viewbindingdelegate.viewBinding).ivIdentificationPhoto;
                 Intrinsics.checkNotNullExpressionValue(photo, "ivIdentificationPhoto");
 
                 ViewExtensions.setOnClick(photo, new ButtonClickAction(20, binding, onPrimary));
 
-                ShapeableImageView photoDelete = ((AvatarBinding) binding.viewBinding).ivIdentificationPhotoDelete;
+                ShapeableImageView photoDelete = ((AvatarBinding) by.kirich1409.viewbindingdelegate.viewBinding).ivIdentificationPhotoDelete;
                 Intrinsics.checkNotNullExpressionValue(photoDelete, "ivIdentificationPhotoDelete");
 
                 ViewExtensions.setOnClick(photoDelete, new ButtonClickAction(21, binding, onSecondary));
-                binding.bind(new MultiplexLambda(((AvatarBinding) binding.viewBinding), 20, binding));
+                binding.bind(new MultiplexLambda(((AvatarBinding) by.kirich1409.viewbindingdelegate.viewBinding), 20, binding));
                 break;
             }
             // Kind 4 and any unlisted kind bind the vacation terms layout.
             default: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                MaterialButton confirm = ((TermsActionBinding) binding.viewBinding).btnVacationNotificationConfirm;
+                MaterialButton confirm = ((TermsActionBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnVacationNotificationConfirm;
                 Intrinsics.checkNotNullExpressionValue(confirm, "btnVacationNotificationConfirm");
 
                 ViewExtensions.setOnClick(confirm, new ButtonClickAction(23, binding, onPrimary));
 
-                MaterialButton reschedule = ((TermsActionBinding) binding.viewBinding).btnVacationNotificationReschedule;
+                MaterialButton reschedule = ((TermsActionBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnVacationNotificationReschedule;
                 Intrinsics.checkNotNullExpressionValue(reschedule, "btnVacationNotificationReschedule");
 
                 ViewExtensions.setOnClick(reschedule, new ButtonClickAction(24, binding, onSecondary));
@@ -161,27 +161,27 @@ public final class ItemBinder extends KotlinLambda implements Function1 {
         // All branches are identical; kind matters only inside bind.
         switch (kind) {
             case 0: {
-                bind((AdapterDelegateBuilder) variable);
+                bind((AdapterDelegateViewBindingViewHolder) variable);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                bind((AdapterDelegateBuilder) variable);
+                bind((AdapterDelegateViewBindingViewHolder) variable);
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                bind((AdapterDelegateBuilder) variable);
+                bind((AdapterDelegateViewBindingViewHolder) variable);
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                bind((AdapterDelegateBuilder) variable);
+                bind((AdapterDelegateViewBindingViewHolder) variable);
 
                 return Unit.INSTANCE;
             }
             default: {
-                bind((AdapterDelegateBuilder) variable);
+                bind((AdapterDelegateViewBindingViewHolder) variable);
 
                 return Unit.INSTANCE;
             }

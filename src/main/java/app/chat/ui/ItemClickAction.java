@@ -1,13 +1,13 @@
 package app.chat.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import chatitems.AttachmentItem;
 
@@ -36,12 +36,12 @@ import emptystates.EmptyItem;
  * field of the current item or the item itself. getItem() is called on every click, not captured
  * when the action is built.
  */
-public final class ItemClickAction extends KotlinLambda implements Function0 {
+public final class ItemClickAction extends Lambda implements Function0 {
     public final int kind;
     public final Function1 onClick;
-    public final AdapterDelegateBuilder binding;
+    public final AdapterDelegateViewBindingViewHolder binding;
 
-    public ItemClickAction(int kindValue, AdapterDelegateBuilder binding, Function1 onClick) {
+    public ItemClickAction(int kindValue, AdapterDelegateViewBindingViewHolder binding, Function1 onClick) {
         super(0);
         this.kind = kindValue;
         this.onClick = onClick;

@@ -2,11 +2,11 @@ package app.chat.ui;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatitems.AttachmentItem;
 import chatitems.BalanceWithdrawItem;
@@ -19,7 +19,7 @@ import chatitems.ReadableItem;
  * Item-type predicate for adapter delegates. kind 0 matches AttachmentItem, 1 BalanceWithdrawItem,
  * 2 ReadableItem, 3 HeaderItem, 4 FooterItem, and any other value EmptyStateItem.
  */
-public final class ItemTypeMatcher extends KotlinLambda implements Function3 {
+public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int kind;
 
     public ItemTypeMatcher(int kindValue) {

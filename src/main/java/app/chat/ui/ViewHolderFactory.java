@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.orbit.unwrap.HashCombiner;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ViewBinder;
 
@@ -21,7 +21,7 @@ import ui.binding.ViewBinder;
  * One lambda class serving eight shared delegates. Kinds 4 and 6 take an AdapterDelegateBuilder
  * and return Unit. Every other kind takes a ViewGroup parent and returns a LayoutInflater for it.
  */
-public final class ViewHolderFactory extends KotlinLambda implements Function1 {
+public final class ViewHolderFactory extends Lambda implements Function1 {
     /**
      * Each constant fixes its kind for good, and the kind decides which argument type invoke
      * accepts. Passing the other type fails with ClassCastException.
@@ -73,7 +73,7 @@ public final class ViewHolderFactory extends KotlinLambda implements Function1 {
             case 3:
                 return createView((ViewGroup) variable);
             case 4: {
-                AdapterDelegateBuilder binding = (AdapterDelegateBuilder) variable;
+                AdapterDelegateViewBindingViewHolder binding = (AdapterDelegateViewBindingViewHolder) variable;
 
                 // Only kind 4 attaches a bind block
                 switch (kind) {
@@ -92,7 +92,7 @@ public final class ViewHolderFactory extends KotlinLambda implements Function1 {
             case 5:
                 return createView((ViewGroup) variable);
             case 6: {
-                AdapterDelegateBuilder binding = (AdapterDelegateBuilder) variable;
+                AdapterDelegateViewBindingViewHolder binding = (AdapterDelegateViewBindingViewHolder) variable;
 
                 // At this point kind is always 6, so only the default branch runs: the builder is
                 // null-checked and no bind block is attached.

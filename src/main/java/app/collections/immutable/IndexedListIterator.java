@@ -2,11 +2,11 @@ package app.collections.immutable;
 
 import java.util.NoSuchElementException;
 
-import app.location3.BaseListIterator;
+import kotlin.jvm.internal.Lambda;
 import app.migration.BadgeUtils;
 
 // List iterator that reads elements by position
-public abstract class IndexedListIterator extends BaseListIterator {
+public abstract class IndexedListIterator extends Lambda {
 
 	public final int size;
 

@@ -1,19 +1,19 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of HomeViewModel.loadCount between suspension points.
  */
-public final class ActSyncContinuation extends ContinuationBase {
+public final class ActSyncContinuation extends ContinuationImpl {
     public HomeViewModel L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public ActSyncContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public ActSyncContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

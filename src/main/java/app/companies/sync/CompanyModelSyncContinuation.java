@@ -1,8 +1,8 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 
@@ -10,7 +10,7 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
  * Holds HomeViewModel.loadCompanies state across suspension, including a saved CompanyModel and a
  * boolean flag.
  */
-public final class CompanyModelSyncContinuation extends ContinuationBase {
+public final class CompanyModelSyncContinuation extends ContinuationImpl {
     public HomeViewModel L$0;
     public CompanyModel L$1;
     public boolean Z$0;
@@ -18,7 +18,7 @@ public final class CompanyModelSyncContinuation extends ContinuationBase {
     public int label;
     public final HomeViewModel this$0;
 
-    public CompanyModelSyncContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public CompanyModelSyncContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

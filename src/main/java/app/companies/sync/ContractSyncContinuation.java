@@ -1,19 +1,19 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of HomeViewModel.loadTotal between suspension points.
  */
-public final class ContractSyncContinuation extends ContinuationBase {
+public final class ContractSyncContinuation extends ContinuationImpl {
     public HomeViewModel L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public ContractSyncContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public ContractSyncContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

@@ -2,7 +2,7 @@ package app.companies.sync;
 
 import app.payment.ui.ObservableViewModel;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import flows.ValueCollector;
 
@@ -13,7 +13,7 @@ import menu2.MenuDestination;
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester$DocumentType;
 
 import runtime.AttachmentSource;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collector whose behaviour is picked by $r8$classId$0: 0 and 2 take an Integer counter, 1 takes a
@@ -29,10 +29,10 @@ public final class DocumentCountUpdater implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object loadTotal;
         Object loadCount;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // The value passed as obj must match the type the id expects, or the cast below throws
         // ClassCastException.
         switch (this.$r8$classId$0) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import links.LinkHolder
 import livedata.LiveState
-import logging.Logger
+import timber.log.Timber
 import menu2.ActsDestination
 import menu2.DocumentManagementDestination
 import menu2.HomeDestination
@@ -125,7 +125,7 @@ class HomeViewModel(
      */
     suspend fun loadCount(retry: Boolean) {
         val result = balanceLoader.fetchActsInfo(retry)
-        Logger.tag("ViewModelExecute").d("unwrap: result $result")
+        Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
             is Success -> {
                 pageSize = (result.value as ActsInfoModel).pendingEmployeeSignature
@@ -160,7 +160,7 @@ class HomeViewModel(
     suspend fun loadTotal(retry: Boolean) {
         val result = balanceRepository.fetchDocumentsInfo(retry)
 
-        Logger.tag("ViewModelExecute").d("unwrap: result $result")
+        Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
             is Success -> {
                 // A null count from the server is treated as zero, so the sum stays defined.
@@ -182,7 +182,7 @@ class HomeViewModel(
     }
     suspend fun loadBadgeCount() {
         val result = cacheDataSource.fetchActiveOrdersCount()
-        Logger.tag("ViewModelExecute").d("unwrap: result $result")
+        Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
             is Failure -> {
                 val error = result.errorResult
@@ -261,7 +261,7 @@ class HomeViewModel(
     suspend fun refreshProfile() {
         analyticsIdentityManager.reportIdentity()
         val result = profileRepository.fetchProfile()
-        Logger.tag("ViewModelExecute").d("unwrap: result $result")
+        Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
             is Success -> {
                 val id = (result.value as ProfileModel).id
@@ -283,12 +283,12 @@ class HomeViewModel(
      */
     suspend fun loadCompanies(retry: Boolean) {
         val result = repository.fetchCompany()
-        Logger.tag("ViewModelExecute").d("unwrap: result $result")
+        Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
             is Success -> {
                 val company = result.value as CompanyModel
                 val settingsResult = repository.fetchSettings()
-                Logger.tag("ViewModelExecute").d("unwrap: result $settingsResult")
+                Timber.tag("ViewModelExecute").d("unwrap: result $settingsResult")
                 when (settingsResult) {
                     is Success -> {
                         val companies = (settingsResult.value as CompanySettingsModel).menu

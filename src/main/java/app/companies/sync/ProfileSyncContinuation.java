@@ -1,20 +1,20 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flow.util.LoadMessagesJob;
 
 /**
  * Holds the suspended state of LoadMessagesJob.emit between suspension points.
  */
-public final class ProfileSyncContinuation extends ContinuationBase {
+public final class ProfileSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoadMessagesJob this$0;
 
-    public ProfileSyncContinuation(LoadMessagesJob loadMessagesJob, SuspendContinuation continuation) {
+    public ProfileSyncContinuation(LoadMessagesJob loadMessagesJob, Continuation continuation) {
         super(continuation);
         this.this$0 = loadMessagesJob;
     }

@@ -2,17 +2,17 @@ package app.companies.sync;
 
 import app.payment.ui.ObservableViewModel;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * No-argument action that is chosen by $r8$classId$0 and acts on the ObservableViewModel it was
  * given.
  */
-public final class RefreshActionRunner extends LambdaBase implements Lambda0 {
+public final class RefreshActionRunner extends Lambda implements Function0 {
     public final int $r8$classId$0;
     public final ObservableViewModel receiver;
 
@@ -105,70 +105,70 @@ public final class RefreshActionRunner extends LambdaBase implements Lambda0 {
         switch (this.$r8$classId$0) {
             case 0:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runAction();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of HomeViewModel.refreshProfile so that call can resume from where it
  * stopped.
  */
-public final class RefreshProfileContinuation extends ContinuationBase {
+public final class RefreshProfileContinuation extends ContinuationImpl {
     public HomeViewModel L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public RefreshProfileContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public RefreshProfileContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

@@ -1,19 +1,19 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of HomeViewModel.loadBadgeCount between suspension points.
  */
-public final class ResetSyncContinuation extends ContinuationBase {
+public final class ResetSyncContinuation extends ContinuationImpl {
     public HomeViewModel L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public ResetSyncContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public ResetSyncContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

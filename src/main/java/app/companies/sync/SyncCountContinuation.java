@@ -1,19 +1,19 @@
 package app.companies.sync;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of HomeViewModel.reloadAll between suspension points.
  */
-public final class SyncCountContinuation extends ContinuationBase {
+public final class SyncCountContinuation extends ContinuationImpl {
     public HomeViewModel L$0;
     public Object result;
     public int label;
     public final HomeViewModel this$0;
 
-    public SyncCountContinuation(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public SyncCountContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

@@ -4,34 +4,34 @@ import androidx.lifecycle.k0_2;
 
 import app.navigation4.SharedEmptyState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import commands.Command;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that gets a String and writes it to retryCommand's live data.
  */
-public final class SyncNameUpdater extends SuspendLambdaBase implements Lambda2 {
+public final class SyncNameUpdater extends SuspendLambda implements Function2 {
     public Object L$0;
     public final HomeViewModel this$0;
 
-    public SyncNameUpdater(HomeViewModel homeViewModel, SuspendContinuation continuation) {
+    public SyncNameUpdater(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncNameUpdater syncNameUpdater = new SyncNameUpdater(this.this$0, continuation);
         syncNameUpdater.L$0 = obj;
         return syncNameUpdater;
@@ -40,8 +40,8 @@ public final class SyncNameUpdater extends SuspendLambdaBase implements Lambda2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped, so this call always returns Unit right away.
-        SyncNameUpdater syncNameUpdater = (SyncNameUpdater) create((String) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SyncNameUpdater syncNameUpdater = (SyncNameUpdater) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         syncNameUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -56,8 +56,8 @@ public final class SyncNameUpdater extends SuspendLambdaBase implements Lambda2 
         // The shared empty state is reset to "" before the new value is posted.
         SharedEmptyState.emptyState.i("");
         Command command = this.this$0.retryCommand;
-        NullChecks.checkParameterNotNull(command, "<this>");
+        Intrinsics.checkNotNullParameter(command, "<this>");
         ((k0_2) command.liveData).j(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

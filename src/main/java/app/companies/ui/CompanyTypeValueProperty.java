@@ -1,13 +1,13 @@
 package app.companies.ui;
 
-import internal.PropertyGetterReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType;
 
 /**
  * Getter reference to CompanyType's value, usable where a property function is expected.
  */
-public final class CompanyTypeValueProperty extends PropertyGetterReference {
+public final class CompanyTypeValueProperty extends PropertyReference1Impl {
     public static final CompanyTypeValueProperty VALUE = new CompanyTypeValueProperty(CompanyType.class, "value", "getValue()Ljava/lang/String;");
 
     @Override

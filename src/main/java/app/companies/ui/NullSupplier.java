@@ -1,13 +1,13 @@
 package app.companies.ui;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda that always returns null; both instances behave identically.
  */
-public final class NullSupplier extends KotlinLambda implements Function0 {
+public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier ZERO = new NullSupplier(0);
 
     public static final NullSupplier ONE = new NullSupplier(1);

@@ -1,6 +1,6 @@
 package app.contractor.sync;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuation.SuspendWorker;
 

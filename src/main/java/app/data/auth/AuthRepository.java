@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet.auth.api.AuthApi;
 import storage.prefs.StringPrefWrapper;
@@ -17,8 +17,8 @@ public final class AuthRepository {
     public final StringPrefWrapper tokenStorage;
 
     public AuthRepository(AuthApi authApi, StringPrefWrapper tokenStorage, AppPrefs appPrefs, ActsInfoMapper analytics) {
-        r_2.h(authApi, "authApi");
-        r_2.h(tokenStorage, "tokenStorage");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(tokenStorage, "tokenStorage");
         this.authApi = authApi;
         this.tokenStorage = tokenStorage;
         this.configStorage = appPrefs;

@@ -1,6 +1,6 @@
 package app.data.auth
 
-import ac.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 import android.os.Build
 import g5.Closeables
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
@@ -17,7 +17,7 @@ class OtpSendUseCase(
             OtpSendingReq(
                 phone = Closeables.normalize(phone),
                 deviceInfo = OtpSendingReq.OtpDeviceInfoReq(
-                    name = Intrinsics.deviceName(),
+                    name = ac.Intrinsics.deviceName(),
                     manufacturer = "Android ${Build.VERSION.RELEASE}",
                 )
             )

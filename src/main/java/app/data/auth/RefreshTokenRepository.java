@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet.auth.api.AuthTokenApi;
 import storage.prefs.StringPrefWrapper;
@@ -13,8 +13,8 @@ public final class RefreshTokenRepository {
     public final StringPrefWrapper tokenStorage;
 
     public RefreshTokenRepository(AuthTokenApi refreshTokenApi, StringPrefWrapper tokenStorage) {
-        r_2.h(refreshTokenApi, "refreshTokenApi");
-        r_2.h(tokenStorage, "tokenStorage");
+        Intrinsics.checkNotNullParameter(refreshTokenApi, "refreshTokenApi");
+        Intrinsics.checkNotNullParameter(tokenStorage, "tokenStorage");
         this.refreshTokenApi = refreshTokenApi;
         this.tokenStorage = tokenStorage;
     }

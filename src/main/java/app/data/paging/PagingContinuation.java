@@ -1,20 +1,20 @@
 package app.data.paging;
 
-import ff.e_2;
+import kotlin.coroutines.Continuation;
 
 import loading.LoadParams;
 
 /**
  * Holds state between suspensions of loadNextPage.
  */
-public final class PagingContinuation extends hf.c_2 {
+public final class PagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PagedListStore L$0;
     public LoadParams L$1;
     public int label;
     public Object result;
     public final PagedListStore this$0;
 
-    public PagingContinuation(PagedListStore pagedListStore, e_2 continuation) {
+    public PagingContinuation(PagedListStore pagedListStore, Continuation continuation) {
         super(continuation);
         this.this$0 = pagedListStore;
     }

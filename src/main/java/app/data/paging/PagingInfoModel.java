@@ -1,6 +1,6 @@
 package app.data.paging;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class PagingInfoModel {
             return false;
         }
         PagingInfoModel pagingInfoModel = (PagingInfoModel) obj;
-        if (!r_2.b(this.items, pagingInfoModel.items) || this.currentPage != pagingInfoModel.currentPage || this.lastPage != pagingInfoModel.lastPage || this.total != pagingInfoModel.total) {
+        if (!Intrinsics.areEqual(this.items, pagingInfoModel.items) || this.currentPage != pagingInfoModel.currentPage || this.lastPage != pagingInfoModel.lastPage || this.total != pagingInfoModel.total) {
             return false;
         }
         return true;

@@ -55,9 +55,9 @@ import app.payment.config.AcquiringComponents;
 
 import analytics.mapper.HashedStringParamMapper;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves fifteen lazily built providers, and index picks what invoke builds. Indices

@@ -1,19 +1,19 @@
 package app.documents.details;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.items.PdfPreviewItem;
 import app.items.TitleItem;
 
 import app.ui.diff.DiffItem;
 
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentItemPredicate extends Lambda implements Function2 {
     /**
@@ -26,10 +26,10 @@ public final class ContentItemPredicate extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.h(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // The position may fall outside the list; a missing item is not a title or preview, so it
         // yields true.
-        DiffItem diffItem = (DiffItem) s_2.l0(list, intValue);
+        DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(list, intValue);
         return Boolean.valueOf(!(diffItem instanceof TitleItem) && !(diffItem instanceof PdfPreviewItem));
     }
 

@@ -8,15 +8,15 @@ import app.payment.ui.ViewModelFactory;
 
 import lambdas.IndexedLambda;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class DocumentDetailsActions extends Lambda implements Function0 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class DocumentDetailsActions extends Lambda implements Function0 {
         switch (i9) {
             case 0:
                 invoke$lambda$0(documentDetailsFragment);
-                obj = bf.Unit.a;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
@@ -62,7 +62,7 @@ public final class DocumentDetailsActions extends Lambda implements Function0 {
                 break;
             case 2:
                 invoke$lambda$2(documentDetailsFragment);
-                obj = bf.Unit.a;
+                obj = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // Reads the document from the fragment arguments under "document"; a null value is

@@ -1,6 +1,6 @@
 package app.documents.details;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,9 +11,9 @@ import com.google.android.material.textfield.i_2;
 
 import java.util.List;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment;
 
@@ -21,7 +21,7 @@ import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.Docu
 
 import taxi.caspiy.R;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 import widget.ActionButton;
 
@@ -37,10 +37,10 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
     }
 
     private final Object invoke$lambda$0(DocumentDetailsFragment documentDetailsFragment, SignButtonState signButtonState) {
-        Intrinsics.h(signButtonState, "it");
+        Intrinsics.checkNotNullParameter(signButtonState, "it");
         KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
         View view = documentDetailsFragment.getBinding().btnDocumentDetailsSign;
-        Intrinsics.g(view, "btnDocumentDetailsSign");
+        Intrinsics.checkNotNullExpressionValue(view, "btnDocumentDetailsSign");
         // Visibility 0 is VISIBLE and 8 is GONE, so the NONE state removes the button from layout.
         view.setVisibility(signButtonState != SignButtonState.NONE ? 0 : 8);
         // Only ACTIVE is clickable; SIGNING stays visible but disabled.
@@ -57,48 +57,48 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
                 break;
         }
         signButton.setText(textRes);
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
         KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
         MaterialButton materialButton = documentDetailsFragment.getBinding().btnDocumentDetailsReject;
-        Intrinsics.g(materialButton, "btnDocumentDetailsReject");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "btnDocumentDetailsReject");
         // Reject button visibility follows the boolean flag.
         com.bumptech.glide.c_2.Q(materialButton, z4);
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(DocumentDetailsFragment documentDetailsFragment, List list) {
-        Intrinsics.h(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The callback is handed to the adapter along with the new list.
         i_2 callback = new i_2(9, documentDetailsFragment);
         documentDetailsFragment.adapter.q(list, callback);
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
         KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
         documentDetailsFragment.getBinding().swipeRefreshLayout.setRefreshing(z4);
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$4(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
         KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
         // Full loading overlay, shown while the flag is true.
         FrameLayout root = documentDetailsFragment.getBinding().loadingLayout.rootLayout;
-        Intrinsics.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         com.bumptech.glide.c_2.Q(root, z4);
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$5(DocumentDetailsFragment documentDetailsFragment, boolean z4) {
         KProperty[] kPropertyArr = DocumentDetailsFragment.$$delegatedProperties;
         // Separate progress overlay used for light loading.
         FrameLayout frameLayout = (FrameLayout) documentDetailsFragment.getBinding().progressLayout.rootView;
-        Intrinsics.g(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         com.bumptech.glide.c_2.Q(frameLayout, z4);
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.documents.details;
 
 import base.AttachmentSource;
-import base.Unit;
+import kotlin.Unit;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutil.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.documents.model.DownloadDocumentItem;
 
 import app.document.DocumentDetailsState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.items.PdfPreviewItem;
 import app.items.TitleItem;
@@ -41,7 +41,7 @@ import ru.selvotec.feature_documents_impl.documents.domain.model.document.Docume
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment;
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState$SignButtonState;
 
-import suspendlambda.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import taxi.caspiy.R;
 
@@ -51,7 +51,7 @@ import watching.ModelWatcher;
  * Collects each DocumentDetailsState from the fragment's state flow, turns it into a
  * DocumentDetailsUiState and pushes it to the fragment's model watcher.
  */
-public final class DocumentDetailsStateCollector extends ContinuationImpl2 implements Function2 {
+public final class DocumentDetailsStateCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final DocumentDetailsFragment fragment;
 
@@ -97,14 +97,14 @@ public final class DocumentDetailsStateCollector extends ContinuationImpl2 imple
         // this throws an uninitialized-property error.
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         if (modelWatcher == null) {
-            RuntimeChecks.throwUninitializedProperty("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         if (this.fragment.mapper == null) {
-            RuntimeChecks.throwUninitializedProperty("mapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
         }
-        RuntimeChecks.checkParameterNotNull(documentDetailsState, "state");
+        Intrinsics.checkNotNullParameter(documentDetailsState, "state");
         SignDocument signDocument = documentDetailsState.signDocument;
         long userId = documentDetailsState.profileId;
         // Looked up once here for the sign and reject button rules at the end; null means the
@@ -115,7 +115,7 @@ public final class DocumentDetailsStateCollector extends ContinuationImpl2 imple
         BottomMenuItemList bottomMenuItemList2 = new BottomMenuItemList();
         // The creation date row always comes first; type, agent and the two signing dates follow
         // only when present.
-        bottomMenuItemList2.add(new DocumentInfoRowItem(RuntimeChecks.formatDate(signDocument.createdAt, DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
+        bottomMenuItemList2.add(new DocumentInfoRowItem(checks.RuntimeChecks.formatDate(signDocument.createdAt, DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
         String type = signDocument.documentType;
         if (type != null) {
             bottomMenuItemList2.add(new DocumentInfoRowItem(type, StringResourceResolver.fromNullableInt(R.string.document_details_document_type)));
@@ -129,7 +129,7 @@ public final class DocumentDetailsStateCollector extends ContinuationImpl2 imple
             LocalDate localDate = mySignature.signedAt;
             if (localDate != null) {
                 StringResource fromNullableInt = StringResourceResolver.fromNullableInt(R.string.document_details_signed_by_me);
-                String signedAt = RuntimeChecks.formatDate(localDate, DateConversion.DISPLAY_DATE);
+                String signedAt = checks.RuntimeChecks.formatDate(localDate, DateConversion.DISPLAY_DATE);
                 bottomMenuItemList2.add(new DocumentInfoRowItem(signedAt, fromNullableInt));
             }
         }
@@ -152,7 +152,7 @@ public final class DocumentDetailsStateCollector extends ContinuationImpl2 imple
             LocalDate localDate2 = companySignature.signedAt;
             if (localDate2 != null) {
                 StringResource fromNullableInt2 = StringResourceResolver.fromNullableInt(R.string.document_details_signed_by_company);
-                String signedAt2 = RuntimeChecks.formatDate(localDate2, DateConversion.DISPLAY_DATE);
+                String signedAt2 = checks.RuntimeChecks.formatDate(localDate2, DateConversion.DISPLAY_DATE);
                 bottomMenuItemList2.add(new DocumentInfoRowItem(signedAt2, fromNullableInt2));
             }
         }

@@ -1,6 +1,6 @@
 package app.documents.details;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -25,8 +25,8 @@ public final class DocumentDetailsUiState {
     public final boolean isRejectButtonVisible;
 
     public DocumentDetailsUiState(BottomMenuItemList items, boolean isRefreshing, boolean isLoading, boolean isLightLoading, DocumentDetailsUiState$SignButtonState documentDetailsUiState$SignButtonState, boolean isRejectButtonVisible) {
-        RuntimeChecks.checkParameterNotNull(items, "items");
-        RuntimeChecks.checkParameterNotNull(documentDetailsUiState$SignButtonState, "signButtonState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(documentDetailsUiState$SignButtonState, "signButtonState");
         this.items = items;
         this.isRefreshing = isRefreshing;
         this.isLoading = isLoading;
@@ -46,7 +46,7 @@ public final class DocumentDetailsUiState {
             return false;
         }
         DocumentDetailsUiState otherState = (DocumentDetailsUiState) other;
-        if (!RuntimeChecks.areEqual(this.items, otherState.items)) {
+        if (!Intrinsics.areEqual(this.items, otherState.items)) {
             return false;
         }
         if (this.isRefreshing != otherState.isRefreshing) {

@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import ui.binding2.DocumentDetailsBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the details view binding from a fragment's root view; the fragment must not be null.
  */
-public final class FragmentViewBindingLambda extends KotlinLambda implements Function1 {
+public final class FragmentViewBindingLambda extends Lambda implements Function1 {
 
     public FragmentViewBindingLambda(int i) {
         super(i);
@@ -22,7 +22,7 @@ public final class FragmentViewBindingLambda extends KotlinLambda implements Fun
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        RuntimeChecks.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return DocumentDetailsBinding.bind(fragment.V());
     }
 }

@@ -1,8 +1,8 @@
 package app.documents.details;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ItemsProperty extends q_2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     /**
      * Reads the items list of the UI state for the adapter.
      */

@@ -1,8 +1,8 @@
 package app.documents.details;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingProperty extends q_2 {
+public final class LoadingProperty extends PropertyReference1Impl {
     /**
      * Drives the full loading overlay.
      */

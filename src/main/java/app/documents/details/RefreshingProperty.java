@@ -1,8 +1,8 @@
 package app.documents.details;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class RefreshingProperty extends q_2 {
+public final class RefreshingProperty extends PropertyReference1Impl {
     /**
      * Drives the swipe-to-refresh indicator.
      */

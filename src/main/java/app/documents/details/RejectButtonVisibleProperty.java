@@ -1,8 +1,8 @@
 package app.documents.details;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class RejectButtonVisibleProperty extends q_2 {
+public final class RejectButtonVisibleProperty extends PropertyReference1Impl {
     /**
      * Drives reject button visibility.
      */

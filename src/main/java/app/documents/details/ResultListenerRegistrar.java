@@ -1,6 +1,6 @@
 package app.documents.details;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -8,9 +8,9 @@ import app.document.SignDocumentViewModel;
 import app.document.ResetFlow;
 import app.document.SyncPendingDocumentCount;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment;
 
@@ -29,23 +29,23 @@ public final class ResultListenerRegistrar extends Lambda implements Function2 {
      * Both arguments are only null-checked; any result key and bundle trigger the same action.
      */
     private final Object invoke$lambda$0(DocumentDetailsFragment documentDetailsFragment, String str, Bundle bundle) {
-        Intrinsics.h(str, "<anonymous parameter 0>");
-        Intrinsics.h(bundle, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         SignDocumentViewModel signDocumentViewModel = documentDetailsFragment.getViewModel();
         signDocumentViewModel.getClass();
         // Syncs the pending document count in the view model.
         com.bumptech.glide.d_2.d0(signDocumentViewModel, true, new SyncPendingDocumentCount(signDocumentViewModel, null));
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(DocumentDetailsFragment documentDetailsFragment, String str, Bundle bundle) {
-        Intrinsics.h(str, "<anonymous parameter 0>");
-        Intrinsics.h(bundle, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         SignDocumentViewModel signDocumentViewModel = documentDetailsFragment.getViewModel();
         signDocumentViewModel.getClass();
         // Resets the signing flow in the view model.
         com.bumptech.glide.d_2.d0(signDocumentViewModel, true, new ResetFlow(signDocumentViewModel, null));
-        return bf.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.documents.details;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SignButtonStateProperty extends q_2 {
+public final class SignButtonStateProperty extends PropertyReference1Impl {
     /**
      * Names the property and its getter signature for the signButtonState field of the UI state.
      */

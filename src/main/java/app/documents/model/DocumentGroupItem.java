@@ -1,6 +1,6 @@
 package app.documents.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.diff.DiffItem;
 

@@ -1,6 +1,6 @@
 package app.documents.payslips;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -24,7 +24,7 @@ import ui.binding2.SimpleBinding;
  * Inflates the payslip row and binds it; the parent is used for layout params but the view is not
  * attached.
  */
-public final class PayslipItemInflater extends KotlinLambda implements Function2 {
+public final class PayslipItemInflater extends Lambda implements Function2 {
     public static final PayslipItemInflater INSTANCE = new PayslipItemInflater(2);
 
     public PayslipItemInflater(int i) {
@@ -41,11 +41,11 @@ public final class PayslipItemInflater extends KotlinLambda implements Function2
         // Each lookup first records its id so the error message names whichever view is missing.
         int i = R.id.iv_payslip_download_icon;
         // Both icons must exist even though the binding keeps only the root and title.
-        if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_payslip_download_icon)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_payslip_download_icon)) != null) {
             i = R.id.iv_payslip_icon;
-            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_payslip_icon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_payslip_icon)) != null) {
                 i = R.id.tv_payslip_title;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_payslip_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_payslip_title);
                 if (textView != null) {
                     return new SimpleBinding((ConstraintLayout) inflate, textView);
                 }

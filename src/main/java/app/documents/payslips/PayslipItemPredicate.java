@@ -1,12 +1,12 @@
 package app.documents.payslips;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import payslip.items.PayslipItem;
 
@@ -14,7 +14,7 @@ import payslip.items.PayslipItem;
  * Matches list entries that are payslip items; the list and position arguments are only checked,
  * not used.
  */
-public final class PayslipItemPredicate extends KotlinLambda implements Function3 {
+public final class PayslipItemPredicate extends Lambda implements Function3 {
     public PayslipItemPredicate(int i) {
         super(i);
     }

@@ -2,16 +2,16 @@ package app.documents.payslips;
 
 import android.view.ViewGroup;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.orbit.unwrap.ViewHelpers;
 
 /**
  * Turns a parent ViewGroup into the LayoutInflater for its context.
  */
-public final class PayslipViewGroupMapper extends KotlinLambda implements Function1 {
+public final class PayslipViewGroupMapper extends Lambda implements Function1 {
     public static final PayslipViewGroupMapper INSTANCE = new PayslipViewGroupMapper(1);
 
     public PayslipViewGroupMapper(int i) {

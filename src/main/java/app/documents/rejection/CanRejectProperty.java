@@ -1,12 +1,12 @@
 package app.documents.rejection;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for DocumentRejectionState.canReject; get boxes the boolean and casts its
  * argument, so other types throw.
  */
-public final class CanRejectProperty extends PropertyReference2 {
+public final class CanRejectProperty extends PropertyReference1Impl {
     public static final CanRejectProperty instance = new CanRejectProperty(DocumentRejectionState.class, "canReject", "getCanReject()Z");
 
     @Override

@@ -1,6 +1,6 @@
 package app.documents.rejection;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,17 +19,17 @@ import taxi.caspiy.R;
 
 import ui.binding2.FormBinding;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kinds 0 and 1 are state reducers for starting and stopping loading; any other kind builds the
  * view binding from a fragment.
  */
-public final class DocumentRejectionBinding extends KotlinLambda implements Function1 {
+public final class DocumentRejectionBinding extends Lambda implements Function1 {
 
     public static final DocumentRejectionBinding startLoading = new DocumentRejectionBinding(0);
 
@@ -71,16 +71,16 @@ public final class DocumentRejectionBinding extends KotlinLambda implements Func
                 View rootView = fragCmp.V();
                 int iViewId = R.id.btn_document_rejection;
                 // Views are looked up in a fixed order; the first one missing stops the search.
-                FilledProgressButton btnReject = (FilledProgressButton) ViewFinder.findChildViewById(rootView, iViewId);
+                FilledProgressButton btnReject = (FilledProgressButton) ViewBindings.findChildViewById(rootView, iViewId);
                 if (btnReject != null) {
                     int iViewId2 = R.id.et_document_rejection_reason;
-                    TextInputEditText etReason = (TextInputEditText) ViewFinder.findChildViewById(rootView, iViewId2);
+                    TextInputEditText etReason = (TextInputEditText) ViewBindings.findChildViewById(rootView, iViewId2);
                     if (etReason != null) {
                         int iViewId3 = R.id.tb_document_rejection;
-                        MaterialToolbar tbDocumentRejection = (MaterialToolbar) ViewFinder.findChildViewById(rootView, iViewId3);
+                        MaterialToolbar tbDocumentRejection = (MaterialToolbar) ViewBindings.findChildViewById(rootView, iViewId3);
                         if (tbDocumentRejection != null) {
                             int iViewId4 = R.id.til_document_rejection_reason;
-                            AppTextInputLayout tilDocumentRejectionReason = (AppTextInputLayout) ViewFinder.findChildViewById(rootView, iViewId4);
+                            AppTextInputLayout tilDocumentRejectionReason = (AppTextInputLayout) ViewBindings.findChildViewById(rootView, iViewId4);
                             if (tilDocumentRejectionReason != null) {
                                 return new FormBinding((ConstraintLayout) rootView, tbDocumentRejection, etReason, btnReject, tilDocumentRejectionReason);
                             }

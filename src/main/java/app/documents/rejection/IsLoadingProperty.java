@@ -1,12 +1,12 @@
 package app.documents.rejection;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for DocumentRejectionState.isLoading; get boxes the boolean and casts its
  * argument, so other types throw.
  */
-public final class IsLoadingProperty extends PropertyReference2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty instance = new IsLoadingProperty(DocumentRejectionState.class, "isLoading", "isLoading()Z");
 
     @Override

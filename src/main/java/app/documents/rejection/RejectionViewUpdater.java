@@ -1,24 +1,24 @@
 package app.documents.rejection;
 
-import bf.Unit;
+import kotlin.Unit;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_documents_impl.documents.presentation.rejection.DocumentRejectionFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 drives the submit button's enabled state, kind 1 the loading state, any other kind shows
  * or clears the validation error.
  */
-public final class RejectionViewUpdater extends KotlinLambda implements Function1 {
+public final class RejectionViewUpdater extends Lambda implements Function1 {
     public final int kind;
     public final DocumentRejectionFragment fragment;
 

@@ -1,12 +1,12 @@
 package app.documents.rejection;
 
-import of.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reflective accessor for DocumentRejectionState.validationError; returns the StringResource as
  * is, never boxed, after casting the argument.
  */
-public final class ValidationErrorProperty extends PropertyReference2 {
+public final class ValidationErrorProperty extends PropertyReference1Impl {
     public static final ValidationErrorProperty instance = new ValidationErrorProperty(DocumentRejectionState.class, "validationError", "getValidationError()Lru/selvotec/core_utils/StringResource;");
 
     @Override

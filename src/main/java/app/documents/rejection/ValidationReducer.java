@@ -1,6 +1,6 @@
 package app.documents.rejection;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 import app.resources.CollectionUtils;
@@ -9,15 +9,15 @@ import ru.selvotec.core_utils.StringResource;
 
 import taxi.caspiy.R;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes validity from the view model's current reason each time it runs and leaves isLoading
  * unchanged via mask 1.
  */
-public final class ValidationReducer extends KotlinLambda implements Function1 {
+public final class ValidationReducer extends Lambda implements Function1 {
     public final DocumentRejectionViewModel viewModel;
 
     public ValidationReducer(DocumentRejectionViewModel documentRejectionViewModel) {

@@ -1,6 +1,6 @@
 package app.documents.state;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three counts may be null, meaning unknown rather than zero.

@@ -1,6 +1,6 @@
 package app.documents.state;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 

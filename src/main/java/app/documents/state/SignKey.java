@@ -1,6 +1,6 @@
 package app.documents.state;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 

@@ -1,6 +1,6 @@
 package app.documents.state;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignatureToken {
     public final String value;

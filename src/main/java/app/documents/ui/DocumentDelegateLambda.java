@@ -1,6 +1,6 @@
 package app.documents.ui;
 
-import adapters.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.view.ViewGroup;
 
@@ -35,7 +35,7 @@ public final class DocumentDelegateLambda extends Lambda implements Function1 {
             case 0:
                 return InflaterHelper.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
             default:
-                AdapterDelegateBuilder adapterDelegateBuilder = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // The 24 picks which binding the ViewBinder applies, so it must match this
                 // document layout.

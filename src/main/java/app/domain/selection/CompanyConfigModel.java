@@ -1,6 +1,6 @@
 package app.domain.selection;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class CompanyConfigModel {
             return false;
         }
         CompanyConfigModel companyConfigModel = (CompanyConfigModel) other;
-        return r_2.b(this.currency, companyConfigModel.currency) && r_2.b(this.agreements, companyConfigModel.agreements);
+        return Intrinsics.areEqual(this.currency, companyConfigModel.currency) && Intrinsics.areEqual(this.agreements, companyConfigModel.agreements);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.domain.selection;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class CompanySettingsModel {
             return false;
         }
         CompanySettingsModel companySettingsModel = (CompanySettingsModel) other;
-        return r_2.b(this.menu, companySettingsModel.menu) && r_2.b(this.config, companySettingsModel.config);
+        return Intrinsics.areEqual(this.menu, companySettingsModel.menu) && Intrinsics.areEqual(this.config, companySettingsModel.config);
     }
 
     public final int hashCode() {

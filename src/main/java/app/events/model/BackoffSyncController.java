@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import bf.LazyHolder;
 
-import cf.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import uf.AmountConverter;
 
-import nf.Function0;
-import nf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.download.ScreenMapperFunction;
 import pa0.Tracker;
 import vb0.Listener;

@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -15,7 +15,7 @@ public final class Event implements Sendable {
     public final SessionParameters sessionParameters;
 
     public Event(CacheDao description, String codegenVersion, String uuid, long timestamp, SessionParameters sessionParameters) {
-        r_2.h(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.description = description;
         this.codegenVersion = codegenVersion;
         this.uuid = uuid;
@@ -45,19 +45,19 @@ public final class Event implements Sendable {
         }
         // description and codegenVersion are compared too, so two events with the same uuid and
         // timestamp can still differ.
-        if (!r_2.b(this.description, ((Event)o).description)) {
+        if (!Intrinsics.areEqual(this.description, ((Event)o).description)) {
             return false;
         }
-        if (!r_2.b(this.codegenVersion, ((Event)o).codegenVersion)) {
+        if (!Intrinsics.areEqual(this.codegenVersion, ((Event)o).codegenVersion)) {
             return false;
         }
-        if (!r_2.b(this.uuid, ((Event) o).uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, ((Event) o).uuid)) {
             return false;
         }
         if (this.timestamp!= ((Event) o).timestamp) {
             return false;
         }
-        if (!r_2.b(this.sessionParameters, ((Event) o).sessionParameters)) {
+        if (!Intrinsics.areEqual(this.sessionParameters, ((Event) o).sessionParameters)) {
             return false;
         }
         return true;

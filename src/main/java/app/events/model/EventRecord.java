@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventRecord {
     /**
@@ -17,7 +17,7 @@ public final class EventRecord {
     private final long sequence;
 
     public EventRecord(final String uuid, final long clientEventTimestamp, final long clientUploadTimestamp, final long sequence) {
-        r_2.h(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         // clientEventTimestamp is when the event happened and clientUploadTimestamp is when the
         // batch was built.

@@ -1,10 +1,10 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class LambdaFunction extends of.l_2 implements nf.b_2 {
+public final class LambdaFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LambdaFunction IGNORE_ERROR;
     public static final LambdaFunction IGNORE_ERROR_RETRY;
     public static final LambdaFunction IGNORE_ERROR_LOG;
@@ -19,18 +19,18 @@ public final class LambdaFunction extends of.l_2 implements nf.b_2 {
 
     @Override
     public final Object invoke(final Object o) {
-        final bf.r_2 unit = bf.r_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 to 2 return Unit and ignore their argument; kind 3 is true for a non-empty list;
         // any other kind, such as 4, checks a non-null Long and returns true.
         switch (this.kind) {
             default: {
                 // The argument must be a Long, or the cast throws before the null check.
-                r_2.h((Long) o, "it");
+                Intrinsics.checkNotNullParameter((Long) o, "it");
                 return true;
             }
             case 3: {
                 final List list = (List) o;
-                r_2.h(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // XOR with true negates isEmpty.
                 return list.isEmpty() ^ true;
             }

@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectKey
 {
@@ -10,8 +10,8 @@ public final class ProjectKey
      * The name is checked for null and then dropped; only project is kept.
      */
     public ProjectKey(final String project, final String str) {
-        r_2.h(project, "project");
-        r_2.h(str, "name");
+        Intrinsics.checkNotNullParameter(project, "project");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.project = project;
     }
 }

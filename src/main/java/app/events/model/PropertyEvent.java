@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -23,10 +23,10 @@ public final class PropertyEvent implements Sendable
     public final SessionParameters sessionParameters;
     
     public PropertyEvent(final String project, final String name, final Object value, final PropertyOperation op, final UserPropertyCategory category, final String schema, final String uuid, final long timestamp, final SessionParameters sessionParameters) {
-        r_2.h(project, "project");
-        r_2.h(name, "name");
-        r_2.h(op, "op");
-        r_2.h(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(project, "project");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(op, "op");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.project = project;
         this.name = name;
         this.value = value;
@@ -58,13 +58,13 @@ public final class PropertyEvent implements Sendable
         if (!(o instanceof PropertyEvent)) {
             return false;
         }
-        if (!r_2.b(this.project, ((PropertyEvent)o).project)) {
+        if (!Intrinsics.areEqual(this.project, ((PropertyEvent)o).project)) {
             return false;
         }
-        if (!r_2.b(this.name, ((PropertyEvent)o).name)) {
+        if (!Intrinsics.areEqual(this.name, ((PropertyEvent)o).name)) {
             return false;
         }
-        if (!r_2.b(this.value, ((PropertyEvent)o).value)) {
+        if (!Intrinsics.areEqual(this.value, ((PropertyEvent)o).value)) {
             return false;
         }
         // op and category are enum constants, so identity comparison is enough.
@@ -74,16 +74,16 @@ public final class PropertyEvent implements Sendable
         if (this.category != ((PropertyEvent)o).category) {
             return false;
         }
-        if (!r_2.b(this.schema, ((PropertyEvent)o).schema)) {
+        if (!Intrinsics.areEqual(this.schema, ((PropertyEvent)o).schema)) {
             return false;
         }
-        if (!r_2.b(this.uuid, ((PropertyEvent)o).uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, ((PropertyEvent)o).uuid)) {
             return false;
         }
         if (this.timestamp != ((PropertyEvent)o).timestamp) {
             return false;
         }
-        if (!r_2.b(this.sessionParameters, ((PropertyEvent)o).sessionParameters)) {
+        if (!Intrinsics.areEqual(this.sessionParameters, ((PropertyEvent)o).sessionParameters)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.FunctionAdapter;
 
@@ -15,8 +15,8 @@ import a3.h_2;
 
 import app.network.callbacks.u0_2;
 
-import cf.p_2;
-import cf.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.config.CacheDao;
 
@@ -55,8 +55,8 @@ import v2.v_2;
 
 // kind selects which body invoke runs.
 public final class SendEventsFunction
-        extends of.l_2
-        implements nf.b_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BackoffSyncController owner;
 
@@ -73,18 +73,18 @@ public final class SendEventsFunction
     public final void handleError(final Throwable t) {
         switch (this.kind) {
             case 0: {
-                r_2.h(t, "throwable");
+                Intrinsics.checkNotNullParameter(t, "throwable");
                 this.owner.store.invoke(new n_2(7, t));
                 return;
             }
             case 1: {
-                r_2.h(t, "throwable");
+                Intrinsics.checkNotNullParameter(t, "throwable");
                 this.owner.store.invoke(new n_2(7, t));
                 return;
             }
             default: {
                 BackoffSyncController.access$backoffAndRetry(this.owner);
-                r_2.g(t, "throwable");
+                Intrinsics.checkNotNullExpressionValue(t, "throwable");
                 this.owner.store.invoke(new n_2(7, t));
                 return;
             }
@@ -93,7 +93,7 @@ public final class SendEventsFunction
 
     @Override
     public final Object invoke(final Object o) {
-        final bf.r_2 unit = bf.r_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0, 1 and any unlisted kind handle a Throwable; 2 signals the subject; 3 clears
         // storage after an error; 4 builds the send pipeline; 5 sends a batch; 6 reads the
         // response.
@@ -111,7 +111,7 @@ public final class SendEventsFunction
                 return unit;
             }
             case 3: {
-                r_2.h((Throwable) o, "e");
+                Intrinsics.checkNotNullParameter((Throwable) o, "e");
                 final int logLevel = ErrorCodes.logLevel;
                 // Assumes owner.storage is a DatabaseHolder; any other storage type throws a
                 // ClassCastException here.
@@ -143,10 +143,10 @@ public final class SendEventsFunction
                     ((v_2) propertyDao.roomDatabase).j();
                     ((d_2) propertyDao.statements).A(propertyStatement);
                 }
-                return u_2.a;
+                return EmptyList.INSTANCE;
             }
             case 4: {
-                r_2.h((Boolean) o, "it");
+                Intrinsics.checkNotNullParameter((Boolean) o, "it");
                 // The error handler runs kind 3, so a failed sync clears stored events and
                 // properties.
                 return new m_2(
@@ -157,20 +157,20 @@ public final class SendEventsFunction
             }
             case 5: {
                 final List list = (List) o;
-                r_2.h(list, "sendables");
+                Intrinsics.checkNotNullParameter(list, "sendables");
                 final EventApi eventApi = (EventApi) this.owner.eventApi.getValue();
                 final Map map = (Map) this.owner.eventsMetrics.invoke();
-                final nf.b_2 eventStore = this.owner.eventStore;
-                r_2.h(eventStore, "clientParametersProvider");
+                final kotlin.jvm.functions.Function1 eventStore = this.owner.eventStore;
+                Intrinsics.checkNotNullParameter(eventStore, "clientParametersProvider");
                 final Map extras = this.owner.extras;
-                r_2.h(extras, "projectParametersProvider");
-                r_2.h(map, "deviceInfo");
+                Intrinsics.checkNotNullParameter(extras, "projectParametersProvider");
+                Intrinsics.checkNotNullParameter(map, "deviceInfo");
                 final Mapper mapper = this.owner.mapper;
-                r_2.h(mapper, "sessionInfoProvider");
+                Intrinsics.checkNotNullParameter(mapper, "sessionInfoProvider");
                 final Iterable iterable = list;
                 // Presizes the output list to the input count, since each sendable becomes exactly
                 // one item.
-                final int size = p_2.Q(iterable);
+                final int size = CollectionsKt.collectionSizeOrDefault(iterable);
                 final ArrayList<Object> list2 = new ArrayList<>(size);
                 for (final Sendable next : (Iterable<Sendable>) iterable) {
                     final Object item;
@@ -178,7 +178,7 @@ public final class SendEventsFunction
                         final Event event = (Event) next;
                         final EventRequestKind eventKind = EventRequestKind.EVENT;
                         final CacheDao description = event.description;
-                        r_2.h(description, "<this>");
+                        Intrinsics.checkNotNullParameter(description, "<this>");
                         final String project = (String) description.project;
                         final String name = (String) description.name;
                         final df.e_2 parameters = ErrorType.buildParameters(new ProjectKey(project, name), eventStore, extras, map, event.sessionParameters, mapper, event.codegenVersion);
@@ -289,7 +289,7 @@ public final class SendEventsFunction
                     }
                     final int logLevel = ErrorCodes.logLevel;
                 }
-                r_2.g(sendables, "sendables");
+                Intrinsics.checkNotNullExpressionValue(sendables, "sendables");
                 // Only the sendables from this response are marked sent.
                 BackoffSyncController.access$handleSent(this.owner, sendables);
                 return unit;

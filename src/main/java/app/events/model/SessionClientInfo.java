@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionClientInfo {
     public final String deviceId;
@@ -10,7 +10,7 @@ public final class SessionClientInfo {
 
     public SessionClientInfo(String deviceId, String ssoId, String clientVersion, String client) {
         // Only client is checked for null; the other three fields may be null.
-        r_2.h(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.deviceId = deviceId;
         this.ssoId = ssoId;
         this.clientVersion = clientVersion;

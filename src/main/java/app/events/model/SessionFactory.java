@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -9,10 +9,10 @@ import session.Mapper;
 public final class SessionFactory implements SessionProvider {
     public static BackoffSyncController sessionStore;
     public static Mapper sessionInfo;
-    public static nf.b_2 clientInfoProvider;
+    public static kotlin.jvm.functions.Function1 clientInfoProvider;
     public static final SessionFactory INSTANCE;
 
-    public static SessionParameters createSessionParameters(final ProjectKey projectKey, final nf.b_2 function1, final Mapper mapper) {
+    public static SessionParameters createSessionParameters(final ProjectKey projectKey, final kotlin.jvm.functions.Function1 function1, final Mapper mapper) {
         // function1 must return a SessionClientInfo for the key, or the cast throws.
         final SessionClientInfo sessionClientInfo = (SessionClientInfo)function1.invoke(projectKey);
         final String sessionId;
@@ -33,7 +33,7 @@ public final class SessionFactory implements SessionProvider {
                 }
                 else {
                     final String string = UUID.randomUUID().toString();
-                    r_2.g(string, "randomUUID().toString()");
+                    Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
                     mapper.setSessionId(string);
                 }
             }

@@ -1,6 +1,6 @@
 package app.events.model;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -18,10 +18,10 @@ public final class SessionParameters
     public final long sequenceNumber;
     
     public SessionParameters(final String ssoId, final long sessionStartTime, final String sessionId, final String client, final String clientVersion, final String deviceId, final long sequenceNumber) {
-        r_2.h(sessionId, "sessionId");
-        r_2.h(client, "client");
-        r_2.h(clientVersion, "clientVersion");
-        r_2.h(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(clientVersion, "clientVersion");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.ssoId = ssoId;
         this.sessionStartTime = sessionStartTime;
         this.sessionId = sessionId;
@@ -41,22 +41,22 @@ public final class SessionParameters
         }
         // sequenceNumber is left out of equality, so parameters from the same session with
         // different sequence numbers compare equal.
-        if (!r_2.b(this.ssoId, ((SessionParameters)o).ssoId)) {
+        if (!Intrinsics.areEqual(this.ssoId, ((SessionParameters)o).ssoId)) {
             return false;
         }
         if (this.sessionStartTime != ((SessionParameters)o).sessionStartTime) {
             return false;
         }
-        if (!r_2.b(this.sessionId, ((SessionParameters)o).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((SessionParameters)o).sessionId)) {
             return false;
         }
-        if (!r_2.b(this.client, ((SessionParameters)o).client)) {
+        if (!Intrinsics.areEqual(this.client, ((SessionParameters)o).client)) {
             return false;
         }
-        if (!r_2.b(this.clientVersion, ((SessionParameters)o).clientVersion)) {
+        if (!Intrinsics.areEqual(this.clientVersion, ((SessionParameters)o).clientVersion)) {
             return false;
         }
-        if (!r_2.b(this.deviceId, ((SessionParameters)o).deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, ((SessionParameters)o).deviceId)) {
             return false;
         }
         return true;

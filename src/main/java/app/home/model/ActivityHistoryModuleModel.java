@@ -4,7 +4,7 @@ import app.applications.ApplicationsWrapper;
 import app.applications.ApplicationsWrapperModel;
 import app.applications.CombinedApplicationsWrapper;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ActivityHistoryModuleModel implements ApplicationsWrapper {
 
     public ActivityHistoryModuleModel(ArrayList list, Long nextCursor) {
         HomeModuleType homeModuleType = HomeModuleType.ACTIVE_HISTORY;
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.applications = list;
         this.nextCursor = nextCursor;
         this.type = homeModuleType;
@@ -46,7 +46,7 @@ public final class ActivityHistoryModuleModel implements ApplicationsWrapper {
     @Override
     // app.applications.ApplicationsWrapper
     public final CombinedApplicationsWrapper combineWith(ApplicationsWrapperModel applicationsWrapper) {
-        RuntimeChecks.checkParameterNotNull(applicationsWrapper, "applicationsWrapper");
+        Intrinsics.checkNotNullParameter(applicationsWrapper, "applicationsWrapper");
         return new CombinedApplicationsWrapper(this, applicationsWrapper);
     }
 
@@ -61,10 +61,10 @@ public final class ActivityHistoryModuleModel implements ApplicationsWrapper {
             return false;
         }
         ActivityHistoryModuleModel otherWrapper = (ActivityHistoryModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.applications, otherWrapper.applications)) {
+        if (!Intrinsics.areEqual(this.applications, otherWrapper.applications)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.nextCursor, otherWrapper.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, otherWrapper.nextCursor)) {
             return false;
         }
         if (this.type == otherWrapper.type) {

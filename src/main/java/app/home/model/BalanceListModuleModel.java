@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class BalanceListModuleModel {
      */
     public BalanceListModuleModel(ArrayList list) {
         HomeModuleType homeModuleType = HomeModuleType.BALANCE_LIST;
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.balances = list;
         this.type = homeModuleType;
     }
@@ -32,7 +32,7 @@ public final class BalanceListModuleModel {
             return false;
         }
         BalanceListModuleModel otherList = (BalanceListModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.balances, otherList.balances)) {
+        if (!Intrinsics.areEqual(this.balances, otherList.balances)) {
             return false;
         }
         if (this.type == otherList.type) {

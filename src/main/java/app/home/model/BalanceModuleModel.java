@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_home.domain.model.BalanceDataModel;
 import ru.selvotec.feature_home.domain.model.HomeModuleType;
@@ -14,7 +14,7 @@ public final class BalanceModuleModel {
 
     public BalanceModuleModel(BalanceDataModel balanceData) {
         HomeModuleType homeModuleType = HomeModuleType.BALANCE;
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.balanceData = balanceData;
         this.type = homeModuleType;
     }
@@ -27,7 +27,7 @@ public final class BalanceModuleModel {
             return false;
         }
         BalanceModuleModel otherModel = (BalanceModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.balanceData, otherModel.balanceData)) {
+        if (!Intrinsics.areEqual(this.balanceData, otherModel.balanceData)) {
             return false;
         }
         if (this.type == otherModel.type) {

@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -16,7 +16,7 @@ public final class BannerItemModel {
     public final int delay;
 
     public BannerItemModel(String str, String url, int delay) {
-        RuntimeChecks.checkParameterNotNull(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         this.content = str;
         this.url = url;
         this.delay = delay;
@@ -30,10 +30,10 @@ public final class BannerItemModel {
             return false;
         }
         BannerItemModel otherModel = (BannerItemModel) other;
-        if (!RuntimeChecks.areEqual(this.content, otherModel.content)) {
+        if (!Intrinsics.areEqual(this.content, otherModel.content)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.url, otherModel.url)) {
+        if (!Intrinsics.areEqual(this.url, otherModel.url)) {
             return false;
         }
         if (this.delay == otherModel.delay) {

@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class BannerListModuleModel {
      */
     public BannerListModuleModel(ArrayList list) {
         HomeModuleType homeModuleType = HomeModuleType.BANNER_LIST;
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.items = list;
         this.type = homeModuleType;
     }
@@ -32,7 +32,7 @@ public final class BannerListModuleModel {
             return false;
         }
         BannerListModuleModel otherList = (BannerListModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.items, otherList.items)) {
+        if (!Intrinsics.areEqual(this.items, otherList.items)) {
             return false;
         }
         if (this.type == otherList.type) {

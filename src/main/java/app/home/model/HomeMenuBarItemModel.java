@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -16,8 +16,8 @@ public final class HomeMenuBarItemModel {
     public final String link;
 
     public HomeMenuBarItemModel(String title, int badge, IconModel icon, String link) {
-        RuntimeChecks.checkParameterNotNull(title, "title");
-        RuntimeChecks.checkParameterNotNull(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.title = title;
         this.badge = badge;
         this.icon = icon;
@@ -32,7 +32,7 @@ public final class HomeMenuBarItemModel {
             return false;
         }
         HomeMenuBarItemModel otherModel = (HomeMenuBarItemModel) other;
-        if (!RuntimeChecks.areEqual(this.title, otherModel.title)) {
+        if (!Intrinsics.areEqual(this.title, otherModel.title)) {
             return false;
         }
         // Badge is compared as a plain int, so two entries that differ only in their count are
@@ -40,10 +40,10 @@ public final class HomeMenuBarItemModel {
         if (this.badge != otherModel.badge) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.icon, otherModel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, otherModel.icon)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.link, otherModel.link)) {
+        if (!Intrinsics.areEqual(this.link, otherModel.link)) {
             return false;
         }
         return true;

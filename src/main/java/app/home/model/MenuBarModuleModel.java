@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class MenuBarModuleModel {
      */
     public MenuBarModuleModel(ArrayList list) {
         HomeModuleType homeModuleType = HomeModuleType.MENU_BAR;
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.items = list;
         this.type = homeModuleType;
     }
@@ -32,7 +32,7 @@ public final class MenuBarModuleModel {
             return false;
         }
         MenuBarModuleModel otherModel = (MenuBarModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.items, otherModel.items)) {
+        if (!Intrinsics.areEqual(this.items, otherModel.items)) {
             return false;
         }
         if (this.type == otherModel.type) {

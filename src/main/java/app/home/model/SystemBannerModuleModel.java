@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -18,9 +18,9 @@ public final class SystemBannerModuleModel {
 
     public SystemBannerModuleModel(String content, String url, String analyticsId) {
         HomeModuleType homeModuleType = HomeModuleType.SYSTEM_BANNER;
-        RuntimeChecks.checkParameterNotNull(content, "content");
-        RuntimeChecks.checkParameterNotNull(analyticsId, "analyticsId");
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(analyticsId, "analyticsId");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.content = content;
         this.url = url;
         this.analyticsId = analyticsId;
@@ -35,15 +35,15 @@ public final class SystemBannerModuleModel {
             return false;
         }
         SystemBannerModuleModel otherModel = (SystemBannerModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.content, otherModel.content)) {
+        if (!Intrinsics.areEqual(this.content, otherModel.content)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.url, otherModel.url)) {
+        if (!Intrinsics.areEqual(this.url, otherModel.url)) {
             return false;
         }
         // analyticsId takes part in equality, so the same banner under another id is a different
         // value.
-        if (!RuntimeChecks.areEqual(this.analyticsId, otherModel.analyticsId)) {
+        if (!Intrinsics.areEqual(this.analyticsId, otherModel.analyticsId)) {
             return false;
         }
         if (this.type == otherModel.type) {

@@ -1,6 +1,6 @@
 package app.home.model;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -18,8 +18,8 @@ public final class TaxesModuleModel {
 
     public TaxesModuleModel(String str, BigDecimal value) {
         HomeModuleType homeModuleType = HomeModuleType.TAXES;
-        RuntimeChecks.checkParameterNotNull(value, "value");
-        RuntimeChecks.checkParameterNotNull(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         // Title is not null-checked, yet hashCode calls it directly, so it must never be null.
         this.title = str;
         this.value = value;
@@ -34,12 +34,12 @@ public final class TaxesModuleModel {
             return false;
         }
         TaxesModuleModel otherModel = (TaxesModuleModel) other;
-        if (!RuntimeChecks.areEqual(this.title, otherModel.title)) {
+        if (!Intrinsics.areEqual(this.title, otherModel.title)) {
             return false;
         }
         // Goes through BigDecimal.equals, which also compares scale, so 1.0 and 1.00 are not
         // equal.
-        if (!RuntimeChecks.areEqual(this.value, otherModel.value)) {
+        if (!Intrinsics.areEqual(this.value, otherModel.value)) {
             return false;
         }
         if (this.type == otherModel.type) {

@@ -1,8 +1,8 @@
 package app.home.viewmodel;
 
-import reflection.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class CompanyInfoProperty extends PropertyReference2 {
+public final class CompanyInfoProperty extends PropertyReference1Impl {
     /**
      * Shared read-only reference to HomeState.companyInfo, described by its property name and
      * getter signature.

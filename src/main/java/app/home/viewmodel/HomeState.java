@@ -8,7 +8,7 @@ import lists.BottomMenuItemList;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable home screen state; changes go through copy, which builds a new instance.

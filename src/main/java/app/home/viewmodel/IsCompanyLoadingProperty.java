@@ -1,8 +1,8 @@
 package app.home.viewmodel;
 
-import reflection.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class IsCompanyLoadingProperty extends PropertyReference2 {
+public final class IsCompanyLoadingProperty extends PropertyReference1Impl {
     /**
      * Shared reference to HomeState.isCompanyLoading; the getter signature uses the boolean "is"
      * form.

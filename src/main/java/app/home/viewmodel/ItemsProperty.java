@@ -1,8 +1,8 @@
 package app.home.viewmodel;
 
-import reflection.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ItemsProperty extends PropertyReference2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     /**
      * Shared read-only reference to HomeState.items, described by property name and getter
      * signature.

@@ -1,8 +1,8 @@
 package app.home.viewmodel;
 
-import reflection.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class LoadingStateProperty extends PropertyReference2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     /**
      * Shared read-only reference to HomeState.loadingState, described by its property name and
      * getter signature.

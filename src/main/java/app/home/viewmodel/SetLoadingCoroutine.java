@@ -1,16 +1,16 @@
 package app.home.viewmodel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
 import app.context.ContextProvider;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend block that moves the view model back to LOADING via restartLoading.

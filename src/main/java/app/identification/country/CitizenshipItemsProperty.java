@@ -1,12 +1,12 @@
 package app.identification.country;
 
-import runtime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the items of IdentificationCitizenshipState, used to observe the list on
  * its own.
  */
-public final class CitizenshipItemsProperty extends PropertyReference2 {
+public final class CitizenshipItemsProperty extends PropertyReference1Impl {
     public static final CitizenshipItemsProperty itemsProperty = new CitizenshipItemsProperty(IdentificationCitizenshipState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

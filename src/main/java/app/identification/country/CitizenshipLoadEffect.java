@@ -2,20 +2,20 @@ package app.identification.country;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.context.ContextProvider;
 
 /**
  * Start-up effect that, once run, launches the result handler on the view model.
  */
-public final class CitizenshipLoadEffect extends ContinuationImpl2 implements Function2 {
+public final class CitizenshipLoadEffect extends SuspendLambda implements Function2 {
     public final IdentificationCitizenshipViewModel viewModel;
 
     public CitizenshipLoadEffect(IdentificationCitizenshipViewModel identificationCitizenshipViewModel, Continuation continuation) {

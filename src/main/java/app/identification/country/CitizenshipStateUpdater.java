@@ -4,19 +4,19 @@ import java.util.List;
 
 import ru.selvotec.feature_user_identification_impl.presentation.citizenship.IdentificationCitizenshipFragment;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks in one class: kind 0 submits the country list, and any other kind starts a lookup
  * by country code.
  */
-public final class CitizenshipStateUpdater extends KotlinLambda implements Function1 {
+public final class CitizenshipStateUpdater extends Lambda implements Function1 {
     public final int kind;
     public final IdentificationCitizenshipFragment fragment;
 

@@ -18,19 +18,19 @@ import app.context.SimpleContext;
 
 import identification.presentation.binding.IdentificationListBinding;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three functions in one class: kind 0 sets loading on, kind 1 sets it off, and any other kind
  * builds the view binding from a fragment.
  */
-public final class CitizenshipViewBinder extends KotlinLambda implements Function1 {
+public final class CitizenshipViewBinder extends Lambda implements Function1 {
     public static final CitizenshipViewBinder showLoadingReducer = new CitizenshipViewBinder(0);
     public static final CitizenshipViewBinder hideLoadingReducer = new CitizenshipViewBinder(1);
     public final int kind;
@@ -68,23 +68,23 @@ public final class CitizenshipViewBinder extends KotlinLambda implements Functio
                 // i follows the lookup currently in progress, so the exception names the view that
                 // failed.
                 int i = R.id.layout_identification_button_citizenship_continue;
-                View findViewById = ViewFinder.findViewById(view, R.id.layout_identification_button_citizenship_continue);
+                View findViewById = ViewBindings.findViewById(view, R.id.layout_identification_button_citizenship_continue);
                 if (findViewById != null) {
                     ContainerBinding containerBinding = ContainerBinding.bindButton(findViewById);
                     int i2 = R.id.layout_identification_citizenship_progress;
-                    View findViewById2 = ViewFinder.findViewById(view, R.id.layout_identification_citizenship_progress);
+                    View findViewById2 = ViewBindings.findViewById(view, R.id.layout_identification_citizenship_progress);
                     if (findViewById2 != null) {
                         CardProgressBinding bind = CardProgressBinding.bind(findViewById2);
                         int i3 = R.id.rv_identification_citizenship;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(view, R.id.rv_identification_citizenship);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findViewById(view, R.id.rv_identification_citizenship);
                         if (recyclerView != null) {
                             int i4 = R.id.tb_identification_citizenship;
-                            IdentificationProgressToolbar identificationProgressToolbar = (IdentificationProgressToolbar) ViewFinder.findViewById(view, R.id.tb_identification_citizenship);
+                            IdentificationProgressToolbar identificationProgressToolbar = (IdentificationProgressToolbar) ViewBindings.findViewById(view, R.id.tb_identification_citizenship);
                             if (identificationProgressToolbar != null) {
                                 // The title TextView is only checked for presence; the binding
                                 // does not hold it.
                                 i4 = R.id.tv_identification_citizenship_title;
-                                if (((TextView) ViewFinder.findViewById(view, R.id.tv_identification_citizenship_title)) != null) {
+                                if (((TextView) ViewBindings.findViewById(view, R.id.tv_identification_citizenship_title)) != null) {
                                     return new IdentificationListBinding((ConstraintLayout) view, containerBinding, bind, recyclerView, identificationProgressToolbar);
                                 }
                             }

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import identification.presentation.binding.IdentificationListBinding;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import identification.presentation.model.IdentificationProgress;
 
@@ -18,7 +18,7 @@ import identification.presentation.model.IdentificationProgress;
  * Two callbacks on the list binding: kind 0 updates the toolbar progress, and any other kind
  * receives the loading flag for the footer container.
  */
-public final class CitizenshipViewUpdater extends KotlinLambda implements Function1 {
+public final class CitizenshipViewUpdater extends Lambda implements Function1 {
     public final int kind;
     public final IdentificationListBinding viewBinding;
 

@@ -2,7 +2,7 @@ package app.identification.country;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import identification.presentation.model.IdentificationProgress;
 

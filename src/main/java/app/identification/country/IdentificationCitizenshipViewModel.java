@@ -15,7 +15,7 @@ import containers.CoroutineLaunchers;
 
 import app.sharing.DelegatingFlow;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.payment.ui.ChannelViewModel;
 

@@ -1,11 +1,11 @@
 package app.identification.country;
 
-import runtime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to isLoading; the value is boxed because get returns Object.
  */
-public final class IsLoadingProperty extends PropertyReference2 {
+public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty isLoadingProperty = new IsLoadingProperty(IdentificationCitizenshipState.class, "isLoading", "isLoading()Z");
 
     @Override

@@ -1,6 +1,6 @@
 package app.identification.country;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams;
 

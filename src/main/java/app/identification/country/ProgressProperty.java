@@ -1,11 +1,11 @@
 package app.identification.country;
 
-import runtime.PropertyReference2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the state's progress value.
  */
-public final class ProgressProperty extends PropertyReference2 {
+public final class ProgressProperty extends PropertyReference1Impl {
     public static final ProgressProperty progressProperty = new ProgressProperty(IdentificationCitizenshipState.class, "progress", "getProgress()Lru/selvotec/feature_user_identification_impl/presentation/common/view/model/IdentificationProgress;");
 
     @Override

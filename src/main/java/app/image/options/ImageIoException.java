@@ -3,7 +3,7 @@ package app.image.options;
 import java.io.File;
 import java.io.IOException;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An I/O failure described by a file path or by a status code. */
 public class ImageIoException extends IOException {
@@ -21,7 +21,7 @@ public class ImageIoException extends IOException {
      * and the suffix when prefix is null.
      */
     private static String buildMessage(File file, File destination, String prefix) {
-        r_2.h(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         StringBuilder sb = new StringBuilder(file.toString());
         if (destination != null) {
             sb.append(" -> " + destination);
@@ -30,7 +30,7 @@ public class ImageIoException extends IOException {
             sb.append(": ".concat(prefix));
         }
         String string = sb.toString();
-        r_2.g(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

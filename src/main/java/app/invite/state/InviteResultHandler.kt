@@ -10,7 +10,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.invite.model.Invite
-import app.logging.AppLogger
+import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
@@ -32,7 +32,7 @@ class InviteResultHandler(private val viewModel: InviteViewModel) {
     // non-throwing path.
     ctx.dispatch(SyncRepository.LOADING)
     val result = viewModel.repository.withCache<Invite>(true)
-    AppLogger.logDebug("BaseOrbitViewModel") { "unwrap: result $result" }
+    app.logging.AppLogger.logDebug("BaseOrbitViewModel") { "unwrap: result $result" }
     when (result) {
       is Success<*> -> {
         val data = (result as Success<Invite>).value

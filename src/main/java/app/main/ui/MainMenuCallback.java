@@ -1,13 +1,13 @@
 package app.main.ui;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
 import basics.AttachmentSource;
-import basics.Unit;
+import kotlin.Unit;
 
 import app.companies.sync.HomeViewModel;
 
@@ -21,16 +21,16 @@ import deeplink2.SessionHolder;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent;
 import ru.selvotec.features.main.presentation.MainFragment;
 
 import taxi.caspiy.R;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Single-argument callbacks of {@link MainFragment}, selected by {@code index}.
@@ -43,7 +43,7 @@ import reflection.KProperty;
  * - index 6: deep link navigation<br>
  * - other indexes: navigation menu item clicks
  */
-public final class MainMenuCallback extends KotlinLambda implements Function1 {
+public final class MainMenuCallback extends Lambda implements Function1 {
 
     public final int index;
     public final MainFragment fragment;
@@ -83,7 +83,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
         MainFragment f = fragment;
         switch (index) {
             case 0: {
-                Intrinsics.h(tuple, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(tuple, "<name for destructuring parameter 0>");
                 Object menuList = tuple.first;
                 Object isRestorable = tuple.second;
                 MainFragment.populateNavigationMenu(f, (List) menuList,
@@ -91,7 +91,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
                 break;
             }
             default: {
-                Intrinsics.h(tuple, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(tuple, "<name for destructuring parameter 0>");
                 Object menuList = tuple.first;
                 Object isRestorable = tuple.second;
                 MainFragment.populateNavigationMenu(f, (List) menuList,
@@ -109,7 +109,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
         MainFragment f = fragment;
         switch (index) {
             case 1: {
-                Intrinsics.h(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 KProperty[] props = MainFragment.delegatedProperties;
                 f.getClass();
                 CoroutineLaunchers.launch(Require.lifecycleScope(f), null, null,
@@ -117,7 +117,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
                 break;
             }
             default: {
-                Intrinsics.h(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 KProperty[] props = MainFragment.delegatedProperties;
                 f.getClass();
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions
@@ -133,7 +133,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MainFragment f = fragment;
         switch (index) {
             case 0:
@@ -148,7 +148,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
                 boolean isLoading = (Boolean) p1;
                 KProperty[] props = MainFragment.delegatedProperties;
                 View vgProgress = f.getBottomNavBinding().progress.vgProgress;
-                Intrinsics.g(vgProgress, "vgProgress");
+                Intrinsics.checkNotNullExpressionValue(vgProgress, "vgProgress");
                 vgProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
                 return unit;
             case 6: {
                 String input = (String) p1;
-                Intrinsics.h(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 SessionHolder deepLinkNav = f.deepLinkNavigation;
                 // The link is opened only when deepLinkNavigation is set. Otherwise control falls
                 // through, and if the next call returns, throw null raises a NullPointerException.
@@ -176,7 +176,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
                     CoroutineLaunchers.openDeepLink(deepLinkNav, input);
                     return unit;
                 }
-                Intrinsics.j0("deepLinkNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("deepLinkNavigation");
                 throw null;
             }
             // Index 7 reaches the default branch of onStartRequested, which is the notification
@@ -186,7 +186,7 @@ public final class MainMenuCallback extends KotlinLambda implements Function1 {
                 return unit;
             default: {
                 MenuItem item = (MenuItem) p1;
-                Intrinsics.h(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 HomeViewModel vm = f.getScreenState();
                 int menuId = item.getItemId();
                 // Every clicked id is posted as a navigation event. Only documents_graph also logs

@@ -1,6 +1,6 @@
 package app.main.ui;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,9 +10,9 @@ import app.loader.ImageLoaderBuilder;
 
 import app.migration.BadgeUtils;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.selvotec.features.main.presentation.MainFragment;
 
@@ -26,7 +26,7 @@ import taxi.caspiy.R;
  * - index 1: result of an {@link ImageLoaderBuilder} for the fragment's context<br>
  * - other indexes: nav controller of the activity's nav host fragment
  */
-public final class NavHostLookup extends KotlinLambda implements Function0 {
+public final class NavHostLookup extends Lambda implements Function0 {
 
     public final int index;
     public final MainFragment fragment;
@@ -46,13 +46,13 @@ public final class NavHostLookup extends KotlinLambda implements Function0 {
             case 0: {
                 Fragment navHostFragment = fragment.h()
                         .G(R.id.fragment_main__nav_host_container);
-                Intrinsics.e(navHostFragment);
+                Intrinsics.checkNotNull(navHostFragment);
                 return BadgeUtils.findNavController(navHostFragment);
             }
             default: {
                 Fragment navHostFragment = fragment.S().getSupportFragmentManager()
                         .G(R.id.nav_host_fragment);
-                Intrinsics.e(navHostFragment);
+                Intrinsics.checkNotNull(navHostFragment);
                 return BadgeUtils.findNavController(navHostFragment);
             }
         }

@@ -1,10 +1,10 @@
 package app.main.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.features.main.presentation.MainFragment;
 
@@ -18,7 +18,7 @@ import taxi.caspiy.R;
  * - index 1: updateBadge(Boolean, Int?) — nav_statements badge<br>
  * - other indexes: updateBadge(Boolean, Int?) — nav_orders badge
  */
-public final class NavigateCallback extends KotlinLambda implements Function2 {
+public final class NavigateCallback extends Lambda implements Function2 {
 
     public final int index;
     public final MainFragment fragment;
@@ -50,7 +50,7 @@ public final class NavigateCallback extends KotlinLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Unboxing p1 throws if it is null. p2 stays an Integer, so it may be null.

@@ -1,25 +1,25 @@
 package app.main.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import scopes.WorkScope;
 
 import app.resources.AmountFormatter;
 
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines2.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.features.main.presentation.MainFragment;
 
 /**
  * Coroutine task that requests the POST_NOTIFICATIONS permission.
  */
-public final class NotificationPermissionTask extends ContinuationImpl2 implements Function2 {
+public final class NotificationPermissionTask extends SuspendLambda implements Function2 {
 
     public final MainFragment fragment;
 
@@ -38,7 +38,7 @@ public final class NotificationPermissionTask extends ContinuationImpl2 implemen
         // A fresh instance runs the body once. The result of invokeSuspend is discarded and Unit
         // returned, which holds because this body never suspends.
         NotificationPermissionTask instance = (NotificationPermissionTask) create((WorkScope) p1, (Continuation) p2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class NotificationPermissionTask extends ContinuationImpl2 implemen
                 .permissionsBuilder(fragment, "android.permission.POST_NOTIFICATIONS", permissions)
                 .build().request();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.model.address;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -22,7 +22,7 @@ public final class AddressByCoordinatesModel {
             return false;
         }
         AddressByCoordinatesModel addressByCoordinatesModel = (AddressByCoordinatesModel) other;
-        return Intrinsics.b(this.city, addressByCoordinatesModel.city) && Intrinsics.b(this.street, addressByCoordinatesModel.street);
+        return Intrinsics.areEqual(this.city, addressByCoordinatesModel.city) && Intrinsics.areEqual(this.street, addressByCoordinatesModel.street);
     }
 
     @Override

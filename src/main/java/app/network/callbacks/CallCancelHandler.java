@@ -1,10 +1,10 @@
 package app.network.callbacks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument that cancels the wrapped call and returns Unit.

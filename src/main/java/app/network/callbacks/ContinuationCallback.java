@@ -9,12 +9,12 @@ import play.services.client.ApiStatusException;
 import base.Failure;
 import base.KotlinNullPointerException;
 
-import common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import http.Request;
 
@@ -58,7 +58,7 @@ public final class ContinuationCallback implements Callback, FailureListener {
                     Object cast = com.bumptech.glide.c_2.s(type).cast(((Map) request.tags).get(type));
                     // The request must carry an Invocation tag, otherwise this check throws
                     // instead of resuming.
-                    Utils.checkNotNull(cast);
+                    Intrinsics.checkNotNull(cast);
                     Invocation invocation = (Invocation) cast;
                     failure = com.bumptech.glide.d_2.v(new KotlinNullPointerException("Response from " + invocation.service.getName() + '.' + invocation.method.getName() + " was null but response body type was declared as non-null"));
                 } else {

@@ -1,6 +1,6 @@
 package app.orders.adapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.order.OrderItem;
 
@@ -22,7 +22,7 @@ public final class ItemTypeFilter extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         obj2 = (List) obj2;
         ((Number) obj3).intValue();
-        r_2.h(obj2, "$noName_1");
+        Intrinsics.checkNotNullParameter(obj2, "$noName_1");
         // Only OrderItem rows are handled by this delegate; the list and position do not affect
         // the match.
         return obj instanceof OrderItem;

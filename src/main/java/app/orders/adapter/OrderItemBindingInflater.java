@@ -1,6 +1,6 @@
 package app.orders.adapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +31,8 @@ public final class OrderItemBindingInflater extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        r_2.h(layoutInflater, "layoutInflater");
-        r_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false for attachToRoot leaves attaching the row to the RecyclerView.
         View inflate = layoutInflater.inflate(R.layout.item_order, viewGroup, false);
         // i always holds the id being looked up, so the exception can name the first view that is

@@ -1,6 +1,6 @@
 package app.orders.adapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -28,9 +28,9 @@ public final class OrderItemDelegate extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
-        r_2.h(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
         View view = adapterDelegateBuilder.itemView;
-        r_2.g(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The click action reads the holder at click time, so it acts on the item bound at that
         // moment.
         com.bumptech.glide.c_2.e(view, new ViewClickAction(23, adapterDelegateBuilder, this.clickHandler));

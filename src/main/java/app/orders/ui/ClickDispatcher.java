@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     UserOrdersFragment fragment = (UserOrdersFragment) obj;
                     KProperty[] properties = UserOrdersFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Pops the back stack of the fragment's own navigation controller.
                     jc.a_2.findNavController(fragment).o();
                     break;
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (WorkTimeSheetVerificationFragment) obj;
                     KProperty[] properties = WorkTimeSheetVerificationFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Close goes through the view model rather than popping navigation directly.
                     fragment.getViewModel().onCloseClick();
                     break;
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (EmailEditingFragment) obj;
                     KProperty[] properties = EmailEditingFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (FullNameEditingFragment) obj;
                     KProperty[] properties = FullNameEditingFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (TinEditingFragment) obj;
                     KProperty[] properties = TinEditingFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -113,12 +113,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     Fragment fragment = (ReferralsLinesFragment) obj;
                     KProperty[] properties = ReferralsLinesFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Uses the main activity's nav host rather than this fragment's own, so the
                     // pop acts on the outer graph.
                     View container = fragment.S().findViewById(R.id.fragment_main__nav_host_container);
                     // Fails if the host container is absent from the activity layout.
-                    r_2.e(container);
+                    Intrinsics.checkNotNull(container);
                     jc.a_2.findNavController(container).o();
                     break;
                 }
@@ -126,12 +126,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     ReferralsFragment fragment = (ReferralsFragment) obj;
                     KProperty[] properties = ReferralsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     NavController navController;
                     // Without a line number the main navigation host is used.
                     if ((Integer) fragment.lineNumber.getValue() == null) {
                         View container = fragment.S().findViewById(R.id.fragment_main__nav_host_container);
-                        r_2.e(container);
+                        Intrinsics.checkNotNull(container);
                         navController = jc.a_2.findNavController(container);
                     } else {
                         navController = fragment.getNavController();
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (ReplenishmentFragment) obj;
                     KProperty[] properties = ReplenishmentFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (RequisiteCreationFragment) obj;
                     KProperty[] properties = RequisiteCreationFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     LanleVelCreationFragment fragment = (LanleVelCreationFragment) obj;
                     KProperty[] properties = LanleVelCreationFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Unlike most input screens, this one pops navigation directly and skips the
                     // view model.
                     jc.a_2.findNavController(fragment).o();
@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (RequisitesFragment) obj;
                     KProperty[] properties = RequisitesFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (SearchFragment) obj;
                     KProperty[] properties = SearchFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (ApprovableStatementsFragment) obj;
                     KProperty[] properties = ApprovableStatementsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (StatementAttachmentsFragment) obj;
                     KProperty[] properties = StatementAttachmentsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (SignableStatementsFragment) obj;
                     KProperty[] properties = SignableStatementsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (CreateStatementFragment) obj;
                     KProperty[] properties = CreateStatementFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (StatementDetailsFragment) obj;
                     KProperty[] properties = StatementDetailsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -225,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (StatementTemplatesFragment) obj;
                     KProperty[] properties = StatementTemplatesFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (TaxDetailsFragment) obj;
                     KProperty[] properties = TaxDetailsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (TaxesFragment) obj;
                     KProperty[] properties = TaxesFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     CompanyTermsFragment fragment = (CompanyTermsFragment) obj;
                     KProperty[] properties = CompanyTermsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // This is not a back action: it starts agreement signing through the signing
                     // view model.
                     AgreementSigningViewModel viewModel = fragment.getSigningViewModel();
@@ -263,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseViewModelFragment fragment = (PassportDetailsFragment) obj;
                     KProperty[] properties = PassportDetailsFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseViewModelFragment fragment = (IdentificationStatusFragment) obj;
                     KProperty[] properties = IdentificationStatusFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (VacationReschedulingFragment) obj;
                     KProperty[] properties = VacationReschedulingFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -287,7 +287,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseInputFragment fragment = (WithdrawalFragment) obj;
                     KProperty[] properties = WithdrawalFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     BaseViewModelFragment fragment = (TaxPermissionFragment) obj;
                     KProperty[] properties = TaxPermissionFragment.$$delegatedProperties;
-                    r_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +55,7 @@ public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.L(this, super.getDefaultViewModelProviderFactory());
+        return ac.r_2.L(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

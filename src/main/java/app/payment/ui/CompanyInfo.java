@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 
 /**
@@ -64,8 +64,8 @@ public final class CompanyInfo {
      * Both strings must be non-null; null fails here instead of later in hashCode.
      */
     public CompanyInfo(String title, String serviceType, boolean canChange) {
-        Intrinsics.h(title, "title");
-        Intrinsics.h(serviceType, "serviceType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
         this.title = title;
         this.serviceType = serviceType;
         this.canChange = canChange;

@@ -8,9 +8,9 @@ import com.bumptech.glide.c_2;
 import command.Command;
 import app.resources.CoroutineLaunchers;
 import holder.DeviceHolder;
-import lang.Unit;
+import kotlin.Unit;
 import ru.selvotec.core.data.security.PinStorage;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view model exposing one Command per kind of one-off UI signal for the screen to observe.
@@ -39,19 +39,19 @@ public abstract class ObservableViewModel extends ViewModel {
      * The argument is only null-checked and is not stored.
      */
     public ObservableViewModel(PinStorage pinkman) {
-        Intrinsics.h(pinkman, "pinkman");
+        Intrinsics.checkNotNullParameter(pinkman, "pinkman");
     }
 
     /**
      * For signals with no payload, Unit is sent as the value.
      */
     public static void setUnit(Command command) {
-        Intrinsics.h(command, "<this>");
+        Intrinsics.checkNotNullParameter(command, "<this>");
         ((k0_2) command.data).k(Unit.INSTANCE);
     }
 
     public static void setValue(Command command, Object value) {
-        Intrinsics.h(command, "<this>");
+        Intrinsics.checkNotNullParameter(command, "<this>");
         ((k0_2) command.data).k(value);
     }
 
@@ -59,7 +59,7 @@ public abstract class ObservableViewModel extends ViewModel {
      * k sets the value on the calling thread; use postValue from background threads.
      */
     public static void setValue(DeviceHolder holder, Object value) {
-        Intrinsics.h(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         ((l0_2) holder.data).k(value);
     }
 
@@ -67,7 +67,7 @@ public abstract class ObservableViewModel extends ViewModel {
      * j posts the value, so several quick posts may reach observers as only the last one.
      */
     public static void postValue(DeviceHolder holder, Object value) {
-        Intrinsics.h(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         ((l0_2) holder.data).j(value);
     }
 

@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an observer so it only gets values sent after it was marked pending.
@@ -14,7 +14,7 @@ public final class PendingObserver implements Observer {
     public boolean pending;
 
     public PendingObserver(Observer observer) {
-        Intrinsics.h(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
     }
 

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state carrying a payload; equality depends only on data.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.k0_2;
 
 import collection.SmallSet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.ErrorType;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class SingleLiveEvent extends k0_2 {
 
     @Override
     public final void e(LifecycleOwner owner, Observer observer) {
-        Intrinsics.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         PendingObserver pendingObserver = new PendingObserver(observer);
         this.observers.add(pendingObserver);
         // Registers the wrapper, so removal must look the wrapper up by the original observer.
@@ -28,7 +28,7 @@ public final class SingleLiveEvent extends k0_2 {
 
     @Override
     public final void f(Observer observer) {
-        Intrinsics.h(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         PendingObserver pendingObserver = new PendingObserver(observer);
         this.observers.add(pendingObserver);
         super.f(pendingObserver);
@@ -36,7 +36,7 @@ public final class SingleLiveEvent extends k0_2 {
 
     @Override
     public final void i(Observer observer) {
-        Intrinsics.h(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         SmallSet observers = this.observers;
         // Handles being given either the wrapper itself or the original observer.
         if (ErrorType.asMutableCollection(observers).remove(observer)) {

@@ -35,11 +35,11 @@ abstract class PaymentSdkBase {
         }
     }
 
-    abstract fun fetchData(continuation: ff.e_2): Any?
+    abstract fun fetchData(continuation: kotlin.coroutines.Continuation): Any?
 
-    abstract fun handleInputEvent(uri: Uri, inputEvent: InputEvent?, continuation: ff.e_2): Any?
+    abstract fun handleInputEvent(uri: Uri, inputEvent: InputEvent?, continuation: kotlin.coroutines.Continuation): Any?
 
-    abstract fun handleUri(uri: Uri, continuation: ff.e_2): Any?
+    abstract fun handleUri(uri: Uri, continuation: kotlin.coroutines.Continuation): Any?
 
     abstract fun subscribeActual(observer: PaymentObserver)
 

@@ -1,6 +1,6 @@
 package app.referral.adapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,10 +9,10 @@ import app.delegates2.ViewStateBinder;
 
 import inflation.LayoutInflaters;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // One-argument lambdas of the referral adapter delegates; kind selects the body.
-public final class ReferralAdapterDelegates extends l_2 implements nf.b_2 {
+public final class ReferralAdapterDelegates extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReferralAdapterDelegates VARIANT_0 = new ReferralAdapterDelegates(0);
     public static final ReferralAdapterDelegates VARIANT_1 = new ReferralAdapterDelegates(1);
     public static final ReferralAdapterDelegates VARIANT_2 = new ReferralAdapterDelegates(2);
@@ -57,19 +57,19 @@ public final class ReferralAdapterDelegates extends l_2 implements nf.b_2 {
     public final void configureDelegate(pc.b_2 adapterDelegateViewBinding) {
         switch (this.kind) {
             case 1:
-                r_2.h(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 25));
                 return;
             case 4:
-                r_2.h(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 27));
                 return;
             case 6:
-                r_2.h(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 28));
                 return;
             default:
-                r_2.h(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 29));
                 return;
         }
@@ -78,7 +78,7 @@ public final class ReferralAdapterDelegates extends l_2 implements nf.b_2 {
     @Override
     public final Object invoke(Object obj) {
         // Shared return value for the branches that only configure and have no result.
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0, 2, 3, 5 and 8 expect a ViewGroup, and kinds 1, 4, 6 and 9 expect a pc.b_2. A
         // wrong argument type throws ClassCastException.
         switch (this.kind) {
@@ -101,7 +101,7 @@ public final class ReferralAdapterDelegates extends l_2 implements nf.b_2 {
                 return unit;
             case 7:
                 // Kind 7 only checks its argument and configures nothing.
-                r_2.h((pc.c_2) obj, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter((pc.c_2) obj, "$this$adapterDelegate");
                 return unit;
             case 8:
                 return createInflater((ViewGroup) obj);

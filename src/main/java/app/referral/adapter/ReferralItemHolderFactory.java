@@ -1,6 +1,6 @@
 package app.referral.adapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import nf.c_2;
+import kotlin.jvm.functions.Function2;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import referralbinding.ItemReferralBinding;
 import referralbinding.ItemReferralsInviteesFilterBinding;
@@ -24,7 +24,7 @@ import referralbinding.ItemReferralsProgressTextBinding;
 import taxi.caspiy.R;
 
 // Two-argument lambdas that inflate the referral list items; kind selects the body.
-public final class ReferralItemHolderFactory extends l_2 implements c_2 {
+public final class ReferralItemHolderFactory extends Lambda implements Function2 {
     public static final ReferralItemHolderFactory VARIANT_0 = new ReferralItemHolderFactory(0);
     public static final ReferralItemHolderFactory VARIANT_1 = new ReferralItemHolderFactory(1);
     public static final ReferralItemHolderFactory VARIANT_2 = new ReferralItemHolderFactory(2);
@@ -46,14 +46,14 @@ public final class ReferralItemHolderFactory extends l_2 implements c_2 {
     public final View inflateView(ViewGroup parent, int i2) {
         switch (this.kind) {
             case 4:
-                r_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(i2, parent, false);
-                r_2.g(inflate, "from(parent.context).inf…          false\n        )");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…          false\n        )");
                 return inflate;
             default:
-                r_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(i2, parent, false);
-                r_2.g(inflate2, "from(parent.context).inf…          false\n        )");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…          false\n        )");
                 return inflate2;
         }
     }
@@ -66,22 +66,22 @@ public final class ReferralItemHolderFactory extends l_2 implements c_2 {
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup parent = (ViewGroup) obj2;
-                r_2.h(layoutInflater, "layoutInflater");
-                r_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = layoutInflater.inflate(R.layout.item_referral, parent, false);
                 // i2 always holds the id being looked up, so when a lookup fails the exception
                 // names the first missing view.
                 int i2 = R.id.lpi_referral_progress;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) q7.a_2.g(inflate, R.id.lpi_referral_progress);
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lpi_referral_progress);
                 if (linearProgressIndicator != null) {
                     i2 = R.id.tv_referral_date_limit;
-                    TextView textView = (TextView) q7.a_2.g(inflate, R.id.tv_referral_date_limit);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_referral_date_limit);
                     if (textView != null) {
                         i2 = R.id.tv_referral_name;
-                        TextView textView2 = (TextView) q7.a_2.g(inflate, R.id.tv_referral_name);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_referral_name);
                         if (textView2 != null) {
                             i2 = R.id.tv_referral_status;
-                            TextView textView3 = (TextView) q7.a_2.g(inflate, R.id.tv_referral_status);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_referral_status);
                             if (textView3 != null) {
                                 return new ItemReferralBinding((LinearLayout) inflate, linearProgressIndicator, textView, textView2, textView3);
                             }
@@ -94,18 +94,18 @@ public final class ReferralItemHolderFactory extends l_2 implements c_2 {
             case 1:
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj;
                 ViewGroup parent2 = (ViewGroup) obj2;
-                r_2.h(layoutInflater2, "layoutInflater");
-                r_2.h(parent2, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent2, "parent");
                 View inflate2 = layoutInflater2.inflate(R.layout.item_referrals_invitees_filter, parent2, false);
                 int i3 = R.id.btn_referrals_invitees_filter;
-                MaterialButton materialButton = (MaterialButton) q7.a_2.g(inflate2, R.id.btn_referrals_invitees_filter);
+                MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.btn_referrals_invitees_filter);
                 if (materialButton != null) {
                     i3 = R.id.tv_referrals_invitees_filter_count;
-                    TextView textView4 = (TextView) q7.a_2.g(inflate2, R.id.tv_referrals_invitees_filter_count);
+                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tv_referrals_invitees_filter_count);
                     if (textView4 != null) {
                         i3 = R.id.tv_referrals_invitees_filter_title;
                         // The title view must exist, but it is not stored in the binding.
-                        if (((TextView) q7.a_2.g(inflate2, R.id.tv_referrals_invitees_filter_title)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tv_referrals_invitees_filter_title)) != null) {
                             return new ItemReferralsInviteesFilterBinding((LinearLayout) inflate2, materialButton, textView4);
                         }
                     }
@@ -114,8 +114,8 @@ public final class ReferralItemHolderFactory extends l_2 implements c_2 {
             case 2:
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj;
                 ViewGroup parent3 = (ViewGroup) obj2;
-                r_2.h(layoutInflater3, "layoutInflater");
-                r_2.h(parent3, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater3, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent3, "parent");
                 View inflate3 = layoutInflater3.inflate(R.layout.item_referrals_progress, parent3, false);
                 // The root view is the binding's only view, so it is passed as both root and
                 // content.
@@ -127,8 +127,8 @@ public final class ReferralItemHolderFactory extends l_2 implements c_2 {
             case 3:
                 LayoutInflater layoutInflater4 = (LayoutInflater) obj;
                 ViewGroup parent4 = (ViewGroup) obj2;
-                r_2.h(layoutInflater4, "layoutInflater");
-                r_2.h(parent4, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater4, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent4, "parent");
                 View inflate4 = layoutInflater4.inflate(R.layout.item_referrals_progress_text, parent4, false);
                 if (inflate4 != null) {
                     TextView textView5 = (TextView) inflate4;
@@ -144,8 +144,8 @@ public final class ReferralItemHolderFactory extends l_2 implements c_2 {
             default:
                 LayoutInflater layoutInflater5 = (LayoutInflater) obj;
                 ViewGroup parent5 = (ViewGroup) obj2;
-                r_2.h(layoutInflater5, "layoutInflater");
-                r_2.h(parent5, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater5, "layoutInflater");
+                Intrinsics.checkNotNullParameter(parent5, "parent");
                 View inflate5 = layoutInflater5.inflate(R.layout.item_referrals_invitees_filter_empty_hint, parent5, false);
                 if (inflate5 != null) {
                     return new ItemReferralsInviteesFilterEmptyHintBinding((TextView) inflate5);

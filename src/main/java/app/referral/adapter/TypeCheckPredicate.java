@@ -1,12 +1,12 @@
 package app.referral.adapter;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nf.d_2;
+import kotlin.jvm.functions.Function3;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import referralmodel.ApplicationsEvent;
 import referralmodel.AttachmentState;
@@ -17,7 +17,7 @@ import referralmodel.SessionHolder;
 import referralmodel.SyncStepSpec;
 
 // Tells whether an adapter item has the type handled by the delegate selected through kind.
-public final class TypeCheckPredicate extends l_2 implements d_2 {
+public final class TypeCheckPredicate extends Lambda implements Function3 {
     public final int kind;
 
     public TypeCheckPredicate(int kind) {
@@ -34,25 +34,25 @@ public final class TypeCheckPredicate extends l_2 implements d_2 {
     public final Boolean matches(Object obj, List list) {
         switch (this.kind) {
             case 0:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ReferralItem);
             case 1:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ResetFilterSpec);
             case 2:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ApplicationsEvent);
             case 3:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof BalanceStore);
             case 4:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof SessionHolder);
             case 5:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof SyncStepSpec);
             default:
-                r_2.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof AttachmentState);
         }
     }

@@ -1,7 +1,7 @@
 package app.referrals.network
 
 import app.annotations.ascii.ApiPath
-import http.Query
+import retrofit2.http.Query
 import ru.selvotec.core.data.entity.Item
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_referrals.data.model.InviteeResp

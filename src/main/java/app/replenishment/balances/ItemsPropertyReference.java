@@ -1,6 +1,6 @@
 package app.replenishment.balances;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 @SuppressWarnings("ConstantConditions")
 public final class ItemsPropertyReference extends PropertyReference1Impl {

@@ -2,13 +2,13 @@ package app.replenishment.balances;
 
 import app.context.ContextProvider;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Start-up effect that triggers loading of the balances; the incoming context value is ignored.

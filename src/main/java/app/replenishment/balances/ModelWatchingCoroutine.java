@@ -1,16 +1,16 @@
 package app.replenishment.balances;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources.ReplenishmentSourcesFragment;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import watching.ModelWatcher;
 
@@ -55,7 +55,7 @@ public final class ModelWatchingCoroutine extends SuspendLambda implements Funct
         // The watcher is injected later; reaching here before injection fails rather than silently
         // dropping the state.
         if (modelWatcher == null) {
-            Intrinsics.j0("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         modelWatcher.watch(state);

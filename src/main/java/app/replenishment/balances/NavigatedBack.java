@@ -1,6 +1,6 @@
 package app.replenishment.balances;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ReplenishmentSourceResult;
 
 /**
@@ -13,7 +13,7 @@ public final class NavigatedBack {
 
     public NavigatedBack(ReplenishmentSourceResult replenishmentSource) {
         // Rejects null up front, so hashCode can call the field directly without a null check.
-        Intrinsics.h(replenishmentSource, "replenishmentSource");
+        Intrinsics.checkNotNullParameter(replenishmentSource, "replenishmentSource");
         this.replenishmentSource = replenishmentSource;
     }
 

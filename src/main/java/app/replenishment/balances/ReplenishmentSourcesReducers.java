@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.SimpleContext;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding4.CardProgressBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -23,7 +23,7 @@ import sourcesbinding.ReplenishmentSourcesBinding;
 
 import taxi.caspiy.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class holds two state reducers and the view binder, chosen by classId; LOADING and LOADED
@@ -47,12 +47,12 @@ public final class ReplenishmentSourcesReducers extends Lambda implements Functi
         // through invoke(Object).
         switch (this.classId) {
             case 0:
-                Intrinsics.h($this$reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Mask 1 keeps the current items, so only the loading state changes and null new
                 // items are never used.
                 return ReplenishmentSourcesState.copy((ReplenishmentSourcesState) $this$reduce.state, null, LoadingState.LOADING, 1);
             default:
-                Intrinsics.h($this$reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 return ReplenishmentSourcesState.copy((ReplenishmentSourcesState) $this$reduce.state, null, LoadingState.LOADED, 1);
         }
     }
@@ -66,21 +66,21 @@ public final class ReplenishmentSourcesReducers extends Lambda implements Functi
                 return this.invoke((SimpleContext) value);
             default: {
                 Fragment fragment = (Fragment) value;
-                Intrinsics.h(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The view must already exist, since all child lookups run against it.
                 View view = fragment.V();
                 // viewId always holds the id of the lookup that just ran, so the exception names
                 // the first view that is missing.
                 int viewId = R.id.layout_replenishment_sources_progress;
-                View progressView = ViewFinder.findChildViewById(view, R.id.layout_replenishment_sources_progress);
+                View progressView = ViewBindings.findChildViewById(view, R.id.layout_replenishment_sources_progress);
                 if (progressView != null) {
                     CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
                     viewId = R.id.rv_replenishment_sources;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_replenishment_sources);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_replenishment_sources);
                     if (recyclerView != null) {
                         viewId = R.id.tv_replenishment_sources_title;
                         // The title is only checked for presence and is not kept in the binding.
-                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_replenishment_sources_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_replenishment_sources_title) != null) {
                             return new ReplenishmentSourcesBinding((ConstraintLayout) view, progressBinding, recyclerView);
                         }
                     }

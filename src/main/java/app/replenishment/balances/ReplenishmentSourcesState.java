@@ -2,7 +2,7 @@ package app.replenishment.balances;
 
 import builders.ListBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class ReplenishmentSourcesState {
     public final LoadingState loadingState;
 
     public ReplenishmentSourcesState(List items, LoadingState loadingState) {
-        Intrinsics.h(items, "items");
-        Intrinsics.h(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = items;
         this.loadingState = loadingState;
     }
@@ -33,8 +33,8 @@ public final class ReplenishmentSourcesState {
             loadingState = state.loadingState;
         }
         // A null argument whose bit is not set in the mask fails here, not silently.
-        Intrinsics.h(items, "items");
-        Intrinsics.h(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         return new ReplenishmentSourcesState(items, loadingState);
     }
 

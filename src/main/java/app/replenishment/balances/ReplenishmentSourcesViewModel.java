@@ -6,7 +6,7 @@ import app.sharing.DelegatingFlow;
 
 import circuit.breaker.CacheHolder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import containers.CoroutineLaunchers;
 

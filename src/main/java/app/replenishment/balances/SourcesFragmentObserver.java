@@ -2,17 +2,17 @@ package app.replenishment.balances;
 
 import android.widget.FrameLayout;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources.ReplenishmentSourcesFragment;
@@ -44,19 +44,19 @@ public final class SourcesFragmentObserver extends Lambda implements Function1 {
         switch (classId) {
             case 0: {
                 List it = (List) p1;
-                Intrinsics.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The adapter receives the list as is; an empty list clears the displayed sources.
                 fragment.adapter.submitList(it);
                 return unit;
             }
             case 1: {
                 LoadingState state = (LoadingState) p1;
-                Intrinsics.h(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 KProperty property = ReplenishmentSourcesFragment.$$delegatedProperties[0];
                 // The binding is fetched on every call, so this must run only while the fragment's
                 // view exists.
                 FrameLayout progressRoot = ((ReplenishmentSourcesBinding) fragment.bindingDelegate.getValue(fragment, property)).layoutReplenishmentSourcesProgress.rootView;
-                Intrinsics.g(progressRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
                 // The progress view is shown only for LOADING; every other state, including EMPTY,
                 // hides it.
                 com.bumptech.glide.c_2.Q(progressRoot, state == LoadingState.LOADING);

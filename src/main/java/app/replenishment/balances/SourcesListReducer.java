@@ -5,15 +5,15 @@ import app.resources.CollectionBuilders;
 
 import builders.ListBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import replenishment.ReplenishmentSourceItem;
 
@@ -41,7 +41,7 @@ public final class SourcesListReducer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         SimpleContext $this$reduce = (SimpleContext) value;
-        Intrinsics.h($this$reduce, "$this$reduce");
+        Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
         ReplenishmentSourcesState state = (ReplenishmentSourcesState) $this$reduce.state;
         ListBuilder sources = new ListBuilder();
         ReplenishmentSourcesViewModel viewModel = this.viewModel;
@@ -54,7 +54,7 @@ public final class SourcesListReducer extends Lambda implements Function1 {
         ArrayList balances = viewModel.balances;
         // Presized to the number of balances; an empty list yields just the card entry, or no
         // items at all.
-        ArrayList balanceItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(balances));
+        ArrayList balanceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances));
         for (BalanceModel balance : (ArrayList<BalanceModel>) balances) {
             balanceItems.add(new ReplenishmentSourceItem(balance.balanceId, StringResourceResolver.fromNullableString(balance.balanceName), StringResourceResolver.fromNullableString(balance.shortCode), balance.description, IconResourceMapper.fromUrl(balance.balanceImage)));
         }

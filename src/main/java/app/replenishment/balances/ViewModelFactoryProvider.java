@@ -4,11 +4,11 @@ import app.di.BalanceSourceProviders;
 import app.di.ViewModelAssistedFactory;
 import app.payment.ui.ViewModelFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources.ReplenishmentSourcesFragment;
 
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 ViewModelAssistedFactory factory = fragment.viewModelAssistedFactory;
                 // The assisted factory must be injected before the view model is first requested.
                 if (factory == null) {
-                    Intrinsics.j0("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 // Both values come from the fragment's arguments; a missing key gives the Bundle

@@ -8,7 +8,7 @@ import ru.selvotec.core.presentation.model.IconResource;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem$Side;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
 
@@ -27,9 +27,9 @@ public final class ReplenishmentSourceItem implements DiffItem {
                                    String formattedAmount, IconResource icon, boolean isActionable) {
         // side, title and formattedAmount are rejected when null at construction. icon and
         // isActionable are stored without a check.
-        Intrinsics.h(side, "side");
-        Intrinsics.h(title, "title");
-        Intrinsics.h(formattedAmount, "formattedAmount");
+        Intrinsics.checkNotNullParameter(side, "side");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(formattedAmount, "formattedAmount");
         this.side = side;
         this.title = title;
         this.formattedAmount = formattedAmount;
@@ -41,7 +41,7 @@ public final class ReplenishmentSourceItem implements DiffItem {
     public final boolean areContentsTheSame(DiffItem diffItem) {
         // Compares through equals, so a change in any of the five fields counts as changed content
         // and the row is rebound.
-        return Intrinsics.b(this, diffItem);
+        return Intrinsics.areEqual(this, diffItem);
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class ReplenishmentSourceItem implements DiffItem {
         }
         ReplenishmentSourceItem other = (ReplenishmentSourceItem) obj;
         return this.side == other.side &&
-               Intrinsics.b(this.title, other.title) &&
-               Intrinsics.b(this.formattedAmount, other.formattedAmount) &&
-               Intrinsics.b(this.icon, other.icon) &&
+               Intrinsics.areEqual(this.title, other.title) &&
+               Intrinsics.areEqual(this.formattedAmount, other.formattedAmount) &&
+               Intrinsics.areEqual(this.icon, other.icon) &&
                this.isActionable == other.isActionable;
     }
 

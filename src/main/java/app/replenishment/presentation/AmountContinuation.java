@@ -1,8 +1,8 @@
 package app.replenishment.presentation;
 
 import acquiring.models.AcquiringTerminalInfoModel;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.math.BigDecimal;
 import app.context.ContextProvider;
 

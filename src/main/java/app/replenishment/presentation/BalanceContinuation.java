@@ -1,7 +1,7 @@
 package app.replenishment.presentation;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.math.BigDecimal;
 import app.context.ContextProvider;
 

@@ -1,6 +1,6 @@
 package app.replenishment.presentation;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ButtonStateProperty extends PropertyReference1Impl {
     public static final ButtonStateProperty INSTANCE = new ButtonStateProperty(ReplenishmentState.class, "buttonState", "getButtonState()Lru/selvotec/core/presentation/model/ButtonState;");

@@ -1,10 +1,10 @@
 package app.replenishment.presentation;
 
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import di.Job;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -1,6 +1,6 @@
 package app.replenishment.presentation;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(ReplenishmentState.class, "isLoading", "isLoading()Z");

@@ -1,6 +1,6 @@
 package app.replenishment.presentation;
 
-import lambdas.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty ITEMS = new ItemsProperty(ReplenishmentState.class, "items", "getItems()Ljava/util/List;");

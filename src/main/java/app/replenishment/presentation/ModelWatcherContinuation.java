@@ -1,10 +1,10 @@
 package app.replenishment.presentation;
 
-import base.Unit;
-import checks.Checks;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
 import watchers.ModelWatcher;
@@ -47,7 +47,7 @@ public final class ModelWatcherContinuation extends SuspendLambda implements Fun
         // The watcher is injected late; reaching this before it is set is a lifecycle error and
         // throws instead of skipping the update.
         if (modelWatcher == null) {
-            Checks.throwUninitializedProperty("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         // Every emitted state goes to the watcher, including states equal to the previous one.

@@ -1,6 +1,6 @@
 package app.replenishment.presentation;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.core.presentation.model.InfoMessageModel;
 
 /**
@@ -34,7 +34,7 @@ public final class NavigatedToInfoMessage implements ReplenishmentEvent {
         NavigatedToInfoMessage this_ = (NavigatedToInfoMessage) other;
         // Both fields take part in equality; the same message with a different pop flag is a
         // different event.
-        return Checks.areEqual(this.infoMessage, this_.infoMessage) && this.shouldPopCurrent == this_.shouldPopCurrent;
+        return Intrinsics.areEqual(this.infoMessage, this_.infoMessage) && this.shouldPopCurrent == this_.shouldPopCurrent;
     }
 
     @Override

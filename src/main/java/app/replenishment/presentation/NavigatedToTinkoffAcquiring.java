@@ -1,7 +1,7 @@
 package app.replenishment.presentation;
 
 import acquiring.models.AcquiringPaymentDataModel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event that hands payment data on to the acquiring screen.
@@ -22,7 +22,7 @@ public final class NavigatedToTinkoffAcquiring implements ReplenishmentEvent {
             return false;
         }
         NavigatedToTinkoffAcquiring this_ = (NavigatedToTinkoffAcquiring) other;
-        return Checks.areEqual(this.paymentData, this_.paymentData);
+        return Intrinsics.areEqual(this.paymentData, this_.paymentData);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.replenishment.presentation;
 
 import android.widget.FrameLayout;
-import base.Unit;
-import checks.Checks;
-import collections.CollectionsKt;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import model.ButtonState;
 import model.EnabledButtonState;
 import model.LoadingButtonState;
@@ -21,7 +21,7 @@ import widgets.LoadingButton;
  * One lambda class serves five fragment callbacks; variant picks which one runs, and any value
  * above 3 falls to the side-selection branch.
  */
-public final class ReplenishmentFragmentBinder extends KotlinLambda implements Function1 {
+public final class ReplenishmentFragmentBinder extends Lambda implements Function1 {
     // selects which of the fragment's callbacks this lambda runs
     public final int variant;
     public final ReplenishmentFragment fragment;
@@ -41,15 +41,15 @@ public final class ReplenishmentFragmentBinder extends KotlinLambda implements F
                 {
                     int index = ((Number) obj).intValue();
                     List items = fragment.adapter.e.f;
-                    Checks.checkNotNullExpressionValue(items, "getItems(...)");
+                    Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                     // Only sum-input rows get 16 dp of spacing; other rows, and indexes outside
                     // the list, get 0.
-                    return Checks.dpToPx(CollectionsKt.getOrNull(items, index) instanceof SumInputItem ? 16 : 0);
+                    return checks.Checks.dpToPx(CollectionsKt.getOrNull(items, index) instanceof SumInputItem ? 16 : 0);
                 }
             case 1:
                 {
                     List it = (List) obj;
-                    Checks.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Hands the new item list to the adapter to display.
                     fragment.adapter.p(it);
                     return unit;
@@ -57,13 +57,13 @@ public final class ReplenishmentFragmentBinder extends KotlinLambda implements F
             case 2:
                 {
                     ButtonState state = (ButtonState) obj;
-                    Checks.checkNotNullParameter(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     // Only an enabled state enables the button; loading and any other state leave
                     // it disabled.
                     fragment.getBinding().button.setEnabled(state instanceof EnabledButtonState);
                     // The spinner is shown only for the LoadingButtonState singleton, compared by
                     // equality.
-                    fragment.getBinding().button.setLoading(Checks.areEqual(state, LoadingButtonState.INSTANCE));
+                    fragment.getBinding().button.setLoading(Intrinsics.areEqual(state, LoadingButtonState.INSTANCE));
                     LoadingButton button = fragment.getBinding().button;
                     StringResource resource = state.getText();
                     // Button text is resolved on every state change, so each state must supply its
@@ -75,7 +75,7 @@ public final class ReplenishmentFragmentBinder extends KotlinLambda implements F
                 {
                     boolean isLoading = (Boolean) obj;
                     FrameLayout root = fragment.getBinding().loading.root;
-                    Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Toggles the loading overlay's visibility from the flag.
                     com.bumptech.glide.c_2.Q(root, isLoading);
                     return unit;
@@ -85,7 +85,7 @@ public final class ReplenishmentFragmentBinder extends KotlinLambda implements F
                     // Side selection is forwarded to the view model as a job launched in its
                     // scope.
                     ReplenishmentSideItem$Side side = (ReplenishmentSideItem$Side) obj;
-                    Checks.checkNotNullParameter(side, "it");
+                    Intrinsics.checkNotNullParameter(side, "it");
                     ReplenishmentViewModel viewModel = fragment.getViewModel();
                     com.bumptech.glide.d_2.d0(viewModel, true, new SideSelectedLambda(side, viewModel, null));
                     return unit;

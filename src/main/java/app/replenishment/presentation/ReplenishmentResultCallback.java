@@ -1,12 +1,12 @@
 package app.replenishment.presentation;
 
 import android.os.Bundle;
-import base.Unit;
+import kotlin.Unit;
 import bundles.BundleExtensions;
-import checks.Checks;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import keyboard.KeyboardUtils;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.amount.Amount;
 import results.ReplenishmentSourceResult;
 import ru.selvotec.core.view.DisposableRecyclerView;
@@ -16,7 +16,7 @@ import ru.selvotec.feature_replenishment_impl.presentation.replenishment.Repleni
  * One lambda class serves several fragment result listeners; variant picks the branch, and any
  * value above 2 falls to the email branch.
  */
-public final class ReplenishmentResultCallback extends KotlinLambda implements Function2 {
+public final class ReplenishmentResultCallback extends Lambda implements Function2 {
     // selects which of the fragment's result listeners this lambda runs
     public final int variant;
     public final ReplenishmentFragment fragment;
@@ -36,8 +36,8 @@ public final class ReplenishmentResultCallback extends KotlinLambda implements F
         switch (this.variant) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                    Checks.checkNotNullParameter(bundle, "bundle");
+                    Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(bundle, "bundle");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The source result is required; a missing parcelable means the caller broke
                     // the contract, so this fails loudly instead of continuing with no source.
@@ -52,8 +52,8 @@ public final class ReplenishmentResultCallback extends KotlinLambda implements F
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                    Checks.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new ResultReceivedLambda(replenishmentViewModel, null));
                     return;
@@ -86,10 +86,10 @@ public final class ReplenishmentResultCallback extends KotlinLambda implements F
                 {
                     String p0 = (String) obj;
                     Amount sum = (Amount) obj2;
-                    Checks.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                    Checks.checkNotNullParameter(sum, "sum");
+                    Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(sum, "sum");
                     DisposableRecyclerView recyclerView = fragment.getBinding().rvCommonAction;
-                    Checks.checkNotNullExpressionValue(recyclerView, "rvCommonAction");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCommonAction");
                     // The keyboard is hidden before the sum is applied so it does not cover the
                     // refreshed screen.
                     KeyboardUtils.hideKeyboard(recyclerView);
@@ -103,8 +103,8 @@ public final class ReplenishmentResultCallback extends KotlinLambda implements F
                 {
                     String p0 = (String) obj;
                     String str = (String) obj2;
-                    Checks.checkNotNullParameter(p0, "<anonymous parameter 0>");
-                    Checks.checkNotNullParameter(str, "email");
+                    Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(str, "email");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The entered email is passed to the view model as a separate job.
                     com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SetOrderIdJob(replenishmentViewModel, str, null));

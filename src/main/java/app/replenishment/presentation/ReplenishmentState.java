@@ -1,6 +1,6 @@
 package app.replenishment.presentation;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lists.BottomMenuItemList;
 import model.ButtonState;
@@ -15,8 +15,8 @@ public final class ReplenishmentState {
     public final List items;
 
     public ReplenishmentState(List list, ButtonState buttonState, boolean isLoading) {
-        Checks.checkNotNullParameter(list, "items");
-        Checks.checkNotNullParameter(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         this.items = list;
         this.buttonState = buttonState;
         this.isLoading = isLoading;
@@ -34,8 +34,8 @@ public final class ReplenishmentState {
         boolean loading = (mask & 4) != 0 ? state.isLoading : isLoading;
         // Checked again after merging, because the null placeholders in the arguments are valid
         // only when their mask bit is set.
-        Checks.checkNotNullParameter(list, "items");
-        Checks.checkNotNullParameter(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         return new ReplenishmentState(list, buttonState, loading);
     }
 
@@ -48,8 +48,8 @@ public final class ReplenishmentState {
             return false;
         }
         ReplenishmentState this_ = (ReplenishmentState) other;
-        return Checks.areEqual(this.items, this_.items) &&
-                Checks.areEqual(this.buttonState, this_.buttonState) &&
+        return Intrinsics.areEqual(this.items, this_.items) &&
+                Intrinsics.areEqual(this.buttonState, this_.buttonState) &&
                 this.isLoading == this_.isLoading;
     }
 

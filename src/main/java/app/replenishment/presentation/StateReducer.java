@@ -2,16 +2,16 @@ package app.replenishment.presentation;
 
 import androidx.fragment.app.Fragment;
 import app.binding4.CommonRvActionBinding;
-import checks.Checks;
-import functions.Function1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.context.SimpleContext;
 
 /**
  * Shared reducers that change only the loading flag; variants other than 0 and 1 bind the common
  * list layout of a fragment.
  */
-public final class StateReducer extends KotlinLambda implements Function1 {
+public final class StateReducer extends Lambda implements Function1 {
     public static final StateReducer START_LOADING = new StateReducer(0);
     public static final StateReducer STOP_LOADING = new StateReducer(1);
     // 0 and 1 reduce the loading flag, any other value binds a fragment's view
@@ -25,11 +25,11 @@ public final class StateReducer extends KotlinLambda implements Function1 {
     public final ReplenishmentState reduce(SimpleContext $this$reduce) {
         switch (this.variant) {
             case 0:
-                Checks.checkNotNullParameter($this$reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Mask 3 keeps items and button state, so only isLoading changes to true.
                 return ReplenishmentState.copy((ReplenishmentState) $this$reduce.state, null, null, true, 3);
             default:
-                Checks.checkNotNullParameter($this$reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Any variant other than 0 sets loading to false here, so only the STOP_LOADING
                 // instance should be used for it.
                 return ReplenishmentState.copy((ReplenishmentState) $this$reduce.state, null, null, false, 3);
@@ -46,7 +46,7 @@ public final class StateReducer extends KotlinLambda implements Function1 {
             default:
                 {
                     Fragment fragment = (Fragment) obj;
-                    Checks.checkNotNullParameter(fragment, "fragment");
+                    Intrinsics.checkNotNullParameter(fragment, "fragment");
                     // Binds the layout of the fragment's existing view, so this must run after the
                     // view is created.
                     return CommonRvActionBinding.bind(fragment.V());

@@ -3,15 +3,15 @@ package app.replenishment.presentation;
 import app.wallet.api2.TransferApi;
 import bundles.BundleExtensions;
 import circuit.breaker.CacheHolder;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.ui.ViewModelFactory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.FileResultHandler;
-import app.network.callbacks.Retrofit;
+import retrofit2.Retrofit;
 import app.di.AppComponent;
 import app.di.ProviderRouter;
 import injection.ReplenishmentViewModelFactory;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import mappers.ReplenishmentItemsMapper;
 import auth.presentation.ReplenishmentMappingKt;
 import app.orbit.unwrap.HashCombiner;
@@ -24,7 +24,7 @@ import ui.ApiModule;
  * Variant 0 builds the view model itself; any other variant wraps a variant-0 provider in a
  * factory so creation is deferred until the factory asks.
  */
-public final class ViewModelFactoryProvider extends KotlinLambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     // 0 builds the view model, any other value builds its factory
     public final int variant;
     public final ReplenishmentFragment fragment;
@@ -43,7 +43,7 @@ public final class ViewModelFactoryProvider extends KotlinLambda implements Func
                 {
                     ReplenishmentViewModelFactory factory = fragment.viewModelAssistedFactory;
                     if (factory == null) {
-                        Checks.throwUninitializedProperty("viewModelAssistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                         throw null;
                     }
                     // The target balance must be in the fragment arguments; without it there is

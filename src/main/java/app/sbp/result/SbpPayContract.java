@@ -4,7 +4,7 @@ import app.result3.ResultContract;
 
 import app.support.CompatUtils;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -23,13 +23,13 @@ public final class SbpPayContract extends ResultContract {
     public final Intent createIntent(HostContext context, Object obj) {
         SbpPayLauncher$StartData startData = (SbpPayLauncher$StartData) obj;
 
-        r_2.h(context, "context");
-        r_2.h(startData, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(startData, "data");
 
         Intent intent = new Intent(context, SbpPaymentActivity.class)
                 .putExtra("extra_payment_data", startData);
 
-        r_2.g(intent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 
         return intent;
     }

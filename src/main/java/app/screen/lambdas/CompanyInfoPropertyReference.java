@@ -4,7 +4,7 @@ package app.screen.lambdas;
  * Property reference reading HomeState.companyInfo; name and signature describe the getter for
  * reflection-style lookups.
  */
-public final class CompanyInfoPropertyReference extends of.q_2 {
+public final class CompanyInfoPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final CompanyInfoPropertyReference INSTANCE = new CompanyInfoPropertyReference(HomeState.class, "companyInfo",
             "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
 

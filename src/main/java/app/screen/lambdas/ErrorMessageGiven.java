@@ -13,7 +13,7 @@ public final class ErrorMessageGiven implements NavigationEvent {
     public ErrorMessageGiven(StringResource message) {
         // Rejects a null message at construction, which is what lets hashCode call
         // message.hashCode() without a check.
-        ac.r_2.h(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -26,7 +26,7 @@ public final class ErrorMessageGiven implements NavigationEvent {
             return false;
         }
         ErrorMessageGiven other = (ErrorMessageGiven) o;
-        if (!ac.r_2.b(message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

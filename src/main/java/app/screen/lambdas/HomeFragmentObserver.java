@@ -23,7 +23,7 @@ import ru.selvotec.feature_home.presentation.taxi.HomeFragment;
  * One class serves several fragment callbacks; selector chooses which, so each value must match
  * the callback it was built for.
  */
-public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
+public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final HomeFragment fragment;
 
@@ -36,7 +36,7 @@ public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        bf.r_2 unit = bf.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int sel = selector;
         HomeFragment fragment = this.fragment;
         // The selector picks which of the fragment's callbacks this instance stands for.
@@ -44,16 +44,16 @@ public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
             case 0: {
                 // Chooses the spacing decoration for the list item at the given position.
                 int intValue = ((Number) p1).intValue();
-                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
                 List items = ((DelegatesAdapterBase) fragment.adapter.getValue()).differ.currentList;
-                ac.r_2.g(items, "getItems(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // Out-of-range positions give a null item, which falls through to Unspecified.
-                DiffItem item = (DiffItem) cf.s_2.l0(items, intValue);
+                DiffItem item = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(items, intValue);
                 List items2 = ((DelegatesAdapterBase) fragment.adapter.getValue()).differ.currentList;
-                ac.r_2.g(items2, "getItems(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items2, "getItems(...)");
                 // For position 0 this looks up index -1, which yields null rather than throwing,
                 // so the header check below fails.
-                DiffItem previousItem = (DiffItem) cf.s_2.l0(items2, intValue - 1);
+                DiffItem previousItem = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(items2, intValue - 1);
                 Object type;
                 // The menu bar gets its own spacing only when it is first in the list; elsewhere
                 // it gets Unspecified.
@@ -85,15 +85,15 @@ public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
             }
             case 1: {
                 List list = (List) p1;
-                ac.r_2.h(list, "it");
-                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+                kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
                 ((DelegatesAdapterBase) fragment.adapter.getValue()).setItems(list);
                 return unit;
             }
             case 2: {
                 LoadingState state = (LoadingState) p1;
-                ac.r_2.h(state, "it");
-                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
                 // The pull-to-refresh spinner shows only for REFRESHING; any other loading state
                 // hides it.
                 fragment.getBinding24().refreshLayout.setRefreshing(state == LoadingState.REFRESHING);
@@ -101,14 +101,14 @@ public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
             }
             case 3: {
                 CompanyInfo companyInfo = (CompanyInfo) p1;
-                ac.r_2.h(companyInfo, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyInfo, "it");
                 CircuitBreakerStateFactory companyToolbarHelper = fragment.companyToolbarHelper;
                 // The helper is set outside the constructor; reaching this before it is set throws
                 // rather than skipping the bind.
                 if (companyToolbarHelper != null) {
                     companyToolbarHelper.bind(companyInfo);
                 } else {
-                    ac.r_2.j0("companyToolbarHelper");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("companyToolbarHelper");
                     throw null;
                 }
                 return unit;
@@ -116,9 +116,9 @@ public final class HomeFragmentObserver extends of.l_2 implements nf.b_2 {
             default: {
                 // Unboxing fails with NullPointerException if a null Boolean arrives.
                 boolean booleanValue = (Boolean) p1;
-                uf.u_2[] bindingProperties = HomeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.getBinding24().shimmerBinding.rootView;
-                ac.r_2.g(shimmer, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmer, "getRoot(...)");
                 // Shows or hides the shimmer placeholder according to the flag.
                 com.bumptech.glide.c_2.Q(shimmer, booleanValue);
                 return unit;

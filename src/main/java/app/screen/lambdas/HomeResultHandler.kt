@@ -18,7 +18,7 @@ import app.home.RefreshModulesCoroutine
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 import ru.selvotec.core_utils.StringResourceResolver
 import app.payment.ui.ErrorEvent
-import logging.AppLogger
+import timber.log.Timber
 import events.ShowRetryEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -48,7 +48,7 @@ internal class HomeResultHandler(private val viewModel: WithdrawalSourcesViewMod
         // The refresh runs through the cache holder with a coroutine bound to that same holder.
         val result: DataResult<*> = viewModel.cacheHolder.execute(RefreshModulesCoroutine(viewModel.cacheHolder))
 
-        AppLogger.logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+        Timber.Forest.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
             is Success -> {

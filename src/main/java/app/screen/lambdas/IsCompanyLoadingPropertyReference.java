@@ -3,7 +3,7 @@ package app.screen.lambdas;
 /**
  * Property reference reading HomeState.isCompanyLoading; get boxes the boolean into a Boolean.
  */
-public final class IsCompanyLoadingPropertyReference extends of.q_2 {
+public final class IsCompanyLoadingPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IsCompanyLoadingPropertyReference INSTANCE = new IsCompanyLoadingPropertyReference(HomeState.class, "isCompanyLoading", "isCompanyLoading()Z");
 
     @Override

@@ -3,7 +3,7 @@ package app.screen.lambdas;
 /**
  * Property reference reading HomeState.items; the shared INSTANCE is the one to pass around.
  */
-public final class ItemsPropertyReference extends of.q_2 {
+public final class ItemsPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ItemsPropertyReference INSTANCE = new ItemsPropertyReference(HomeState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -4,7 +4,7 @@ package app.screen.lambdas;
  * Property reference reading HomeState.loadingState; the name and signature strings must match
  * that getter.
  */
-public final class LoadingStatePropertyReference extends of.q_2 {
+public final class LoadingStatePropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final LoadingStatePropertyReference INSTANCE = new LoadingStatePropertyReference(HomeState.class, "loadingState",
             "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 

@@ -22,7 +22,7 @@ public final class NavigatedToWithdrawal implements NavigationEvent {
             return false;
         }
         NavigatedToWithdrawal other = (NavigatedToWithdrawal) o;
-        if (!ac.r_2.b(withdrawalSourceModel, other.withdrawalSourceModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(withdrawalSourceModel, other.withdrawalSourceModel)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class NavigatedToWithdrawalNotAllowed implements NavigationEvent {
             return false;
         }
         NavigatedToWithdrawalNotAllowed other = (NavigatedToWithdrawalNotAllowed) o;
-        if (!ac.r_2.b(message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import core.ResultFailure;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the current session id, its start time, the last event time and a sequence counter, and

@@ -1,7 +1,7 @@
 package app.sessions.store;
 
 import hashing.HashHelper;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 
 /**

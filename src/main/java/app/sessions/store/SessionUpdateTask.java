@@ -2,7 +2,7 @@ package app.sessions.store;
 
 import java.util.UUID;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two Mapper actions. Code 0 touches or renews the session; any other value just

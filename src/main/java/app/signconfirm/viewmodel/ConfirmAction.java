@@ -1,22 +1,22 @@
 package app.signconfirm.viewmodel;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts a SyncAllUseCase for the bound view model and finishes without suspending.
  */
-public final class ConfirmAction extends hf.i_2 implements nf.c_2 {
+public final class ConfirmAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SignConfirmationViewModel model;
 
-    public ConfirmAction(SignConfirmationViewModel signConfirmationViewModel, ff.e_2 continuation) {
+    public ConfirmAction(SignConfirmationViewModel signConfirmationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = signConfirmationViewModel;
     }
 
     @Override
-    public final ff.e_2 create(Object obj, ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConfirmAction(this.model, continuation);
     }
 
@@ -24,8 +24,8 @@ public final class ConfirmAction extends hf.i_2 implements nf.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs once, synchronously, and its return value is dropped. The caller always
         // receives Unit.
-        ConfirmAction confirmAction = (ConfirmAction) create((xj.b_2) obj, (ff.e_2) obj2);
-        r_2 unit = r_2.a;
+        ConfirmAction confirmAction = (ConfirmAction) create((xj.b_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         confirmAction.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ConfirmAction extends hf.i_2 implements nf.c_2 {
         SignConfirmationViewModel signConfirmationViewModel = this.model;
         signConfirmationViewModel.getClass();
         com.bumptech.glide.d_2.d0(signConfirmationViewModel, true, new SyncAllUseCase(signConfirmationViewModel, null));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.signconfirm.viewmodel;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import events.BackEvent;
 import events.ClearErrorEvent;
@@ -10,7 +10,7 @@ import app.payment.ui.ChannelViewModel;
 /**
  * Sends a navigation event to the shared channel. Which event is sent depends only on index.
  */
-public final class ErrorAction extends of.l_2 implements nf.a_2 {
+public final class ErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ChannelViewModel channel;
 
@@ -108,7 +108,7 @@ public final class ErrorAction extends of.l_2 implements nf.a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 emitEvent();

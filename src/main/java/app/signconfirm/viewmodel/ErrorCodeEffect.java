@@ -1,6 +1,6 @@
 package app.signconfirm.viewmodel;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import otp.ErrorState;
 import otp.OtpConfirmationState;
@@ -14,7 +14,7 @@ import app.context.a_2;
 /**
  * One reducer with three modes chosen by kind: 0 is INVALID, 1 is ENABLED and 2 is DISABLED.
  */
-public final class ErrorCodeEffect extends of.l_2 implements nf.b_2 {
+public final class ErrorCodeEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorCodeEffect INVALID;
     public static final ErrorCodeEffect ENABLED;
     public static final ErrorCodeEffect DISABLED;
@@ -41,7 +41,7 @@ public final class ErrorCodeEffect extends of.l_2 implements nf.b_2 {
     public final OtpConfirmationState invoke(a_2 simpleContext) {
         int i10 = this.kind;
         if (i10 == 0) {
-            r_2.h(simpleContext, "$this$reduce");
+            Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
             return OtpConfirmationState.copy(
                     (OtpConfirmationState) simpleContext.a,
                     null,
@@ -55,7 +55,7 @@ public final class ErrorCodeEffect extends of.l_2 implements nf.b_2 {
         }
         OtpConfirmationState copy;
         if (i10 == 1) {
-            r_2.h(simpleContext, "$this$reduce");
+            Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
             copy = OtpConfirmationState.copy(
                     (OtpConfirmationState) simpleContext.a,
                     null,
@@ -68,7 +68,7 @@ public final class ErrorCodeEffect extends of.l_2 implements nf.b_2 {
             );
             return copy;
         } else {
-            r_2.h(simpleContext, "$this$reduce");
+            Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
             copy = OtpConfirmationState.copy(
                     (OtpConfirmationState) simpleContext.a,
                     null,

@@ -1,6 +1,6 @@
 package app.signconfirm.viewmodel;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import otp.OtpConfirmationState;
 
@@ -14,7 +14,7 @@ import app.context.a_2;
  * A reducer that clears the flag to false and builds an IntResource from the resource id looked up
  * for phone, with code2fa as its argument.
  */
-public final class ShowConfirmationTitle extends of.l_2 implements nf.b_2 {
+public final class ShowConfirmationTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int code2fa;
     public final String phone;
 
@@ -27,7 +27,7 @@ public final class ShowConfirmationTitle extends of.l_2 implements nf.b_2 {
     @Override
     public final Object invoke(Object obj) {
         a_2 simpleContext = (a_2) obj;
-        r_2.h(simpleContext, "$this$reduce");
+        Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
 
         return OtpConfirmationState.copy(
                 (OtpConfirmationState) simpleContext.a,

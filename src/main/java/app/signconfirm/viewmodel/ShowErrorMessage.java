@@ -1,6 +1,6 @@
 package app.signconfirm.viewmodel;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringConcat;
 
@@ -20,7 +20,7 @@ public final class ShowErrorMessage implements AuthResult {
             return false;
         }
         ShowErrorMessage showErrorMessage = (ShowErrorMessage) obj;
-        if (!r_2.b(this.message, showErrorMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, showErrorMessage.message)) {
             return false;
         }
         return true;

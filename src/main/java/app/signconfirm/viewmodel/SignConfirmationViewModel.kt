@@ -21,7 +21,7 @@ import events.ShowRetryEvent
 import events.ShowUnknownErrorEvent
 import handlers.FallbackLambda
 import logformat.LogFormat
-import logging.AppLogger
+import timber.log.Timber
 import otp.BaseOtpConfirmationViewModel
 import otp.DocumentsRemoteSource
 import otp.ResendLabel
@@ -57,7 +57,7 @@ class SignConfirmationViewModel(
         // A successful send restarts the resend timer. Pending results leave the state untouched.
         val result = interactor.execute(RequestContinuation(interactor, null))
         val fallback = FallbackLambda(24, this)
-        val logger = AppLogger.tree
+        val logger = Timber.Forest
         logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> startResendTimer()
@@ -107,7 +107,7 @@ class SignConfirmationViewModel(
 
     suspend fun loadTitle(contextProvider: ContextProvider) {
         val result = profileSource.fetch()
-        val logger = AppLogger.tree
+        val logger = Timber.Forest
         // The raw result is logged before branching, so every outcome, including failures that are
         // silently ignored below, appears in debug output.
         logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -181,7 +181,7 @@ class SignConfirmationViewModel(
 
     override suspend fun requestCode(message: String, contextProvider: ContextProvider) {
         val result = interactor.execute(PollActivationContinuation(interactor, message, null))
-        val logger = AppLogger.tree
+        val logger = Timber.Forest
         logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> when {
@@ -239,7 +239,7 @@ class SignConfirmationViewModel(
         // Success restarts the resend timer just as sendAction does. Failures are mapped to UI
         // events exactly as in loadTitle.
         val result = interactor.execute(FetchContinuation(interactor, null))
-        val logger = AppLogger.tree
+        val logger = Timber.Forest
         logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> startResendTimer()

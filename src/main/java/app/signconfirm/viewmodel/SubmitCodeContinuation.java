@@ -3,14 +3,14 @@ package app.signconfirm.viewmodel;
 /**
  * The suspended state of a submit call, saving the view model and one argument between steps.
  */
-public final class SubmitCodeContinuation extends hf.c_2 {
+public final class SubmitCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SignConfirmationViewModel L$0;
     public xj.b_2 L$1;
     public Object result;
     public int label;
     public final SignConfirmationViewModel this$0;
 
-    public SubmitCodeContinuation(SignConfirmationViewModel signConfirmationViewModel, ff.e_2 continuation) {
+    public SubmitCodeContinuation(SignConfirmationViewModel signConfirmationViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = signConfirmationViewModel;
     }

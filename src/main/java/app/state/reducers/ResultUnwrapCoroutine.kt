@@ -13,7 +13,7 @@ import app.events.ShowEmptyStateEvent
 import app.events.ShowErrorDialogEvent
 import app.events.ShowErrorTextEvent
 import app.events.ShowRetryEvent
-import app.logging.AppLogger
+import timber.log.Timber
 import app.result.Failure
 import app.result.Loading
 import app.result.Success
@@ -26,7 +26,7 @@ internal suspend fun ApplicationsViewModel.fetchAgreementLink(
     syntax: SimpleSyntax<ApplicationsState, ApplicationsSideEffect>
 ) {
     val result = applicationsInteractor.getApplications()
-    AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $result")
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> {
             val applications = result.data

@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ public final class CreateStatementUiState {
      * items is stored as given with no null check; a null list would make hashCode throw.
      */
     public CreateStatementUiState(ArrayList arrayList, ControlState controlState, LoadingState loadingState) {
-        r_2.checkNotNullParameter(controlState, "actionButtonState");
-        r_2.checkNotNullParameter(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(controlState, "actionButtonState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.items = arrayList;
         this.actionButtonState = controlState;
         this.loadingState = loadingState;
@@ -36,7 +36,7 @@ public final class CreateStatementUiState {
             return false;
         }
         CreateStatementUiState createStatementUiState = (CreateStatementUiState) obj;
-        if (!r_2.areEqual(this.items, createStatementUiState.items)) {
+        if (!Intrinsics.areEqual(this.items, createStatementUiState.items)) {
             return false;
         }
         if (this.actionButtonState != createStatementUiState.actionButtonState) {

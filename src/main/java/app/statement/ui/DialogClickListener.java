@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -15,7 +15,7 @@ import mb.ErrorType;
 
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener type serves two dialogs, and kind selects which one; target must be the matching
@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Kind 0 closes the statement creation screen and then dismisses the dialog.
                 Fragment this$0 = (CreateStatementFragment) obj;
                 KProperty[] kPropertyArr = CreateStatementFragment.viewBindingDelegates;
-                r_2.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ErrorType.close(this$0.U());
                 dialog.dismiss();
                 return;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Any kind other than 0 is treated as the card scan chooser, and the clicked
                 // position picks the scanner.
                 CardScanController controller = (CardScanController) obj;
-                r_2.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 if (i == 0) {
                     CardScannerLauncher cardScannerLauncher = controller.scanner;
                     // The camera scanner can be null, in which case a click at position 0 only

@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,13 +9,13 @@ import app.statements.create.StatementTemplateViewModel;
 import app.statements.create.StatementUpdater;
 import app.statements.create.WorkplaceModelCollector;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
 import ru.selvotec.feature_statements_impl.workplaces.domain.model.WorkplaceModel;
@@ -41,18 +41,18 @@ public final class FieldCallback extends Lambda implements Function2 {
     public final void updatePlaceholder(String code, String value) {
         switch (this.switching_field) {
             case 1:
-                r_2.checkNotNullParameter(code, "code");
-                r_2.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.fragment.createViewModel().updatePlaceholder(code, value);
                 return;
             case 2:
-                r_2.checkNotNullParameter(code, "code");
-                r_2.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.fragment.createViewModel().updatePlaceholder(code, value);
                 return;
             default:
-                r_2.checkNotNullParameter(code, "code");
-                r_2.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.fragment.createViewModel().updatePlaceholder(code, value);
                 return;
         }
@@ -67,8 +67,8 @@ public final class FieldCallback extends Lambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 // The request key is not used, because this callback is only registered for a
                 // single kind of result.
-                r_2.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                r_2.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 StatementTemplateViewModel createViewModel2 = this.fragment.createViewModel();
                 // The result bundle must hold a WorkplaceModel under WORKPLACE_REQUEST_KEY; a
                 // missing value throws IllegalArgumentException.
@@ -94,7 +94,7 @@ public final class FieldCallback extends Lambda implements Function2 {
                 // The second argument may be any Number; it is turned into a long before
                 // StatementUpdater is launched.
                 long longValue = ((Number) obj2).longValue();
-                r_2.checkNotNullParameter(id, "code");
+                Intrinsics.checkNotNullParameter(id, "code");
                 createViewModel = this.fragment.createViewModel();
                 createViewModel.getClass();
                 d_2.d0(createViewModel, true, new StatementUpdater(id, longValue, createViewModel, null));

@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k_2;
@@ -9,13 +9,13 @@ import app.payment.ui.ViewModelFactory;
 import app.statements.create.StatementSubmitter;
 import app.statements.create.StatementTemplateViewModel;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
@@ -45,7 +45,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                r_2.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 return childFragmentManager;
             default:
                 // The template and agent come from the fragment arguments; requireArguments throws

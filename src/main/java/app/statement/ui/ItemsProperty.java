@@ -1,11 +1,11 @@
 package app.statement.ui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for CreateStatementUiState.items; get casts its argument to that class.
  */
-public final class ItemsProperty extends q_2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(CreateStatementUiState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class owner, String name, String signature) {

@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 
@@ -8,22 +8,22 @@ import app.statements.create.PlaceholderRangeLoader;
 import app.statements.create.StatementTemplateViewModel;
 import app.statements.create.WorkplaceItemCollector;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
 import java.util.List;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.ControlState;
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
 
-import uf.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class whose switching_field picks the action: 0 submits the item list, 1 sets the
@@ -48,7 +48,7 @@ public final class StateCallback extends Lambda implements Function1 {
         StatementTemplateViewModel createViewModel;
         switch (this.switching_field) {
             case 3:
-                r_2.checkNotNullParameter(value, "code");
+                Intrinsics.checkNotNullParameter(value, "code");
                 createViewModel = this.fragment.createViewModel();
                 createViewModel.getClass();
                 // Launches PlaceholderRangeLoader on the view model, passing the same true flag
@@ -56,7 +56,7 @@ public final class StateCallback extends Lambda implements Function1 {
                 d_2.d0(createViewModel, true, new PlaceholderRangeLoader(value, null));
                 return;
             default:
-                r_2.checkNotNullParameter(value, "id");
+                Intrinsics.checkNotNullParameter(value, "id");
                 createViewModel = this.fragment.createViewModel();
                 createViewModel.getClass();
                 d_2.d0(createViewModel, true, new WorkplaceItemCollector(value, createViewModel, null));
@@ -69,12 +69,12 @@ public final class StateCallback extends Lambda implements Function1 {
         switch (this.switching_field) {
             case 0:
                 List<Object> it = (List) obj;
-                r_2.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.adapter.submitList(it);
                 return Unit.INSTANCE;
             case 1:
                 ControlState it2 = (ControlState) obj;
-                r_2.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 KProperty[] kPropertyArr = CreateStatementFragment.viewBindingDelegates;
                 CreateStatementFragment createStatementFragment = this.fragment;
                 // The button stays enabled while LOADING and is only disabled for DISABLED, so the
@@ -84,13 +84,13 @@ public final class StateCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 LoadingState it3 = (LoadingState) obj;
-                r_2.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 KProperty[] kPropertyArr2 = CreateStatementFragment.viewBindingDelegates;
                 CreateStatementFragment createStatementFragment2 = this.fragment;
                 // The full-screen overlay is shown only for the first load; a refresh shows the
                 // swipe spinner instead, so the two never appear together.
                 FrameLayout frameLayout = createStatementFragment2.getViewBinding().loadingLayout.rootView;
-                r_2.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 c_2.Q(frameLayout, it3 == LoadingState.LOADING);
                 createStatementFragment2.getViewBinding().swipeRefreshLayout.setRefreshing(it3 == LoadingState.REFRESHING);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.statement.ui;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,18 +13,18 @@ import app.statements.create.DoubleValue;
 import app.statements.create.EitherValue;
 import app.statements.create.SingleValue;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import cf.n_2;
-import cf.s_2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 
 import e4.ModelWatcher;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o.DialogController;
 
@@ -96,15 +96,15 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
         // Both the watcher and the mapper are injected later than construction; reading either
         // before it is set throws an uninitialized-property error.
         if (modelWatcher == null) {
-            r_2.throwUninitializedPropertyAccessException("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         DialogController dialogController = fragment.mapper;
         if (dialogController == null) {
-            r_2.throwUninitializedPropertyAccessException("mapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
         }
-        r_2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Item order is fixed: description, workplace selection, then the placeholders in template
         // order, then the optional author comment.
         ArrayList arrayList = new ArrayList();
@@ -118,7 +118,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
         // Workplace Selection Item
         Context context = dialogController.context;
         String string = context.getString(R.string.create_statement_workplace);
-        r_2.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         WorkplaceModel workplaceModel = state.selectedWorkplace;
         String[] strArr = new String[2];
@@ -131,7 +131,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
 
         List mutableCollection = n_2.R(strArr);
         // Joined with ", ", so a position "Driver" and an agent "Fleet" become "Driver, Fleet".
-        String str4 = s_2.p0(mutableCollection, ", ", null, null, null, 62);
+        String str4 = CollectionsKt.joinToString$default(mutableCollection, ", ", null, null, null, 62);
 
         arrayList.add(new StatementSelectionItem(string, str4));
 
@@ -162,7 +162,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
 
                     LocalDate localDate = null;
                     // A stored date is held as a long and turned into a LocalDate by l0.
-                    if (singleDate != null) localDate = r_2.l0(((Number) singleDate.value).longValue());
+                    if (singleDate != null) localDate = ac.r_2.l0(((Number) singleDate.value).longValue());
 
                     objToAdd = new DatePickerItem(str8, localDate, fromNullableString, true, null);
                     break;
@@ -176,17 +176,17 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
                     if (eitherValueDateRange != null) doubleDateRange = eitherValueDateRange.asDouble();
 
                     String startDateStr = null;
-                    if (doubleDateRange != null) { startDateStr = r_2.E(r_2.l0(((Number) doubleDateRange.first).longValue()), DateConversion.DISPLAY_DATE); }
+                    if (doubleDateRange != null) { startDateStr = ac.r_2.E(ac.r_2.l0(((Number) doubleDateRange.first).longValue()), DateConversion.DISPLAY_DATE); }
 
                     String endDateStr = null;
-                    if (doubleDateRange != null) { endDateStr = r_2.E(r_2.l0(((Number) doubleDateRange.second).longValue()), DateConversion.DISPLAY_DATE); }
+                    if (doubleDateRange != null) { endDateStr = ac.r_2.E(ac.r_2.l0(((Number) doubleDateRange.second).longValue()), DateConversion.DISPLAY_DATE); }
 
                     String rangeValue = "";
                     if (startDateStr != null && endDateStr != null) {
                         // When both ends format to the same display date, one date is shown;
                         // otherwise the form is "start - end". If either end is missing, the text
                         // stays empty.
-                        if (r_2.areEqual(startDateStr, endDateStr)) {
+                        if (Intrinsics.areEqual(startDateStr, endDateStr)) {
                             rangeValue = startDateStr;
                         } else {
                             rangeValue = StringHelper.concat(startDateStr, " - ", endDateStr);
@@ -256,7 +256,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
         StatementMultilineTextItem statementMultilineTextItem2 = null;
         if (template.isAuthorCommentEnabled) {
             String string2 = context.getString(R.string.create_statement_author_comment);
-            r_2.checkNotNullExpressionValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
             Map map2 = state.values;
             // The author comment is stored in the same value map under a fixed id that does not
@@ -275,7 +275,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
         // before the list is published.
         arrayList.add(statementMultilineTextItem2);
 
-        ArrayList arrayList3 = s_2.g0(arrayList);
+        ArrayList arrayList3 = CollectionsKt.g0(arrayList);
 
         // Button Logic
         ControlState controlState = state.isStatementCreating ? ControlState.LOADING : state.canCreateStatement ? ControlState.ENABLED : ControlState.DISABLED;

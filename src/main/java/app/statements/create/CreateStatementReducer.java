@@ -1,18 +1,18 @@
 package app.statements.create;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several state reducers, chosen by kind; all use copy masks that keep fields from
  * the current state.
  */
-public final class CreateStatementReducer extends KotlinLambda implements Function1 {
+public final class CreateStatementReducer extends Lambda implements Function1 {
     public static final CreateStatementReducer FINISH_LOADING = new CreateStatementReducer(0);
     public static final CreateStatementReducer START_CREATING = new CreateStatementReducer(1);
     public static final CreateStatementReducer STOP_CREATING = new CreateStatementReducer(2);

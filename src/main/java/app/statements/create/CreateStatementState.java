@@ -3,7 +3,7 @@ package app.statements.create;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 

@@ -1,6 +1,6 @@
 package app.statements.create;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding two objects, used for date ranges as start and end millis.

@@ -1,19 +1,19 @@
 package app.statements.create;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body started with the view model's state flow; it launches the template loader once.
  */
-public final class LoadTemplateCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadTemplateCoroutine extends SuspendLambda implements Function2 {
     public final StatementTemplateViewModel viewModel;
 
     public LoadTemplateCoroutine(final StatementTemplateViewModel viewModel, final Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.statements.create;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect carrying a placeholder code and an optional preselected date range; either bound may be

@@ -1,6 +1,6 @@
 package app.statements.create;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core_domain.model.Agent;
 

@@ -1,6 +1,6 @@
 package app.statements.create;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 
@@ -8,15 +8,15 @@ import app.context.SimpleContext;
 
 import java.util.LinkedHashMap;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that stores a start and end date for one placeholder key and recomputes whether the form
  * can be submitted.
  */
-public final class SetDateRangeValueReducer extends KotlinLambda implements Function1 {
+public final class SetDateRangeValueReducer extends Lambda implements Function1 {
     public final long $endMillis;
     public final String $key;
     public final long $startMillis;

@@ -1,6 +1,6 @@
 package app.statements.create;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding one object, such as a placeholder's text.

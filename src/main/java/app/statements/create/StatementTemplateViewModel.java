@@ -3,7 +3,7 @@ package app.statements.create;
 import java.util.Collection;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.ChannelViewModel;
 
@@ -13,7 +13,7 @@ import app.sharing.DelegatingFlow;
 
 import circuit.breaker.CacheHolder;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import jobs.Navigator;
 

@@ -3,7 +3,7 @@ package app.talbenex.confirmation
 import app.documents.BalanceRepository
 import app.resources.runSuspendGet
 import app.talbenex.ConfirmationLoadAction
-import di.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import ru.selvotec.features.selfemploymentconfirmation.domain.entity.StatusType
 import talbenex.model.TalbeNex
 
@@ -16,7 +16,7 @@ internal class ConfirmationStatusFetch(
     suspend operator fun invoke(): TalbeNex {
         // The result is returned whatever its status; the module cache is cleared only when the
         // status is SUCCESS.
-        return runSuspendGet(AppDispatchers.IO, ConfirmationLoadAction(holder.confirmations)).also { result ->
+        return runSuspendGet(Dispatchers.IO, ConfirmationLoadAction(holder.confirmations)).also { result ->
             if (result.message.header.status == StatusType.SUCCESS) {
                 holder.modules.clearModuleCache()
             }

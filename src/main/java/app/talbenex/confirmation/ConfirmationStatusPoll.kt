@@ -3,7 +3,7 @@ package app.talbenex.confirmation
 import app.documents.BalanceRepository
 import app.resources.runSuspendGet
 import app.talbenex.ConfirmationFetchAction
-import di.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import ru.selvotec.features.selfemploymentconfirmation.domain.entity.StatusType
 import talbenex.model.TalbeNex
 
@@ -16,7 +16,7 @@ internal class ConfirmationStatusPoll(
     suspend operator fun invoke(): TalbeNex {
         // The module cache is cleared only on SUCCESS; every result, including failures, is still
         // returned.
-        return runSuspendGet(AppDispatchers.IO, ConfirmationFetchAction(holder.confirmations)).also { result ->
+        return runSuspendGet(Dispatchers.IO, ConfirmationFetchAction(holder.confirmations)).also { result ->
             if (result.message.header.status == StatusType.SUCCESS) {
                 holder.modules.clearModuleCache()
             }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h7_2;
 import ru.selvotec.features.selfemploymentconfirmation.domain.entity.StatusType;
 
 import app.orbit.unwrap.HashCombiner;
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelper;
 
 /**

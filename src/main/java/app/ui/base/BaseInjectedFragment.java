@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ import ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources.
 import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
 import componentmanagers.ComponentBuilderFactory;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /* Base for fragments whose dependencies are injected once on attach.
 The variant selects the screen whose component is used.
@@ -147,25 +147,25 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     switch(variant) {
       case 0:
         ViewModelProvider.Factory defaultFactory0 = super.getDefaultViewModelProviderFactory();
-        return RuntimeChecks.createViewModelFactory(this, defaultFactory0);
+        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory0);
 
       case 1:
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return RuntimeChecks.createViewModelFactory(this, defaultFactory);
+        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory);
       case 2:
         ViewModelProvider.Factory defaultFactory2 = super.getDefaultViewModelProviderFactory();
-        return RuntimeChecks.createViewModelFactory(this, defaultFactory2);
+        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory2);
       case 3:
         ViewModelProvider.Factory defaultFactory3 = super.getDefaultViewModelProviderFactory();
-        return RuntimeChecks.createViewModelFactory(this, defaultFactory3);
+        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory3);
 
       case 4:
         ViewModelProvider.Factory defaultFactory4 = super.getDefaultViewModelProviderFactory();
-        return RuntimeChecks.createViewModelFactory(this, defaultFactory4);
+        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory4);
 
       default:
         ViewModelProvider.Factory defaultFactory5 = super.getDefaultViewModelProviderFactory();
-        return RuntimeChecks.createViewModelFactory(this, defaultFactory5);
+        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory5);
     }
   }
 

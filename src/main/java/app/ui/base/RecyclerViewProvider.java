@@ -1,15 +1,15 @@
 package app.ui.base;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ListViewHolder;
 
@@ -17,11 +17,11 @@ import bindings.ListViewHolder;
  * Fetches the fragment's root view and wraps it; the root must itself be a RecyclerView or the
  * cast throws.
  */
-public final class RecyclerViewProvider extends KotlinLambda implements Function1 {
+public final class RecyclerViewProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        RuntimeChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Expected to throw if the fragment has no view yet, so call this only while the view
         // exists.
         View view = fragment.V();

@@ -1,14 +1,14 @@
 package app.ui.base;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import topics.AnyTopicItem;
 
@@ -17,14 +17,14 @@ import topics.AnyTopicItem;
  * decoration can tell the last real topic apart; a position past the end yields false rather than
  * throwing.
  */
-public final class TopicHeaderPredicate extends KotlinLambda implements Function2 {
+public final class TopicHeaderPredicate extends Lambda implements Function2 {
     public static final TopicHeaderPredicate INSTANCE = new TopicHeaderPredicate(2);
 
     @Override
     public final Object invoke(Object obj, Object position) {
         List items = (List) obj;
         int intValue = ((Number) position).intValue();
-        RuntimeChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Example: for items [T1, T2, Any] position 1 gives true and position 2 gives false.
         return CollectionsKt.getOrNull(items, intValue + 1) instanceof AnyTopicItem;
     }

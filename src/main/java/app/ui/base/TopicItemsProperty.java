@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import lambdas.MemberPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class TopicItemsProperty extends MemberPropertyReference {
+public final class TopicItemsProperty extends PropertyReference1Impl {
     /**
      * Single shared reference to TopicsUiState.items, used to observe only the item list.
      */

@@ -1,20 +1,20 @@
 package app.ui.base;
 
-import results.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import techsupport.TicketTopicsViewModel;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import topics.TopicItem;
 
 import techsupport.SelectTopicAction;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.topic.ui.TicketTopicsFragment;
 
@@ -22,7 +22,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.topic.ui.Ticket
  * kind 0 receives the new topic list and pushes it into the adapter; any other kind treats the
  * argument as a tapped topic and sends a select action to the view model.
  */
-public final class TopicsFragmentCallback extends KotlinLambda implements Function1 {
+public final class TopicsFragmentCallback extends Lambda implements Function1 {
     public final int kind;
     public final TicketTopicsFragment fragment;
 
@@ -40,12 +40,12 @@ public final class TopicsFragmentCallback extends KotlinLambda implements Functi
         switch (i) {
             case 0:
                 List list = (List) obj;
-                RuntimeChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 fragment.topicsAdapter.setItems(list);
                 return unit;
             default:
                 TopicItem topicItem = (TopicItem) obj;
-                RuntimeChecks.checkNotNullParameter(topicItem, "it");
+                Intrinsics.checkNotNullParameter(topicItem, "it");
                 // Resolving the lazy view model here creates it on the first tap if nothing has
                 // read it yet.
                 TicketTopicsViewModel viewModel = (TicketTopicsViewModel) fragment.viewModelLazy.getValue();

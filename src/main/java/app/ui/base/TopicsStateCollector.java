@@ -1,10 +1,10 @@
 package app.ui.base;
 
-import results.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -19,13 +19,13 @@ import lists.BottomMenuItemList;
 
 import watchers.ModelWatcher;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.resources.CoroutineLaunchers;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import topics.AnyTopicItem;
 import topics.TopicItem;
@@ -34,7 +34,7 @@ import topics.TopicItem;
  * Collector that turns each ticket topics state into a UI state; create is given the state, and
  * invoke runs the body at once without ever suspending.
  */
-public final class TopicsStateCollector extends SuspendBlock implements Function2 {
+public final class TopicsStateCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final TicketTopicsFragment fragment;
 
@@ -68,16 +68,16 @@ public final class TopicsStateCollector extends SuspendBlock implements Function
         // modelWatcher is set later than construction; reading it before then throws
         // uninitialized-property instead of a plain NPE.
         if (modelWatcher == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("modelWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
         topicsFragment.itemDecorationFactory.getClass();
-        RuntimeChecks.checkNotNullParameter(topicsState, "state");
+        Intrinsics.checkNotNullParameter(topicsState, "state");
         BottomMenuItemList builder = new BottomMenuItemList();
         // Each topic maps to one TopicItem in the same order, then a single AnyTopicItem is
         // appended, so an empty topic list still yields one item. Example: 3 topics give 4 items.
         Iterable<TopicModel> iterable = (Iterable<TopicModel>) topicsState.topics;
-        int size = CollectionUtils.sizeOf(iterable);
+        int size = CollectionsKt.sizeOf(iterable);
         ArrayList arrayList = new ArrayList(size);
         for (TopicModel topic : iterable) {
             arrayList.add(new TopicItem(topic.id, topic.title));

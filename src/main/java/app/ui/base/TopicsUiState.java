@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class TopicsUiState {
     public final List items;
 
     public TopicsUiState(BottomMenuItemList bottomMenuItemList) {
-        RuntimeChecks.checkNotNullParameter(bottomMenuItemList, "items");
+        Intrinsics.checkNotNullParameter(bottomMenuItemList, "items");
         this.items = bottomMenuItemList;
     }
 
@@ -32,7 +32,7 @@ public final class TopicsUiState {
         }
         TopicsUiState ticketTopicsUiState = (TopicsUiState) obj;
 
-        return RuntimeChecks.areEqual(items, ticketTopicsUiState.items);
+        return Intrinsics.areEqual(items, ticketTopicsUiState.items);
     }
 
     @Override

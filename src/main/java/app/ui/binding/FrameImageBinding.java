@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a single image wrapped in a FrameLayout.
  */
-public final class FrameImageBinding implements RootBinding {
+public final class FrameImageBinding implements ViewBinding {
     public final FrameLayout root;
     public final ImageView icon;
 

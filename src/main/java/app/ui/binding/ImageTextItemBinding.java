@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for an item showing an icon next to a text label inside a ConstraintLayout.
  */
-public final class ImageTextItemBinding implements RootBinding {
+public final class ImageTextItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView label;

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.binding4.CardProgressBinding;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a list screen with pull to refresh, a toolbar, a title and an embedded state
  * card.
  */
-public final class ListScreenBinding implements RootBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final CardProgressBinding stateBinding;
     public final ConstraintLayout root;
     public final RecyclerView list;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * View binding for a single list row holding a title and a subtitle.
  */
-public final class ListItemBinding implements j3.a_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final TextView subtitleView;
     public final TextView titleView;

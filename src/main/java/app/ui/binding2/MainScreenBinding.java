@@ -14,7 +14,7 @@ import app.binding4.MultiLayoutBinding;
 /**
  * View binding for the main screen; b() returns the root layout.
  */
-public final class MainScreenBinding implements j3.a_2 {
+public final class MainScreenBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Nested bindings for the content and error sections; the root ConstraintLayout is what the
      * owner attaches.

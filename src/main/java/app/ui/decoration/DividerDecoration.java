@@ -1,6 +1,6 @@
 package app.ui.decoration;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -15,22 +15,22 @@ import androidx.recyclerview.widget.x1_2;
 
 import java.util.List;
 
-import nf.a_2;
-import nf.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a divider under items chosen by a predicate over the current item list and position.
  */
 public final class DividerDecoration extends e1_2 {
     public final Drawable divider;
-    public final c_2 shouldDecorate;
-    public final a_2 itemsProvider;
+    public final Function2 shouldDecorate;
+    public final Function0 itemsProvider;
     /**
      * Always false here, so the last visible child's divider sits just below its own bottom edge.
      */
     public final boolean drawBelowLast = false;
 
-    public DividerDecoration(Drawable drawable, a_2 itemsProvider, c_2 shouldDecorate) {
+    public DividerDecoration(Drawable drawable, Function0 itemsProvider, Function2 shouldDecorate) {
         this.divider = drawable;
         this.itemsProvider = itemsProvider;
         this.shouldDecorate = shouldDecorate;
@@ -39,10 +39,10 @@ public final class DividerDecoration extends e1_2 {
     @Override // androidx.recyclerview.widget.e1_2
     public final void a(final Rect outRect, final View view, final RecyclerView parent, t1_2 state) {
         Integer num;
-        r_2.h(outRect, "outRect");
-        r_2.h(view, "view");
-        r_2.h(parent, "parent");
-        r_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         x1_2 viewHolder = parent.M(view);
         // An unknown adapter position, which is -1, falls back to the holder's own position field.
         int i = RecyclerView.L(view);
@@ -75,9 +75,9 @@ public final class DividerDecoration extends e1_2 {
     @Override // androidx.recyclerview.widget.e1_2
     public final void b(Canvas canvas, final RecyclerView parent, t1_2 state) {
         Integer num;
-        r_2.h(canvas, "canvas");
-        r_2.h(parent, "parent");
-        r_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Index of the last child; a negative value means no children, so nothing is drawn.
         int childCount = parent.getChildCount() - 1;
         // The item list is read once per draw pass and shared by every child.

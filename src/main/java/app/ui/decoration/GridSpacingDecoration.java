@@ -1,6 +1,6 @@
 package app.ui.decoration;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -22,10 +22,10 @@ public final class GridSpacingDecoration extends e1_2 {
 
     @Override // androidx.recyclerview.widget.e1_2
     public final void a(Rect outRect, View view, RecyclerView parent, t1_2 state) {
-        r_2.h(outRect, "outRect");
-        r_2.h(view, "view");
-        r_2.h(parent, "parent");
-        r_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = RecyclerView.L(view);
         int column = position % 7;
         int i = this.spacing;

@@ -1,6 +1,6 @@
 package app.ui.decoration;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -16,7 +16,7 @@ import app.geometry.Orientation;
 import app.geometry.Sides;
 import app.geometry.Unspecified;
 
-import nf.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class with three behaviours chosen by the variant passed to the constructor.
@@ -24,12 +24,12 @@ import nf.b_2;
 public final class OffsetDecoration extends e1_2 {
     // 0 and 1: bottom offset per adapter position; otherwise offsets from a Measurement
     public final int variant;
-    public final b_2 sizeProvider;
+    public final Function1 sizeProvider;
 
     /**
      * Every variant stores the same provider; only the variant value changes behaviour.
      */
-    public OffsetDecoration(int i, b_2 sizeProvider) {
+    public OffsetDecoration(int i, Function1 sizeProvider) {
         this.variant = i;
         switch (i) {
             case 1:
@@ -49,10 +49,10 @@ public final class OffsetDecoration extends e1_2 {
         // Variants 0 and 1 run identical code.
         switch (this.variant) {
             case 0:
-                r_2.h(outRect, "outRect");
-                r_2.h(view, "view");
-                r_2.h(parent, "parent");
-                r_2.h(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 x1_2 viewHolder = parent.M(view);
                 int i = RecyclerView.L(view);
                 Integer num = null;
@@ -80,10 +80,10 @@ public final class OffsetDecoration extends e1_2 {
                 }
                 return;
             case 1:
-                r_2.h(outRect, "outRect");
-                r_2.h(view, "view");
-                r_2.h(parent, "parent");
-                r_2.h(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 x1_2 viewHolder2 = parent.M(view);
                 int i3 = RecyclerView.L(view);
                 Integer num2 = null;
@@ -108,10 +108,10 @@ public final class OffsetDecoration extends e1_2 {
                 }
                 return;
             default:
-                r_2.h(outRect, "outRect");
-                r_2.h(view, "view");
-                r_2.h(parent, "parent");
-                r_2.h(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // The raw adapter position is passed even when it is -1, so the provider must
                 // handle that.
                 Measurement measurement = (Measurement) this.sizeProvider.invoke(Integer.valueOf(RecyclerView.L(view)));
@@ -137,7 +137,7 @@ public final class OffsetDecoration extends e1_2 {
                 }
                 // Unspecified uses the default offsets; any other Measurement leaves outRect
                 // unchanged.
-                if (r_2.b(measurement, Unspecified.INSTANCE)) {
+                if (Intrinsics.areEqual(measurement, Unspecified.INSTANCE)) {
                     super.a(outRect, view, parent, state);
                     return;
                 }

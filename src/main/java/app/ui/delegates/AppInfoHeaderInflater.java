@@ -1,6 +1,6 @@
 package app.ui.delegates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +14,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import itembinding.ItemViewBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -26,7 +26,7 @@ import taxi.caspiy.R;
  * Creates item bindings: variant 0 delegates to ItemViewBinding, any other variant inflates the
  * app-info header row.
  */
-public final class AppInfoHeaderInflater extends KotlinLambda implements Function2 {
+public final class AppInfoHeaderInflater extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -54,12 +54,12 @@ public final class AppInfoHeaderInflater extends KotlinLambda implements Functio
                 int i = R.id.iv_app_info_logo;
                 // The logo is only checked for presence; the binding keeps just the two text
                 // views.
-                if(((ShapeableImageView) ViewFinder.findChildViewById(inflate, R.id.iv_app_info_logo)) != null) {
+                if(((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_app_info_logo)) != null) {
                     i = R.id.tv_app_info_name;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_app_info_name);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_info_name);
                     if(textView != null) {
                         i = R.id.tv_app_info_version;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_app_info_version);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_app_info_version);
                         if(textView2 != null) {
                             return new ListItemBinding((LinearLayout) inflate, textView, textView2);
                         }

@@ -1,27 +1,27 @@
 package app.ui.delegates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.binding.ViewBinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflaters.LayoutInflaters;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import adapters.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * One lambda class serving three roles chosen by variant: 0 and 1 return a LayoutInflater for a
  * parent view, any other value configures a view-binding delegate.
  */
-public final class DelegateInflater extends KotlinLambda implements Function1 {
+public final class DelegateInflater extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -60,7 +60,7 @@ public final class DelegateInflater extends KotlinLambda implements Function1 {
             default:
                 // The default branch expects the delegate builder and registers a ViewBinder on
                 // it; 17 selects that binder's own behaviour.
-                AdapterDelegateBuilder adapterDelegateViewBinding = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 adapterDelegateViewBinding.bind(new ViewBinder(adapterDelegateViewBinding, 17));
                 return Unit.INSTANCE;

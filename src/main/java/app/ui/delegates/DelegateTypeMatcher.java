@@ -1,6 +1,6 @@
 package app.ui.delegates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import agreements.AgreementItem;
 
@@ -8,15 +8,15 @@ import appinfo.AppInfoHeaderItem;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter-delegate type check; variant 0 matches AgreementItem, every other variant matches
  * AppInfoHeaderItem.
  */
-public final class DelegateTypeMatcher extends KotlinLambda implements Function3 {
+public final class DelegateTypeMatcher extends Lambda implements Function3 {
 
     public final int variant;
 

@@ -1,17 +1,17 @@
 package app.ui.delegates2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -60,16 +60,16 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
         int flipped_base_int = this.viewType;
         switch (flipped_base_int) {
             case 1:
-                Intrinsics.h(viewHolder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
                 return;
             case 3:
-                Intrinsics.h(viewHolder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
                 return;
             case 5:
-                Intrinsics.h(viewHolder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
                 return;
             default:
-                Intrinsics.h(viewHolder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegateViewBinding");
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.delegates2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import items.BalanceItem;
 import items.BannerListItem;
@@ -38,16 +38,16 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
             // The list is checked by Intrinsics.h but never read, so the item's type alone decides
             // the result.
             case 0:
-                Intrinsics.h(noName_1, "$noName_1");
+                Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
                 return Boolean.valueOf(item instanceof BalanceItem);
             case 1:
-                Intrinsics.h(noName_1, "$noName_1");
+                Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
                 return Boolean.valueOf(item instanceof BannerListItem);
             case 2:
-                Intrinsics.h(noName_1, "$noName_1");
+                Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
                 return Boolean.valueOf(item instanceof MenuBarItem);
             default:
-                Intrinsics.h(noName_1, "$noName_1");
+                Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
                 return Boolean.valueOf(item instanceof TaxiSystemBannerItem);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.delegates2;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding4.CompanyChooserBinding;
 
 import app.viewbinding.ShimmerCardBinding;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import taxi.caspiy.R;
 
@@ -45,8 +45,8 @@ public final class ShimmerViewHolderFactory extends Lambda implements Function2 
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) p1;
                 ViewGroup viewGroup = (ViewGroup) p2;
-                Intrinsics.h(layoutInflater, "layoutInflater");
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // With attachToRoot false, the parent only supplies layout parameters and the view
                 // comes back unattached.
                 View viewInflate = layoutInflater.inflate(R.layout.item_balance_shimmer, viewGroup, false);
@@ -60,8 +60,8 @@ public final class ShimmerViewHolderFactory extends Lambda implements Function2 
             case 1:
                 LayoutInflater layoutInflater2 = (LayoutInflater) p1;
                 ViewGroup viewGroup2 = (ViewGroup) p2;
-                Intrinsics.h(layoutInflater2, "layoutInflater");
-                Intrinsics.h(viewGroup2, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup2, "parent");
                 View viewInflate2 = layoutInflater2.inflate(R.layout.item_banner_list_shimmer, viewGroup2, false);
                 // The root is cast before any child lookup, so a root of another type throws
                 // ClassCastException first.
@@ -96,8 +96,8 @@ public final class ShimmerViewHolderFactory extends Lambda implements Function2 
             case 2:
                 LayoutInflater layoutInflater3 = (LayoutInflater) p1;
                 ViewGroup viewGroup3 = (ViewGroup) p2;
-                Intrinsics.h(layoutInflater3, "layoutInflater");
-                Intrinsics.h(viewGroup3, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater3, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup3, "parent");
                 View viewInflate3 = layoutInflater3.inflate(R.layout.item_menu_bar_shimmer, viewGroup3, false);
                 if (viewInflate3 == null) {
                     throw new NullPointerException("rootView");
@@ -107,8 +107,8 @@ public final class ShimmerViewHolderFactory extends Lambda implements Function2 
             default:
                 LayoutInflater layoutInflater4 = (LayoutInflater) p1;
                 ViewGroup viewGroup4 = (ViewGroup) p2;
-                Intrinsics.h(layoutInflater4, "layoutInflater");
-                Intrinsics.h(viewGroup4, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater4, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup4, "parent");
                 View viewInflate4 = layoutInflater4.inflate(R.layout.item_taxi_system_banner_shimmer, viewGroup4, false);
                 if (viewInflate4 == null) {
                     throw new NullPointerException("rootView");

@@ -1,6 +1,6 @@
 package app.ui.diff;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import sessions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -36,8 +36,8 @@ public final class TextBoxFocusListener implements View.OnFocusChangeListener {
             default:
                 SyncStepSpec syncStepSpec = (SyncStepSpec) obj;
                 AcqTextFieldView acqTextFieldView = (AcqTextFieldView) this.field;
-                r_2.h(syncStepSpec, "this$0");
-                r_2.h(acqTextFieldView, "$this_with");
+                Intrinsics.checkNotNullParameter(syncStepSpec, "this$0");
+                Intrinsics.checkNotNullParameter(acqTextFieldView, "$this_with");
                 // Validation runs only when focus is lost. Gaining focus does nothing.
                 if (!z) {
                     AcqTextFieldView emailField = syncStepSpec.field;

@@ -3,9 +3,9 @@ package app.ui.holder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.inflate.Inflaters;
 

@@ -1,12 +1,12 @@
 package app.ui.holder;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.item.CountryItem;
 import app.ui.item.HeaderItem;
@@ -27,13 +27,13 @@ public final class ItemTypePredicate extends Lambda implements Function3 {
     public final Boolean matches(Object obj, List list) {
         switch (this.variant) {
             case 0:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof HeaderItem);
             case 1:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof CountryItem);
             default:
-                Intrinsics.h(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof IdentificationPhotoData);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import taxi.caspiy.R;
 
@@ -48,8 +48,8 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup viewGroup = (ViewGroup) obj2;
-                Intrinsics.h(layoutInflater, "layoutInflater");
-                Intrinsics.h(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Inflated with attachToRoot false, so the parent supplies layout params while
                 // adding the view is left to the caller.
                 View inflate = layoutInflater.inflate(R.layout.item_identification_choosing_photo, viewGroup, false);
@@ -64,8 +64,8 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
             case 1:
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj;
                 ViewGroup viewGroup2 = (ViewGroup) obj2;
-                Intrinsics.h(layoutInflater2, "layoutInflater");
-                Intrinsics.h(viewGroup2, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup2, "parent");
                 View inflate2 = layoutInflater2.inflate(R.layout.item_identification_country, viewGroup2, false);
                 // The layout root is itself the TextView, so only a null root can fail here.
                 if (inflate2 != null) {
@@ -75,8 +75,8 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
             default:
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj;
                 ViewGroup viewGroup3 = (ViewGroup) obj2;
-                Intrinsics.h(layoutInflater3, "layoutInflater");
-                Intrinsics.h(viewGroup3, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater3, "layoutInflater");
+                Intrinsics.checkNotNullParameter(viewGroup3, "parent");
                 View inflate3 = layoutInflater3.inflate(R.layout.item_identification_photo, viewGroup3, false);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findView(inflate3, missingId);
                 if (shapeableImageView != null) {

@@ -31,11 +31,11 @@ import cardscan.ScanStateScanned;
 import app.identification.country.IdentificationCitizenshipState;
 import app.identification.country.IdentificationCitizenshipViewModel;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import com.bumptech.glide.Glide;
 
@@ -51,7 +51,7 @@ import conditionitems.WithdrawalConditionItem;
 import formatting.AmountFormatter;
 import formatting.StringChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import html.HtmlText;
 
@@ -84,9 +84,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lists.Lists;
 
@@ -181,7 +181,7 @@ import ru.tinkoff.acquiring.sdk.redesign.common.carddatainput.CardDataInputFragm
 import ru.tinkoff.acquiring.sdk.responses.Paymethod;
 import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scanresult.ScannedCard;
 
@@ -195,7 +195,7 @@ import statements.actions.StatementTemplatesState;
 import app.context.SimpleContext;
 
 import support.AmountConverter;
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.paging.FavoritesState;
 import app.paging.PagedListViewModel;
@@ -231,7 +231,7 @@ import withdrawalpreview.WithdrawalPreview;
  * cast to whatever that branch expects, so a `kind` must always be paired with a matching `target`
  * type.
  */
-public final class StateReducer extends KotlinLambda implements Function1 {
+public final class StateReducer extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -196,7 +196,7 @@ public final class DelegatingWorker implements ValueSupplier, WorkCallback, Remo
             paint.setColorFilter(new PorterDuffColorFilter(blurSpec.color, PorterDuff.Mode.SRC_ATOP));
             canvas.drawBitmap(drawingCache, 0.0f, 0.0f, paint);
             try {
-                Intrinsics.blurWithRenderScript(context, createBitmap, blurSpec.radius);
+                sessions.Intrinsics.blurWithRenderScript(context, createBitmap, blurSpec.radius);
                 result = createBitmap;
             } catch (RSRuntimeException renderScriptError) {
                 // Software stack blur when RenderScript is unavailable

@@ -14,7 +14,7 @@ import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester$Acti
  */
 public final class RequestModulesContinuation extends ContinuationImpl {
     public HomeModuleCoordinator requester;
-    public nf.c_2 requestFlow;
+    public kotlin.jvm.functions.Function2 requestFlow;
     public Function1 handler;
     public HomeModuleRequester$Action action;
     public ArrayList modules;

@@ -10,7 +10,7 @@ import app.binding4.ContainerBinding;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.IdentificationProgressToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the identification list screen; header and footer are nested bindings of

@@ -9,7 +9,7 @@ import app.binding4.ContainerBinding;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.IdentificationProgressToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an identification progress screen: toolbar, header and list.

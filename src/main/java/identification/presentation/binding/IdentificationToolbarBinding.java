@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.binding4.ContainerBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an identification screen with a toolbar and a nested header binding.

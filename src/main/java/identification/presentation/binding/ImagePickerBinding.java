@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding4.MultiLayoutBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an image picker row: the image view plus a nested content binding.

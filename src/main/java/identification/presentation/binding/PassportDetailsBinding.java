@@ -11,7 +11,7 @@ import app.binding4.CardProgressBinding;
 
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.view.TitledTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the passport details screen: confirm and cancel buttons, header, toolbar and

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.b0_2;
 
-import cf.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public abstract class StringResourceResolver {
         } else if (resource instanceof StringResource.IntResource) {
             StringResource.IntResource intResource = (StringResource.IntResource) resource;
             Iterable args = (Iterable) intResource.args;
-            ArrayList arrayList = new ArrayList(p_2.Q(args));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(args));
             // Only IntResource arguments are resolved recursively; other arguments are passed to
             // formatting as they are.
             for (Object arg : args) {

@@ -4,7 +4,7 @@ import analytics.PushAnalytics
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import component.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.di.AppComponent
 import app.di.AppScopeImpl
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import manager.ComponentManager
 import mapping.NotificationMapper
 import notifications.ChannelNotificationHandler
@@ -23,7 +23,7 @@ import pushservice.PushServiceInjector
 import pushtoken.PushTokenRepository
 import ru.selvotec.features.push.NotificationChannels
 
-internal class PushService : FirebaseMessagingService(), GeneratedComponentHolder {
+internal class PushService : FirebaseMessagingService(), GeneratedComponentManagerHolder {
 
     @Volatile
     private var componentManager: ComponentManager? = null
@@ -121,13 +121,13 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentHolde
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        AppLogger.tree.debug("From: ${remoteMessage.from}")
+        Timber.Forest.debug("From: ${remoteMessage.from}")
         pushAnalytics.pushReceived(remoteMessage.data.toString())
         if (remoteMessage.data.isNotEmpty()) {
-            AppLogger.tree.debug("Message data payload: ${remoteMessage.data}")
+            Timber.Forest.debug("Message data payload: ${remoteMessage.data}")
         }
         remoteMessage.notification?.let {
-            AppLogger.tree.debug("Message Notification Body: ${it.body}")
+            Timber.Forest.debug("Message Notification Body: ${it.body}")
         }
         // A new PushMessage is built per handler from the same title, data and body, so handlers
         // never share an instance.
@@ -147,8 +147,8 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentHolde
      * before sending finishes.
      */
     override fun onNewToken(token: String) {
-        AppLogger.tree.tag("PushService")
-        AppLogger.tree.info("NEW FCM TOKEN received")
+        Timber.Forest.tag("PushService")
+        Timber.Forest.info("NEW FCM TOKEN received")
         scope.launch {
             pushTokenRepository.sendToken(token)
         }

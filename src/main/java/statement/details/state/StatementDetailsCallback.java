@@ -1,6 +1,6 @@
 package statement.details.state;
 
-import bf.Unit;
+import kotlin.Unit;
 
 import app.signin.AssistedFactoryProvider;
 
@@ -10,9 +10,9 @@ import app.signing.StatementAttachmentsSync;
 import app.signing.StatementAttachmentsViewModel;
 import app.signing.StatementStateReset;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 import ru.selvotec.feature_statements_impl.statements.presentation.details.ui.StatementDetailsFragment;
@@ -23,7 +23,7 @@ import app.payment.ui.ViewModelFactory;
  * Zero-argument callback for the details fragment; actionId chooses which action runs or which
  * value is returned.
  */
-public final class StatementDetailsCallback extends KotlinLambda implements Function0 {
+public final class StatementDetailsCallback extends Lambda implements Function0 {
     public final int actionId;
     public final StatementDetailsFragment fragment;
 

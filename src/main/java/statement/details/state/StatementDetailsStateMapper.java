@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import bf.AttachmentSource;
-import bf.Unit;
+import kotlin.Unit;
 
 import bi.StringUtils;
 
@@ -12,15 +12,14 @@ import statements.items.UploadFileInfo;
 
 import cf.ByteArrays;
 import cf.CollectionHelpers;
-import cf.CollectionUtils;
-import cf.CollectionsKt;
-import cf.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import df.BottomMenuItemList;
 
 import e4.ModelWatcher;
 
-import ff.Continuation;
+import kotlin.coroutines.Continuation;
 
 import g30.AddAttachmentItem;
 import g30.AttachmentItem;
@@ -39,12 +38,12 @@ import app.items.PdfPreviewItem;
 
 import app.signing.StatementDetailsState;
 
-import hf.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_documents_api.domain.model.DocActionAbilities;
@@ -69,7 +68,7 @@ import taxi.caspiy.R;
  * Maps one StatementDetailsState into a StatementDetailsUiState and pushes it to the fragment's
  * model watcher; each state emission runs in a fresh instance made by create.
  */
-public final class StatementDetailsStateMapper extends ContinuationImpl2 implements Function2 {
+public final class StatementDetailsStateMapper extends SuspendLambda implements Function2 {
     public Object state;
     public final StatementDetailsFragment fragment;
 
@@ -113,7 +112,7 @@ public final class StatementDetailsStateMapper extends ContinuationImpl2 impleme
 
         ArrayList approvals = new ArrayList<>();
         for (ApprovalStageModel stage : (Iterable<ApprovalStageModel>) statement.approvalStages) {
-            CollectionUtils.addAll((Iterable) stage.approvals, approvals);
+            CollectionsKt.addAll((Iterable) stage.approvals, approvals);
         }
         // Only the first rejected approval across all stages, in stage order, supplies the
         // comment; any later rejections are ignored.

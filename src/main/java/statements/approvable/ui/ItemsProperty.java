@@ -1,12 +1,12 @@
 package statements.approvable.ui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the items field of ApprovableStatementsUiState, shared through the single
  * INSTANCE.
  */
-public final class ItemsProperty extends q_2 {
+public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(ApprovableStatementsUiState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,12 +1,12 @@
 package statements.approvable.ui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the loadingState field of ApprovableStatementsUiState; get reads the field
  * straight from the state object.
  */
-public final class LoadingStateProperty extends q_2 {
+public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(ApprovableStatementsUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     @Override

@@ -1,6 +1,6 @@
 package statements.approvable.ui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
  * Same getter over value as StatusValueProperty; this one serves the approved-statement lookup,
  * the other serves approving statements.
  */
-public final class StatusValueCopyProperty extends q_2 {
+public final class StatusValueCopyProperty extends PropertyReference1Impl {
     public static final StatusValueCopyProperty INSTANCE = new StatusValueCopyProperty(StatementStatusModel.class, "value", "getValue()Ljava/lang/String;");
 
     @Override

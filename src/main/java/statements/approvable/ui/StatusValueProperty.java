@@ -1,6 +1,6 @@
 package statements.approvable.ui;
 
-import of.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel;
 
@@ -8,7 +8,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
  * Property reference to StatementStatusModel value; the approving-statement status lookup compares
  * each constant through get.
  */
-public final class StatusValueProperty extends q_2 {
+public final class StatusValueProperty extends PropertyReference1Impl {
     public static final StatusValueProperty INSTANCE = new StatusValueProperty(StatementStatusModel.class, "value", "getValue()Ljava/lang/String;");
 
     @Override

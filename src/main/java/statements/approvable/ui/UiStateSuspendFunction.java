@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.binding6.ModelWatcher;
 
-import cf.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -84,7 +84,7 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             arrayList.add(new StatementsHeaderItem(total));
         }
         Iterable iterable = (Iterable) approvingStatements;
-        ArrayList arrayList2 = new ArrayList(p_2.Q(iterable));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
         for (StatementModel statementModel : (Iterable<StatementModel>) iterable) {
             String id = statementModel.id;
             StatusValueProperty statusValueProperty = StatusValueProperty.INSTANCE;
@@ -122,7 +122,7 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             arrayList.add(StatementsDividerItem.INSTANCE);
         }
         Iterable iterable2 = (Iterable) approvedStatements;
-        ArrayList arrayList4 = new ArrayList(p_2.Q(iterable2));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
         for (StatementModel statementModel2 : (Iterable<StatementModel>) iterable2) {
             String id2 = statementModel2.id;
             StatusValueCopyProperty statusValueCopyProperty = StatusValueCopyProperty.INSTANCE;

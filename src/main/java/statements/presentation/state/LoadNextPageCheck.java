@@ -1,24 +1,24 @@
 package statements.presentation.state;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs against the current state and starts the next page load only when another page exists.
  */
-public final class LoadNextPageCheck extends hf.i_2 implements nf.c_2 {
+public final class LoadNextPageCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object L$0;
     public final StatementsViewModel viewModel;
 
-    public LoadNextPageCheck(final StatementsViewModel statementsViewModel, final ff.e_2 continuation) {
+    public LoadNextPageCheck(final StatementsViewModel statementsViewModel, final kotlin.coroutines.Continuation continuation) {
         this.viewModel = statementsViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final ff.e_2 create(final Object obj, final ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         LoadNextPageCheck check = new LoadNextPageCheck(this.viewModel, continuation);
         check.L$0 = obj;
         return check;
@@ -26,8 +26,8 @@ public final class LoadNextPageCheck extends hf.i_2 implements nf.c_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object completion) {
-        LoadNextPageCheck check = (LoadNextPageCheck) create((xj.b_2) obj, (ff.e_2) completion);
-        r_2 unit = r_2.a;
+        LoadNextPageCheck check = (LoadNextPageCheck) create((xj.b_2) obj, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class LoadNextPageCheck extends hf.i_2 implements nf.c_2 {
             statementsViewModel.getClass();
             com.bumptech.glide.d_2.d0(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, false, null));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

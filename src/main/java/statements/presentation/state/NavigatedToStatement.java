@@ -1,6 +1,6 @@
 package statements.presentation.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 
@@ -14,7 +14,7 @@ public final class NavigatedToStatement {
 
     public NavigatedToStatement(final StatementModel statement) {
         // A null statement is rejected here rather than failing later in hashCode.
-        r_2.h(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         this.statement = statement;
     }
 
@@ -27,7 +27,7 @@ public final class NavigatedToStatement {
             return false;
         }
         NavigatedToStatement navigatedToStatement = (NavigatedToStatement) object;
-        if (!r_2.b(this.statement, navigatedToStatement.statement)) {
+        if (!Intrinsics.areEqual(this.statement, navigatedToStatement.statement)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package statements.presentation.state;
 
-import bf.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,24 +8,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine that reloads the statements from the start. It is passed as the initial action when
  * the view model's state container is created.
  */
-public final class ReloadStatementsAction extends hf.i_2 implements nf.c_2 {
+public final class ReloadStatementsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final StatementsViewModel viewModel;
 
-    public ReloadStatementsAction(final StatementsViewModel statementsViewModel, final ff.e_2 continuation) {
+    public ReloadStatementsAction(final StatementsViewModel statementsViewModel, final kotlin.coroutines.Continuation continuation) {
         this.viewModel = statementsViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final ff.e_2 create(final Object obj, final ff.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         return new ReloadStatementsAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object completion) {
-        ReloadStatementsAction action = (ReloadStatementsAction) create((xj.b_2) obj, (ff.e_2) completion);
-        r_2 unit = r_2.a;
+        ReloadStatementsAction action = (ReloadStatementsAction) create((xj.b_2) obj, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The result is ignored. The caller always gets Unit.
         action.invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class ReloadStatementsAction extends hf.i_2 implements nf.c_2 {
         // The true flag asks for a full reload, while LoadNextPageCheck passes false to append the
         // next page.
         com.bumptech.glide.d_2.d0(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, true, null));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package statements.presentation.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -26,7 +26,7 @@ public final class SignableStatementsState {
             final boolean isPageLoading,
             final boolean isFirstLoading,
             final boolean isRefreshing) {
-        r_2.h(statements, "statements");
+        Intrinsics.checkNotNullParameter(statements, "statements");
         this.page = page;
         this.statements = statements;
         this.lastPage = lastPage;
@@ -64,7 +64,7 @@ public final class SignableStatementsState {
         boolean isRefreshing = (mask & 32) != 0 ? signableStatementsState.isRefreshing : refreshing;
         // Fails fast if the source state is null, before any field is copied.
         signableStatementsState.getClass();
-        r_2.h(statements, "statements");
+        Intrinsics.checkNotNullParameter(statements, "statements");
         return new SignableStatementsState(pageNumber, statements, lastPage, isPageLoading, firstLoading, isRefreshing);
     }
 
@@ -77,10 +77,10 @@ public final class SignableStatementsState {
             return false;
         }
         SignableStatementsState signableStatementsState = (SignableStatementsState) object;
-        if (!r_2.b(this.page, signableStatementsState.page)) {
+        if (!Intrinsics.areEqual(this.page, signableStatementsState.page)) {
             return false;
         }
-        if (!r_2.b(this.statements, signableStatementsState.statements)) {
+        if (!Intrinsics.areEqual(this.statements, signableStatementsState.statements)) {
             return false;
         }
         if (this.lastPage != signableStatementsState.lastPage) {

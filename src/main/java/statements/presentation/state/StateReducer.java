@@ -1,11 +1,11 @@
 package statements.presentation.state;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import of.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 
@@ -15,7 +15,7 @@ import statementcache.StatementsHolder;
  * One class holds three state reducers, picked by id: 0 clears the statements, 1 drops entries
  * whose status changed, and 2 marks the list as refreshing.
  */
-public final class StateReducer extends l_2 implements nf.b_2 {
+public final class StateReducer extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final StateReducer CLEAR_STATEMENTS = new StateReducer(0);
     public static final StateReducer DROP_CHANGED = new StateReducer(1);
@@ -30,12 +30,12 @@ public final class StateReducer extends l_2 implements nf.b_2 {
     public final SignableStatementsState reduce(final xj.a_2 simpleContext) {
         switch (this.$arity) {
             case 0:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 7 keeps page, statements and lastPage and resets all three loading flags to
                 // false.
                 return SignableStatementsState.copy((SignableStatementsState) simpleContext.a, null, null, 0, false, false, false, 7);
             case 1:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 SignableStatementsState signableStatementsState = (SignableStatementsState) simpleContext.a;
                 Iterable<StatementModel> statements = signableStatementsState.statements;
                 ArrayList kept = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class StateReducer extends l_2 implements nf.b_2 {
                 // keeping lastPage and all flags.
                 return SignableStatementsState.copy(signableStatementsState, null, kept, 0, false, false, false, 61);
             default:
-                r_2.h(simpleContext, "$this$reduce");
+                Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 30 resets page to null and sets isRefreshing, keeping statements, lastPage,
                 // isPageLoading and isFirstLoading.
                 return SignableStatementsState.copy((SignableStatementsState) simpleContext.a, null, null, 0, false, false, true, 30);

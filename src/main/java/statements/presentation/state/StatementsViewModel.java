@@ -2,7 +2,7 @@ package statements.presentation.state;
 
 import circuit.breaker.CacheHolder;
 
-import cf.u_2;
+import kotlin.collections.EmptyList;
 
 import notificationimpl.DefaultNotificationRepository;
 
@@ -24,7 +24,7 @@ public final class StatementsViewModel extends ChannelViewModel implements sj.b_
         this.repository = cacheHolder;
         this.router = notificationRepository;
         // The ReloadStatementsAction passed here triggers the first load.
-        this.stateFlow = qj.a_2.k(this, new SignableStatementsState(null, u_2.a, 0, false, true, false), new ReloadStatementsAction(this, null), 2);
+        this.stateFlow = qj.a_2.k(this, new SignableStatementsState(null, EmptyList.INSTANCE, 0, false, true, false), new ReloadStatementsAction(this, null), 2);
     }
 
     @Override

@@ -18,7 +18,7 @@ import event.ShowEmptyStateEvent
 import event.ShowErrorDialogEvent
 import event.ShowErrorTextEvent
 import event.ShowRetryEvent
-import logging.AppLogger
+import timber.log.Timber
 import profile.ProfileModel
 import ru.selvotec.core_utils.StringResourceResolver
 
@@ -38,14 +38,14 @@ data class UnwrapResultLambda(
         val offset = resetSpec.lastPage?.plus(1) ?: 1
 
         val profileResult = viewModel.router.currentProfile<ProfileModel>()
-        AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $profileResult")
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $profileResult")
         when (profileResult) {
             is Success -> {
                 val profile = profileResult.value
                 // The balance request only runs once the profile is known, because it needs the
                 // profile id as a string.
                 val balanceResult = viewModel.repository.refreshBalance(offset, profile.id.toString())
-                AppLogger.tag("BaseOrbitViewModel").d("unwrap: result $balanceResult")
+                Timber.tag("BaseOrbitViewModel").d("unwrap: result $balanceResult")
                 when (balanceResult) {
                     is Success -> {
                         val result = balanceResult.value

@@ -1,6 +1,6 @@
 package ui.acquiring.clicks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.ClipData;

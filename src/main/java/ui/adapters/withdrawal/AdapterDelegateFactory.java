@@ -1,22 +1,22 @@
 package ui.adapters.withdrawal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
 import adapter.delegates.approval.BindingDelegate;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflation.Inflaters;
 
-import delegates.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-public final class AdapterDelegateFactory extends KotlinLambda implements Function1 {
+public final class AdapterDelegateFactory extends Lambda implements Function1 {
     public static final AdapterDelegateFactory FROM_PARENT = new AdapterDelegateFactory(0);
     public static final AdapterDelegateFactory DELEGATE_BINDER = new AdapterDelegateFactory(1);
     public final int type;
@@ -37,7 +37,7 @@ public final class AdapterDelegateFactory extends KotlinLambda implements Functi
                 return Inflaters.layoutInflaterOf((ViewGroup) obj, "parent", "from(parent.context)");
             // Every type other than 0 lands here and casts the argument to the builder.
             default:
-                AdapterDelegateBuilder adapterDelegateViewBindingDsl = (AdapterDelegateBuilder) obj;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewBindingDsl = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBindingDsl, "$this$adapterDelegateViewBinding");
                 adapterDelegateViewBindingDsl.bind(new BindingDelegate(adapterDelegateViewBindingDsl, adapterDelegateViewBindingDsl, 9));
                 return Unit.INSTANCE;

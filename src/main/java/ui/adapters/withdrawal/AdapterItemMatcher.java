@@ -1,16 +1,16 @@
 package ui.adapters.withdrawal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import items.AdapterItem;
 
-public final class AdapterItemMatcher extends KotlinLambda implements Function3 {
+public final class AdapterItemMatcher extends Lambda implements Function3 {
     /**
      * Matches any AdapterItem; the list and position affect only the null check.
      */

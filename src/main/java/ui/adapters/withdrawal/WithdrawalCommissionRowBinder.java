@@ -1,6 +1,6 @@
 package ui.adapters.withdrawal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import bindings.CommissionRowBinding;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
-public final class WithdrawalCommissionRowBinder extends KotlinLambda implements Function2 {
+public final class WithdrawalCommissionRowBinder extends Lambda implements Function2 {
     public static final WithdrawalCommissionRowBinder INSTANCE = new WithdrawalCommissionRowBinder(2);
 
     @Override
@@ -30,10 +30,10 @@ public final class WithdrawalCommissionRowBinder extends KotlinLambda implements
         View inflate = layoutInflater.inflate(R.layout.item_withdrawal_commission_row, viewGroup, false);
         // Holds the id being looked up so the error names the first missing view.
         int i = R.id.tv_withdrawal_commission_row_title;
-        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.tv_withdrawal_commission_row_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_withdrawal_commission_row_title);
         if (textView != null) {
             i = R.id.tv_withdrawal_commission_row_value;
-            TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.tv_withdrawal_commission_row_value);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_withdrawal_commission_row_value);
             if (textView2 != null) {
                 // The root of this layout must be a LinearLayout or the cast fails.
                 return new CommissionRowBinding((LinearLayout) inflate, textView, textView2);

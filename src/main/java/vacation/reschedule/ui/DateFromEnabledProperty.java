@@ -2,11 +2,11 @@ package vacation.reschedule.ui;
 
 import app.datepicker.VacationDateRange;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // DateFromEnabledProperty - прокси для доступа к полю isDateFromEnabled в VacationDateRange
 // Пример: DateFromEnabledProperty.INSTANCE.get(vacationDateRange) возвращает isDateFromEnabled
-public final class DateFromEnabledProperty extends ReceiverPropertyReference {
+public final class DateFromEnabledProperty extends PropertyReference1Impl {
     // INSTANCE - синглтон для создания прокси
     public static final DateFromEnabledProperty INSTANCE = new DateFromEnabledProperty(VacationDateRange.class, "isDateFromEnabled", "isDateFromEnabled()Z");
 

@@ -2,11 +2,11 @@ package vacation.reschedule.ui;
 
 import app.datepicker.VacationDateRange;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // DateFromProperty - прокси для доступа к полю dateFrom в VacationDateRange
 // Пример: DateFromProperty.INSTANCE.get(vacationDateRange) возвращает dateFrom
-public final class DateFromProperty extends ReceiverPropertyReference {
+public final class DateFromProperty extends PropertyReference1Impl {
     // INSTANCE - синглтон для создания прокси
     public static final DateFromProperty INSTANCE = new DateFromProperty(VacationDateRange.class, "dateFrom", "getDateFrom()Ljava/time/LocalDate;");
 

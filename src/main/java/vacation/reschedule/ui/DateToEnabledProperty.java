@@ -2,11 +2,11 @@ package vacation.reschedule.ui;
 
 import app.datepicker.VacationDateRange;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // DateToEnabledProperty - прокси для доступа к полю isDateToEnabled в VacationDateRange
 // Пример: DateToEnabledProperty.INSTANCE.get(vacationDateRange) возвращает isDateToEnabled
-public final class DateToEnabledProperty extends ReceiverPropertyReference {
+public final class DateToEnabledProperty extends PropertyReference1Impl {
     // INSTANCE - синглтон для создания прокси
     public static final DateToEnabledProperty INSTANCE = new DateToEnabledProperty(VacationDateRange.class, "isDateToEnabled", "isDateToEnabled()Z");
 

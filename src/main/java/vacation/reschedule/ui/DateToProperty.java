@@ -2,11 +2,11 @@ package vacation.reschedule.ui;
 
 import app.datepicker.VacationDateRange;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // DateToProperty - прокси для доступа к полю dateTo в VacationDateRange
 // Пример: DateToProperty.INSTANCE.get(vacationDateRange) возвращает dateTo
-public final class DateToProperty extends ReceiverPropertyReference {
+public final class DateToProperty extends PropertyReference1Impl {
     // INSTANCE - синглтон для создания прокси
     public static final DateToProperty INSTANCE = new DateToProperty(VacationDateRange.class, "dateTo", "getDateTo()Ljava/time/LocalDate;");
 

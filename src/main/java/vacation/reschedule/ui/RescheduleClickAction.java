@@ -2,9 +2,9 @@ package vacation.reschedule.ui;
 
 import android.os.Bundle;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui.VacationReschedulingFragment;
 
@@ -19,11 +19,11 @@ import app.signin.AssistedFactoryProvider;
 
 import app.payment.ui.ViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // RescheduleClickAction - функция обратного вызова для VacationReschedulingFragment
 // Запускает действия RescheduleViewModel или создаёт фабрику ViewModel
-public final class RescheduleClickAction extends KotlinLambda implements Function0 {
+public final class RescheduleClickAction extends Lambda implements Function0 {
     // kind - тип действия (0-3), определяет какое действие выполнить
     public final int kind;
     // fragment - ссылка на VacationReschedulingFragment для доступа к ViewModel и другим компонентам

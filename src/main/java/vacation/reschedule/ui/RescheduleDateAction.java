@@ -1,24 +1,24 @@
 package vacation.reschedule.ui;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
 import java.time.LocalDate;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.data.DateConversion;
 import ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui.VacationReschedulingFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // RescheduleDateAction - функция обратного вызова для обновления UI при изменении данных
-public final class RescheduleDateAction extends KotlinLambda implements Function1 {
+public final class RescheduleDateAction extends Lambda implements Function1 {
     // kind - тип действия (0-5)
     public final int kind;
     // fragment - ссылка на фрагмент
@@ -43,7 +43,7 @@ public final class RescheduleDateAction extends KotlinLambda implements Function
                 // A null date, or a null result from formatting, sets the field to an empty string
                 // so the previous text is cleared.
                 if (localDate != null) {
-                    String formattedDate = CommonUtils.formatDate(localDate, DateConversion.DISPLAY_DATE);
+                    String formattedDate = common.CommonUtils.formatDate(localDate, DateConversion.DISPLAY_DATE);
                     if (formattedDate != null) {
                         str = formattedDate;
                     }
@@ -58,7 +58,7 @@ public final class RescheduleDateAction extends KotlinLambda implements Function
                 // The same null rule applies to the end-date field: the text becomes empty rather
                 // than keeping the old value.
                 if (localDate != null) {
-                    String formattedDate2 = CommonUtils.formatDate(localDate, DateConversion.DISPLAY_DATE);
+                    String formattedDate2 = common.CommonUtils.formatDate(localDate, DateConversion.DISPLAY_DATE);
                     if (formattedDate2 != null) {
                         str2 = formattedDate2;
                     }

@@ -2,11 +2,11 @@ package vacation.reschedule.ui;
 
 import app.datepicker.VacationDateRange;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // RescheduleEnabledProperty - прокси для доступа к полю isRescheduleEnabled в VacationDateRange
 // Пример: RescheduleEnabledProperty.INSTANCE.get(vacationDateRange) возвращает isRescheduleEnabled
-public final class RescheduleEnabledProperty extends ReceiverPropertyReference {
+public final class RescheduleEnabledProperty extends PropertyReference1Impl {
     // INSTANCE - синглтон для создания прокси
     public static final RescheduleEnabledProperty INSTANCE = new RescheduleEnabledProperty(VacationDateRange.class, "isRescheduleEnabled", "isRescheduleEnabled()Z");
 

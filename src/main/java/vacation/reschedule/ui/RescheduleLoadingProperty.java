@@ -2,11 +2,11 @@ package vacation.reschedule.ui;
 
 import app.datepicker.VacationDateRange;
 
-import lambdas.ReceiverPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 // RescheduleLoadingProperty - прокси для доступа к полю isRescheduleLoading в VacationDateRange
 // Пример: RescheduleLoadingProperty.INSTANCE.get(vacationDateRange) возвращает isRescheduleLoading
-public final class RescheduleLoadingProperty extends ReceiverPropertyReference {
+public final class RescheduleLoadingProperty extends PropertyReference1Impl {
     // INSTANCE - синглтон для создания прокси
     public static final RescheduleLoadingProperty INSTANCE = new RescheduleLoadingProperty(VacationDateRange.class, "isRescheduleLoading", "isRescheduleLoading()Z");
 

@@ -1,16 +1,16 @@
 package vacations.presentation.lambdas;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemAtIndexCheck extends KotlinLambda implements Function2 {
+public final class ItemAtIndexCheck extends Lambda implements Function2 {
     /**
      * Shared instance with two arguments: the list and a position.
      */

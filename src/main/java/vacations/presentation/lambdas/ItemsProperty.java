@@ -1,6 +1,6 @@
 package vacations.presentation.lambdas;
 
-import internal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import vacations.PaymentState;
 

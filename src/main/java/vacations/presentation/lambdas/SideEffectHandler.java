@@ -14,14 +14,14 @@ import app.functions.NavController;
 import app.fenvetra.DateValidatorHolder;
 
 import base.AttachmentSource;
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
 
 import java.util.Collection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.AdaptedFunction;
 import internal.BundleUtils;
@@ -32,11 +32,11 @@ import ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui.Vaca
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFragment;
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawalcondition.WithdrawalConditionFragment;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import vacations.PaymentState;
 import vacations.VacationsEffect;
@@ -101,16 +101,16 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     // Order matters here: the graph is opened first, then the second navigate
                     // targets documentDetailsFragment with options built around the
                     // vacationsFragment id.
-                    Intrinsics.navigate(vacationsFragment.findNavController(), R.id.documents_graph);
+                    sessions.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.documents_graph);
                     NavController findNavController3 = vacationsFragment.findNavController();
                     bundle = BundleUtils.bundleOf(new AttachmentSource("document", ((DocumentEffect) vacationsEffect).document));
                     i = R.id.documentDetailsFragment;
                     int i2 = R.id.vacationsFragment;
-                    Intrinsics.navigate(findNavController3, i, bundle, new AddressStep(false, false, i2, false, true, -1, -1, -1, -1));
+                    sessions.Intrinsics.navigate(findNavController3, i, bundle, new AddressStep(false, false, i2, false, true, -1, -1, -1, -1));
                     return unit;
                 } else if (!(vacationsEffect instanceof RescheduleEffect)) {
                     if (vacationsEffect instanceof OpenCompaniesEffect) {
-                        Intrinsics.navigate(vacationsFragment.findNavController(), R.id.action_vacationsFragment_to_companiesFragment);
+                        sessions.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.action_vacationsFragment_to_companiesFragment);
                     }
                     return unit;
                 } else {
@@ -118,7 +118,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     bundle2 = BundleUtils.bundleOf(new AttachmentSource("vacationId", ((RescheduleEffect) vacationsEffect).vacationId));
                     i = R.id.action_vacationsFragment_to_vacationReschedulingFragment;
                 }
-                Intrinsics.navigate(findNavController2, i, bundle2);
+                sessions.Intrinsics.navigate(findNavController2, i, bundle2);
                 return unit;
             // Kind 2 forwards the rescheduling date range to the watcher unchanged.
             case 2:
@@ -144,12 +144,12 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     picker.onPositiveButtonListeners.add(dateValidatorHolder);
                     picker.show(vacationReschedulingFragment.getChildFragmentManager(), picker.toString());
                 } else if (vacationEvent instanceof StatementUiAction) {
-                    Intrinsics.navigate(vacationReschedulingFragment.findNavController(), R.id.nav_statements);
+                    sessions.Intrinsics.navigate(vacationReschedulingFragment.findNavController(), R.id.nav_statements);
                     NavController findNavController4 = vacationReschedulingFragment.findNavController();
                     bundle = BundleUtils.bundleOf(new AttachmentSource("statement", ((StatementUiAction) vacationEvent).statement));
                     i = R.id.statementDetailsFragment;
                     int i22 = R.id.vacationsFragment;
-                    Intrinsics.navigate(findNavController4, i, bundle, new AddressStep(false, false, i22, false, true, -1, -1, -1, -1));
+                    sessions.Intrinsics.navigate(findNavController4, i, bundle, new AddressStep(false, false, i22, false, true, -1, -1, -1, -1));
                 }
                 return unit;
             case 4:
@@ -164,7 +164,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     bundle = BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY"), new AttachmentSource("infoMessage", ((NavigatedToInfoMessage) withdrawalEffect).infoMessage));
                     i = R.id.action_withdrawalFragment_to_info_graph;
                 } else if (withdrawalEffect instanceof ResumeEffect) {
-                    Intrinsics.navigate(withdrawalFragment.findNavController(), R.id.action_withdrawalFragment_to_requisites_graph, BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY")));
+                    sessions.Intrinsics.navigate(withdrawalFragment.findNavController(), R.id.action_withdrawalFragment_to_requisites_graph, BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY")));
                     return unit;
                 } else if (withdrawalEffect instanceof DismissEffect) {
                     // requireArguments throws if the fragment was created without arguments. A
@@ -187,7 +187,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     bundle = BundleUtils.bundleOf(new AttachmentSource("withdrawalCondition", ((NavigatedToWithdrawalCondition) withdrawalEffect).withdrawalCondition));
                     i = R.id.action_withdrawalFragment_to_withdrawalConditionFragment;
                 }
-                Intrinsics.navigate(findNavController, i, bundle);
+                sessions.Intrinsics.navigate(findNavController, i, bundle);
                 return unit;
             // Reached for every kind not listed above, not only one specific value. It forwards
             // WithdrawalConditionState to the watcher.

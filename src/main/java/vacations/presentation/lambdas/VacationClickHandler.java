@@ -4,23 +4,23 @@ import android.view.View;
 
 import app.payment.ui.CompanyInfo;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel;
 import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.CompanyToolbarHelper;
 
@@ -36,7 +36,7 @@ import vacations.SyncRepository;
  * One lambda class serving several fragment callbacks; mode picks the behaviour, set once in the
  * constructor.
  */
-public final class VacationClickHandler extends KotlinLambda implements Function1 {
+public final class VacationClickHandler extends Lambda implements Function1 {
     public final int mode;
     public final VacationsFragment fragment;
 

@@ -13,13 +13,13 @@ import binding2.CompanyListBinding;
 import app.binding4.CardProgressBinding;
 import app.binding4.CompanyChooserBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import sessions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -27,7 +27,7 @@ import taxi.caspiy.R;
  * Builds a CompanyListBinding from a fragment's root view. requireView throws if the fragment has
  * no view yet, so this only works after the view is created.
  */
-public final class VacationsViewBinder extends KotlinLambda implements Function1 {
+public final class VacationsViewBinder extends Lambda implements Function1 {
     public VacationsViewBinder(int arity) {
         super(arity);
     }
@@ -40,26 +40,26 @@ public final class VacationsViewBinder extends KotlinLambda implements Function1
         // i always holds the id currently being looked up, so the exception names the first view
         // that was missing.
         int i = R.id.i_progress;
-        View progressView = ViewFinder.findChildViewById(view, i);
+        View progressView = ViewBindings.findChildViewById(view, i);
         if (progressView != null) {
             CardProgressBinding progressBinding = CardProgressBinding.bind(progressView);
             i = R.id.layout_company_chooser_toolbar;
-            View toolbarView = ViewFinder.findChildViewById(view, i);
+            View toolbarView = ViewBindings.findChildViewById(view, i);
             if (toolbarView != null) {
                 CompanyChooserBinding toolbarBinding = CompanyChooserBinding.bind(toolbarView);
                 i = R.id.rv_vacations;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.srl_vacations;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, i);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                     if (swipeRefreshLayout != null) {
                         i = R.id.tv_vacations_empty;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.tv_vacations_title;
                             // tv_vacations_title must be present even though the binding does not
                             // keep it.
-                            if (((TextView) ViewFinder.findChildViewById(view, i)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 return new CompanyListBinding(textView, (ConstraintLayout) view, recyclerView, swipeRefreshLayout, toolbarBinding, progressBinding);
                             }
                         }

@@ -18,7 +18,7 @@ import common.BaseViewModel
 import common.MappedSignal
 import events.LiveEvent
 import fragments.findNavController
-import logging.Logger
+import timber.log.Timber
 import navigation.NavigationController
 import signals.Signal
 import taxi.caspiy.R
@@ -42,8 +42,8 @@ abstract class BaseViewModelFragment(
      * bottom-navigation visibility before the layout given to the constructor is inflated.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Logger.tag(javaClass.simpleName)
-        Logger.d("onCreateView")
+        Timber.tag(javaClass.simpleName)
+        Timber.d("onCreateView")
 
         // Leave a crash report breadcrumb with the current screen name
         run {
@@ -70,15 +70,15 @@ abstract class BaseViewModelFragment(
     @CallSuper
     override fun onStart() {
         super.onStart()
-        Logger.tag(javaClass.simpleName)
-        Logger.d("onStart")
+        Timber.tag(javaClass.simpleName)
+        Timber.d("onStart")
     }
 
     @CallSuper
     final override fun onResume() {
         super.onResume()
-        Logger.tag(javaClass.simpleName)
-        Logger.d("onResume")
+        Timber.tag(javaClass.simpleName)
+        Timber.d("onResume")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,15 +114,15 @@ abstract class BaseViewModelFragment(
     @CallSuper
     override fun onStop() {
         super.onStop()
-        Logger.tag(javaClass.simpleName)
-        Logger.d("onStop")
+        Timber.tag(javaClass.simpleName)
+        Timber.d("onStop")
     }
 
     @CallSuper
     final override fun onDestroyView() {
         super.onDestroyView()
-        Logger.tag(javaClass.simpleName)
-        Logger.d("onDestroyView")
+        Timber.tag(javaClass.simpleName)
+        Timber.d("onDestroyView")
         // Runs after super.onDestroyView while the view reference is still available.
         this.view?.let(d_2::b0)
     }
@@ -130,8 +130,8 @@ abstract class BaseViewModelFragment(
     @CallSuper
     final override fun onDestroy() {
         super.onDestroy()
-        Logger.tag(javaClass.simpleName)
-        Logger.d("onDestroy")
+        Timber.tag(javaClass.simpleName)
+        Timber.d("onDestroy")
     }
 
     private fun onLoadingModeChanged(isLoading: Boolean) {}

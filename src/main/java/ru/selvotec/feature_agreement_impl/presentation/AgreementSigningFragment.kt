@@ -20,7 +20,7 @@ import recaptcha.recaptchaDelegate
 import ru.selvotec.feature_agreement_impl.databinding.FragmentAgreementSigningBinding
 import spacing.SpacingDecoration
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
 import watcher.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder

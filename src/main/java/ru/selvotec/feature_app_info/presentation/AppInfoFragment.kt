@@ -17,7 +17,7 @@ import diff.ItemDiffCallback
 import app.ui.decoration.DividerDecoration
 import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 

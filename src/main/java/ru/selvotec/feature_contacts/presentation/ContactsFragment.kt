@@ -20,7 +20,7 @@ import modelwatcher.ModelWatcher
 import observer.ObserverBuilder
 import ru.selvotec.feature_contacts.databinding.FragmentContactsBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ContactsFragment(
 ) : BaseInjectedFragment(R.layout.fragment_contacts, 12) {

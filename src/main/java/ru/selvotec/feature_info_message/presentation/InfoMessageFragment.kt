@@ -8,7 +8,7 @@ import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
 import e4.ModelWatcher
 import javax.inject.Inject
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.Router
 import ru.selvotec.core.view.FilledProgressButton
 import ru.selvotec.feature_info_message.databinding.FragmentInfoMessageBinding

@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.b_2
 import e4.ModelWatcher
 import app.legalform.LegalFormState
 import app.legalform.LegalFormViewModel
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.base.BaseFragment
 import ru.selvotec.feature_legal_forms_impl.databinding.FragmentLegalFormsBinding
 import taxi.caspiy.R

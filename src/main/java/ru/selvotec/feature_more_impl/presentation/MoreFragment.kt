@@ -23,7 +23,7 @@ import ru.selvotec.feature_more_impl.databinding.FragmentMoreBinding
 import state.collectState
 import taxi.caspiy.R
 import toolbar.ResetFilterSpec
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
 

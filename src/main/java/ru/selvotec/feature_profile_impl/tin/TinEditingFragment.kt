@@ -15,7 +15,7 @@ import tinediting.TinEditingStateCallback
 import tin.editing.TinEditingViewModel
 import tinediting.TinErrorField
 import tinediting.TinProgressField
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.BaseViewModel
 import watcher.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_replenishment_impl.data
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**

@@ -1,10 +1,10 @@
 package ru.selvotec.feature_replenishment_impl.data
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 // Автоматически сгенерированный адаптер для TransferPreviewResp

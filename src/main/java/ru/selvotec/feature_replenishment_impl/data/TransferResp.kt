@@ -1,6 +1,6 @@
 package ru.selvotec.feature_replenishment_impl.data
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses the generated TransferRespJsonAdapter for this class.

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_user_identification_impl.data
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as a single JSON object whose only key is "result".

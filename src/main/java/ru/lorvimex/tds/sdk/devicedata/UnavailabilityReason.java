@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.devicedata;
 
-import jsonannotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Reason codes sent for device parameters that could not be collected; toString yields the wire

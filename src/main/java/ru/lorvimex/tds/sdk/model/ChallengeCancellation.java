@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.model;
 
-import jsonannotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Cancellation codes sent in CReq; the gaps in numbering mean codes 02, 04 and 05 are not

@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.model;
 
-import jsonannotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * "Erro" is the four-character type code for error messages, matching the length rule on

@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.model;
 
-import jsonannotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Serialized through toString as "Y" or "N".

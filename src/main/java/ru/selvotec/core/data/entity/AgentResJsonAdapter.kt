@@ -1,23 +1,23 @@
 package ru.selvotec.core.data.entity
 
 import com.google.android.gms.internal.measurement.h7_2
-import ed.d0_2
-import ed.l0_2
-import ed.t_2
-import ed.w_2
-import ed.x_2
-import gd.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class AgentResJsonAdapter(moshi: l0_2) : t_2<AgentRes>() {
+class AgentResJsonAdapter(moshi: Moshi) : JsonAdapter<AgentRes>() {
 
-    private val options: w_2 =
-        w_2.a("id", "name")
+    private val options: Options =
+        Options.of("id", "name")
 
-    private val stringAdapter: t_2<String> =
-        moshi.b(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: t_2<String?> =
-        moshi.b(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun toString(): String =
         h7_2.i(30, "GeneratedJsonAdapter(AgentRes)", "toString(...)")
@@ -25,22 +25,22 @@ class AgentResJsonAdapter(moshi: l0_2) : t_2<AgentRes>() {
     /**
      * If "id" appears twice, the last value wins; "name" left out stays null.
      */
-    override fun fromJson(reader: x_2): AgentRes {
-        reader.b()
+    override fun fromJson(reader: JsonReader): AgentRes {
+        reader.beginObject()
 
         var id: String? = null
         var name: String? = null
 
-        loop@ while (reader.i()) {
-            when (reader.J(options)) {
+        loop@ while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Skips the unknown name and its value; continue goes back to the next key.
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                     continue@loop
                 }
 
-                0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id", "id", reader
                 )
 
@@ -50,10 +50,10 @@ class AgentResJsonAdapter(moshi: l0_2) : t_2<AgentRes>() {
 
             }
         }
-        reader.f()
+        reader.endObject()
 
         return AgentRes(
-            id = id ?: throw f_2.g("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             name = name,
         )
     }
@@ -61,16 +61,16 @@ class AgentResJsonAdapter(moshi: l0_2) : t_2<AgentRes>() {
     /**
      * Writes name even when null, so the output always carries both keys.
      */
-    override fun toJson(writer: d0_2, res: AgentRes?) {
+    override fun toJson(writer: JsonWriter, res: AgentRes?) {
         if (res == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, res.id)
-        writer.l("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, res.name)
-        writer.h()
+        writer.endObject()
     }
 
 }

@@ -1,19 +1,19 @@
 package ru.selvotec.core.data.entity
 
-import ed.p_2
-import ed.u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; the JSON key is_anonymous maps to isAnonymous.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CompaniesRes(
-    @p_2(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @p_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @p_2(name = "type")
+    @Json(name = "type")
     val type: CompanyType,
-    @p_2(name = "is_anonymous")
+    @Json(name = "is_anonymous")
     val isAnonymous: Boolean,
 )

@@ -1,15 +1,15 @@
 package ru.selvotec.core.data.entity
 
-import ed.p_2
-import ed.u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id is required, title may be missing or null.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CompanyType(
-    @p_2(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @p_2(name = "title")
+    @Json(name = "title")
     val title: String?
 )

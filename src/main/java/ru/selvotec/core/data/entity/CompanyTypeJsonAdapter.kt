@@ -1,23 +1,23 @@
 package ru.selvotec.core.data.entity
 
 import com.google.android.gms.internal.measurement.h7_2
-import ed.d0_2
-import ed.l0_2
-import ed.t_2
-import ed.w_2
-import ed.x_2
-import gd.f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class CompanyTypeJsonAdapter(moshi: l0_2) : t_2<CompanyType>() {
+class CompanyTypeJsonAdapter(moshi: Moshi) : JsonAdapter<CompanyType>() {
 
-    private val options: w_2 =
-        w_2.a("id", "title")
+    private val options: Options =
+        Options.of("id", "title")
 
-    private val longAdapter: t_2<Long> =
-        moshi.b(Long::class.javaPrimitiveType, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
-    private val nullableStringAdapter: t_2<String?> =
-        moshi.b(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString(): String =
         h7_2.i(33, "GeneratedJsonAdapter(CompanyType)", "toString(...)")
@@ -25,21 +25,21 @@ class CompanyTypeJsonAdapter(moshi: l0_2) : t_2<CompanyType>() {
     /**
      * Unknown keys are skipped; a null or missing id fails, title may stay null.
      */
-    override fun fromJson(reader: x_2): CompanyType {
-        reader.b()
+    override fun fromJson(reader: JsonReader): CompanyType {
+        reader.beginObject()
 
         var id: Long? = null
         var title: String? = null
 
-        while (reader.i()) {
-            when (reader.J(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
 
-                0 -> id = longAdapter.fromJson(reader) ?: throw f_2.m(
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id", "id", reader
                 )
 
@@ -47,10 +47,10 @@ class CompanyTypeJsonAdapter(moshi: l0_2) : t_2<CompanyType>() {
 
             }
         }
-        reader.f()
+        reader.endObject()
 
         return CompanyType(
-            id = id ?: throw f_2.g("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             title = title
         )
     }
@@ -58,16 +58,16 @@ class CompanyTypeJsonAdapter(moshi: l0_2) : t_2<CompanyType>() {
     /**
      * title is written even when null, so both keys always appear.
      */
-    override fun toJson(writer: d0_2, type: CompanyType?) {
+    override fun toJson(writer: JsonWriter, type: CompanyType?) {
         if (type == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         longAdapter.toJson(writer, type.id)
-        writer.l("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, type.title)
-        writer.h()
+        writer.endObject()
     }
 
 }

@@ -1,15 +1,15 @@
 package ru.selvotec.core.data.entity
 
-import ed.p_2
-import ed.u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
  * It is the Cost entity (money)
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CostRes(
     val value: BigDecimal,
-    @p_2(name = "currency")
+    @Json(name = "currency")
     val currency: CurrencyRes,
 )

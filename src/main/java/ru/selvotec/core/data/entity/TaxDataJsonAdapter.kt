@@ -1,9 +1,9 @@
 package ru.selvotec.core.data.entity
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi adapter for TaxData; absent keys stay null, and unknown keys are skipped.

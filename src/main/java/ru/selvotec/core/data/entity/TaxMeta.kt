@@ -1,7 +1,7 @@
 package ru.selvotec.core.data.entity
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Mapped by TaxMetaJsonAdapter; response_type may be absent or null.

@@ -1,6 +1,6 @@
 package ru.selvotec.core.data.entity
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null in JSON.

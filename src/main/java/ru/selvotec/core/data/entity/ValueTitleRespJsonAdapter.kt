@@ -1,10 +1,10 @@
 package ru.selvotec.core.data.entity
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ValueTitleResp; both keys must be present with non-null strings.

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import ru.selvotec.core.databinding.ViewProgressBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * The layout is inflated by the constructor; the view only needs its progress group shown.

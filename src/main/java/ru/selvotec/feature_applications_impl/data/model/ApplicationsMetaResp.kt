@@ -1,7 +1,7 @@
 package ru.selvotec.feature_applications_impl.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Paging metadata; a null nextCursor comes back when the field is absent or null.

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_applications_impl.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import ru.selvotec.feature_applications_api.data.ApplicationResp
 

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_applications_impl.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Optional banner text; message is null when the field is absent or null.

@@ -1,9 +1,9 @@
 package ru.selvotec.feature_applications_impl.data.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BannerRespJsonAdapter(moshi: Moshi) : JsonAdapter<BannerResp>() {
 

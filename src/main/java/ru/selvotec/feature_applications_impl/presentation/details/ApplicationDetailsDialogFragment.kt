@@ -28,7 +28,7 @@ import referrals.binding.RequisiteItemBinding
 
 import javax.inject.Inject
 
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.di.ProviderHolder4
 

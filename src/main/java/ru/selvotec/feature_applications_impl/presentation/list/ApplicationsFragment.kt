@@ -23,7 +23,7 @@ import app.state.reducers.LoadingStateProperty
 
 import javax.inject.Inject
 
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import oc.DelegatesAdapterBase
 

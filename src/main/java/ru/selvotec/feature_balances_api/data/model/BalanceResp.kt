@@ -1,7 +1,7 @@
 package ru.selvotec.feature_balances_api.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import ru.selvotec.core.data.entity.IconResp
 import java.math.BigDecimal
 

@@ -1,10 +1,10 @@
 package ru.selvotec.feature_balances_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "ClassName")
 internal class BalanceResp_MessagesResp_MessageRespJsonAdapter(

@@ -3,7 +3,7 @@ package ru.selvotec.feature_balances_api.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 public final class BalanceModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        CommonUtils.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         long id = parcel.readLong();
         String firstText = parcel.readString();
         String secondText = parcel.readString();

@@ -36,7 +36,7 @@ import taxi.caspiy.R
 
 import transition.SlideTransition
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import watcher.ModelWatcher
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import ru.selvotec.feature_devices_impl.databinding.FragmentDeviceTrustingBinding
 import taxi.caspiy.R
 import app.effects2.DeviceTrustingViewModel
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.BaseViewModel
 import watcher.ModelWatcher
 

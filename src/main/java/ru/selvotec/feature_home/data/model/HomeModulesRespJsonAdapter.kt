@@ -1,12 +1,12 @@
 package ru.selvotec.feature_home.data.model
 
-import ac.r_2
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.Options
-import gd.Util
+import kotlin.jvm.internal.Intrinsics
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import ru.selvotec.core.data.entity.TypedItem
 
 /**
@@ -21,7 +21,7 @@ class HomeModulesRespJsonAdapter(moshi: Moshi) : JsonAdapter<HomeModulesResp>() 
      * concrete module type is picked there.
      */
     private val listAdapter: JsonAdapter<List<TypedItem>> = moshi.adapter(
-        r_2.W(List::class.java, TypedItem::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, TypedItem::class.java),
         emptySet(), "modules"
     )
 

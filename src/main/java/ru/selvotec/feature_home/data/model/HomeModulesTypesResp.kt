@@ -1,6 +1,6 @@
 package ru.selvotec.feature_home.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Its adapter requires "modules" to be present and non-null.

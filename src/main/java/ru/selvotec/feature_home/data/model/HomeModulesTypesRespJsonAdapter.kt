@@ -1,12 +1,12 @@
 package ru.selvotec.feature_home.data.model
 
-import ac.r_2
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.Options
-import gd.Util
+import kotlin.jvm.internal.Intrinsics
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Mirrors the HomeModulesResp adapter, but the list elements are plain strings, not typed modules.
@@ -15,7 +15,7 @@ class HomeModulesTypesRespJsonAdapter(moshi: Moshi) : JsonAdapter<HomeModulesTyp
     private val options: Options = Options.of("modules")
 
     private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        r_2.W(List::class.java, String::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "modules"
     )
 

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_home.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are optional, so an absent key and a JSON null both give null.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.play.core.appupdate.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.documents.decoration.DocumentSpacingDecoration

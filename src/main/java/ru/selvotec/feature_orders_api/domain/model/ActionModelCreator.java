@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_api.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.time.ZonedDateTime;
 public final class ActionModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new OrderModel.ActionModel((ZonedDateTime) parcel.readSerializable());
     }
 

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_api.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import ru.selvotec.core.domain.entity.CoordinatesModel;
 public final class AddressModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The class loader of AddressModel is passed so the nested CoordinatesModel can be
         // resolved when unparcelling.
         return new OrderModel.AddressModel(parcel.readString(), parcel.readString(), (CoordinatesModel) parcel.readParcelable(OrderModel.AddressModel.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_api.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 public final class BidModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new OrderModel.BidModel(parcel.readString(), OrderModel.BidModel.Status.CREATOR.createFromParcel(parcel), parcel.readString(), (BigDecimal) parcel.readSerializable());
     }
 

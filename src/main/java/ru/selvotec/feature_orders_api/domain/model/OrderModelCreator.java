@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_api.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import ru.selvotec.core_domain.model.CostModel;
 public final class OrderModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // An int 0 before bid or action marks null; any nonzero int means the object follows.
         // Status is stored by enum name, so renaming a constant breaks saved parcels.
         return new OrderModel(parcel.readString(), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable(), OrderModel.AddressModel.CREATOR.createFromParcel(parcel), (CostModel) parcel.readParcelable(OrderModel.class.getClassLoader()), parcel.readInt() == 0 ? null : OrderModel.BidModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), OrderModel.Status.valueOf(parcel.readString()), parcel.readInt() != 0 ? OrderModel.ActionModel.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0);

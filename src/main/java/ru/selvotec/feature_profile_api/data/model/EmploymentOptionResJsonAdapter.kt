@@ -1,10 +1,10 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EmploymentOptionRes as an object with "value" and "title"; unknown keys are
@@ -26,29 +26,29 @@ class EmploymentOptionResJsonAdapter(
         var value: kotlin.Long? = null
         var title: kotlin.String? = null
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.J(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails here, separately from the missing-key check after
                 // the loop.
                 0 -> {
-                    value = longAdapter.fromJson(reader) ?: throw Util.m("value__", "value", reader)
+                    value = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // Missing keys are reported only after the whole object is read, so an absent "value"
         // fails even when "title" is present.
-        val value_ = value ?: throw Util.g("value__", "value", reader)
-        val title_ = title ?: throw Util.g("title", "title", reader)
+        val value_ = value ?: throw Util.missingProperty("value__", "value", reader)
+        val title_ = title ?: throw Util.missingProperty("title", "title", reader)
         return EmploymentOptionRes(
             value = value_,
             title = title_
@@ -62,12 +62,12 @@ class EmploymentOptionResJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("value")
+        writer.beginObject()
+        writer.name("value")
         longAdapter.toJson(writer, value_.value)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): kotlin.String = "GeneratedJsonAdapter(EmploymentOptionRes)"

@@ -1,11 +1,11 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ac.r_2
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import kotlin.jvm.internal.Intrinsics
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LegalFormsResp; each option element is decoded through the EmploymentOptionRes
@@ -29,40 +29,40 @@ class LegalFormsRespJsonAdapter(
      * Built from a parameterized List<EmploymentOptionRes> type so list elements are decoded as
      * EmploymentOptionRes.
      */
-    private val listOfEmploymentOptionResAdapter: JsonAdapter<kotlin.collections.List<EmploymentOptionRes>> = moshi.adapter(r_2.W(List::class.java, EmploymentOptionRes::class.java), emptySet(), "options")
+    private val listOfEmploymentOptionResAdapter: JsonAdapter<kotlin.collections.List<EmploymentOptionRes>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, EmploymentOptionRes::class.java), emptySet(), "options")
 
     override fun fromJson(reader: JsonReader): LegalFormsResp {
         var name: kotlin.String? = null
         var title: kotlin.String? = null
         var options: kotlin.collections.List<EmploymentOptionRes>? = null
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.J(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw Util.m("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 2 -> {
                     // A JSON null for "options" fails; an empty array is accepted.
-                    options = listOfEmploymentOptionResAdapter.fromJson(reader) ?: throw Util.m("options_", "options", reader)
+                    options = listOfEmploymentOptionResAdapter.fromJson(reader) ?: throw Util.unexpectedNull("options_", "options", reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped name and value together.
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // Required fields are checked after the loop, so a duplicate key simply keeps its last
         // value.
-        val name_ = name ?: throw Util.g("name", "name", reader)
-        val title_ = title ?: throw Util.g("title", "title", reader)
-        val options_ = options ?: throw Util.g("options_", "options", reader)
+        val name_ = name ?: throw Util.missingProperty("name", "name", reader)
+        val title_ = title ?: throw Util.missingProperty("title", "title", reader)
+        val options_ = options ?: throw Util.missingProperty("options_", "options", reader)
         return LegalFormsResp(
             name = name_,
             title = title_,
@@ -77,14 +77,14 @@ class LegalFormsRespJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.l("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.l("options")
+        writer.name("options")
         listOfEmploymentOptionResAdapter.toJson(writer, value_.options)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): kotlin.String = "GeneratedJsonAdapter(LegalFormsResp)"

@@ -1,10 +1,10 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ProfileReq; only inn goes through a nullable adapter.
@@ -39,46 +39,46 @@ class ProfileReqJsonAdapter(
         var id: kotlin.Long? = null
         var inn: kotlin.String? = null
 
-        reader.b()
-        while (reader.i()) {
-            when (reader.J(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    firstName = stringAdapter.fromJson(reader) ?: throw Util.m("firstName", "first_name", reader)
+                    firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "first_name", reader)
                 }
                 1 -> {
-                    lastName = stringAdapter.fromJson(reader) ?: throw Util.m("lastName", "last_name", reader)
+                    lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName", "last_name", reader)
                 }
                 2 -> {
-                    middleName = stringAdapter.fromJson(reader) ?: throw Util.m("middleName", "middle_name", reader)
+                    middleName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("middleName", "middle_name", reader)
                 }
                 3 -> {
-                    phone = stringAdapter.fromJson(reader) ?: throw Util.m("phone", "phone", reader)
+                    phone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phone", "phone", reader)
                 }
                 4 -> {
-                    email = stringAdapter.fromJson(reader) ?: throw Util.m("email", "email", reader)
+                    email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
                 }
                 5 -> {
-                    id = longAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 // No null check: absent or null inn both give null in the result.
                 6 -> {
                     inn = nullableStringAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.R()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // inn has no check here; it is the only field allowed to stay unset.
-        val firstName_ = firstName ?: throw Util.g("firstName", "first_name", reader)
-        val lastName_ = lastName ?: throw Util.g("lastName", "last_name", reader)
-        val middleName_ = middleName ?: throw Util.g("middleName", "middle_name", reader)
-        val phone_ = phone ?: throw Util.g("phone", "phone", reader)
-        val email_ = email ?: throw Util.g("email", "email", reader)
-        val id_ = id ?: throw Util.g("id", "id", reader)
+        val firstName_ = firstName ?: throw Util.missingProperty("firstName", "first_name", reader)
+        val lastName_ = lastName ?: throw Util.missingProperty("lastName", "last_name", reader)
+        val middleName_ = middleName ?: throw Util.missingProperty("middleName", "middle_name", reader)
+        val phone_ = phone ?: throw Util.missingProperty("phone", "phone", reader)
+        val email_ = email ?: throw Util.missingProperty("email", "email", reader)
+        val id_ = id ?: throw Util.missingProperty("id", "id", reader)
         // Positional arguments must follow the constructor order, ending with id then inn.
         return ProfileReq(firstName_, lastName_, middleName_, phone_, email_, id_, inn)
     }
@@ -87,24 +87,24 @@ class ProfileReqJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("first_name")
+        writer.beginObject()
+        writer.name("first_name")
         stringAdapter.toJson(writer, value_.firstName)
-        writer.l("last_name")
+        writer.name("last_name")
         stringAdapter.toJson(writer, value_.lastName)
-        writer.l("middle_name")
+        writer.name("middle_name")
         stringAdapter.toJson(writer, value_.middleName)
-        writer.l("phone")
+        writer.name("phone")
         stringAdapter.toJson(writer, value_.phone)
-        writer.l("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
-        writer.l("id")
+        writer.name("id")
         longAdapter.toJson(writer, value_.id)
         // inn is always written, as JSON null when absent, assuming the writer is not set to drop
         // nulls.
-        writer.l("inn")
+        writer.name("inn")
         nullableStringAdapter.toJson(writer, value_.inn)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): kotlin.String = "GeneratedJsonAdapter(ProfileReq)"

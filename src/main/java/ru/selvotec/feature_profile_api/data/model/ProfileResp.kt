@@ -1,7 +1,7 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import ru.selvotec.core_data.model.AbilitiesRes
 
 /**

@@ -1,11 +1,11 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import ru.selvotec.core_data.model.AbilitiesRes
 
 /**
@@ -17,7 +17,7 @@ class ProfileRespJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileResp>() {
      * Indexes in fromJson's when branches match positions in this list, so adding or reordering
      * names means renumbering those branches.
      */
-    private val options: w_2 = w_2.a("created_at", "email",
+    private val options: Options = Options.of("created_at", "email",
             "first_name", "id", "inn", "last_name", "legal_form", "middle_name", "phone",
             "updated_at", "need_confirm_documents", "abilities", "tax")
 

@@ -1,11 +1,11 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads one legal-form object nested inside the profile; the same skip-unknown and null rules
@@ -15,7 +15,7 @@ class ProfileResp_LegalFormRespJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileRe
     /**
      * Positions 0 to 2 here drive the when branches in fromJson.
      */
-    private val options: w_2 = w_2.a("id", "title",
+    private val options: Options = Options.of("id", "title",
             "is_self_employed")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,

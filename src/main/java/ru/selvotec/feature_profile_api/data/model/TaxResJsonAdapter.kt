@@ -1,18 +1,18 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Holds two adapters for the same Boolean type, one rejecting null for has_warning and one
  * accepting null for the optional flags.
  */
 class TaxResJsonAdapter(moshi: Moshi) : JsonAdapter<TaxRes>() {
-    private val options: w_2 = w_2.a("has_warning",
+    private val options: Options = Options.of("has_warning",
             "has_company_agrees_pay_taxes", "has_granted_permission_pay_taxes")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,

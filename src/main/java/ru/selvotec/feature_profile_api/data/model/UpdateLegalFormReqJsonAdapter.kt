@@ -1,17 +1,17 @@
 package ru.selvotec.feature_profile_api.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
-import gd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Writes the body as {"legal_form_id": <id>}; reading it back requires that key.
  */
 class UpdateLegalFormReqJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateLegalFormReq>() {
-    private val options: w_2 = w_2.a("legal_form_id")
+    private val options: Options = Options.of("legal_form_id")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
             emptySet(), "legalFormId")

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.injection.HiltFragmentBase
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.play.core.appupdate.b_2
 import delegatesadapter.DelegatesAdapter
 import app.payment.ui.ItemDiffCallback

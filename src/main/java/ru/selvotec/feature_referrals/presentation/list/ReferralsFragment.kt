@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.HiltFragmentBase
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.play.core.appupdate.b_2
 import delegatesadapter.DelegatesAdapter
 import diffing.ReferralsDiffCallback

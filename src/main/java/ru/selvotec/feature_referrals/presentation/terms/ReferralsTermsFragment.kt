@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.b_2
 import app.injection.HiltFragmentBase
 import e4.ModelWatcher
 import ui.delegates.OrdersDelegatesAdapter
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.orbit.unwrap.ReferralsTermsState
 import app.orbit.unwrap.ReferralsTermsViewModel
 import taxi.caspiy.R

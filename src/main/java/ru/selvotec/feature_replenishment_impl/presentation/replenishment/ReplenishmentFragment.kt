@@ -27,7 +27,7 @@ import screens.BaseViewModelFragment
 import spacing.bottomSpaceAdapterDelegate
 import taxi.caspiy.R
 import units.dpToPx
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class ReplenishmentFragment : BaseViewModelFragment(
     R.layout.fragment_recyclerview_action,

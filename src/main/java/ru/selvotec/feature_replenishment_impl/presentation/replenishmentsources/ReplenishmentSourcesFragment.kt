@@ -15,7 +15,7 @@ import ru.selvotec.feature_replenishment_impl.databinding.FragmentReplenishmentS
 import sheets.BaseViewModelBottomSheet
 import sourceitems.sourceDelegate
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_replenishment_sources, 4) {
 

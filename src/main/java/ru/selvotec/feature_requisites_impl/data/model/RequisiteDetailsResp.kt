@@ -1,7 +1,7 @@
 package ru.selvotec.feature_requisites_impl.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response with any key absent or null still builds this object.

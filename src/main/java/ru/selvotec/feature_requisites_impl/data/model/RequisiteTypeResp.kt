@@ -1,6 +1,6 @@
 package ru.selvotec.feature_requisites_impl.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RequisiteTypeResp(

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_requisites_impl.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists may be null. The two ability objects and pci_dss are non-null, so a response without

@@ -25,7 +25,7 @@ import app.requisite.form.RequisiteFormViewModel
 import ru.selvotec.feature_requisites_impl.databinding.FragmentRequisiteCreationBinding
 import taxi.caspiy.R
 import utils.dpToPx
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import views.onClick
 
 class RequisiteCreationFragment : BaseInputFragment(

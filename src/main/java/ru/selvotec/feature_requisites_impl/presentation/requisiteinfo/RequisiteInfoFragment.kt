@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2
 import databinding.FragmentRequisteInfoBinding
 import ru.selvotec.feature_requisites_impl.domain.model.RequisiteInfoModel
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class RequisiteInfoFragment : BottomSheetFragment() {
 

@@ -23,7 +23,7 @@ import requisites.RequisitesViewModel
 import app.menu.ShouldShowCreateRequisiteFabProperty
 import app.menu.ShouldShowNoItemsHintProperty
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watchbuilder.ModelWatcherBuilder
 
 class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {

@@ -16,7 +16,7 @@ import popup.RequisitesPopUpViewModel
 import requisitedelegate.requisiteDelegate
 import app.ui.base.BaseInjectedFragment
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watchbuilder.ModelWatcherBuilder
 
 class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisites_pop_up, 5) {

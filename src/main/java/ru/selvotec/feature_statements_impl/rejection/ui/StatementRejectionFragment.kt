@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import base.BaseViewModel
 import base.observe
-import bindingdelegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import effectbuilders.SideEffectHandlerBuilder
 import effects.SideEffectHandler
 import extensions.onClick

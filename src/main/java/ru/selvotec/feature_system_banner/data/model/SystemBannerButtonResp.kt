@@ -1,7 +1,7 @@
 package ru.selvotec.feature_system_banner.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Button on a system banner; title and link are required, the analytics event may be absent or

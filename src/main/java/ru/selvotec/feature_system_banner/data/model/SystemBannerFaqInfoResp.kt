@@ -1,7 +1,7 @@
 package ru.selvotec.feature_system_banner.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * FAQ block of a system banner; only title is required, every other field may be missing or null.

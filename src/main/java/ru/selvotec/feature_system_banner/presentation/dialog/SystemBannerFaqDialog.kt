@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import di.ViewModelFactory
 import extensions.getParcelableCompat
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.selvotec.feature_system_banner.databinding.FragmentSystemBannerFaqDialogBinding
 import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo
 import taxi.caspiy.R

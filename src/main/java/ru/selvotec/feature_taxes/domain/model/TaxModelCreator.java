@@ -1,6 +1,6 @@
 package ru.selvotec.feature_taxes.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class TaxModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         TaxModel.PeriodModel period = TaxModel.PeriodModel.CREATOR.createFromParcel(parcel);
         // Amounts come back through Java serialization, so their order must match the writer's.
         BigDecimal firstAmount = (BigDecimal) parcel.readSerializable();

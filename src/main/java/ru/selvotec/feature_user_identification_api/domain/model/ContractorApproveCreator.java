@@ -1,6 +1,6 @@
 package ru.selvotec.feature_user_identification_api.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 public final class ContractorApproveCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new IdentificationState.ContractorApprove(parcel.readLong(), Passport.CREATOR.createFromParcel(parcel));
     }
 

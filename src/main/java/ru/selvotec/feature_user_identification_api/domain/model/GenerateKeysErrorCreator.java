@@ -1,6 +1,6 @@
 package ru.selvotec.feature_user_identification_api.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import ru.selvotec.core_utils.StringResource;
 public final class GenerateKeysErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new IdentificationState.Error.GenerateKeys(parcel.readLong(), (StringResource) parcel.readParcelable(IdentificationState.Error.GenerateKeys.class.getClassLoader()));
     }
 

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_user_identification_impl.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a response missing either fails to parse.

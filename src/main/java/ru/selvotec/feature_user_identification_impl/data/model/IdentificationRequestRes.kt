@@ -1,7 +1,7 @@
 package ru.selvotec.feature_user_identification_impl.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and status are required; every other field may be absent or null.

@@ -9,7 +9,7 @@ import com.bumptech.glide.setOnClickAction
 import com.google.android.play.core.appupdate.collectSideEffects
 import app.injection.HiltFragmentBase
 import e4.ModelWatcher
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import oc.DelegatesAdapter
 import of.listenFragmentResult
 import ru.selvotec.feature_user_identification_api.domain.model.CountryModel

@@ -14,7 +14,7 @@ import analytics.docs.IdentificationIntroViewModel
 import menu.MenuClickListener
 import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationIntroBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Entry screen of identification; it only starts the flow and renders no model state.

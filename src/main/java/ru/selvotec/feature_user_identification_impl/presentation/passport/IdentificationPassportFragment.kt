@@ -30,7 +30,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.Id
 import specs.ResetFilterSpec
 import app.scripting.TaggedHolder
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 
 /**

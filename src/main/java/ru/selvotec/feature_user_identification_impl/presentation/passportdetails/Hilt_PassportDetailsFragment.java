@@ -12,9 +12,9 @@ import com.bumptech.glide.c_2;
 import com.google.gson.internal.d_2;
 
 import componentmanager.ComponentBuilderFactory;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.ActivityComponentImpl;
 import di.PassportDetailsViewModelFactory;
@@ -23,7 +23,7 @@ import passportdetailsinjection.PassportDetailsFragment_GeneratedInjector;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -31,7 +31,7 @@ import taxi.caspiy.R;
  * Base for PassportDetailsFragment that inflates fragment_passport_details and injects its view
  * model factory once per instance, on the first onAttach call.
  */
-public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     public final Object componentManagerLock;
@@ -122,6 +122,6 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

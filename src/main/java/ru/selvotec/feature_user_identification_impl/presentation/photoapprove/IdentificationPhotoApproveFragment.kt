@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import approvescreen.PhotoApproveStateKey
 import approvescreen.PhotoApproveViewModel
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import factories.PhotoApproveViewModelFactory
 import javax.inject.Inject
 import resultkeys.RequestKeys

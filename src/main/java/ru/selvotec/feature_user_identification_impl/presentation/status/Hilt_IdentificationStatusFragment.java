@@ -12,9 +12,9 @@ import com.bumptech.glide.c_2;
 import com.google.gson.internal.d_2;
 
 import componentmanager.ComponentBuilderFactory;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.ActivityComponentImpl;
 import di.IdentificationStatusViewModelFactory;
@@ -23,7 +23,7 @@ import identificationstatusinjection.IdentificationStatusFragment_GeneratedInjec
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -31,7 +31,7 @@ import taxi.caspiy.R;
  * Base for IdentificationStatusFragment; inflates fragment_identification_status and injects its
  * view model factory at most once per instance.
  */
-public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     public final Object componentManagerLock;
@@ -117,6 +117,6 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,9 +20,9 @@ import com.google.android.play.core.appupdate.b_2;
 import com.google.android.play.core.appupdate.d_2;
 
 import componentmanager.ComponentBuilderFactory;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import device.DeviceHolder;
 
@@ -41,7 +41,7 @@ import providers.ComponentProvider;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionHolder;
 
@@ -56,7 +56,7 @@ import app.version.SimpleOption;
  * Base for MainFragment that inflates fragment_main and assembles its factory and deep link
  * handler in inject().
  */
-public abstract class Hilt_MainFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MainFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     public final Object componentManagerLock;
@@ -127,7 +127,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

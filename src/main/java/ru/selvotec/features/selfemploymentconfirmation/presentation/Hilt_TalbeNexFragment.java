@@ -12,13 +12,13 @@ import com.bumptech.glide.c_2;
 import com.google.gson.internal.d_2;
 
 import componentmanager.ComponentBuilderFactory;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selfemploymentinjection.TalbeNexFragment_GeneratedInjector;
 
@@ -28,7 +28,7 @@ import taxi.caspiy.R;
  * Base for TalbeNexFragment; inflates fragment_self_employment and marks itself injected on
  * first attach.
  */
-public abstract class Hilt_TalbeNexFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TalbeNexFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     public final Object componentManagerLock;
@@ -114,6 +114,6 @@ public abstract class Hilt_TalbeNexFragment extends BaseViewModelFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

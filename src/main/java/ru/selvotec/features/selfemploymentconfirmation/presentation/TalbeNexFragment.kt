@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.presentation.ResultViewModel
 import click.setClickHandler
 import ru.selvotec.databinding.FragmentTalbeNexBinding
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class TalbeNexFragment : Hilt_TalbeNexFragment() {
 

@@ -2,7 +2,7 @@ package ru.selvotec.features.taxpermission.presentation;
 
 import support.Intrinsics;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,9 +22,9 @@ import ru.selvotec.core.fragment.BaseViewModelFragment;
 import taxi.caspiy.R;
 
 import injection.ComponentBuilderFactory;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFromHilt;
     public final Object componentManagerLock = new Object();

@@ -9,7 +9,7 @@ import swipeview.SnackbarBuilder
 import taxi.caspiy.R
 import taxi.request.TaxPermissionViewModel
 import theme.getColorFromAttr
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TaxPermissionFragment : Hilt_TaxPermissionFragment() {
 

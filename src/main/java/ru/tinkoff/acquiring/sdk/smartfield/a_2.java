@@ -1,6 +1,6 @@
 package ru.tinkoff.acquiring.sdk.smartfield;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 public final class a_2 implements Parcelable.ClassLoaderCreator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        r_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AcqTextFieldView.SavedState state = new AcqTextFieldView.SavedState(source);
         // With no loader given, a null class loader is passed, so the array's values are read with
         // the platform's default loader.
@@ -27,7 +27,7 @@ public final class a_2 implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object createFromParcel(Parcel source, ClassLoader loader) {
-        r_2.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         AcqTextFieldView.SavedState state = new AcqTextFieldView.SavedState(source);
         // The loader supplied by the framework is used so that custom Parcelable values inside the
         // sparse array can be resolved.

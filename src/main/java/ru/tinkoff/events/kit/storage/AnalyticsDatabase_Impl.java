@@ -2,7 +2,7 @@ package ru.tinkoff.events.kit.storage;
 
 import a3.e_2;
 
-import ac.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analyticsdao.DaoFactory;
 import app.scripting.EventDao;
@@ -61,7 +61,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
         // is stored on disk, so they must change whenever the schema changes.
         w_2 roomOpenDelegate = new w_2(openHelperConfig, new StorageOpenCallback(this, 6, 1), "f9f007f1b93b7dd53ac38a84bbfd91ab", "33db437c15f26c90e7e78725d3840f07");
         Context context = openHelperConfig.a;
-        r_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new h_2(context, openHelperConfig.b, roomOpenDelegate, false, false);
     }
 

@@ -1,8 +1,8 @@
 package ru.selvotec.core.data.api.error
 
 import api.Resp
-import ed.p_2
-import ed.u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The error body comes in two shapes, an object under "error" or a bare string under "error", so
@@ -10,15 +10,15 @@ import ed.u_2
  */
 class ApiErrorWrapperResp {
 
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class QualifiedApiErrorResp(
-        @p_2(name = "error")
+        @Json(name = "error")
         val error: ApiErrorResp
     ) : Resp
 
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SimpleApiErrorResp(
-        @p_2(name = "error")
+        @Json(name = "error")
         val error: String
     ) : Resp
 

@@ -12,7 +12,7 @@ import app.payment.ui.ItemDiffCallback
 import delegates.BindingItemDelegate
 import delegates.LayoutItemDelegate
 import fragments.findNavController
-import fragments.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import menuitems.BottomMenuItemBinder
 import ru.selvotec.core.databinding.FragmentBottomMenuBinding
 import ru.selvotec.core.databinding.ItemBottomMenuBinding

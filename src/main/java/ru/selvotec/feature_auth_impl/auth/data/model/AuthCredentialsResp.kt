@@ -1,7 +1,7 @@
 package ru.selvotec.feature_auth_impl.auth.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null strings, so the adapter rejects a response where any of them is

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_auth_impl.auth.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The link may be absent or null, and either way it is decoded as null.

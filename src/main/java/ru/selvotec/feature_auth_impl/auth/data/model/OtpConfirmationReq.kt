@@ -1,6 +1,6 @@
 package ru.selvotec.feature_auth_impl.auth.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both hash and code are required, non-null strings.

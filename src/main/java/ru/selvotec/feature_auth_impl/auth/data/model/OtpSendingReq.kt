@@ -1,7 +1,7 @@
 package ru.selvotec.feature_auth_impl.auth.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The nested device object is serialized under the key device.

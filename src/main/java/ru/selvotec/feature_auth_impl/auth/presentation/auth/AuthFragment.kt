@@ -18,7 +18,7 @@ import ru.selvotec.feature_auth_impl.databinding.FragmentAuthBinding
 import taxi.caspiy.R
 import transitions.ScaleTransition
 import ui.ActivityUtils
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Phone-entry auth screen; UI changes are sent to AuthViewModel as AuthAction values and AuthState

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Mirrors the JSON object; all four fields are required and non-null when parsed.

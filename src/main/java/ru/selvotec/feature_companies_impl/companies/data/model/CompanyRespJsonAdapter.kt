@@ -1,10 +1,10 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import jsonutil.JsonDataException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CompanyResp by hand against the keys "id", "name", "type" and "is_anonymous".
@@ -60,23 +60,23 @@ public class CompanyRespJsonAdapter(
                 // An explicit JSON null on a required field fails here with unexpectedNull, not
                 // later.
                 0 -> id = longAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> name = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> type = typeAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 3 -> isAnonymous = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("isAnonymous", "is_anonymous", reader)
+                        ?: throw Util.unexpectedNull("isAnonymous", "is_anonymous", reader)
             }
         }
         // Absent required keys are only detected after the whole object is consumed, and they
         // raise missingProperty.
         reader.endObject()
         return CompanyResp(
-            id = id ?: throw JsonDataException.missingProperty("id", "id", reader),
-            name = name ?: throw JsonDataException.missingProperty("name", "name", reader),
-            type = type ?: throw JsonDataException.missingProperty("type", "type", reader),
-            isAnonymous = isAnonymous ?: throw JsonDataException.missingProperty("isAnonymous", "is_anonymous",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            isAnonymous = isAnonymous ?: throw Util.missingProperty("isAnonymous", "is_anonymous",
                 reader)
         )
     }

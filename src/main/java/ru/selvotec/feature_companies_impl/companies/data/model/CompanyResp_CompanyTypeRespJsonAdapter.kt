@@ -1,10 +1,10 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import jsonutil.JsonDataException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CompanyTypeResp. Only "id" is required.
@@ -47,7 +47,7 @@ public class CompanyResp_CompanyTypeRespJsonAdapter(
             reader.skipValue()
                 }
                 0 -> id = longAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 // There is no null check here, so null and a missing title both produce a null
                 // title.
                 1 -> title = stringAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ public class CompanyResp_CompanyTypeRespJsonAdapter(
         }
         reader.endObject()
         return CompanyResp.CompanyTypeResp(
-            id = id ?: throw JsonDataException.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             title = title
         )
     }

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import ru.selvotec.core.data.entity.CurrencyRes
 import ru.selvotec.core.data.entity.MenuItemResp
 import ru.selvotec.feature_terms_api.terms.data.model.AgreementResp

@@ -1,12 +1,12 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import jsonutil.JsonDataException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import ru.selvotec.core.data.entity.MenuItemResp
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Reads and writes CompanySettingsResp using the keys "menu" and "config".
@@ -21,7 +21,7 @@ public class CompanySettingsRespJsonAdapter(
      * MenuItemResp adapter.
      */
     private val menuListAdapter: JsonAdapter<List<MenuItemResp>> =
-        moshi.adapter(Intrinsics.newParameterizedType(List::class.java,
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
             MenuItemResp::class.java), emptySet(), "menu")
 
     private val configAdapter: JsonAdapter<CompanySettingsResp.CompanyConfigResp> =
@@ -49,15 +49,15 @@ public class CompanySettingsRespJsonAdapter(
                 }
                 // A failure in any menu element propagates from here.
                 0 -> menu = menuListAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("menu", "menu", reader)
+                        ?: throw Util.unexpectedNull("menu", "menu", reader)
                 1 -> config = configAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("config", "config", reader)
+                        ?: throw Util.unexpectedNull("config", "config", reader)
             }
         }
         reader.endObject()
         return CompanySettingsResp(
-            menu = menu ?: throw JsonDataException.missingProperty("menu", "menu", reader),
-            config = config ?: throw JsonDataException.missingProperty("config", "config", reader)
+            menu = menu ?: throw Util.missingProperty("menu", "menu", reader),
+            config = config ?: throw Util.missingProperty("config", "config", reader)
         )
     }
 

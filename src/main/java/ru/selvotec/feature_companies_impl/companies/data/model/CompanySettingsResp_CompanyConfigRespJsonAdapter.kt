@@ -1,10 +1,10 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import jsonutil.JsonDataException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import ru.selvotec.core.data.entity.CurrencyRes
 
 /**
@@ -46,7 +46,7 @@ public class CompanySettingsResp_CompanyConfigRespJsonAdapter(
                 // A null currency throws immediately. A missing currency throws missingProperty
                 // after the object ends.
                 0 -> currency = currencyAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("currency", "currency", reader)
+                        ?: throw Util.unexpectedNull("currency", "currency", reader)
                 // There is no null check, so null and a missing constraints both leave the field
                 // null.
                 1 -> constraints = constraintsAdapter.fromJson(reader)
@@ -54,7 +54,7 @@ public class CompanySettingsResp_CompanyConfigRespJsonAdapter(
         }
         reader.endObject()
         return CompanySettingsResp.CompanyConfigResp(
-            currency = currency ?: throw JsonDataException.missingProperty("currency", "currency", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
             constraints = constraints
         )
     }

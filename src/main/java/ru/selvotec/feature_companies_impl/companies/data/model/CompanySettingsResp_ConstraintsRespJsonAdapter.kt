@@ -1,12 +1,12 @@
 package ru.selvotec.feature_companies_impl.companies.data.model
 
-import jsonutil.JsonDataException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import ru.selvotec.feature_terms_api.terms.data.model.AgreementResp
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Reads and writes ConstraintsResp, whose only field, "agreements", is required.
@@ -21,7 +21,7 @@ public class CompanySettingsResp_ConstraintsRespJsonAdapter(
      * AgreementResp adapter.
      */
     private val agreementsListAdapter: JsonAdapter<List<AgreementResp>> =
-        moshi.adapter(Intrinsics.newParameterizedType(List::class.java,
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
             AgreementResp::class.java), emptySet(), "agreements")
 
     /**
@@ -44,12 +44,12 @@ public class CompanySettingsResp_ConstraintsRespJsonAdapter(
             reader.skipValue()
                 }
                 0 -> agreements = agreementsListAdapter.fromJson(reader)
-                        ?: throw JsonDataException.unexpectedNull("agreements", "agreements", reader)
+                        ?: throw Util.unexpectedNull("agreements", "agreements", reader)
             }
         }
         reader.endObject()
         return CompanySettingsResp.ConstraintsResp(
-            agreements = agreements ?: throw JsonDataException.missingProperty("agreements", "agreements",
+            agreements = agreements ?: throw Util.missingProperty("agreements", "agreements",
                 reader)
         )
     }

@@ -3,7 +3,7 @@ package ru.selvotec.feature_documents_api.acts.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -16,7 +16,7 @@ import ru.selvotec.core.domain.entity.ActGroup;
 public final class ActModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        CommonUtils.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The agent is read with this class's loader so its class can be resolved outside the
         // framework loader.
         ru.selvotec.core_domain.model.Agent agent = (ru.selvotec.core_domain.model.Agent) parcel.readParcelable(ActModel.class.getClassLoader());

@@ -3,7 +3,7 @@ package ru.selvotec.feature_documents_api.acts.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores an EmployeeSignatureModel: the contractor always comes first, then an optional
@@ -12,7 +12,7 @@ import common.CommonUtils;
 public final class EmployeeSignatureModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        CommonUtils.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A zero int marker means the signature is null and no signature data follows.
         return new ru.selvotec.feature_documents_api.acts.domain.model.ActModel.EmployeeSignatureModel(ru.selvotec.feature_documents_api.acts.domain.model.ContractorModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ru.selvotec.feature_documents_api.acts.domain.model.ActModel.EmployeeSignatureModel.SignatureModel.CREATOR.createFromParcel(parcel));
     }

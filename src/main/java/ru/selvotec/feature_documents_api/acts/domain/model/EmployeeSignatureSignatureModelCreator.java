@@ -3,7 +3,7 @@ package ru.selvotec.feature_documents_api.acts.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the employee signature: a string then an int, in that order.
@@ -11,7 +11,7 @@ import common.CommonUtils;
 public final class EmployeeSignatureSignatureModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        CommonUtils.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The order here is the reverse of the manager signature, so the two creators are not
         // interchangeable.
         return new ru.selvotec.feature_documents_api.acts.domain.model.ActModel.EmployeeSignatureModel.SignatureModel(parcel.readString(), parcel.readInt());

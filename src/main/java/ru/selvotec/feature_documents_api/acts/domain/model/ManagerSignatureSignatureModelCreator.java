@@ -3,7 +3,7 @@ package ru.selvotec.feature_documents_api.acts.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the manager signature: an int then a string, the opposite order to the employee one.
@@ -11,7 +11,7 @@ import common.CommonUtils;
 public final class ManagerSignatureSignatureModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        CommonUtils.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ru.selvotec.feature_documents_api.acts.domain.model.ActModel.ManagerSignatureModel.SignatureModel(parcel.readInt(), parcel.readString());
     }
 

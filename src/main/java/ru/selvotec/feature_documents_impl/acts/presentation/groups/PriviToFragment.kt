@@ -19,7 +19,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_documents_impl.databinding.FragmentPriviToBinding
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * The second constructor argument is 1 here and 0 on the act details screen; the base fragment

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation3.SecurityStore
 import ru.selvotec.feature_documents_impl.databinding.FragmentNoAstralSignatureBinding
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 internal class NoAstralSignatureFragment : Hilt_NoAstralSignatureFragment() {

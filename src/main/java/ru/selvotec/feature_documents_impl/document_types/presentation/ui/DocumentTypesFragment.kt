@@ -20,7 +20,7 @@ import ru.selvotec.feature_documents_impl.databinding.FragmentDocumentTypesBindi
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import app.actdetails.HiltFragmentBase
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_document_types, 3) {

@@ -1,12 +1,12 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import gd.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DocumentTypeRes. "id" must be present and non-null, while "name" may be absent
@@ -17,7 +17,7 @@ class DocumentTypeResJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentTypeRes>() 
      * The indices here are the selectName results matched below, so reordering these names breaks
      * the when branches.
      */
-    private val fieldOptions = w_2.a("id", "name")
+    private val fieldOptions = Options.of("id", "name")
     private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nameAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "name")
 

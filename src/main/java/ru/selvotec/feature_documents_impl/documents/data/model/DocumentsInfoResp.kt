@@ -1,6 +1,6 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The counts field is required, and its adapter rejects a missing key or a null value.

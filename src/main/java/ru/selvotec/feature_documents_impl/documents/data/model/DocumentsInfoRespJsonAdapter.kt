@@ -1,18 +1,18 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import gd.Util
+import com.squareup.moshi.internal.Util
 
 class DocumentsInfoRespJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentsInfoResp>() {
     /**
      * This holds a single name, so selectName returns only 0 or -1.
      */
-    private val fieldOptions = w_2.a("counts")
+    private val fieldOptions = Options.of("counts")
     private val countsAdapter = moshi.adapter<CountsRes>(CountsRes::class.java, emptySet(), "counts")
 
     override fun fromJson(reader: JsonReader): DocumentsInfoResp {

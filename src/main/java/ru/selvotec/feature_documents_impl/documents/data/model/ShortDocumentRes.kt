@@ -1,7 +1,7 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required, and "created_at" is mapped to createdAt.

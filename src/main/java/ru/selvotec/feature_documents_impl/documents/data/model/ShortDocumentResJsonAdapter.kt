@@ -1,19 +1,19 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import gd.Util
+import com.squareup.moshi.internal.Util
 
 class ShortDocumentResJsonAdapter(moshi: Moshi) : JsonAdapter<ShortDocumentRes>() {
     /**
      * The position in this list is the selectName index: 0 is name, 1 is file, 2 is hash and 3 is
      * created_at.
      */
-    private val fieldOptions = w_2.a("name", "file", "hash", "created_at")
+    private val fieldOptions = Options.of("name", "file", "hash", "created_at")
     /**
      * One String adapter serves all four fields because they share the same non-null String type.
      */

@@ -1,14 +1,14 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ac.r_2
+import kotlin.jvm.internal.Intrinsics
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import gd.Util
+import com.squareup.moshi.internal.Util
 
 import ru.selvotec.core.data.entity.AgentRes
 
@@ -17,7 +17,7 @@ class SignDocumentResJsonAdapter(moshi: Moshi) : JsonAdapter<SignDocumentRes>() 
      * The selectName indices 0 to 8 follow this order and must stay aligned with the when branches
      * below.
      */
-    private val fieldOptions = w_2.a(
+    private val fieldOptions = Options.of(
         "id", "name", "hash", "external_id", "created_at", "document_type", "agent",
         "employee_signatures", "manager_signatures"
     )
@@ -34,11 +34,11 @@ class SignDocumentResJsonAdapter(moshi: Moshi) : JsonAdapter<SignDocumentRes>() 
      * SignatureRes and not as raw maps.
      */
     private val employeeSignaturesAdapter = moshi.adapter<List<SignatureRes>>(
-        r_2.W(List::class.java, SignatureRes::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, SignatureRes::class.java),
         emptySet(), "employeeSignatures"
     )
     private val managerSignaturesAdapter = moshi.adapter<List<SignatureRes>?>(
-        r_2.W(List::class.java, SignatureRes::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, SignatureRes::class.java),
         emptySet(), "managerSignatures"
     )
 

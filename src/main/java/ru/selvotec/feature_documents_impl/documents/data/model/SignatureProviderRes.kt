@@ -1,6 +1,6 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty JSON object yields two nulls.

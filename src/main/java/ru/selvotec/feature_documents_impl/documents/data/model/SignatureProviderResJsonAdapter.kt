@@ -1,13 +1,13 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import ed.w_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class SignatureProviderResJsonAdapter(moshi: Moshi) : JsonAdapter<SignatureProviderRes>() {
-    private val fieldOptions = w_2.a("value", "title")
+    private val fieldOptions = Options.of("value", "title")
     /**
      * The nullable String adapter is shared by value and title, so neither field ever throws on
      * null.

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_documents_impl.documents.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The reason field is serialized under "reject_reason" and must be non-null.

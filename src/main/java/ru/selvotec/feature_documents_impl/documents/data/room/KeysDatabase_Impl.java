@@ -2,7 +2,7 @@ package ru.selvotec.feature_documents_impl.documents.data.room;
 
 import android.content.Context;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public final class KeysDatabase_Impl extends KeysDatabase {
         // stored schema that does not match.
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new StorageOpenCallback(this, 2, 0), "aebdaab4a4bbf8b05f87c2b71d8896fd", "884d4343b77e9e50a7fa1510ab51bf97");
         Context context = configuration.context;
-        CommonUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name = configuration.name;
         // fails when the configured factory is missing or of another type
         ((PhotoApproveRequestKey) configuration.sqliteOpenHelperFactory).getClass();

@@ -11,12 +11,12 @@ import androidx.lifecycle.q1_2;
 import com.bumptech.glide.c_2;
 import com.google.gson.internal.d_2;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import componentmanagers.ComponentBuilderFactory;
-import componentmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import copysignsinjection.CopySignsDialogFragment_GeneratedInjector;
 
@@ -31,7 +31,7 @@ import taxi.caspiy.R;
  * Base that supplies the dependency component to CopySignsDialogFragment and wraps its context so
  * views inflated here can reach that component.
  */
-public abstract class Hilt_CopySignsDialogFragment extends BaseViewModelFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CopySignsDialogFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentBuilderFactory componentManager;
@@ -134,6 +134,6 @@ public abstract class Hilt_CopySignsDialogFragment extends BaseViewModelFragment
      */
     @Override
     public final q1_2 getDefaultViewModelProviderFactory() {
-        return CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return common.CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

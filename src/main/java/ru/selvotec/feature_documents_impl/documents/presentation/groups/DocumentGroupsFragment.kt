@@ -13,7 +13,7 @@ import com.google.android.play.core.appupdate.b_2
 import app.identification.IdentificationViewModel
 import e4.ModelWatcher
 import app.actdetails.HiltFragmentBase
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.sync2.DocumentGroupsState
 import app.sync2.DocumentGroupsViewModel
 import oc.DelegatesAdapterBase

@@ -15,7 +15,7 @@ import app.identification.IdentificationViewModel
 import e4.ModelWatcher
 import app.tickets.FragmentPaginationListener
 import app.actdetails.HiltFragmentBase
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import documents.DocumentsState
 import documents.DocumentsViewModel
 import lu.documentAdapterDelegate

@@ -27,7 +27,7 @@ import refresh.RefreshListener
 import ru.selvotec.feature_documents_impl.databinding.FragmentPayslipsBinding
 import taxi.caspiy.R
 import unnamed.CancelClickListener
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.PayslipsViewModel
 import watching.WatcherBuilder
 

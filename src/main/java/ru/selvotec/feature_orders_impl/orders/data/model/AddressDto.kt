@@ -1,7 +1,7 @@
 package ru.selvotec.feature_orders_impl.orders.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key that is missing or sent as null decodes to null instead of

@@ -1,10 +1,10 @@
 package ru.selvotec.feature_orders_impl.orders.data.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class AddressDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDto>() {
     /**

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_orders_impl.orders.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The id is non-null, so decoding fails when "order_id" is missing or null.

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_orders_impl.orders.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import ru.selvotec.core.data.entity.ValueTitleResp
 
 /**

@@ -1,11 +1,11 @@
 package ru.selvotec.feature_orders_impl.orders.data.model
 
-import ac.r_2
-import ed.JsonAdapter
-import ed.JsonReader
-import ed.JsonWriter
-import ed.Moshi
-import gd.Util
+import kotlin.jvm.internal.Intrinsics
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import ru.selvotec.core.data.entity.ValueTitleResp
 
 class ContractorSettingsRespJsonAdapter(
@@ -20,7 +20,7 @@ class ContractorSettingsRespJsonAdapter(
 
   // Parameterized List<ValueTitleResp> type
   private val listOfValueTitleRespAdapter: JsonAdapter<List<ValueTitleResp>> =
-      moshi.adapter(r_2.W(List::class.java, ValueTitleResp::class.java),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ValueTitleResp::class.java),
       emptySet(), "professions")
 
   /**

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_impl.orders.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the coordinates under a single "coordinates" key when sent as a request body.

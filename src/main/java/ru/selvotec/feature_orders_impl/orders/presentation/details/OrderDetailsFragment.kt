@@ -18,7 +18,7 @@ import orderdetails.OrderDetailsViewModelFactory
 import results.sendResult
 import ru.selvotec.feature_orders_impl.databinding.LayoutOrderDetailsBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details, 2) {
     lateinit var decorBinding: DialogDecorBinding

@@ -14,7 +14,7 @@ import app.effects.LocationAddressViewModel
 import modelwatcher.ModelWatcherBuilder
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelectionBinding
 import taxi.caspiy.R
-import viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodelfactory.LocationSelectionViewModelFactory
 import watcher.ModelWatcher
 

@@ -24,7 +24,7 @@ import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersMapBinding
 import snackbar.MessageSnackbar
 import taxi.caspiy.R
 import theme.getColorFromAttr
-import viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 
 /**

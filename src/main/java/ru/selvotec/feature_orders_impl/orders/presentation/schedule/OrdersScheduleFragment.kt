@@ -22,7 +22,7 @@ import scheduleitems.ordersScheduleProfessionDelegate
 import scheduleitems.ordersScheduleTitleDelegate
 import scroll.RecyclerScrollListener
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 import watcherdsl.ModelWatcherBuilder
 

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersBinding
 import userorders.BaseUserOrdersFragment
 import app.orders.ui.UserOrdersPagerAdapter
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class UserOrdersFragment : BaseUserOrdersFragment() {
     private val binding: FragmentUserOrdersBinding by viewBinding(FragmentUserOrdersBinding::bind)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
 import e4.ModelWatcher
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.ViewModelFactory
 import bindings2.FragmentWorkTimeSheetVerificationBinding
 import app.injection2.BaseInjectedFragment

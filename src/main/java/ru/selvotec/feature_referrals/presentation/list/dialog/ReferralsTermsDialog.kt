@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.injection2.FragmentBinderFactory
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import bottomsheet.BaseBottomSheetDialog
 import bottomsheet.BaseBottomSheetDialogFragment
 import app.appdetails.DialogShowListener

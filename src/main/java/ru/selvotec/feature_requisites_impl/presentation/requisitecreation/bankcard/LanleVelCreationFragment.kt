@@ -15,7 +15,7 @@ import observer.observe
 import registry.SideEffectHandlerBuilder
 import ru.selvotec.feature_requisites_impl.databinding.FragmentLanleVelCreationBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import views.makeElementFocusable
 
 class LanleVelCreationFragment : BaseInputFragment(

@@ -14,7 +14,7 @@ import i20.AgentInflaterFunction
 import i20.AgentTypeFilter
 import i20.AgentVHF
 import javax.inject.Inject
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ratemanager.ui.HiltRateManagerFragment
 import adapter.ScheduleItemDelegate
 import oc.DelegatesAdapterBase

@@ -9,7 +9,7 @@ import app.injection.HiltFragmentBase
 import e4.ModelWatcher
 import app.tickets.FragmentPaginationListener
 import javax.inject.Inject
-import app.migration.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import statements.approval.ApprovingStatementsViewModel
 import m20.ApprovableStateCollector
 import m20.ApprovedStatementsStateProperty

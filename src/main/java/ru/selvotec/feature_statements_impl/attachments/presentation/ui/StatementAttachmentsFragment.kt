@@ -13,7 +13,7 @@ import attachmentsviewmodel.StatementAttachmentsViewModel
 import base.BaseViewModel
 import app.payment.ui.ItemDiffCallback
 import base.observe
-import bindingdelegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import effectbuilders.SideEffectHandlerBuilder
 import effects.SideEffectHandler
 import factories.StatementAttachmentsViewModelFactory

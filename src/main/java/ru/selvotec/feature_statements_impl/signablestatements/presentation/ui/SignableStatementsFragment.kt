@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ItemDiffCallback
 import base.observe
-import bindingdelegates.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import effectbuilders.SideEffectHandlerBuilder
 import effects.SideEffectHandler
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_statements_impl.statements.data.model
 
-import ed.Json
-import ed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class StatementReq(

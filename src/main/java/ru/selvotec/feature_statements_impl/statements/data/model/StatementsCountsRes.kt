@@ -1,7 +1,7 @@
 package ru.selvotec.feature_statements_impl.statements.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both counts are nullable, so a response may leave either key out.

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.domain.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ public final class StatementModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList substitutions;
-        NullChecks.checkNotNullArgument(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String firstString = parcel.readString();
         String secondString = parcel.readString();
         AuthorModel author = AuthorModel.CREATOR.createFromParcel(parcel);

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.workplaces.data.model
 
-import ed.JsonClass
+import com.squareup.moshi.JsonClass
 import ru.selvotec.core.data.entity.AgentRes
 import ru.selvotec.core.data.entity.IdNameResp
 import ru.selvotec.core.data.entity.PositionRes

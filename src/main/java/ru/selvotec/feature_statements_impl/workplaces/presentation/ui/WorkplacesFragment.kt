@@ -18,7 +18,7 @@ import listeners.ResultListener
 import results.ResultListenerBuilder
 import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.workplace.WorkplacesViewModel
 
 class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) {

@@ -29,7 +29,7 @@ import transition.ElevationScale
 
 import ui.dividerItemDecoration
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import watch.ModelWatcher
 

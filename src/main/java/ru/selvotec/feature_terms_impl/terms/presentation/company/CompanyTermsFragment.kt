@@ -38,7 +38,7 @@ import theme.resolveColorAttr
 
 import ui.dividerItemDecoration
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import watch.ModelWatcher
 

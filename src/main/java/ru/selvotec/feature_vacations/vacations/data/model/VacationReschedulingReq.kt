@@ -1,7 +1,7 @@
 package ru.selvotec.feature_vacations.vacations.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for rescheduling a vacation; both dates are required and are sent as plain strings.

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_vacations.vacations.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and the two dates are required; every nested object may be absent or null.

@@ -18,7 +18,7 @@ import ru.selvotec.feature_auth_impl.databinding.FragmentPinBinding
 import taxi.caspiy.R
 import transitions.ScaleTransition
 import ui.ActivityUtils
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Вход по пин-коду для уже авторизированного пользователя

@@ -34,7 +34,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_documents_impl.databinding.FragmentDocumentDetailsBinding
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_document_details, 0) {
 

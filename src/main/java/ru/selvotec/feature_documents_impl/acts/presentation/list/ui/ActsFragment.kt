@@ -26,7 +26,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import app.actdetails.HiltFragmentBase
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen listing acts; tapping an act goes to the view model, and the overridden callbacks below

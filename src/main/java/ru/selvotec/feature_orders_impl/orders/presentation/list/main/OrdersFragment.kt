@@ -25,7 +25,7 @@ import app.tickets.FragmentPaginationListener
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersBinding
 import spacing.SpacingDecoration
 import taxi.caspiy.R
-import viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 
 /**

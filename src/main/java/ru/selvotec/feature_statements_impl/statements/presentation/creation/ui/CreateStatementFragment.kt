@@ -23,7 +23,7 @@ import inputs.statementTitleInputDelegate
 import inputs.statementWorkplaceInputDelegate
 import ru.selvotec.feature_statements_impl.databinding.FragmentCreateStatementBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 import app.scripting.TaggedHolder
 

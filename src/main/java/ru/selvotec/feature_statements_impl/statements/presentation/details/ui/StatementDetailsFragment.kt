@@ -30,11 +30,11 @@ import statement.details.state.StatementDetailsResources
 import app.di.ComponentHolderD
 import app.payment.ui.ItemDiffCallback2
 import java.io.File
-import logging.AppLogger
+import timber.log.Timber
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementDetailsBinding
 import spacing.StatementDetailsItemDecoration
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import watcher.ModelWatcher
 import app.scripting.TaggedHolder
 
@@ -150,7 +150,7 @@ internal class StatementDetailsFragment : BaseInputFragment<StatementAttachments
             val sizeBytes: Long = cursor.getLong(sizeIndex)
 
             val hashCode = uri.hashCode()
-            AppLogger.d("size: $sizeBytes name: $name URI: $uri $hashCode")
+            Timber.d("size: $sizeBytes name: $name URI: $uri $hashCode")
             // For content URIs the provider reports the MIME type; otherwise it is guessed from
             // the path's file extension, and may be null when the extension is unknown or the path
             // is missing.

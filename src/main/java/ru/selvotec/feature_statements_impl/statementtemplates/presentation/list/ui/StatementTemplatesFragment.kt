@@ -36,7 +36,7 @@ import templateui.TemplateFollowedByItemPredicate
 import templateui.TemplatesEventHandler
 import templates.TemplatesRefreshListener
 import toolbar.NavigationClickListener
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Экран списка шаблонов заявлений

@@ -23,7 +23,7 @@ import taxi.caspiy.R
 import toolbar.CompanyToolbarHelper
 import vacationlist.VacationsState
 import vacationlist.VacationsViewModel
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, VacationsViewModel>(
     R.layout.fragment_vacations, 1

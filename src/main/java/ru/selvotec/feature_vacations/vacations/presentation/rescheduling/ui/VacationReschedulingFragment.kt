@@ -13,7 +13,7 @@ import rescheduling.RescheduleState
 import app.datepicker.RescheduleViewModel
 import ru.selvotec.feature_vacations.databinding.FragmentVacationReschedulingBinding
 import taxi.caspiy.R
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationReschedulingBinding,
         RescheduleViewModel>(R.layout.fragment_vacation_rescheduling, 2) {

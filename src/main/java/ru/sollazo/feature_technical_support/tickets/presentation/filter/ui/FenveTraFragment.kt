@@ -13,7 +13,7 @@ import delegates.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import filtersitems.ItemBindings
 import filtersitems.ItemInflaters
 import filtersitems.ItemKindFilter

@@ -12,7 +12,7 @@ import delegates.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import handlers.LoadTicketJob
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketsBinding
 import supportactions.SupportViewActions
