@@ -19,7 +19,7 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
 import app.result.Idle
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ internal class ActSignFlow(
                     // PENDING_EMPLOYEE_SIGNATURE; as long as it stays pending, polling goes on
                     // with no limit.
                     if (actModel.status != ActGroup.PENDING_EMPLOYEE_SIGNATURE) {
-                        actSource.M0(NavigatedToCopyKeysAct(actModel))
+                        actSource.reduce(NavigatedToCopyKeysAct(actModel))
                         break
                     }
                 }
@@ -98,13 +98,13 @@ internal class ActSignFlow(
                     }
                     // Any failure ends the whole flow here, so FINISHED and LoadingSignStatus are
                     // never reached.
-                    actSource.M0(ConfirmationStep.POLLING_FAILED)
+                    actSource.reduce(ConfirmationStep.POLLING_FAILED)
                     return
                 }
                 // An Idle result is treated as a polling failure, just like Failure.
                 Idle -> {
                     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
-                    actSource.M0(ConfirmationStep.POLLING_FAILED)
+                    actSource.reduce(ConfirmationStep.POLLING_FAILED)
                     return
                 }
             }
@@ -126,7 +126,7 @@ internal class ActSignFlow(
                 is Success -> {
                     // The sign document is stored in state before the upload, which receives the
                     // same loaded value.
-                    actSource.M0(SetSignDocumentReducer(result.value))
+                    actSource.reduce(SetSignDocumentReducer(result.value))
                     ActSignViewModel.uploadSignedDocument(actSource, result.value, viewModel)
                 }
                 is Failure -> {
@@ -174,7 +174,7 @@ internal class ActSignFlow(
         }
         // FINISHED is set before LoadingSignStatus on every path that gets this far, whether the
         // profile load succeeded or not.
-        actSource.M0(ConfirmationStep.FINISHED)
+        actSource.reduce(ConfirmationStep.FINISHED)
         actSource.t0(LoadingSignStatus)
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Запускает [SignDocumentFlow], если отправка на подпись ещё не идёт.
  */
-public final class RefreshActCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshActCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ActSignViewModel owner;
 
@@ -48,14 +48,14 @@ public final class RefreshActCoroutine extends SuspendLambda implements Function
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failure that was passed in as the resume value before any work is done.
-        com.bumptech.glide.d_2.X0(suspendState);
+        kotlin.ResultKt.throwOnFailure(suspendState);
 
         // Starts SignDocumentFlow only when the current state is not already submitting. Without
         // this check, a repeated trigger would start a second concurrent submission.
         if (!((ActDetailsState) ((ContextProvider) state).resolve()).isSubmitting) {
             ActSignViewModel viewModel = this.owner;
 
-            com.bumptech.glide.d_2.d0(viewModel, true, new SignDocumentFlow(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SignDocumentFlow(viewModel, null));
             return Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Отменяет прежнюю задачу и запускает [ActSignFlow] заново.
  */
-public final class ReloadActCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadActCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ActSignViewModel owner;
 
@@ -47,7 +47,7 @@ public final class ReloadActCoroutine extends SuspendLambda implements Function2
     public Object invokeSuspend(Object suspendState) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        com.bumptech.glide.d_2.X0(suspendState);
+        kotlin.ResultKt.throwOnFailure(suspendState);
 
         final ContextProvider state = (ContextProvider) this.state;
         ActSignViewModel viewModel = this.owner;
@@ -60,7 +60,7 @@ public final class ReloadActCoroutine extends SuspendLambda implements Function2
         }
 
         // The new flow receives the same context this lambda was invoked with.
-        viewModel.router = s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), null, null, new ActSignFlow(null, state, viewModel), 3);
+        viewModel.router = s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ActSignFlow(null, state, viewModel), 3);
         return Unit.INSTANCE;
     }
 }

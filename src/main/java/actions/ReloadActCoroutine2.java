@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ActSignLoadFlow. Unlike ReloadActCoroutine, it ignores the context argument and does
  * not cancel router.
  */
-public final class ReloadActCoroutine2 extends SuspendLambda implements Function2 {
+public final class ReloadActCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActSignViewModel owner;
 
     public ReloadActCoroutine2(ActSignViewModel owner, Continuation continuation) {
@@ -43,11 +43,11 @@ public final class ReloadActCoroutine2 extends SuspendLambda implements Function
     public Object invokeSuspend(Object suspendState) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        com.bumptech.glide.d_2.X0(suspendState);
+        kotlin.ResultKt.throwOnFailure(suspendState);
 
         final ActSignViewModel viewModel = this.owner;
         // The launch goes through the same helper that RefreshActCoroutine uses, with flag true.
-        com.bumptech.glide.d_2.d0(viewModel, true, new ActSignLoadFlow(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ActSignLoadFlow(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.d0
 import com.bumptech.glide.t0
 import ru.selvotec.core_utils.StringResourceResolver
@@ -35,7 +35,7 @@ internal class SignDocumentFlow(
 
         // The SIGN_STARTED step is recorded before the signing call, so it is set even when
         // signing then fails.
-        scope.M0(ConfirmationStep.SIGN_STARTED)
+        scope.reduce(ConfirmationStep.SIGN_STARTED)
 
         val result = viewModel.sessionStore.execute(
             DocumentSigningFlow(

@@ -6,7 +6,7 @@ import app.acts.ActItem;
 import app.acts.state.ActSelector;
 import app.acts.state.ActsViewModel;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -96,7 +96,7 @@ public final class ActsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(actItem, "it");
                 ActsViewModel viewModel = this.fragment.createViewModel();
                 viewModel.getClass();
-                d_2.d0(viewModel, true, new ActSelector(actItem, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new ActSelector(actItem, null));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import app.acts.state.ActsState;
 
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +37,7 @@ import watchers.ModelWatcher;
  * Maps each ActsState emitted to an ActsUiState and publishes it through the fragment's
  * modelWatcher; it runs without suspending.
  */
-public final class ActsStateMapper extends SuspendLambda implements Function2 {
+public final class ActsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ActsFragment fragment;
 
@@ -66,7 +66,7 @@ public final class ActsStateMapper extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if result carries a failure from a previous step.
-        d_2.X0(result);
+        ResultKt.throwOnFailure(result);
         ActsState actsState = (ActsState) this.state;
         ActsFragment actsFragment = this.fragment;
         ModelWatcher modelWatcher = actsFragment.modelWatcher;

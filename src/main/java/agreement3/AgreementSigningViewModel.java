@@ -12,7 +12,7 @@ import kotlin.Unit;
 import circuit.breaker.CacheHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.coroutines.Continuation;
 import terms.OrbitHost;
 import termsdata.DefaultOrbitHost;
@@ -82,7 +82,7 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
         // call.
         AgreementModel agreementModel = (AgreementModel) CollectionsKt.firstOrNull(this.unsignedAgreements);
         if (agreementModel != null) {
-            Object t0 = d_2.t0(contextProvider, new OpenAgreementSigningEffect(agreementSigningInput, this.company, agreementModel), continuation);
+            Object t0 = SimpleSyntaxExtensionsKt.postSideEffect(contextProvider, new OpenAgreementSigningEffect(agreementSigningInput, this.company, agreementModel), continuation);
             return t0 == CoroutineSingletons.COROUTINE_SUSPENDED ? t0 : Unit.INSTANCE;
         }
         // An empty unsignedAgreements list at this point breaks the flow's rule and throws instead

@@ -3,7 +3,7 @@ package agreement3;
 import app.agreements.LogoutConfirmationEvent;
 import app.context.ContextProvider;
 import kotlin.Unit;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body of arity 2 that reports a logout confirmation through the view model's analytics;
  * it never suspends.
  */
-public final class SigningContinuation extends SuspendLambda implements Function2 {
+public final class SigningContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgreementSigningViewModel viewModel;
 
     public SigningContinuation(AgreementSigningViewModel agreementSigningViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class SigningContinuation extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, so analytics is skipped when the prior
         // step failed.
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ((LogoutConfirmationEvent) this.viewModel.agreementAnalytics).emitConfirmation(false);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.result.DataResult
 import app.result.Failure
 import app.result.Success
 import app.state.reducers.LoadingStateReducer
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.contacts.ContactsWrapperModel
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.asResource
@@ -36,7 +36,7 @@ class ActionResultHandler(
      * then reduces the final state with the handled flag.
      */
     suspend operator fun invoke(syntax: IntentScope) {
-        d_2.M0(syntax, LoadingStateReducer.showRefreshing(loadingState))
+        syntax.reduce(LoadingStateReducer.showRefreshing(loadingState))
         val result = viewModel.repository.load(SignatureStarter(viewModel.repository))
         // Read by apiErrorHandler and passed to OrdersMapState after error handling, so both see
         // the same value.
@@ -53,7 +53,7 @@ class ActionResultHandler(
         // Runs before the final reduction so that error events go out before the refreshing state
         // is replaced.
         handleError(result, apiErrorHandler)
-        d_2.M0(syntax, ContactsReducer.OrdersMapState(viewModel, isHandled))
+        syntax.reduce(ContactsReducer.OrdersMapState(viewModel, isHandled))
     }
 
 

@@ -18,7 +18,7 @@ import app.context.ContextProvider;
  * Start-up block run when the state flow is created; it asks the view model to load with
  * LoadingState.LOADING.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel viewModel;
 
     public LoadingStateCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
@@ -41,12 +41,12 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Takes in the resume value first, before any other work.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadingState loadingState = LoadingState.LOADING;
         ContactsViewModel contactsViewModel = this.viewModel;
         // Launches the load on the view model; the LOADING state makes the fragment show the full
         // loader, not the swipe spinner.
-        com.bumptech.glide.d_2.d0(contactsViewModel, true, new ActionResultHandler(contactsViewModel, loadingState, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contactsViewModel, true, new ActionResultHandler(contactsViewModel, loadingState, null));
         // Returns at once without suspending; the loading runs in the launched job.
         return Unit.INSTANCE;
     }

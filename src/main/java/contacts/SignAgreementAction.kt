@@ -1,12 +1,12 @@
 package contacts
 
 import app.orbit.IntentScope
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class SignAgreementAction {
 
     suspend operator fun invoke(syntax: IntentScope) {
         // Sends the same ContactsEmpty value on every call; there is no input and no loading.
-        d_2.t0(syntax, ContactsEmpty)
+        syntax.postSideEffect(ContactsEmpty)
     }
 }

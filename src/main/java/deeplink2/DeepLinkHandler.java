@@ -1,6 +1,5 @@
 package deeplink2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -223,7 +222,7 @@ public final class DeepLinkHandler implements SessionHolder {
                                         ZonedDateTime lastLogin = null;
                                         List<String> loginDates = uri.getQueryParameters("login_date");
                                         if (loginDates != null) {
-                                            lastLogin = ZonedDateTime.parse((CharSequence) CollectionsKt.i0(loginDates), DateTimeFormatter.ISO_DATE_TIME);
+                                            lastLogin = ZonedDateTime.parse((CharSequence) CollectionsKt.first(loginDates), DateTimeFormatter.ISO_DATE_TIME);
                                         }
                                         if (lastLogin == null) {
                                             break;
@@ -252,7 +251,7 @@ public final class DeepLinkHandler implements SessionHolder {
 
                         case "webview":
                             // Everything after "url=" is taken as the target, as written in the link.
-                            String deepLinkUrl = StringsKt.u0(deepLink, "url=", deepLink);
+                            String deepLinkUrl = StringsKt.substringAfter(deepLink, "url=", deepLink);
                             Context webViewContext = getNavController().a;
                             Uri uriWebView = Uri.parse(deepLinkUrl);
                             AmountConverter.openInWebView(webViewContext, uriWebView);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.documents2.DocumentItem;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.core.view.ViewKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,14 +55,14 @@ public final class DocumentsFragmentCallback extends Lambda implements Function1
                 this.fragment.getBinding21().srDocuments.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout root = this.fragment.getBinding21().layoutDocumentsProgress.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                c_2.Q(root, loadingState == LoadingState.LOADING);
+                ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 return unit;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 KProperty[] kPropertyArr2 = DocumentsFragment.propertyReferences;
                 TextView textView = this.fragment.getBinding21().tvDocumentsEmpty;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvDocumentsEmpty");
-                c_2.Q(textView, booleanValue);
+                ViewKt.setVisible(textView, booleanValue);
                 return unit;
             case 3:
                 int iIntValue = ((Number) obj).intValue();
@@ -76,7 +76,7 @@ public final class DocumentsFragmentCallback extends Lambda implements Function1
                 DocumentGroupViewModel viewModel = this.fragment.createViewModel();
                 viewModel.getClass();
                 // A click launches a SignDocumentAction for that item on the view model.
-                d_2.d0(viewModel, true, new SignDocumentAction(viewModel, documentItem, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new SignDocumentAction(viewModel, documentItem, null));
                 return unit;
         }
     }

@@ -100,7 +100,7 @@ public final class EmailInputView implements PageSource {
         emailField.setText(emailState.email);
         AcqTextFieldView emailField2 = this.getEmailField();
         String str = emailState.email;
-        boolean z = str == null || StringsKt.a0(str);
+        boolean z = str == null || StringsKt.isBlank(str);
         // 8 is View.GONE and 0 is View.VISIBLE. A null email or one where n_2.a0 holds hides the
         // field.
         emailField2.setVisibility(z ? 8 : 0);

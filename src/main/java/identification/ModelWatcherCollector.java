@@ -45,7 +45,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         IdentificationPassportState passportState = (IdentificationPassportState) this.value;
         e4.c_2 modelWatcher = ((IdentificationPassportFragment) fragment).modelWatcher;
         // modelWatcher must be injected before the first state arrives, otherwise this throws.

@@ -81,7 +81,7 @@ implements Function1 {
             case 4 -> {
                 Intrinsics.checkNotNullParameter(identificationPhotoData, "it");
                 PassportViewModel viewModel = fragment.createViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new PhotoItemCoroutine(identificationPhotoData, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PhotoItemCoroutine(identificationPhotoData, null));
             }
             default -> {
                 Intrinsics.checkNotNullParameter(identificationPhotoData, "it");
@@ -99,12 +99,12 @@ implements Function1 {
             case 2 -> {
                 Intrinsics.checkNotNullParameter(text, "it");
                 PassportViewModel viewModel = ((IdentificationPassportFragment) fragment).createViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new PassportPhotoCoroutine(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PassportPhotoCoroutine(viewModel, null));
             }
             default -> {
                 Intrinsics.checkNotNullParameter(text, "it");
                 PassportViewModel viewModel = ((IdentificationPassportFragment) fragment).createViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ProgressWaitCoroutine(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ProgressWaitCoroutine(2, null));
             }
         }
     }

@@ -60,6 +60,6 @@ public final class PassportViewModel
 
     public final e1_2 reload() {
         // Each call launches a new coroutine and returns its handle; calls are not deduplicated.
-        return com.bumptech.glide.d_2.d0(this, true, new CameraLaunchCoroutine(this, null));
+        return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new CameraLaunchCoroutine(this, null));
     }
 }

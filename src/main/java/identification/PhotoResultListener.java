@@ -59,7 +59,7 @@ implements Function2 {
                 // Any other index ignores both the key and the bundle contents.
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 PassportViewModel viewModel = ((IdentificationPassportFragment) fragment).createViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ResetStateCoroutine(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResetStateCoroutine(viewModel, null));
             }
         }
     }

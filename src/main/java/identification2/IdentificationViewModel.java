@@ -2,7 +2,7 @@ package identification2;
 
 import app.flow.FunctionsHolder;
 import circuit.breaker.CacheHolder;
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 import app.documents.SigningRepository;
 import events.Command;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class IdentificationViewModel extends ObservableViewModel {
       if (state == null) {
          ObservableViewModel.setStateValue(this.identificationState, SyncStepSpec.INSTANCE);
          CoroutineLaunchers.launch(
-               c_2.x(this),
+               ViewModelKt.getViewModelScope(this),
                null,
                null,
                new DocumentState(this, null),
@@ -95,7 +95,7 @@ public final class IdentificationViewModel extends ObservableViewModel {
       AttachmentSource generateKeys = new AttachmentSource(Boolean.TRUE, this.identificationState.getValue());
       ObservableViewModel.postStateValue(this.keysState, generateKeys);
       CoroutineLaunchers.launch(
-            c_2.x(this),
+            ViewModelKt.getViewModelScope(this),
             null,
             null,
             new AppState(this, userId, null),

@@ -55,7 +55,7 @@ public final class OrdersFragmentLambda extends Lambda implements Function1 {
                 KProperty[] kPropertyArr2 = OrdersFragment.delegates;
                 TextView textView = ordersFragment.getBinding().tvOrdersEmpty;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvOrdersEmpty");
-                com.bumptech.glide.c_2.Q(textView, z);
+                androidx.core.view.ViewKt.setVisible(textView, z);
                 break;
         }
     }
@@ -110,7 +110,7 @@ public final class OrdersFragmentLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(ordersMenuItem$OrdersMenu, "it");
                 OrdersViewModel ordersViewModel = ordersFragment.createViewModel();
                 ordersViewModel.getClass();
-                com.bumptech.glide.d_2.d0(ordersViewModel, true, new OrdersMenuJob(ordersMenuItem$OrdersMenu, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersViewModel, true, new OrdersMenuJob(ordersMenuItem$OrdersMenu, null));
                 break;
             // Any index above 6 treats the argument as an order id string and selects that order.
             default:
@@ -118,7 +118,7 @@ public final class OrdersFragmentLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 OrdersViewModel ordersViewModel2 = ordersFragment.createViewModel();
                 ordersViewModel2.getClass();
-                com.bumptech.glide.d_2.d0(ordersViewModel2, true, new SelectOrderJob(ordersViewModel2, str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersViewModel2, true, new SelectOrderJob(ordersViewModel2, str, null));
                 break;
         }
         return unit;

@@ -35,7 +35,7 @@ public final class OrdersFragmentResultLambda extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 OrdersViewModel ordersViewModel = ordersFragment.createViewModel();
                 ordersViewModel.getClass();
-                com.bumptech.glide.d_2.d0(ordersViewModel, true, new OrdersFetchJob(ordersViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersViewModel, true, new OrdersFetchJob(ordersViewModel, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");

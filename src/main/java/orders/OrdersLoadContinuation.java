@@ -15,7 +15,7 @@ import app.context.ContextProvider;
 /**
  * Coroutine body that starts a fresh orders load on the view model.
  */
-public final class OrdersLoadContinuation extends SuspendLambda implements Function2 {
+public final class OrdersLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersViewModel viewModel;
 
     public OrdersLoadContinuation(OrdersViewModel ordersViewModel, Continuation<? super OrdersLoadContinuation> completion) {
@@ -41,10 +41,10 @@ public final class OrdersLoadContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any load starts.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrdersViewModel ordersViewModel = this.viewModel;
         ordersViewModel.getClass();
-        com.bumptech.glide.d_2.d0(ordersViewModel, true, new OrdersLoadJob(ordersViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersViewModel, true, new OrdersLoadJob(ordersViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package orders
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class OrdersResultCollector(private val viewModel: OrdersViewModel) {
 
@@ -10,7 +10,7 @@ class OrdersResultCollector(private val viewModel: OrdersViewModel) {
         with(viewModel) {
             // The state is updated only when fetching company info succeeds.
             viewModel.ordersSource.fetchCompanyInfo().unwrap { companyInfo ->
-                d_2.M0(context) { state.copy(companyInfo = companyInfo) }
+                context.reduce() { state.copy(companyInfo = companyInfo) }
             }
         }
     }

@@ -7,8 +7,8 @@ import app.payment.ui.ChannelViewModel
 import app.payment.ui.CompanyInfo
 import app.settings.SessionHolder
 import circuit.breaker.CacheHolder
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.reduce
 import command.Command
 import companies.impl.CompanyRepository
 import contractor.ContractorInfoModel
@@ -64,8 +64,8 @@ class OrdersViewModel(
     private suspend fun loadOrders() {
         // Both loads run concurrently and state is published only after both finish.
         listOf(
-            c_2.x(this).launch { loadInitialOrders() },
-            c_2.x(this).launch { loadNextPageIfNeeded() },
+            this.viewModelScope.launch { loadInitialOrders() },
+            this.viewModelScope.launch { loadNextPageIfNeeded() },
         ).joinAll()
     }
 
@@ -125,7 +125,7 @@ class OrdersViewModel(
     }
 
     internal suspend fun collectEvents(context: ContextProvider) {
-        d_2.M0(context) {
+        context.reduce() {
             // Publishes the accumulated orders and clears the loading-more flag set by
             // IntentCollector.
             state.copy(content = stateFactory.create(ordersByCategory, pageInfo), isLoadingMore = false)

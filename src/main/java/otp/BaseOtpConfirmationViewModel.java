@@ -47,6 +47,6 @@ public abstract class BaseOtpConfirmationViewModel extends ChannelViewModel impl
         if (job != null) {
             job.cancel(null);
         }
-        this.resendTimerJob = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(this), null, null, new DelayedTimeoutAction(this, null), 3);
+        this.resendTimerJob = CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new DelayedTimeoutAction(this, null), 3);
     }
 }

@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 BaseOtpConfirmationViewModel viewModel = otpConfirmationFragment.getViewModel();
                 viewModel.getClass();
                 // Launch goes through the view model's own scope, so it ends with the view model.
-                com.bumptech.glide.d_2.d0(viewModel, true, new ObserveStateCoroutine(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ObserveStateCoroutine(2, null));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package otp
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.TimeUnit
 import mvi.IntentSyntax
 
@@ -17,5 +17,5 @@ suspend fun BaseOtpConfirmationViewModel.countdownTimer(
     val formattedDuration =
         String.format("%02d:%02d", minutes, remainingSeconds)
 
-    M0(syntax, TimerTextReducer(this, formattedDuration))
+    syntax.reduce(TimerTextReducer(this, formattedDuration))
 }

@@ -1,6 +1,6 @@
 package otp
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.ui.mappers.StateReducer
 import mvi.IntentSyntax
 
@@ -9,5 +9,5 @@ import mvi.IntentSyntax
  */
 suspend fun BaseOtpConfirmationViewModel.notifyError(syntax: IntentSyntax<OtpConfirmationState, *>) {
     // Only the state is updated here; no effect is sent.
-    M0(syntax, StateReducer(2, this))
+    syntax.reduce(StateReducer(2, this))
 }

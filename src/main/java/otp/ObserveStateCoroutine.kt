@@ -1,6 +1,6 @@
 package otp
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import mvi.IntentSyntax
 
 /**
@@ -8,5 +8,5 @@ import mvi.IntentSyntax
  */
 suspend fun observeState(syntax: IntentSyntax<OtpConfirmationState, *>) {
     // This resets the whole state rather than reading it.
-    M0(syntax, OrdersStateAction.Reset)
+    syntax.reduce(OrdersStateAction.Reset)
 }

@@ -70,7 +70,7 @@ public final class OtpButtonBinder extends Lambda implements Function1 {
                 }
                 ProgressBar progressBar = otpConfirmationBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "pbOtpConfirmationCode");
-                com.bumptech.glide.c_2.Q(progressBar, z);
+                androidx.core.view.ViewKt.setVisible(progressBar, z);
                 AppTextInputLayout appTextInputLayout = otpConfirmationBinding.codeInputLayout;
                 // The end icon is hidden while loading so it does not overlap the progress bar.
                 appTextInputLayout.setEndIconVisible(!z);

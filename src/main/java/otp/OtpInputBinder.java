@@ -42,7 +42,7 @@ public final class OtpInputBinder extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 FrameLayout root = otpConfirmationBinding.loadingLayout.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(root, booleanValue);
+                androidx.core.view.ViewKt.setVisible(root, booleanValue);
                 break;
             case 1:
                 String str = (String) obj;

@@ -1,6 +1,6 @@
 package otp
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import mvi.IntentSyntax
 
 /**
@@ -8,7 +8,7 @@ import mvi.IntentSyntax
  */
 suspend fun BaseOtpConfirmationViewModel.resendOtp(syntax: IntentSyntax<OtpConfirmationState, *>) {
     // These updates wrap submitCode, so ResendStopped follows only if submitCode returns normally.
-    M0(syntax, OrdersStateAction.ResendStarted)
+    syntax.reduce(OrdersStateAction.ResendStarted)
     submitCode(syntax)
-    M0(syntax, OrdersStateAction.ResendStopped)
+    syntax.reduce(OrdersStateAction.ResendStopped)
 }

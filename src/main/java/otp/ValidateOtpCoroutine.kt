@@ -1,6 +1,6 @@
 package otp
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import mvi.IntentSyntax
 import payslips.InputCodeUpdated
 
@@ -13,17 +13,17 @@ suspend fun BaseOtpConfirmationViewModel.validateOtp(
 ) {
     // A zero maximum length means no code is expected, so input is ignored.
     if (syntax.state.codeMaxState == 0) return
-    M0(syntax, InputCodeUpdated(code, 1))
+    syntax.reduce(InputCodeUpdated(code, 1))
     // Only a code of exactly the maximum length is sent; for example, with a maximum of 4, "123"
     // only updates the input.
     if (code.length != syntax.state.codeMaxState) {
         return
     }
 
-    M0(syntax, OrdersStateAction.LoadingStarted)
+    syntax.reduce(OrdersStateAction.LoadingStarted)
     requestCode(code, syntax)
     // Loading is left active after an error, so the error state is not overwritten.
     if (syntax.state.buttonState !is ErrorState) {
-        M0(syntax, OrdersStateAction.LoadingStopped)
+        syntax.reduce(OrdersStateAction.LoadingStopped)
     }
 }

@@ -89,7 +89,7 @@ public final class PayslipsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 RetryViewModel vm = payslipsFragment.createViewModel();
                 vm.getClass();
-                com.bumptech.glide.d_2.d0(vm, true, new SdkVersionLambda(vm, str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new SdkVersionLambda(vm, str, null));
                 break;
         }
         return unit;

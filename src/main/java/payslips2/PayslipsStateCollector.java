@@ -33,7 +33,7 @@ import watcher.ModelWatcher;
  * Coroutine step that maps each PayslipsState into a PayslipsUiState and pushes it to the
  * fragment's model watcher.
  */
-public final class PayslipsStateCollector extends SuspendLambda implements Function2 {
+public final class PayslipsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PayslipsFragment fragment;
     public Object pendingState;
 
@@ -63,7 +63,7 @@ public final class PayslipsStateCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PayslipsState state = (PayslipsState) this.pendingState;
         PayslipsFragment payslipsFragment = this.fragment;
         ModelWatcher modelWatcher = payslipsFragment.modelWatcher;
@@ -85,7 +85,7 @@ public final class PayslipsStateCollector extends SuspendLambda implements Funct
         if (list == null) {
             list2 = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         while (it.hasNext()) {
             PayslipModel payslipModel = (PayslipModel) it.next();

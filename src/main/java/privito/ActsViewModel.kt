@@ -25,7 +25,7 @@ import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import contacts.ConfigLoader
 import contacts.WithdrawalAction
 import models.ActsInfoModel
@@ -61,7 +61,7 @@ class ActsViewModel(
                 // The cast assumes ConfigLoader yields an ActsInfoModel. Any other type throws
                 // ClassCastException.
                 val data = result.value as ActsInfoModel
-                d_2.M0(syntax, WithdrawalAction(this, data))
+                syntax.reduce(WithdrawalAction(this, data))
                 // Runs after the state update, so the sync request follows new data only and is
                 // never made on failure.
                 DocumentCountSync.sendRequest(

@@ -1,7 +1,7 @@
 package privito
 
 import app.orbit.IntentScope
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core.domain.entity.ActGroup
 
 class FindActGroupAction(
@@ -13,9 +13,7 @@ class FindActGroupAction(
      * throws NoSuchElementException.
      */
     suspend operator fun invoke(syntax: IntentScope) {
-        d_2.t0(
-            syntax,
-            NavigatedToActs(
+        syntax.postSideEffect(NavigatedToActs(
                 ActGroup.values().first {
                     ActGroupGroupProperty.groupProperty(it) == targetValue
                 })

@@ -53,7 +53,7 @@ public final class PriviToObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // A click on a group launches a coroutine on the view model with the group string.
                 PriviToViewModel viewModel = priviToFragment.getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new GroupClickCoroutine(str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new GroupClickCoroutine(str, null));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package privito
 
 import app.orbit.IntentScope
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SyncActsAction(
     private val viewModel: ActsViewModel,
@@ -10,9 +10,9 @@ class SyncActsAction(
     suspend operator fun invoke(syntax: IntentScope) {
         // Refreshing is turned off only after loadActs returns. An exception thrown inside
         // loadActs would leave it on.
-        d_2.M0(syntax, PriviToReducer.startRefreshing())
+        syntax.reduce(PriviToReducer.startRefreshing())
         // Passes true so that the load goes to the remote source.
         viewModel.loadActs(syntax, true)
-        d_2.M0(syntax, PriviToReducer.stopRefreshing())
+        syntax.reduce(PriviToReducer.stopRefreshing())
     }
 }

@@ -6,7 +6,7 @@ import prefs.PreferencesKey;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import coroutines2.Continuation;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit step for one key: stores or removes it, then passes the preferences to the owner.
  */
-public final class PreferenceUpdate extends SuspendLambda implements Function2
+public final class PreferenceUpdate extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public PreferenceUpdate(PreferencesKey key, SyncRepository owner, Object value, Continuation continuation)
     {
@@ -48,7 +48,7 @@ public final class PreferenceUpdate extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object obj)
 	{
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		d_2.X0(obj);
+		ResultKt.throwOnFailure(obj);
 		final MutablePreferences preferences = (MutablePreferences) this.preferences;
 		final PreferencesKey key = this.key;
 		final Object value = this.value;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import coroutines2.Continuation;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda given the failure message; it logs at error level and never suspends.
  */
-public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public RemoteConfigErrorLogger(int arity, Continuation continuation)
 	{
@@ -44,7 +44,7 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
 	public final Object invokeSuspend(Object obj)
 	{
 		final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		d_2.X0(obj);
+		ResultKt.throwOnFailure(obj);
 		// The message is logged as given; null prints as "null".
 		Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + message);
 		return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.preferences.ClickListener
 import com.bumptech.glide.c_2
+import androidx.core.view.isVisible
 import com.google.gson.internal.d_2
 import compat.ColorResolver
 import referrals.rotation.SnackbarListener
@@ -110,7 +111,7 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
                 val newMargin = ac.bottomMargin
                 val clickListener = ac.onAction
                 val actionView = cookie.findViewById<Button>(R.id.btnAction)
-                c_2.Q(actionView, actionTitle != null)
+                actionView.isVisible = actionTitle != null
                 actionView.text = actionTitle
                 c_2.e(actionView, ClickListener(clickListener))
                 val contentLayout = cookie.findViewById<ViewGroup>(R.id.cookie)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Start-up effect for the topics view model; its body completes without suspending.
  */
-public final class TopicsLoadEffect extends SuspendLambda implements Function2 {
+public final class TopicsLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TicketTopicsViewModel viewModel;
 
@@ -35,10 +35,10 @@ public final class TopicsLoadEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume result is a failure, before any work starts.
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TicketTopicsViewModel viewModel = this.viewModel;
         // Starts topic loading for the view model.
-        com.bumptech.glide.d_2.d0(viewModel, true, new LoadTopicsAction(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadTopicsAction(viewModel, null));
         return Unit.INSTANCE;
     }
 

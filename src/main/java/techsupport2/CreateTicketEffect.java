@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Start-up effect for the state flow. It triggers the repository call for the view model.
  */
-public final class CreateTicketEffect extends SuspendLambda implements Function2 {
+public final class CreateTicketEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TicketCreationViewModel viewModel;
 
@@ -44,12 +44,12 @@ public final class CreateTicketEffect extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketCreationViewModel ticketCreationViewModel = this.viewModel;
         ticketCreationViewModel.getClass();
         // The passed flag is true. The continuation receives the same view model that owns the
         // state.
-        com.bumptech.glide.d_2.d0(ticketCreationViewModel, true, new RepositoryCallContinuation(ticketCreationViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ticketCreationViewModel, true, new RepositoryCallContinuation(ticketCreationViewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package techsupport2
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel
 import app.context.ContextProvider
 
@@ -8,5 +8,5 @@ import app.context.ContextProvider
  * Stores the chosen topic; submitting later reads its name.
  */
 private suspend fun ContextProvider.selectTopicContinuation(topic: TopicModel) {
-    M0 { state.copy(topic = topic) }
+    reduce { state.copy(topic = topic) }
 }

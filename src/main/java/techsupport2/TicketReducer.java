@@ -217,7 +217,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                 ReferralsLinesState referralsLinesState = (ReferralsLinesState) simpleContext7.state;
                 Iterable iterable3 = (Iterable) list4;
                 // Pre-sized from the source list, because each line maps to exactly one item.
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     ReferralLineModel lineModel = (ReferralLineModel) it3.next();

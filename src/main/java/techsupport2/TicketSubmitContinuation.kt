@@ -11,7 +11,7 @@ import app.error.UnknownError
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import timber.log.Timber
 import app.phone.SendSupportTicket
@@ -24,7 +24,7 @@ import app.context.ContextProvider
  * from the use case would leave loading set.
  */
 private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCreationViewModel) {
-    M0 { state.copy(isLoading = true) }
+    reduce { state.copy(isLoading = true) }
 
     // State is read after the loading update, so the ticket is built from the latest topic,
     // description and attachments.
@@ -114,5 +114,5 @@ private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCrea
 
         is Idle -> Unit
     }
-    M0 { state.copy(isLoading = false) }
+    reduce { state.copy(isLoading = false) }
 }

@@ -39,7 +39,7 @@ import watcher.ModelWatcher;
  * Maps each domain templates state into a UI list and a loading state, then pushes it to the model
  * watcher.
  */
-public final class StatementTemplatesStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatementTemplatesStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object L$0;
     public final StatementTemplatesFragment fragment;
@@ -67,7 +67,7 @@ public final class StatementTemplatesStateCollector extends kotlin.coroutines.jv
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StatementTemplatesState statementTemplatesState = (StatementTemplatesState) this.L$0;
         StatementTemplatesFragment statementTemplatesFragment = this.fragment;
         ModelWatcher watcher = statementTemplatesFragment.modelWatcher;
@@ -91,7 +91,7 @@ public final class StatementTemplatesStateCollector extends kotlin.coroutines.jv
                 items.add(new GroupItem(group.id, group.name));
                 VacationInfo vacationInfo = statementTemplatesState.vacationInfo;
                 // The vacation info goes right after the vacation group header.
-                if (vacationInfo != null && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.C0(group.name).toString().toLowerCase(Locale.ROOT), kotlin.text.StringsKt.C0("Отпуск").toString().toLowerCase(Locale.ROOT))) {
+                if (vacationInfo != null && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(group.name).toString().toLowerCase(Locale.ROOT), kotlin.text.StringsKt.trim("Отпуск").toString().toLowerCase(Locale.ROOT))) {
                     items.add(new VacationItem(vacationInfo.text));
                 }
                 for (TemplateModel template : (List<TemplateModel>) templates) {

@@ -55,10 +55,10 @@ public final class TemplatesEventHandler extends Lambda implements kotlin.jvm.fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvEmpty");
                 // Only one of empty text, progress and refresh indicator shows for a given state.
                 // LOADED hides all three.
-                com.bumptech.glide.c_2.Q(appCompatTextView, loadingState == LoadingState.EMPTY);
+                androidx.core.view.ViewKt.setVisible(appCompatTextView, loadingState == LoadingState.EMPTY);
                 FrameLayout root = statementTemplatesFragment.getBinding().progress.root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 statementTemplatesFragment.getBinding().refreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             default:
@@ -70,7 +70,7 @@ public final class TemplatesEventHandler extends Lambda implements kotlin.jvm.fu
                 viewModel.getClass();
                 String templateId = templateItem.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateId, "templateId");
-                com.bumptech.glide.d_2.d0(viewModel, true, new SelectTemplateAction(templateId, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SelectTemplateAction(templateId, null));
                 return unit;
         }
     }

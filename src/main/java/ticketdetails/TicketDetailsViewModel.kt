@@ -24,7 +24,7 @@ import app.phone.TicketRepositories
 import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.d0
 import com.bumptech.glide.t0
 import java.time.ZonedDateTime
@@ -63,34 +63,34 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
     ) {
         // isRefreshing is cleared after both the success and the failure path. onSuccess runs
         // while the flag is still set.
-        M0 { state.copy(isRefreshing = true) }
+        reduce { state.copy(isRefreshing = true) }
         val result = repository.fetchTicket(state.ticket.id).unwrap()
         if (result is Success) {
-            M0 { state.copy(ticket = result.value.data) }
+            reduce { state.copy(ticket = result.value.data) }
             onSuccess()
         } else if (result is Failure) {
             handleFailure(result)
         }
-        M0 { state.copy(isRefreshing = false) }
+        reduce { state.copy(isRefreshing = false) }
     }
 
     suspend fun ContextProvider<TicketDetailsState>.loadTicket() {
         // The final reset below also clears the flag after a failure.
-        M0 { state.copy(isPageLoading = true) }
+        reduce { state.copy(isPageLoading = true) }
         val result = repository.fetchTicketDetails(state.ticket.id).unwrap()
         if (result is Success) {
-            M0 { state.copy(isPageLoading = false, ticket = result.value.data) }
+            reduce { state.copy(isPageLoading = false, ticket = result.value.data) }
             loadTechSupportInfo()
         } else if (result is Failure) {
             handleFailure(result)
         }
-        M0 { state.copy(isPageLoading = false) }
+        reduce { state.copy(isPageLoading = false) }
     }
 
     suspend fun ContextProvider<TicketDetailsState>.loadTechSupportInfo() {
         val result = repository.fetchSupportInfo().unwrap()
         if (result is Success) {
-            M0 {
+            reduce {
                 state.copy(techSupportInfo = result.value)
             }
         } else if (result is Failure) {
@@ -100,7 +100,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
 
     suspend fun ContextProvider<TicketDetailsState>.syncMessages(attemptCount: Long) {
         // Cleared at the end whatever the result.
-        M0 { state.copy(isTicketUpdating = true) }
+        reduce { state.copy(isTicketUpdating = true) }
         // Always requests page 1, with attemptCount as the range size.
         val page = 1L
         val result = repository
@@ -115,7 +115,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
             val nextMessageId = withContext(Dispatchers.Default) {
                 MessagesHelper.findNextMessageId(messages)
             }
-            M0 {
+            reduce {
                 state.copy(
                     messages = messages,
                     totalMessageCount = total,
@@ -131,23 +131,23 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
                 // more than 30 messages arrived since the previous sync
                 val attempt = diff > 30L
                 d0(true) { awaitByCondition(attempt, count = diff) }
-                M0 {
+                reduce {
                     state.copy(allowApproveUser = attempt, messages = messages)
                 }
             } else {
-                M0 { state.copy(currentPage = page) }
+                reduce { state.copy(currentPage = page) }
             }
         } else if (result is Failure) {
             handleFailure(result)
         }
-        M0 { state.copy(isTicketUpdating = false) }
+        reduce { state.copy(isTicketUpdating = false) }
     }
 
     private suspend fun ContextProvider<TicketDetailsState>.onMessageAdded(
         message: SendingMessage,
         added: TicketMessageItem
     ) {
-        M0 {
+        reduce {
             // The local placeholder with the same localId is dropped and the server's item is
             // added. The draft is then reset to an empty message stamped with the current time.
             state.copy(
@@ -185,7 +185,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
             )
         )
         // Set after navigating, so later syncs return early at the first check.
-        M0 { this.state.copy(isTicketClosing = true) }
+        reduce { this.state.copy(isTicketClosing = true) }
     }
 
     private suspend fun ContextProvider<TicketDetailsState>.updateMessage(
@@ -209,7 +209,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
 
                 val updated = it.copy(attachments = newAttachments)
 
-                M0 {
+                reduce {
                     // The message is matched by id, so only the edited message is swapped.
                     state.copy(messages = state.messages.map { message ->
                         if (message.id == it.id) {

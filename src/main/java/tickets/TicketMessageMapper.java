@@ -49,7 +49,7 @@ public final class TicketMessageMapper {
         List attachmentList = from.attachments;
         Iterable responses = attachmentList == null ? EmptyList.INSTANCE : attachmentList;
         // Presizes the list to the response count, so adding attachments never resizes it.
-        int capacity = CollectionsKt.collectionSizeOrDefault(responses);
+        int capacity = CollectionsKt.collectionSizeOrDefault(responses, 10);
         ArrayList attachments = new ArrayList<>(capacity);
         for (TicketMessageWrapperResp.TicketMessageResp.AttachmentResp response : (Iterable<TicketMessageWrapperResp.TicketMessageResp.AttachmentResp>) responses) {
             String attachmentId = response.id;

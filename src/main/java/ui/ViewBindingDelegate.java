@@ -49,8 +49,9 @@ import chatbinding.OutgoingMessageBinding;
 import chatbinding.RowItemBinding;
 import chatbinding.TextItemBinding;
 import chatbinding.ToggleItemBinding;
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 import com.bumptech.glide.ViewExtensions;
+import androidx.core.view.ViewKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.DeferredAction;
 import compat.ContextDrawables;
@@ -133,7 +134,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 // Incoming messages hide the status icon. Outgoing ones in case 6 tint it instead.
                 ImageView imageView = bubbleBinding.status;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivChatMessageStatus");
-                ViewExtensions.setVisible(imageView, false);
+                ViewKt.setVisible(imageView, false);
                 Object obj = FirebaseGlobals.lock;
                 Drawable drawable = ContextDrawables.getDrawable(receiver.context, R.drawable.bg_chat_message_standalone);
                 View bubble = bubbleBinding.bubble;
@@ -400,7 +401,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
         } catch (Throwable th4) {
             // Anything thrown here, including by the mapper, becomes a failure, and the method
             // returns null instead of throwing.
-            result = ResultChecks.createFailure(th4);
+            result = ResultKt.createFailure(th4);
         }
         return (Throwable) (result instanceof Failure ? null : result);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import org.orbitmvi.orbit.syntax.simple.intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -73,7 +74,7 @@ class CancelClickListener(
             25 -> {
                 val fragment = controllerRef as InfoMessageFragment
                 val vm: InfoMessageViewModel = fragment.createViewModel()
-                com.bumptech.glide.d_2.d0(vm, true, DisableFlagCollector(2, null))
+                vm.intent(true, DisableFlagCollector(2, null))
             }
 
             24 -> {
@@ -198,7 +199,7 @@ class CancelClickListener(
             6 -> {
                 val fragment = controllerRef as TicketDetailsFragment
                 val vm: TicketDetailsViewModel = fragment.createViewModel()
-                com.bumptech.glide.d_2.d0(vm, true, AttachmentStateReset(2, null))
+                vm.intent(true, AttachmentStateReset(2, null))
             }
 
             5 -> {

@@ -5,7 +5,7 @@ import app.agent.viewmodel.AgentsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class AgentsFragmentCallback extends Lambda implements Function1 {
                     String agentId = agentItem.id;
                     Intrinsics.checkNotNullParameter(agentId, "agentId");
                     // Opens the agent lookup for this id through the view model.
-                    d_2.d0(viewModel, true, new AgentLookup(agentId, null));
+                    SimpleSyntaxExtensionsKt.intent(viewModel, true, new AgentLookup(agentId, null));
                     return unit;
                 }
         }

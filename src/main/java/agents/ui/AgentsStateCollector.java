@@ -4,7 +4,7 @@ import app.agent.viewmodel.AgentsState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ import watchers.ModelWatcher;
  * Coroutine block that turns each AgentsState into a list and passes it to the fragment's model
  * watcher.
  */
-public final class AgentsStateCollector extends SuspendLambda implements Function2 {
+public final class AgentsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AgentsFragment this$0;
 
@@ -61,7 +61,7 @@ public final class AgentsStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         AgentsState agentsState = (AgentsState) this.L$0;
         AgentsFragment agentsFragment = this.this$0;
         ModelWatcher modelWatcher = agentsFragment.modelWatcher;

@@ -72,7 +72,7 @@ public final class AgreementSigningCallbacks extends Lambda implements Function1
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Receives true only in the LOADING state, so EMPTY and LOADED states are treated
                 // alike.
-                com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 return unit;
             }
             case 1: {

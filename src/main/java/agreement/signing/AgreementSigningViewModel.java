@@ -81,7 +81,7 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
     }
 
     public static final Object reduceState(AgreementSigningViewModel viewModel, ContextProvider syntax, Continuation continuation) {
-        Object result = com.bumptech.glide.d_2.M0(syntax, new ScreenMapperFunction(10, viewModel), continuation);
+        Object result = org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.reduce(syntax, new ScreenMapperFunction(10, viewModel), continuation);
         // Passes COROUTINE_SUSPENDED through so the caller suspends; any other result is reported
         // as Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

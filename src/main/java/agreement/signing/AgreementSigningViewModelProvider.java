@@ -49,7 +49,7 @@ public final class AgreementSigningViewModelProvider extends Lambda implements F
         switch (this.id) {
             case 0:
                 AgreementSigningViewModel viewModel = this.fragment.getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new SignAgreementFlow(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SignAgreementFlow(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 ProviderHolder3 assistedFactory = this.fragment.router;

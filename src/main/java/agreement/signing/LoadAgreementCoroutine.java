@@ -16,7 +16,7 @@ import app.context.ContextProvider;
  * Initial-load coroutine for the state flow; it runs no work itself and immediately hands off to a
  * ResultHandler flow.
  */
-public final class LoadAgreementCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAgreementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgreementSigningViewModel viewModel;
 
     public LoadAgreementCoroutine(AgreementSigningViewModel viewModel, Continuation continuation) {
@@ -41,9 +41,9 @@ public final class LoadAgreementCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AgreementSigningViewModel viewModel = this.viewModel;
-        com.bumptech.glide.d_2.d0(viewModel, true, new ResultHandler(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResultHandler(viewModel, null));
         return Unit.INSTANCE;
     }
 }

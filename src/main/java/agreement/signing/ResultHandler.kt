@@ -20,7 +20,7 @@ import app.payment.ui.ShowUnknownErrorEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import events.primary.PrimaryAgreementEvents
 import events.secondary.SecondaryAgreementEvents
 import logformat.LogMessages
@@ -58,7 +58,7 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
 
    // Started and finished wrap the use case, and finished is sent after every result, Idle
    // included.
-   d_2.M0(context, TaxClickAction.started)
+   context.reduce(TaxClickAction.started)
    val result = runUseCase(viewModel.termsUseCase, viewModel.company.id)
    val logger = Timber.Forest
    logger.d(LogMessages.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -120,5 +120,5 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
       }
    }
 
-   d_2.M0(context, TaxClickAction.finished)
+   context.reduce(TaxClickAction.finished)
 }

@@ -32,7 +32,7 @@ public final class ValueChangeCallbacks extends Lambda implements Function2 {
                 long longValue = ((Number) p2).longValue();
                 Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
                 AgreementSigningViewModel viewModel = this.fragment.getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new DateSetter(viewModel, longValue, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new DateSetter(viewModel, longValue, null));
                 return Unit.INSTANCE;
         }
     }
@@ -47,14 +47,14 @@ public final class ValueChangeCallbacks extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(value, "value");
                 AgreementSigningViewModel viewModel = this.fragment.getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new PassportNumberUpdateFlow(code, viewModel, value, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PassportNumberUpdateFlow(code, viewModel, value, null));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(code, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(value, "value");
                 AgreementSigningViewModel viewModel = this.fragment.getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new PendingValueSetter(viewModel, value, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PendingValueSetter(viewModel, value, null));
                 break;
             }
         }

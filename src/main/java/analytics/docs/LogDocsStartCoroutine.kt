@@ -2,11 +2,12 @@ package analytics.docs
 
 import app.context.ContextProvider
 import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 
 private suspend fun logDocsStart(viewModel: IdentificationIntroViewModel, context: ContextProvider) {
     // The trailing 6 is passed through unchanged alongside the null argument.
     d_2.l0(viewModel.analytics, WorkerAnalyticsEvent.DOCS_START_IDENT_BUTTON_PRESSED, null, 6)
     // Navigation follows the analytics call, so the event is logged before the screen changes.
-    d_2.t0(context, NavigateToCitizenship)
+    context.postSideEffect(NavigateToCitizenship)
 }

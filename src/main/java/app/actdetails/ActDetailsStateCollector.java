@@ -51,7 +51,7 @@ import watcher.ModelWatcher;
 /**
  * Turns each domain state into a UI state and submits it to the model watcher.
  */
-public final class ActDetailsStateCollector extends SuspendLambda implements Function2 {
+public final class ActDetailsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ActDetailsFragment fragment;
 
@@ -138,7 +138,7 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
             items.add(new DownloadDocumentItem(enabled));
         }
         Iterable pdfImageInfos = (Iterable) detailsState.pdfImageInfos;
-        int size = CollectionsKt.collectionSizeOrDefault(pdfImageInfos);
+        int size = CollectionsKt.collectionSizeOrDefault(pdfImageInfos, 10);
         // One preview per page. Each pair holds a path first and an aspect ratio second.
         ArrayList previews = new ArrayList<>(size);
         for (AttachmentSource pair : (Iterable<AttachmentSource>) pdfImageInfos) {

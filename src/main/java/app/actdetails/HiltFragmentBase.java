@@ -340,49 +340,49 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAlt() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltTwo() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltThree() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltFour() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltFive() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltSix() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextLocked = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -503,7 +503,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 }
                 // Receives false with the message only when the fragment is reattached to a
                 // different activity than the one its wrapper was built for.
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The wrapper must exist before inject(), because resolving the component may go
                 // through this fragment's context.
                 ensureContextWrapper();
@@ -519,7 +519,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapperAlt();
                 inject();
                 return;
@@ -531,7 +531,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapperAltTwo();
                 inject();
                 return;
@@ -543,7 +543,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapperAltThree();
                 inject();
                 return;
@@ -555,7 +555,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapperAltFour();
                 inject();
                 return;
@@ -567,7 +567,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapperAltFive();
                 inject();
                 return;
@@ -579,7 +579,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                 if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureContextWrapperAltSix();
                 inject();
                 return;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Forwards each new map state to the fragment's model watcher.
  */
-public final class NotifyModelWatcherContinuation extends SuspendLambda implements Function2 {
+public final class NotifyModelWatcherContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final OrdersMapFragment fragment;
 
@@ -47,7 +47,7 @@ public final class NotifyModelWatcherContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the previous step failed, before touching the state.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrdersMapState ordersMapState = (OrdersMapState) this.model;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         // The watcher is set up later than construction; a state arriving first fails with an

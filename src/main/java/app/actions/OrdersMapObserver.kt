@@ -1,6 +1,7 @@
 package app.actions
 
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.appcompat.widget.Toolbar
 import app.map.MapMarker
 import app.map.MapPoint
@@ -86,7 +87,7 @@ class OrdersMapObserver(
             2 -> {
                 val isVisible = value as Boolean
                 // The content view's visibility follows the emitted Boolean.
-                com.bumptech.glide.c_2.Q(fragment.binding.content.root, isVisible)
+                fragment.binding.content.root.isVisible = isVisible
                 Unit
             }
 
@@ -131,7 +132,7 @@ class OrdersMapObserver(
                     // With one category or none there is nothing to pick, so the tab row is
                     // hidden.
                     val hasTabs = categories.size > 1
-                    com.bumptech.glide.c_2.Q(tlOrdersMap, hasTabs)
+                    tlOrdersMap.isVisible = hasTabs
 
                     ViewUtils.getChildren(tlOrdersMap.parent as ViewGroup).find { v ->
                         v is Toolbar

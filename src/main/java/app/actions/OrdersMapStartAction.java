@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Start action for the orders map: launches two coroutines on the view model and returns at once.
  */
-public final class OrdersMapStartAction extends SuspendLambda implements Function2 {
+public final class OrdersMapStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersMapViewModel owner;
 
     public OrdersMapStartAction(OrdersMapViewModel ordersMapViewModel, Continuation<? super OrdersMapStartAction> continuation) {
@@ -33,14 +33,14 @@ public final class OrdersMapStartAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the resumed value carries a failure, before any work starts.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrdersMapViewModel ordersMapViewModel = this.owner;
         ordersMapViewModel.getClass();
 
         // Both jobs are launched independently; the second does not wait for the first to finish.
-        com.bumptech.glide.d_2.d0(ordersMapViewModel, true, new CategoryUpdateContinuation(ordersMapViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, new CategoryUpdateContinuation(ordersMapViewModel, null));
 
-        com.bumptech.glide.d_2.d0(ordersMapViewModel, true, new OrdersMapContinuation(ordersMapViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, new OrdersMapContinuation(ordersMapViewModel, null));
 
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import kotlin.Unit;
 /**
  * Receives an updated order and writes it into every loaded category list.
  */
-public final class SyncOrdersContinuation extends SuspendLambda implements Function2 {
+public final class SyncOrdersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object order;
     public final OrdersMapViewModel viewModel;
 
@@ -55,7 +55,7 @@ public final class SyncOrdersContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the previous step failed before any work runs.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderModel orderModel = (OrderModel) this.order;
         OrdersMapViewModel ordersMapViewModel = this.viewModel;
         for (Map.Entry entry : (Set<Map.Entry>) ordersMapViewModel.ordersByCategory.entrySet()) {

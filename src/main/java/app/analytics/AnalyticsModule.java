@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AnalyticsModule {
 
     public static final EventRouter createRouter(AnalyticsManager analytics) {
-        Intrinsics.h(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         return new EventRouter(analytics);
     }
 
     public static final AnalyticsPutter createPutter(AnalyticsManager analytics) {
-        Intrinsics.h(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         return new AnalyticsPutter(analytics);
     }
 

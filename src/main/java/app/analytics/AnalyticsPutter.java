@@ -16,8 +16,8 @@ public final class AnalyticsPutter extends Lambda implements Function4 {
         String key = (String) obj;
         String text = (String) obj2;
         boolean global = ((Boolean) obj3).booleanValue();
-        Intrinsics.h(key, "key");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A true flag picks LOCAL_PUT and false picks GLOBAL_PUT; the parameter named global means
         // the opposite.
         if (global) {

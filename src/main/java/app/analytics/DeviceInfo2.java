@@ -28,16 +28,16 @@ public final class DeviceInfo2 implements EventTag {
 
         String value = Build.MANUFACTURER;
         // Each Build field is checked for null before it is stored.
-        Intrinsics.g(value, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(value, "MANUFACTURER");
         this.manufacturer = value;
         value = Build.MODEL;
-        Intrinsics.g(value, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(value, "MODEL");
         this.model = value;
         value = Build.VERSION.RELEASE;
-        Intrinsics.g(value, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(value, "RELEASE");
         this.osVersion = value;
         value = Build.BRAND;
-        Intrinsics.g(value, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(value, "BRAND");
         this.brand = value;
     }
 }

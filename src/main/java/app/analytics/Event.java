@@ -16,7 +16,7 @@ public final class Event {
      * Name must be non-null; params and data are stored as given, without copying.
      */
     public Event(LinkedHashMap params, String name, Object data) {
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.name = name;
         this.data = data;

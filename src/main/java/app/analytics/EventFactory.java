@@ -15,7 +15,7 @@ public final class EventFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object data) {
         String name = (String) obj;
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Event(new LinkedHashMap(), name, data);
     }
 

@@ -35,11 +35,11 @@ public final class EventRouter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Event e = (Event) obj;
-        Intrinsics.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         AnalyticsManager analytics = this.analytics;
         for (EventHandler tracker : (LinkedHashSet<EventHandler>) analytics.pendingTrackers) {
             KClass trackerClass = Reflection.a.b(tracker.getClass());
-            Intrinsics.h(trackerClass, "kClass");
+            Intrinsics.checkNotNullParameter(trackerClass, "kClass");
             AnalyticsSystemTag tag = null;
             for (Object annotation : (Iterable) trackerClass.d()) {
                 if (annotation instanceof AnalyticsSystemTag) {
@@ -74,7 +74,7 @@ public final class EventRouter extends Lambda implements Function1 {
             }
 
             KClass handlerClass = Reflection.a.b(tracker.getClass());
-            Intrinsics.h(handlerClass, "kClass");
+            Intrinsics.checkNotNullParameter(handlerClass, "kClass");
             int version = EventVersions.getEventVersion(e);
             AnalyticsSystemTag handlerTag = null;
             for (Object annotation : (Iterable) handlerClass.d()) {
@@ -119,10 +119,10 @@ public final class EventRouter extends Lambda implements Function1 {
                     LinkedHashMap filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        Intrinsics.h(key, "string");
+                        Intrinsics.checkNotNullParameter(key, "string");
                         // Keys starting with "__" are internal and dropped, including the alias
                         // entries just read.
-                        if (!StringsKt.s0(key, "__", false)) {
+                        if (!StringsKt.startsWith(key, "__", false)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -156,8 +156,8 @@ public final class EventRouter extends Lambda implements Function1 {
                     Map filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        Intrinsics.h(key, "string");
-                        if (!StringsKt.s0(key, "__", false)) {
+                        Intrinsics.checkNotNullParameter(key, "string");
+                        if (!StringsKt.startsWith(key, "__", false)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }

@@ -28,16 +28,16 @@ public final class ParamSetter extends Lambda implements Function3 {
     public final void apply(EventTracker t, String k, Object v) {
         switch (this.kind) {
             case 0:
-                Intrinsics.h(t, "tracker");
-                Intrinsics.h(k, "k");
-                Intrinsics.h(v, "v");
+                Intrinsics.checkNotNullParameter(t, "tracker");
+                Intrinsics.checkNotNullParameter(k, "k");
+                Intrinsics.checkNotNullParameter(v, "v");
                 // Tracker methods take the value before the key.
                 t.putLocal(v, k);
                 return;
             default:
-                Intrinsics.h(t, "tracker");
-                Intrinsics.h(k, "k");
-                Intrinsics.h(v, "v");
+                Intrinsics.checkNotNullParameter(t, "tracker");
+                Intrinsics.checkNotNullParameter(k, "k");
+                Intrinsics.checkNotNullParameter(v, "v");
                 t.putGlobal(v, k);
                 return;
         }
@@ -56,8 +56,8 @@ public final class ParamSetter extends Lambda implements Function3 {
             default: {
                 Event event = (Event) obj;
                 String key = (String) obj2;
-                Intrinsics.h(event, "event");
-                Intrinsics.h(key, "key");
+                Intrinsics.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Overwrites any existing param with the same key.
                 event.params.put(key, obj3);
                 return unit;

@@ -44,12 +44,12 @@ public final class DetailsActionLambda extends Lambda implements Function0 {
             case 2: {
                 // Receipt and annul actions both start their job on the view model, passing true.
                 ApplicationDetailsViewModel viewModel = (ApplicationDetailsViewModel) fragment.viewModelLazy.getValue();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ReceiptClickJob(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ReceiptClickJob(viewModel, null));
                 return;
             }
             default: {
                 ApplicationDetailsViewModel viewModel = (ApplicationDetailsViewModel) fragment.viewModelLazy.getValue();
-                com.bumptech.glide.d_2.d0(viewModel, true, new AnnulClickJob(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new AnnulClickJob(viewModel, null));
                 return;
             }
         }

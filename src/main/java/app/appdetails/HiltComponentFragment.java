@@ -29,7 +29,6 @@ import ru.selvotec.feature_applications_impl.presentation.details.ApplicationDet
 import ru.selvotec.feature_system_banner.presentation.dialog.SystemBannerFaqDialog;
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawalcondition.WithdrawalConditionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import withdrawal.WithdrawalComponent;
 

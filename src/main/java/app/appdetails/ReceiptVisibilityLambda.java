@@ -61,15 +61,15 @@ public final class ReceiptVisibilityLambda extends Lambda implements Function1 {
                 // button follow the active flag.
                 receiptRow.getRoot().setClickable(value);
                 ImageView arrow = (ImageView) receiptRow.ivApplicationDetailsReceiptArrow;
-                com.bumptech.glide.c_2.Q(arrow, value);
+                androidx.core.view.ViewKt.setVisible(arrow, value);
                 MaterialButton annulButton = binding.btnApplicationDetailsAnnulReceipt;
-                com.bumptech.glide.c_2.Q(annulButton, value);
+                androidx.core.view.ViewKt.setVisible(annulButton, value);
                 return;
             }
             default: {
                 // Loading state only toggles the progress overlay.
                 FrameLayout progressRoot = (FrameLayout) this.fragment.getBinding().progressLayout.root;
-                com.bumptech.glide.c_2.Q(progressRoot, value);
+                androidx.core.view.ViewKt.setVisible(progressRoot, value);
                 return;
             }
         }

@@ -193,40 +193,40 @@ public final class ActionLambda
         switch (index) {
             case 0: {
                 AuthViewModel authViewModel = (AuthViewModel) receiver;
-                com.bumptech.glide.d_2.d0(authViewModel, true, new AuthSaveCoroutine(authViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(authViewModel, true, new AuthSaveCoroutine(authViewModel, null));
                 return;
             }
             case 1: {
                 FullNameEditingViewModel fullNameEditingViewModel = (FullNameEditingViewModel) receiver;
-                com.bumptech.glide.d_2.d0(fullNameEditingViewModel, true, new UnwrapResultHandler(fullNameEditingViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(fullNameEditingViewModel, true, new UnwrapResultHandler(fullNameEditingViewModel, null));
                 return;
             }
             case 2: {
                 RequisitesViewModel requisitesViewModel = (RequisitesViewModel) receiver;
-                com.bumptech.glide.d_2.d0(requisitesViewModel, true, new ShowRequisiteTypesAction(requisitesViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new ShowRequisiteTypesAction(requisitesViewModel, null));
                 return;
             }
             case 3: {
                 CompanyPickerItem companyPickerItem = (CompanyPickerItem) receiver;
                 // This continuation is built from a selector value of 2 and gets no receiver,
                 // unlike most cases.
-                com.bumptech.glide.d_2.d0(companyPickerItem, true, new ResetStateContinuation(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(companyPickerItem, true, new ResetStateContinuation(2, null));
                 return;
             }
             case 4: {
                 StatementsViewModel statementsViewModel = (StatementsViewModel) receiver;
                 // Index 4 is the only call that passes false instead of true.
-                com.bumptech.glide.d_2.d0(statementsViewModel, false, new ScreenStopAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementsViewModel, false, new ScreenStopAction(2, null));
                 return;
             }
             case 5: {
                 IdentificationCitizenshipViewModel citizenshipViewModel = (IdentificationCitizenshipViewModel) receiver;
-                com.bumptech.glide.d_2.d0(citizenshipViewModel, true, new InitialCountryLoad(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(citizenshipViewModel, true, new InitialCountryLoad(2, null));
                 return;
             }
             case 6: {
                 IdentificationCitizenshipViewModel citizenshipViewModel = (IdentificationCitizenshipViewModel) receiver;
-                com.bumptech.glide.d_2.d0(citizenshipViewModel, true, new ShowIdentificationStep(citizenshipViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(citizenshipViewModel, true, new ShowIdentificationStep(citizenshipViewModel, null));
                 return;
             }
             case 7: {
@@ -235,12 +235,12 @@ public final class ActionLambda
             }
             case 8: {
                 IdCardViewModel idCardViewModel = (IdCardViewModel) receiver;
-                com.bumptech.glide.d_2.d0(idCardViewModel, true, new ValidatePhotosSuspend(idCardViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(idCardViewModel, true, new ValidatePhotosSuspend(idCardViewModel, null));
                 return;
             }
             case 9: {
                 IdentificationIntroViewModel identificationIntroViewModel = (IdentificationIntroViewModel) receiver;
-                com.bumptech.glide.d_2.d0(identificationIntroViewModel, true, new LogDocsStartCoroutine(identificationIntroViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(identificationIntroViewModel, true, new LogDocsStartCoroutine(identificationIntroViewModel, null));
                 return;
             }
             case 10: {
@@ -249,27 +249,27 @@ public final class ActionLambda
             }
             case 11: {
                 PassportViewModel passportViewModel = (PassportViewModel) receiver;
-                com.bumptech.glide.d_2.d0(passportViewModel, true, new PhotoValidationCoroutine(passportViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(passportViewModel, true, new PhotoValidationCoroutine(passportViewModel, null));
                 return;
             }
             case 12: {
                 IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
-                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoUrlEmitCoroutine(photoParams, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(photoParams, true, new PhotoUrlEmitCoroutine(photoParams, null));
                 return;
             }
             case 13: {
                 IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
-                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoChangeSideCoroutine(photoParams, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(photoParams, true, new PhotoChangeSideCoroutine(photoParams, null));
                 return;
             }
             case 14: {
                 IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
-                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoRetakeCoroutine(photoParams, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(photoParams, true, new PhotoRetakeCoroutine(photoParams, null));
                 return;
             }
             case 15: {
                 IdentificationPhotoParams photoParams = (IdentificationPhotoParams) receiver;
-                com.bumptech.glide.d_2.d0(photoParams, true, new PhotoEmitCoroutine(photoParams, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(photoParams, true, new PhotoEmitCoroutine(photoParams, null));
                 return;
             }
             case 16: {
@@ -278,12 +278,12 @@ public final class ActionLambda
             }
             case 17: {
                 ApprovalViewModel approvalViewModel = (ApprovalViewModel) receiver;
-                com.bumptech.glide.d_2.d0(approvalViewModel, true, new EmitContinuation(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(approvalViewModel, true, new EmitContinuation(2, null));
                 return;
             }
             case 18: {
                 ApprovalViewModel approvalViewModel22 = (ApprovalViewModel) receiver;
-                com.bumptech.glide.d_2.d0(approvalViewModel22, true, new ProcessContinuation(approvalViewModel22, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(approvalViewModel22, true, new ProcessContinuation(approvalViewModel22, null));
                 return;
             }
             case 19: {
@@ -292,41 +292,41 @@ public final class ActionLambda
             }
             case 20: {
                 IdentificationSelfieViewModel selfieViewModel = (IdentificationSelfieViewModel) receiver;
-                com.bumptech.glide.d_2.d0(selfieViewModel, true, new ProcessPhotoValidation(selfieViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(selfieViewModel, true, new ProcessPhotoValidation(selfieViewModel, null));
                 return;
             }
             case 21: {
                 VacationCompanyViewModel vacationCompanyViewModel = (VacationCompanyViewModel) receiver;
-                com.bumptech.glide.d_2.d0(vacationCompanyViewModel, true, new ScopeLaunchCoroutine(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vacationCompanyViewModel, true, new ScopeLaunchCoroutine(2, null));
                 return;
             }
             case 22: {
                 MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
                 // The MainFormViewModel targets launch within the view model's scope context; the
                 // trailing 2 is passed unchanged to the launcher.
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new ChooseCardCoroutine(mainFormViewModel, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new ChooseCardCoroutine(mainFormViewModel, null), 2);
                 return;
             }
             case 23: {
                 MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new MirPayCoroutine(mainFormViewModel, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new MirPayCoroutine(mainFormViewModel, null), 2);
                 return;
             }
             case 24: {
                 MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new NewCardCoroutine(mainFormViewModel, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new NewCardCoroutine(mainFormViewModel, null), 2);
                 return;
             }
             case 25: {
                 MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new SbpCoroutine(mainFormViewModel, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new SbpCoroutine(mainFormViewModel, null), 2);
                 return;
             }
             case 26: {
                 MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
                 // The single Tpay call site always passes true as the parameter from the
                 // signature.
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new TpayCoroutine(mainFormViewModel, true, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new TpayCoroutine(mainFormViewModel, true, null), 2);
                 return;
             }
             case 27: {
@@ -339,7 +339,7 @@ public final class ActionLambda
             }
             case 28: {
                 MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new PayCardOrNewCardCoroutine(mainFormViewModel, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new PayCardOrNewCardCoroutine(mainFormViewModel, null), 2);
                 return;
             }
             // Index 29 and any unlisted index land here and start the Sbp flow, but ownerOf and
@@ -347,7 +347,7 @@ public final class ActionLambda
             // outside 0 to 29.
             default: {
                 MainFormViewModel mainFormViewModel52 = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(mainFormViewModel52), (ScopeContext) mainFormViewModel52.scope.context, null, new SbpCoroutine(mainFormViewModel52, null), 2);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel52), (ScopeContext) mainFormViewModel52.scope.context, null, new SbpCoroutine(mainFormViewModel52, null), 2);
                 return;
             }
         }

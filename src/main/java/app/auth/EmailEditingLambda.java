@@ -72,7 +72,7 @@ public final class EmailEditingLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(root,
                                                    "getRoot(...)");
 
-            com.bumptech.glide.c_2.Q(root, booleanValue);
+            androidx.core.view.ViewKt.setVisible(root, booleanValue);
             return unit;
          }
       }

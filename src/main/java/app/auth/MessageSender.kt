@@ -2,7 +2,7 @@ package app.auth
 
 import app.context.ContextProvider
 import app.retry.PayslipsAction
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Применяет к состоянию редьюсер с переданным сообщением.
@@ -10,6 +10,6 @@ import com.bumptech.glide.M0
 internal class MessageSender(private val message: String) {
     suspend operator fun ContextProvider.invoke() {
         // The message is passed on as given, with no check for empty text.
-        M0(PayslipsAction(message, 3))
+        reduce(PayslipsAction(message, 3))
     }
 }

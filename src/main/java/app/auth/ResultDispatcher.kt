@@ -21,7 +21,7 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import app.ui.mappers.ErrorAction
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -38,11 +38,11 @@ internal class ResultDispatcher(private val viewModel: AuthViewModel) {
      * branch returns early, so every outcome reaches the end marker.
      */
     suspend operator fun ContextProvider.invoke() {
-        M0(FileInfo.profileLoadingStart)
+        reduce(FileInfo.profileLoadingStart)
         val result = viewModel.repository.getMe()
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
-            is Success -> M0(ProfileReducer(result.data, 2))
+            is Success -> reduce(ProfileReducer(result.data, 2))
             // An Idle result changes nothing apart from the two loading markers.
             Idle -> Unit
             is Failure -> {
@@ -93,6 +93,6 @@ internal class ResultDispatcher(private val viewModel: AuthViewModel) {
         }
         // This runs after InternalError too, which otherwise has no effect. If getMe throws, it is
         // skipped.
-        M0(FileInfo.profileLoadingEnd)
+        reduce(FileInfo.profileLoadingEnd)
     }
 }

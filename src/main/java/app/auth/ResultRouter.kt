@@ -17,7 +17,7 @@ import app.result.Idle
 import app.result.Success
 import app.retry.PayslipsAction
 import app.ui.mappers.ErrorAction
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.d0
 import com.bumptech.glide.t0
 
@@ -31,7 +31,7 @@ import com.bumptech.glide.t0
  */
 internal class ResultRouter(private val viewModel: AuthViewModel) {
     suspend operator fun ContextProvider.invoke() {
-        M0(FileInfo.loginLoadingStart)
+        reduce(FileInfo.loginLoadingStart)
         // The email comes from the current state, not from a parameter.
         val result = viewModel.repository.login(email = state.email)
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
@@ -44,7 +44,7 @@ internal class ResultRouter(private val viewModel: AuthViewModel) {
                             // Only the first message of the field named "email" is used. If that
                             // field or its messages are missing, null is passed to PayslipsAction.
                             val message = error.error.fields?.find { it.name == "email" }?.messages?.firstOrNull()
-                            M0(PayslipsAction(message, 2))
+                            reduce(PayslipsAction(message, 2))
                         }
                     }
 
@@ -71,6 +71,6 @@ internal class ResultRouter(private val viewModel: AuthViewModel) {
         }
         // This runs after every branch, including Idle and InternalError. If login throws, it is
         // skipped.
-        M0(FileInfo.loginLoadingEnd)
+        reduce(FileInfo.loginLoadingEnd)
     }
 }

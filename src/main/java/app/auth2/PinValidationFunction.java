@@ -14,7 +14,7 @@ import ru.selvotec.core.data.security.PinStorage;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* Suspending check of the entered PIN against the stored one. */
-public final class PinValidationFunction extends SuspendLambda implements Function1 {
+public final class PinValidationFunction extends SuspendLambda implements Function1<Object, Object> {
     public final AuthViewModel viewModel;
     public final String pin;
 
@@ -42,7 +42,7 @@ public final class PinValidationFunction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume result before any PIN check runs.
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PinStorage pinStorage = viewModel.pinManager;
         String pin = this.pin;
         // The cast fails with ClassCastException if the storage is any other PinStorage

@@ -22,7 +22,6 @@ import fragments.BaseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment;
 
@@ -60,7 +59,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         // A retained fragment that is reattached to a new activity fails this check, because the
         // stored wrapper still refers to the old one.
         boolean checkArgument = wrapper == null || ComponentBuilderFactory.unwrap(wrapper) == activity;
-        com.google.gson.internal.d_2.g(
+        dagger.hilt.internal.Preconditions.checkState(
         		checkArgument,
         		"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -130,7 +129,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     	if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextInitialized = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

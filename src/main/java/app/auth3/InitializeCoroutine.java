@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * A coroutine body that restarts the resend timer each time it is invoked with a ContextProvider.
  */
-public final class InitializeCoroutine extends SuspendLambda implements Function2 {
+public final class InitializeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpConfirmationViewModel owner;
 
     public InitializeCoroutine(OtpConfirmationViewModel viewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class InitializeCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         // Processes the incoming result before doing any work. If that call throws, the timer is
         // not started.
-        com.bumptech.glide.d_2.X0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         this.owner.startResendTimer();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder28;
 import app.effects3.SearchFragment;
-import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -70,7 +69,7 @@ public abstract class HiltFragment extends SearchFragment implements GeneratedCo
         if (this.baseContext == null) {
             Context context = super.getContext();
             this.baseContext = new FragmentContextWrapper(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +81,7 @@ public abstract class HiltFragment extends SearchFragment implements GeneratedCo
         ContextWrapper contextWrapper = this.baseContext;
         // A fragment re-attached to a different activity would keep the old wrapped context, so
         // this fails fast.
-        com.google.gson.internal.d_2.g(contextWrapper == null || ComponentBuilderFactory.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Dependencies are injected only on the first attach
         if (!this.injected) {

@@ -88,7 +88,7 @@ public final class EffectRetryAction extends Lambda implements Function2 {
                 File file = (File) this.payload;
                 createViewModel.getClass();
                 Intrinsics.checkNotNullParameter(file, "file");
-                com.bumptech.glide.d_2.d0(createViewModel, true, new PhotoFileCopyCoroutine(createViewModel, file, index, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new PhotoFileCopyCoroutine(createViewModel, file, index, null));
                 return;
         }
     }

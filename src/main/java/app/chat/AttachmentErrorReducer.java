@@ -31,7 +31,7 @@ public final class AttachmentErrorReducer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
         TicketDetailsState ticketDetailsState = (TicketDetailsState) simpleContext.state;
         Iterable<SendingMessage> iterable = (Iterable) ticketDetailsState.sendingMessages;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SendingMessage sendingMessage : iterable) {
             // Messages are matched by id, so every entry with that id is changed and others are
             // kept as they are.

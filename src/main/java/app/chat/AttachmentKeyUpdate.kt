@@ -1,7 +1,7 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Overwrites the key in state with the given value.
@@ -10,7 +10,7 @@ class AttachmentKeyUpdate(
     private val key: String,
 ) {
     suspend fun ContextProvider.invoke() {
-        M0 {
+        reduce {
             copy(
                 key = key,
             )

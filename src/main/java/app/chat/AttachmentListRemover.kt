@@ -2,7 +2,7 @@ package app.chat
 
 import app.context.ContextProvider
 import app.model2.AttachmentModel
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Replaces the state's attachment list wholesale with the given list.
@@ -11,7 +11,7 @@ class AttachmentListRemover(
     private val attachments: List<AttachmentModel>,
 ) {
     suspend fun ContextProvider.invoke() {
-        M0 {
+        reduce {
             copy(
                 attachments = attachments,
             )

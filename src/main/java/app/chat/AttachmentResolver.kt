@@ -20,7 +20,7 @@ import app.logging.logger
 import app.model2.AttachmentModel
 import app.result.RequestResult
 import app.status.AttachmentStatus
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import ru.selvotec.core_utils.uiTextOf
 
@@ -76,7 +76,7 @@ class AttachmentResolver(
             return
         }
 
-        M0 { setLoading }
+        reduce { setLoading }
 
         viewModel.updateMessage(
             this,
@@ -136,6 +136,6 @@ class AttachmentResolver(
 
         // Runs on every outcome except a thrown exception, after the original attachment is
         // restored.
-        M0 { clearLoading }
+        reduce { clearLoading }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class AttachmentRetryHandler(
     private val viewModel: TicketDetailsViewModel,
@@ -27,7 +27,7 @@ class AttachmentRetryHandler(
             with(AttachmentStateRefresh()) { invoke() }
         }
 
-        M0 {
+        reduce {
             clearOffered
         }
     }

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 
 class AttachmentUploadCheck(
@@ -13,7 +13,7 @@ class AttachmentUploadCheck(
         // An idle page whose ticket has no file name marks the state as offered and emits the
         // ticket id instead of adding a message.
         if (!currentState.isPageLoading && currentState.ticket.fileName.isNullOrEmpty()) {
-            M0 {
+            reduce {
                 setOffered
             }
             t0(TicketIdEvent(resolve<TicketDetailsState>().ticket.id))

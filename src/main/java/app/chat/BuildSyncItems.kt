@@ -1,7 +1,8 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.asFlow
 import techsupport2.TicketReducer
@@ -30,7 +31,7 @@ suspend fun ContextProvider.buildSyncItems(viewModel: TicketDetailsViewModel) {
     }
     // Items enter state as sending before they are emitted, so they show before delivery
     // completes.
-    d_2.M0(this, TicketReducer(sendingItems, 2))
-    d_2.t0(this, RefreshAction)
+    this.reduce(TicketReducer(sendingItems, 2))
+    this.postSideEffect(RefreshAction)
     sendingItems.asFlow().collect(viewModel.events)
 }

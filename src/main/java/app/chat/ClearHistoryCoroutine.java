@@ -2,7 +2,8 @@ package app.chat;
 
 import app.context.ContextProvider;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that rebuilds the ticket's sync items through the view model; the receiver
  * argument is not used.
  */
-public final class ClearHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class ClearHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketDetailsViewModel viewModel;
 
     public ClearHistoryCoroutine(TicketDetailsViewModel ticketDetailsViewModel, Continuation continuation) {
@@ -40,12 +41,12 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resumption before any work is done.
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
         ticketDetailsViewModel.getClass();
         // Launches the rebuild with the flag set to true; this body never suspends and returns
         // Unit at once.
-        d_2.d0(ticketDetailsViewModel, true, new BuildSyncItems(ticketDetailsViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new BuildSyncItems(ticketDetailsViewModel, null));
         return Unit.INSTANCE;
     }
 }

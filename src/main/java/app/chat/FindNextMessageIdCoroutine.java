@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Finds the id of the message that follows the stored message id, in the order given by
  * KindComparator.
  */
-public final class FindNextMessageIdCoroutine extends SuspendLambda implements Function2 {
+public final class FindNextMessageIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketDetailsViewModel viewModel;
     public final Set messages;
 
@@ -45,7 +45,7 @@ public final class FindNextMessageIdCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ConfigStore configState = this.viewModel.repository.configStore;
         // The stored id is compared against each message id; no match means no next id.
         String load = (String) configState.delegate.getValue(configState, ConfigStore.delegatedProperties[2]);

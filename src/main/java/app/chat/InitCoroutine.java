@@ -1,6 +1,7 @@
 package app.chat;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import app.context.ContextProvider;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 /**
  * Starts the three first loads for the screen in parallel.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketDetailsViewModel viewModel;
 
     public InitCoroutine(TicketDetailsViewModel viewModel, Continuation continuation) {
@@ -36,14 +37,14 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
         ticketDetailsViewModel.getClass();
         // Ticket, messages and read marking are launched as separate jobs, so none waits for
         // another and their finish order is not fixed.
-        d_2.d0(ticketDetailsViewModel, true, new LoadTicketJob(ticketDetailsViewModel, (Continuation) null));
-        d_2.d0(ticketDetailsViewModel, true, new LoadMessagesJob(ticketDetailsViewModel, (Continuation) null));
-        d_2.d0(ticketDetailsViewModel, true, new MarkReadJob(ticketDetailsViewModel, (Continuation) null));
+        SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new LoadTicketJob(ticketDetailsViewModel, (Continuation) null));
+        SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new LoadMessagesJob(ticketDetailsViewModel, (Continuation) null));
+        SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new MarkReadJob(ticketDetailsViewModel, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.model2.TicketMessageModel;
 
 import app.phone.TicketRepositories;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
  * Given the ids of messages currently visible, records the newest one as the last read message in
  * the config store, but only when it is newer than the one stored.
  */
-public final class MarkReadCoroutine extends SuspendLambda implements Function2 {
+public final class MarkReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextProvider chatState;
     public Object messages;
     public final TicketDetailsViewModel viewModel;
@@ -57,7 +57,7 @@ public final class MarkReadCoroutine extends SuspendLambda implements Function2 
         KProperty kProperty3;
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.messages;
         // An empty list gives no last id, so nothing is recorded.
         if (!list.isEmpty()) {

@@ -1,6 +1,7 @@
 package app.chat;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import app.context.ContextProvider;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 /**
  * Requests the next page of messages when the list is scrolled far enough, if one is due.
  */
-public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stateScope;
     public final TicketDetailsViewModel viewModel;
 
@@ -39,7 +40,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         ContextProvider repository = (ContextProvider) this.stateScope;
         // The state is read again for each value, so count, total and loading flag may come from
         // different snapshots.
@@ -52,7 +53,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2 
             ticketDetailsViewModel.getClass();
             // The page-loading flag is set only inside the job, so two quick calls can both start
             // a load.
-            d_2.d0(ticketDetailsViewModel, true, new LoadNextPageJob(ticketDetailsViewModel, (Continuation) null));
+            SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new LoadNextPageJob(ticketDetailsViewModel, (Continuation) null));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import app.resources.CoroutineLaunchers;
  * Restarts the sync loop: any previous loop job held in the view model is cancelled before a new
  * one is launched.
  */
-public final class RestartTicketJobCoroutine extends SuspendLambda implements Function2 {
+public final class RestartTicketJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final TicketDetailsViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class RestartTicketJobCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.input;
         TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
         // Cancelling before relaunch keeps at most one SyncLoopCoroutine running; skipping this
@@ -57,7 +57,7 @@ public final class RestartTicketJobCoroutine extends SuspendLambda implements Fu
             job.cancel(null);
         }
         // The new job replaces the stored one so the next restart can cancel it.
-        ticketDetailsViewModel.router = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(ticketDetailsViewModel), null, null, new SyncLoopCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
+        ticketDetailsViewModel.router = CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketDetailsViewModel), null, null, new SyncLoopCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
 
 class StartSyncCoroutine(
     private val repository: TicketDetailsViewModel,
@@ -9,11 +10,11 @@ class StartSyncCoroutine(
 ) {
     suspend operator fun invoke() {
         // Each SendingMessage from eventsFlow gets a new UploadCoroutine.
-        val job = d_2.m0(repository.eventsFlow) { sendingMessage ->
+        val job = repository.eventsFlow.onEach() { sendingMessage ->
             UploadCoroutine(repository, store).invoke(sendingMessage)
         }
         // Suspends on the collecting job, so this call does not return while the flow keeps
         // emitting.
-        d_2.j(job)
+        job.collect()
     }
 }

@@ -1,8 +1,8 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -11,12 +11,12 @@ import kotlinx.coroutines.awaitAll
  * whole parallel sync.
  */
 suspend fun ContextProvider.syncAll(viewModel: TicketDetailsViewModel) {
-    d_2.M0(this, StateReducer2.setTicketClosing)
+    this.reduce(StateReducer2.setTicketClosing)
 
     listOf(
-        c_2.x(viewModel).async { viewModel.loadTicket(this@syncAll) },
-        c_2.x(viewModel).async { viewModel.syncMessages(30L, this@syncAll) },
+        viewModel.viewModelScope.async { viewModel.loadTicket(this@syncAll) },
+        viewModel.viewModelScope.async { viewModel.syncMessages(30L, this@syncAll) },
     ).awaitAll()
 
-    d_2.M0(this, StateReducer2.clearTicketClosing)
+    this.reduce(StateReducer2.clearTicketClosing)
 }

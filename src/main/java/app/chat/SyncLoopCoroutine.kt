@@ -2,7 +2,7 @@ package app.chat
 
 import app.context.ContextProvider
 import app.resources.CoroutineLaunchers
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import g5.AmountFormatter
 
@@ -15,7 +15,7 @@ class SyncLoopCoroutine(
         if (currentState.areMessagesLoading || currentState.isAttachmentDownloading) {
             // Waits 5 seconds before the first pass if messages or an attachment are still in
             // flight.
-            d_2.H(5000L)
+            delay(5000L)
         }
 
         while (true) {
@@ -25,12 +25,12 @@ class SyncLoopCoroutine(
             // Both tasks of a pass finish before the next 5-second pause begins.
             AmountFormatter.c(CoroutineLaunchers.B(arrayOf(a, b)))
 
-            d_2.H(5000L)
+            delay(5000L)
             val currentState = store.resolve()
             // When nothing is loading the loop goes straight to the next pass; otherwise it waits
             // another 5 seconds.
             if (!currentState.areMessagesLoading && !currentState.isAttachmentDownloading) continue
-            d_2.H(5000L)
+            delay(5000L)
         }
     }
 }

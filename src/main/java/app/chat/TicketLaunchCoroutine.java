@@ -18,7 +18,7 @@ import app.resources.CoroutineLaunchers;
  * One-shot coroutine that starts a StartSyncCoroutine in the view model's scope and returns
  * without waiting for it.
  */
-public final class TicketLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class TicketLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final TicketDetailsViewModel viewModel;
 
@@ -49,11 +49,11 @@ public final class TicketLaunchCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Must run first: it rethrows a failure passed in as the resume value before any work
         // starts.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.input;
         TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
         // Launched as a child of the view model scope, so it is cancelled with the view model.
-        CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(ticketDetailsViewModel), null, null, new StartSyncCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketDetailsViewModel), null, null, new StartSyncCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
         return Unit.INSTANCE;
     }
 }

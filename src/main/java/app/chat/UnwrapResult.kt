@@ -19,7 +19,7 @@ import timber.log.Timber
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResourceResolver
 import techsupport2.ActionDispatcher
 
@@ -28,7 +28,7 @@ import techsupport2.ActionDispatcher
  * result, including Idle and InternalError.
  */
 suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
-    d_2.M0(this, StateReducer2.setAttachmentDownloading)
+    this.reduce(StateReducer2.setAttachmentDownloading)
     // The page is read before the request and passed to the merge, so the state records the page
     // actually fetched.
     val currentPage = (resolve() as TicketDetailsState).page
@@ -45,7 +45,7 @@ suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
     when (result) {
         is Success -> {
             val data = result.value
-            d_2.M0(this, TicketsMergeReducer(data, nextPage, 0))
+            this.reduce(TicketsMergeReducer(data, nextPage, 0))
         }
 
         is Failure -> {
@@ -103,5 +103,5 @@ suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
 
         is Idle -> {}
     }
-    d_2.M0(this, StateReducer2.clearAttachmentDownloading)
+    this.reduce(StateReducer2.clearAttachmentDownloading)
 }

@@ -3,7 +3,7 @@ package app.chat
 import app.context.ContextProvider
 import app.phone.PhoneSubmitCoroutine
 import app.result.Success
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class UploadCoroutine(
     private val repository: TicketDetailsViewModel,
@@ -17,7 +17,7 @@ class UploadCoroutine(
         // without an attachment counts as size 0 and passes.
         if (fileSize > 25 * 1024 * 1024) { // 25 MB
             val intent = AttachmentErrorReducer(message, isLarge = true)
-            d_2.M0(store, intent)
+            store.reduce(intent)
             return
         }
 
@@ -39,7 +39,7 @@ class UploadCoroutine(
         // false.
         if (quoteResult !is Success) {
             val intent = AttachmentErrorReducer(message, isLarge = false)
-            d_2.M0(store, intent)
+            store.reduce(intent)
             return
         }
 

@@ -88,7 +88,7 @@ public final class CompaniesFragmentHandler extends Lambda implements Function1 
                 SelectionResult result = (SelectionResult) value;
                 Intrinsics.checkNotNullParameter(result, "it");
                 CompaniesViewModel viewModel = fragment.getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new SelectionResultHandler(viewModel, result, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SelectionResultHandler(viewModel, result, null));
                 return unit;
             }
         }

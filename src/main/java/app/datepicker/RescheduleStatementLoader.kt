@@ -8,7 +8,7 @@ import app.error.ServerError
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -36,7 +36,7 @@ internal class RescheduleStatementLoader(
 
         // Marks the loading step before the first request, so the loading state is set during both
         // calls.
-        node.M0(RescheduleStep.LOADING_STATEMENT)
+        node.reduce(RescheduleStep.LOADING_STATEMENT)
 
         val vacationResult = viewModel.repository.invoke(viewModel.vacationId, dateFrom, dateTo)
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $vacationResult")
@@ -169,6 +169,6 @@ internal class RescheduleStatementLoader(
 
         // Runs after every outcome that returns normally, including failures and ignored errors,
         // but is skipped when one of the checks above throws.
-        node.M0(RescheduleStep.LOADED_STATEMENT)
+        node.reduce(RescheduleStep.LOADED_STATEMENT)
     }
 }

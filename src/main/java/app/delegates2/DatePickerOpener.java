@@ -27,7 +27,6 @@ import kotlin.Unit;
 
 import app.fenvetra.DateValidatorHolder;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a single-date Material picker for the bound date item and reports the chosen date through

@@ -24,7 +24,6 @@ import calendar.ScheduleDayItem
 import calendar.ScheduleTitleItem
 import app.migration.BadgeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
 import app.contacts2.ContactItem
 import app.contacts2.ContactsLogoItem
 import app.contacts2.ContactsNameItem
@@ -187,7 +186,7 @@ class ViewStateBinder(
                     val hasFrozenBalance = (delegate.item as BalanceCardItem).frozenBalance != null && (delegate.item as BalanceCardItem).frozenBalance!! > BigDecimal.ZERO
 
 					titleText.text = (delegate.item as BalanceCardItem).title
-					c_2.Q(titleText, !(delegate.item as BalanceCardItem).title.isNullOrEmpty())
+					titleText.isVisible = !(delegate.item as BalanceCardItem).title.isNullOrEmpty()
 					val balance = (delegate.item as BalanceCardItem).balance
 					val currencySymbol = AmountFormatter.currencySymbol()
 					val balanceString = if (balance == null) {
@@ -230,7 +229,7 @@ class ViewStateBinder(
 						}
 					}
 					balanceText.text = balanceString
-					c_2.Q(frozenText, hasFrozenBalance)
+					frozenText.isVisible = hasFrozenBalance
 					if (hasFrozenBalance) {
                         frozenText.text =
                             delegate.getString(R.string.aggregator_balance_frozen_title, AmountFormatter.formatBalance((delegate.item as BalanceCardItem).frozenBalance!!, true))
@@ -250,7 +249,7 @@ class ViewStateBinder(
                         (compoundDrawables[0] as? Animatable)?.start()
                     }
 					Glide.with(logo.context).load((delegate.item as BalanceCardItem).icon).into(logo)
-					c_2.Q(logo, !(delegate.item as BalanceCardItem).icon.isNullOrEmpty())
+					logo.isVisible = !(delegate.item as BalanceCardItem).icon.isNullOrEmpty()
 				}
 			}
             6 ->{
@@ -294,9 +293,9 @@ class ViewStateBinder(
 				with(((holder.binding) as CompanyChooserToolbarBinding)) {
 					val hasFrozenBalance = (delegate.item as BalanceItem).frozenBalance != null && (delegate.item as BalanceItem).frozenBalance!! > BigDecimal.ZERO
 
-					c_2.Q(button, (delegate.item as BalanceItem).isWithdrawButtonPresent)
+					button.isVisible = (delegate.item as BalanceItem).isWithdrawButtonPresent
 					subtitleView.text = (delegate.item as BalanceItem).title
-					c_2.Q(detailView, hasFrozenBalance)
+					detailView.isVisible = hasFrozenBalance
 					if (hasFrozenBalance) {
                         detailView.text =
                             delegate.context.getString(R.string.aggregator_balance_frozen_title, AmountFormatter.formatBalance((delegate.item as BalanceItem).frozenBalance!!, true))
@@ -326,17 +325,17 @@ class ViewStateBinder(
 				with(((holder.binding) as MoreModuleBinding)) {
                     title.text = StringResourceResolver.resolve(delegate.context, (delegate.item as MoreModuleItem).title)
 					with(subtitle) {
-                        c_2.Q(this, (delegate.item as MoreModuleItem).subtitle != StringResource.Empty)
+                        this.isVisible = (delegate.item as MoreModuleItem).subtitle != StringResource.Empty
                         text = StringResourceResolver.resolve(delegate.context, (delegate.item as MoreModuleItem).subtitle)
                     }
-					c_2.Q(errorIcon, (delegate.item as MoreModuleItem).isError)
+					errorIcon.isVisible = (delegate.item as MoreModuleItem).isError
 					val iconRes = (delegate.item as MoreModuleItem).icon
 					// The image is set only when there is an icon; otherwise the view is hidden
 					// just below and keeps whatever it held before.
 					if (iconRes != null) {
                         icon.setImageResource(iconRes)
                     }
-					c_2.Q(icon, (delegate.item as MoreModuleItem).icon != null)
+					icon.isVisible = (delegate.item as MoreModuleItem).icon != null
 				}
             }
             16->{
@@ -358,7 +357,7 @@ class ViewStateBinder(
 					cost.text = AmountFormatter.formatBalance((delegate.item as OrderItem).cost, true)
 					dateRange.text = DateFormatter.formatRange(delegate.context, (delegate.item as OrderItem).startDateTime, (delegate.item as OrderItem).endDateTime)
 					address.text = AddressFormatter.formatAddress((delegate.item as OrderItem).address, delegate.context)
-					c_2.Q(badge, (delegate.item as OrderItem).badge != null)
+					badge.isVisible = (delegate.item as OrderItem).badge != null
 					(delegate.item as OrderItem).badge?.let { ErrorType.applyBadge(badge, it) }
 				}
             }
@@ -375,7 +374,7 @@ class ViewStateBinder(
 						isVisible = badgeCount != null && badgeCount > 0
 						text = badgeCount.toString()
 					}
-					c_2.Q(this.subtitle, !subtitle.isNullOrEmpty())
+					this.subtitle.isVisible = !subtitle.isNullOrEmpty()
 				}
 			}
             19-> {
@@ -386,7 +385,7 @@ class ViewStateBinder(
             20 -> {
 				with(((holder.binding) as StatusBinding)) {
                     statusText.text = (delegate.item as AddressSelectorItem).address
-					c_2.Q(statusText, (delegate.item as AddressSelectorItem).address != null)
+					statusText.isVisible = (delegate.item as AddressSelectorItem).address != null
 				}
 			}
 			21 -> {
@@ -456,11 +455,11 @@ class ViewStateBinder(
                     title.text = (delegate.item as ReferralStatusItem).title
 					subtitle.text = (delegate.item as ReferralStatusItem).subtitle
 
-					c_2.Q(status, (delegate.item as ReferralStatusItem).statusText.isNotEmpty())
+					status.isVisible = (delegate.item as ReferralStatusItem).statusText.isNotEmpty()
 					status.text = (delegate.item as ReferralStatusItem).statusText
 					status.setTextColor(ColorResolver.resolveColor(delegate.context, (delegate.item as ReferralStatusItem).statusColorRes))
 
-					c_2.Q(progressIndicator, (delegate.item as ReferralStatusItem).progress != null)
+					progressIndicator.isVisible = (delegate.item as ReferralStatusItem).progress != null
 					// A missing progress hides the indicator and resets it to zero so a recycled
 					// view does not show an old value.
 					progressIndicator.setProgress((delegate.item as ReferralStatusItem).progress ?: 0)

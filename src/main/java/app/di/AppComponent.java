@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.SigningRepositoryImpl;
 
-import com.bumptech.glide.ResultChecks;
+import dagger.internal.Preconditions;
 import com.google.android.flexbox.MoshiBuilder;
 import com.google.android.gms.internal.measurement.PermissionGate;
 import com.google.android.play.core.appupdate.DatabaseBuilders;
@@ -935,7 +935,7 @@ public final class AppComponent implements DependencySource,
         AppPrefs appPrefs = appPrefs();
         Context applicationContext = appContext.context;
         // The application Context is checked before it is passed to CompanyStore.
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         CompanyStore companyStore = new CompanyStore(applicationContext);
         return new CompanyRepository(api, cache, listMapper, companyMapper, appPrefs, companyStore);
     }
@@ -1036,7 +1036,7 @@ public final class AppComponent implements DependencySource,
      */
     public final ConfigStore configStore() {
         Context applicationContext = appContext.context;
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         return new ConfigStore(applicationContext);
     }
 
@@ -1046,7 +1046,7 @@ public final class AppComponent implements DependencySource,
      */
     public final AppPrefs appPrefs() {
         Context applicationContext = appContext.context;
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         return new AppPrefs(applicationContext);
     }
 
@@ -1062,7 +1062,7 @@ public final class AppComponent implements DependencySource,
                 "sign_keys").build()).signKeysDao();
         // The DAO is checked before use, so a missing DAO surfaces here rather than inside
         // SignKeyRepository.
-        ResultChecks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return new SignKeyRepository(api, dao);
     }
 
@@ -1100,7 +1100,7 @@ public final class AppComponent implements DependencySource,
         ApiModule contractsModule = new ApiModule(27);
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         Context applicationContext = appContext.context;
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         ContractsFileStore fileStore = new ContractsFileStore(applicationContext);
         CacheHolder cacheHolder = (CacheHolder) provider29.get();
         ContractsCacheFactory cacheFactory = ContractsCacheFactory.INSTANCE;

@@ -10,6 +10,7 @@ import bj.WriterHolder
 import app.pininput.PinInputViewModel
 import app.pininput.ResultEffectHandler
 import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.intent
 import auth.PinBinding
 import app.signin.AssistedFactoryProvider
 import dg.TypeReference
@@ -112,7 +113,7 @@ class DispatchingLambda(
         when (caseId) {
             21 -> {
                 val viewModel = target as PinInputViewModel
-                d_2.d0(viewModel, true, ResultEffectHandler(viewModel, null))
+                viewModel.intent(true, ResultEffectHandler(viewModel, null))
                 false
             }
 
@@ -123,7 +124,7 @@ class DispatchingLambda(
 
             else -> {
                 val viewModel = target as SignConfirmationViewModel
-                d_2.d0(viewModel, true, ResetFilterUseCase(2, null))
+                viewModel.intent(true, ResetFilterUseCase(2, null))
                 false
             }
         }
@@ -218,7 +219,7 @@ class DispatchingLambda(
 
             14 -> {
                 val viewModel = (target as TicketTopicsFragment).viewModel.value
-                d_2.d0(viewModel, true, ResetFlowAction(2, null))
+                viewModel.intent(true, ResetFlowAction(2, null))
                 Unit
             }
 
@@ -278,7 +279,7 @@ class DispatchingLambda(
 
             26 -> {
                 val viewModel = (target as DocumentTypesFragment).createViewModel()
-                d_2.d0(viewModel, true, EmitLoadingAction(2, null))
+                viewModel.intent(true, EmitLoadingAction(2, null))
                 Unit
             }
 

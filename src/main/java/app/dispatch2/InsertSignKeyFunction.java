@@ -26,7 +26,7 @@ import profile.ProfileModel;
 /**
  * Saves one signing key with its owner details from the profile and the given company.
  */
-public final class InsertSignKeyFunction extends SuspendLambda implements Function2 {
+public final class InsertSignKeyFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $company;
     public final /* synthetic */ long $keyId;
     public final /* synthetic */ ProfileModel $owner;
@@ -53,7 +53,7 @@ public final class InsertSignKeyFunction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Intrinsics.checkNotNullParameter(this.$owner, "<this>");
         Intrinsics.checkNotNullParameter(this.$company, "company");
         // The owner id is stored as text, so a profile id of 42 becomes "42".

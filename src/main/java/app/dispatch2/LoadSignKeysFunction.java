@@ -33,7 +33,7 @@ import p5.BiometricSupportChecker;
 /**
  * Reads every row of the signs table and maps each to a SignKeyInfo; this call never suspends.
  */
-public final class LoadSignKeysFunction extends SuspendLambda implements Function2 {
+public final class LoadSignKeysFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ SignKeyRepository $repository;
 
     public LoadSignKeysFunction(SignKeyRepository signKeyRepository, Continuation continuation) {
@@ -54,7 +54,7 @@ public final class LoadSignKeysFunction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Only valid for repositories built with a SignKeysApi; other constructors store a
         // different database object and the cast fails.
         SignKeysApi signKeysApi = (SignKeysApi) this.$repository.database;

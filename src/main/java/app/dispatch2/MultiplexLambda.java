@@ -224,7 +224,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textView, "tvProfileInfoRowTitle");
                 // The title view is shown only when the resolved string is non-empty, so a row
                 // model with an empty title collapses that view rather than leaving a blank line.
-                com.bumptech.glide.c_2.Q(textView, !(string.length() == 0));
+                androidx.core.view.ViewKt.setVisible(textView, !(string.length() == 0));
                 String resolve = StringResourceResolver.resolve(context, ((ProfileRowModel) adapterDelegateBuilder.item()).value);
                 profileInfoRowBinding.tvProfileInfoRowValue.setText(resolve);
                 profileInfoRowBinding.ivProfileInfoRowIcon.setImageResource(((ProfileRowModel) adapterDelegateBuilder.item()).iconRes);
@@ -253,12 +253,12 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvReplenishmentSideSubtitle");
                 // A null or empty subtitle hides the subtitle view; it is still set first so the
                 // text never carries over from a recycled row.
-                com.bumptech.glide.c_2.Q(textView2, !StringUtils.isNullOrEmpty(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).subtitle));
+                androidx.core.view.ViewKt.setVisible(textView2, !StringUtils.isNullOrEmpty(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).subtitle));
                 ImageView imageView = replenishmentSideBinding.ivReplenishmentSideArrow;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivReplenishmentSideArrow");
                 // The arrow visibility and the root's enabled flag both follow the item's enabled
                 // value, so a disabled side shows no arrow and ignores touches.
-                com.bumptech.glide.c_2.Q(imageView, ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
+                androidx.core.view.ViewKt.setVisible(imageView, ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
                 replenishmentSideBinding.root.setEnabled(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
                 return;
             case 9:
@@ -284,14 +284,14 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textView3, "tvReplenishmentSourceSubtitle");
                 // Visibility follows the resolved text, not the raw resource, so a resource that
                 // resolves to "" is hidden too.
-                com.bumptech.glide.c_2.Q(textView3, resolve2.length() > 0);
+                androidx.core.view.ViewKt.setVisible(textView3, resolve2.length() > 0);
                 BigDecimal bigDecimal = ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).amount;
                 // A null amount clears the text and hides the view; otherwise it is formatted with
                 // the second argument true.
                 replenishmentSourceBinding.tvReplenishmentSourceAmount.setText(bigDecimal != null ? AmountFormatter.format(bigDecimal, true) : null);
                 TextView textView4 = replenishmentSourceBinding.tvReplenishmentSourceAmount;
                 Intrinsics.checkNotNullExpressionValue(textView4, "tvReplenishmentSourceAmount");
-                com.bumptech.glide.c_2.Q(textView4, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).amount != null);
+                androidx.core.view.ViewKt.setVisible(textView4, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).amount != null);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -311,7 +311,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 requisiteBankBinding.root.setEnabled(((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
                 ImageView imageView2 = requisiteBankBinding.ivRequisiteBankNavIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivRequisiteBankNavIcon");
-                com.bumptech.glide.c_2.Q(imageView2, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
+                androidx.core.view.ViewKt.setVisible(imageView2, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -334,16 +334,16 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 requisiteItemBinding.tvRequisiteSubtitle.setText(resolve3);
                 TextView textView6 = requisiteItemBinding.tvRequisiteSubtitle;
                 Intrinsics.checkNotNullExpressionValue(textView6, "tvRequisiteSubtitle");
-                com.bumptech.glide.c_2.Q(textView6, resolve3.length() > 0);
+                androidx.core.view.ViewKt.setVisible(textView6, resolve3.length() > 0);
                 TextView textView7 = requisiteItemBinding.tvRequisiteDefault;
                 Intrinsics.checkNotNullExpressionValue(textView7, "tvRequisiteDefault");
-                com.bumptech.glide.c_2.Q(textView7, ((ItemModel) adapterDelegateBuilder5.item()).isDefault);
+                androidx.core.view.ViewKt.setVisible(textView7, ((ItemModel) adapterDelegateBuilder5.item()).isDefault);
                 ImageView imageView3 = requisiteItemBinding.ivRequisiteInfo;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "ivRequisiteInfo");
-                com.bumptech.glide.c_2.Q(imageView3, ((ItemModel) adapterDelegateBuilder5.item()).hasInfo);
+                androidx.core.view.ViewKt.setVisible(imageView3, ((ItemModel) adapterDelegateBuilder5.item()).hasInfo);
                 ImageView imageView4 = requisiteItemBinding.ivRequisiteEndIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "ivRequisiteEndIcon");
-                com.bumptech.glide.c_2.Q(imageView4, ((ItemModel) adapterDelegateBuilder5.item()).hasEndIcon);
+                androidx.core.view.ViewKt.setVisible(imageView4, ((ItemModel) adapterDelegateBuilder5.item()).hasEndIcon);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -452,7 +452,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Iterable documents = (Iterable) documentsParams.items;
                 // The list is pre-sized from the source size when that is known; each SignDocument
                 // is reduced to just its id and name.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(documents));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(documents, 10));
                 Iterator it = documents.iterator();
                 while (it.hasNext()) {
                     SignDocument next = (SignDocument) it.next();
@@ -613,7 +613,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 long longValue2 = ((Number) obj3).longValue();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "placeholderCode");
-                com.bumptech.glide.d_2.d0(viewModel, true, new StatementFetcher(str, longValue, longValue2, viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new StatementFetcher(str, longValue, longValue2, viewModel, null));
                 return unit;
             case 16:
                 onItems((List) obj);
@@ -626,7 +626,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 List list = (List) captured;
                 termsMapper.getClass();
                 Intrinsics.checkNotNullParameter(list, "terms");
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     TermModel termModel = (TermModel) it2.next();
@@ -695,9 +695,9 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 LocalDate localDate = checks.Checks.toLocalDate(longValue3);
                 // Only the two known request ids are handled; a date for any other id is ignored.
                 if (Intrinsics.areEqual(str2, "datePickerDateFromRequestId")) {
-                    com.bumptech.glide.d_2.d0(viewModel2, true, new DatePickerFromDateSaver(localDate, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel2, true, new DatePickerFromDateSaver(localDate, null));
                 } else if (Intrinsics.areEqual(str2, "datePickerDateToRequestId")) {
-                    com.bumptech.glide.d_2.d0(viewModel2, true, new DatePickerToDateSaver(localDate, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel2, true, new DatePickerToDateSaver(localDate, null));
                 }
                 return unit;
             case 24:

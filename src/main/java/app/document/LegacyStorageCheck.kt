@@ -2,7 +2,8 @@ package app.document
 
 import android.os.Build
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class LegacyStorageCheck(
     private val viewModel: SignDocumentViewModel,
@@ -10,9 +11,9 @@ class LegacyStorageCheck(
     suspend fun run(provider: ContextProvider) {
         // Below API 29 (Android 10) the legacy storage step is skipped and home is shown directly.
         if (Build.VERSION.SDK_INT < 29) {
-            d_2.t0(provider, HomeAction)
+            provider.postSideEffect(HomeAction)
         } else {
-            d_2.d0(viewModel, true) {
+            viewModel.intent(true) {
                 viewModel.launchLegacyStorage(this)
             }
         }

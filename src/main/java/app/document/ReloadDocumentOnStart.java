@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Runs on start and only queues OnStartIntent on the view model. It never suspends itself.
  */
-public final class ReloadDocumentOnStart extends SuspendLambda implements Function2 {
+public final class ReloadDocumentOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignDocumentViewModel this$0;
 
     public ReloadDocumentOnStart(final SignDocumentViewModel $receiver, final Continuation $completion) {

@@ -1,14 +1,14 @@
 package app.document
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class ResetFlow(
     private val viewModel: SignDocumentViewModel,
 ) {
     suspend fun run(provider: ContextProvider) {
         // The reset action is dispatched before the view model resets.
-        d_2.t0(provider, ResetRequested)
+        provider.postSideEffect(ResetRequested)
         viewModel.reset(provider)
     }
 }

@@ -1,8 +1,8 @@
 package app.document
 
 import app.context.ContextProvider
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -14,11 +14,11 @@ class SignDocumentFlow(
     private val viewModel: SignDocumentViewModel,
 ) {
     suspend fun run(provider: ContextProvider) {
-        d_2.M0(provider, WithdrawalAction.loadingStarted)
-        val first = c_2.x(viewModel).async {
+        provider.reduce(WithdrawalAction.loadingStarted)
+        val first = viewModel.viewModelScope.async {
             UnwrapResultHandler(viewModel, provider).run(this)
         }
-        val second = c_2.x(viewModel).async {
+        val second = viewModel.viewModelScope.async {
             LoadMessagesJob(viewModel, provider).run(this)
         }
         // Both jobs must finish before the signature is read from state, since either may update
@@ -28,6 +28,6 @@ class SignDocumentFlow(
         viewModel.processSignature(provider, signDocument)
         // Not reached if a job or processSignature throws, so loading would never be marked
         // finished.
-        d_2.M0(provider, WithdrawalAction.loadingFinished)
+        provider.reduce(WithdrawalAction.loadingFinished)
     }
 }

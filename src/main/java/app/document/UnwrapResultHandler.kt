@@ -11,7 +11,7 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.Failure
 import app.result.Success
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.payment.ui.ErrorEvent
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -39,7 +39,7 @@ class UnwrapResultHandler(
                 // The cast throws if checkSession succeeds with anything other than a
                 // ProfileModel.
                 val profile = result.value as ProfileModel
-                d_2.M0(provider) {
+                provider.reduce() {
                     vm.onProfile(profile)
                 }
             }

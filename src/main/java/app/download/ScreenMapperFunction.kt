@@ -1,6 +1,7 @@
 package app.download
 
 import account.AccountState
+import androidx.lifecycle.viewModelScope
 import account.AccountViewModel
 import account.SystemBannerFailed
 import account.SystemBannerLoading
@@ -664,7 +665,7 @@ class ScreenMapperFunction(
                 val pushToken = p1 as String
                 val viewModel = payload as HomeViewModel
                 // The push token is sent in a coroutine so this call does not block.
-                com.bumptech.glide.c_2.x(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     viewModel.sendPushToken(pushToken)
                 }
                 Unit

@@ -39,7 +39,7 @@ public final class FieldUpdateFunction extends Lambda implements Function1 {
          KProperty[] delegates = OrdersLocationSelectionFragment.delegates;
          FrameLayout progressRoot = fragment.getBinding30().layoutOrdersLocationSelectionProgress.rootView;
          Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
-         com.bumptech.glide.c_2.Q(progressRoot, isEnabled);
+         androidx.core.view.ViewKt.setVisible(progressRoot, isEnabled);
          return;
       }
       case 3: {

@@ -13,7 +13,7 @@ import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$Addre
  * Coroutine body that starts a separate ApplyAddressCoroutine on the view model and then finishes
  * at once. It does not wait for the address to be applied.
  */
-public final class SaveAddressCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ContractorSettingsModel$AddressModel address;
    public final ContractorSettingsViewModel viewModel;
 
@@ -43,10 +43,10 @@ public final class SaveAddressCoroutine extends SuspendLambda implements Functio
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ContractorSettingsModel$AddressModel address = this.address;
       ContractorSettingsViewModel viewModel = this.viewModel;
-      com.bumptech.glide.d_2.d0(viewModel, true, new ApplyAddressCoroutine(null, address, viewModel));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplyAddressCoroutine(null, address, viewModel));
       return Unit.INSTANCE;
    }
 }

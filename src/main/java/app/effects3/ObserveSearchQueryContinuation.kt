@@ -1,6 +1,6 @@
 package app.effects3
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 import app.ui.mappers.StateReducer
 
@@ -8,5 +8,5 @@ import app.ui.mappers.StateReducer
  * Applies one state reducer bound to this view model.
  */
 fun DocumentsRemoteSource.observeSearchQuery(): suspend ContextProvider.() -> Unit = {
-    M0(StateReducer(9, this@observeSearchQuery))
+    reduce(StateReducer(9, this@observeSearchQuery))
 }

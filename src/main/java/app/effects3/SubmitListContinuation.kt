@@ -1,6 +1,6 @@
 package app.effects3
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 import techsupport2.TicketReducer
 
@@ -8,5 +8,5 @@ import techsupport2.TicketReducer
  * Hands the list to a reducer; no filtering happens here.
  */
 fun DocumentsRemoteSource.submitList(data: List<*>): suspend ContextProvider.() -> Unit = {
-    M0(TicketReducer(data, 9))
+    reduce(TicketReducer(data, 9))
 }

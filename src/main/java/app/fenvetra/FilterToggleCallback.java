@@ -42,7 +42,7 @@ public final class FilterToggleCallback extends Lambda implements Function1 {
                 return;
             default: {
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
-                com.bumptech.glide.d_2.d0(navigationViewModel, true, new ToggleAction(value, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(navigationViewModel, true, new ToggleAction(value, null));
                 return;
             }
         }
@@ -72,7 +72,7 @@ public final class FilterToggleCallback extends Lambda implements Function1 {
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
                 Intrinsics.checkNotNull(pair);
                 kotlin.Pair range = new kotlin.Pair(pair.first, pair.second);
-                com.bumptech.glide.d_2.d0(navigationViewModel, true, new DateRangeAction(range, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(navigationViewModel, true, new DateRangeAction(range, null));
                 return unit;
             }
         }

@@ -41,17 +41,17 @@ public final class FiltersFragmentCallback extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
-                com.bumptech.glide.d_2.d0(navigationViewModel, true, new ClearAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(navigationViewModel, true, new ClearAction(2, null));
                 return;
             }
             case 1: {
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
-                com.bumptech.glide.d_2.d0(navigationViewModel, true, new ResetAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(navigationViewModel, true, new ResetAction(2, null));
                 return;
             }
             default: {
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
-                com.bumptech.glide.d_2.d0(navigationViewModel, true, new ApplyAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(navigationViewModel, true, new ApplyAction(2, null));
                 return;
             }
         }

@@ -37,7 +37,7 @@ import watcher.ModelWatcher;
 /**
  * Maps each filters state to a UI state and submits it to the fragment's model watcher.
  */
-public final class UiStateMapper extends SuspendLambda implements Function2 {
+public final class UiStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FenveTraFragment fragment;
 
@@ -65,7 +65,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FenveTraState fenveTraState = (FenveTraState) this.state;
         FenveTraFragment fenveTraFragment = this.fragment;
         ModelWatcher modelWatcher = fenveTraFragment.modelWatcher;

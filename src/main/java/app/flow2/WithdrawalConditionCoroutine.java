@@ -1,6 +1,7 @@
 package app.flow2;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ import kotlin.Unit;
 /**
  * Start-up coroutine for the withdrawal condition state flow.
  */
-public final class WithdrawalConditionCoroutine extends SuspendLambda implements Function2 {
+public final class WithdrawalConditionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WithdrawalConditionViewModel viewModel;
 
    public WithdrawalConditionCoroutine(WithdrawalConditionViewModel withdrawalConditionViewModel, Continuation continuation) {
@@ -47,10 +48,10 @@ public final class WithdrawalConditionCoroutine extends SuspendLambda implements
       CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
       // Rethrows if the resumed result is a failure before doing any work.
-      d_2.X0(result);
+      ResultKt.throwOnFailure(result);
       WithdrawalConditionViewModel coroutine = this.viewModel;
       // Starts the next stage for this view model with flag true.
-      d_2.d0(coroutine, true, new WithdrawalConditionTag(coroutine, null));
+      SimpleSyntaxExtensionsKt.intent(coroutine, true, new WithdrawalConditionTag(coroutine, null));
       return Unit.INSTANCE;
    }
 }

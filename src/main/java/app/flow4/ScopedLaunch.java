@@ -4,7 +4,7 @@ import app.resources.CoroutineLaunchers;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import scopes.WorkScope;
 
@@ -22,7 +22,7 @@ import app.settings.SessionHolder;
  * Coroutine body that starts up to two child jobs in the scope it is given. A null block is
  * skipped, so passing neither launches nothing.
  */
-public final class ScopedLaunch extends SuspendLambda implements Function2 {
+public final class ScopedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Function2 primaryBlock;
     public final Function2 secondaryBlock;
@@ -57,7 +57,7 @@ public final class ScopedLaunch extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the incoming result is a failure, this throws before any child is launched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         WorkScope scope = (WorkScope) this.scope;
 

@@ -6,8 +6,8 @@ import androidx.core.os.BundleCompat
 import auth.presentation.PhoneSubmitContinuation
 import cardfield.EditTextForwarder
 import app.identification.country.ClearStateAction
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.companies.CompanySelectionCommitter
 import cvc.CvcCallbacks
 import cvc.CvcViewModel
@@ -85,7 +85,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
           viewModel = fragment.getViewModel()
       val company = BundleCompat.getParcelable(bundle, "companyResult", CompanyModel::class.java)
           ?: error("Parcelable with key ${"companyResult"} must exist")
-      d_2.d0(viewModel, true, CompanySelectionCommitter(viewModel, company, null))
+      viewModel.intent(true, CompanySelectionCommitter(viewModel, company, null))
     }
     5 -> {
       val
@@ -96,7 +96,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
             fragment = target as IdentificationFragment
         val
             viewModel = fragment.requireViewModel()
-        c_2.x(viewModel).launch(block = GEmitter(viewModel, null))
+        viewModel.viewModelScope.launch(block = GEmitter(viewModel, null))
       }
     }
     6 -> {
@@ -104,21 +104,21 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val
           viewModel = fragment.getViewModel()
       val reload = ReloadActCoroutine(viewModel, null)
-      d_2.d0(viewModel, true, reload)
+      viewModel.intent(true, reload)
     }
     7 -> {
     val fragment = target as DocumentGroupsFragment
       val
           viewModel = fragment.getViewModel()
       val refresh = RefreshSyncAction(viewModel, null)
-      d_2.d0(viewModel, true, refresh)
+      viewModel.intent(true, refresh)
     }
     8 -> {
     val fragment = target as DocumentsFragment
       val
           viewModel = fragment.getViewModel()
       val refresh = ShowRefreshingAction(viewModel, null)
-      d_2.d0(viewModel, true, refresh)
+      viewModel.intent(true, refresh)
     }
     // Only the first key found is handled, because each branch returns. The priority is
     // rerequested, then change requested, then changed, then self-employment. With none of these
@@ -129,7 +129,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       if (rerequested != null) {
       val
           viewModel = (target as HomeFragment).getViewModel()
-        d_2.d0(viewModel, true, ClearEmitter(2, null))
+        viewModel.intent(true, ClearEmitter(2, null))
         return
       }
       val
@@ -138,7 +138,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
         val
             viewModel = (target as HomeFragment).getViewModel()
         val navigation = NavigationEmitter(2, null)
-        d_2.d0(viewModel, true, navigation)
+        viewModel.intent(true, navigation)
         return
       }
       val
@@ -147,7 +147,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val
           viewModel = (target as HomeFragment).getViewModel()
       val refresh = RefreshLambda(viewModel, null)
-      d_2.d0(viewModel, true, refresh)
+      viewModel.intent(true, refresh)
       return
     }
       val talbeNex = bundle.getBundle("SELF_EMPLOYMENT_CONFIRMATION_NAVIGATION_RESULT_KEY")
@@ -155,7 +155,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
         val
             viewModel = (target as HomeFragment).getViewModel()
         val confirmation = TalbeNexEmitter(2, null)
-        d_2.d0(viewModel, true, confirmation)
+        viewModel.intent(true, confirmation)
       }
     }
     10 -> {
@@ -164,7 +164,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val fragment = target as NewsFragment
       val viewModel = fragment.getViewModel()
       val markRead = MarkReadCoroutine(viewModel, newsId, null)
-      d_2.d0(viewModel, true, markRead)
+      viewModel.intent(true, markRead)
     }
     11 -> {
     val fragment = target as OrderDetailsHostFragment
@@ -173,7 +173,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       // Here the parcelable is stored under the request key itself, not under a fixed key.
       val order = bundle.getParcelable<OrderModel>(requestKey)
           ?: error("order can not be null after sending WorkTimeSheet")
-      d_2.d0(viewModel, true, OrderCacheUpdater(viewModel, order, null))
+      viewModel.intent(true, OrderCacheUpdater(viewModel, order, null))
     }
     12 -> {
       val address = bundle.getParcelable<ContractorSettingsModel.AddressModel>(
@@ -182,7 +182,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val
           viewModel = fragment.getViewModel()
       val selectAddress = AddressSelectionAction(viewModel, address, null)
-      d_2.d0(viewModel, true, selectAddress)
+      viewModel.intent(true, selectAddress)
     }
     13 -> {
     val fragment = target as UserOrdersFragment2
@@ -196,7 +196,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val
           viewModel = fragment.getViewModel()
       val setFlag = SetFlagTrueAction(viewModel, null)
-      d_2.d0(viewModel, true, setFlag)
+      viewModel.intent(true, setFlag)
     }
     15 -> {
     val fragment = target as ReferralsFragment
@@ -206,7 +206,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val
           viewModel = fragment.getViewModel()
       val updateStatus = InviteeStatusUpdateCoroutine(viewModel, status, null)
-      d_2.d0(viewModel, true, updateStatus)
+      viewModel.intent(true, updateStatus)
     }
     16 -> {
       val requestId = bundle.getString("menuRequestId")
@@ -218,7 +218,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
         fragment.viewModel
           .value as RequisitesViewModel
       val handler = RequestIdHandler(requestId, viewModel, menuItem, null)
-      d_2.d0(viewModel, true, handler)
+      viewModel.intent(true, handler)
     }
     17 -> {
     val fragment = target as StatementTemplatesFragment
@@ -226,7 +226,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val
           viewModel = fragment.getViewModel()
       val selectAgent = SelectAgentAction(viewModel, agent!!, null)
-      d_2.d0(viewModel, true, selectAgent)
+      viewModel.intent(true, selectAgent)
     }
     18 -> {
     val fragment = target as CompanyTermsFragment
@@ -237,7 +237,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val signingInput = BundleCompat.getParcelable(bundle, "agreementSigningInputResult", AgreementSigningInput::class.java)
           ?: error("Parcelable with key ${"agreementSigningInputResult"} must exist")
       val signAgreement = SignAgreementCoroutine(viewModel, agreementId, signingInput, null)
-      d_2.d0(viewModel, true, signAgreement)
+      viewModel.intent(true, signAgreement)
     }
     19 -> {
     val
@@ -250,7 +250,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       viewModel.lastCountry = country
       viewModel.selectedCountry = country
       val clearState = ClearStateAction(viewModel, null)
-      d_2.d0(viewModel, true, clearState)
+      viewModel.intent(true, clearState)
     }
     else -> {
       // Same bundle keys as case 16, but this reads them without BundleCompat.
@@ -268,14 +268,14 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
             it.id == requestId
           }
           val signDocument = SignDocumentCoroutine(vacation, viewModel, null)
-          d_2.d0(viewModel, true, signDocument)
+          viewModel.intent(true, signDocument)
         }
         "menuVacationRescheduleId" -> {
           val vacation = viewModel.vacations.first {
             it.id == requestId
           }
           val showDetail = VacationDetailCoroutine(vacation, null)
-          d_2.d0(viewModel, true, showDetail)
+          viewModel.intent(true, showDetail)
         }
       }
     }
@@ -291,7 +291,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     val fragment = target as AuthFragment
       val
           viewModel = fragment.getViewModel()
-      d_2.d0(viewModel, true, PhoneSubmitContinuation(text, flag, null))
+      viewModel.intent(true, PhoneSubmitContinuation(text, flag, null))
     }
     else -> {
     val callbacks = target as CvcCallbacks

@@ -13,7 +13,7 @@ import unit.UnitValue;
 /**
  * Coroutine body that forwards each clear action to the fragment's onClearRequested.
  */
-public final class ClearActionContinuation extends SuspendLambda implements Function2 {
+public final class ClearActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentificationFragment owner;
 
     public ClearActionContinuation(IdentificationFragment owner, Completion completion) {
@@ -42,7 +42,7 @@ public final class ClearActionContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before any work is done.
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.owner.onClearRequested();
         return UnitValue.VALUE;
     }

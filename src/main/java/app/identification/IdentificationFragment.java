@@ -43,7 +43,7 @@ public abstract class IdentificationFragment extends BaseInputFragment {
             IdentificationViewModel vm = getViewModel();
             vm.getClass();
             // Runs in the view model's scope, so processing continues if the view is gone.
-            CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(vm), null, null, new ProcessResultRunner(vm, null), 3);
+            CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ProcessResultRunner(vm, null), 3);
         }
     }
 

@@ -15,7 +15,7 @@ import unit.UnitValue;
 /**
  * Coroutine body that forwards each emitted item list to the fragment's onItemsLoaded.
  */
-public final class IdentificationItemsCollector extends SuspendLambda implements Function2 {
+public final class IdentificationItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentificationFragment owner;
 
     public IdentificationItemsCollector(IdentificationFragment identificationFragment, Completion continuation) {
@@ -42,7 +42,7 @@ public final class IdentificationItemsCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cast to List, so any other emitted type throws here.
         List items = (List) this.items;
         this.owner.onItemsLoaded(items);

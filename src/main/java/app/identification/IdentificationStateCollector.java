@@ -15,7 +15,7 @@ import unit.UnitValue;
 /**
  * Coroutine body that forwards each emitted identification state to the fragment.
  */
-public final class IdentificationStateCollector extends SuspendLambda implements Function2 {
+public final class IdentificationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentificationFragment owner;
 
     public IdentificationStateCollector(IdentificationFragment identificationFragment, Completion continuation) {
@@ -46,7 +46,7 @@ public final class IdentificationStateCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cast to IdentificationState, so any other emitted type throws here.
         IdentificationState it = (IdentificationState) this.state;
         this.owner.onStateChanged(it);

@@ -1,7 +1,7 @@
 package app.identification2
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import photostate.LoadingState2
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
 
@@ -15,7 +15,7 @@ class AddPhotoSuspend(
         // the picker's photoName.
         presenter.photoStates[photo.id] = LoadingState2
         presenter.refreshItems()
-        d_2.t0(contextProvider, NavigatedToPhotoPickerOptions(photoName = photo.id))
+        contextProvider.postSideEffect(NavigatedToPhotoPickerOptions(photoName = photo.id))
     }
 
 }

@@ -1,7 +1,7 @@
 package app.identification2
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class CollectPhotoSuspend(
     private val photoName: String,
@@ -11,7 +11,7 @@ class CollectPhotoSuspend(
      * belongs to.
      */
     override suspend fun invoke(contextProvider: ContextProvider) {
-        d_2.t0(contextProvider, NavigatedToPhotoPickerOptions(photoName = photoName))
+        contextProvider.postSideEffect(NavigatedToPhotoPickerOptions(photoName = photoName))
     }
 
 }

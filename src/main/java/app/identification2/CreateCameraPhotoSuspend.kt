@@ -1,7 +1,7 @@
 package app.identification2
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.io.File
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.PhotoParams
@@ -11,8 +11,7 @@ class CreateCameraPhotoSuspend(private val presenter: IdCardViewModel, private v
     override suspend fun invoke(contextProvider: ContextProvider) {
         // The file name depends only on userId, so each capture for the same user overwrites the
         // same file in the app cache directory, which Android may clear.
-        d_2.t0(
-            contextProvider, NavigatedToTakePhoto(
+        contextProvider.postSideEffect(NavigatedToTakePhoto(
                 params = PhotoParams(
                     userId = userId,
                     file = File(

@@ -43,7 +43,7 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
       case 3: {
         Intrinsics.checkNotNullParameter(item, "it");
         IdCardViewModel viewModel = fragment.getViewModel();
-        com.bumptech.glide.d_2.d0(viewModel, true, new IdCardItemIntent(item, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new IdCardItemIntent(item, null));
         return;
       }
       default: {
@@ -83,7 +83,7 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
         String id = (String) obj;
         Intrinsics.checkNotNullParameter(id, "it");
         IdCardViewModel viewModel = fragment.getViewModel();
-        com.bumptech.glide.d_2.d0(viewModel, true, new IdCardPhotoIdIntent(id, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new IdCardPhotoIdIntent(id, null));
         return unit;
       }
       case 3:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once the container starts. It ignores the value it receives and rebuilds the state from the
  * current photo states.
  */
-public final class IdCardInitCollector extends SuspendLambda implements Function2 {
+public final class IdCardInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final IdCardViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class IdCardInitCollector extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // This rethrows a failure carried in the resumed result before updateState runs.
-    com.bumptech.glide.d_2.X0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     this.viewModel.updateState();
     return Unit.INSTANCE;
   }

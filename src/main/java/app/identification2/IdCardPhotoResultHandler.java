@@ -69,7 +69,7 @@ public final class IdCardPhotoResultHandler extends Lambda implements Function2 
           throw new IllegalStateException(("Parcelable with key " + photoApproveRequestKey + " must exist").toString());
         }
         IdentificationPhoto photo = (IdentificationPhoto) parcelable;
-        com.bumptech.glide.d_2.d0(viewModel, true, new IdCardApprovedPhotoIntent(viewModel, photo, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new IdCardApprovedPhotoIntent(viewModel, photo, null));
         return;
       }
     }

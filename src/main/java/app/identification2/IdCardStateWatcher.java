@@ -15,7 +15,7 @@ import watchers.ModelWatcher;
  * Coroutine step that passes each new IdCardState to the fragment's modelWatcher. It never
  * suspends, so each state is handled at once.
  */
-public final class IdCardStateWatcher extends SuspendLambda implements Function2 {
+public final class IdCardStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object state;
 
@@ -41,7 +41,7 @@ public final class IdCardStateWatcher extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // This rethrows a failure carried in the resumed result before any work is done.
-    com.bumptech.glide.d_2.X0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     IdCardState state = (IdCardState) this.state;
     ModelWatcher modelWatcher = this.fragment.modelWatcher;
     // If modelWatcher is used before it is set, an uninitialized-property error is thrown rather

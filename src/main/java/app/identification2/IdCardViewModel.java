@@ -55,6 +55,6 @@ public final class IdCardViewModel extends ChannelViewModel implements sj.b_2 {
    * applied through its queue.
    */
   public final di.e1_2 updateState() {
-    return com.bumptech.glide.d_2.d0(this, true, new IdCardStateUpdateIntent(this, null));
+    return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new IdCardStateUpdateIntent(this, null));
   }
 }

@@ -1,7 +1,7 @@
 package app.identification2
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import photoinfo.IdentificationPhotoData
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
 
@@ -12,7 +12,7 @@ class SavePhotoSuspend(
     override suspend fun invoke(contextProvider: ContextProvider) {
         // Only the uri and name of the photo data reach the photo view; any other fields are left
         // behind.
-        d_2.t0(contextProvider, NavigatedToPhotoView(IdentificationPhoto(photoInfo.uri, photoInfo.name)))
+        contextProvider.postSideEffect(NavigatedToPhotoView(IdentificationPhoto(photoInfo.uri, photoInfo.name)))
     }
 
 }

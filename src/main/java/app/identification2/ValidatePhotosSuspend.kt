@@ -1,7 +1,7 @@
 package app.identification2
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import photostate.ErrorState
 import photostate.LoadingState2
 import photostate.SuccessState
@@ -34,8 +34,7 @@ class ValidatePhotosSuspend(
 
         // Error states are dropped; only successful uris are sent, in the map's iteration order.
         val uris = photoStates.values.filterIsInstance<SuccessState>().map { it.uri }
-        d_2.t0(
-            contextProvider, ApplicationsEvent(
+        contextProvider.postSideEffect(ApplicationsEvent(
             IdentificationParams.withPassportUris(
                 params = presenter.identificationParams,
                 uris = uris

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import com.bumptech.glide.ResultChecks;
-import com.bumptech.glide.ViewExtensions;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
+import androidx.core.view.ViewKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -58,12 +58,12 @@ public final class AppInfoFragmentAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(progress, "vgProgress");
                     // Full-screen progress shows only for LOADING, and the swipe spinner only for
                     // REFRESHING, so at most one of them is visible.
-                    ViewExtensions.setVisible(progress, state == LoadingState.LOADING);
+                    ViewKt.setVisible(progress, state == LoadingState.LOADING);
                     fragment.getBinding().srlAppInfo.setRefreshing(state == LoadingState.REFRESHING);
                     FrameLayout lightProgress = (FrameLayout) fragment.getBinding().layoutAppInfoLightProgress.vgProgress;
                     Intrinsics.checkNotNullExpressionValue(lightProgress, "vgProgress");
                     LoadingState lightLoading = LoadingState.LIGHT_LOADING;
-                    ViewExtensions.setVisible(lightProgress, state == lightLoading);
+                    ViewKt.setVisible(lightProgress, state == lightLoading);
                     // Swipe-to-refresh is disabled during LIGHT_LOADING so a pull cannot start a
                     // second load while the light progress is shown.
                     fragment.getBinding().srlAppInfo.setEnabled(state == lightLoading ? false : enabled);
@@ -76,7 +76,7 @@ public final class AppInfoFragmentAction extends Lambda implements Function1 {
                     CompanyTermsViewModel viewModel = fragment.getViewModel();
                     // getClass is called only for its implicit null check on the view model.
                     viewModel.getClass();
-                    ResultChecks.launch(viewModel, true, new OpenLinkHandler(url, null));
+                    SimpleSyntaxExtensionsKt.intent(viewModel, true, new OpenLinkHandler(url, null));
                     return unit;
                 }
             default:
@@ -86,7 +86,7 @@ public final class AppInfoFragmentAction extends Lambda implements Function1 {
                     long agreementId = ((Number) arg).longValue();
                     CompanyTermsViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
-                    ResultChecks.launch(viewModel, true, new AgreementClickHandler(viewModel, agreementId, null));
+                    SimpleSyntaxExtensionsKt.intent(viewModel, true, new AgreementClickHandler(viewModel, agreementId, null));
                     return unit;
                 }
         }

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import app.context.ContextProvider;
 import ru.selvotec.core.presentation.model.LoadingState;
 
 /** Переводит экран в состояние загрузки. */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompanyTermsViewModel viewModel;
 
     public LoadingStateCoroutine(CompanyTermsViewModel viewModel, Continuation continuation) {
@@ -44,13 +45,13 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resumption before any work is done.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LoadingState loading = LoadingState.LOADING;
         CompanyTermsViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Does not set the state itself; it launches a separate task that applies LOADING, so the
         // change happens asynchronously after this returns.
-        ResultChecks.launch(viewModel, true, new LoadingStateUpdater(viewModel, loading, null));
+        SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadingStateUpdater(viewModel, loading, null));
         // Never suspends, so the suspended marker above is never returned.
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.core.view.ViewKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -80,7 +80,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
                 FrameLayout frameLayout = this.fragment.getBinding().layoutFullNameEditingProgress.root;
                 checks.NullChecks.checkValueNotNull(frameLayout, "getRoot(...)");
                 // The overlay is shown only for LOADING; NONE and LOADED both hide it.
-                c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
+                ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 return Unit.INSTANCE;
             case 1:
                 updateField((String) obj);

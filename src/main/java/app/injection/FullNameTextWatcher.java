@@ -3,7 +3,7 @@ package app.injection;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import ru.selvotec.feature_profile_impl.fullname.FullNameEditingFragment;
 
@@ -36,21 +36,21 @@ public final class FullNameTextWatcher implements TextWatcher {
                 createViewModel.getClass();
                 // The intent receives the current text, so the view model state follows the field
                 // after every keystroke.
-                d_2.d0(createViewModel, true, new NameInputIntent(text, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new NameInputIntent(text, null));
                 break;
             case 1:
                 FullNameEditingFragment fullNameEditingFragment2 = this.fragment;
                 FullNameEditingViewModel createViewModel2 = fullNameEditingFragment2.createViewModel();
                 String text2 = ErrorType.textOf(editable);
                 createViewModel2.getClass();
-                d_2.d0(createViewModel2, true, new SyncRepository(text2, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new SyncRepository(text2, null));
                 break;
             default:
                 FullNameEditingFragment fullNameEditingFragment3 = this.fragment;
                 FullNameEditingViewModel createViewModel3 = fullNameEditingFragment3.createViewModel();
                 String text3 = ErrorType.textOf(editable);
                 createViewModel3.getClass();
-                d_2.d0(createViewModel3, true, new WithdrawalAction(text3, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel3, true, new WithdrawalAction(text3, null));
                 break;
         }
     }

@@ -228,7 +228,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 // built for the first one is kept and never rebuilt.
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 // Reports the mismatch with this message when the check did not pass.
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureFullNameEditingContextWrapper();
                 this.n1();
                 break;
@@ -237,7 +237,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureProfileContextWrapper();
                 this.n1();
                 break;
@@ -246,7 +246,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureTinEditingContextWrapper();
                 this.n1();
                 break;
@@ -255,7 +255,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureReferralsCommonContextWrapper();
                 this.n1();
                 break;
@@ -264,7 +264,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureReferralsLinesContextWrapper();
                 this.n1();
                 break;
@@ -273,7 +273,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureReferralsContextWrapper();
                 this.n1();
                 break;
@@ -282,7 +282,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureReferralsTermsContextWrapper();
                 this.n1();
                 break;
@@ -291,7 +291,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureReplenishmentContextWrapper();
                 this.n1();
                 break;
@@ -300,7 +300,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureRequisiteCreationContextWrapper();
                 this.n1();
                 break;
@@ -309,7 +309,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureLanleVelCreationContextWrapper();
                 this.n1();
                 break;
@@ -318,7 +318,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureRequisitesContextWrapper();
                 this.n1();
                 break;
@@ -327,7 +327,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureApprovableStatementsContextWrapper();
                 this.n1();
                 break;
@@ -336,7 +336,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureStatementAttachmentsContextWrapper();
                 this.n1();
                 break;
@@ -345,7 +345,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureStatementRejectionContextWrapper();
                 this.n1();
                 break;
@@ -354,7 +354,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureSignableStatementsContextWrapper();
                 this.n1();
                 break;
@@ -363,7 +363,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureCreateStatementContextWrapper();
                 this.n1();
                 break;
@@ -372,7 +372,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureStatementDetailsContextWrapper();
                 this.n1();
                 break;
@@ -381,7 +381,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureStatementsContextWrapper();
                 this.n1();
                 break;
@@ -390,7 +390,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureStatementTemplatesContextWrapper();
                 this.n1();
                 break;
@@ -399,7 +399,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureWorkplacesContextWrapper();
                 this.n1();
                 break;
@@ -408,7 +408,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureTaxDetailsContextWrapper();
                 this.n1();
                 break;
@@ -417,7 +417,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureTaxesContextWrapper();
                 this.n1();
                 break;
@@ -426,7 +426,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureAuthTermsContextWrapper();
                 this.n1();
                 break;
@@ -435,7 +435,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureCompanyTermsContextWrapper();
                 this.n1();
                 break;
@@ -444,7 +444,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureIdentificationCitizenshipContextWrapper();
                 this.n1();
                 break;
@@ -453,7 +453,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureIdentificationIdCardContextWrapper();
                 this.n1();
                 break;
@@ -462,7 +462,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureIdentificationIntroContextWrapper();
                 this.n1();
                 break;
@@ -471,7 +471,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureIdentificationPassportContextWrapper();
                 this.n1();
                 break;
@@ -480,7 +480,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureIdentificationPhotoContextWrapper();
                 this.n1();
                 break;
@@ -490,7 +490,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 super.E = true;
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
-                com.google.gson.internal.d_2.g(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureIdentificationPhotoApproveContextWrapper();
                 this.n1();
                 break;
@@ -989,7 +989,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
             this.componentContext = new FragmentContextWrapper(context, this);
             // The host context is read a second time here, not reused from above, and the check's
             // result is kept for i().
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1009,7 +1009,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1017,7 +1017,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1025,7 +1025,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1033,7 +1033,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1041,7 +1041,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1049,7 +1049,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1057,7 +1057,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1065,7 +1065,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1081,7 +1081,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1089,7 +1089,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1097,7 +1097,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1105,7 +1105,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1113,7 +1113,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1129,7 +1129,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1153,7 +1153,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1161,7 +1161,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1169,7 +1169,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1177,7 +1177,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1185,7 +1185,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1201,7 +1201,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1209,7 +1209,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1217,7 +1217,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -1225,7 +1225,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
         if (this.componentContext == null) {
             final Context context = super.i();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = com.bumptech.glide.c_2.z(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 

@@ -2,7 +2,8 @@ package app.injection;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.Unit;
 import continuation.ContinuationHandle;
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Initial loading coroutine that runs when the state container starts; it dispatches the load
  * intent for the view model.
  */
-public final class LoadFullNameSuspend extends SuspendLambda implements Function2 {
+public final class LoadFullNameSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullNameEditingViewModel viewModel;
 
     public LoadFullNameSuspend(FullNameEditingViewModel fullNameEditingViewModel, ContinuationHandle continuation) {
@@ -41,11 +42,11 @@ public final class LoadFullNameSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before the body runs.
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         FullNameEditingViewModel fullNameEditingViewModel = this.viewModel;
         fullNameEditingViewModel.getClass();
         // The false flag is passed through to TaxClickAction.
-        d_2.d0(fullNameEditingViewModel, true, new TaxClickAction(fullNameEditingViewModel, false, null));
+        SimpleSyntaxExtensionsKt.intent(fullNameEditingViewModel, true, new TaxClickAction(fullNameEditingViewModel, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.injection
 
 import app.context.ContextProvider
 import app.retry.PayslipsAction
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Differs from the status and event variants only in the number passed.
  */
 suspend fun OrderActionCoroutine(provider: ContextProvider, id: String) {
-    provider.M0(PayslipsAction(id, 4))
+    provider.reduce(PayslipsAction(id, 4))
 }

@@ -22,7 +22,7 @@ import app.result.Success
 import app.session.getSession
 import app.statemappers.ResultReducer
 import app.viewactions.ViewModelAction
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.TextValue
 
 /**
@@ -30,11 +30,11 @@ import ru.selvotec.core_utils.TextValue
  * outcome, Loading included.
  */
 suspend fun ResultUnwrapCoroutine(viewModel: FullNameEditingViewModel, provider: ContextProvider, launch: Boolean) {
-    provider.M0(LoadingReducers.showLoading)
+    provider.reduce(LoadingReducers.showLoading)
     val result = viewModel.repository.getSession(forceRefresh = launch)
     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-        is Success -> provider.M0(ResultReducer(result.data, 3))
+        is Success -> provider.reduce(ResultReducer(result.data, 3))
         is Loading -> Unit
         is Failure -> when (val error = result.error) {
             is ApiError -> {
@@ -77,5 +77,5 @@ suspend fun ResultUnwrapCoroutine(viewModel: FullNameEditingViewModel, provider:
             else -> Unit
         }
     }
-    provider.M0(LoadingReducers.hideLoading)
+    provider.reduce(LoadingReducers.hideLoading)
 }

@@ -159,17 +159,17 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements Func
                 // A null list is rejected before anything is launched.
                 Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 TicketCreationViewModel ticketCreationViewModel = (TicketCreationViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(ticketCreationViewModel, true, new TicketListCollectContinuation(on_attachments_selected, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ticketCreationViewModel, true, new TicketListCollectContinuation(on_attachments_selected, null));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 TicketDetailsViewModel ticketDetailsViewModel = (TicketDetailsViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(ticketDetailsViewModel, true, new AttachmentListRemover(on_attachments_selected, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new AttachmentListRemover(on_attachments_selected, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 CompanyPickerItem companyPickerItem = (CompanyPickerItem) this.receiver;
-                com.bumptech.glide.d_2.d0(companyPickerItem, true, new SubmitListContinuation(on_attachments_selected, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(companyPickerItem, true, new SubmitListContinuation(on_attachments_selected, null));
                 return;
         }
     }
@@ -182,12 +182,12 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements Func
             case 2:
                 Intrinsics.checkNotNullParameter(balanceItem, "p0");
                 WithdrawalSourcesViewModel withdrawalSourcesViewModel = (WithdrawalSourcesViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(withdrawalSourcesViewModel, true, new WithdrawalEffect(balanceItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalSourcesViewModel, true, new WithdrawalEffect(balanceItem, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(balanceItem, "p0");
                 WithdrawalSourcesViewModel withdrawalSourcesViewModel2 = (WithdrawalSourcesViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(withdrawalSourcesViewModel2, true, new RequireBalancesAction(withdrawalSourcesViewModel2, balanceItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalSourcesViewModel2, true, new RequireBalancesAction(withdrawalSourcesViewModel2, balanceItem, null));
                 return;
         }
     }
@@ -216,25 +216,25 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements Func
                 ApplicationItem applicationItem = (ApplicationItem) obj;
                 Intrinsics.checkNotNullParameter(applicationItem, "p0");
                 ApplicationsViewModel applicationsViewModel = (ApplicationsViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(applicationsViewModel, true, new PinInputViewModel(applicationsViewModel, applicationItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(applicationsViewModel, true, new PinInputViewModel(applicationsViewModel, applicationItem, null));
                 return unit;
             case 5:
                 // Unlike the other branches, no null check is made on this argument.
                 SystemBannerFaqInfo systemBannerFaqInfo = (SystemBannerFaqInfo) obj;
                 ApplicationsViewModel applicationsViewModel2 = (ApplicationsViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(applicationsViewModel2, true, new SystemBannerFaqLambda(systemBannerFaqInfo, applicationsViewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(applicationsViewModel2, true, new SystemBannerFaqLambda(systemBannerFaqInfo, applicationsViewModel2, null));
                 return unit;
             case 6:
                 // Any Number is accepted and widened to long.
                 long longValue = ((Number) obj).longValue();
                 BaseOtpConfirmationViewModel baseOtpConfirmationViewModel = (BaseOtpConfirmationViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(baseOtpConfirmationViewModel, true, new CountdownTimerCoroutine(longValue, baseOtpConfirmationViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(baseOtpConfirmationViewModel, true, new CountdownTimerCoroutine(longValue, baseOtpConfirmationViewModel, null));
                 return unit;
             case 7:
                 PaymentResult paymentResult = (PaymentResult) obj;
                 Intrinsics.checkNotNullParameter(paymentResult, "p0");
                 ReplenishmentViewModel replenishmentViewModel = (ReplenishmentViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SubmitReplenishmentJob(replenishmentViewModel, paymentResult, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SubmitReplenishmentJob(replenishmentViewModel, paymentResult, null));
                 return unit;
             case 8:
                 handleList((List) obj);
@@ -244,7 +244,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements Func
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
                 IdCardViewModel idCardViewModel = (IdCardViewModel) this.receiver;
-                com.bumptech.glide.d_2.d0(idCardViewModel, true, new CreateCameraPhotoSuspend(idCardViewModel, str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(idCardViewModel, true, new CreateCameraPhotoSuspend(idCardViewModel, str, null));
                 return unit;
         }
     }

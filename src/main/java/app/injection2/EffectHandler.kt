@@ -1,6 +1,7 @@
 package app.injection2
 
 import android.net.Uri
+import org.orbitmvi.orbit.syntax.simple.intent
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -274,9 +275,7 @@ class EffectHandler(val handlerIndex: Int,
                             true
                         )
                     }
-                com.bumptech.glide.d_2.d0(
-                    viewModel,
-                    true,
+                viewModel.intent(true,
                     app.phonecountry.CountriesFlowContinuation(
                         filteredCountries,
                         null

@@ -63,7 +63,7 @@ public final class TicketCreationResultListener implements e1_2, a_2 {
         TopicModel topicModel = (TopicModel) bundle.getParcelable("TOPIC_RESULT_KEY");
         // A missing topic is an error, not a silent no-op.
         if (topicModel != null) {
-            com.bumptech.glide.d_2.d0(createViewModel, true, new SelectTopicContinuation(topicModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SelectTopicContinuation(topicModel, null));
             return;
         }
         throw new IllegalStateException("selected topic can not be null".toString());

@@ -44,7 +44,7 @@ import watching.ModelWatcher;
  * Turns each TicketCreationState into a TicketCreationUiState and pushes it to the fragment's
  * model watcher.
  */
-public final class TicketUiStateBuilder extends SuspendLambda implements Function2 {
+public final class TicketUiStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketCreationFragment fragment;
     public Object stateValue;
 
@@ -69,7 +69,7 @@ public final class TicketUiStateBuilder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketCreationState ticketCreationState = (TicketCreationState) this.stateValue;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         // The watcher must be set before the first state; otherwise an uninitialized-property

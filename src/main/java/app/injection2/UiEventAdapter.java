@@ -54,7 +54,7 @@ public final class UiEventAdapter extends Lambda implements Function1 {
                 KProperty[] properties2 = TicketCreationFragment.bindingProperties;
                 FrameLayout root = this.fragment.getBinding().loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(root, z);
+                androidx.core.view.ViewKt.setVisible(root, z);
                 return;
         }
     }
@@ -67,12 +67,12 @@ public final class UiEventAdapter extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter(str, "it");
                 TicketCreationViewModel createViewModel = this.fragment.createViewModel();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new SearchQueryContinuation(str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SearchQueryContinuation(str, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
                 TicketCreationViewModel createViewModel2 = this.fragment.createViewModel();
-                com.bumptech.glide.d_2.d0(createViewModel2, true, new OpenTicketContinuation(str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new OpenTicketContinuation(str, null));
                 return;
         }
     }

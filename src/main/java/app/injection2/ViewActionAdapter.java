@@ -32,7 +32,7 @@ public final class ViewActionAdapter extends Lambda implements Function0 {
                 // Called with the fragment's view before submitting and before navigating back.
                 com.bumptech.glide.d_2.c0(this.fragment, this.fragment.V());
                 TicketCreationViewModel createViewModel = this.fragment.createViewModel();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new TicketSubmitContinuation(createViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new TicketSubmitContinuation(createViewModel, null));
                 return;
             case 1:
                 com.bumptech.glide.d_2.c0(this.fragment, this.fragment.V());
@@ -40,7 +40,7 @@ public final class ViewActionAdapter extends Lambda implements Function0 {
                 return;
             default:
                 TicketCreationViewModel createViewModel2 = this.fragment.createViewModel();
-                com.bumptech.glide.d_2.d0(createViewModel2, true, new LoadTechSupportInfoContinuation(createViewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new LoadTechSupportInfoContinuation(createViewModel2, null));
                 return;
         }
     }

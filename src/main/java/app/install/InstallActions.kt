@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.lifecycleScope
 import app.suspend.StatusCheckSuspend
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.delay
 import device.DeviceHolder
 import installer.InstallCallbacks
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class InstallActions(
             return
         }
         // Short pause before the process exits
-        d_2.H(1000L)
+        delay(1000L)
         // Exit code 0 ends the process after the one-second pause.
         exitProcess(0)
     }

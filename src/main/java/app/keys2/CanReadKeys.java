@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Reports true only when both key files for the keyId exist and can be read.
  */
-public final class CanReadKeys extends SuspendLambda implements Function2 {
+public final class CanReadKeys extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String keyId;
 	public final KeyFileStore store;
 	
@@ -36,7 +36,7 @@ public final class CanReadKeys extends SuspendLambda implements Function2 {
      }
 	
 	public final Object invokeSuspend(Object result) {
-	    com.bumptech.glide.d_2.X0(result);
+	    kotlin.ResultKt.throwOnFailure(result);
 	    // The && stops early, so the secret file is checked only when the public file is readable.
 	    // The boolean is boxed as the coroutine result.
 	    return (Object)

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Removes both key files for a keyId.
  */
-public final class DeleteKeys extends SuspendLambda implements Function2 {
+public final class DeleteKeys extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String keyId;
 	public final KeyFileStore store;
 	
@@ -36,7 +36,7 @@ public final class DeleteKeys extends SuspendLambda implements Function2 {
      }
 	
 	public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // delete returns false for a missing file, and that is ignored, so deleting a key that is
         // already gone is a no-op.
         this.store.getPublicKeyFile(this.keyId).delete();

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** @noinspection ResultOfMethodCallIgnored*/
-public final class EnsureKeysDirectory extends SuspendLambda implements Function2 {
+public final class EnsureKeysDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final KeyFileStore store;
 	
 	public EnsureKeysDirectory(final KeyFileStore store, final Continuation continuation) {
@@ -35,7 +35,7 @@ public final class EnsureKeysDirectory extends SuspendLambda implements Function
 	 }
 	
 	public final Object invokeSuspend(Object result) {
-	    com.bumptech.glide.d_2.X0(result);
+	    kotlin.ResultKt.throwOnFailure(result);
         final File file = new File(store.context.getFilesDir(),"keys");
         // If the directory already exists or cannot be created, mkdir returns false and nothing is
         // reported; any failure shows up later when the key files are used.

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Reads both key files for a single keyId and returns them as a pair.
  */
-public final class LoadKeyPair extends SuspendLambda implements Function2 {
+public final class LoadKeyPair extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String keyId;
 	public final KeyFileStore store;
 	
@@ -41,7 +41,7 @@ public final class LoadKeyPair extends SuspendLambda implements Function2 {
      }
 	
 	public final Object invokeSuspend(Object result) {
-	    com.bumptech.glide.d_2.X0(result);
+	    kotlin.ResultKt.throwOnFailure(result);
 	    // The public key is read first. If either file is missing or unreadable, reading throws
 	    // and no pair is returned, so call CanReadKeys first when the files may be absent.
 	    final String publicKey = FileText.read(store.getPublicKeyFile(keyId));

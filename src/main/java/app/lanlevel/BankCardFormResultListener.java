@@ -27,6 +27,6 @@ public final class BankCardFormResultListener {
         Intrinsics.checkNotNull(fromJson);
         BankCardFormResult bankCardFormResult = (BankCardFormResult) fromJson;
         lanleVelCreationViewModel.getClass();
-        com.bumptech.glide.d_2.d0(lanleVelCreationViewModel, true, new BankCardCreateLambda(lanleVelCreationViewModel, bankCardFormResult, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(lanleVelCreationViewModel, true, new BankCardCreateLambda(lanleVelCreationViewModel, bankCardFormResult, null));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
 
-public final class ModelUpdateCollector extends SuspendLambda implements Function2 {
+public final class ModelUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LanleVelCreationFragment fragment;
 
@@ -43,7 +43,7 @@ public final class ModelUpdateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LanleVelCreationState lanleVelCreationState = (LanleVelCreationState) this.value;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         if (modelWatcher != null) {

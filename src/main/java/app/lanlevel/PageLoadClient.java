@@ -39,7 +39,7 @@ public final class PageLoadClient extends WebViewClient {
                     KProperty[] kPropertyArr = LanleVelCreationFragment.propertyReferences;
                     FrameLayout root = lanleVelCreationFragment.getBinding().loading.rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    com.bumptech.glide.c_2.Q(root, false);
+                    androidx.core.view.ViewKt.setVisible(root, false);
 
                     // Script that forwards the card form result to the JavaScript interface.
                     StringBuilder sb = new StringBuilder("\n                        javascript:(function() {\n                            \n                            postMessage({\n                                \"componentId\": \"");

@@ -44,7 +44,7 @@ public final class LegalFormsDialogClickListener implements DialogInterface.OnCl
       LegalFormViewModel viewModel = (LegalFormViewModel) this$0.viewModel.getValue();
       viewModel.getClass();
       // Starts the delayed profile load for the chosen legal form on the view model.
-      com.bumptech.glide.d_2.d0(viewModel, true, new DelayedProfileLoadAction(viewModel, legalFormId, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new DelayedProfileLoadAction(viewModel, legalFormId, null));
       return;
     }
     default: {
@@ -56,7 +56,7 @@ public final class LegalFormsDialogClickListener implements DialogInterface.OnCl
       // The requisites path builds its view model directly rather than reading a lazy property.
       RequisitesViewModel viewModel7 = this$02.createViewModel();
       viewModel7.getClass();
-      com.bumptech.glide.d_2.d0(viewModel7, true, new LoadRequisitesAction(viewModel7, legalFormId7, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel7, true, new LoadRequisitesAction(viewModel7, legalFormId7, null));
       return;
     }
     }

@@ -13,7 +13,7 @@ import app.context.ContextProvider;
 /**
  * Coroutine body that starts the parallel profile load and completes without suspending.
  */
-public final class LegalFormsLoadContinuation extends SuspendLambda implements Function2 {
+public final class LegalFormsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LegalFormViewModel this$0;
 
   public LegalFormsLoadContinuation(final LegalFormViewModel $receiver,
@@ -41,11 +41,11 @@ public final class LegalFormsLoadContinuation extends SuspendLambda implements F
   public final Object invokeSuspend(final Object $result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if $result carries a failure from the previous step, before any work is done.
-    com.bumptech.glide.d_2.X0($result);
+    kotlin.ResultKt.throwOnFailure($result);
     LegalFormViewModel legalFormViewModel = this.this$0;
     legalFormViewModel.getClass();
     // Starts the load as a separate task on the view model, so this body returns at once.
-    com.bumptech.glide.d_2.d0(legalFormViewModel, true, new ParallelProfileLoader(legalFormViewModel, null));
+    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(legalFormViewModel, true, new ParallelProfileLoader(legalFormViewModel, null));
     return Unit.INSTANCE;
   }
 }

@@ -52,7 +52,7 @@ public final class LegalFormsMenuHandler extends Lambda implements Function1 {
       FrameLayout flLegalFormsProgress = ((ContentBinding) fragment.binding.getValue(fragment, LegalFormsFragment.$$delegatedProperties[0])).shimmerContainer;
       Intrinsics.checkNotNullExpressionValue(flLegalFormsProgress, "flLegalFormsProgress");
       // Shows or hides the progress container to follow the loading flag.
-      com.bumptech.glide.c_2.Q(flLegalFormsProgress, isLoading);
+      androidx.core.view.ViewKt.setVisible(flLegalFormsProgress, isLoading);
       return unit;
     }
     default: {
@@ -62,7 +62,7 @@ public final class LegalFormsMenuHandler extends Lambda implements Function1 {
 
       LegalFormViewModel viewModel = (LegalFormViewModel) fragment.viewModel.getValue();
       viewModel.getClass();
-      com.bumptech.glide.d_2.d0(viewModel, true, new MenuItemSelectAction(it2, viewModel, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new MenuItemSelectAction(it2, viewModel, null));
       return unit;
     }
     }

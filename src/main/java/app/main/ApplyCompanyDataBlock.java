@@ -2,7 +2,7 @@ package app.main;
 
 import app.modules.FeedbackSupportModuleModel;
 import app.resources.CoroutineLaunchers;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import deeplink2.DeeplinkRouter;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that opens the feedback module's link through the deeplink router.
  */
-public final class ApplyCompanyDataBlock extends SuspendLambda implements Function2 {
+public final class ApplyCompanyDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackSupportModuleModel company;
     public final MainViewModel store;
 
@@ -42,7 +42,7 @@ public final class ApplyCompanyDataBlock extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         DeeplinkRouter deepLinkome = this.store.deeplinks;
         // A null company passes a null link on to the launcher; what happens to a null link is
         // left to CoroutineLaunchers.

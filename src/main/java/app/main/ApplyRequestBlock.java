@@ -3,7 +3,7 @@ package app.main;
 import app.orderoption.AdditionalOption;
 import app.resources.CoroutineLaunchers;
 import app.ui.diff.DiffItem;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import menu.MoreModuleItem;
 /**
  * Coroutine body that opens the deeplink of a tapped item in the More menu.
  */
-public final class ApplyRequestBlock extends SuspendLambda implements Function2 {
+public final class ApplyRequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiffItem request;
     public final MainViewModel store;
 
@@ -44,7 +44,7 @@ public final class ApplyRequestBlock extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Casts without a check: the item must be a MoreModuleItem whose type is an
         // AdditionalOption, or this throws ClassCastException.
         CoroutineLaunchers.launch(this.store.deeplinks, ((AdditionalOption) ((MoreModuleItem) request)

@@ -1,6 +1,9 @@
 package app.main
 
 import app.flow.FunctionsHolder
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import await.Awaiter
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.CompanyInfo
@@ -53,7 +56,7 @@ class MainViewModel(
      */
     fun loadCompanyInfo() = intent {
         unwrap(dataProvider.getCompanyInfo()) { companyInfo ->
-            com.bumptech.glide.d_2.M0(this) { state.copy(profileInfo = companyInfo) }
+            this.reduce() { state.copy(profileInfo = companyInfo) }
         }
     }
 
@@ -62,13 +65,13 @@ class MainViewModel(
      * whatever each unwrap did with its result.
      */
     fun refresh() = intent {
-        com.bumptech.glide.d_2.M0(this) { state.copy(companiesState = LoadingState.LOADING) }
+        this.reduce() { state.copy(companiesState = LoadingState.LOADING) }
         fetchAll(this, true)
-        com.bumptech.glide.d_2.M0(this) { state.copy(companiesState = LoadingState.SUCCESS) }
+        this.reduce() { state.copy(companiesState = LoadingState.SUCCESS) }
     }
 
     fun sendMainSideEffect() = intent {
-        com.bumptech.glide.d_2.t0(this, MainSideEffect)
+        this.postSideEffect(MainSideEffect)
     }
 
     // Компании, данные репозитория и профиль загружаются параллельно
@@ -79,9 +82,9 @@ class MainViewModel(
           // The three loads run concurrently and this returns only after all finish; with isForced
           // true each bypasses its cache.
           Awaiter.awaitAll(
-                AsyncLaunchers.launchAsync(com.bumptech.glide.c_2.x(this)) { processResult(contextProvider = contextProvider, isForceRefresh = isForced) },
-                AsyncLaunchers.launchAsync(com.bumptech.glide.c_2.x(this)) { repository.load(isForced) },
-                AsyncLaunchers.launchAsync(com.bumptech.glide.c_2.x(this)) { fetchInternalData(contextProvider = contextProvider, isForceRefresh = isForced) }
+                AsyncLaunchers.launchAsync(this.viewModelScope) { processResult(contextProvider = contextProvider, isForceRefresh = isForced) },
+                AsyncLaunchers.launchAsync(this.viewModelScope) { repository.load(isForced) },
+                AsyncLaunchers.launchAsync(this.viewModelScope) { fetchInternalData(contextProvider = contextProvider, isForceRefresh = isForced) }
           )
     }
 
@@ -92,7 +95,7 @@ class MainViewModel(
             // Берем список активных компаний
             items = companies
                 .filter { it.isActive }
-            com.bumptech.glide.d_2.M0(contextProvider) { state.copy(items = items) }
+            contextProvider.reduce() { state.copy(items = items) }
         }
     }
 
@@ -104,7 +107,7 @@ class MainViewModel(
             profile = profileModel // сохраняем результат
             // Republishes the company list, not the profile; profile is held only in the property,
             // and the list may still be empty if the companies load has not finished yet.
-            com.bumptech.glide.d_2.M0(contextProvider) { state.copy(items = items) }
+            contextProvider.reduce() { state.copy(items = items) }
         }
     }
 

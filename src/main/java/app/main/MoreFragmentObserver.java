@@ -8,8 +8,8 @@ import app.payment.ui.CompanyInfo;
 import app.ui.diff.DiffItem;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.core.view.ViewKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import shimmer.ShimmerLoader;
 import java.util.List;
@@ -72,10 +72,10 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerFrameLayout");
                 // The shimmer and the content container are always shown in opposite states, never
                 // both at once.
-                c_2.Q(shimmerFrameLayout, z);
+                ViewKt.setVisible(shimmerFrameLayout, z);
                 ConstraintLayout moreContainer = binding.container;
                 Intrinsics.checkNotNullExpressionValue(moreContainer, "clMoreContainer");
-                c_2.Q(moreContainer, !z);
+                ViewKt.setVisible(moreContainer, !z);
                 ShimmerBinding viewInflater = binding.shimmer;
                 if (z) {
                     ShimmerLoader viewAdapter = viewInflater.shimmerFrameLayout.b;
@@ -118,7 +118,7 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
                 viewModel.getClass();
                 // The tap is handed to the view model as its own launch, carrying the chosen
                 // option.
-                d_2.d0(viewModel, true, new EffectDispatcher(null, option, viewModel));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new EffectDispatcher(null, option, viewModel));
                 return act;
         }
     }

@@ -1,7 +1,8 @@
 package app.main;
 
 import app.context.ContextProvider;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reloads the More screen by starting two separate launches on the view model.
  */
-public final class ReloadMoreStateBlock extends SuspendLambda implements Function2 {
+public final class ReloadMoreStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel store;
 
     public ReloadMoreStateBlock(MainViewModel mainViewModel, Continuation continuation) {
@@ -35,13 +36,13 @@ public final class ReloadMoreStateBlock extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.store;
         mainViewModel.getClass();
         // Loading and input collection start as independent launches, so one does not wait for the
         // other; the order only sets which starts first.
-        d_2.d0(mainViewModel, true, new LoadContinuation(mainViewModel, null));
-        d_2.d0(mainViewModel, true, new CollectInputContinuation(mainViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(mainViewModel, true, new LoadContinuation(mainViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(mainViewModel, true, new CollectInputContinuation(mainViewModel, null));
         return Unit.INSTANCE;
     }
 }

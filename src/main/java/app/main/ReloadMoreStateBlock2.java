@@ -1,7 +1,8 @@
 package app.main;
 
 import app.context.ContextProvider;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that starts ReloadMoreStateBlock as its own launch, which in turn starts loading
  * and input collection.
  */
-public final class ReloadMoreStateBlock2 extends SuspendLambda implements Function2 {
+public final class ReloadMoreStateBlock2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel store;
 
     public ReloadMoreStateBlock2(MainViewModel mainViewModel, Continuation continuation) {
@@ -36,11 +37,11 @@ public final class ReloadMoreStateBlock2 extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.store;
         mainViewModel.getClass();
         // Returns at once; the reload runs in the nested launch.
-        d_2.d0(mainViewModel, true, new ReloadMoreStateBlock(mainViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(mainViewModel, true, new ReloadMoreStateBlock(mainViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.main;
 
 import app.context.ContextProvider;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reruns the self-employment effect collection on the view model.
  */
-public final class ReloadTalbeNexBlock extends SuspendLambda implements Function2 {
+public final class ReloadTalbeNexBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel store;
 
     public ReloadTalbeNexBlock(MainViewModel mainViewModel, Continuation continuation) {
@@ -36,12 +37,12 @@ public final class ReloadTalbeNexBlock extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.store;
         mainViewModel.getClass();
         // Starts a separate launch, so this body returns right away and does not wait for
         // collection.
-        d_2.d0(mainViewModel, true, new SingleShotEffectCollector(mainViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(mainViewModel, true, new SingleShotEffectCollector(mainViewModel, null));
         return Unit.INSTANCE;
     }
 }

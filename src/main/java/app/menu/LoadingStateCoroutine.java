@@ -1,7 +1,8 @@
 package app.menu;
 
 import app.context.ContextProvider;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 /**
  * Coroutine body that switches the presenter's loading state to LOADING.
  */
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisitesViewModel presenter;
 
     public LoadingStateCoroutine(RequisitesViewModel requisitesViewModel, Continuation continuation) {
@@ -28,10 +29,10 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // The update goes through the presenter, like the REFRESHING variant, so both paths share
         // one state-change route.
-        d_2.d0(this.presenter, true, new UpdateLoadingStateAction(this.presenter, LoadingState.LOADING, null));
+        SimpleSyntaxExtensionsKt.intent(this.presenter, true, new UpdateLoadingStateAction(this.presenter, LoadingState.LOADING, null));
         return Unit.INSTANCE;
     }
 

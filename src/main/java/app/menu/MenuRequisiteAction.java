@@ -2,7 +2,8 @@ package app.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import continuation.Resumable;
 
@@ -22,7 +23,7 @@ import app.context.ContextProvider;
  * Coroutine body for a bottom-menu selection on the requisites screen, holding the request id of
  * the menu and the item the user picked.
  */
-public final class MenuRequisiteAction extends SuspendLambda implements Function2 {
+public final class MenuRequisiteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String requestId;
     public final RequisitesViewModel viewModel;
     public final BottomMenuSelectableItem item;
@@ -51,14 +52,14 @@ public final class MenuRequisiteAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.requestId;
         // The type menu is matched by its fixed request id; every other id goes to the branch that
         // parses it as a number.
         if (Intrinsics.areEqual(str, "MENU_REQUISITE_TYPE_REQUEST_ID")) {
             RequisitesViewModel requisitesViewModel = this.viewModel;
             BottomMenuSelectableItem bottomMenuSelectableItem = this.item;
-            d_2.d0(requisitesViewModel, true, new ResolveRequisiteType(bottomMenuSelectableItem, requisitesViewModel, null));
+            SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new ResolveRequisiteType(bottomMenuSelectableItem, requisitesViewModel, null));
         } else {
             // Any other request id is the numeric id of the requisite; the chosen item decides the action
             RequisitesViewModel requisitesViewModel2 = this.viewModel;
@@ -69,9 +70,9 @@ public final class MenuRequisiteAction extends SuspendLambda implements Function
             // An item id that matches neither the set-default nor the delete id falls through with
             // no action.
             if (Intrinsics.areEqual(itemId, "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID")) {
-                d_2.d0(requisitesViewModel2, true, new SetDefaultRequisite(requisitesViewModel2, parseLong, null));
+                SimpleSyntaxExtensionsKt.intent(requisitesViewModel2, true, new SetDefaultRequisite(requisitesViewModel2, parseLong, null));
             } else if (Intrinsics.areEqual(itemId, "MENU_REQUISITE_DELETE_REQUEST_ID")) {
-                d_2.d0(requisitesViewModel2, true, new DeleteRequisite(parseLong, null));
+                SimpleSyntaxExtensionsKt.intent(requisitesViewModel2, true, new DeleteRequisite(parseLong, null));
             }
         }
         return Done.INSTANCE;

@@ -3,7 +3,7 @@ package app.menu;
 import android.os.Bundle;
 
 import app.migration.BadgeUtils;
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class MenuResultHandler extends Lambda implements Function2 {
                 if (bottomMenuSelectableItem != null) {
                     RequisitesViewModel createViewModel = requisitesFragment.createViewModel();
                     createViewModel.getClass();
-                    d_2.d0(createViewModel, true, new MenuRequisiteAction(string, createViewModel, bottomMenuSelectableItem, null));
+                    SimpleSyntaxExtensionsKt.intent(createViewModel, true, new MenuRequisiteAction(string, createViewModel, bottomMenuSelectableItem, null));
                     return;
                 }
                 throw new IllegalStateException("bottom menu result: menuItem can not be null".toString());
@@ -56,7 +56,7 @@ public final class MenuResultHandler extends Lambda implements Function2 {
                 // result reloads the list.
                 RequisitesViewModel createViewModel2 = requisitesFragment.createViewModel();
                 createViewModel2.getClass();
-                d_2.d0(createViewModel2, true, new RefreshRequisitesAction(createViewModel2, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new RefreshRequisitesAction(createViewModel2, null));
                 return;
         }
     }

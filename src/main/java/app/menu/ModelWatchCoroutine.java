@@ -1,6 +1,6 @@
 package app.menu;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import watcher.ModelWatcher;
 /**
  * Collector coroutine that forwards each emitted RequisitesState to the fragment's model watcher.
  */
-public final class ModelWatchCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final RequisitesFragment fragment;
 
@@ -34,7 +34,7 @@ public final class ModelWatchCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         RequisitesState requisitesState = (RequisitesState) this.model;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         // The watcher is a late-initialized field. Collecting before it is assigned throws

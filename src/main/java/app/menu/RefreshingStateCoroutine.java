@@ -1,7 +1,8 @@
 package app.menu;
 
 import app.context.ContextProvider;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +13,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 /**
  * Coroutine body that switches the presenter's loading state to REFRESHING.
  */
-public final class RefreshingStateCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisitesViewModel presenter;
 
     public RefreshingStateCoroutine(RequisitesViewModel requisitesViewModel, Continuation continuation) {
@@ -28,9 +29,9 @@ public final class RefreshingStateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Posts the state update through the presenter rather than assigning the state here.
-        d_2.d0(this.presenter, true, new UpdateLoadingStateAction(this.presenter, LoadingState.REFRESHING, null));
+        SimpleSyntaxExtensionsKt.intent(this.presenter, true, new UpdateLoadingStateAction(this.presenter, LoadingState.REFRESHING, null));
         return Unit.INSTANCE;
     }
 

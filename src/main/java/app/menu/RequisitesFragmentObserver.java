@@ -3,8 +3,8 @@ package app.menu;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.core.view.ViewKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
@@ -44,12 +44,12 @@ public final class RequisitesFragmentObserver extends Lambda implements Function
             case 4:
                 RequisitesViewModel createViewModel = requisitesFragment.createViewModel();
                 createViewModel.getClass();
-                d_2.d0(createViewModel, true, new LoadMessagesJob(createViewModel, requisiteId, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new LoadMessagesJob(createViewModel, requisiteId, null));
                 break;
             default:
                 RequisitesViewModel createViewModel2 = requisitesFragment.createViewModel();
                 createViewModel2.getClass();
-                d_2.d0(createViewModel2, true, new RequisiteMenuAction(createViewModel2, requisiteId, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new RequisiteMenuAction(createViewModel2, requisiteId, null));
                 break;
         }
     }
@@ -65,14 +65,14 @@ public final class RequisitesFragmentObserver extends Lambda implements Function
                 KProperty[] properties = RequisitesFragment.bindingProperties;
                 FloatingActionButton fabRequisites = requisitesFragment.getBinding().fabRequisites;
                 Intrinsics.checkNotNullExpressionValue(fabRequisites, "fabRequisites");
-                c_2.Q(fabRequisites, visible);
+                ViewKt.setVisible(fabRequisites, visible);
                 break;
             }
             default: {
                 KProperty[] properties = RequisitesFragment.bindingProperties;
                 TextView tvRequisitesEmpty = requisitesFragment.getBinding().tvRequisitesEmpty;
                 Intrinsics.checkNotNullExpressionValue(tvRequisitesEmpty, "tvRequisitesEmpty");
-                c_2.Q(tvRequisitesEmpty, visible);
+                ViewKt.setVisible(tvRequisitesEmpty, visible);
                 break;
             }
         }
@@ -98,7 +98,7 @@ public final class RequisitesFragmentObserver extends Lambda implements Function
                 Intrinsics.checkNotNullExpressionValue(frameLayoutRoot, "getRoot(...)");
                 // The progress overlay is shown only for LOADING, and the swipe spinner only for
                 // REFRESHING. LOADED hides both.
-                c_2.Q(frameLayoutRoot, loadingState == LoadingState.LOADING);
+                ViewKt.setVisible(frameLayoutRoot, loadingState == LoadingState.LOADING);
                 requisitesFragment.getBinding().srRequisites.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             }

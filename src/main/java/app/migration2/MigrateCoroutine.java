@@ -2,7 +2,7 @@ package app.migration2;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import di.d0_2;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine with no return value used to do the migrations.
  */
-public final class MigrateCoroutine extends SuspendLambda implements Function2 {
+public final class MigrateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Migrator migrator;
 
@@ -51,7 +51,7 @@ public final class MigrateCoroutine extends SuspendLambda implements Function2 {
         Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the value passed in before migrating, so a failure result is raised here and the
         // migration is skipped.
-        d_2.X0(value);
+        ResultKt.throwOnFailure(value);
         migrator.migrate();
 
         return Unit.INSTANCE;

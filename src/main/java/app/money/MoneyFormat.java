@@ -18,7 +18,7 @@ public final class MoneyFormat {
     public static BigDecimal parseDecimal(String currencyText, String currencyGroupingSeparator) {
         BigDecimal bigDecimalOrNull;
         Intrinsics.checkNotNullParameter(currencyText, "value");
-        String replace = StringsKt.replace(currencyText, currencyGroupingSeparator != null ? currencyGroupingSeparator : "", "");
+        String replace = StringsKt.replace(currencyText, currencyGroupingSeparator != null ? currencyGroupingSeparator : "", "", false);
         Pattern compile = Pattern.compile("\u00a0");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // Non-breaking spaces, used as grouping by createCurrencyFormat, are removed so formatted

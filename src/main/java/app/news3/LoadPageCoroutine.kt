@@ -22,7 +22,8 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
 import app.state.reducers.LoadingStateReducerLambda
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResourceResolver
 import wallet.storage.FetchBalanceTotals
@@ -33,7 +34,7 @@ import wallet.storage.FetchBalanceTotals
  */
 suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 	// Shows the loading state before the request starts.
-	d_2.M0(this, LoadingStateReducerLambda(LoadingState.LOADING, 6))
+	this.reduce(LoadingStateReducerLambda(LoadingState.LOADING, 6))
 
 	val result = schedule.store.execute(FetchBalanceTotals(schedule.store))
 	val logger = Timber.Forest
@@ -45,7 +46,7 @@ suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 				schedule.items?.map { NewsModel.markAsRead(it) }
 			// The marked list is emitted before the filter reset.
 			ScheduleViewModel.collectFlow(schedule, this)
-			d_2.t0(this, ResetFilterSpec)
+			this.postSideEffect(ResetFilterSpec)
 		}
 		is Failure -> {
 			when (val error = result.errorResult) {
@@ -105,5 +106,5 @@ suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 	}
 
 	// Runs after every outcome, success or failure.
-	d_2.M0(this, NewsBindingFactory.instance)
+	this.reduce(NewsBindingFactory.instance)
 }

@@ -33,7 +33,7 @@ public final class NewsFragmentListeners implements j_2, a4_2 {
         // REFRESHING is passed, not LOADING, so the list shows the swipe spinner and not the full
         // progress overlay.
         LoadingState loadingState = LoadingState.REFRESHING;
-        com.bumptech.glide.d_2.d0(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NewsFragmentListeners implements j_2, a4_2 {
             ScheduleViewModel viewModel = newsFragment.createViewModel();
             LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(viewModel, null);
             handled = true;
-            com.bumptech.glide.d_2.d0(viewModel, true, loadPageCoroutine);
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, loadPageCoroutine);
         } else {
             handled = false;
         }

@@ -50,7 +50,7 @@ public final class NewsFragmentObserver extends Lambda implements Function1 {
                 PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
                 TextView textView = newsFragment.getBinding().emptyText;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvNewsEmpty");
-                com.bumptech.glide.c_2.Q(textView, z);
+                androidx.core.view.ViewKt.setVisible(textView, z);
                 return;
             }
         }
@@ -75,7 +75,7 @@ public final class NewsFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The full progress overlay is visible only for LOADING; the swipe spinner is on
                 // only for REFRESHING. Any other state hides both.
-                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 newsFragment.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class NewsFragmentObserver extends Lambda implements Function1 {
                 NewsItem newsItem = (NewsItem) obj;
                 Intrinsics.checkNotNullParameter(newsItem, "it");
                 ScheduleViewModel viewModel = newsFragment.createViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new OpenNewsCoroutine(viewModel, newsItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new OpenNewsCoroutine(viewModel, newsItem, null));
                 return unit;
             }
         }

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Suspend effect that starts a full news load with LOADING whenever it runs; the ContextProvider
  * argument is ignored.
  */
-public final class NewsRefreshEffect extends SuspendLambda implements Function2 {
+public final class NewsRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScheduleViewModel this$0;
 
     public NewsRefreshEffect(ScheduleViewModel scheduleViewModel, Continuation continuation) {
@@ -44,11 +44,11 @@ public final class NewsRefreshEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadingState loadingState = LoadingState.LOADING;
         ScheduleViewModel viewModel = this.this$0;
         // LOADING, unlike REFRESHING, shows the full progress overlay and not the swipe spinner.
-        com.bumptech.glide.d_2.d0(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResetNewsCoroutine(viewModel, loadingState, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.news3
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import news.NewsItem
 
 /**
@@ -11,5 +11,5 @@ suspend fun ContextProvider.OpenNewsCoroutine(schedule: ScheduleViewModel, targe
     val news = schedule.items?.firstOrNull { it.id == target.id }
     // Throws IllegalStateException when the items are null or no item has the target id.
     checkNotNull(news) { "News can not be null" }
-    d_2.t0(this, NavigatedToNewsDetails(news.id))
+    this.postSideEffect(NavigatedToNewsDetails(news.id))
 }

@@ -21,7 +21,7 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
 import app.state.reducers.LoadingStateReducerLambda
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResourceResolver
 import wallet.storage.FetchAllBalances
@@ -32,7 +32,7 @@ import wallet.storage.FetchAllBalances
  */
 suspend fun ContextProvider.ResultHandlerCoroutine(schedule: ScheduleViewModel, state: LoadingState) {
 	// The loading state is applied before the request so it shows while the fetch runs.
-	d_2.M0(this, LoadingStateReducerLambda(state, 6))
+	this.reduce(LoadingStateReducerLambda(state, 6))
 	val result = schedule.store.execute(FetchAllBalances(schedule.store))
 	val logger = Timber.Forest
 	logger.log(HashCombiner.unwrap(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -100,5 +100,5 @@ suspend fun ContextProvider.ResultHandlerCoroutine(schedule: ScheduleViewModel, 
 	}
 
 	// Runs after every outcome, success or failure.
-	d_2.M0(this, NewsBindingFactory.instance)
+	this.reduce(NewsBindingFactory.instance)
 }

@@ -47,7 +47,7 @@ public final class ScheduleViewModel extends ChannelViewModel implements Session
 
     // Collects the flow into this view model; yields Unit unless the call suspended.
     public static final Object collectFlow(ScheduleViewModel viewModel, DataFlow flow, Continuation continuation) {
-        Object result = com.bumptech.glide.d_2.M0(flow, new ViewModelCollector(23, viewModel), continuation);
+        Object result = org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.reduce(flow, new ViewModelCollector(23, viewModel), continuation);
         // A suspended call must pass COROUTINE_SUSPENDED through unchanged so the caller can
         // resume later.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

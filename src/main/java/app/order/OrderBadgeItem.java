@@ -19,7 +19,7 @@ public final class OrderBadgeItem {
 
     public OrderBadgeItem(final StringResource text, final int backgroundColor, final int textColor, final int icon) {
         // text must not be null, while the other fields are primitives.
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
@@ -38,7 +38,7 @@ public final class OrderBadgeItem {
         	OrderBadgeItem orderBadgeItem = (OrderBadgeItem)value;
 
             // All four fields must match; text is compared with equals and the rest by value.
-            if (!Intrinsics.b(text, orderBadgeItem.text)) {
+            if (!Intrinsics.areEqual(text, orderBadgeItem.text)) {
                 return false;
             }
             else if (backgroundColor != orderBadgeItem.backgroundColor) {

@@ -33,12 +33,12 @@ public final class OrderItem implements DiffItem {
 
     public OrderItem(final String id, final String profession, final BigDecimal cost, final ZonedDateTime startDateTime, final ZonedDateTime endDateTime, final OrderModel.AddressModel address, final OrderBadgeItem badge) {
         // Every field except badge is required and rejected if null; badge may be null.
-        Intrinsics.h(id, "id");
-        Intrinsics.h(profession, "profession");
-        Intrinsics.h(cost, "cost");
-        Intrinsics.h(startDateTime, "startDateTime");
-        Intrinsics.h(endDateTime, "endDateTime");
-        Intrinsics.h(address, "address");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(profession, "profession");
+        Intrinsics.checkNotNullParameter(cost, "cost");
+        Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.id = id;
         this.profession = profession;
         this.cost = cost;
@@ -51,14 +51,14 @@ public final class OrderItem implements DiffItem {
     @Override
     public final boolean areContentsTheSame(final DiffItem other) {
         // Content counts as unchanged only when all fields, badge included, are equal.
-        return Intrinsics.b(this, other);
+        return Intrinsics.areEqual(this, other);
     }
 
     @Override
     public final boolean areItemsTheSame(final DiffItem diffItem) {
         // Rows with the same id are treated as the same item, so an edited order animates as a
         // change rather than a remove and insert.
-        return diffItem instanceof OrderItem && Intrinsics.b(((OrderItem)diffItem).id, id);
+        return diffItem instanceof OrderItem && Intrinsics.areEqual(((OrderItem)diffItem).id, id);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class OrderItem implements DiffItem {
         }
         OrderItem other = (OrderItem)o;
         // Compares every field, including a possibly null badge.
-        return Intrinsics.b(this.id, other.id) && Intrinsics.b(this.profession, other.profession) && Intrinsics.b(this.cost, other.cost) && Intrinsics.b(this.startDateTime, other.startDateTime) && Intrinsics.b(this.endDateTime, other.endDateTime) && Intrinsics.b(this.address, other.address) && Intrinsics.b(this.badge, other.badge);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.profession, other.profession) && Intrinsics.areEqual(this.cost, other.cost) && Intrinsics.areEqual(this.startDateTime, other.startDateTime) && Intrinsics.areEqual(this.endDateTime, other.endDateTime) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.badge, other.badge);
     }
 
     @Override

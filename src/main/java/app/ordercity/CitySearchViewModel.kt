@@ -1,7 +1,7 @@
 package app.ordercity
 
 import android.os.Parcelable
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.d0
 import dialog.ErrorDialogModel
 import app.error.ApiError
@@ -65,7 +65,7 @@ class CitySearchViewModel(
             // Пустой запрос: сбрасываем список городов
             d0(true) {
                 cities = emptyList()
-                M0 { state.copy(items = mapItems()) }
+                reduce { state.copy(items = mapItems()) }
             }
             return
         }

@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that creates its component lazily and wraps its context so requests go through the
@@ -43,7 +42,7 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
             this.componentContext = new FragmentContextWrapper(context, this);
             // Records the result for the base context so i() can still return the wrapper when
             // super.i() is null.
-            this.contextInjected = com.bumptech.glide.c_2.z(super.i());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -77,7 +76,7 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
         // A second attach must reach the same activity as the first; this fails the check after a
         // retained fragment is reattached elsewhere.
         boolean sameContext = contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments "
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         ensureContext();
         // Both attach paths share the injected flag so injection happens at most once.

@@ -4,7 +4,8 @@ import app.context.ContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,7 +23,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Runs once for the current order and submits the bid automatically when the order is FINDING or
  * ASSIGNED and the bid status is "appoint".
  */
-public final class AppointmentCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AppointmentCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderDetailsViewModel viewModel;
 
     public AppointmentCheckCoroutine(OrderDetailsViewModel orderDetailsViewModel, Continuation continuation) {
@@ -48,7 +49,7 @@ public final class AppointmentCheckCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the previous step failed, this rethrows its exception before any state is read.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OrderDetailsViewModel orderDetailsViewModel = this.viewModel;
         OrderModel order = orderDetailsViewModel.getOrderState(orderDetailsViewModel.currentOrderId).order;
         Intrinsics.checkNotNullParameter(order, "order");
@@ -66,7 +67,7 @@ public final class AppointmentCheckCoroutine extends SuspendLambda implements Fu
                 bidStatusValue = null;
             }
             if (Intrinsics.areEqual(bidStatusValue, "appoint")) {
-                ResultChecks.launch(orderDetailsViewModel, true, new BidSubmitAction(orderDetailsViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new BidSubmitAction(orderDetailsViewModel, null));
             }
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class FragmentResultCallback implements results.ActivityResultCallb
                 if (it.a == -1) {
                     OrderDetailsViewModel orderDetailsViewModel = this$0.getViewModel();
                     orderDetailsViewModel.getClass();
-                    com.bumptech.glide.d_2.d0(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
                     break;
                 }
                 break;
@@ -43,7 +43,7 @@ public final class FragmentResultCallback implements results.ActivityResultCallb
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 orderDetailsViewModel2.getClass();
-                com.bumptech.glide.d_2.d0(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Starts the order's expiry timer job in the view model's scope, capturing the model given at
  * construction.
  */
-public final class LaunchOrderDetailsJobContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchOrderDetailsJobContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final OrderDetailsViewModel this$0;
     public final OrderModel model;
@@ -39,12 +39,12 @@ public final class LaunchOrderDetailsJobContinuation extends kotlin.coroutines.j
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.state;
         OrderDetailsViewModel orderDetailsViewModel = this.this$0;
         // The job is stored in lastResult, so each run replaces the job reference held there. Code
         // that needs to cancel the timer reads that field.
-        orderDetailsViewModel.lastResult = app.resources.CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(orderDetailsViewModel), null, null, new ExpiryTimerAction(null, contextProvider, this.model, orderDetailsViewModel), 3);
+        orderDetailsViewModel.lastResult = app.resources.CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(orderDetailsViewModel), null, null, new ExpiryTimerAction(null, contextProvider, this.model, orderDetailsViewModel), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.orderdetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,7 +19,7 @@ import watchers.ModelWatcher;
 /**
  * Sends each emitted OrderDetailsState to the sheet's modelWatcher.
  */
-public final class ModelWatchCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final OrderDetailsBottomSheet host;
 
@@ -47,7 +47,7 @@ public final class ModelWatchCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OrderDetailsState orderDetailsState = (OrderDetailsState) this.state;
         ModelWatcher modelWatcher = this.host.modelWatcher;
         if (modelWatcher != null) {

@@ -8,7 +8,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Order-model handler that ignores the model and returns Unit. It is used where restartOrderFlow
  * needs a handler but nothing should react to a match.
  */
-public final class NoOpOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NoOpOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NoOpOrderModelContinuation(2, continuation);
@@ -25,7 +25,7 @@ public final class NoOpOrderModelContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.orderdetails
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 
@@ -23,7 +23,7 @@ class OrderAcceptHandler(
         viewModel.refreshCurrentOrderState(context)
 
         if (withDelay) {
-            d_2.t0(context, OrderChangedEffect)
+            context.postSideEffect(OrderChangedEffect)
         }
 
         viewModel.notifyOrderAccepted(context, OrderStatusHandler(viewModel)::invoke)

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import bindings2.OrderDetailsBinding
 import dialogs.AlertDialogBuilder
 import dimens.dp
@@ -45,13 +45,9 @@ class OrderDetailsBottomSheet(
         watcherBuilder.watch(ProgressStateSelector, SheetStateHandler(this, 2))
         stateWatcher = watcherBuilder.build()
 
-        b_2.q(
-            viewModel,
-            fragment.viewLifecycleOwner,
-            SheetStateCollector(this, null),
-            SheetEffectCollector(this, null),
-            2
-        )
+        viewModel.observe(fragment.viewLifecycleOwner,
+            state = SheetStateCollector(this, null),
+            sideEffect = SheetEffectCollector(this, null))
 
         c_2.e(contentBinding.ivOrderDetailsClose) { viewModel.reject() }
 

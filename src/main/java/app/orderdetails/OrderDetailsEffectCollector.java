@@ -20,7 +20,7 @@ import taxi.caspiy.R;
  * LocationSettingsRequested, PermissionDisabledDialog and LocationErrorOccurred are handled here,
  * and any other event goes to the host's onStateChanged callback.
  */
-public final class OrderDetailsEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OrderDetailsEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object effect;
     public final OrderDetailsBottomSheet host;
 
@@ -49,7 +49,7 @@ public final class OrderDetailsEffectCollector extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderDetailsEvent event = (OrderDetailsEvent) this.effect;
         OrderDetailsBottomSheet orderDetailsBottomSheet = this.host;
         kotlin.jvm.functions.Function1 function1 = orderDetailsBottomSheet.onStateChanged;

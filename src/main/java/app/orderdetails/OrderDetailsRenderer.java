@@ -23,9 +23,9 @@ import bindings2.OrderDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.ResultChecks;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
-import com.bumptech.glide.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -73,7 +73,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 OrderDetailsViewModel orderDetailsViewModel = this.host.viewModel;
                 // getClass here only forces a null check on the view model before the launch.
                 orderDetailsViewModel.getClass();
-                ResultChecks.launch(orderDetailsViewModel, true, new OrderListCoroutine(it, orderDetailsViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new OrderListCoroutine(it, orderDetailsViewModel, null));
                 return unit;
             }
             case 1: {
@@ -90,14 +90,14 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // The content stays hidden until an order exists; the fields below are filled only
                 // in that case.
-                ViewExtensions.setVisible(rootView, order != null);
+                ViewKt.setVisible(rootView, order != null);
                 Fragment fragment = orderDetailsBottomSheet.fragment;
                 if (order != null) {
                     TextView tvOrderDetailsBadge = orderDetailsBinding.tvOrderDetailsBadge;
                     Intrinsics.checkNotNullExpressionValue(tvOrderDetailsBadge, "tvOrderDetailsBadge");
                     // Visibility is set before binding so that a missing badge hides the previous
                     // one.
-                    ViewExtensions.setVisible(tvOrderDetailsBadge, orderInfo.badge != null);
+                    ViewKt.setVisible(tvOrderDetailsBadge, orderInfo.badge != null);
                     OrderBadgeItem badge = orderInfo.badge;
                     if (badge != null) {
                         ErrorType.bindBadge(tvOrderDetailsBadge, badge);
@@ -117,7 +117,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                     tvOrderDetailsAddressSubtitle.setText(comment);
                     // A blank address comment hides the subtitle row, so no empty line takes up
                     // space.
-                    ViewExtensions.setVisible(tvOrderDetailsAddressSubtitle, !StringUtils.isBlank(comment));
+                    ViewKt.setVisible(tvOrderDetailsAddressSubtitle, !StringUtils.isBlank(comment));
                     orderDetailsBinding.tvOrderDetailsRequirements.setText(order.requirements);
                 }
                 MultiLayoutBinding multiLayoutBinding = orderDetailsBottomSheet.footerBinding;
@@ -126,7 +126,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 FooterState footerState = model.footerState;
                 // The footer stays hidden while footerState is null; the earlier button states are
                 // then left unchanged.
-                ViewExtensions.setVisible(root, footerState != null);
+                ViewKt.setVisible(root, footerState != null);
                 if (footerState != null) {
                     // The binding's generic view slots hold the positive button, the negative
                     // button and the status text.
@@ -135,20 +135,20 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                     ButtonState buttonState = footerState.positiveButtonState;
                     positiveButton.setEnabled(buttonState.isEnabled);
                     // Enabled and present are separate: a button can be shown but disabled.
-                    ViewExtensions.setVisible(positiveButton, buttonState.isPresent);
+                    ViewKt.setVisible(positiveButton, buttonState.isPresent);
                     positiveButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState.text));
                     MaterialButton negativeButton = (MaterialButton) multiLayoutBinding.contentView;
                     Intrinsics.checkNotNullExpressionValue(negativeButton, "btnOrderDetailsNegative");
                     ButtonState buttonState2 = footerState.negativeButtonState;
                     negativeButton.setEnabled(buttonState2.isEnabled);
-                    ViewExtensions.setVisible(negativeButton, buttonState2.isPresent);
+                    ViewKt.setVisible(negativeButton, buttonState2.isPresent);
                     negativeButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState2.text));
                     String resolve = StringResourceResolver.resolve(fragment.requireContext(), footerState.statusDescription);
                     TextView statusView = (TextView) multiLayoutBinding.actionView;
                     statusView.setText(resolve);
                     // An empty description hides the status line; an empty StringResource resolves
                     // to "".
-                    ViewExtensions.setVisible(statusView, resolve.length() > 0);
+                    ViewKt.setVisible(statusView, resolve.length() > 0);
                 }
                 RelativeLayout contentRoot = orderDetailsBottomSheet.contentBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
@@ -162,7 +162,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 boolean loading = (Boolean) argument;
                 FrameLayout frameLayout = this.host.contentBinding.flOrderDetailsProgress;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "flOrderDetailsProgress");
-                ViewExtensions.setVisible(frameLayout, loading);
+                ViewKt.setVisible(frameLayout, loading);
                 return unit;
             }
         }

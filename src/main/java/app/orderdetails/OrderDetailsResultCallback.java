@@ -31,7 +31,7 @@ public final class OrderDetailsResultCallback implements results.ActivityResultC
                 if (activityResult.a == -1) {
                     OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) this$0.viewModel.getValue();
                     orderDetailsViewModel.getClass();
-                    com.bumptech.glide.d_2.d0(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
                     break;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class OrderDetailsResultCallback implements results.ActivityResultC
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 orderDetailsViewModel2.getClass();
-                com.bumptech.glide.d_2.d0(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
                 break;
         }
     }

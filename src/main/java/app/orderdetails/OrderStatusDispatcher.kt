@@ -1,6 +1,6 @@
 package app.orderdetails
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.intent
 import orderstatus.OrderStatusChecker
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 
@@ -16,25 +16,25 @@ class OrderStatusDispatcher(
         // can reach hasBid. With no match nothing is shown.
         when {
             currentOrderModel.status == OrderModel.Status.FINDING && currentOrderModel.bid == null -> {
-                d_2.d0(viewModel, true) {
+                viewModel.intent(true) {
                     viewModel.showFindingStart()
                 }
             }
 
             OrderStatusChecker.isAssigned(currentOrderModel) -> {
-                d_2.d0(viewModel, true) {
+                viewModel.intent(true) {
                     viewModel.showAssign()
                 }
             }
 
             OrderStatusChecker.isCancelled(currentOrderModel) -> {
-                d_2.d0(viewModel, true) {
+                viewModel.intent(true) {
                     showCancelled()
                 }
             }
 
             OrderStatusChecker.hasBid(currentOrderModel) -> {
-                d_2.d0(viewModel, true) {
+                viewModel.intent(true) {
                     viewModel.showBidResult()
                 }
             }

@@ -1,6 +1,6 @@
 package app.orderdetails
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.intent
 import orderstatus.OrderStatusChecker
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 
@@ -10,11 +10,11 @@ class OrderStatusHandler(
     suspend operator fun invoke(order: OrderModel) {
         // The first matching check wins; an order matching none leaves the view unchanged.
         when {
-            OrderStatusChecker.isFinding(order) -> d_2.d0(viewModel, true) { viewModel.showFinding() }
+            OrderStatusChecker.isFinding(order) -> viewModel.intent(true) { viewModel.showFinding() }
 
-            OrderStatusChecker.isAwaitingConfirmation(order) -> d_2.d0(viewModel, true) { viewModel.showConfirmation() }
+            OrderStatusChecker.isAwaitingConfirmation(order) -> viewModel.intent(true) { viewModel.showConfirmation() }
 
-            OrderStatusChecker.isCancelled(order) -> d_2.d0(viewModel, true) { viewModel.launchOrderDetails(order) }
+            OrderStatusChecker.isCancelled(order) -> viewModel.intent(true) { viewModel.launchOrderDetails(order) }
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Restarts the order flow filtered to orders whose bid status is "confirmation", whatever the
  * order status is.
  */
-public final class ReduceConfirmationStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReduceConfirmationStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final OrderDetailsViewModel this$0;
 
@@ -35,7 +35,7 @@ public final class ReduceConfirmationStateContinuation extends kotlin.coroutines
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.state;
         kotlin.jvm.functions.Function1 function1 = OrderDetailsSelector.confirmationFilter;
         // The handler passed in does nothing, so matching orders do not run any handler of their

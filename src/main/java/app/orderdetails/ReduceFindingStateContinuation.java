@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * When run with a ContextProvider, it restarts the order flow filtered to FINDING orders whose bid
  * status is "bid".
  */
-public final class ReduceFindingStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReduceFindingStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final OrderDetailsViewModel this$0;
 
@@ -35,7 +35,7 @@ public final class ReduceFindingStateContinuation extends kotlin.coroutines.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.state;
         kotlin.jvm.functions.Function1 function1 = OrderDetailsSelector.findingBidFilter;
         OrderDetailsViewModel orderDetailsViewModel = this.this$0;

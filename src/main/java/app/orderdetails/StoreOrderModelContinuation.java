@@ -8,7 +8,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * Writes each received OrderModel into the shared holder. Whoever holds that holder sees the
  * latest model, and a later emission overwrites an earlier one.
  */
-public final class StoreOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object model;
     public final jvm.ValueHolder $stateHolder;
 
@@ -37,7 +37,7 @@ public final class StoreOrderModelContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderModel model = (OrderModel) this.model;
         jvm.ValueHolder valueHolder = this.$stateHolder;
         valueHolder.value = model;

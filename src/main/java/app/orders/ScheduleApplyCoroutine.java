@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that starts reloading the order list when the apply action runs.
  */
-public final class ScheduleApplyCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContractorSettingsViewModel viewModel;
 
     public ScheduleApplyCoroutine(ContractorSettingsViewModel contractorSettingsViewModel, Continuation continuation) {
@@ -38,10 +38,10 @@ public final class ScheduleApplyCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContractorSettingsViewModel contractorSettingsViewModel = this.viewModel;
         contractorSettingsViewModel.getClass();
-        com.bumptech.glide.d_2.d0(contractorSettingsViewModel, true, new OrderListLoader(contractorSettingsViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModel, true, new OrderListLoader(contractorSettingsViewModel, null));
         return Unit.INSTANCE;
     }
 }

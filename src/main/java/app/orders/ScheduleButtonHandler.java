@@ -31,17 +31,17 @@ public final class ScheduleButtonHandler extends Lambda implements Function0 {
             case 0:
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel.getClass();
-                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel, true, new ScheduleRefreshAction(contractorSettingsViewModelCreateViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel, true, new ScheduleRefreshAction(contractorSettingsViewModelCreateViewModel, null));
                 return;
             case 1:
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel2.getClass();
-                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel2, true, new ShowDetailsAction(contractorSettingsViewModelCreateViewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel2, true, new ShowDetailsAction(contractorSettingsViewModelCreateViewModel2, null));
                 return;
             default:
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel3.getClass();
-                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel3, true, new FilterToggleAction(contractorSettingsViewModelCreateViewModel3, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel3, true, new FilterToggleAction(contractorSettingsViewModelCreateViewModel3, null));
                 return;
         }
     }

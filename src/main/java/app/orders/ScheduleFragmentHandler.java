@@ -51,14 +51,14 @@ public final class ScheduleFragmentHandler extends Lambda implements Function1 {
                 KProperty[] kPropertyArr = OrdersScheduleFragment.bindingDelegates;
                 FrameLayout frameLayout = ordersScheduleFragment.getBinding().layoutOrdersScheduleProgress.root;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(frameLayout, z);
+                androidx.core.view.ViewKt.setVisible(frameLayout, z);
                 return;
             default:
                 OrdersScheduleFragment ordersScheduleFragment2 = this.fragment;
                 KProperty[] kPropertyArr2 = OrdersScheduleFragment.bindingDelegates;
                 MaterialButton materialButton = ordersScheduleFragment2.getBinding().btnOrdersScheduleApply;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "btnOrdersScheduleApply");
-                com.bumptech.glide.c_2.Q(materialButton, z);
+                androidx.core.view.ViewKt.setVisible(materialButton, z);
                 return;
         }
     }
@@ -92,21 +92,21 @@ public final class ScheduleFragmentHandler extends Lambda implements Function1 {
                 // A view model is obtained on every call; each action is launched through it.
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel.getClass();
-                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel, true, new ScheduleActionHandler(actionType, contractorSettingsViewModelCreateViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel, true, new ScheduleActionHandler(actionType, contractorSettingsViewModelCreateViewModel, null));
                 return Unit.INSTANCE;
             case 5:
                 LocalDate localDate = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(localDate, "it");
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel2.getClass();
-                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel2, true, new DateSelectionAction(contractorSettingsViewModelCreateViewModel2, localDate, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel2, true, new DateSelectionAction(contractorSettingsViewModelCreateViewModel2, localDate, null));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.createViewModel();
                 contractorSettingsViewModelCreateViewModel3.getClass();
-                com.bumptech.glide.d_2.d0(contractorSettingsViewModelCreateViewModel3, true, new SearchQueryAction(contractorSettingsViewModelCreateViewModel3, str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel3, true, new SearchQueryAction(contractorSettingsViewModelCreateViewModel3, str, null));
                 return Unit.INSTANCE;
         }
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.binding6.ModelWatcher;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pushes each page state to the fragment's model watcher.
  */
-public final class ModelWatcherSuspend extends SuspendLambda implements Function2 {
+public final class ModelWatcherSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final UserOrdersFragment2 fragment;
 
@@ -54,7 +54,7 @@ public final class ModelWatcherSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserOrdersPageState userOrdersPageState = (UserOrdersPageState) this.state;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         if (modelWatcher != null) {

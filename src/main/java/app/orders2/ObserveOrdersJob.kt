@@ -1,6 +1,7 @@
 package app.orders2
 
 import app.ui.mappers.StateReducer
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 
 class ObserveOrdersJob(
@@ -9,6 +10,6 @@ class ObserveOrdersJob(
 
     suspend fun ContextProvider.run() {
         // Only hands the reducer to the provider; it holds no state of its own.
-        com.bumptech.glide.d_2.M0(this, StateReducer(1, viewModel))
+        this.reduce(StateReducer(1, viewModel))
     }
 }

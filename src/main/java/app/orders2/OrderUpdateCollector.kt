@@ -1,6 +1,7 @@
 package app.orders2
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class OrderUpdateCollector(
     private val viewModel: CompanySelectionViewModel,
@@ -9,8 +10,8 @@ class OrderUpdateCollector(
     suspend fun ContextProvider.collect() {
         // Start and finish markers bracket the network refresh; an exception in refresh skips the
         // finish marker.
-        com.bumptech.glide.d_2.M0(this, OrderDispatchers.updateStarted)
+        this.reduce(OrderDispatchers.updateStarted)
         viewModel.refresh(fromCache = false)
-        com.bumptech.glide.d_2.M0(this, OrderDispatchers.updateFinished)
+        this.reduce(OrderDispatchers.updateFinished)
     }
 }

@@ -1,6 +1,7 @@
 package app.orders2
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class RefreshSelectedOrderJob(
     private val viewModel: CompanySelectionViewModel,
@@ -10,7 +11,7 @@ class RefreshSelectedOrderJob(
         // The screen is marked active before the pending check below.
         viewModel.hasPendingUpdate = true
         viewModel.selected?.let { item ->
-            com.bumptech.glide.d_2.t0(this, ReducerState(item))
+            this.postSideEffect(ReducerState(item))
         }
         // A refresh deferred while inactive is run now; the flag itself is not cleared here.
         if (viewModel.pendingFlag) {

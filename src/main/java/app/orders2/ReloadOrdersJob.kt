@@ -1,6 +1,7 @@
 package app.orders2
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class ReloadOrdersJob(
     private val viewModel: CompanySelectionViewModel,
@@ -8,8 +9,8 @@ class ReloadOrdersJob(
 
     suspend fun ContextProvider.run() {
         // Unlike the cached load, this always bypasses the cache, bracketed by reload markers.
-        com.bumptech.glide.d_2.M0(this, OrderDispatchers.reloadStarted)
+        this.reduce(OrderDispatchers.reloadStarted)
         viewModel.refresh(fromCache = false)
-        com.bumptech.glide.d_2.M0(this, OrderDispatchers.reloadFinished)
+        this.reduce(OrderDispatchers.reloadFinished)
     }
 }

@@ -1,6 +1,7 @@
 package app.orders2
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class SelectOrderJob(
     private val viewModel: CompanySelectionViewModel,
@@ -13,6 +14,6 @@ class SelectOrderJob(
             ?: error("Order with id $orderId must exist")
         // The selection is stored before the state is emitted, so observers read the new item.
         viewModel.selected = item
-        com.bumptech.glide.d_2.t0(this, ReducerState(item))
+        this.postSideEffect(ReducerState(item))
     }
 }

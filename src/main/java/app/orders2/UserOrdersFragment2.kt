@@ -1,6 +1,7 @@
 package app.orders2
 
 import adapter.ItemDelegateWrapper
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -75,12 +76,9 @@ public class UserOrdersFragment : BaseInjectedFragment(R.layout.fragment_user_or
             register(OrdersListEvent, ClickHandlerBuilder(this@UserOrdersFragment, 0))
             register(OrderDetailsEvent, ClickHandlerBuilder(this@UserOrdersFragment, 1))
         }.build()
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            OrdersStateCollector(this, null),
-            SideEffectHandler(4, this),
-            2,
+        viewModel.observe(viewLifecycleOwner,
+            state = OrdersStateCollector(this, null),
+            sideEffect = SideEffectHandler(4, this)
         )
     }
 

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 /**
  * Start-up body that launches two jobs on the view model. The context argument is not used.
  */
-public final class UserOrdersInitSuspend extends SuspendLambda implements Function2 {
+public final class UserOrdersInitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompanySelectionViewModel viewModel;
 
     public UserOrdersInitSuspend(CompanySelectionViewModel companySelectionViewModel, ContinuationRef continuation) {
@@ -43,13 +44,13 @@ public final class UserOrdersInitSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CompanySelectionViewModel companySelectionViewModel = this.viewModel;
         companySelectionViewModel.getClass();
         // Both jobs are launched without waiting, so neither blocks the other; the order only sets
         // which one starts first.
-        ResultChecks.launch(companySelectionViewModel, true, new OrderUpdateCollector(companySelectionViewModel, null));
-        ResultChecks.launch(companySelectionViewModel, true, new OrdersMapState(companySelectionViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(companySelectionViewModel, true, new OrderUpdateCollector(companySelectionViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(companySelectionViewModel, true, new OrdersMapState(companySelectionViewModel, null));
         return Unit.INSTANCE;
     }
 }

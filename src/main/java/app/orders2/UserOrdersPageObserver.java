@@ -17,8 +17,8 @@ import ru.selvotec.core.presentation.model.LoadingState;
 
 import app.util.ActsInfoMapper;
 
-import com.bumptech.glide.ResultChecks;
-import com.bumptech.glide.ViewExtensions;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
+import androidx.core.view.ViewKt;
 import com.google.android.material.textfield.CallbackRunnable;
 
 /**
@@ -48,7 +48,7 @@ public final class UserOrdersPageObserver extends Lambda implements Function1 {
                 TextView textView = userOrdersFragment2.getBinding().emptyView;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvUserOrdersPageEmpty");
                 // The empty label shows only for a non-null empty list; a null list hides it.
-                ViewExtensions.setVisible(textView, list != null && list.isEmpty());
+                ViewKt.setVisible(textView, list != null && list.isEmpty());
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
@@ -59,7 +59,7 @@ public final class UserOrdersPageObserver extends Lambda implements Function1 {
                 userOrdersFragment2.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout frameLayout = userOrdersFragment2.getBinding().progressLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-                ViewExtensions.setVisible(frameLayout, loadingState == LoadingState.LOADING);
+                ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 return unit;
             default:
                 String str = (String) obj;
@@ -68,7 +68,7 @@ public final class UserOrdersPageObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 CompanySelectionViewModel createViewModel = userOrdersFragment2.createViewModel();
                 createViewModel.getClass();
-                ResultChecks.launch(createViewModel, true, new SelectOrderJob(createViewModel, str, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SelectOrderJob(createViewModel, str, null));
                 return unit;
         }
     }

@@ -14,12 +14,13 @@ import app.context.ContextProvider;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 /**
  * Body that starts loading the next page when the current state allows it.
  */
-public final class UserOrdersPagingSuspend extends SuspendLambda implements Function2 {
+public final class UserOrdersPagingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CompanySelectionViewModel viewModel;
 
@@ -46,7 +47,7 @@ public final class UserOrdersPagingSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.scope;
         CompanySelectionViewModel companySelectionViewModel = this.viewModel;
         Integer num = companySelectionViewModel.currentPage;
@@ -63,7 +64,7 @@ public final class UserOrdersPagingSuspend extends SuspendLambda implements Func
                     // skipped.
                     if (intValue < companySelectionViewModel.maxPages) {
                         // The job is launched without waiting, so this body returns at once.
-                        ResultChecks.launch(companySelectionViewModel, true, new LoadingFlagJob(companySelectionViewModel, null));
+                        SimpleSyntaxExtensionsKt.intent(companySelectionViewModel, true, new LoadingFlagJob(companySelectionViewModel, null));
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.orders3
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 
 suspend fun ContextProvider.clearPhotoUri(
@@ -8,5 +8,5 @@ suspend fun ContextProvider.clearPhotoUri(
     ) {
     // Cleared before the state is emitted, so observers of PHOTO_CLEARED read a null photoUri.
     viewModel.photoUri = null
-    M0(DocumentState.PHOTO_CLEARED)
+    reduce(DocumentState.PHOTO_CLEARED)
 }

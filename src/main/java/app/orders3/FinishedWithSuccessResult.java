@@ -13,7 +13,7 @@ public final class FinishedWithSuccessResult implements WorkTimeSheetVerificatio
    public FinishedWithSuccessResult(OrderModel order) {
       super();
       // A null order is rejected here.
-      Intrinsics.h(order, "order");
+      Intrinsics.checkNotNullParameter(order, "order");
       this.order = order;
    }
 
@@ -23,7 +23,7 @@ public final class FinishedWithSuccessResult implements WorkTimeSheetVerificatio
          return true;
       } else if (!(value instanceof FinishedWithSuccessResult)) {
          return false;
-      } else if (!Intrinsics.b(order, ((FinishedWithSuccessResult) value).order)) {
+      } else if (!Intrinsics.areEqual(order, ((FinishedWithSuccessResult) value).order)) {
          return false;
       } else {
          return true;

@@ -5,7 +5,7 @@ import cn.ErrorDialog
 import cn.ErrorText
 import cn.ShowErrorDialog
 import cn.ShowRetry
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import app.orders.cache.KeyInvalidateSuspend
 import app.orders.cache.UriKeySaveSuspend
@@ -30,7 +30,7 @@ import app.payment.ui.ErrorMessage
 suspend fun ContextProvider.handleOrderResult(
     viewModel: OrderViewModel
 ) {
-    M0(DocumentState.UPLOAD_STARTED)
+    reduce(DocumentState.UPLOAD_STARTED)
 
     // Uploading without a photo throws IllegalStateException, after UPLOAD_STARTED has already
     // been emitted, so UPLOAD_FINISHED is never emitted on that path.
@@ -51,7 +51,7 @@ suspend fun ContextProvider.handleOrderResult(
         )
     ) {
             is Idle -> {
-                M0(DocumentState.UPLOAD_FINISHED)
+                reduce(DocumentState.UPLOAD_FINISHED)
             }
             is Success -> {
                 when (val result2 = viewModel.cacheRepository.execute(KeyInvalidateSuspend(viewModel.cacheRepository, result.value))
@@ -145,7 +145,7 @@ suspend fun ContextProvider.handleOrderResult(
                 }
                 // Emitted after every outcome of the second step, including Idle and
                 // InternalError, which do nothing else.
-                M0(DocumentState.UPLOAD_FINISHED)
+                reduce(DocumentState.UPLOAD_FINISHED)
             }
             is Failure -> {
                 when (val error = result.errorResult) {
@@ -234,7 +234,7 @@ suspend fun ContextProvider.handleOrderResult(
                 }
                 // Every failure of the save step ends here too, so UPLOAD_STARTED is always paired
                 // with UPLOAD_FINISHED once the save returns.
-                M0(DocumentState.UPLOAD_FINISHED)
+                reduce(DocumentState.UPLOAD_FINISHED)
             }
         }
 }

@@ -12,7 +12,7 @@ import watch.ModelWatcher;
 /**
  * Pushes each new verification state into the fragment's modelWatcher.
  */
-public final class ModelSyncJob extends SuspendLambda implements Function2 {
+public final class ModelSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object model;
    public final WorkTimeSheetVerificationFragment fragment;
@@ -42,14 +42,14 @@ public final class ModelSyncJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
 	  CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       WorkTimeSheetVerificationState verificationState = (WorkTimeSheetVerificationState)model;
       ModelWatcher watcher = fragment.modelWatcher;
       // modelWatcher is set up later than the fragment itself, so reaching this point before it is
       // assigned throws instead of dropping the update.
       if (watcher == null) {
-         Intrinsics.j0("modelWatcher");
+         Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
          throw null;
       } else {
          watcher.update(verificationState);

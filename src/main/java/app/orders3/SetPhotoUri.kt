@@ -1,7 +1,7 @@
 package app.orders3
 
 import android.net.Uri
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 
 suspend fun ContextProvider.setPhotoUri(
@@ -10,5 +10,5 @@ suspend fun ContextProvider.setPhotoUri(
 ) {
     // Assigned before PHOTO_SET is emitted; a null uri still emits PHOTO_SET.
     viewModel.photoUri = photoUri
-    M0(DocumentState.PHOTO_SET)
+    reduce(DocumentState.PHOTO_SET)
 }

@@ -27,7 +27,7 @@ public final class ShowedErrorMessage implements WorkTimeSheetVerificationResult
         if (!(o instanceof ShowedErrorMessage)) {
             return false;
         }
-        if (!Intrinsics.b(this.message, ((ShowedErrorMessage)o).message)) {
+        if (!Intrinsics.areEqual(this.message, ((ShowedErrorMessage)o).message)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class WorkTimeSheetAction extends Lambda implements Function0 {
     	case 1 :
     		OrderViewModel viewModel = fragment.createViewModel();
 	     	viewModel.getClass();
-	     	com.bumptech.glide.d_2.d0(viewModel, true, new RequestStateChange(2, null));
+	     	org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new RequestStateChange(2, null));
 	    	break;
     	case 2 :
     		KProperty[] references = WorkTimeSheetVerificationFragment.delegatedProperties;
@@ -53,13 +53,13 @@ public final class WorkTimeSheetAction extends Lambda implements Function0 {
     	case 3 :
     		viewModel = fragment.createViewModel();
     		viewModel.getClass();
-    		com.bumptech.glide.d_2.d0(viewModel, true, new ClearPhotoUri(viewModel, null));
+    		org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ClearPhotoUri(viewModel, null));
     		break;
     	// Reached only for kind 4, since invoke sends just kinds 1 to 4 here.
     	default :
     		viewModel = fragment.createViewModel();
     		viewModel.getClass();
-    		com.bumptech.glide.d_2.d0(viewModel, true, new HandleOrderResult(viewModel, null));
+    		org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new HandleOrderResult(viewModel, null));
     		break;
     	}
     }

@@ -20,7 +20,7 @@ public final class WorkTimeSheetCameraView extends LifecycleCameraBinder {
 		this.kind = 0;
 
      	// The preview view must not be null on this path.
-     	Intrinsics.e(view);
+     	Intrinsics.checkNotNull(view);
 	}
 
 	public WorkTimeSheetCameraView(FragmentActivity activity, IdentificationPhotoFragment fragment, PreviewView view) {
@@ -28,6 +28,6 @@ public final class WorkTimeSheetCameraView extends LifecycleCameraBinder {
 		this.kind = 1;
 
 		// The identification photo fragment, which acts as lifecycle owner, must not be null.
-		Intrinsics.h(fragment, "lifecycleOwner");
+		Intrinsics.checkNotNullParameter(fragment, "lifecycleOwner");
 	}
 }

@@ -48,7 +48,7 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
 		case 1 :
 			references = WorkTimeSheetVerificationFragment.delegatedProperties;
 			View previewContainer = fragment.getBinding().cameraContainer;
-			Intrinsics.g(previewContainer, "clWorkTimeSheetVerificationPreview");
+			Intrinsics.checkNotNullExpressionValue(previewContainer, "clWorkTimeSheetVerificationPreview");
 			// 0 is VISIBLE and 8 is GONE.
 			previewContainer.setVisibility(state ? 0 : 8);
 			Lazy cameraController = fragment.cameraController;
@@ -63,7 +63,7 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
 			else {
 				LifecycleCameraBinder binder = (LifecycleCameraBinder)cameraController.getValue();
 				LensSelector backCamera = LensSelector.DEFAULT_BACK_CAMERA;
-				Intrinsics.g(backCamera, "DEFAULT_BACK_CAMERA");
+				Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
 				binder.bind(backCamera);
 			}
 			break;

@@ -49,29 +49,29 @@ public final class WorkTimeSheetViewFunction extends Lambda implements Function1
 		WorkTimeSheetVerificationState initialState;
 		switch(kind) {
 		case 1 :
-			Intrinsics.h(reduce, "$this$reduce");
+			Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
 			initialState = (WorkTimeSheetVerificationState) reduce.state;
 	         // Reset: clears the torch, preview and sending flags, keeping the fields selected by
 	         // mask 1.
 	         return WorkTimeSheetVerificationState.copy(initialState, false, false, false, 1);
 		case 2 :
-			Intrinsics.h(reduce, "$this$reduce");
+			Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
 			initialState = (WorkTimeSheetVerificationState) reduce.state;
 	         // Marks the state as sending while leaving the torch and preview off.
 	         return WorkTimeSheetVerificationState.copy(initialState, false, false, true, 3);
 		case 3 :
-			Intrinsics.h(reduce, "$this$reduce");
+			Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
 			initialState = (WorkTimeSheetVerificationState) reduce.state;
 	         // Clears sending and uses the same mask as the sending case.
 	         return WorkTimeSheetVerificationState.copy(initialState, false, false, false, 3);
 		case 4 :
-			Intrinsics.h(reduce, "$this$reduce");
+			Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
 			initialState = (WorkTimeSheetVerificationState) reduce.state;
 	         // Flips the torch relative to the current state.
 	         return WorkTimeSheetVerificationState.copy(initialState, !initialState.isTorchEnabled, false, false, 6);
 		}
 
-		Intrinsics.h(reduce, "$this$reduce");
+		Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
         initialState = (WorkTimeSheetVerificationState) reduce.state;
 
         // Reached for kind 5, which shows the preview.
@@ -82,7 +82,7 @@ public final class WorkTimeSheetViewFunction extends Lambda implements Function1
 	public final Object invoke(Object object) {
 		switch(kind) {
 		case 0 :
-			Intrinsics.h((CaptureResult) object, "it");
+			Intrinsics.checkNotNullParameter((CaptureResult) object, "it");
 			return Unit.INSTANCE;
 		case 1 :
 			return reduce((ReduceContext)object);
@@ -98,7 +98,7 @@ public final class WorkTimeSheetViewFunction extends Lambda implements Function1
 
 		// Any kind above 5 is treated as the view binder and expects a Fragment.
 		Fragment fragment = (Fragment)object;
-		Intrinsics.h(fragment, "fragment");
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.V();
 
         int id = R.id.btn_work_time_sheet_verification_flashlight;

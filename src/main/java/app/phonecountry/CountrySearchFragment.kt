@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.PhoneNumberCountryBinder
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import common.ItemDiffCallback
 import delegates.ItemDelegateWrapper
 import keyboard.showKeyboard
@@ -88,18 +88,14 @@ class CountrySearchFragment :
             }
         }.toSnapshot()
 
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::invoke,
-            { sideEffect: NavigatedBackResult ->
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::invoke,
+            sideEffect = { sideEffect: NavigatedBackResult ->
                 searchHelper?.invoke(sideEffect.country)
                 // Dismissal follows the callback, so the result is delivered while the fragment is
                 // still attached.
                 dismiss()
-            },
-            2
-        )
+            })
         // The keyboard opens at once, so the user can type a query without tapping the field.
         binding.etPhoneNumberCountrySearchQuery.showKeyboard()
     }

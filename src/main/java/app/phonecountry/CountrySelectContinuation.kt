@@ -1,6 +1,6 @@
 package app.phonecountry
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import phonecountry.PhoneNumberCountryItem
 import app.context.ContextProvider
 
@@ -13,5 +13,5 @@ suspend fun ContextProvider.selectCountry(
     val country = viewModel.countries.firstOrNull { country ->
         country.regionCode == value.regionCode
     } ?: error("country `can not be null`")
-    d_2.t0(this, NavigatedBackResult(country))
+    this.postSideEffect(NavigatedBackResult(country))
 }

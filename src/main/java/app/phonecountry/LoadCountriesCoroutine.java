@@ -28,7 +28,7 @@ import taxi.caspiy.R;
  * Builds the display items from the view model's country list, sorts them, then starts the search
  * pipeline.
  */
-public final class LoadCountriesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCountriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PhoneNumberCountrySearchViewModel viewModel;
 
    public LoadCountriesCoroutine(PhoneNumberCountrySearchViewModel viewModel, Continuation continuation) {
@@ -54,12 +54,12 @@ public final class LoadCountriesCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PhoneNumberCountrySearchViewModel viewModel = this.viewModel;
       Iterable countries = (Iterable)viewModel.countries;
       // Presizes the list from the source count, so one item is added per country with no
       // filtering.
-      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries));
+      ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
 
       for (PhoneNumberCountry country : (Iterable<PhoneNumberCountry>)countries) {
          String regionCode = country.getRegionCode();
@@ -77,7 +77,7 @@ public final class LoadCountriesCoroutine extends SuspendLambda implements Funct
 
       // sortedCountries has to be set before the search starts, because the search reads it.
       viewModel.sortedCountries = CollectionsKt.sortedWith(items, new SortComparator(23));
-      com.bumptech.glide.d_2.d0(viewModel, true, new SearchDebounceContinuation(viewModel, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SearchDebounceContinuation(viewModel, null));
       return Unit.INSTANCE;
    }
 }

@@ -57,7 +57,7 @@ public final class SearchCallbacks extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(loadingRoot, "getRoot(...)");
             // The loading overlay is visible only while the state is LOADING; every other state
             // hides it.
-            com.bumptech.glide.c_2.Q(loadingRoot, state == LoadingState.LOADING);
+            androidx.core.view.ViewKt.setVisible(loadingRoot, state == LoadingState.LOADING);
             TextView emptyView = fragment.getBinding().tvPhoneNumberCountrySearchEmpty;
             Intrinsics.checkNotNullExpressionValue(emptyView, "tvPhoneNumberCountrySearchEmpty");
             // isEmpty starts true and is cleared here, so the empty-text view shows only for
@@ -66,7 +66,7 @@ public final class SearchCallbacks extends Lambda implements Function1 {
                isEmpty = false;
             }
 
-            com.bumptech.glide.c_2.Q(emptyView, isEmpty);
+            androidx.core.view.ViewKt.setVisible(emptyView, isEmpty);
             return unit;
          }
          default: {
@@ -79,7 +79,7 @@ public final class SearchCallbacks extends Lambda implements Function1 {
             viewModel.getClass();
             // Selection runs as a coroutine on the view model, so the result is delivered later,
             // not before invoke returns.
-            com.bumptech.glide.d_2.d0(viewModel, true, new CountrySelectContinuation(viewModel, item, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new CountrySelectContinuation(viewModel, item, null));
             return unit;
          }
       }

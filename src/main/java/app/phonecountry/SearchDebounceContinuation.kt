@@ -1,13 +1,13 @@
 package app.phonecountry
 
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
 import app.context.ContextProvider
 
 suspend fun ContextProvider.searchDebounce(viewModel: PhoneNumberCountrySearchViewModel) {
     // Queries are debounced by 300 ms, so filtering runs only after typing pauses.
-    d_2.j(
-        d_2.m0(d_2.F(viewModel.loadingStateFlow, 300L)) { query: String ->
+    viewModel.loadingStateFlow.debounce(300L).onEach { query: String ->
             viewModel.filterCountries(query)
-        }
-    )
+        }.collect()
 }

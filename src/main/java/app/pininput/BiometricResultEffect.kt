@@ -24,7 +24,7 @@ import app.screen.ShowErrorDialogEvent
 import app.screen.ShowErrorTextEvent
 import app.screen.ShowRetryEvent
 import auth.pin.EventDispatchCallback
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -37,7 +37,7 @@ class BiometricResultEffect(
     suspend operator fun ContextProvider.invoke() {
         // The typed value is stored on every call, before the length check, so partial input still
         // reaches state.
-        M0(ChangePinToTypedFunction(message, 26, viewModel))
+        reduce(ChangePinToTypedFunction(message, 26, viewModel))
 
         // Only a complete four-digit pin is validated
         if (message.length != 4) return

@@ -35,14 +35,14 @@ public final class FragmentResultCallback extends kotlin.jvm.internal.Lambda imp
                 pinInputViewModel.getClass();
                 // The same true flag and a null continuation are passed as in the clear branch;
                 // only the action type differs.
-                com.bumptech.glide.d_2.d0(pinInputViewModel, true, new ResetPinAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new ResetPinAction(2, null));
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 PinInputViewModel pinInputViewModel2 = pinInputFragment.createViewModel();
                 pinInputViewModel2.getClass();
-                com.bumptech.glide.d_2.d0(pinInputViewModel2, true, new ClearPinAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(pinInputViewModel2, true, new ClearPinAction(2, null));
                 return;
         }
     }

@@ -13,7 +13,7 @@ import text.Strings;
 
 import actions.PromptAction;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import compat.Contexts;
 
@@ -72,14 +72,14 @@ public final class PinInputAction extends Lambda implements Function0 {
                 PinInputViewModel pinInputViewModel = pinInputFragment.createViewModel();
                 // getClass() only forces a null check on the view model.
                 pinInputViewModel.getClass();
-                d_2.d0(pinInputViewModel, true, new BiometricSubtitleEffect(pinInputViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new BiometricSubtitleEffect(pinInputViewModel, null));
                 return;
             }
             // Variant 3 lands here. So would 0, but invoke handles 0 itself.
             default: {
                 PinInputViewModel pinInputViewModel = pinInputFragment.createViewModel();
                 pinInputViewModel.getClass();
-                d_2.d0(pinInputViewModel, true, new LogoutTapEffect(pinInputViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new LogoutTapEffect(pinInputViewModel, null));
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class PinInputCallback extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 PinInputViewModel pinInputViewModel = pinInputFragment.createViewModel();
                 pinInputViewModel.getClass();
-                com.bumptech.glide.d_2.d0(pinInputViewModel, true, new CheckPinCodeAction(str, pinInputViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new CheckPinCodeAction(str, pinInputViewModel, null));
                 return;
         }
     }

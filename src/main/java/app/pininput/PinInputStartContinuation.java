@@ -36,12 +36,12 @@ public final class PinInputStartContinuation extends coroutines.SuspendContinuat
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure before any work is done.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PinInputViewModel pinInputViewModel = this.viewModel;
         // The biometric subtitle effect is launched only for cancellable screens; otherwise
         // startup does nothing.
         if (pinInputViewModel.isCancellable) {
-            com.bumptech.glide.d_2.d0(pinInputViewModel, true, new BiometricSubtitleEffect(pinInputViewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new BiometricSubtitleEffect(pinInputViewModel, null));
         }
         return unit;
     }

@@ -37,7 +37,9 @@ import app.result.Success
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
 import app.syntax.OrbitSyntax
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import companies.api.CompanyRepository
 import companies.impl.AuthStatusRequest
 import companies.impl.CompanyRepositoryImpl
@@ -87,17 +89,17 @@ class PinInputViewModel(
         (authAnalytics as AuthAnalyticsTracker).trackPinCheck(false)
         // The error effect is posted before the state is reset, so the UI reacts to the rejection
         // before the pin is cleared.
-        d_2.t0(syntax, ShowPinError)
-        d_2.M0(syntax, AuthStateReducer.pinRejected)
+        syntax.postSideEffect(ShowPinError)
+        syntax.reduce(AuthStateReducer.pinRejected)
     }
 
     suspend fun onPinAccepted(syntax: OrbitSyntax) {
         (authAnalytics as AuthAnalyticsTracker).trackPinCheck(true)
         // checkStarted and checkFinished bracket the status check, so state stays in the checking
         // phase until every navigation or error branch has run.
-        d_2.M0(syntax, AuthStateReducer.checkStarted)
+        syntax.reduce(AuthStateReducer.checkStarted)
         checkAuthStatus(syntax)
-        d_2.M0(syntax, AuthStateReducer.checkFinished)
+        syntax.reduce(AuthStateReducer.checkFinished)
     }
 
     /**
@@ -115,7 +117,7 @@ class PinInputViewModel(
         termsTree.d(LogFormat.tagged(termsTree, "BaseOrbitViewModel", "unwrap: result ", termsResult))
         when (termsResult) {
             is Success -> if (termsResult.data as Boolean) {
-                d_2.t0(syntax, NavigatedToCompanyTerms)
+                syntax.postSideEffect(NavigatedToCompanyTerms)
                 return
             }
             is Idle -> return
@@ -175,7 +177,7 @@ class PinInputViewModel(
         when (companyResult) {
             is Success -> {
                 val company = companyResult.data as CompanyModel
-                d_2.t0(syntax, NavigatedToMain(company))
+                syntax.postSideEffect(NavigatedToMain(company))
             }
             is Idle -> Unit
             is Failure -> {
@@ -224,9 +226,9 @@ class PinInputViewModel(
         tree.d(LogFormat.tagged(tree, "BaseOrbitViewModel", "unwrap: result ", statusResult))
         when (statusResult) {
             is Success -> when (statusResult.data as AuthStatus) {
-                is SessionExpired -> d_2.d0(this, true, LogoutAction(this, null))
+                is SessionExpired -> this.intent(true, LogoutAction(this, null))
                 is HasCompany -> checkTermsAndNavigate(syntax)
-                is NoCompany -> d_2.t0(syntax, NavigatedToCompanies)
+                is NoCompany -> syntax.postSideEffect(NavigatedToCompanies)
                 else -> Unit
             }
             is Idle -> Unit
@@ -280,7 +282,7 @@ class PinInputViewModel(
      */
     fun trackLogoutConfirmation(isConfirmed: Boolean) {
         authAnalytics.trackLogoutConfirmation(isConfirmed)
-        if (isConfirmed) d_2.d0(this, true, LogoutAction(this, null))
+        if (isConfirmed) this.intent(true, LogoutAction(this, null))
     }
 
 }

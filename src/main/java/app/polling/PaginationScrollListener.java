@@ -24,7 +24,7 @@ import base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import documents.DocumentsViewModel;
 import documents.LoadMoreDocuments;
@@ -158,7 +158,7 @@ public abstract class PaginationScrollListener extends l1_2 {
                     case 0:
                         {
                             TicketsViewModel viewModel = ((TicketsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreTickets(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreTickets(viewModel, null));
                             break;
                         }
                     case 1:
@@ -167,38 +167,38 @@ public abstract class PaginationScrollListener extends l1_2 {
                             // Skipped while a page is loading or once the end is reached, which
                             // stops duplicate requests for the same page.
                             if (!viewModel.loading && !viewModel.endReached) {
-                                d_2.d0(viewModel, true, new LoadMoreApplications(viewModel, null));
+                                SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreApplications(viewModel, null));
                             }
                             break;
                         }
                     case 2:
                         {
                             BalanceDetailsViewModel viewModel = ((BalanceDetailsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreBalanceDetails(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreBalanceDetails(viewModel, null));
                             break;
                         }
                     case 3:
                         {
                             ActsViewModel viewModel = ((ActsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreActs(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreActs(viewModel, null));
                             break;
                         }
                     case 4:
                         {
                             DocumentsViewModel viewModel = ((DocumentsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreDocuments(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreDocuments(viewModel, null));
                             break;
                         }
                     case 5:
                         {
                             PayslipsViewModel viewModel = ((PayslipsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMorePayslips(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMorePayslips(viewModel, null));
                             break;
                         }
                     case 6:
                         {
                             HomeViewModel viewModel = ((HomeFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreHome(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreHome(viewModel, null));
                             break;
                         }
                     case 7:
@@ -207,21 +207,21 @@ public abstract class PaginationScrollListener extends l1_2 {
                             // Requests only while pages remain and none is loading; the current
                             // page must stay below totalPages.
                             if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
-                                d_2.d0(viewModel, true, new LoadMoreOrders(viewModel, null));
+                                SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreOrders(viewModel, null));
                             }
                             break;
                         }
                     case 8:
                         {
                             PagedListViewModel viewModel = ((PagedListFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMorePagedList(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMorePagedList(viewModel, null));
                             break;
                         }
                     case 9:
                         {
                             ReferralsViewModel viewModel = ((ReferralsFragment) fragment).getViewModel();
                             if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
-                                d_2.d0(viewModel, true, new LoadMoreReferrals(viewModel, null));
+                                SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreReferrals(viewModel, null));
                             }
                             break;
                         }
@@ -230,25 +230,25 @@ public abstract class PaginationScrollListener extends l1_2 {
                             ApprovableStatementsViewModel viewModel = ((ApprovableStatementsFragment) fragment).getViewModel();
                             // These three statement screens pass false where the other screens
                             // pass true.
-                            d_2.d0(viewModel, false, new LoadMoreApprovableStatements(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadMoreApprovableStatements(viewModel, null));
                             break;
                         }
                     case 11:
                         {
                             SignableStatementsViewModel viewModel = ((SignableStatementsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, false, new LoadMoreSignableStatements(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadMoreSignableStatements(viewModel, null));
                             break;
                         }
                     case 12:
                         {
                             StatementsViewModel viewModel = ((StatementsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, false, new LoadMoreStatements(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadMoreStatements(viewModel, null));
                             break;
                         }
                     case 13:
                         {
                             StatementTemplatesViewModel viewModel = ((StatementTemplatesFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreStatementTemplates(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreStatementTemplates(viewModel, null));
                             break;
                         }
                     case 14:
@@ -256,7 +256,7 @@ public abstract class PaginationScrollListener extends l1_2 {
                             // Reads the view model through the lazy holder instead of a getter,
                             // which creates it on first access.
                             TaxesViewModel viewModel = (TaxesViewModel) ((TaxesFragment) fragment).viewModelLazy.getValue();
-                            d_2.d0(viewModel, true, new LoadMoreTaxes(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreTaxes(viewModel, null));
                             break;
                         }
                     // Every screen value without its own case, including 15, is treated as the
@@ -264,7 +264,7 @@ public abstract class PaginationScrollListener extends l1_2 {
                     default:
                         {
                             VacationsViewModel viewModel = ((VacationsFragment) fragment).getViewModel();
-                            d_2.d0(viewModel, true, new LoadMoreVacations(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreVacations(viewModel, null));
                             break;
                         }
                 }

@@ -1,12 +1,12 @@
 package app.polling
 
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.delay
 
 // Waits a second after every tick except the last one.
 suspend fun PollLoop(tick: Long, count: Long) {
    // No delay follows the final tick: with count 3, pauses come only after ticks 0 and 1.
    if (tick != count - 1L) {
-      d_2.H(1000L);
+      delay(1000L);
    }
 
 }

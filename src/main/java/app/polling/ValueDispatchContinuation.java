@@ -1,6 +1,6 @@
 package app.polling;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Suspend lambda taking a long: zero calls onEmpty, any other value is boxed and passed to
  * onValue.
  */
-public final class ValueDispatchContinuation extends SuspendLambda implements Function2 {
+public final class ValueDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public long J$0;
     public final Function0 $onEmpty;
     public final Function1 $onValue;
@@ -52,7 +52,7 @@ public final class ValueDispatchContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the value is read.
-        d_2.X0(result);
+        ResultKt.throwOnFailure(result);
         long value = this.J$0;
         // Zero means there is no value to pass on
         if (value == 0L) {

@@ -87,13 +87,13 @@ public final class ProfileLogoutAction extends Lambda implements Function0 {
 
                 }
                 // Logout starts only after the analytics event has been handed to the consumer.
-                com.bumptech.glide.d_2.d0(viewModel, true, new UnwrapResultWithoutValue(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new UnwrapResultWithoutValue(viewModel, null));
 
                 break;
             default:
                 ProfileViewModel viewModel2 = fragment.getViewModel();
                 viewModel2.getClass();
-                com.bumptech.glide.d_2.d0(viewModel2, true, new DeleteTapTracker(viewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel2, true, new DeleteTapTracker(viewModel2, null));
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class ProfileStateConsumer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The progress overlay shows only for LOADING, and pull-to-refresh spins only for
                 // REFRESHING; LOADED hides both.
-                com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 fragment.getViewBinding5().refreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class ProfileStateConsumer extends Lambda implements Function1 {
                 viewModel.getClass();
                 // The tap is handed to a coroutine on the view model, so invoke returns before it
                 // is handled.
-                com.bumptech.glide.d_2.d0(viewModel, true, new ProfileRowClickAction(viewModel, profileInfoRowItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ProfileRowClickAction(viewModel, profileInfoRowItem, null));
                 return unit;
         }
     }

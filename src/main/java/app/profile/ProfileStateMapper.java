@@ -28,7 +28,7 @@ import taxi.caspiy.R;
 /**
  * Maps each ProfileState into a ProfileUiState and pushes it to the fragment's model watcher.
  */
-public final class ProfileStateMapper extends SuspendLambda implements Function2 {
+public final class ProfileStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ProfileFragment fragment;
 
@@ -53,7 +53,7 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileState profileState = (ProfileState) this.state;
         ProfileFragment profileFragment = this.fragment;
         ModelWatcher modelWatcher = profileFragment.modelWatcher;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launched with the view model; starts a coroutine that sets the flag to false, then returns.
  */
-public final class ProfileSuspendAction extends SuspendLambda implements Function2 {
+public final class ProfileSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel owner;
 
     public ProfileSuspendAction(ProfileViewModel profileViewModel, Continuation<? super ProfileSuspendAction> continuation) {
@@ -33,11 +33,11 @@ public final class ProfileSuspendAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed resume value before launching.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileViewModel viewModel = this.owner;
         viewModel.getClass();
         // The flag is cleared asynchronously, so it may still be set when this returns.
-        com.bumptech.glide.d_2.d0(viewModel, true, new SetFlagAction(viewModel, false, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SetFlagAction(viewModel, false, null));
         return Unit.INSTANCE;
     }
 }

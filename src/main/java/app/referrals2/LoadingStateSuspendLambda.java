@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Intent body that launches a coroutine setting the loading state to LOADING, then returns.
  */
-public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InviteesViewModel viewModel;
 
     public LoadingStateSuspendLambda(InviteesViewModel inviteesViewModel, Continuation continuation) {
@@ -39,10 +39,10 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         InviteesViewModel inviteesViewModel = this.viewModel;
         inviteesViewModel.getClass();
-        com.bumptech.glide.d_2.d0(inviteesViewModel, true, new ReferralsLoadingCoroutine(inviteesViewModel, LoadingState.LOADING, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(inviteesViewModel, true, new ReferralsLoadingCoroutine(inviteesViewModel, LoadingState.LOADING, null));
         return Unit.INSTANCE;
     }
 }

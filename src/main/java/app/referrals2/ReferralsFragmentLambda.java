@@ -99,7 +99,7 @@ public final class ReferralsFragmentLambda extends Lambda implements Function1 {
                 referralsFragment.getBinding().srReferrals.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout root = referralsFragment.getBinding().layoutReferralsProgress.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 return unit;
             }
         }

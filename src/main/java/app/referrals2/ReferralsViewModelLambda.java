@@ -64,13 +64,13 @@ public final class ReferralsViewModelLambda extends Lambda implements Function0 
                 InviteesViewModel viewModel = referralsFragment.createViewModel();
                 // getClass() throws if the view model is null, before anything is launched.
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ReferralsEventCoroutine(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ReferralsEventCoroutine(2, null));
                 return;
             }
             default: {
                 InviteesViewModel viewModel = referralsFragment.createViewModel();
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ReferralsSnapshotCoroutine(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ReferralsSnapshotCoroutine(viewModel, null));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.requisites2
 
 import app.context.ContextProvider
 import app.requisites.RequisiteSlugProperty
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType
 
@@ -30,9 +30,7 @@ class MenuItemRequisiteAction(
                 }
                 // The flag tells the bank-card screen whether this is the first requisite, judged
                 // by the loaded list being empty.
-                d_2.t0(
-                    contextProvider,
-                    NavigatedToBankRequisiteCreation(
+                contextProvider.postSideEffect(NavigatedToBankRequisiteCreation(
                         requisitesWrapper.requisites.isEmpty(),
                         requisitesWrapper.bankCardSettings.details
                     )
@@ -40,9 +38,7 @@ class MenuItemRequisiteAction(
                 return
             }
         }
-        d_2.t0(
-            contextProvider,
-            NavigatedToRequisiteCreation(selected)
+        contextProvider.postSideEffect(NavigatedToRequisiteCreation(selected)
         )
     }
 }

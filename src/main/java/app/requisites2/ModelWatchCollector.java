@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands each emitted pop-up state to the fragment's model watcher.
  */
-public final class ModelWatchCollector extends SuspendLambda implements Function2 {
+public final class ModelWatchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final RequisitesPopUpFragment fragment;
 
@@ -40,7 +40,7 @@ public final class ModelWatchCollector extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RequisitesPopUpState requisitesPopUpState = (RequisitesPopUpState) this.model;
         RequisitesPopUpFragment requisitesPopUpFragment = this.fragment;
         ModelWatcher modelWatcher = requisitesPopUpFragment.modelWatcher;

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.context.ContextProvider;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 /**
  * Coroutine body that reacts to each emitted context by launching a reload in the view model.
  */
-public final class ReloadCollector extends SuspendLambda implements Function2 {
+public final class ReloadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisitesViewModel viewModel;
 
     public ReloadCollector(RequisitesViewModel requisitesViewModel, Continuation continuation) {
@@ -37,11 +38,11 @@ public final class ReloadCollector extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RequisitesViewModel requisitesViewModel = this.viewModel;
         requisitesViewModel.getClass();
         // Each emission starts a new job; earlier reloads are not cancelled here.
-        ResultChecks.launch(requisitesViewModel, true, new ReloadTask(requisitesViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new ReloadTask(requisitesViewModel, null));
         return Unit.INSTANCE;
     }
 }

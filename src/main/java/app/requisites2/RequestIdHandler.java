@@ -9,12 +9,13 @@ import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 import app.context.ContextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 /**
  * Coroutine body that handles a bottom-menu selection for a given request id.
  */
-public final class RequestIdHandler extends SuspendLambda implements Function2 {
+public final class RequestIdHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BottomMenuSelectableItem item;
     public final String requestId;
     public final RequisitesViewModel viewModel;
@@ -40,7 +41,7 @@ public final class RequestIdHandler extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only selections from the requisite-type menu are handled; this string must equal the one
         // set in NavigatedToBottomMenu, and any other id is ignored.
         if (Intrinsics.areEqual(this.requestId, "MENU_REQUISITE_TYPE_REQUEST_ID")) {
@@ -48,7 +49,7 @@ public final class RequestIdHandler extends SuspendLambda implements Function2 {
             requisitesViewModel.getClass();
             // Runs the selected item's requisite action in a new view-model job; this body returns
             // at once.
-            ResultChecks.launch(requisitesViewModel, true, new MenuItemRequisiteAction(this.item, requisitesViewModel, null));
+            SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new MenuItemRequisiteAction(this.item, requisitesViewModel, null));
         }
         return Unit.INSTANCE;
     }

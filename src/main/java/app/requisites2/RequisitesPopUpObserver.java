@@ -12,8 +12,8 @@ import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 import kotlin.reflect.KProperty;
 
-import com.bumptech.glide.ResultChecks;
-import com.bumptech.glide.ViewExtensions;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
+import androidx.core.view.ViewKt;
 import com.google.android.material.textfield.IndexedRunnable;
 
 /**
@@ -46,7 +46,7 @@ public final class RequisitesPopUpObserver extends Lambda implements Function1 {
                 FrameLayout root = requisitesPopUpFragment.getBinding().includedLayout.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Case 1 shows the progress layout only while loading; any other state hides it.
-                ViewExtensions.setVisible(root, obj == LoadingState.LOADING);
+                ViewKt.setVisible(root, obj == LoadingState.LOADING);
                 return unit;
             default:
                 // Any other index treats the value as a requisite id and launches a view-model
@@ -54,7 +54,7 @@ public final class RequisitesPopUpObserver extends Lambda implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 RequisitesViewModel requisitesViewModel = (RequisitesViewModel) requisitesPopUpFragment.viewModel.getValue();
                 requisitesViewModel.getClass();
-                ResultChecks.launch(requisitesViewModel, true, new OrdersMapState(longValue, requisitesViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new OrdersMapState(longValue, requisitesViewModel, null));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.requisites2
 
 import app.context.ContextProvider
 import app.requisites.RequisiteMenuItems
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResource
 
 class RequisitesStateEmitter(
@@ -30,22 +30,16 @@ class RequisitesStateEmitter(
                 val menuItems = RequisiteMenuItems.buildMenuItems(requisitesWrapper)
                 // An empty menu sends nothing, so the user sees no sheet and no message.
                 if (menuItems.isEmpty()) return
-                d_2.t0(
-                    it,
-                    NavigatedToBottomMenu(StringResource.Empty, menuItems)
+                it.postSideEffect(NavigatedToBottomMenu(StringResource.Empty, menuItems)
                 )
             } else {
                 // When creation is unavailable, its title and message are shown instead of the
                 // menu.
-                d_2.t0(
-                    it,
-                    MessageGiven(messageSlot.title, messageSlot.message)
+                it.postSideEffect(MessageGiven(messageSlot.title, messageSlot.message)
                 )
             }
         } else {
-            d_2.t0(
-                it,
-                NavigatedBack(requisiteId)
+            it.postSideEffect(NavigatedBack(requisiteId)
             )
         }
     }

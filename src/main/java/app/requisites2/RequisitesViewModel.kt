@@ -29,7 +29,7 @@ import app.ui.events.ShowRetryEvent
 import app.ui.mappers.StateReducer
 import app.util.buildMessage
 import companies.impl.CompanyRepository
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResourceResolver
 
@@ -70,9 +70,7 @@ class RequisitesViewModel(
                 // model sees the new result.
                 requisitesWrapper = result.value
                 bankCardEnabled = result.value.bankCardSettings.isEnabled
-                d_2.M0(
-                    context,
-                    StateReducer(8, self)
+                context.reduce(StateReducer(8, self)
                 )
             }
 

@@ -72,7 +72,7 @@ public final class RequestPermissionsContract extends ResultContract {
                     // grant-code array.
                     list.add(Boolean.valueOf(grantResult == 0));
                 }
-                result = b0_2.f0(CollectionsKt.Q0(n_2.R(stringArrayExtra), list));
+                result = b0_2.f0(CollectionsKt.zip(n_2.R(stringArrayExtra), list));
             }
         }
         return result;

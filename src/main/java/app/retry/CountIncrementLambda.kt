@@ -2,7 +2,7 @@ package app.retry
 
 import app.acts.state.ActsStateReducer
 import callbacks.ErrorTypeCallback
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -41,7 +41,7 @@ internal class CountIncrementLambda(
      * regardless of the result.
      */
     override suspend fun invoke(provider: ContextProvider) {
-        d_2.M0(provider, StateReducer(needMapError, 3))
+        provider.reduce(StateReducer(needMapError, 3))
         val store = provider.resolve<BalanceStore>()
         // A null count starts at 1; otherwise the next value is used, for example 4 becomes 5.
         val currentState = store.count?.inc() ?: 1
@@ -54,11 +54,11 @@ internal class CountIncrementLambda(
         // Only Success changes the state; the same counter value sent with the request is passed
         // to the reducer so the result matches it.
         when (result) {
-            is Success -> d_2.M0(provider, ActsStateReducer(result.value, currentState, 1))
+            is Success -> provider.reduce(ActsStateReducer(result.value, currentState, 1))
             is Loading -> Unit
             is Failure -> result.errorResult.handleError()
         }
-        d_2.M0(provider, SyncStepSpec.Complete)
+        provider.reduce(SyncStepSpec.Complete)
     }
 
     private fun HttpError.handleError() {

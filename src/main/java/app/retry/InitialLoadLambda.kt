@@ -1,6 +1,7 @@
 package app.retry
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.context.ContextProvider
 
 /**
@@ -12,10 +13,8 @@ internal class InitialLoadLambda(private val viewModel: RetryViewModel) :
     override suspend fun invoke(provider: ContextProvider) {
         // The sync step is reset before loading so the new request starts from Initial;
         // needMapError is passed as false.
-        d_2.M0(provider, SyncStepSpec.Initial)
-        d_2.d0(
-            viewModel,
-            true,
+        provider.reduce(SyncStepSpec.Initial)
+        viewModel.intent(true,
             CountIncrementLambda(viewModel, false)
         )
     }

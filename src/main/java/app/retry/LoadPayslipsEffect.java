@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Side effect that starts loading the payslips.
  */
-public final class LoadPayslipsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadPayslipsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RetryViewModel viewModel;
     public LoadPayslipsEffect(RetryViewModel retryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -29,10 +29,10 @@ public final class LoadPayslipsEffect extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) { 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resumed result.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RetryViewModel retryViewModel = this.viewModel;
         // Starts the load on the view model. Both true flags are passed through unchanged.
-        com.bumptech.glide.d_2.d0(retryViewModel, true, new CountIncrementLambda(retryViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(retryViewModel, true, new CountIncrementLambda(retryViewModel, true, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.retry
 
 import callbacks.ErrorTypeCallback
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -37,7 +38,7 @@ internal class ResultHandlerLambda(private val viewModel: RetryViewModel) :
      * Finish is reached on success, failure and Loading alike.
      */
     override suspend fun invoke(provider: ContextProvider) {
-        d_2.M0(provider, SyncStepSpec.Start)
+        provider.reduce(SyncStepSpec.Start)
         // mainButton must be set before this runs; a null value throws here, before any download
         // is started.
         val store = provider.resolve<BalanceStore>()
@@ -48,12 +49,12 @@ internal class ResultHandlerLambda(private val viewModel: RetryViewModel) :
         val tree = Timber.Forest
         tree.d(unwrap(tree, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
-            is Success -> d_2.t0(provider, PayslipDownloaded)
+            is Success -> provider.postSideEffect(PayslipDownloaded)
             is Loading -> Unit
             is Failure -> result.errorResult.handleError()
         }
 
-        d_2.M0(provider, SyncStepSpec.Finish)
+        provider.reduce(SyncStepSpec.Finish)
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RetryJob extends SuspendLambda implements Function2 {
+public final class RetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object value;
    public final RetryViewModel viewModel;
@@ -37,7 +37,7 @@ public final class RetryJob extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       StoreContext storeContext = (StoreContext)this.value;
       // State is resolved again for each check, so each read reflects the store at that moment.
       Integer page = ((PayslipsState)storeContext.resolve()).page;
@@ -48,7 +48,7 @@ public final class RetryJob extends SuspendLambda implements Function2 {
       if (!((PayslipsState)storeContext.resolve()).isPageLoading && currentPage < ((PayslipsState)storeContext.resolve()).lastPage) {
          RetryViewModel viewModel = this.viewModel;
          viewModel.getClass();
-         com.bumptech.glide.d_2.d0(viewModel, true, new CountIncrementLambda(viewModel, false, null));
+         org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new CountIncrementLambda(viewModel, false, null));
       }
       return Unit.INSTANCE;
    }

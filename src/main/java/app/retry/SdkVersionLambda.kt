@@ -1,7 +1,9 @@
 package app.retry
 
 import android.os.Build
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.context.ContextProvider
 
 /**
@@ -14,12 +16,12 @@ internal class SdkVersionLambda(
 
     override suspend fun invoke(provider: ContextProvider) {
         // The payslip id is stored first so the download started below can read it from the state.
-        d_2.M0(provider, PayslipsAction(payslipId, 0))
+        provider.reduce(PayslipsAction(payslipId, 0))
         // Below Android 10 (API 29, Q) no download is started and the state goes to Idle.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            d_2.t0(provider, Idle)
+            provider.postSideEffect(Idle)
         } else {
-            d_2.d0(viewModel, true, ResultHandlerLambda(viewModel))
+            viewModel.intent(true, ResultHandlerLambda(viewModel))
         }
     }
 }

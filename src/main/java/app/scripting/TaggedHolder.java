@@ -412,7 +412,7 @@ public class TaggedHolder implements ServiceListener, BitmapCallback, ResultCall
     }
 
     public final void addEntry(kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 value, kotlin.jvm.functions.Function2 diff) {
-        kotlin.jvm.internal.Intrinsics.i(diff, "diff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diff, "diff");
         ((List) this.primary).add(new DiffEntry(key, value, diff));
     }
 

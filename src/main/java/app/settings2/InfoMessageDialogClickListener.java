@@ -2,7 +2,7 @@ package app.settings2;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import ru.selvotec.feature_info_message.presentation.InfoMessageFragment;
 
@@ -27,7 +27,7 @@ public final class InfoMessageDialogClickListener implements DialogInterface.OnC
                 {
                     InfoMessageViewModel viewModel = this.fragment.getViewModel();
                     // Confirmation runs as a view model coroutine rather than on the click thread.
-                    d_2.d0(viewModel, true, new ViewModelConfirmCoroutine(viewModel, null));
+                    SimpleSyntaxExtensionsKt.intent(viewModel, true, new ViewModelConfirmCoroutine(viewModel, null));
                     return;
                 }
             default:

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import watcher.ModelWatcher;
 
@@ -19,7 +19,7 @@ import ru.selvotec.feature_info_message.presentation.InfoMessageFragment;
 /**
  * Coroutine that pushes each new state into the fragment's model watcher.
  */
-public final class ModelWatchingCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final InfoMessageFragment fragment;
@@ -48,7 +48,7 @@ public final class ModelWatchingCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result holds a failure before any work is done.
-        d_2.X0(result);
+        ResultKt.throwOnFailure(result);
         InfoMessageState currentState = (InfoMessageState) this.state;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         // The watcher is injected late, so a state arriving before injection throws the

@@ -2,7 +2,8 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ import app.context.ContextProvider;
 /**
  * Coroutine that starts the rating prompt only when the message asks for it.
  */
-public final class ViewModelRateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelRateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InfoMessageViewModel viewModel;
 
@@ -39,11 +40,11 @@ public final class ViewModelRateCheckCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.X0(result);
+        ResultKt.throwOnFailure(result);
         InfoMessageViewModel viewModel = this.viewModel;
         // When showRateDialog is false, nothing is launched and the coroutine only returns.
         if (viewModel.infoMessage.showRateDialog) {
-            d_2.d0(viewModel, true, new ViewModelRatePromptCoroutine(viewModel, null));
+            SimpleSyntaxExtensionsKt.intent(viewModel, true, new ViewModelRatePromptCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;
     }

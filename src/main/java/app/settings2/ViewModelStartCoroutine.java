@@ -2,7 +2,8 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ import app.context.ContextProvider;
 /**
  * Start-up coroutine for the view model that only launches the rate check.
  */
-public final class ViewModelStartCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InfoMessageViewModel viewModel;
 
@@ -41,10 +42,10 @@ public final class ViewModelStartCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any work is done.
-        d_2.X0(result);
+        ResultKt.throwOnFailure(result);
         InfoMessageViewModel viewModel = this.viewModel;
         // The check runs as its own launch, so this coroutine finishes right away.
-        d_2.d0(viewModel, true, new ViewModelRateCheckCoroutine(viewModel, null));
+        SimpleSyntaxExtensionsKt.intent(viewModel, true, new ViewModelRateCheckCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Applies a state-update function to the owner's state flow atomically; the update function
  * arrives as the first argument.
  */
-public final class UpdateStateLambda extends SuspendLambda implements Function2 {
+public final class UpdateStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object index;
     public final AppState owner;
 
@@ -45,7 +45,7 @@ public final class UpdateStateLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Function1 function1 = (Function1) this.index;
         AppState appState = this.owner;
         MutableStateFlow mutableStateFlow = appState.state;

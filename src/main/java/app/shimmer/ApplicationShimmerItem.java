@@ -18,7 +18,7 @@ public final class ApplicationShimmerItem implements DiffItem {
    @Override
    public final boolean areContentsTheSame(DiffItem other) {
       boolean same;
-      if (Intrinsics.b(this, other)) {
+      if (Intrinsics.areEqual(this, other)) {
          same = true;
       } else {
          same = false;
@@ -31,7 +31,7 @@ public final class ApplicationShimmerItem implements DiffItem {
       boolean same;
       // Items match only when fully equal, so two shimmers with different ids are treated as
       // different rows.
-      if (Intrinsics.b(this, other)) {
+      if (Intrinsics.areEqual(this, other)) {
          same = true;
       } else {
          same = false;

@@ -18,7 +18,7 @@ public final class DateGroupShimmerItem implements DiffItem {
    @Override
    public final boolean areContentsTheSame(DiffItem other) {
       boolean same;
-      if (Intrinsics.b(this, other)) {
+      if (Intrinsics.areEqual(this, other)) {
          same = true;
       } else {
          same = false;
@@ -30,7 +30,7 @@ public final class DateGroupShimmerItem implements DiffItem {
    public final boolean areItemsTheSame(DiffItem other) {
       boolean same;
       // Identity is full equality, which here means the ids are equal.
-      if (Intrinsics.b(this, other)) {
+      if (Intrinsics.areEqual(this, other)) {
          same = true;
       } else {
          same = false;

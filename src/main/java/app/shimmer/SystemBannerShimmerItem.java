@@ -12,7 +12,7 @@ public final class SystemBannerShimmerItem implements DiffItem {
    @Override
    public final boolean areContentsTheSame(DiffItem other) {
       boolean same;
-      if (Intrinsics.b(this, other)) {
+      if (Intrinsics.areEqual(this, other)) {
          same = true;
       } else {
          same = false;

@@ -1,7 +1,7 @@
 package app.signin
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import models.ApiErrorModel
 
 internal class ActivationCodeCollector(private val source: ApiErrorModel) {
@@ -9,7 +9,7 @@ internal class ActivationCodeCollector(private val source: ApiErrorModel) {
         // Only the first field named "activation_code" matters; with no fields or no such field,
         // nothing is emitted.
         source.fields?.firstOrNull { it.name == "activation_code" }?.let {
-            item.M0(WRONG_SMS_CODE)
+            item.reduce(WRONG_SMS_CODE)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.signin
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.x
 import deferreds.awaitAll
 import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType
@@ -12,7 +12,7 @@ internal class ConfirmationCoordinator(private val repository: SimpleSignConfirm
     suspend fun coordinate(session: ContextProvider) {
         // Loading is switched on before either request starts, so it stays visible for the whole
         // parallel wait.
-        session.M0(LOADING_ON)
+        session.reduce(LOADING_ON)
         // Both requests run in parallel on the view model's scope and are awaited together
         listOf(
             repository.x().async { repository.processResult() },
@@ -20,6 +20,6 @@ internal class ConfirmationCoordinator(private val repository: SimpleSignConfirm
         ).awaitAll()
         // LOADING_OFF is emitted only after both requests finish; if either throws, awaitAll
         // rethrows and this line is skipped.
-        session.M0(LOADING_OFF)
+        session.reduce(LOADING_OFF)
     }
 }

@@ -11,9 +11,9 @@ import androidx.lifecycle.q1_2;
 import app.di.ActivityComponentImpl;
 import app.di.SimpleSignConfirmationViewModelFactory;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.gson.internal.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -22,7 +22,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import otp.OtpConfirmationFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_documents_impl.simplesign.presentation.SimpleSignOtpConfirmationFragment;
 
@@ -82,7 +81,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Evaluated with the raw context at the moment the wrapper is first created.
-            contextInjected = c_2.z(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
         }
         // Fails if a retained instance is reattached to a different activity, because the wrapper
         // would still point at the old one.
-        d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps the field from being set again when both onAttach overloads run.
         if (!this.injected) {

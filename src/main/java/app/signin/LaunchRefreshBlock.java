@@ -1,7 +1,8 @@
 package app.signin;
 
 import app.context.ContextProvider;
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that starts the confirmation request on the view model; it is created per launch
  * with the receiving scope and a completion continuation.
  */
-public final class LaunchRefreshBlock extends SuspendLambda implements Function2 {
+public final class LaunchRefreshBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SimpleSignConfirmationViewModel viewModel;
 
     public LaunchRefreshBlock(SimpleSignConfirmationViewModel simpleSignConfirmationViewModel, Continuation continuation) {
@@ -39,12 +40,12 @@ public final class LaunchRefreshBlock extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         SimpleSignConfirmationViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The flag passed as true and the new ConfirmationCoordinator hand the actual work to a
         // separate launch on the view model.
-        d_2.d0(viewModel, true, new ConfirmationCoordinator(viewModel, null));
+        SimpleSyntaxExtensionsKt.intent(viewModel, true, new ConfirmationCoordinator(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResourceResolver
 import statements.files.AttachmentSelection
 import ui.actions.ClearErrorEvent
@@ -37,7 +37,7 @@ private class AttachmentUploadResultHandler(
             .attachments.find { it.id == selection.attachmentId } ?: return
         // Every path after this point reaches requestFinished, including Idle and failures, unless
         // the request or a handler throws.
-        M0(state, StateReducers.requestStarted)
+        state.reduce(StateReducers.requestStarted)
         val id = state.resolve<StatementDetailsStateHolder>().statement.id
         val attachmentId = attachment.id
         val result = viewModel.repository
@@ -53,7 +53,7 @@ private class AttachmentUploadResultHandler(
         when (result) {
             is Success -> {
                 // Marks the attachment with state 1 only on success.
-                M0(state, AttachmentReducer(attachment, 1))
+                state.reduce(AttachmentReducer(attachment, 1))
             }
 
             is Idle -> {
@@ -111,6 +111,6 @@ private class AttachmentUploadResultHandler(
                 }
             }
         }
-        M0(state, StateReducers.requestFinished)
+        state.reduce(StateReducers.requestFinished)
     }
 }

@@ -3,7 +3,7 @@ package app.signing
 import app.context.ContextProvider
 import app.deferred.awaitAll
 import app.tasks.launchAsync
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.x
 import statements.files.Attachment
 import statements.items.UploadFileInfo
@@ -31,7 +31,7 @@ private class AttachmentsUploadJob(
         }
 
         // New entries are added to the state first so the next read includes them.
-        M0(state, UploadingFilesReducer(newUploadFileInfoList))
+        state.reduce(UploadingFilesReducer(newUploadFileInfoList))
         // Uploads run for every entry in uploadingFileInfos, including ones added by earlier
         // calls, and this waits for all of them.
         state.resolve<StatementDetailsStateHolder>().uploadingFileInfos.map { uploadFileInfo ->

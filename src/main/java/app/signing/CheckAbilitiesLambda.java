@@ -15,7 +15,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAbil
 /**
  * Decides whether to sign on the server or to approve, based on the state at the time it runs.
  */
-public final class CheckAbilitiesLambda extends SuspendLambda implements Function2 {
+public final class CheckAbilitiesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public final StatementAttachmentsViewModel viewModel;

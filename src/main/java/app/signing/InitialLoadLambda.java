@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 /**
  * First load: starts document polling and a debounced statement load as two parallel intents.
  */
-public final class InitialLoadLambda extends SuspendLambda implements Function2 {
+public final class InitialLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatementAttachmentsViewModel viewModel;
 
     public InitialLoadLambda(final StatementAttachmentsViewModel viewModel,

@@ -223,7 +223,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                     Function0 computeJavaType = (Function0) argument;
                     // Presized to the argument count, because exactly one projection is added per
                     // argument.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int nextIndex = index + 1;
@@ -301,7 +301,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 ModuleCapability capability = TypeRefinement.refinerCapability;
                 Intrinsics.checkNotNullParameter(null, "<this>");
                 Intrinsics.checkNotNullParameter(types, "types");
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator it = types.iterator();
                 if (it.hasNext()) {
                     KotlinType type = (KotlinType) it.next();
@@ -315,7 +315,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 List supertypes = (List) ((NewCapturedTypeConstructor) receiver).e.getValue();
                 Iterable iterable = (Iterable) (supertypes != null ? supertypes : result);
                 KotlinTypeRefiner refiner = (KotlinTypeRefiner) argument;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((UnwrappedType) it.next()).O0(refiner));
@@ -633,7 +633,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 CopySignsViewModelFactory factory = ((CopySignsDialogFragment) receiver).viewModelAssistedFactory;
                 if (factory != null) {
                     // argument must be a SignKeyInfo array. The view model receives it as a list.
-                    List keys = ArraysKt.f0((SignKeyInfo[]) argument);
+                    List keys = ArraysKt.toList((SignKeyInfo[]) argument);
                     return new CopySignsViewModel(
                             (SignKeyStorage) factory.component.appComponent.signKeyStorageProvider.get(), keys,
                             AppComponent.signingInteractor(factory.component.appComponent));

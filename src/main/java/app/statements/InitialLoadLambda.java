@@ -1,6 +1,7 @@
 package app.statements;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import app.context.ContextProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Start-up coroutine: registers the view model's two long-running handlers and finishes without
  * suspending.
  */
-public final class InitialLoadLambda extends SuspendLambda implements Function2 {
+public final class InitialLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatementsViewModel viewModel;
 
     public InitialLoadLambda(StatementsViewModel statementsViewModel, Continuation continuation) {
@@ -38,13 +39,13 @@ public final class InitialLoadLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0($result);
+        ResultKt.throwOnFailure($result);
         StatementsViewModel statementsViewModel = this.viewModel;
         statementsViewModel.getClass();
         // The result handler is registered first with the flag set to true; the one-shot loader
         // follows with it false, so keep this order if the flag affects start-up.
-        d_2.d0(statementsViewModel, true, new ResultEffectHandler(statementsViewModel, null));
-        d_2.d0(statementsViewModel, false, new LoadOnceHandler(statementsViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(statementsViewModel, true, new ResultEffectHandler(statementsViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(statementsViewModel, false, new LoadOnceHandler(statementsViewModel, null));
         return Unit.INSTANCE;
     }
 }

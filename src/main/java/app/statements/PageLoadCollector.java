@@ -1,6 +1,7 @@
 package app.statements;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import app.context.ContextProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Handles a next-page request: starts a load only when none is running and the current page is
  * below lastPage.
  */
-public final class PageLoadCollector extends SuspendLambda implements Function2 {
+public final class PageLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StatementsViewModel viewModel;
 
@@ -40,7 +41,7 @@ public final class PageLoadCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0($result);
+        ResultKt.throwOnFailure($result);
         ContextProvider dispatchEffect = (ContextProvider) this.value;
         Integer page = ((StatementsState) dispatchEffect.resolve()).page;
         // Without a loaded page the first one is assumed.
@@ -50,7 +51,7 @@ public final class PageLoadCollector extends SuspendLambda implements Function2 
         if (!((StatementsState) dispatchEffect.resolve()).isPageLoading && currentPage < ((StatementsState) dispatchEffect.resolve()).lastPage) {
             StatementsViewModel statementsViewModel = this.viewModel;
             statementsViewModel.getClass();
-            d_2.d0(statementsViewModel, false, new StatementsLoadAction(statementsViewModel, null));
+            SimpleSyntaxExtensionsKt.intent(statementsViewModel, false, new StatementsLoadAction(statementsViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.statements3
 
 import app.context.ContextProvider
 import app.retry.PayslipsAction
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class StatementLoadingCoroutine(
     private val viewModel: StatementsViewModel,
@@ -10,11 +11,11 @@ class StatementLoadingCoroutine(
 ) {
     suspend fun ContextProvider.run() {
         // Dispatches the payslips action for this statement before the attachment state is set up.
-        d_2.M0(this, PayslipsAction(statementId, 16))
+        this.reduce(PayslipsAction(statementId, 16))
         // The block runs with viewModel and false passed in; inside it this is still the
         // ContextProvider receiver.
-        d_2.d0(viewModel, false) {
-            d_2.M0(this, AttachmentState(statementId))
+        viewModel.intent(false) {
+            this.reduce(AttachmentState(statementId))
         }
     }
 }

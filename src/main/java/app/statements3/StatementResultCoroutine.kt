@@ -25,7 +25,8 @@ import app.result.Loading
 import app.result.Success
 import app.ui.ErrorDialogModel
 import app.ui.StatementsCounter
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 
@@ -33,7 +34,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
     suspend fun ContextProvider.run() {
         // A load is already running
         if (resolve().isLoading) return
-        d_2.M0(this, StatementsLoadingReducer.loadingStarted)
+        this.reduce(StatementsLoadingReducer.loadingStarted)
         val documentId = viewModel.documentId
         val requestExecutor = viewModel.requestExecutor
         // Without a document id the request uses only the statement id and search text; with one
@@ -52,7 +53,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
                     // The holder is saved before the effect is posted, so a handler of
                     // StatementLoadedEffect sees the new statement.
                     StatementHolder.save(statement)
-                    d_2.t0(this, StatementLoadedEffect(statement))
+                    this.postSideEffect(StatementLoadedEffect(statement))
                 }
                 is Loading -> Unit
                 is Failure -> when (val error = result.error) {
@@ -112,7 +113,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
                         counter.update(count - 1)
                     }
                     StatementHolder.save(statement)
-                    d_2.t0(this, StatementLoadedEffect(statement))
+                    this.postSideEffect(StatementLoadedEffect(statement))
                 }
                 is Loading -> Unit
                 is Failure -> when (val error = result.error) {
@@ -154,6 +155,6 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
         }
         // Reached after every result branch that returns normally, including Loading, so the
         // loading flag set above is cleared.
-        d_2.M0(this, StatementsLoadingReducer.loadingFinished)
+        this.reduce(StatementsLoadingReducer.loadingFinished)
     }
 }

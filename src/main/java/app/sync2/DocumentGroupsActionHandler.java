@@ -51,7 +51,7 @@ public final class DocumentGroupsActionHandler extends Lambda implements Functio
                 swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
                 FrameLayout frameLayout = (FrameLayout) fragment.getBinding().progressOverlay.container;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 return unit;
             default:
                 String str = (String) obj;
@@ -60,7 +60,7 @@ public final class DocumentGroupsActionHandler extends Lambda implements Functio
                 // freshly created view model.
                 PendingDocumentCountViewModel createViewModel = fragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new FindDocumentGroupAction(str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new FindDocumentGroupAction(str, null));
                 return unit;
         }
     }

@@ -73,7 +73,7 @@ public final class LoadMoreScrollListener extends l1_2 {
         if (i4 - this.threshold < 0) {
             TicketDetailsViewModel createViewModel = this.fragment.createViewModel();
             createViewModel.getClass();
-            com.bumptech.glide.d_2.d0(createViewModel, true, new PageLoadCoroutine(createViewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new PageLoadCoroutine(createViewModel, null));
         }
     }
 }

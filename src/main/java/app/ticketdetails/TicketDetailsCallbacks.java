@@ -69,7 +69,7 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
         TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
         boolean z = bundle.getBoolean("RATE_MANAGER_RATE_SENT_RESULT_KEY");
         createViewModel.getClass();
-        com.bumptech.glide.d_2.d0(createViewModel, true, new RateSentCoroutine(createViewModel, z, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new RateSentCoroutine(createViewModel, z, null));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
         }
         TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
         createViewModel.getClass();
-        com.bumptech.glide.d_2.d0(createViewModel, true, new CloseTicketCoroutine(createViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new CloseTicketCoroutine(createViewModel, null));
         return true;
     }
 }

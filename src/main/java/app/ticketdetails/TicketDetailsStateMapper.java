@@ -56,7 +56,7 @@ import messageitems.HeaderItem;
 import messageitems.ReadableItem;
 import messageitems.StatusItem;
 
-public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TicketDetailsFragment $detailsFragment;
     public final TicketDetailsState $state;
 
@@ -91,14 +91,14 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
         int messageStatus;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketDetailsState ticketDetailsState = this.$state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketDetailsState, "state");
         df.b_2 items = new df.b_2();
         // Pending messages and loaded messages are merged and sorted into one list before
         // grouping. The LinkedHashMap below keeps days in the order of that sort, so header order
         // follows the comparator.
-        Iterable list = (Iterable) kotlin.collections.CollectionsKt.G0(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new ComparatorGroup(21));
+        Iterable list = (Iterable) kotlin.collections.CollectionsKt.sortedWith(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new ComparatorGroup(21));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj2 : list) {
 
@@ -203,7 +203,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
 
                     Iterable iterable = (Iterable) list3;
 
-                    Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
+                    Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     int i10 = 0;
                     for (Object obj4 : iterable) {
@@ -381,7 +381,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                         }
                         Iterable iterable2 = listA;
 
-                        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2));
+                        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 
                         int i12 = 0;
                         for (Object obj6 : iterable2) {

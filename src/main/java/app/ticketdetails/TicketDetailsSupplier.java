@@ -60,7 +60,7 @@ public final class TicketDetailsSupplier extends kotlin.jvm.internal.Lambda impl
             default:
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new ClearHistoryCoroutine(createViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new ClearHistoryCoroutine(createViewModel, null));
                 return;
         }
     }

@@ -55,19 +55,19 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 KProperty[] kPropertyArr3 = TicketDetailsFragment.bindingProperties;
                 View view = ticketDetailsFragment.getBinding().vTicketDetailsDivider;
                 Intrinsics.checkNotNullExpressionValue(view, "vTicketDetailsDivider");
-                com.bumptech.glide.c_2.Q(view, z);
+                androidx.core.view.ViewKt.setVisible(view, z);
                 View view2 = ticketDetailsFragment.getBinding().vTicketDetailsBottomBarBackground;
                 Intrinsics.checkNotNullExpressionValue(view2, "vTicketDetailsBottomBarBackground");
-                com.bumptech.glide.c_2.Q(view2, z);
+                androidx.core.view.ViewKt.setVisible(view2, z);
                 ImageView imageView = ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivTicketDetailsAttachFile");
-                com.bumptech.glide.c_2.Q(imageView, z);
+                androidx.core.view.ViewKt.setVisible(imageView, z);
                 EditText editText = ticketDetailsFragment.getBinding().etTicketDetails;
                 Intrinsics.checkNotNullExpressionValue(editText, "etTicketDetails");
-                com.bumptech.glide.c_2.Q(editText, z);
+                androidx.core.view.ViewKt.setVisible(editText, z);
                 ImageButton imageButton = ticketDetailsFragment.getBinding().btnTicketDetailsSendMessage;
                 Intrinsics.checkNotNullExpressionValue(imageButton, "btnTicketDetailsSendMessage");
-                com.bumptech.glide.c_2.Q(imageButton, z);
+                androidx.core.view.ViewKt.setVisible(imageButton, z);
                 return;
         }
     }
@@ -92,7 +92,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
             default:
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new AttachmentResolver(str, createViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new AttachmentResolver(str, createViewModel, null));
                 return;
         }
     }
@@ -115,7 +115,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 // The overlay shows for both loading kinds; for every state except full LOADING
                 // its background is cleared to transparent, so light loading leaves content
                 // visible.
-                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
+                androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
                 if (loadingState != LoadingState.LOADING) {
                     ticketDetailsFragment.getBinding().layoutTicketDetailsLoading.rootView.setBackgroundResource(R.color.transparent);
                 }
@@ -158,7 +158,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter((c.w_2) obj, "$this$addCallback");
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new AttachmentStateReset(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new AttachmentStateReset(2, null));
                 return unit;
             default:
                 handleText((String) obj);

@@ -54,13 +54,13 @@ public final class VisibleMessagesScrollListener extends l1_2 {
                             arrayList.add(obj);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (ReadableItem readableItem : (ArrayList<ReadableItem>) arrayList) {
                         arrayList2.add(readableItem.id);
                     }
                     TicketDetailsViewModel createViewModel = this.fragment.createViewModel();
                     createViewModel.getClass();
-                    com.bumptech.glide.d_2.d0(createViewModel, true, new PersistSnapshots(createViewModel, arrayList2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new PersistSnapshots(createViewModel, arrayList2, null));
                 }
             }
         }

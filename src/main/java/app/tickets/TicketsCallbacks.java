@@ -47,7 +47,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();
         createViewModel.getClass();
-        com.bumptech.glide.d_2.d0(createViewModel, true, new RefreshTicketsLambda(createViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new RefreshTicketsLambda(createViewModel, null));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 if (filtersModel != null) {
                     TicketsViewModel createViewModel = fragment.createViewModel();
                     createViewModel.getClass();
-                    com.bumptech.glide.d_2.d0(createViewModel, true, new ApplyFilterLambda(createViewModel, filtersModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new ApplyFilterLambda(createViewModel, filtersModel, null));
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 if (ticketModel != null) {
                     TicketsViewModel createViewModel2 = fragment.createViewModel();
                     createViewModel2.getClass();
-                    com.bumptech.glide.d_2.d0(createViewModel2, true, new TicketUpdatedLambda(createViewModel2, ticketModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new TicketUpdatedLambda(createViewModel2, ticketModel, null));
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 if (ticketModel2 != null) {
                     TicketsViewModel createViewModel3 = fragment.createViewModel();
                     createViewModel3.getClass();
-                    com.bumptech.glide.d_2.d0(createViewModel3, true, new SubmitTicketLambda(createViewModel3, ticketModel2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel3, true, new SubmitTicketLambda(createViewModel3, ticketModel2, null));
                     return;
                 }
                 return;
@@ -114,7 +114,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                     throw new IllegalStateException("Created ticket must be sent".toString());
                 }
                 createViewModel4.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel4, true, new TicketCreatedLambda(createViewModel4, ticketModel3, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel4, true, new TicketCreatedLambda(createViewModel4, ticketModel3, null));
                 return;
         }
     }
@@ -126,7 +126,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();
         createViewModel.getClass();
-        com.bumptech.glide.d_2.d0(createViewModel, true, new FilterStateLambda(2, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new FilterStateLambda(2, null));
         return true;
     }
 }

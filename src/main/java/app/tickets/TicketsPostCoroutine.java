@@ -22,7 +22,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.Tickets
  * Coroutine body that waits for the fragment's view to lay out before scrolling the list to the
  * top.
  */
-public final class TicketsPostCoroutine extends SuspendLambda implements Function2 {
+public final class TicketsPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketsFragment fragment;
 
     public TicketsPostCoroutine(TicketsFragment ticketsFragment, TaskContinuation continuation) {
@@ -47,7 +47,7 @@ public final class TicketsPostCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume value before any UI work is done.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketsFragment fragment = this.fragment;
         View view = fragment.V();
         // Deferred to pre-draw so the scroll runs after the new items are laid out; scrolling

@@ -23,7 +23,7 @@ import tickets.viewmodel.TicketsState;
  * Maps each emitted TicketsState to a TicketsUiState and pushes it to the fragment's modelWatcher;
  * the whole mapping runs without suspending.
  */
-public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final TicketsFragment this$0;
 
@@ -55,7 +55,7 @@ public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.
         StringResource statusText;
         int statusColor;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketsState ticketsState2 = (TicketsState) this.L$0;
         TicketsFragment ticketsFragment = this.this$0;
         ModelWatcher modelWatcher = ticketsFragment.modelWatcher;
@@ -85,7 +85,7 @@ public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.
             mutableListOf.add(new TicketNotificationItem(fromNullableInt));
         }
         // Sized to the ticket count because each ticket yields exactly one row.
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketsOrEmpty));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketsOrEmpty, 10));
         for (TicketModel ticketModel : ticketsOrEmpty) {
             String str2 = ticketModel.id;
             String str3 = ticketModel.title;

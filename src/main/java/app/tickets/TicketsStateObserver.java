@@ -50,7 +50,7 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
                 PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
                 TextView textView = fragment.getBinding().tvTicketsAbsence;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvTicketsAbsence");
-                com.bumptech.glide.c_2.Q(textView, z);
+                androidx.core.view.ViewKt.setVisible(textView, z);
                 return;
             default:
                 PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
@@ -82,7 +82,7 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
                 FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The overlay covers both full and light loading.
-                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
+                androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
                 // Only a full load keeps the opaque background; every other state clears it so the
                 // list shows through the overlay.
                 if (loadingState != LoadingState.LOADING) {
@@ -101,7 +101,7 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 TicketsViewModel createViewModel = fragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new SearchLambda(str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SearchLambda(str, null));
                 return unit;
         }
     }

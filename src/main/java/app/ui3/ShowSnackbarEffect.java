@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine body that shows a snackbar for the fragment and never suspends.
  */
-public final class ShowSnackbarEffect extends SuspendLambda implements Function2 {
+public final class ShowSnackbarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Fragment fragment;
     public final String text;
     public final Integer duration;
@@ -50,7 +50,7 @@ public final class ShowSnackbarEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Snackbar snackbar = Snackbar.make(this.fragment.U(), this.fragment.V(), this.text, 0);
         Number duration = this.duration;
         // With no duration given, the one passed to make stays in effect.

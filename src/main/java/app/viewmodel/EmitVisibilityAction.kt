@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class EmitVisibilityAction(private val viewModel: BaseOrbitViewModel) {
 
@@ -10,9 +10,9 @@ class EmitVisibilityAction(private val viewModel: BaseOrbitViewModel) {
      * collectEvents returns.
      */
     suspend operator fun invoke(effect: ContextProvider) {
-        effect.M0(ActionEventState.beforeLoad)
+        effect.reduce(ActionEventState.beforeLoad)
         viewModel.collectEvents(effect, true)
-        effect.M0(ActionEventState.afterLoad)
+        effect.reduce(ActionEventState.afterLoad)
     }
 
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Side effect that starts a refresh of the document types.
  */
-public final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OrbitStateViewModel viewModel;
     public RefreshEffect(OrbitStateViewModel orbitStateViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -29,10 +29,10 @@ public final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) { 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resumed result before doing any work.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrbitStateViewModel orbitStateViewModel = this.viewModel;
         // Hands the unwrap work to the view model. The true flag is passed through unchanged.
-        com.bumptech.glide.d_2.d0(orbitStateViewModel, true, new UnwrapResult(orbitStateViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orbitStateViewModel, true, new UnwrapResult(orbitStateViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.result.Failure
 import app.viewmodel.Loading
 import app.result.Success
 import app.settings.SessionHolder
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.x
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -80,7 +80,7 @@ class BaseOrbitViewModel(
                 log.d(formatMessage(log, "BaseOrbitViewModel", "unwrap: result ", result))
                 if (result is Success) {
                     val data = result.data as CompanyInfo?
-                    cooked.M0(StateReducer(15, data))
+                    cooked.reduce(StateReducer(15, data))
                 } else if (result !is Loading && result is Failure) {
                     val error = result.error
                     val event: ErrorEvent

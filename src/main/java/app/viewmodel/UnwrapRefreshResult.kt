@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import config.ConfigLoader
 import app.download.ScreenMapperFunction
 import app.error.ApiError
@@ -39,7 +39,7 @@ internal suspend fun OrbitStateViewModel.unwrapRefreshResult(request: ContextPro
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value is mapped with ScreenMapperFunction 13; no error event follows.
     if (result is Success) {
-        d_2.M0(request, ScreenMapperFunction(13, result.value));
+        request.reduce(ScreenMapperFunction(13, result.value));
         return
     }
     if (result is Idle) {

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.documents.BalanceLoader
 import app.documents.BalanceRepository
 import app.download.ScreenMapperFunction
@@ -39,7 +39,7 @@ internal suspend fun OrbitStateViewModel.unwrapReloadResult(request: ContextProv
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value is mapped with ScreenMapperFunction 14, unlike 13 in the refresh path.
     if (result is Success) {
-        d_2.M0(request, ScreenMapperFunction(14, result.value));
+        request.reduce(ScreenMapperFunction(14, result.value));
         return
     }
     if (result is Idle) {

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -35,7 +35,7 @@ internal suspend fun OrbitStateViewModel.unwrapResult(context: ContextProvider) 
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value goes to the reducer and no error event is sent.
     if (result is Success) {
-        d_2.M0(context, ReducerLambda(result.value, 1));
+        context.reduce(ReducerLambda(result.value, 1));
         return
     }
     if (result is Idle) {

@@ -15,7 +15,7 @@ import syntax.SimpleSyntax;
 /**
  * Initial side effect of the workplaces container: starts a load on creation.
  */
-public final class ReloadWorkplacesAction extends SuspendLambda implements Function2 {
+public final class ReloadWorkplacesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkplacesViewModel owner;
 
     public ReloadWorkplacesAction(WorkplacesViewModel workplacesViewModel, Continuation continuation) {
@@ -40,12 +40,12 @@ public final class ReloadWorkplacesAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WorkplacesViewModel workplacesViewModel = this.owner;
         workplacesViewModel.getClass();
         // Starts the load through ResultHandler with its flag true; the outer false is passed to
         // the launcher.
-        com.bumptech.glide.d_2.d0(workplacesViewModel, false, new ResultHandler(workplacesViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(workplacesViewModel, false, new ResultHandler(workplacesViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FragmentResultCallback extends Lambda implements Function2 {
                     PinCreateViewModel viewModel = (PinCreateViewModel) fragment.viewModel$delegate.getValue();
                     // Both branches pass the same argument 2 to the intent; only the intent class
                     // differs.
-                    com.bumptech.glide.d_2.d0(viewModel, true, new PrimaryResultIntent(2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PrimaryResultIntent(2, null));
                     return;
                 }
             default:
@@ -45,7 +45,7 @@ public final class FragmentResultCallback extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                     PinCreateViewModel viewModel = (PinCreateViewModel) fragment.viewModel$delegate.getValue();
-                    com.bumptech.glide.d_2.d0(viewModel, true, new SecondaryResultIntent(2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SecondaryResultIntent(2, null));
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package auth.pin
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 import functions.PinCheckTask
 
@@ -11,7 +11,7 @@ class PinCodeEnteredLambda(
 
     suspend operator fun invoke(value: ContextProvider) {
         // Every keystroke is forwarded before the length check, including partial entries.
-        value.M0(PinCheckTask(pin))
+        value.reduce(PinCheckTask(pin))
 
         // Only a complete four-digit entry is handled further; shorter input was already forwarded
         // above and stops here.
@@ -25,7 +25,7 @@ class PinCodeEnteredLambda(
             // kept.
             presenter.authAnalytics.logPinCreationCodeEnteredEvent()
             presenter.pinCode = pin
-            value.M0(RepeatTitleReducer)
+            value.reduce(RepeatTitleReducer)
         } else if (presenter.pinCode == pin) {
             presenter.submitPin(value, pin)
         } else {

@@ -50,7 +50,7 @@ public final class PinCreateCallback extends Lambda implements Function1 {
                     PinCreateViewModel viewModel = (PinCreateViewModel) fragment.viewModel$delegate.getValue();
                     // Kind 4 and above land here and hand the entered pin to the view model as an
                     // intent.
-                    com.bumptech.glide.d_2.d0(viewModel, true, new PinEnteredIntent(pin, viewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PinEnteredIntent(pin, viewModel, null));
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package auth.pin
 
 import analytics.AuthAnalytics
 import app.auth2.AuthAction
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import companies.CompanyRepository
 import app.context.ContextProvider
@@ -77,7 +77,7 @@ class PinCreateViewModel(
         authAnalytics.trackPinCreated(false)
         scope.t0(PinMismatch)
         pinCode = ""
-        scope.M0 {
+        scope.reduce {
             copy(
                 title = StringResource.IntResource(R.string.pin_create_title)
             )

@@ -3,6 +3,7 @@ package auth.presentation;
 import android.view.View;
 
 import com.bumptech.glide.ResultChecks;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class AuthFragmentAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(country, "country");
                 AuthViewModel viewModel = fragment.createViewModel();
                 viewModel.getClass();
-                ResultChecks.intent(viewModel, true, new CountrySelectedContinuation(country, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new CountrySelectedContinuation(country, null));
                 return;
         }
     }

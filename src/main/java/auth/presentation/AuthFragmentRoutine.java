@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.payment.ui.ViewModelFactory;
 
-import com.bumptech.glide.ResultChecks;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,18 +34,18 @@ public final class AuthFragmentRoutine extends Lambda implements Function0 {
             case 0:
                 AuthViewModel viewModel = fragment.createViewModel();
                 viewModel.getClass();
-                ResultChecks.intent(viewModel, true, new FetchTerminalContinuation(2, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new FetchTerminalContinuation(2, null));
                 return;
             case 1:
                 AuthViewModel viewModel1 = fragment.createViewModel();
                 viewModel1.getClass();
-                ResultChecks.intent(viewModel1, true, new NotificationContinuation(2, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel1, true, new NotificationContinuation(2, null));
                 return;
             // Kind 2 reaches this branch and submits the entered phone number.
             default:
                 AuthViewModel viewModel2 = fragment.createViewModel();
                 viewModel2.getClass();
-                ResultChecks.intent(viewModel2, true, new PhoneNumberEnteredContinuation(viewModel2, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel2, true, new PhoneNumberEnteredContinuation(viewModel2, null));
                 return;
         }
     }

@@ -2,7 +2,8 @@ package auth.presentation;
 
 import app.context.ContextProvider;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that queues a delayed submit only while the view model is enabled.
  */
-public final class AuthLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class AuthLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthViewModel viewModel;
 
@@ -37,10 +38,10 @@ public final class AuthLoadingCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the previous step before doing any work.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthViewModel viewModel = this.viewModel;
         // When the view model is disabled this finishes without sending any intent.
-        if(viewModel.enabled) {ResultChecks.intent(viewModel, true, new DelayedSubmitContinuation(2, null));}
+        if(viewModel.enabled) {SimpleSyntaxExtensionsKt.intent(viewModel, true, new DelayedSubmitContinuation(2, null));}
         return Unit.INSTANCE;
     }
 }

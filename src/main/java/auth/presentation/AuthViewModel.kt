@@ -27,7 +27,8 @@ import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
 import app.text.ResourceText
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import companies.impl.CompanyRepository
 import models.ApiErrorModel
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
@@ -83,9 +84,7 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
     when (code) {
         // 423 ends here; the generic title/detail dialog below is never shown for it.
         423 -> {
-            d_2.t0(
-                contextProvider,
-                NavigatedToRestrictedMessage(
+            contextProvider.postSideEffect(NavigatedToRestrictedMessage(
                     InfoMessageModel(
                         IconResource.IntDrawableSource(R.drawable.ic_attention_filled),
                         R.attr.colorSecondary3,
@@ -110,9 +109,9 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
                 // An empty url counts as no link and goes to the not-found state instead of
                 // opening the dialog.
                 if (url.isNotEmpty()) {
-                    d_2.t0(contextProvider, OpenParentsDialog(url))
+                    contextProvider.postSideEffect(OpenParentsDialog(url))
                 } else {
-                    d_2.M0(contextProvider, NotFoundStateReducer.withoutLink)
+                    contextProvider.reduce(NotFoundStateReducer.withoutLink)
                 }
             } else if (result is Failure) {
                 when (val failure = result.error) {

@@ -16,7 +16,8 @@ import app.logging.LogFormat
 import timber.log.Timber
 import app.result.Failure
 import app.result.Success
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Sends the entered phone number and routes the result to navigation or error events, bracketed by
@@ -27,7 +28,7 @@ internal class PhoneNumberEnteredContinuation(private val owner: AuthViewModel) 
         owner.authAnalytics.onPhoneNumberEntered()
         // Marks the request as started; afterRequest at the end resets it on every path, including
         // failures.
-        d_2.M0(contextProvider, RequestStateReducer.beforeRequest)
+        contextProvider.reduce(RequestStateReducer.beforeRequest)
 
         // Reads the phone from the current state when the request starts, not from when it was
         // entered.
@@ -37,7 +38,7 @@ internal class PhoneNumberEnteredContinuation(private val owner: AuthViewModel) 
         if (result is Success) {
             // The phone is re-read from the state after the call, so it can differ from the one
             // that was sent if the state changed meanwhile.
-            d_2.t0(contextProvider, CodeRequested((contextProvider.resolve() as AuthState).phoneNumber, result.data))
+            contextProvider.postSideEffect(CodeRequested((contextProvider.resolve() as AuthState).phoneNumber, result.data))
         } else if (result is Failure) {
             when (val error = result.error) {
                 is ApiError -> processAuthResponse(owner, contextProvider, error.model)
@@ -67,6 +68,6 @@ internal class PhoneNumberEnteredContinuation(private val owner: AuthViewModel) 
         }
 
         // Ends the loading state. This runs only if nothing above throws.
-        d_2.M0(contextProvider, RequestStateReducer.afterRequest)
+        contextProvider.reduce(RequestStateReducer.afterRequest)
     }
 }

@@ -89,7 +89,7 @@ public final class NotationParser {
             int firstNullable = typeTable.firstNullable;
             Intrinsics.checkNotNullExpressionValue(originalTypes, "typeTable.typeList");
             Iterable types = (Iterable) originalTypes;
-            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(types));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator iterator = types.iterator();
             int index = 0;
             while (iterator.hasNext()) {

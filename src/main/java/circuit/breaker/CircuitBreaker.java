@@ -132,7 +132,7 @@ public final class CircuitBreaker {
                 expired.add(item);
             }
         }
-        requests.removeAll(CollectionsKt.O0(expired));
+        requests.removeAll(CollectionsKt.toSet(expired));
     }
 
     public final void transitionTo(CircuitBreakerState.Id state) {

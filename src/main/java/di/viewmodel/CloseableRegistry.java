@@ -1,6 +1,5 @@
 package di.viewmodel;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 

@@ -55,7 +55,7 @@ public final class CopySignsDialogLambda extends Lambda implements Function1 {
                 // The loading flag is raised before the coroutine starts, so the progress view
                 // shows even if the launch is slow; the handler is left to clear it.
                 ObservableViewModel.setStateValue(copySignsViewModel.isLoading, Boolean.TRUE);
-                CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(copySignsViewModel), null, null, new SignKeyResultHandler(copySignsViewModel, signKeyInfo, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(copySignsViewModel), null, null, new SignKeyResultHandler(copySignsViewModel, signKeyInfo, null), 3);
                 return unit;
             case 1:
                 List list = (List) obj;

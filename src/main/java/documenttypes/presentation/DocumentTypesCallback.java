@@ -45,13 +45,13 @@ public final class DocumentTypesCallback extends Lambda implements Function1 {
                 KProperty[] properties = DocumentTypesFragment.propertyReferences;
                 ConstraintLayout layout = documentTypesFragment.getBinding().actsSection.getRoot();
                 Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(layout, isLoading);
+                androidx.core.view.ViewKt.setVisible(layout, isLoading);
                 return;
             case 1:
                 KProperty[] properties2 = DocumentTypesFragment.propertyReferences;
                 ConstraintLayout layout2 = documentTypesFragment.getBinding().payslipsSection.getRoot();
                 Intrinsics.checkNotNullExpressionValue(layout2, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(layout2, isLoading);
+                androidx.core.view.ViewKt.setVisible(layout2, isLoading);
                 return;
             default:
                 KProperty[] properties3 = DocumentTypesFragment.propertyReferences;

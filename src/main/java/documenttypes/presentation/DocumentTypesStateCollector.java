@@ -20,7 +20,7 @@ import ru.selvotec.feature_documents_impl.document_types.presentation.ui.Documen
  * Coroutine body that maps each emitted DocumentTypesState to a UI state and pushes it to the
  * fragment's watcher.
  */
-public final class DocumentTypesStateCollector extends SuspendLambda implements Function2 {
+public final class DocumentTypesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DocumentTypesFragment this$0;
 
@@ -47,7 +47,7 @@ public final class DocumentTypesStateCollector extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step failed. There are no suspension points, so the body runs
         // in a single pass.
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DocumentTypesState state = (DocumentTypesState) this.L$0;
         DocumentTypesFragment documentTypesFragment = this.this$0;
         ModelWatcher modelWatcher = documentTypesFragment.modelWatcher;

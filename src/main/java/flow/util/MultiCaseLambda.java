@@ -274,7 +274,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     items.add(divider);
                 }
                 Iterable invitees = (Iterable) inviteesViewModel.invitees;
-                ArrayList inviteeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(invitees));
+                ArrayList inviteeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(invitees, 10));
                 for (Invitee invitee : (Iterable<Invitee>) invitees) {
                     String[] nameParts = new String[2];
                     String inviteeId = invitee.id;
@@ -289,11 +289,11 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                             nonEmptyParts.add(part);
                         }
                     }
-                    ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyParts));
+                    ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
                     for (Object part : nonEmptyParts) {
                         String text = (String) part;
                         // A trailing dot is dropped because the parts are joined with ". "
-                        if (kotlin.text.StringsKt.R(text, ".", false)) {
+                        if (kotlin.text.StringsKt.endsWith(text, ".", false)) {
                             part = bi.o_2.E0(1, text);
                         }
                         trimmedParts.add(part);

@@ -6,13 +6,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reports whether a newly seen state is the very same instance as the one
  * captured at creation, as a Boolean.
  */
-public final class SameStateCheck extends SuspendLambda implements Function2 {
+public final class SameStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final State initialState;
 
@@ -36,7 +36,7 @@ public final class SameStateCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         State state = (State) this.value;
         State state2 = this.initialState;
         // Only plain states count as unchanged; events and app states never do.

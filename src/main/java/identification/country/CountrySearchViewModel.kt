@@ -1,6 +1,8 @@
 package identification.country
 
 import app.error.ApiError
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.error.ConnectionError
 import app.error.InternalError
 import app.error.NetworkError
@@ -56,9 +58,9 @@ class CountrySearchViewModel(
 		if (query.isEmpty()) {
 			// For an empty query the repository is never called and onResult is never invoked;
 			// only the stored countries and the state's results are cleared.
-			com.bumptech.glide.d_2.d0(this, true) {
+			this.intent(true) {
 				countries = emptyList()
-				com.bumptech.glide.d_2.M0(this) { state.copy(results = emptyList()) }
+				this.reduce() { state.copy(results = emptyList()) }
 			}
 			return
 		}

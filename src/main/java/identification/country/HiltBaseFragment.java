@@ -1,6 +1,5 @@
 package identification.country;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +73,7 @@ public abstract class HiltBaseFragment extends SearchFragment implements Generat
         // its activity.
         if (appContext == null) {
             appContext = new FragmentContextWrapper(super.getContext(), this);
-            hasContext = com.bumptech.glide.c_2.z(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class HiltBaseFragment extends SearchFragment implements Generat
             canAttach = true;
         }
 
-        com.google.gson.internal.d_2.g(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(canAttach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
 

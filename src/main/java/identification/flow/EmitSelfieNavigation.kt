@@ -1,7 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Reduces the UI state from the view model's current state.
@@ -10,5 +10,5 @@ internal suspend fun ContextProvider.emitSelfieNavigation(
     viewModel: IdentificationSelfieViewModel
 ) {
     // The reducer reads viewModel.state when it runs, not when this call is made.
-    M0 { viewModel.state }
+    reduce { viewModel.state }
 }

@@ -51,6 +51,6 @@ extends ChannelViewModel implements SessionHolder
   public final Navigator sendSelfie()
   {
     // Launched on the view model's scope; the returned Navigator is whatever d0 yields.
-    return com.bumptech.glide.d_2.d0(this, true, new EmitSelfieNavigation(this, null));
+    return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new EmitSelfieNavigation(this, null));
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once when the view model's state container is created.
  */
 public final class InitialLoadCoroutine
-extends SuspendLambda implements Function2
+extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final IdentificationSelfieViewModel viewModel;
   public InitialLoadCoroutine(IdentificationSelfieViewModel viewModel, Continuation completion)
@@ -38,7 +38,7 @@ extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object result)
   {
     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    com.bumptech.glide.d_2.X0(result);
+    kotlin.ResultKt.throwOnFailure(result);
     // The first photo send starts as soon as the state container exists, while result is still the
     // loading state set in the constructor.
     viewModel.sendSelfie();

@@ -77,7 +77,7 @@ extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
-        com.bumptech.glide.d_2.d0(viewModel, true, new ApplyLoadingState(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplyLoadingState(viewModel, null));
         return;
       }
     }

@@ -1,7 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.t0
 import dialog.ErrorDialogModel
 import events.ClearErrorEvent
@@ -54,7 +54,7 @@ internal suspend fun ContextProvider.processPhotoValidation(
 
             // Loading is shown before the upload, and content is set again after every
             // success-state outcome.
-            M0(BaseUiState.Loading)
+            reduce(BaseUiState.Loading)
 
             val params = viewModel.params
 
@@ -155,5 +155,5 @@ internal suspend fun ContextProvider.processPhotoValidation(
         else -> return
     }
 
-    M0(BaseUiState.Content)
+    reduce(BaseUiState.Content)
 }

@@ -40,7 +40,7 @@ extends Lambda implements Function1
       {
         Intrinsics.checkNotNullParameter(it, "it");
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
-        com.bumptech.glide.d_2.d0(viewModel, true, new EmitIdentificationPhoto(it, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitIdentificationPhoto(it, null));
         return;
       }
       default:
@@ -66,14 +66,14 @@ extends Lambda implements Function1
       {
         Intrinsics.checkNotNullParameter(it, "it");
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
-        com.bumptech.glide.d_2.d0(viewModel, true, new EmitIdentificationBitmapPhoto(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitIdentificationBitmapPhoto(viewModel, null));
         return;
       }
       default:
       {
         Intrinsics.checkNotNullParameter(it, "it");
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
-        com.bumptech.glide.d_2.d0(viewModel, true, new EmitIdentificationUrlPhoto(2, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitIdentificationUrlPhoto(2, null));
         return;
       }
     }

@@ -13,7 +13,7 @@ import watcher.ModelWatcher;
  * Passes each new selfie screen state to the fragment's model watcher.
  */
 public final class StateObserverCoroutine
-extends SuspendLambda implements Function2
+extends SuspendLambda implements Function2<Object, Object, Object>
 {
   /**
    * Holds the state passed to create; invokeSuspend reads it, so each run uses the copy it was
@@ -48,7 +48,7 @@ extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object result)
   {
     CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    com.bumptech.glide.d_2.X0(result);
+    kotlin.ResultKt.throwOnFailure(result);
     IdentificationSelfieState selfieState = (IdentificationSelfieState)state;
     ModelWatcher modelWatcher = fragment.modelWatcher;
     // The watcher must be set before states are collected; otherwise this throws an uninitialized

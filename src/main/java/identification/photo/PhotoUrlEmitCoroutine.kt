@@ -1,6 +1,7 @@
 package identification.photo
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 suspend fun IdentificationViewModel.emitCapturedUrl(syntax: xj.b_2) {
     // Emits the photo URL passed in through the arguments.
-    com.bumptech.glide.d_2.t0(syntax, PhotoCaptured(args.photoUrl))
+    syntax.postSideEffect(PhotoCaptured(args.photoUrl))
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Initial action for the news screen: it starts loading the item as soon as the state flow is set
  * up.
  */
-public final class LoadNewsAction extends SuspendLambda implements Function2 {
+public final class LoadNewsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsDetailsViewModel this$0;
 
     public LoadNewsAction(NewsDetailsViewModel newsDetailsViewModel, Continuation continuation) {
@@ -38,12 +38,12 @@ public final class LoadNewsAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in from the previous step before starting the load.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NewsDetailsViewModel newsDetailsViewModel = this.this$0;
         newsDetailsViewModel.getClass();
         // The work is handed to ModuleLoadHandler and launched with a true flag; this action
         // returns at once without waiting.
-        com.bumptech.glide.d_2.d0(newsDetailsViewModel, true, new ModuleLoadHandler(newsDetailsViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(newsDetailsViewModel, true, new ModuleLoadHandler(newsDetailsViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class NewsDetailsHandler extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 FrameLayout progressRoot = this.fragment.getBinding().layoutNewsDetailsProgress.getRoot();
                 Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(progressRoot, booleanValue);
+                androidx.core.view.ViewKt.setVisible(progressRoot, booleanValue);
                 return Unit.INSTANCE;
             default:
                 String it = (String) p0;

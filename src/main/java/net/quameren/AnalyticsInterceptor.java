@@ -280,7 +280,7 @@ public final class AnalyticsInterceptor implements Interceptor {
                     Response response;
                     // Only POSTs whose path contains the events gateway path are measured;
                     // everything else passes straight through.
-                    if (StringsKt.P(((HttpUrl) request.b).b(), "gateway/v1/events", false)
+                    if (StringsKt.contains(((HttpUrl) request.b).b(), "gateway/v1/events", false)
                             && Intrinsics.areEqual((String) request.c, "POST")) {
                         long startNanos = System.nanoTime();
                         try {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Start-up work for the state container, run once with the container context; it launches the load
  * intent and returns at once without suspending.
  */
-public final class LoadLinesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLinesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReferralsLinesViewModel viewModel;
 
     public LoadLinesCoroutine(ReferralsLinesViewModel referralsLinesViewModel, Continuation continuation) {
@@ -39,10 +39,10 @@ public final class LoadLinesCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before doing any work.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReferralsLinesViewModel referralsLinesViewModel = this.viewModel;
         referralsLinesViewModel.getClass();
-        com.bumptech.glide.d_2.d0(referralsLinesViewModel, true, new OrbitResultHandler(referralsLinesViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(referralsLinesViewModel, true, new OrbitResultHandler(referralsLinesViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ReferralsLinesObserver extends Lambda implements Function1 {
                 // exists.
                 root = ((ReferralsLinesBinding) referralsLinesFragment.bindingDelegate.a(referralsLinesFragment, kPropertyArr[0])).progress.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(root, booleanValue);
+                androidx.core.view.ViewKt.setVisible(root, booleanValue);
                 break;
             case 1:
                 List list = (List) obj;
@@ -58,7 +58,7 @@ public final class ReferralsLinesObserver extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 ReferralsLinesViewModel referralsLinesViewModel = (ReferralsLinesViewModel) referralsLinesFragment.viewModel.getValue();
                 referralsLinesViewModel.getClass();
-                com.bumptech.glide.d_2.d0(referralsLinesViewModel, true, new OrbitIntentCollector(intValue, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(referralsLinesViewModel, true, new OrbitIntentCollector(intValue, null));
                 break;
         }
         return unit;

@@ -35,7 +35,7 @@ public final class CvcValidator extends kotlin.coroutines.jvm.internal.SuspendLa
    @Override
    public Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       String cvc = this.L$0;
       boolean needsExtraCheck = this.Z$0;
       String extraValue = this.L$1;

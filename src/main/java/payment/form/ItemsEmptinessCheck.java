@@ -12,7 +12,7 @@ import payment.qrcheck.FormData;
 /**
  * Chooses which follow-up task to launch depending on whether the loaded form has items.
  */
-public final class ItemsEmptinessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemsEmptinessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainFormViewModel viewModel;
 
    public ItemsEmptinessCheck(MainFormViewModel viewModel, kotlin.coroutines.Continuation continuation) {
@@ -37,7 +37,7 @@ public final class ItemsEmptinessCheck extends kotlin.coroutines.jvm.internal.Su
    @Override
    public Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       MainFormViewModel viewModel = this.viewModel;
       FormData data = (FormData)viewModel.mutableState.getValue();
       List items;
@@ -50,13 +50,13 @@ public final class ItemsEmptinessCheck extends kotlin.coroutines.jvm.internal.Su
             if (items != null && items.isEmpty() == true) {
                // Both tasks launch in the view model scope on the dispatcher held by the injected
                // scope.
-               s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), (di.z_2)viewModel.scope.c, null, new EmptyItemsTask(viewModel, null), 2);
+               s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), (di.z_2)viewModel.scope.c, null, new EmptyItemsTask(viewModel, null), 2);
                return kotlin.Unit.INSTANCE;
             }
          }
       }
 
-      s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), (di.z_2)viewModel.scope.c, null, new ItemsTask(viewModel, null), 2);
+      s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), (di.z_2)viewModel.scope.c, null, new ItemsTask(viewModel, null), 2);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -71,6 +71,6 @@ public final class MainFormViewModel extends m1_2 {
     * Starts the initial load in the view model scope; the returned job can be cancelled.
     */
    public final x1_2 launchInitialLoad() {
-      return s7.f_2.z(com.bumptech.glide.c_2.x(this), null, null, new LoadTask(this, null), 3);
+      return s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadTask(this, null), 3);
    }
 }

@@ -43,10 +43,10 @@ public final class DissatisfactionVisibilityAction extends Lambda implements Fun
                 PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
                 TextView textView = fragment.getBinding().tvRateManagerDissatisfactionTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvRateManagerDissatisfactionTitle");
-                com.bumptech.glide.c_2.Q(textView, visible);
+                androidx.core.view.ViewKt.setVisible(textView, visible);
                 AppTextInputLayout appTextInputLayout = fragment.getBinding().tilRateManagerDissatisfaction;
                 Intrinsics.checkNotNullExpressionValue(appTextInputLayout, "tilRateManagerDissatisfaction");
-                com.bumptech.glide.c_2.Q(appTextInputLayout, visible);
+                androidx.core.view.ViewKt.setVisible(appTextInputLayout, visible);
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class DissatisfactionVisibilityAction extends Lambda implements Fun
                 PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
                 FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(frameLayout, visible);
+                androidx.core.view.ViewKt.setVisible(frameLayout, visible);
                 break;
             }
         }

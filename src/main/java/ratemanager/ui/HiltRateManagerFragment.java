@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import components.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -155,7 +154,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
         if (this.componentContext == null) {
             Context contextSuper = super.i();
             this.componentContext = new FragmentContextWrapper(contextSuper, this);
-            this.contextInitialized = com.bumptech.glide.c_2.z(super.i());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -163,7 +162,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
         if (this.componentContext == null) {
             Context contextSuper = super.i();
             this.componentContext = new FragmentContextWrapper(contextSuper, this);
-            this.contextInitialized = com.bumptech.glide.c_2.z(super.i());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
         }
     }
 
@@ -221,7 +220,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
                 if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The wrapper must exist before inject(), because generatedComponent() is resolved
                 // from it.
                 initializeComponentContext();
@@ -233,7 +232,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
                 if (agentsContextWrapper != null && ComponentBuilderFactory.findActivity(agentsContextWrapper) != activity) {
                     sameActivity = false;
                 }
-                com.google.gson.internal.d_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContextFallback();
                 inject();
                 return;

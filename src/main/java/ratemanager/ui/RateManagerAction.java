@@ -41,7 +41,7 @@ public final class RateManagerAction extends Lambda implements Function0 {
             case 0:
                 RateManagerViewModel rateManagerViewModel = (RateManagerViewModel) fragment.viewModel.getValue();
                 rateManagerViewModel.getClass();
-                com.bumptech.glide.d_2.d0(rateManagerViewModel, true, new SubmitRatingFlow(rateManagerViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(rateManagerViewModel, true, new SubmitRatingFlow(rateManagerViewModel, null));
                 break;
             default:
                 Dialog dialog = fragment.h5;

@@ -24,7 +24,7 @@ import watch.ModelWatcher;
  * Collects each RateManagerState and maps it to a RateManagerUiState for the model watcher. A
  * fresh instance is created per emitted value.
  */
-public final class RateManagerStateCollector extends SuspendLambda implements Function2 {
+public final class RateManagerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RateManagerFragment fragment;
     public Object state;
 
@@ -52,7 +52,7 @@ public final class RateManagerStateCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RateManagerState rateManagerState = (RateManagerState) this.state;
         RateManagerFragment rateManagerFragment = this.fragment;
         ModelWatcher modelWatcher = rateManagerFragment.modelWatcher;

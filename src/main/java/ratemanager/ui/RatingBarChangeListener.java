@@ -31,6 +31,6 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
         rateManagerViewModel.getClass();
         // The float rating is emitted as given, for example 3.5 on a half-step bar. Rounding to
         // the integer rating is not done here.
-        com.bumptech.glide.d_2.d0(rateManagerViewModel, true, new FloatEmitFlow(rating, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(rateManagerViewModel, true, new FloatEmitFlow(rating, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Decides whether another page should be fetched. The store is set per run in create.
  */
-public final class CheckPagesEffect extends SuspendLambda implements Function2 {
+public final class CheckPagesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
     public final StatementTemplatesViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class CheckPagesEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         xj.b_2 contextProvider = (xj.b_2) this.store;
         boolean z = ((StatementTemplatesState) contextProvider.a()).areGroupsLoading;
         Unit unit = Unit.INSTANCE;
@@ -54,10 +54,10 @@ public final class CheckPagesEffect extends SuspendLambda implements Function2 {
         // reached templatesLastPage.
         if (intValue2 < i) {
             statementTemplatesViewModel.getClass();
-            com.bumptech.glide.d_2.d0(statementTemplatesViewModel, true, new LoadNextGroupsPageEffect(statementTemplatesViewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementTemplatesViewModel, true, new LoadNextGroupsPageEffect(statementTemplatesViewModel, null));
         } else if (intValue < ((StatementTemplatesState) contextProvider.a()).groupsLastPage) {
             statementTemplatesViewModel.getClass();
-            com.bumptech.glide.d_2.d0(statementTemplatesViewModel, true, new LoadNextTemplatesPageEffect(statementTemplatesViewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementTemplatesViewModel, true, new LoadNextTemplatesPageEffect(statementTemplatesViewModel, null));
         }
         return unit;
     }

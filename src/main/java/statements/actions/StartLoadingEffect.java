@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Start-up effect that the store runs once, given to it by the view model constructor.
  */
-public final class StartLoadingEffect extends SuspendLambda implements Function2 {
+public final class StartLoadingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatementTemplatesViewModel viewModel;
 
     public StartLoadingEffect(StatementTemplatesViewModel statementTemplatesViewModel, Continuation continuation) {
@@ -39,10 +39,10 @@ public final class StartLoadingEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StatementTemplatesViewModel statementTemplatesViewModel = this.viewModel;
         statementTemplatesViewModel.getClass();
-        com.bumptech.glide.d_2.d0(statementTemplatesViewModel, true, new LoadStatementsEffect(statementTemplatesViewModel, true, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementTemplatesViewModel, true, new LoadStatementsEffect(statementTemplatesViewModel, true, true, null));
         return Unit.INSTANCE;
     }
 }

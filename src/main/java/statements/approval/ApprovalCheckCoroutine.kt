@@ -2,7 +2,8 @@ package statements.approval
 
 import app.context.ContextProvider
 import app.navigation.StateReducer
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.feature_statements_impl.approvablestatements.presentation.mvi.LoadingStatements
 
 internal suspend fun approvalCheckCoroutine(
@@ -12,7 +13,7 @@ internal suspend fun approvalCheckCoroutine(
 ) {
   // A load already in progress ends this check, so pages are not fetched twice.
   if (contextProvider.resolve().isPageLoading) return
-  d_2.M0(contextProvider, StateReducer(forceReload, 6))
+  contextProvider.reduce(StateReducer(forceReload, 6))
   // All pages loaded while approving means the approved list comes next.
   if (
     contextProvider.resolve().currentPage.let { currentPage ->
@@ -22,7 +23,7 @@ internal suspend fun approvalCheckCoroutine(
     } == true &&
     contextProvider.resolve().statementsTurn == LoadingStatements.APPROVING
   ) {
-    d_2.M0(contextProvider, StatementsReducer.approvedReducer)
+    contextProvider.reduce(StatementsReducer.approvedReducer)
   }
   if (
     contextProvider.resolve().currentPage.let { currentPage ->
@@ -41,7 +42,7 @@ internal suspend fun approvalCheckCoroutine(
     LoadingStatements.APPROVED -> viewModel.approveStatements(contextProvider = contextProvider, page = toLoad)
     else -> Unit
   }
-  d_2.M0(contextProvider, StateReducer(forceReload, 7))
+  contextProvider.reduce(StateReducer(forceReload, 7))
 
   if (
     contextProvider.resolve().statementsTurn == LoadingStatements.APPROVING &&
@@ -49,11 +50,11 @@ internal suspend fun approvalCheckCoroutine(
     contextProvider.resolve().approvingStatements.isEmpty()
   ) {
     // Nothing to approve on the first page yet, so the check starts over.
-    d_2.d0(viewModel, false) { capturedContext ->
+    viewModel.intent(false) { capturedContext ->
       approvalCheckCoroutine(capturedContext, viewModel, forceReload)
     }
   } else {
     // Reached for any other outcome, including a non-empty first page.
-    d_2.M0(contextProvider, StatementsReducer.clearReducer)
+    contextProvider.reduce(StatementsReducer.clearReducer)
   }
 }

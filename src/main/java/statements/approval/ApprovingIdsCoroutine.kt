@@ -1,7 +1,8 @@
 package statements.approval
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import pending.PendingStatements
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
 import techsupport2.TicketReducer
@@ -11,7 +12,7 @@ internal suspend fun approvingIdsCoroutine(
   viewModel: ApprovingStatementsViewModel,
 ) {
   val approvingStatements = contextProvider.resolve().approvingStatements
-  d_2.M0(contextProvider, TicketReducer(approvingStatements, 11))
+  contextProvider.reduce(TicketReducer(approvingStatements, 11))
   // Keys of the pending map are the ids registered as pending.
   val startedIds = PendingStatements.pendingStatements.value.map { it.key }
   // Reload when a statement that is still approving was registered as pending.
@@ -20,7 +21,7 @@ internal suspend fun approvingIdsCoroutine(
   // most one reload.
   PendingStatements.pendingStatements.value = LinkedHashMap()
   if (finishIds) {
-    d_2.d0(viewModel, false) { capturedContext ->
+    viewModel.intent(false) { capturedContext ->
       reloadStatementsCoroutine(capturedContext, viewModel, forceReload = false)
     }
   }

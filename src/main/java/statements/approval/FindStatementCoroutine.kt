@@ -1,7 +1,7 @@
 package statements.approval
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import routes.NavigateToStatement
 
 internal suspend fun findStatementCoroutine(
@@ -10,9 +10,7 @@ internal suspend fun findStatementCoroutine(
 ) {
   // Approving statements are searched first; if the id is in neither list, first throws
   // NoSuchElementException.
-  d_2.t0(
-    contextProvider,
-    NavigatedToStatement(
+  contextProvider.postSideEffect(NavigatedToStatement(
       contextProvider.resolve().approvingStatements.find { it.id == navigation.statementId }
         ?: contextProvider.resolve().approvedStatements.first { it.id == navigation.statementId }
     )

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Two-argument coroutine block. A fresh instance is created per call.
  */
-public final class LoadStatementsAction extends SuspendLambda implements Function2 {
+public final class LoadStatementsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApprovingStatementsViewModel presenter;
 
     public LoadStatementsAction(ApprovingStatementsViewModel approvingStatementsViewModel, Continuation continuation) {
@@ -33,11 +33,11 @@ public final class LoadStatementsAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked first, so a failure passed in is rethrown before the
         // check launches.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApprovingStatementsViewModel approvingStatementsViewModel = this.presenter;
         approvingStatementsViewModel.getClass();
         // Same as RefreshStatementsAction except the flag is false.
-        com.bumptech.glide.d_2.d0(approvingStatementsViewModel, false, new ApprovalCheckCoroutine(approvingStatementsViewModel, false, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(approvingStatementsViewModel, false, new ApprovalCheckCoroutine(approvingStatementsViewModel, false, null));
         return Unit.INSTANCE;
     }
 }

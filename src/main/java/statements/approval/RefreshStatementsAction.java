@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Two-argument coroutine block, run with a context and a continuation. Each call creates a fresh
  * instance, so state is never shared between runs.
  */
-public final class RefreshStatementsAction extends SuspendLambda implements Function2 {
+public final class RefreshStatementsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApprovingStatementsViewModel presenter;
 
     public RefreshStatementsAction(ApprovingStatementsViewModel approvingStatementsViewModel, Continuation continuation) {
@@ -34,12 +34,12 @@ public final class RefreshStatementsAction extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The received result is checked first, so a failure passed in is rethrown before any work
         // starts.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApprovingStatementsViewModel approvingStatementsViewModel = this.presenter;
         approvingStatementsViewModel.getClass();
         // Starts the approval check with the flag true. LoadStatementsAction passes false; that
         // flag is the only difference between the two.
-        com.bumptech.glide.d_2.d0(approvingStatementsViewModel, false, new ApprovalCheckCoroutine(approvingStatementsViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(approvingStatementsViewModel, false, new ApprovalCheckCoroutine(approvingStatementsViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

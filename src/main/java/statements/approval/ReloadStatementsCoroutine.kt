@@ -2,7 +2,8 @@ package statements.approval
 
 import app.context.ContextProvider
 import app.navigation.StateReducer
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 
 internal suspend fun reloadStatementsCoroutine(
   contextProvider: ContextProvider,
@@ -11,8 +12,8 @@ internal suspend fun reloadStatementsCoroutine(
 ) {
   // Runs before the check restarts; the restarted check is always passed forceReload = false,
   // whatever this call received.
-  d_2.M0(contextProvider, StateReducer(forceReload, 8))
-  d_2.d0(viewModel, false) { capturedContext ->
+  contextProvider.reduce(StateReducer(forceReload, 8))
+  viewModel.intent(false) { capturedContext ->
     approvalCheckCoroutine(capturedContext, viewModel, forceReload = false)
   }
 }

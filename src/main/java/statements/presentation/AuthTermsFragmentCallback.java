@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class AuthTermsFragmentCallback extends Lambda implements Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
                 StatementsRepository authTermsViewModel = (StatementsRepository) authTermsFragment.viewModelLazy.getValue();
                 authTermsViewModel.getClass();
-                d_2.d0(authTermsViewModel, true, new OpenLinkIntent(str, null));
+                SimpleSyntaxExtensionsKt.intent(authTermsViewModel, true, new OpenLinkIntent(str, null));
                 return unit;
         }
     }

@@ -3,6 +3,8 @@ package statements.presentation;
 import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +22,7 @@ import app.context.b_2;
  * Handed to the state container when StatementsRepository is built. It asks for a terms load under
  * LoadingState.LOADING through d_2.d0.
  */
-public final class LoadTermsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTermsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatementsRepository viewModel;
 
     public LoadTermsCoroutine(StatementsRepository statementsRepository, Continuation continuation) {
@@ -44,12 +46,12 @@ public final class LoadTermsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         LoadingState loadingState = LoadingState.LOADING;
         StatementsRepository statementsRepository = this.viewModel;
         statementsRepository.getClass();
         // The body never suspends, so it always returns r_2.a and never COROUTINE_SUSPENDED.
-        d_2.d0(statementsRepository, true, new LoadTermsIntent(statementsRepository, loadingState, null));
+        SimpleSyntaxExtensionsKt.intent(statementsRepository, true, new LoadTermsIntent(statementsRepository, loadingState, null));
         return Unit.INSTANCE;
     }
 }

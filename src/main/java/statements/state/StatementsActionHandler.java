@@ -33,19 +33,19 @@ public final class StatementsActionHandler extends Lambda implements Function0 {
             case 0: {
                 StatementsViewModel createViewModel = statementsFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, false, new ScreenRefreshAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, false, new ScreenRefreshAction(2, null));
                 return;
             }
             case 1: {
                 StatementsViewModel createViewModel = statementsFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, false, new ScreenRetryAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, false, new ScreenRetryAction(2, null));
                 return;
             }
             default: {
                 StatementsViewModel createViewModel = statementsFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, false, new ScreenStartAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, false, new ScreenStartAction(2, null));
                 return;
             }
         }

@@ -33,7 +33,7 @@ import app.binding6.ModelWatcher;
  * Coroutine lambda that maps each StatementsState to a StatementsUiState and pushes it to the
  * fragment's modelWatcher.
  */
-public final class StatementsStateMapper extends SuspendLambda implements Function2 {
+public final class StatementsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatementsFragment $fragment;
     public Object L$0;
 
@@ -59,7 +59,7 @@ public final class StatementsStateMapper extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         StatementsState statementsState = (StatementsState) this.L$0;
 
         StatementsFragment statementsFragment = this.$fragment;

@@ -72,7 +72,7 @@ public final class StatementsUiObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // LOADING drives the overlay and REFRESHING drives the swipe spinner. LOADED
                 // passes false to both.
-                com.bumptech.glide.c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 statementsFragment.getViewBinding12().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             case 3:
@@ -80,7 +80,7 @@ public final class StatementsUiObserver extends Lambda implements Function1 {
                 KProperty[] kPropertyArr2 = StatementsFragment.delegatedProperties;
                 TextView textView = statementsFragment.getViewBinding12().tvStatementsEmpty;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvStatementsEmpty");
-                com.bumptech.glide.c_2.Q(textView, booleanValue);
+                androidx.core.view.ViewKt.setVisible(textView, booleanValue);
                 return unit;
             default:
                 StatementUiModel statementUiModel = (StatementUiModel) p0;
@@ -88,7 +88,7 @@ public final class StatementsUiObserver extends Lambda implements Function1 {
                 StatementsViewModel viewModel = statementsFragment.createViewModel();
                 viewModel.getClass();
                 // The clicked statement is forwarded to the view model as a StatementClickAction.
-                com.bumptech.glide.d_2.d0(viewModel, false, new StatementClickAction(statementUiModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, false, new StatementClickAction(statementUiModel, null));
                 return unit;
         }
     }

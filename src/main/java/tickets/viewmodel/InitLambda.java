@@ -1,6 +1,8 @@
 package tickets.viewmodel;
 
 import com.bumptech.glide.ResultChecks;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import coroutines2.Continuation;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs once per start and never suspends: it hands a CollectStateLambda bound to the same view
  * model to ResultChecks.intent, then completes with Unit.
  */
-public final class InitLambda extends SuspendLambda implements Function2 {
+public final class InitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketsViewModel viewModel;
 
     public InitLambda(TicketsViewModel ticketsViewModel, Continuation continuation) {
@@ -38,9 +40,9 @@ public final class InitLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TicketsViewModel ticketsViewModel = this.viewModel;
-        ResultChecks.intent(ticketsViewModel, true, new CollectStateLambda(ticketsViewModel, null));
+        SimpleSyntaxExtensionsKt.intent(ticketsViewModel, true, new CollectStateLambda(ticketsViewModel, null));
         return Unit.INSTANCE;
     }
 }

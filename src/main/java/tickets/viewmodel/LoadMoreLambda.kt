@@ -1,7 +1,7 @@
 package tickets.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class LoadMoreLambda(val viewModel: TicketsViewModel) {
     suspend operator fun invoke(receiver: ContextProvider) {
@@ -10,6 +10,6 @@ class LoadMoreLambda(val viewModel: TicketsViewModel) {
         // Nothing is requested while a load is running or once every item is present.
         if (state.loading || current >= state.total) return
         // Each extra page asks for 10 tickets.
-        d_2.d0(viewModel, true, LoadTicketsLambda(viewModel, null, 10))
+        viewModel.intent(true, LoadTicketsLambda(viewModel, null, 10))
     }
 }

@@ -12,7 +12,7 @@ import app.error.UnknownError
 import app.error.InternalError
 import app.error.CircuitBreakerError
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.phone.SubmitTicketWithAttachments
 import tickets.viewmodel.TicketsViewModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
@@ -23,7 +23,7 @@ import cn.ShowEmptyStateEvent
 class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?, val limit: Long) {
     suspend operator fun invoke(receiver: ContextProvider) {
         // Loading is marked before the request and cleared after it, on every outcome.
-        d_2.M0(receiver, TicketReducers.startLoading)
+        receiver.reduce(TicketReducers.startLoading)
         val state = receiver.resolve<AttachmentState>()
         // Without an explicit start, paging continues one past nextId, or from 1 when nothing has
         // been loaded; for example, nextId 40 gives 41.
@@ -37,7 +37,7 @@ class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?
                 is Success -> {
                     // The merge reducer is given the start id so the page lands at the right
                     // offset.
-                    d_2.M0(receiver, TicketsMergeReducer(after, it1.value))
+                    receiver.reduce(TicketsMergeReducer(after, it1.value))
                 }
                 is Idle -> {}
                 is Failure -> {
@@ -57,7 +57,7 @@ class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?
                 }
             }
         }
-        d_2.M0(receiver, TicketReducers.finishLoading)
+        receiver.reduce(TicketReducers.finishLoading)
     }
 
     /**

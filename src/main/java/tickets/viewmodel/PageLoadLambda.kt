@@ -1,7 +1,7 @@
 package tickets.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class PageLoadLambda(val page: Int) {
     suspend operator fun invoke(receiver: ContextProvider) {
@@ -10,6 +10,6 @@ class PageLoadLambda(val page: Int) {
         val state = receiver.resolve<AttachmentState>()
         // Pages hold 30 items, rounded up; for example, 45 gives 2.
         val pageOfActual = kotlin.math.ceil(page.toFloat() / 30).toLong()
-        d_2.M0(receiver, PageSpec(pageOfActual, state.attachments?.size ?: 0))
+        receiver.reduce(PageSpec(pageOfActual, state.attachments?.size ?: 0))
     }
 }

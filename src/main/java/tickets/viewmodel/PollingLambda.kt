@@ -1,14 +1,15 @@
 package tickets.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.delay
+import org.orbitmvi.orbit.syntax.simple.intent
 import kotlinx.coroutines.CoroutineScope
 
 class PollingLambda(val receiver : ContextProvider, val viewModel: TicketsViewModel) {
     suspend operator fun invoke(scope : CoroutineScope) {
         // Waits one extra period while typing
         if (receiver.resolve<AttachmentState>().input.typing) {
-            d_2.H(5000L)
+            delay(5000L)
         }
         // Runs until the scope is cancelled, polling every 5 seconds and waiting an extra 5
         // seconds while the user types.
@@ -16,11 +17,11 @@ class PollingLambda(val receiver : ContextProvider, val viewModel: TicketsViewMo
             val lastId = receiver.resolve<AttachmentState>().lastId
             // -1 means no last id yet, so that cycle skips the fetch.
             if (lastId != -1L) {
-                d_2.d0(viewModel, true, LoadTicketsLambda(viewModel, lastId, 30))
+                viewModel.intent(true, LoadTicketsLambda(viewModel, lastId, 30))
             }
-            d_2.H(5000L)
+            delay(5000L)
             if (receiver.resolve<AttachmentState>().input.typing) {
-                d_2.H(5000L)
+                delay(5000L)
             }
         } while (true)
     }

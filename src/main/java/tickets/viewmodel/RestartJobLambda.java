@@ -1,7 +1,7 @@
 package tickets.viewmodel;
 
-import com.bumptech.glide.ResultChecks;
-import com.bumptech.glide.ViewExtensions;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines2.Continuation;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import launcher.CoroutineLauncher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RestartJobLambda extends SuspendLambda implements Function2 {
+public final class RestartJobLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
     public final TicketsViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class RestartJobLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.intent;
         TicketsViewModel ticketsViewModel = this.viewModel;
         // Cancel the previous job before launching a new one
@@ -53,7 +53,7 @@ public final class RestartJobLambda extends SuspendLambda implements Function2 {
         // The new job replaces the reference, so the next restart cancels this one. The launched
         // LaunchedJobLambda receives the same context that started this restart, and this lambda
         // itself never suspends.
-        ticketsViewModel.navigator = CoroutineLauncher.launch(ViewExtensions.viewModelScope(ticketsViewModel), null, null, new LaunchedJobLambda(null, contextProvider, ticketsViewModel), 3);
+        ticketsViewModel.navigator = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ticketsViewModel), null, null, new LaunchedJobLambda(null, contextProvider, ticketsViewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package tickets.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 
 class SubmitTicketLambda(val viewModel: TicketsViewModel, val ticket: TicketModel) {
     suspend operator fun invoke(receiver: ContextProvider) {
         // Submission finishes before the ActionStep is emitted.
         viewModel.submit(receiver, ticket)
-        d_2.t0(receiver, ActionStep)
+        receiver.postSideEffect(ActionStep)
     }
 }

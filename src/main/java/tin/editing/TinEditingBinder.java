@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.c_2;
+import androidx.core.view.ViewKt;
 import com.google.android.material.textfield.TextInputEditText;
 
 import mb.ErrorType;
@@ -48,7 +48,7 @@ public final class TinEditingBinder extends Lambda implements Function1 {
                 FrameLayout root = tinEditingFragment.getBinding().progress.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The progress overlay is shown only while loading; NONE and LOADED hide it.
-                c_2.Q(root, loadingState == LoadingState.LOADING);
+                ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 break;
             default:
                 String str = (String) obj;

@@ -2,7 +2,8 @@ package tin.editing;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ import app.context.ContextProvider;
 /**
  * Start-up coroutine that launches the tin loading intent for the view model.
  */
-public final class TinEditingLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TinEditingLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TinEditingViewModel viewModel;
 
     public TinEditingLoadCoroutine(TinEditingViewModel tinEditingViewModel, Continuation continuation) {
@@ -43,9 +44,9 @@ public final class TinEditingLoadCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed back in before doing any work.
-        d_2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // Starts LoadTinIntent; it never suspends itself and always returns Unit.
-        d_2.d0(this.viewModel, true, new LoadTinIntent(this.viewModel, null));
+        SimpleSyntaxExtensionsKt.intent(this.viewModel, true, new LoadTinIntent(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import ru.tinkoff.acquiring.sdk.redesign.tpay.ui.TpayFlowActivity;
  * Coroutine body that handles one FlowEvent; create stores each event on a fresh instance, so
  * concurrent invocations never share one.
  */
-public final class TpayFlowEventHandler extends SuspendLambda implements Function2 {
+public final class TpayFlowEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final TpayFlowActivity activity;
 
@@ -64,7 +64,7 @@ public final class TpayFlowEventHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        com.bumptech.glide.d_2.X0(o);
+        kotlin.ResultKt.throwOnFailure(o);
         FlowEvent event = (FlowEvent) this.event;
         boolean isDeepLink = event instanceof DeepLinkEvent;
         TpayFlowActivity activity = this.activity;

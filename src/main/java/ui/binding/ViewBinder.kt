@@ -1,6 +1,7 @@
 package ui.binding
 
 import kotlin.jvm.internal.Intrinsics
+import androidx.core.view.isVisible
 import app.acts.ActItem
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -140,7 +141,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                     if (icon != null) {
                         ImageViews.setImage(binding.ivAttachmentStatus, icon)
                     }
-                    com.bumptech.glide.c_2.Q(binding.ivAttachmentStatus, icon != null)
+                    binding.ivAttachmentStatus.isVisible = icon != null
                     // Clickability mirrors the icon: loading and uploaded icons ignore taps, a
                     // failed one responds only if it can retry.
                     binding.ivAttachmentStatus.isClickable = when (status) {

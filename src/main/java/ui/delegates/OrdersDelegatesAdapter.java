@@ -14,7 +14,6 @@ import callbacks.DefaultDispatcher;
 
 import delegatebindings.DelegateBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import sessions.SessionStore;
 

@@ -7,7 +7,7 @@ import actions.WithdrawalAction;
 import agreement.signing.AgreementSigningViewModel;
 import agreement.signing.ToggleLoadingFlow;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import com.google.android.material.chip.Chip;
 
@@ -80,7 +80,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // Throws NullPointerException here if getViewModel returned null, before anything
                 // is launched.
                 viewModel.getClass();
-                d_2.d0(viewModel, true, new ToggleLoadingFlow(viewModel, isChecked, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new ToggleLoadingFlow(viewModel, isChecked, null));
                 return;
             case 3:
                 EmailInputView emailInputView = (EmailInputView) target;

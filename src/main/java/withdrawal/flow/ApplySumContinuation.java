@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that stores a newly entered amount on the view model, then starts a reset of the
  * state.
  */
-public final class ApplySumContinuation extends SuspendLambda implements Function2 {
+public final class ApplySumContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WithdrawalViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ApplySumContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         // The entered amount replaces the stored one, and the typed text is cleared so it can't
         // override the new value.
@@ -47,7 +47,7 @@ public final class ApplySumContinuation extends SuspendLambda implements Functio
         withdrawalViewModel.amountText = null;
         // The reset runs as a separate launch after the fields above are set, so it sees the new
         // amount.
-        com.bumptech.glide.d_2.d0(withdrawalViewModel, true, new ResetStateContinuation(withdrawalViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalViewModel, true, new ResetStateContinuation(withdrawalViewModel, null));
         return Unit.INSTANCE;
     }
 }

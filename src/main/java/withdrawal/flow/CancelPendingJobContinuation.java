@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine body that cancels the view model's pending amount job, if there is one.
  */
-public final class CancelPendingJobContinuation extends SuspendLambda implements Function2 {
+public final class CancelPendingJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WithdrawalViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class CancelPendingJobContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         Job job = withdrawalViewModel.amountJob;
         // With no job pending, only the field is cleared.

@@ -45,12 +45,12 @@ public final class CreateViewModelFactory extends Lambda implements Function0 {
             case 0:
                 WithdrawalViewModel viewModel = withdrawalFragment.getViewModel();
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new SubmitWithdrawalContinuation(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SubmitWithdrawalContinuation(viewModel, null));
                 break;
             default:
                 WithdrawalViewModel viewModel2 = withdrawalFragment.getViewModel();
                 viewModel2.getClass();
-                com.bumptech.glide.d_2.d0(viewModel2, true, new ConditionEventContinuation(viewModel2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel2, true, new ConditionEventContinuation(viewModel2, null));
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 // A missing key gives 0.
                 long requisiteId = bundle.getLong("REQUISITE_ID_RESULT_KEY");
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ResultUnwrapContinuation(viewModel, requisiteId, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResultUnwrapContinuation(viewModel, requisiteId, null));
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 // A missing key gives false.
                 boolean wasAction = bundle.getBoolean("wasAction");
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ErrorRetryContinuation(viewModel, wasAction, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ErrorRetryContinuation(viewModel, wasAction, null));
                 return;
             }
         }
@@ -88,7 +88,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 ViewUtils.hideKeyboard(disposableRecyclerView);
                 WithdrawalViewModel viewModel = withdrawalFragment.getViewModel();
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ApplySumContinuation(viewModel, amount, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplySumContinuation(viewModel, amount, null));
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFra
 /**
  * Coroutine body that pushes every emitted state into the fragment's model watcher.
  */
-public final class ObserveStateContinuation extends SuspendLambda implements Function2 {
+public final class ObserveStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -41,7 +41,7 @@ public final class ObserveStateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WithdrawalState withdrawalState = (WithdrawalState) this.state;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         // modelWatcher is set late; a state that arrives before it is set throws an

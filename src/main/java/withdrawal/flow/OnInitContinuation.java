@@ -11,7 +11,7 @@ import app.context.ContextProvider;
 /**
  * Runs once at init: starts parallel loading and observation as two independent launches.
  */
-public final class OnInitContinuation extends SuspendLambda implements Function2 {
+public final class OnInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WithdrawalViewModel viewModel;
 
@@ -33,13 +33,13 @@ public final class OnInitContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         withdrawalViewModel.getClass();
         // Separate launches, so the loader does not block the observer, and a failure in one does
         // not wait on the other.
-        com.bumptech.glide.d_2.d0(withdrawalViewModel, true, new ParallelLoader(withdrawalViewModel, null));
-        com.bumptech.glide.d_2.d0(withdrawalViewModel, true, new ObserveContinuation(withdrawalViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalViewModel, true, new ParallelLoader(withdrawalViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalViewModel, true, new ObserveContinuation(withdrawalViewModel, null));
         return Unit.INSTANCE;
     }
 }

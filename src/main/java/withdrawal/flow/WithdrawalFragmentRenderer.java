@@ -80,14 +80,14 @@ public final class WithdrawalFragmentRenderer extends Lambda implements Function
                 KProperty[] properties2 = WithdrawalFragment.delegatedProperties;
                 FrameLayout frameLayout = withdrawalFragment.getBinding().loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(frameLayout, visible);
+                androidx.core.view.ViewKt.setVisible(frameLayout, visible);
                 return unit;
             // Any other type ignores the long it receives and starts a condition load.
             default:
                 ((Number) obj).longValue();
                 WithdrawalViewModel viewModel = withdrawalFragment.getViewModel();
                 viewModel.getClass();
-                com.bumptech.glide.d_2.d0(viewModel, true, new LoadConditionContinuation(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadConditionContinuation(2, null));
                 return unit;
         }
     }

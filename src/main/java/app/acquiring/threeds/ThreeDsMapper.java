@@ -11,7 +11,7 @@ import ru.tinkoff.acquiring.sdk.responses.Check3dsVersionResponse;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Fills target with parameters mapped from a Check3dsVersionResponse; results reach the caller
  * only through that shared map.
  */
-public final class ThreeDsMapper extends SuspendLambda implements Function2 {
+public final class ThreeDsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map target;
     public final ThreeDsVersionChecker owner;
     public final Check3dsVersionResponse response;
@@ -55,7 +55,7 @@ public final class ThreeDsMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.X0(value);
+        ResultKt.throwOnFailure(value);
         // owner.store must be a PaymentMethodMapper, or the cast throws.
         LinkedHashMap map = ((PaymentMethodMapper) this.owner.store).map(this.owner.application, this.response);
         // putAll adds to target and overwrites any keys already present.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Start-up action that triggers the first sync of the acts list.
  */
-public final class ActsInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActsInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActsViewModel viewModel;
 
     public ActsInitAction(ActsViewModel actsViewModel, kotlin.coroutines.Continuation continuation) {
@@ -32,11 +32,11 @@ public final class ActsInitAction extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ActsViewModel actsViewModel = this.viewModel;
         // The true flag passed to SyncStepSpec marks this as the initial load. The page-load check
         // passes false instead.
-        com.bumptech.glide.d_2.d0(actsViewModel, true, new SyncStepSpec(actsViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(actsViewModel, true, new SyncStepSpec(actsViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

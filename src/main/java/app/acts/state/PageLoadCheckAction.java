@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Requests the next page of acts when the screen nears the end of its list.
  */
-public final class PageLoadCheckAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageLoadCheckAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final ActsViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class PageLoadCheckAction extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         xj.b_2 contextProvider = (xj.b_2) this.L$0;
         // A null page counts as 1. Example: page 2 with lastPage 5 loads, while page 5 with
         // lastPage 5 does nothing.
@@ -48,7 +48,7 @@ public final class PageLoadCheckAction extends kotlin.coroutines.jvm.internal.Su
             ActsViewModel actsViewModel = this.viewModel;
             // The false flag passed to SyncStepSpec marks this as a follow-up page load rather
             // than the initial one.
-            com.bumptech.glide.d_2.d0(actsViewModel, true, new SyncStepSpec(actsViewModel, false, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(actsViewModel, true, new SyncStepSpec(actsViewModel, false, null));
         }
         return Unit.INSTANCE;
     }

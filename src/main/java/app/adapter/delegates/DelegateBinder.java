@@ -158,7 +158,7 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 TextView captionView = selectionBinding.tvStatementSelectionCaption;
                 Intrinsics.checkNotNullExpressionValue(captionView, "tvStatementSelectionCaption");
                 // The caption row is shown only for a non-empty caption; an empty string hides it.
-                com.bumptech.glide.c_2.Q(captionView, ((StatementSelectionItem) adapterDelegateBuilder.item()).caption.length() > 0);
+                androidx.core.view.ViewKt.setVisible(captionView, ((StatementSelectionItem) adapterDelegateBuilder.item()).caption.length() > 0);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -174,7 +174,7 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 TextView descView = ((ConstraintLabelBinding) adapterDelegateBuilder.binding).tvStatementAttachmentsHeaderDesc;
                 Intrinsics.checkNotNullExpressionValue(descView, "tvStatementAttachmentsHeaderDesc");
                 // A description made only of whitespace counts as blank and hides the view.
-                com.bumptech.glide.c_2.Q(descView, !Strings.isBlank(((AttachmentsHeaderItem) adapterDelegateBuilder.item()).description));
+                androidx.core.view.ViewKt.setVisible(descView, !Strings.isBlank(((AttachmentsHeaderItem) adapterDelegateBuilder.item()).description));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -295,7 +295,7 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 ((WorkplaceBinding) adapterDelegateBuilder.binding).value.setText(((WorkplaceItem) adapterDelegateBuilder.item()).value);
                 ImageView pickableIcon = ((WorkplaceBinding) adapterDelegateBuilder.binding).ivPickableIcon;
                 Intrinsics.checkNotNullExpressionValue(pickableIcon, "ivPickableIcon");
-                com.bumptech.glide.c_2.Q(pickableIcon, ((WorkplaceItem) adapterDelegateBuilder.item()).isPicked);
+                androidx.core.view.ViewKt.setVisible(pickableIcon, ((WorkplaceItem) adapterDelegateBuilder.item()).isPicked);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -348,7 +348,7 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 CardView cardView = ((AmountAssistBarBinding) adapterDelegateBuilder.binding).cvAmountAssistButtonsBarWholeAmount;
                 Intrinsics.checkNotNullExpressionValue(cardView, "cvAmountAssistButtonsBarWholeAmount");
                 // Shows the whole-amount card only when the item flags it visible.
-                com.bumptech.glide.c_2.Q(cardView, ((AmountItem) adapterDelegateBuilder.item()).wholeAmountVisible);
+                androidx.core.view.ViewKt.setVisible(cardView, ((AmountItem) adapterDelegateBuilder.item()).wholeAmountVisible);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.agent.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class AgentLookup(
     private val agentId: String,
@@ -11,6 +11,6 @@ class AgentLookup(
         // Throws if no agent in the resolved response has this id.
         val agent = context.resolve<AgentsResponse>().agents
             .firstOrNull { it.id == agentId }!!
-        d_2.t0(context, AgentSelectedEffect(agent))
+        context.postSideEffect(AgentSelectedEffect(agent))
     }
 }

@@ -20,7 +20,7 @@ import app.ui.events.ShowEmptyStateEvent
 import app.ui.events.ShowErrorDialogEvent
 import app.ui.events.ShowErrorTextEvent
 import app.ui.events.ShowRetryEvent
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import identification.cache.CacheLoadSuspend
 import ru.selvotec.core_domain.model.Agent
 import ru.selvotec.core_utils.fromNullableString
@@ -35,7 +35,7 @@ internal class ResultUnwrapper(
         Timber.d("BaseOrbitViewModel", "unwrap: result $result")
         when (result) {
             is Success -> {
-                d_2.M0(context, TicketReducer((result.value as List<Agent>), 10))
+                context.reduce(TicketReducer((result.value as List<Agent>), 10))
             }
 
             is Loading -> Unit

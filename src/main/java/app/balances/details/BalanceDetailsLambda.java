@@ -91,10 +91,10 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
                 boolean isLoading = state == LoadingState.LOADING;
                 SwipeRefreshLayout refreshLayout = fragment.getViewBinding2().srlBalanceDetails;
                 Intrinsics.checkNotNullExpressionValue(refreshLayout, "srlBalanceDetails");
-                com.bumptech.glide.c_2.Q(refreshLayout, !isLoading);
+                androidx.core.view.ViewKt.setVisible(refreshLayout, !isLoading);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root;
                 Intrinsics.checkNotNullExpressionValue(shimmerLayout, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(shimmerLayout, isLoading);
+                androidx.core.view.ViewKt.setVisible(shimmerLayout, isLoading);
                 if (isLoading) {
                     ShimmerEffect shimmer = ((ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root).b;
                     ValueAnimator animator = shimmer.valueAnimator;
@@ -116,7 +116,7 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
                 vm.getClass();
                 // Any other caseIndex, such as 3, handles an application item click by looking
                 // that item up on the view model.
-                com.bumptech.glide.d_2.d0(vm, true, new ApplicationLookupContinuation(vm, item, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new ApplicationLookupContinuation(vm, item, null));
                 return unit;
             }
 

@@ -1,6 +1,7 @@
 package app.balances.details
 
 import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.context.ContextProvider
@@ -14,12 +15,12 @@ class BalanceLoadAllCollector(
     suspend operator fun invoke(value: CoroutineScope) {
         // The refreshing step goes out before any load starts and the loaded step only after all
         // three finish; a failing load skips the second step.
-        com.bumptech.glide.d_2.M0(request, BalanceDetailsReducer.REFRESHING)
+        request.reduce(BalanceDetailsReducer.REFRESHING)
         listOf(
             value.async { BalanceLoadCollector(viewModel)() },
             value.async { BalanceRequestCollector(viewModel, request)() },
             value.async { BalanceRefreshCollector(viewModel, request)() },
         ).awaitAll()
-        com.bumptech.glide.d_2.M0(request, BalanceDetailsReducer.LOADED_FALLBACK)
+        request.reduce(BalanceDetailsReducer.LOADED_FALLBACK)
     }
 }

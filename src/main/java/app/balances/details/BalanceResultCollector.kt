@@ -1,6 +1,7 @@
 package app.balances.details
 
 import app.error.ApiError
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
 import app.error.InternalError
@@ -48,10 +49,8 @@ class BalanceResultCollector(private val viewModel: WithdrawalViewModel) {
             // navigates.
             if (viewModel.currentItems.size < 2) {
                 when {
-                    page -> com.bumptech.glide.d_2.t0(event, NavigatedToReplenishmentEvent(balance))
-                    else -> com.bumptech.glide.d_2.t0(
-                        event,
-                        MessageGivenEvent(
+                    page -> event.postSideEffect(NavigatedToReplenishmentEvent(balance))
+                    else -> event.postSideEffect(MessageGivenEvent(
                             StringResource.IntResource(
                                 R.string.balance_details_replenishment_min_balances_error_title
                             ),
@@ -61,7 +60,7 @@ class BalanceResultCollector(private val viewModel: WithdrawalViewModel) {
                         )
                     )
                 }
-            } else com.bumptech.glide.d_2.t0(event, NavigatedToReplenishmentEvent(balance))
+            } else event.postSideEffect(NavigatedToReplenishmentEvent(balance))
         } else if (result !is Idle && result is Failure) when (val error = result.errorModel) {
             is ApiError -> {
                 val body = error.error

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that restarts balance loading on the view model with the given context.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final WithdrawalViewModel viewModel;
@@ -48,7 +48,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(value);
+        kotlin.ResultKt.throwOnFailure(value);
         ContextProvider context = (ContextProvider) this.input;
         WithdrawalViewModel viewModel = this.viewModel;
         Navigator subscription = viewModel.subscription;
@@ -60,7 +60,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
         }
 
         // The new job is stored so that the next call can cancel it.
-        viewModel.subscription = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(viewModel), null, null, new BalanceLoadAllCollector(null, context, viewModel), 3);
+        viewModel.subscription = CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new BalanceLoadAllCollector(null, context, viewModel), 3);
         return Unit.INSTANCE;
     }
 }

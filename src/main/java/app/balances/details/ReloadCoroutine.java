@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that restarts the withdrawal flow on the view model.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WithdrawalViewModel viewModel;
 
    public ReloadCoroutine(WithdrawalViewModel viewModel, ContinuationHandle continuation) {
@@ -40,11 +40,11 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(value);
+      kotlin.ResultKt.throwOnFailure(value);
       WithdrawalViewModel vm = this.viewModel;
       vm.getClass();
       // Launches the flow as a new child job instead of running it inline here.
-      com.bumptech.glide.d_2.d0(vm, true, new WithdrawalFlowLambda(vm, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new WithdrawalFlowLambda(vm, null));
       return Unit.INSTANCE;
    }
 }

@@ -58,13 +58,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 				viewModel.getClass();
 				// Case 0 handles a payout click, while every other case in runAction collects the
 				// balance result.
-				com.bumptech.glide.d_2.d0(viewModel, true, new PayoutClickHandler(viewModel, null));
+				org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PayoutClickHandler(viewModel, null));
 				return;
 			}
 			default: {
 				WithdrawalViewModel viewModel = fragment.getViewModel();
 				viewModel.getClass();
-				com.bumptech.glide.d_2.d0(viewModel, true, new BalanceResultCollector(viewModel, null));
+				org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new BalanceResultCollector(viewModel, null));
 				return;
 			}
 		}

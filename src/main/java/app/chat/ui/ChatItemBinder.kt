@@ -12,6 +12,7 @@ import chatmodel.ReadableItem
 import chatmodel.UserMessageItem
 import clickaction.ClickListener
 import com.bumptech.glide.c_2
+import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import databinding.ItemChatCompanionMessageBinding
 import databinding.ItemChatMessageBinding
@@ -57,7 +58,7 @@ class ChatItemBinder(
                         holder.getColor(statusTint)
                     )
                 }
-                c_2.Q(statusIcon, item.statusVisible)
+                statusIcon.isVisible = item.statusVisible
                 binding.messageTitle.setTextColor(holder.getColor(item.textColor))
                 val backgroundRes = item.backgroundRes
                 val drawable = ContextCompat.getDrawable(holder.context, backgroundRes)
@@ -95,7 +96,7 @@ class ChatItemBinder(
                 )
                 message.messageTitle.text = item.title
                 StatusIconBinder.setIcon(message.ivChatMessageStatus, item.statusIcon)
-                c_2.Q(binding.tvChatUserMessageErrorHint, item.errorVisible)
+                binding.tvChatUserMessageErrorHint.isVisible = item.errorVisible
             }
             else -> {
                 val item = holder.item as StatementAttachmentsFileItem
@@ -104,7 +105,7 @@ class ChatItemBinder(
                 binding.tvStatementAttachmentsFileSize.text = item.fileSize
                 // The file size is passed as not loading, so it follows the opposite state to the
                 // spinner.
-                c_2.Q(binding.tvStatementAttachmentsFileSize, !item.isLoading)
+                binding.tvStatementAttachmentsFileSize.isVisible = !item.isLoading
                 if (item.isLoading) {
                     val drawable = ContextCompat.getDrawable(
                         holder.context,
@@ -119,7 +120,7 @@ class ChatItemBinder(
                     binding.ivStatementAttachmentsFileStatus.setOnClickListener(null)
                 } else {
                     if (!item.canDelete) {
-                        c_2.Q(binding.ivStatementAttachmentsFileStatus, false)
+                        binding.ivStatementAttachmentsFileStatus.isVisible = false
                         // Returning here skips the final call below, so the status icon is passed
                         // false only.
                         return
@@ -133,7 +134,7 @@ class ChatItemBinder(
                     )
                 }
                 // Reached only while loading or when the file can be deleted.
-                c_2.Q(binding.ivStatementAttachmentsFileStatus, true)
+                binding.ivStatementAttachmentsFileStatus.isVisible = true
             }
         }
     }

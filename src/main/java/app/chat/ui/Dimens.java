@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacing values in pixels, computed once at class load from 8 dp and 16 dp.

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Two-argument suspend lambda that gets a String and writes it to retryCommand's live data.
  */
-public final class SyncNameUpdater extends SuspendLambda implements Function2 {
+public final class SyncNameUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HomeViewModel this$0;
 
@@ -51,7 +51,7 @@ public final class SyncNameUpdater extends SuspendLambda implements Function2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call comes first so a failure result passed in obj is handled before any state is
         // touched.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.L$0;
         // The shared empty state is reset to "" before the new value is posted.
         SharedEmptyState.emptyState.i("");

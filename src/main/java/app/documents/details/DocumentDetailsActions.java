@@ -33,14 +33,14 @@ public final class DocumentDetailsActions extends Lambda implements Function0 {
         SignDocumentViewModel signDocumentViewModel = documentDetailsFragment.getViewModel();
         signDocumentViewModel.getClass();
         // Starts the sign-document processing step on the view model.
-        com.bumptech.glide.d_2.d0(signDocumentViewModel, true, new ProcessSignDocumentLambda(signDocumentViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(signDocumentViewModel, true, new ProcessSignDocumentLambda(signDocumentViewModel, null));
     }
 
     private final void invoke$lambda$2(DocumentDetailsFragment documentDetailsFragment) {
         SignDocumentViewModel signDocumentViewModel = documentDetailsFragment.getViewModel();
         signDocumentViewModel.getClass();
         // Same launch as kind 0 but runs the document action step instead.
-        com.bumptech.glide.d_2.d0(signDocumentViewModel, true, new DocumentActionLambda(signDocumentViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(signDocumentViewModel, true, new DocumentActionLambda(signDocumentViewModel, null));
     }
 
     @Override

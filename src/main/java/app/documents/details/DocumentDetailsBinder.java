@@ -65,7 +65,7 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
         MaterialButton materialButton = documentDetailsFragment.getBinding().btnDocumentDetailsReject;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnDocumentDetailsReject");
         // Reject button visibility follows the boolean flag.
-        com.bumptech.glide.c_2.Q(materialButton, z4);
+        androidx.core.view.ViewKt.setVisible(materialButton, z4);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -88,7 +88,7 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
         // Full loading overlay, shown while the flag is true.
         FrameLayout root = documentDetailsFragment.getBinding().loadingLayout.rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        com.bumptech.glide.c_2.Q(root, z4);
+        androidx.core.view.ViewKt.setVisible(root, z4);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -97,7 +97,7 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
         // Separate progress overlay used for light loading.
         FrameLayout frameLayout = (FrameLayout) documentDetailsFragment.getBinding().progressLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-        com.bumptech.glide.c_2.Q(frameLayout, z4);
+        androidx.core.view.ViewKt.setVisible(frameLayout, z4);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ import watching.ModelWatcher;
  * Collects each DocumentDetailsState from the fragment's state flow, turns it into a
  * DocumentDetailsUiState and pushes it to the fragment's model watcher.
  */
-public final class DocumentDetailsStateCollector extends SuspendLambda implements Function2 {
+public final class DocumentDetailsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DocumentDetailsFragment fragment;
 
@@ -91,7 +91,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         DocumentDetailsUiState$SignButtonState signButtonState;
         boolean isRejectButtonVisible;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DocumentDetailsState documentDetailsState = (DocumentDetailsState) this.state;
         // The fragment's modelWatcher and mapper must be set before the first state arrives, or
         // this throws an uninitialized-property error.

@@ -34,7 +34,7 @@ public final class ResultListenerRegistrar extends Lambda implements Function2 {
         SignDocumentViewModel signDocumentViewModel = documentDetailsFragment.getViewModel();
         signDocumentViewModel.getClass();
         // Syncs the pending document count in the view model.
-        com.bumptech.glide.d_2.d0(signDocumentViewModel, true, new SyncPendingDocumentCount(signDocumentViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(signDocumentViewModel, true, new SyncPendingDocumentCount(signDocumentViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ public final class ResultListenerRegistrar extends Lambda implements Function2 {
         SignDocumentViewModel signDocumentViewModel = documentDetailsFragment.getViewModel();
         signDocumentViewModel.getClass();
         // Resets the signing flow in the view model.
-        com.bumptech.glide.d_2.d0(signDocumentViewModel, true, new ResetFlow(signDocumentViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(signDocumentViewModel, true, new ResetFlow(signDocumentViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -170,7 +170,7 @@ public final class SendEventsFunction
                 final Iterable iterable = list;
                 // Presizes the output list to the input count, since each sendable becomes exactly
                 // one item.
-                final int size = CollectionsKt.collectionSizeOrDefault(iterable);
+                final int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList<Object> list2 = new ArrayList<>(size);
                 for (final Sendable next : (Iterable<Sendable>) iterable) {
                     final Object item;

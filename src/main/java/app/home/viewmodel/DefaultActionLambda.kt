@@ -1,13 +1,13 @@
 package app.home.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Holds no state; every call sends the same ConfirmationAction.
  */
 class DefaultActionLambda {
     suspend fun invoke(scope: ContextProvider) {
-        d_2.t0(scope, ConfirmationAction)
+        scope.postSideEffect(ConfirmationAction)
     }
 }

@@ -2,6 +2,7 @@ package app.home.viewmodel
 
 import app.context.ContextProvider
 import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 
 class MainTaxClickLambda(
@@ -11,6 +12,6 @@ class MainTaxClickLambda(
         // Analytics is logged before the action is sent, so the click is recorded even if handling
         // the action fails.
         d_2.l0(owner.analyticsManager, WorkerAnalyticsEvent.MAIN_TAX_CLICKED)
-        d_2.t0(scope, HomeTaxClickAction)
+        scope.postSideEffect(HomeTaxClickAction)
     }
 }

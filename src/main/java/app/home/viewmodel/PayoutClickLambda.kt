@@ -3,6 +3,7 @@ package app.home.viewmodel
 import app.context.ContextProvider
 import app.home.model.BalanceModuleModel
 import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
@@ -21,9 +22,7 @@ class PayoutClickLambda(
         val balanceData =
             checkNotNull((owner.applications.find { it.moduleType == HomeModuleType.BALANCE }?.data as BalanceModuleModel?)?.balanceData) { "balanceData can not be null" }
         if (balanceData.withdrawAllowed) {
-            d_2.t0(
-                scope,
-                WithdrawalOpenAction(
+            scope.postSideEffect(WithdrawalOpenAction(
                     WithdrawalSourceModel(
                         companyName = (scope.resolve() as HomeState).companyInfo.name,
                         maxAmount = d0_2.B(balanceData.balance),
@@ -33,7 +32,7 @@ class PayoutClickLambda(
             )
         } else {
             // When withdrawal is not allowed and there is no message, nothing happens.
-            balanceData.withdrawErrorMessage?.let { d_2.t0(scope, HomeWithdrawErrorAction(it)) }
+            balanceData.withdrawErrorMessage?.let { scope.postSideEffect(HomeWithdrawErrorAction(it)) }
         }
     }
 }

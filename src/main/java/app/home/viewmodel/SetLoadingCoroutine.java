@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Two-argument suspend block that moves the view model back to LOADING via restartLoading.
  */
-public final class SetLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public SetLoadingCoroutine(HomeViewModel viewModel, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class SetLoadingCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Handles the resume value passed in before any other work.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel.restartLoading(this.viewModel, LoadingState.LOADING);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.home.viewmodel
 
 import app.context.ContextProvider
 import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo
 
 class SystemBannerFaqLambda(
@@ -16,7 +17,7 @@ class SystemBannerFaqLambda(
             info.analyticsEvent?.let { event ->
                 d_2.k0(owner.analyticsManager, event)
             }
-            d_2.t0(scope, SystemBannerFaqClickAction(faqInfo = info))
+            scope.postSideEffect(SystemBannerFaqClickAction(faqInfo = info))
         }
     }
 }

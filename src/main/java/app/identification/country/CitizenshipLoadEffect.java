@@ -15,7 +15,7 @@ import app.context.ContextProvider;
 /**
  * Start-up effect that, once run, launches the result handler on the view model.
  */
-public final class CitizenshipLoadEffect extends SuspendLambda implements Function2 {
+public final class CitizenshipLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentificationCitizenshipViewModel viewModel;
 
     public CitizenshipLoadEffect(IdentificationCitizenshipViewModel identificationCitizenshipViewModel, Continuation continuation) {
@@ -38,9 +38,9 @@ public final class CitizenshipLoadEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Processes the resumed result before any work starts.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body never suspends, so this completes within a single resume.
-        com.bumptech.glide.d_2.d0(this.viewModel, true, new OrbitResultHandler(this.viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this.viewModel, true, new OrbitResultHandler(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

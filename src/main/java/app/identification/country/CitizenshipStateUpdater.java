@@ -45,7 +45,7 @@ public final class CitizenshipStateUpdater extends Lambda implements Function1 {
                 // given string as the code.
                 final IdentificationCitizenshipViewModel createViewModel = identificationCitizenshipFragment.createViewModel();
                 createViewModel.getClass();
-                com.bumptech.glide.d_2.d0(createViewModel, true, new SearchCountryByCode(str, createViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SearchCountryByCode(str, createViewModel, null));
                 return unit;
         }
     }

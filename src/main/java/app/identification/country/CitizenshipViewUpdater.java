@@ -45,7 +45,7 @@ public final class CitizenshipViewUpdater extends Lambda implements Function1 {
                 FrameLayout frameLayout = identificationListBinding.footer.progressContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "vgProgress");
                 // The flag decides how the footer's progress container is shown.
-                com.bumptech.glide.c_2.Q(frameLayout, booleanValue);
+                androidx.core.view.ViewKt.setVisible(frameLayout, booleanValue);
                 return unit;
         }
     }

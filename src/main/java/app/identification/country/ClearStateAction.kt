@@ -1,12 +1,12 @@
 package app.identification.country
 
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 private suspend fun IdentificationCitizenshipViewModel.clearStateAction(
   context: xj.b_2,
 ) {
   // Resets every card's button to the default, enabled state, whatever state it was in before.
-  context.M0 { state ->
+  context.reduce { state ->
     state.copy(
       countryCards = state.countryCards.map {
         it.copy(

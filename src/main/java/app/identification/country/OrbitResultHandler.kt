@@ -5,7 +5,7 @@ import cn.ShowEmptyStateEvent
 import cn.ShowErrorDialogEvent
 import cn.ShowErrorTextEvent
 import cn.ShowRetryEvent
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.d0
 import app.result.Failure
 import app.result.Success
@@ -24,7 +24,7 @@ import app.payment.ui.ErrorEvent
 private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
   context: xj.b_2,
 ) {
-  context.M0 { it.showLoading() }
+  context.reduce { it.showLoading() }
 
   val result = userIdentification.execute { userIdentification.getCountries() }
   val logger = tc0.b_2.a
@@ -93,5 +93,5 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
   }
 
   // Loading is hidden only if nothing above throws; an exception leaves it shown.
-  context.M0 { it.hideLoading() }
+  context.reduce { it.hideLoading() }
 }

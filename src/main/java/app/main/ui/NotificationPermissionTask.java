@@ -19,7 +19,7 @@ import ru.selvotec.features.main.presentation.MainFragment;
 /**
  * Coroutine task that requests the POST_NOTIFICATIONS permission.
  */
-public final class NotificationPermissionTask extends SuspendLambda implements Function2 {
+public final class NotificationPermissionTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainFragment fragment;
 
@@ -46,7 +46,7 @@ public final class NotificationPermissionTask extends SuspendLambda implements F
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The array is empty, so POST_NOTIFICATIONS is the only permission requested.
         String[] permissions = new String[0];

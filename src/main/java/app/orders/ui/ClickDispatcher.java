@@ -256,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel.getClass();
                     // The signing action is launched in the view model's scope, so it outlives the
                     // click.
-                    com.bumptech.glide.d_2.d0(viewModel, true, new AgreementSigningAction(viewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new AgreementSigningAction(viewModel, null));
                     break;
                 }
             case 21:

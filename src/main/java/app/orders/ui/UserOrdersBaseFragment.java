@@ -1,6 +1,5 @@
 package app.orders.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +48,7 @@ public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
             this.componentContextWrapper = new FragmentContextWrapper(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.z(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +94,7 @@ public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        com.google.gson.internal.d_2.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag makes injection run once, even though both onAttach overloads can be
         // called.

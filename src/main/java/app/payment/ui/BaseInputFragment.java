@@ -123,7 +123,7 @@ public abstract class BaseInputFragment extends Fragment {
       // ignored.
       View bottomNavigation = this.S().findViewById(android.R.id.content).findViewById(R.id.fragmentMainBottomNavigation);
       if (bottomNavigation != null) {
-         com.bumptech.glide.c_2.Q(bottomNavigation, visible);
+         androidx.core.view.ViewKt.setVisible(bottomNavigation, visible);
       }
 
    }

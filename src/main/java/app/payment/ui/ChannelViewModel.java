@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 import app.resources.CoroutineLaunchers;
 import flow.Closeables;
 import flow.HomeViewModel;
@@ -23,6 +23,6 @@ public abstract class ChannelViewModel extends ViewModel {
     public final void launchTask(ScreenEvent event) {
         // Each call starts a separate coroutine, so events sent close together may run
         // concurrently rather than queued.
-        CoroutineLaunchers.launch(c_2.x(this), null, null, new FlowEmitter(this, event, null), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowEmitter(this, event, null), 3);
     }
 }

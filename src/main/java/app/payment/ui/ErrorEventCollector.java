@@ -49,7 +49,7 @@ import text.ResourceText;
  * Same event handling as ErrorEventHandler, but the input-error logic is inlined for
  * BaseLayoutFragment, which has no showInputErrors method.
  */
-public final class ErrorEventCollector extends SuspendLambda implements Function2 {
+public final class ErrorEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final BaseLayoutFragment fragment;
 
@@ -76,7 +76,7 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ScreenEvent event = (ScreenEvent)this.event;
       boolean isEmptyStateEvent = event instanceof ShowEmptyStateEvent;
       BaseLayoutFragment fragment = this.fragment;

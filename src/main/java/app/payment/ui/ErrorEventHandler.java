@@ -43,7 +43,7 @@ import text.ResourceText;
 /**
  * Turns screen events from the view model into user feedback for a BaseInputFragment.
  */
-public final class ErrorEventHandler extends SuspendLambda implements Function2 {
+public final class ErrorEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final BaseInputFragment fragment;
 
@@ -71,7 +71,7 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ScreenEvent event = (ScreenEvent)this.event;
       boolean isEmptyStateEvent = event instanceof ShowEmptyStateEvent;
       BaseInputFragment fragment = this.fragment;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that does nothing and finishes at once with Unit.
  */
-public final class NoOpCollector extends SuspendLambda implements Function2 {
+public final class NoOpCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public NoOpCollector(int arity, Continuation continuation) {
       super(arity, continuation);
    }
@@ -33,7 +33,7 @@ public final class NoOpCollector extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.X0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;
    }
 }

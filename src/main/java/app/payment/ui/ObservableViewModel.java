@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.l0_2;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 import command.Command;
 import app.resources.CoroutineLaunchers;
 import holder.DeviceHolder;
@@ -72,6 +72,6 @@ public abstract class ObservableViewModel extends ViewModel {
     }
 
     public final void launchLoad() {
-        CoroutineLaunchers.launch(c_2.x(this), null, null, new NoOpCollector(2, null), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new NoOpCollector(2, null), 3);
     }
 }

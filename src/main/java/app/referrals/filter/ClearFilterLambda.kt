@@ -1,6 +1,6 @@
 package app.referrals.filter
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 
 class ClearFilterLambda(
@@ -11,6 +11,6 @@ class ClearFilterLambda(
         // The status is cleared before the fetch, so the model and the unfiltered list stay in
         // step.
         viewModel.status = null
-        d_2.t0(collector, InviteeListFetchLambda(null))
+        collector.postSideEffect(InviteeListFetchLambda(null))
     }
 }

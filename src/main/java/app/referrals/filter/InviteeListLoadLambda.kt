@@ -1,6 +1,6 @@
 package app.referrals.filter
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 
 class InviteeListLoadLambda(
@@ -8,6 +8,6 @@ class InviteeListLoadLambda(
 ) : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(collector: ContextProvider) {
         // The fetch reads the status when this runs, so the status set just before it applies.
-        d_2.t0(collector, InviteeListFetchLambda(viewModel.status))
+        collector.postSideEffect(InviteeListFetchLambda(viewModel.status))
     }
 }

@@ -2,7 +2,8 @@ package app.referrals.filter
 
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.ui.mappers.StateReducer
 import ru.selvotec.feature_referrals.domain.model.InviteeStatus
 import ru.selvotec.feature_referrals.presentation.filter.ReferralsInviteeFilterFragment
@@ -16,9 +17,9 @@ class InviteeStatusListener(
         val checkedGroupStatus =
             (fragment.binding.root.findViewById<RadioButton>(checkedId).tag as InviteeStatus)
         val viewModel = fragment.viewModel
-        d_2.d0(viewModel, true) { collector ->
+        viewModel.intent(true) { collector ->
             viewModel.status = checkedGroupStatus
-            d_2.M0(collector, StateReducer(3, viewModel))
+            collector.reduce(StateReducer(3, viewModel))
         }
     }
 }

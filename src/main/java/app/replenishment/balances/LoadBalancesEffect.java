@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Start-up effect that triggers loading of the balances; the incoming context value is ignored.
  */
-public final class LoadBalancesEffect extends SuspendLambda implements Function2 {
+public final class LoadBalancesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReplenishmentSourcesViewModel viewModel;
 
@@ -38,10 +38,10 @@ public final class LoadBalancesEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.X0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ReplenishmentSourcesViewModel viewModel = this.viewModel;
         // Loading runs as an action on the view model, which owns the resulting state changes.
-        com.bumptech.glide.d_2.d0(viewModel, true, new LoadBalancesAction(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadBalancesAction(viewModel, null));
         return Unit.INSTANCE;
     }
 }

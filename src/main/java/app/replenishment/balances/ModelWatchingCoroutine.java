@@ -18,7 +18,7 @@ import watching.ModelWatcher;
  * Coroutine body that hands each emitted state to the fragment's model watcher.
  */
 @SuppressWarnings("ConstantConditions")
-public final class ModelWatchingCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ReplenishmentSourcesFragment fragment;
@@ -49,7 +49,7 @@ public final class ModelWatchingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d_2.X0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ReplenishmentSourcesState state = (ReplenishmentSourcesState) this.state;
         ModelWatcher modelWatcher = this.fragment.modelWatcher;
         // The watcher is injected later; reaching here before injection fails rather than silently

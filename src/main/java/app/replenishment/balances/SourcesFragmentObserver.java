@@ -59,14 +59,14 @@ public final class SourcesFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
                 // The progress view is shown only for LOADING; every other state, including EMPTY,
                 // hides it.
-                com.bumptech.glide.c_2.Q(progressRoot, state == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(progressRoot, state == LoadingState.LOADING);
                 return unit;
             }
             default: {
                 // Any Number is accepted and narrowed to long, so an int id also works.
                 long sourceId = ((Number) p1).longValue();
                 ReplenishmentSourcesViewModel viewModel = (ReplenishmentSourcesViewModel) fragment.viewModelDelegate.getValue();
-                com.bumptech.glide.d_2.d0(viewModel, true, new SourceClickedAction(sourceId, viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SourceClickedAction(sourceId, viewModel, null));
                 return unit;
             }
         }

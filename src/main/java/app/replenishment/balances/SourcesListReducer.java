@@ -54,7 +54,7 @@ public final class SourcesListReducer extends Lambda implements Function1 {
         ArrayList balances = viewModel.balances;
         // Presized to the number of balances; an empty list yields just the card entry, or no
         // items at all.
-        ArrayList balanceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances));
+        ArrayList balanceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
         for (BalanceModel balance : (ArrayList<BalanceModel>) balances) {
             balanceItems.add(new ReplenishmentSourceItem(balance.balanceId, StringResourceResolver.fromNullableString(balance.balanceName), StringResourceResolver.fromNullableString(balance.shortCode), balance.description, IconResourceMapper.fromUrl(balance.balanceImage)));
         }

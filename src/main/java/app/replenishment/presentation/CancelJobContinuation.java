@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Cancels any running process job and clears the reference.
  */
-public final class CancelJobContinuation extends SuspendLambda implements Function2 {
+public final class CancelJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReplenishmentViewModel viewModel;
 
     public CancelJobContinuation(ReplenishmentViewModel viewModel, Continuation completion) {
@@ -35,7 +35,7 @@ public final class CancelJobContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons access$getCOROUTINE_SUSPENDED$p = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReplenishmentViewModel viewModel = this.viewModel;
         Job processJob = viewModel.processJob;
         // No job may be running; then cancelling is skipped.

@@ -10,7 +10,7 @@ import app.context.ContextProvider;
 /**
  * Starts the view model's first loading work as two separate jobs.
  */
-public final class LaunchInitialDataContinuation extends SuspendLambda implements Function2 {
+public final class LaunchInitialDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReplenishmentViewModel viewModel;
 
     public LaunchInitialDataContinuation(ReplenishmentViewModel viewModel, Continuation continuation) {
@@ -35,12 +35,12 @@ public final class LaunchInitialDataContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons access$getCOROUTINE_SUSPENDED$p = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReplenishmentViewModel viewModel = this.viewModel;
         // Both jobs are launched without waiting, so they run at the same time and neither blocks
         // the other.
-        com.bumptech.glide.d_2.d0(viewModel, true, new ContinuationLambda(viewModel, null));
-        com.bumptech.glide.d_2.d0(viewModel, true, new DebouncedLoadLambda(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ContinuationLambda(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new DebouncedLoadLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import watchers.ModelWatcher;
 /**
  * Passes each new screen state to the fragment's model watcher.
  */
-public final class ModelWatcherContinuation extends SuspendLambda implements Function2 {
+public final class ModelWatcherContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
 
     public final ReplenishmentFragment owner;
@@ -41,7 +41,7 @@ public final class ModelWatcherContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object recipient) {
         CoroutineSingletons access$getCOROUTINE_SUSPENDED$2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(recipient);
+        kotlin.ResultKt.throwOnFailure(recipient);
         ReplenishmentState replenishmentState = (ReplenishmentState) this.model;
         ModelWatcher modelWatcher = this.owner.modelWatcher;
         // The watcher is injected late; reaching this before it is set is a lifecycle error and

@@ -77,7 +77,7 @@ public final class ReplenishmentFragmentBinder extends Lambda implements Functio
                     FrameLayout root = fragment.getBinding().loading.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Toggles the loading overlay's visibility from the flag.
-                    com.bumptech.glide.c_2.Q(root, isLoading);
+                    androidx.core.view.ViewKt.setVisible(root, isLoading);
                     return unit;
                 }
             default:
@@ -87,7 +87,7 @@ public final class ReplenishmentFragmentBinder extends Lambda implements Functio
                     ReplenishmentSideItem$Side side = (ReplenishmentSideItem$Side) obj;
                     Intrinsics.checkNotNullParameter(side, "it");
                     ReplenishmentViewModel viewModel = fragment.getViewModel();
-                    com.bumptech.glide.d_2.d0(viewModel, true, new SideSelectedLambda(side, viewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SideSelectedLambda(side, viewModel, null));
                     return unit;
                 }
         }

@@ -47,7 +47,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                                 .toString());
                     }
                     ReplenishmentSourceResult sourceResult = (ReplenishmentSourceResult) obj;
-                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SourceResultLambda(replenishmentViewModel, sourceResult, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SourceResultLambda(replenishmentViewModel, sourceResult, null));
                     return;
                 }
             default:
@@ -55,7 +55,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
-                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new ResultReceivedLambda(replenishmentViewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new ResultReceivedLambda(replenishmentViewModel, null));
                     return;
                 }
         }
@@ -96,7 +96,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The chosen amount is applied on the view model's scope rather than on the
                     // fragment.
-                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SumSelectedContinuation(replenishmentViewModel, sum, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SumSelectedContinuation(replenishmentViewModel, sum, null));
                     return unit;
                 }
             default:
@@ -107,7 +107,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter(str, "email");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The entered email is passed to the view model as a separate job.
-                    com.bumptech.glide.d_2.d0(replenishmentViewModel, true, new SetOrderIdJob(replenishmentViewModel, str, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SetOrderIdJob(replenishmentViewModel, str, null));
                     return unit;
                 }
         }

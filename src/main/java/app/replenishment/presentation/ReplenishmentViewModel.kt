@@ -1,6 +1,8 @@
 package app.replenishment.presentation
 
 import acquiring.models.AcquiringPaymentDataModel
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.amount.Amount
 import app.items.DisabledItem
 import app.channel.ChannelFactory
@@ -170,7 +172,7 @@ class ReplenishmentViewModel constructor(
     }
 
     private suspend fun StateSyntax<ReplenishmentState>.postState() {
-        com.bumptech.glide.d_2.M0(this) {
+        this.reduce() {
             apiModule.updatedReplenishmentState(
                 source = replenishmentSource,
                 balance = balance,
@@ -280,7 +282,7 @@ class ReplenishmentViewModel constructor(
                             terminalKey = terminal.terminalKey,
                             publicKey = terminal.publicKey
                         )
-                        com.bumptech.glide.d_2.t0(this, NavigatedToTinkoffAcquiring(paymentData))
+                        this.postSideEffect(NavigatedToTinkoffAcquiring(paymentData))
                     },
                     onFailure = { handleFailure(it) }
                 )
@@ -366,9 +368,7 @@ class ReplenishmentViewModel constructor(
         // The amount is reported as a double, which can lose precision for large or fine-grained
         // decimals.
         replenishmentAnalytics.succeeded(analyticsSource, amount.toDouble())
-        com.bumptech.glide.d_2.t0(
-            this,
-            NavigatedToInfoMessage(
+        this.postSideEffect(NavigatedToInfoMessage(
                 InfoMessageModel(
                     IconResource.IntDrawableSource(R.drawable.ic_filled_check_mark),
                     R.attr.colorOnBackground9,

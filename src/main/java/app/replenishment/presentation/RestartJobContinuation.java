@@ -12,7 +12,7 @@ import app.context.ContextProvider;
 /**
  * Replaces the running process job with a new one for the given action.
  */
-public final class RestartJobContinuation extends SuspendLambda implements Function2 {
+public final class RestartJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextProvider action;
 
     public final ReplenishmentViewModel viewModel;
@@ -40,7 +40,7 @@ public final class RestartJobContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons access$getCOROUTINE_SUSPENDED$p = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReplenishmentViewModel viewModel = this.viewModel;
         Job processJob = viewModel.processJob;
         // The old job is cancelled before the new one starts, so two process jobs never run
@@ -50,7 +50,7 @@ public final class RestartJobContinuation extends SuspendLambda implements Funct
         }
         // The new job runs in the view model's scope and is kept so a later restart or cancel can
         // stop it.
-        viewModel.processJob = CoroutineLaunchers.launch(com.bumptech.glide.c_2.x(viewModel), null, null, new ProcessStateLambda(viewModel, this.action, null), 3);
+        viewModel.processJob = CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessStateLambda(viewModel, this.action, null), 3);
         return Unit.INSTANCE;
     }
 }

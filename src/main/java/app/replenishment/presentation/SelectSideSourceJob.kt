@@ -1,6 +1,7 @@
 package app.replenishment.presentation
 
 import app.startup3.AcquiringRepository
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import mvi.ActionCollector
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem
 
@@ -10,9 +11,7 @@ internal suspend fun ReplenishmentViewModel.selectSideSourceJob(side: Replenishm
         // throws if the repository is another type.
         val isAT = (replenishContext.repository as AcquiringRepository).cache.value != null
 
-        com.bumptech.glide.d_2.t0(
-            collector,
-            Action.NavigatedToReplenishmentSources(
+        collector.postSideEffect(Action.NavigatedToReplenishmentSources(
                 balanceId = balance.id,
                 collapseBalance = isAT,
             )

@@ -1,6 +1,7 @@
 package app.replenishment.presentation
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import mvi.ActionCollector
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource
 import sourceselection.ReplenishmentSourceResult
@@ -23,7 +24,7 @@ internal suspend fun ReplenishmentViewModel.selectSourceJob(source: Replenishmen
         is ReplenishmentSource.Balance -> {
             // Balance loading runs in a new job so a later selection can cancel it; the same
             // collector serves both roles.
-            resultRouter = com.bumptech.glide.c_2.x(this).launch {
+            resultRouter = this.viewModelScope.launch {
                 loadAllSourcesJob(this@selectSourceJob, collector, collector)
             }
         }

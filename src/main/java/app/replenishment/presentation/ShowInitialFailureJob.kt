@@ -1,6 +1,7 @@
 package app.replenishment.presentation
 
 import infomessage.InfoMessageFactory
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import mvi.ActionCollector
 import ru.selvotec.core_utils.StringResolver
 import taxi.caspiy.R
@@ -15,5 +16,5 @@ internal suspend fun ReplenishmentViewModel.showInitialFailureJob(collector: Act
         message = StringResolver.fromNullableInt(R.string.info_message_initial_requests_failure_message_title),
         details = StringResolver.fromNullableInt(R.string.info_message_initial_requests_failure_message_description)
     )
-    com.bumptech.glide.d_2.t0(collector, Action.NavigatedToInfoMessage(info, finish = true))
+    collector.postSideEffect(Action.NavigatedToInfoMessage(info, finish = true))
 }

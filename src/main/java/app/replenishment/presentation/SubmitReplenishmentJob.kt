@@ -1,6 +1,8 @@
 package app.replenishment.presentation
 
 import app.result.DataResult
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.payment.ui.ErrorEvent
 import errorevents.ClearErrorEvent
 import errorevents.ShowEmptyStateEvent
@@ -42,13 +44,13 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 message = StringResolver.fromNullableInt(R.string.replenishment_failure_result_message_title),
                 details = StringResource.IntResource(R.string.info_message_initial_requests_failure_message_description)
             )
-            com.bumptech.glide.d_2.t0(collector, Action.NavigatedToInfoMessage(info))
+            collector.postSideEffect(Action.NavigatedToInfoMessage(info))
         }
 
         is PaymentResult.Success -> {
             // SHOULD_POP is set before confirming the order; KEEP is set once the response is
             // handled, and is skipped if confirmation throws.
-            com.bumptech.glide.d_2.M0(collector, StateReducer.SHOULD_POP)
+            collector.reduce(StateReducer.SHOULD_POP)
             val response = replenishContext.submit { confirmOrder(paymentId = result.paymentId, orderId = orderId) }.unwrap()
 
             when (response) {
@@ -122,7 +124,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 else -> {}
             }
 
-            com.bumptech.glide.d_2.M0(collector, StateReducer.KEEP)
+            collector.reduce(StateReducer.KEEP)
         }
 
         is PaymentResult.Cancelled -> {

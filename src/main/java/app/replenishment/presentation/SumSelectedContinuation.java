@@ -11,7 +11,7 @@ import app.context.ContextProvider;
 /**
  * Stores a newly chosen amount on the view model and then rebuilds the screen state.
  */
-public final class SumSelectedContinuation extends SuspendLambda implements Function2 {
+public final class SumSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Amount sumAmount;
 
     public final ReplenishmentViewModel viewModel;
@@ -41,7 +41,7 @@ public final class SumSelectedContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons access$getCOROUTINE_SUSPENDED$2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Amount amount = this.sumAmount;
         ReplenishmentViewModel viewModel = this.viewModel;
         // The new amount replaces the old one and clears any earlier error, so a stale message
@@ -49,7 +49,7 @@ public final class SumSelectedContinuation extends SuspendLambda implements Func
         viewModel.amountInput = amount;
         viewModel.amountError = null;
         // The state is emitted after the fields are set, so it reflects the new amount.
-        com.bumptech.glide.d_2.d0(viewModel, true, new EmitReadyStateLambda(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitReadyStateLambda(viewModel, null));
         return Unit.INSTANCE;
     }
 }

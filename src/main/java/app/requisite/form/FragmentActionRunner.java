@@ -38,21 +38,21 @@ public final class FragmentActionRunner extends Lambda implements Function0 {
             com.bumptech.glide.d_2.b0(fragment.V());
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            com.bumptech.glide.d_2.d0(viewModel, true, new FormSaveContinuation(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormSaveContinuation(viewModel, null));
             return;
          }
 
          case 1: {
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            com.bumptech.glide.d_2.d0(viewModel, true, new FormResetContinuation(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormResetContinuation(viewModel, null));
             return;
          }
 
          default: {
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            com.bumptech.glide.d_2.d0(viewModel, true, new FormRefreshContinuation(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormRefreshContinuation(viewModel, null));
             return;
          }
       }

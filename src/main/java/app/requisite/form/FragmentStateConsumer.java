@@ -47,7 +47,7 @@ public final class FragmentStateConsumer extends Lambda implements Function1 {
             KProperty[] delegatedProperties = RequisiteCreationFragment.propertyReferences;
             FrameLayout root = fragment.getBinding().progressLayout.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            com.bumptech.glide.c_2.Q(root, visible);
+            androidx.core.view.ViewKt.setVisible(root, visible);
             return unit;
          }
 
@@ -58,7 +58,7 @@ public final class FragmentStateConsumer extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            com.bumptech.glide.d_2.d0(viewModel, true, new SubmitAction(viewModel, text, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SubmitAction(viewModel, text, null));
             return unit;
          }
       }

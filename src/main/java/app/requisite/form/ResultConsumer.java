@@ -39,7 +39,7 @@ public final class ResultConsumer extends Lambda implements Function2 {
                Intrinsics.checkNotNullParameter((String) text, "text");
                RequisiteFormViewModel viewModel = fragment.createViewModel();
                viewModel.getClass();
-               com.bumptech.glide.d_2.d0(viewModel, true, new FormFieldContinuation((String) id, viewModel, (String) text, null));
+               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormFieldContinuation((String) id, viewModel, (String) text, null));
                return;
             }
 
@@ -49,7 +49,7 @@ public final class ResultConsumer extends Lambda implements Function2 {
                Intrinsics.checkNotNullParameter((String) text, "value");
                RequisiteFormViewModel viewModel = fragment.createViewModel();
                viewModel.getClass();
-               com.bumptech.glide.d_2.d0(viewModel, true, new FormTextContinuation(viewModel, (String) text, null));
+               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormTextContinuation(viewModel, (String) text, null));
                return;
             }
       }
@@ -72,7 +72,7 @@ public final class ResultConsumer extends Lambda implements Function2 {
                throw new IllegalStateException("selected bank must exist".toString());
             } else {
                viewModel.getClass();
-               com.bumptech.glide.d_2.d0(viewModel, true, new BankSelectAction(viewModel, bank, null));
+               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new BankSelectAction(viewModel, bank, null));
                return unit;
             }
          case 1:

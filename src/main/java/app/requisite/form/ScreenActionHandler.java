@@ -179,13 +179,13 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
             PassportDetailsViewModel viewModel = (PassportDetailsViewModel)receiver;
             // Loading is posted before the coroutine starts so the screen shows progress at once.
             ObservableViewModel.postStateValue(viewModel.isLoading, Boolean.TRUE);
-            s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), null, null, new IdentificationResultContinuation(viewModel, null), 3);
+            s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new IdentificationResultContinuation(viewModel, null), 3);
             return;
          }
          case 6: {
             PassportDetailsViewModel viewModel = (PassportDetailsViewModel)receiver;
             ObservableViewModel.postStateValue(viewModel.isLoading, Boolean.TRUE);
-            s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), null, null, new IdentificationResultAltContinuation(viewModel, null), 3);
+            s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new IdentificationResultAltContinuation(viewModel, null), 3);
             return;
          }
          case 7: {
@@ -267,7 +267,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
                   break;
                }
             }
-            com.bumptech.glide.d_2.d0(viewModel, true, new WithdrawalSubmitter(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new WithdrawalSubmitter(viewModel, null));
             return;
          }
          case 12: {
@@ -281,10 +281,10 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
             } else {
                switch (statusState.kind) {
                   case INFO:
-                     s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), null, null, new ConfirmClickHandler(viewModel, null), 3);
+                     s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmClickHandler(viewModel, null), 3);
                      break;
                   case ERROR:
-                     s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), null, null, new StatusUpdateHandler(viewModel, statusState, null), 3);
+                     s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StatusUpdateHandler(viewModel, statusState, null), 3);
                      break;
                   case SUCCESS:
                      com.bumptech.glide.d_2.l0(viewModel.analyticsManager, WorkerAnalyticsEvent.SELF_EMPLOYMENT_CLOSE_BUTTON_CLICKED, null, 6);
@@ -311,7 +311,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
             // meantime is dropped.
             viewModel.lastClickTime = SystemClock.elapsedRealtime();
             ObservableViewModel.setStateValue(viewModel.deviceHolder, Boolean.TRUE);
-            s7.f_2.z(com.bumptech.glide.c_2.x(viewModel), null, null, new RequestStatusLambda(viewModel, null), 3);
+            s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RequestStatusLambda(viewModel, null), 3);
             return;
          }
          case 15: {

@@ -14,7 +14,7 @@ import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.Requis
 /**
  * Coroutine body that passes each emitted state to the fragment's model watcher.
  */
-public final class StateWatchingContinuation extends SuspendLambda implements Function2 {
+public final class StateWatchingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final RequisiteCreationFragment fragment;
 
@@ -27,7 +27,7 @@ public final class StateWatchingContinuation extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failure passed in from the previous step before any work is done.
-      com.bumptech.glide.d_2.X0($result);
+      kotlin.ResultKt.throwOnFailure($result);
       RequisiteCreationState state = (RequisiteCreationState)this.state;
       ModelWatcher it = this.fragment.modelWatcher;
       // The model watcher must be injected before states arrive, or this throws.

@@ -12,7 +12,7 @@ import app.context.ContextProvider;
  * Coroutine body that starts form initialisation on the view model each time it runs; the provider
  * argument is unused.
  */
-public final class UpdateCollectorContinuation extends SuspendLambda implements Function2 {
+public final class UpdateCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RequisiteFormViewModel viewModel;
 
    public UpdateCollectorContinuation(RequisiteFormViewModel viewModel, Continuation continuation) {
@@ -24,10 +24,10 @@ public final class UpdateCollectorContinuation extends SuspendLambda implements 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failure from the previous step before starting the initialiser.
-      com.bumptech.glide.d_2.X0($result);
+      kotlin.ResultKt.throwOnFailure($result);
       RequisiteFormViewModel viewModel = this.viewModel;
       viewModel.getClass();
-      com.bumptech.glide.d_2.d0(viewModel, true, new FormInitializer(viewModel, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormInitializer(viewModel, null));
       return Unit.INSTANCE;
    }
 

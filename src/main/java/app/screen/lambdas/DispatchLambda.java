@@ -296,16 +296,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 4: {
                 // The list refresh is started, and then true is returned at once without waiting
                 // for it.
-                com.bumptech.glide.d_2.d0((ListViewModel) this.target, true, new ListRefreshAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent((ListViewModel) this.target, true, new ListRefreshAction(2, null));
                 return Boolean.TRUE;
             }
             case 7: {
                 // This case starts the same kind of refresh but returns false, unlike case 4.
-                com.bumptech.glide.d_2.d0((OrderListViewModel) this.target, true, new OrderListRefreshAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent((OrderListViewModel) this.target, true, new OrderListRefreshAction(2, null));
                 return Boolean.FALSE;
             }
             case 17: {
-                com.bumptech.glide.d_2.d0((IdentificationSelfieViewModel) this.target, true, new EmitSelfieSendError(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent((IdentificationSelfieViewModel) this.target, true, new EmitSelfieSendError(2, null));
                 return Boolean.TRUE;
             }
             case 19:
@@ -315,7 +315,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Boolean.FALSE;
             case 21: {
                 WithdrawalViewModel viewModel = (WithdrawalViewModel) this.target;
-                com.bumptech.glide.d_2.d0(viewModel, true, new ClearContinuation(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ClearContinuation(viewModel, null));
                 return Boolean.FALSE;
             }
             case 22: {
@@ -504,12 +504,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // The view model is read through the fragment's lazy delegate, so the first call
                 // here may create it.
                 TinEditingViewModel viewModel = (TinEditingViewModel) ((TinEditingFragment) this.target).viewModel$delegate.getValue();
-                com.bumptech.glide.d_2.d0(viewModel, true, new UnwrapAndRouteContinuation(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new UnwrapAndRouteContinuation(viewModel, null));
                 return;
             }
             case 13: {
                 StatementTemplatesViewModel viewModel = ((StatementTemplatesFragment) this.target).getViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, true, new ResetStateAction(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResetStateAction(2, null));
                 return;
             }
             case 20: {
@@ -517,7 +517,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // The load is started in the LOADING state, so the screen shows progress while the
                 // vacations are fetched.
                 LoadingState state = LoadingState.LOADING;
-                com.bumptech.glide.d_2.d0(viewModel, true, new VacationsLoadAction(viewModel, state, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new VacationsLoadAction(viewModel, state, null));
                 return;
             }
             default: {

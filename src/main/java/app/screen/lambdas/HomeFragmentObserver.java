@@ -120,7 +120,7 @@ public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda imple
                 ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.getBinding24().shimmerBinding.rootView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmer, "getRoot(...)");
                 // Shows or hides the shimmer placeholder according to the flag.
-                com.bumptech.glide.c_2.Q(shimmer, booleanValue);
+                androidx.core.view.ViewKt.setVisible(shimmer, booleanValue);
                 return unit;
             }
         }

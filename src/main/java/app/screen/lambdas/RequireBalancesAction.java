@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Action that insists balances are already loaded before acting on a chosen source.
  */
-public final class RequireBalancesAction extends SuspendLambda implements Function2 {
+public final class RequireBalancesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final WithdrawalSourcesViewModel this$0;
     public final BalanceItem $source;
@@ -44,7 +44,7 @@ public final class RequireBalancesAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step ended in failure, before any work is done.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.value;
         this.this$0.getClass();
         // Every run reaches this throw, so the action always fails with this message.

@@ -11,7 +11,7 @@ import app.context.ContextProvider;
 import ru.selvotec.core.presentation.model.LoadingState;
 
 /* Suspend block that switches the home screen into the loading state. */
-public final class SetLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class SetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     /**
@@ -41,7 +41,7 @@ public final class SetLoadingCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is changed.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel.updateLoadingState(this.viewModel, LoadingState.LOADING);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 /**
  * Action that starts a user-visible refresh of withdrawal sources.
  */
-public final class SetRefreshingAction extends SuspendLambda implements Function2 {
+public final class SetRefreshingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WithdrawalSourcesViewModel this$0;
 
     public SetRefreshingAction(WithdrawalSourcesViewModel withdrawalSourcesViewModel, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class SetRefreshingAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the previous step before starting the load.
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // REFRESHING, not LOADING, so the screen can keep showing current data while it reloads.
         WithdrawalSourcesViewModel.launchLoad(this.this$0, LoadingState.REFRESHING);
         return Unit.INSTANCE;

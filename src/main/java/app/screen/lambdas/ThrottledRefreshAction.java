@@ -21,7 +21,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 /**
  * Background refresh that skips the reload if one is running or the last one was recent.
  */
-public final class ThrottledRefreshAction extends SuspendLambda implements Function2 {
+public final class ThrottledRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final WithdrawalSourcesViewModel this$0;
 
@@ -45,7 +45,7 @@ public final class ThrottledRefreshAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContextProvider contextProvider = (ContextProvider) this.state;
         // Any of these states means a load is already in progress, so starting another would run
         // two at once.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Starts a SyncAllUseCase for the bound view model and finishes without suspending.
  */
-public final class ConfirmAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConfirmAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignConfirmationViewModel model;
 
     public ConfirmAction(SignConfirmationViewModel signConfirmationViewModel, kotlin.coroutines.Continuation continuation) {
@@ -35,10 +35,10 @@ public final class ConfirmAction extends kotlin.coroutines.jvm.internal.SuspendL
         // COROUTINE_SUSPENDED is fetched but never returned, so the body always finishes in a
         // single step.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SignConfirmationViewModel signConfirmationViewModel = this.model;
         signConfirmationViewModel.getClass();
-        com.bumptech.glide.d_2.d0(signConfirmationViewModel, true, new SyncAllUseCase(signConfirmationViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(signConfirmationViewModel, true, new SyncAllUseCase(signConfirmationViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.signconfirm.viewmodel
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class ResetFilterUseCase {
 
@@ -9,7 +10,7 @@ class ResetFilterUseCase {
      */
     suspend operator fun invoke(flow: ContextProvider) {
 
-            com.bumptech.glide.d_2.t0(flow, ResetFilterSpec(""))
+            flow.postSideEffect(ResetFilterSpec(""))
     }
 
 }

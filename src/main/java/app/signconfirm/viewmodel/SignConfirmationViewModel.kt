@@ -1,6 +1,8 @@
 package app.signconfirm.viewmodel
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.dispatch.DispatchingLambda
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -63,9 +65,7 @@ class SignConfirmationViewModel(
             is Success -> startResendTimer()
             is Pending -> {}
             is Failure -> when (val error = result.error) {
-                is ApiError -> com.bumptech.glide.d_2.t0(
-                    contextProvider,
-                    ErrorMessageEffect(error.body.title ?: ""),
+                is ApiError -> contextProvider.postSideEffect(ErrorMessageEffect(error.body.title ?: ""),
                 )
 
                 is ConnectionError -> {
@@ -128,7 +128,7 @@ class SignConfirmationViewModel(
 
                 // The title is built from a resource id plus the formatted phone. The check above
                 // uses the raw phone, so formatting never changes which title is picked.
-                com.bumptech.glide.d_2.M0(contextProvider, ShowConfirmationTitle(titleId, formattedPhone))
+                contextProvider.reduce(ShowConfirmationTitle(titleId, formattedPhone))
             }
 
             is Pending -> {}
@@ -188,9 +188,9 @@ class SignConfirmationViewModel(
                 // Only the exact status "error" counts as a wrong code. Any other status,
                 // including null or an unexpected value, is treated as a confirmed code.
                 result.data.status == "error" ->
-                    com.bumptech.glide.d_2.M0(contextProvider, ErrorCodeEffect.WrongCode)
+                    contextProvider.reduce(ErrorCodeEffect.WrongCode)
 
-                else -> com.bumptech.glide.d_2.t0(contextProvider, CodeConfirmedEffect)
+                else -> contextProvider.postSideEffect(CodeConfirmedEffect)
             }
 
             is Pending -> {}

@@ -1,6 +1,8 @@
 package app.signconfirm.viewmodel
 
 import app.context.ContextProvider
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.reduce
 import g5.AmountFormatter
 import app.resources.CoroutineLaunchers
 
@@ -10,24 +12,24 @@ class SyncAllUseCase(
 
     suspend operator fun invoke(flow: ContextProvider) {
             // STARTED is sent before either handler runs.
-            com.bumptech.glide.d_2.M0(flow, ErrorCodeEffect.STARTED)
+            flow.reduce(ErrorCodeEffect.STARTED)
 
             // Both handlers run concurrently in the view model's scope; wait for both to finish
             AmountFormatter.awaitAll(
                 CoroutineLaunchers.listOf(
                     CoroutineLaunchers.async(
-                        com.bumptech.glide.c_2.x(repository)
+                        repository.viewModelScope
                     ) { repository.handleConfirmationResult(flow) },
 
                     CoroutineLaunchers.async(
-                        com.bumptech.glide.c_2.x(repository)
+                        repository.viewModelScope
                     ) { repository.handleResult(flow) }
                 )
             )
 
             // Reached only after both handlers complete. If either handler throws, awaitAll
             // rethrows and FINISHED is never sent, so anything waiting for it will not see it.
-            com.bumptech.glide.d_2.M0(flow, ErrorCodeEffect.FINISHED)
+            flow.reduce(ErrorCodeEffect.FINISHED)
     }
 
 }

@@ -11,7 +11,7 @@ import app.statements.create.WorkplaceModelCollector;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +76,7 @@ public final class FieldCallback extends Lambda implements Function2 {
                 if (parcelable != null) {
                     WorkplaceModel workplaceModel = (WorkplaceModel) parcelable;
                     createViewModel2.getClass();
-                    d_2.d0(createViewModel2, true, new WorkplaceModelCollector(workplaceModel, createViewModel2, null));
+                    SimpleSyntaxExtensionsKt.intent(createViewModel2, true, new WorkplaceModelCollector(workplaceModel, createViewModel2, null));
                     return Unit.INSTANCE;
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -97,7 +97,7 @@ public final class FieldCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "code");
                 createViewModel = this.fragment.createViewModel();
                 createViewModel.getClass();
-                d_2.d0(createViewModel, true, new StatementUpdater(id, longValue, createViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new StatementUpdater(id, longValue, createViewModel, null));
                 return Unit.INSTANCE;
         }
     }

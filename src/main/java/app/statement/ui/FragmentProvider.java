@@ -11,7 +11,7 @@ import app.statements.create.StatementTemplateViewModel;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             case 0:
                 StatementTemplateViewModel createViewModel = this.fragment.createViewModel();
                 createViewModel.getClass();
-                d_2.d0(createViewModel, true, new StatementSubmitter(createViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new StatementSubmitter(createViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -10,8 +10,8 @@ import app.statements.create.WorkplaceItemCollector;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.core.view.ViewKt;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import java.util.List;
 
@@ -53,13 +53,13 @@ public final class StateCallback extends Lambda implements Function1 {
                 createViewModel.getClass();
                 // Launches PlaceholderRangeLoader on the view model, passing the same true flag
                 // that every launch in this screen passes.
-                d_2.d0(createViewModel, true, new PlaceholderRangeLoader(value, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new PlaceholderRangeLoader(value, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(value, "id");
                 createViewModel = this.fragment.createViewModel();
                 createViewModel.getClass();
-                d_2.d0(createViewModel, true, new WorkplaceItemCollector(value, createViewModel, null));
+                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new WorkplaceItemCollector(value, createViewModel, null));
                 return;
         }
     }
@@ -91,7 +91,7 @@ public final class StateCallback extends Lambda implements Function1 {
                 // swipe spinner instead, so the two never appear together.
                 FrameLayout frameLayout = createStatementFragment2.getViewBinding().loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
-                c_2.Q(frameLayout, it3 == LoadingState.LOADING);
+                ViewKt.setVisible(frameLayout, it3 == LoadingState.LOADING);
                 createStatementFragment2.getViewBinding().swipeRefreshLayout.setRefreshing(it3 == LoadingState.REFRESHING);
                 return Unit.INSTANCE;
             case 3:

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import cf.n_2;
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 import e4.ModelWatcher;
 
@@ -62,7 +62,7 @@ import unnamed.StringHelper;
  * Maps each CreateStatementState to a CreateStatementUiState and pushes it to modelWatcher; it
  * never suspends.
  */
-public final class UiStateMapper extends SuspendLambda implements Function2 {
+public final class UiStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CreateStatementFragment fragment;
 
@@ -89,7 +89,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CreateStatementState state = (CreateStatementState) this.state;
         CreateStatementFragment fragment = this.fragment;
         ModelWatcher modelWatcher = fragment.modelWatcher;

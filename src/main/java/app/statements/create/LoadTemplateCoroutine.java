@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body started with the view model's state flow; it launches the template loader once.
  */
-public final class LoadTemplateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTemplateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatementTemplateViewModel viewModel;
 
     public LoadTemplateCoroutine(final StatementTemplateViewModel viewModel, final Continuation continuation) {
@@ -33,9 +33,9 @@ public final class LoadTemplateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Called with the resume value before any work, which happens in this single step.
-        com.bumptech.glide.d_2.X0(o);
+        kotlin.ResultKt.throwOnFailure(o);
         StatementTemplateViewModel statementTemplateViewModel = this.viewModel;
-        com.bumptech.glide.d_2.d0(statementTemplateViewModel, true, new TemplateLoader(statementTemplateViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementTemplateViewModel, true, new TemplateLoader(statementTemplateViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
     public final Navigator updatePlaceholder(final String s, final String s2) {
         Intrinsics.checkNotNullParameter(s, "code");
         Intrinsics.checkNotNullParameter(s2, "value");
-        return com.bumptech.glide.d_2.d0(this, true, new WorkplaceRequestCollector(s, s2, this, null));
+        return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new WorkplaceRequestCollector(s, s2, this, null));
     }
 
     @Override

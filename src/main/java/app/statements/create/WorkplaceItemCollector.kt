@@ -1,6 +1,7 @@
 package app.statements.create
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Invoked as a receiver lambda on a ContextProvider; only the item id "WORKPLACE_ITEM_ID" triggers
@@ -16,9 +17,7 @@ public class WorkplaceItemCollector(
             // null selected workplace passes a null id.
             val selectedWorkplace =
                 (collector.resolve() as CreateStatementState).selectedWorkplace
-            com.bumptech.glide.d_2.t0(
-                collector,
-                NavigatedToWorkplaces(
+            collector.postSideEffect(NavigatedToWorkplaces(
                     dependencies.agent,
                     selectedWorkplace?.id
                 )

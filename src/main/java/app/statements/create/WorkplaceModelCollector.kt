@@ -1,6 +1,7 @@
 package app.statements.create
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.dispatch2.MultiplexLambda
 import ru.selvotec.feature_statements_impl.workplaces.domain.model.WorkplaceModel
 
@@ -13,9 +14,7 @@ public class WorkplaceModelCollector(
     private val dependencies: StatementTemplateViewModel,
 ) : suspend ContextProvider.() -> Unit {
     public override suspend fun invoke(collector: ContextProvider) {
-        com.bumptech.glide.d_2.M0(
-            collector,
-            MultiplexLambda(model, 14, dependencies)
+        collector.reduce(MultiplexLambda(model, 14, dependencies)
         )
     }
 }

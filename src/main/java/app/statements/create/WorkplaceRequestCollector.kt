@@ -1,6 +1,7 @@
 package app.statements.create
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 import flow.util.StatementRequest
 
 /**
@@ -13,9 +14,7 @@ public class WorkplaceRequestCollector(
     private val dependencies: StatementTemplateViewModel,
 ) : suspend ContextProvider.() -> Unit {
     public override suspend fun invoke(collector: ContextProvider) {
-        com.bumptech.glide.d_2.M0(
-            collector,
-            StatementRequest(
+        collector.reduce(StatementRequest(
                 statementKey,
                 statementValue,
                 dependencies,

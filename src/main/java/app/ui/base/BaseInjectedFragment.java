@@ -1,6 +1,5 @@
 package app.ui.base;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -324,7 +323,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
       this.componentContext = new FragmentContextWrapper(baseContext, this);
-      this.hasBaseContext = com.bumptech.glide.c_2.z(super.getContext());
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -332,7 +331,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
       this.componentContext = new FragmentContextWrapper(baseContext, this);
-      this.hasBaseContext = com.bumptech.glide.c_2.z(super.getContext());
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -340,7 +339,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
       this.componentContext = new FragmentContextWrapper(baseContext, this);
-      this.hasBaseContext = com.bumptech.glide.c_2.z(super.getContext());
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -348,7 +347,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
       this.componentContext = new FragmentContextWrapper(baseContext, this);
-      this.hasBaseContext = com.bumptech.glide.c_2.z(super.getContext());
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -356,7 +355,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
       this.componentContext = new FragmentContextWrapper(baseContext, this);
-      this.hasBaseContext = com.bumptech.glide.c_2.z(super.getContext());
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -364,7 +363,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
       this.componentContext = new FragmentContextWrapper(baseContext, this);
-      this.hasBaseContext = com.bumptech.glide.c_2.z(super.getContext());
+      this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -384,7 +383,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
         // True on first attach (no wrapper yet) or when the wrapper still unwraps to this very
         // activity.
         sameContext = wrapper0 == null || ComponentBuilderFactory.unwrapActivity(wrapper0) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext0();
         this.injectOnce();
         return;
@@ -393,7 +392,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
         fragment1.E = true;
         ContextWrapper wrapper1 = this.componentContext;
         sameContext = wrapper1 == null || ComponentBuilderFactory.unwrapActivity(wrapper1) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext1();
         this.injectOnce();
         return;
@@ -402,7 +401,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
         fragment2.E = true;
         ContextWrapper wrapper2 = this.componentContext;
         sameContext = wrapper2 == null || ComponentBuilderFactory.unwrapActivity(wrapper2) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext2();
         this.injectOnce();
         return;
@@ -411,7 +410,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
         fragment3.E = true;
         ContextWrapper wrapper3 = this.componentContext;
         sameContext = wrapper3 == null || ComponentBuilderFactory.unwrapActivity(wrapper3) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext3();
         this.injectOnce();
         return;
@@ -420,7 +419,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
         fragment4.E = true;
         ContextWrapper wrapper4 = this.componentContext;
         sameContext = wrapper4 == null || ComponentBuilderFactory.unwrapActivity(wrapper4) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext4();
         this.injectOnce();
         return;
@@ -429,7 +428,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
         fragment5.E = true;
         ContextWrapper wrapper5 = this.componentContext;
         sameContext = wrapper5 == null || ComponentBuilderFactory.unwrapActivity(wrapper5) == activity;
-        com.google.gson.internal.d_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext5();
         this.injectOnce();
     }

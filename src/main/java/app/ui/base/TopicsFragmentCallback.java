@@ -49,7 +49,7 @@ public final class TopicsFragmentCallback extends Lambda implements Function1 {
                 // Resolving the lazy view model here creates it on the first tap if nothing has
                 // read it yet.
                 TicketTopicsViewModel viewModel = (TicketTopicsViewModel) fragment.viewModelLazy.getValue();
-                com.bumptech.glide.d_2.d0(viewModel, true, new SelectTopicAction(topicItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SelectTopicAction(topicItem, null));
                 return unit;
         }
     }

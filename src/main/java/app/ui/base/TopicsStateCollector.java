@@ -34,7 +34,7 @@ import topics.TopicItem;
  * Collector that turns each ticket topics state into a UI state; create is given the state, and
  * invoke runs the body at once without ever suspending.
  */
-public final class TopicsStateCollector extends SuspendLambda implements Function2 {
+public final class TopicsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TicketTopicsFragment fragment;
 
@@ -61,7 +61,7 @@ public final class TopicsStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TicketTopicsState topicsState = (TicketTopicsState) this.state;
         TicketTopicsFragment topicsFragment = this.fragment;
         ModelWatcher modelWatcher = topicsFragment.modelWatcher;

@@ -645,7 +645,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     KProperty[] propertyReferences = LanleVelCreationFragment.propertyReferences;
                     FrameLayout root = lanleVelCreationFragment.getBinding().includeContent.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    com.bumptech.glide.c_2.Q(root, loadingState == LoadingState.LOADING);
+                    androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                     return unit;
                 }
             case 7:

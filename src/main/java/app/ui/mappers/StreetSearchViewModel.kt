@@ -4,7 +4,8 @@ import android.os.Parcelable
 
 import circuit.breaker.CacheHolder
 import app.effects3.CompanyPickerItem
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
@@ -41,9 +42,9 @@ class StreetSearchViewModel(
         // An empty query never reaches searchRepository.
         if (query.isEmpty()) {
             // Drops the cached suggestions and resets the shown list
-            d_2.d0(this, true) {
+            this.intent(true) {
                 results = emptyList()
-                d_2.M0(this) {
+                this.reduce() {
                     it.copy(resultItems = emptyList())
                 }
             }

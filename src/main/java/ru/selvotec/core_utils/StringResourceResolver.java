@@ -27,7 +27,7 @@ public abstract class StringResourceResolver {
         } else if (resource instanceof StringResource.IntResource) {
             StringResource.IntResource intResource = (StringResource.IntResource) resource;
             Iterable args = (Iterable) intResource.args;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(args));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(args, 10));
             // Only IntResource arguments are resolved recursively; other arguments are passed to
             // formatting as they are.
             for (Object arg : args) {

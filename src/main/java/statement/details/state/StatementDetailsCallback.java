@@ -44,25 +44,25 @@ public final class StatementDetailsCallback extends Lambda implements Function0 
             case 0:
                 {
                     StatementAttachmentsViewModel viewModel = fragment.createViewModel();
-                    com.bumptech.glide.d_2.d0(viewModel, false, new SignatureActionCoroutine(2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, false, new SignatureActionCoroutine(2, null));
                     return;
                 }
             case 1:
                 {
                     StatementAttachmentsViewModel viewModel = fragment.createViewModel();
-                    com.bumptech.glide.d_2.d0(viewModel, false, new CheckAbilitiesLambda(viewModel, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, false, new CheckAbilitiesLambda(viewModel, null));
                     return;
                 }
             case 3:
                 {
                     StatementAttachmentsViewModel viewModel = fragment.createViewModel();
-                    com.bumptech.glide.d_2.d0(viewModel, true, new StatementAttachmentsSync(2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new StatementAttachmentsSync(2, null));
                     return;
                 }
             default:
                 {
                     StatementAttachmentsViewModel viewModel = fragment.createViewModel();
-                    com.bumptech.glide.d_2.d0(viewModel, true, new StatementStateReset(2, null));
+                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new StatementStateReset(2, null));
                     return;
                 }
         }

@@ -68,7 +68,7 @@ import taxi.caspiy.R;
  * Maps one StatementDetailsState into a StatementDetailsUiState and pushes it to the fragment's
  * model watcher; each state emission runs in a fresh instance made by create.
  */
-public final class StatementDetailsStateMapper extends SuspendLambda implements Function2 {
+public final class StatementDetailsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StatementDetailsFragment fragment;
 
@@ -99,7 +99,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.X0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         StatementDetailsState detailsState = (StatementDetailsState) state;
         StatementDetailsFragment detailsFragment = fragment;
         ModelWatcher modelWatcher = detailsFragment.modelWatcher;
@@ -201,7 +201,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                     if (attachmentSettings != null && attachmentSettings.areAttachmentsEnabled && !isStatementRejecting) {
                         attachmentItems.add(new AttachmentsHeaderItem(attachmentSettings.attachmentsDescription));
                         Iterable uploaded = (Iterable) uploadedAttachments;
-                        ArrayList uploadedItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploaded));
+                        ArrayList uploadedItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploaded, 10));
                         for (StatementAttachmentModel attachment : (Iterable<StatementAttachmentModel>) uploaded) {
                             Number fileSize = attachment.fileSize;
                             String formattedSize;
@@ -223,7 +223,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                         }
                         attachmentItems.addAll(uploadedItems);
                         Iterable uploading = (Iterable) uploadingFileInfos;
-                        ArrayList uploadingItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploading));
+                        ArrayList uploadingItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploading, 10));
                         for (UploadFileInfo fileInfo : (Iterable<UploadFileInfo>) uploading) {
                             String formattedSize = Formatter.formatFileSize(context, fileInfo.fileSize);
                             uploadingItems.add(new AttachmentItem(fileInfo.id, fileInfo.fileName, formattedSize, true,
@@ -258,7 +258,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         items.addAll(CoroutineLaunchers.build(attachmentItems));
 
         Iterable pdfImageInfos = (Iterable) detailsState.pdfImageInfos;
-        ArrayList previewItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pdfImageInfos));
+        ArrayList previewItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pdfImageInfos, 10));
         for (AttachmentSource source : (Iterable<AttachmentSource>) pdfImageInfos) {
             previewItems.add(new PdfPreviewItem((String) source.first, ((Number) source.second).floatValue()));
         }

@@ -55,10 +55,10 @@ final public class ApprovableStatementsObserver extends Lambda implements Functi
                 Intrinsics.checkNotNullExpressionValue(tvEmpty, "tvEmpty");
                 // Each view shows for exactly one state, so LOADED hides the empty text and the
                 // loading layout and stops refreshing.
-                com.bumptech.glide.c_2.Q(tvEmpty, state == LoadingState.EMPTY);
+                androidx.core.view.ViewKt.setVisible(tvEmpty, state == LoadingState.EMPTY);
                 FrameLayout loadingRoot = fragment.getBinding().loadingLayout.root;
                 Intrinsics.checkNotNullExpressionValue(loadingRoot, "getRoot(...)");
-                com.bumptech.glide.c_2.Q(loadingRoot, state == LoadingState.LOADING);
+                androidx.core.view.ViewKt.setVisible(loadingRoot, state == LoadingState.LOADING);
                 // The refresh spinner stays on only for REFRESHING, so any other state, including
                 // EMPTY, stops it.
                 fragment.getBinding().swipeRefresh.setRefreshing(state == LoadingState.REFRESHING);
@@ -70,7 +70,7 @@ final public class ApprovableStatementsObserver extends Lambda implements Functi
                 // The clicked statement is passed to FindStatementCoroutine together with the view
                 // model from createViewModel.
                 ApprovingStatementsViewModel viewModel = fragment.createViewModel();
-                com.bumptech.glide.d_2.d0(viewModel, false, new FindStatementCoroutine(item, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, false, new FindStatementCoroutine(item, null));
                 return unit;
             }
         }

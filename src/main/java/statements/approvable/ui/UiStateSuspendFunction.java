@@ -30,7 +30,7 @@ import statements.model.StatementUiModel;
  * Suspend lambda over one ApprovableStatementsState; create stores the argument in state so that
  * invokeSuspend can read it.
  */
-public final class UiStateSuspendFunction extends SuspendLambda implements Function2 {
+public final class UiStateSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ApprovableStatementsFragment fragment;
 
@@ -60,7 +60,7 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApprovableStatementsState approvableStatementsState = (ApprovableStatementsState) this.state;
         ApprovableStatementsFragment fragment = this.fragment;
         ModelWatcher modelWatcher = fragment.modelWatcher;
@@ -84,7 +84,7 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             arrayList.add(new StatementsHeaderItem(total));
         }
         Iterable iterable = (Iterable) approvingStatements;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (StatementModel statementModel : (Iterable<StatementModel>) iterable) {
             String id = statementModel.id;
             StatusValueProperty statusValueProperty = StatusValueProperty.INSTANCE;
@@ -122,7 +122,7 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             arrayList.add(StatementsDividerItem.INSTANCE);
         }
         Iterable iterable2 = (Iterable) approvedStatements;
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (StatementModel statementModel2 : (Iterable<StatementModel>) iterable2) {
             String id2 = statementModel2.id;
             StatusValueCopyProperty statusValueCopyProperty = StatusValueCopyProperty.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs against the current state and starts the next page load only when another page exists.
  */
-public final class LoadNextPageCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadNextPageCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object L$0;
     public final StatementsViewModel viewModel;
@@ -35,7 +35,7 @@ public final class LoadNextPageCheck extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         xj.b_2 runAfterRender = (xj.b_2) this.L$0;
         // State is read again for each check, so the values come from the current state.
         Integer page = ((SignableStatementsState) runAfterRender.a()).page;
@@ -43,7 +43,7 @@ public final class LoadNextPageCheck extends kotlin.coroutines.jvm.internal.Susp
         if (!((SignableStatementsState) runAfterRender.a()).isPageLoading && (page != null ? page.intValue() : 1) < ((SignableStatementsState) runAfterRender.a()).lastPage) {
             StatementsViewModel statementsViewModel = this.viewModel;
             statementsViewModel.getClass();
-            com.bumptech.glide.d_2.d0(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, false, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, false, null));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine that reloads the statements from the start. It is passed as the initial action when
  * the view model's state container is created.
  */
-public final class ReloadStatementsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadStatementsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final StatementsViewModel viewModel;
 
@@ -34,12 +34,12 @@ public final class ReloadStatementsAction extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.X0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StatementsViewModel statementsViewModel = this.viewModel;
         statementsViewModel.getClass();
         // The true flag asks for a full reload, while LoadNextPageCheck passes false to append the
         // next page.
-        com.bumptech.glide.d_2.d0(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(statementsViewModel, false, new UnwrapResultLambda(statementsViewModel, true, null));
         return Unit.INSTANCE;
     }
 }

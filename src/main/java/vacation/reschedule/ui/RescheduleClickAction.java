@@ -13,7 +13,7 @@ import app.datepicker.DatePickerToRequestIdLoader;
 import app.datepicker.RescheduleStatementLoader;
 import app.datepicker.RescheduleViewModel;
 
-import com.bumptech.glide.ResultChecks;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import app.signin.AssistedFactoryProvider;
 
@@ -47,15 +47,15 @@ public final class RescheduleClickAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 RescheduleViewModel viewModel = this.fragment.getViewModel();
-                ResultChecks.launch(viewModel, true, new RescheduleStatementLoader(viewModel, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new RescheduleStatementLoader(viewModel, null));
                 break;
             case 1:
                 RescheduleViewModel viewModel2 = this.fragment.getViewModel();
-                ResultChecks.launch(viewModel2, true, new DatePickerFromRequestIdLoader(2, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel2, true, new DatePickerFromRequestIdLoader(2, null));
                 break;
             default:
                 RescheduleViewModel viewModel3 = this.fragment.getViewModel();
-                ResultChecks.launch(viewModel3, true, new DatePickerToRequestIdLoader(2, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel3, true, new DatePickerToRequestIdLoader(2, null));
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package vacation.reschedule.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 

@@ -66,7 +66,7 @@ public final class VacationClickHandler extends Lambda implements Function1 {
                     }
                 }
                 // Mode 4 starts the signing work for the matched model.
-                com.bumptech.glide.d_2.d0(vm, true, new SignDocumentCoroutine(model, vm, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new SignDocumentCoroutine(model, vm, null));
                 return;
             }
             default: {
@@ -87,7 +87,7 @@ public final class VacationClickHandler extends Lambda implements Function1 {
                 }
 
                 // Every mode other than 4, in practice 5, starts the documents work instead.
-                com.bumptech.glide.d_2.d0(vm, true, new DocumentsRemoteSource(model, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new DocumentsRemoteSource(model, null));
                 return;
             }
 
@@ -110,7 +110,7 @@ public final class VacationClickHandler extends Lambda implements Function1 {
                 VacationAction action = (VacationAction) p1;
                 Intrinsics.checkNotNullParameter(action, "it");
                 OrdersMapState vm = fragment.getViewModel();
-                com.bumptech.glide.d_2.d0(vm, true, new SyncRepository(vm, action, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new SyncRepository(vm, action, null));
 
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package ru.selvotec.core.fragment
 
 import android.content.Context
+import androidx.core.view.isVisible
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +63,7 @@ abstract class BaseViewModelFragment(
         // without it simply skip this step.
         requireActivity().findViewById<View>(android.R.id.content)
             .findViewById<View?>(R.id.fragmentMainBottomNavigation)?.let {
-                com.bumptech.glide.c_2.Q(it, isBottomNavigationVisible)
+                it.isVisible = isBottomNavigationVisible
             }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

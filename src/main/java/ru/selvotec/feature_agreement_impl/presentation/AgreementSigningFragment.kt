@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import delegates.agreementsLinkDelegate
 import diff.ItemDiffCallback
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class AgreementSigningFragment : BaseInjectedFragment(R.layout.fragment_agreemen
             .create()
 
         // Renders state changes through the watcher and handles one-off events
-        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::updateControls, { event -> handleEvent(event) }, 2)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = { event -> handleEvent(event) })
     }
 
     // This screen hides the bottom navigation

@@ -12,7 +12,7 @@ import appinfo.AppInfoState
 import app.info.CompanyTermsViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import diff.ItemDiffCallback
 import app.ui.decoration.DividerDecoration
 import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
@@ -67,6 +67,6 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {
             .create()
 
         // Renders state changes through the watcher and handles one-off events
-        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::updateControls, { event -> handleEvent(event) }, 2)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = { event -> handleEvent(event) })
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import e4.ModelWatcher
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -61,7 +61,7 @@ class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message)
 		modelWatcher = watcherBuilder.build()
 		// The first lambda renders each state through the watcher; the second leaves the screen
 		// via the router.
-		b_2.q(viewModel, viewLifecycleOwner, { state -> modelWatcher.render(state) }, { router.exit() }, 2)
+		viewModel.observe(viewLifecycleOwner, state = { state -> modelWatcher.render(state) }, sideEffect = { router.exit() })
 	}
 
 	override fun isBottomNavigationVisible() = false

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import e4.ModelWatcher
 import app.legalform.LegalFormState
 import app.legalform.LegalFormViewModel
@@ -44,7 +44,7 @@ class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {
 		}
 		modelWatcher = watcherBuilder.build()
 		// The second lambda publishes the result that tells the caller the legal form changed.
-		b_2.q(viewModel, viewLifecycleOwner, modelWatcher::render, { sendLegalFormChangedResult() }, 2)
+		viewModel.observe(viewLifecycleOwner, state = modelWatcher::render, sideEffect = { sendLegalFormChangedResult() })
 	}
 
 	/**

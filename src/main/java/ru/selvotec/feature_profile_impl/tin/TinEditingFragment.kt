@@ -1,6 +1,7 @@
 package ru.selvotec.feature_profile_impl.tin
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.appcompat.widget.x2_2
 import androidx.fragment.app.viewModels
@@ -49,9 +50,7 @@ internal class TinEditingFragment : BaseFeatureFragment(R.layout.fragment_tin_ed
         modelWatcher = builder.build()
         // Observation is bound to viewLifecycleOwner so updates stop when the view is destroyed,
         // not the fragment.
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel, viewLifecycleOwner, ObserveCallback(13, modelWatcher), ObserveCallback(14, this), 2
-        )
+        viewModel.observe(viewLifecycleOwner, state = ObserveCallback(13, modelWatcher), sideEffect = ObserveCallback(14, this))
     }
 
     override fun provideViewModel(): BaseViewModel = viewModel

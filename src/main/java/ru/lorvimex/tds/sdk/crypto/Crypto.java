@@ -11,7 +11,7 @@ import josecrypto.RsaEncrypter;
 import josecrypto.RsaVerifier;
 import app.resources.CoroutineLaunchers;
 
-import com.bumptech.glide.d_2;
+import kotlin.collections.ArraysKt;
 import com.emvco3ds.sdk.spec.Logger$Level;
 import com.nimbusds.jose.jwk.ECKey;
 
@@ -284,14 +284,14 @@ public class Crypto {
             byte[] keydatalen = new byte[0];
 
             EcdhKdf ecdhKdf = new EcdhKdf((Object) null);
-            byte[] partyu = d_2.p(AmountFormatter.toBytes(partyuinfo.length), partyuinfo);
-            byte[] partyv = d_2.p(AmountFormatter.toBytes(partyvinfo.length), partyvinfo);
+            byte[] partyu = ArraysKt.plus(AmountFormatter.toBytes(partyuinfo.length), partyuinfo);
+            byte[] partyv = ArraysKt.plus(AmountFormatter.toBytes(partyvinfo.length), partyvinfo);
             byte[] transactionIdBytes = transactionId.getBytes(Charsets.DEFAULT);
             byte[] suppPrivInfoBytes = Base64URL.encode(transactionIdBytes).decode();
             if (suppPrivInfoBytes == null) suppPrivInfoBytes = new byte[0];
             return ecdhKdf.deriveKey(secretKey,
                     partyu, partyv,
-                    d_2.p(AmountFormatter.toBytes(suppPrivInfoBytes.length), suppPrivInfoBytes),
+                    ArraysKt.plus(AmountFormatter.toBytes(suppPrivInfoBytes.length), suppPrivInfoBytes),
                     AmountFormatter.toBytes(keybits),
                     keydatalen);
         } catch (Exception e) {

@@ -12,8 +12,9 @@ import androidx.fragment.app.viewModels
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
+import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 
 import e4.ModelWatcher
 
@@ -72,15 +73,15 @@ internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
         textView: TextView,
         binding: RequisiteItemBinding,
     ) {
-        c_2.Q(textView, requisite != null)
-        c_2.Q(binding.root, requisite != null)
+        textView.isVisible = requisite != null
+        binding.root.isVisible = requisite != null
         requisite?.let {
             Glide.with(binding.ivRequisiteIcon.context).load(requisite.icon.url).into(binding.ivRequisiteIcon)
             binding.title.text = requisite.title
             binding.subtitle.text = requisite.description
-            c_2.Q(binding.subtitle, requisite.description.isNotEmpty())
-            c_2.Q(binding.ivRequisiteInfo, false)
-            c_2.Q(binding.tvRequisiteDefault, false)
+            binding.subtitle.isVisible = requisite.description.isNotEmpty()
+            binding.ivRequisiteInfo.isVisible = false
+            binding.tvRequisiteDefault.isVisible = false
         }
     }
 
@@ -165,8 +166,8 @@ internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
         val hasReason = applicationModel.reason.isNullOrEmpty().not()
 
         binding.tvApplicationAdditionalInfoDescription.text = applicationModel.reason
-        c_2.Q(binding.tvApplicationAdditionalInfoDescription, hasReason)
-        c_2.Q(binding.viewApplicationDetailsDivider2, hasReason)
+        binding.tvApplicationAdditionalInfoDescription.isVisible = hasReason
+        binding.viewApplicationDetailsDivider2.isVisible = hasReason
 
         // Source and destination are bound independently, so either block, both or neither may
         // appear.
@@ -191,12 +192,12 @@ internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
         c_2.e(binding.btnApplicationDetailsAnnulReceipt) {
             viewModel.annulReceipt()
         }
-        c_2.Q(binding.showReceipt.root, hasReceipt)
-        c_2.Q(binding.btnApplicationDetailsAnnulReceipt, hasReceipt)
+        binding.showReceipt.root.isVisible = hasReceipt
+        binding.btnApplicationDetailsAnnulReceipt.isVisible = hasReceipt
 
         // State and actions are collected against the view lifecycle, so updates stop once the
         // view is destroyed and the watchers never touch a stale binding.
-        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::watch, ::onAction)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::watch, sideEffect = ::onAction)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 
 import e4.ModelWatcher
 
@@ -96,6 +97,6 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
 
         // Subscribing last ensures every watcher and view above exists before the first state is
         // delivered.
-        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::watch, ::onAction)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::watch, sideEffect = ::onAction)
     }
 }

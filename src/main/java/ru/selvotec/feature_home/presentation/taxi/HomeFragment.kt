@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import dagger.hilt.android.AndroidEntryPoint
 import app.documents.decoration.DocumentSpacingDecoration
 import deeplink2.DeepLinkHandler
@@ -103,13 +103,9 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
         modelWatcher = watcherBuilder.build()
 
         // Feeds view model states into the model watcher and handles its side effects
-        b_2.q(
-            viewModel,
-            o(),
-            modelWatcher::invoke,
-            { sideEffect -> handleSideEffect(sideEffect) },
-            2
-        )
+        viewModel.observe(o(),
+            state = modelWatcher::invoke,
+            sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
 
         // Tells the deep link navigator which screen is currently shown
         deepLinkNavigator.screenName = HomeFragment::class.java.name

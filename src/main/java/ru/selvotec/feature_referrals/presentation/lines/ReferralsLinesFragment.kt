@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.injection.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import delegatesadapter.DelegatesAdapter
 import app.payment.ui.ItemDiffCallback
 import itembinders.ClickableItemBinder
@@ -80,13 +80,9 @@ class ReferralsLinesFragment : HiltFragmentBase<ReferralsLinesViewModel>(R.layou
         }.build()
 
         // Observes the view model's states through the watcher and its effects in the fragment
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            ObservationCallback(19, modelWatcher),
-            ObservationCallback(20, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = ObservationCallback(19, modelWatcher),
+            sideEffect = ObservationCallback(20, this))
     }
 
     override fun isBottomNavigationVisible(): Boolean = false

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import delegatesadapter.DelegatesAdapter
 import diffing.ReferralsDiffCallback
 import fragmentresult.BundleUtils
@@ -162,13 +162,9 @@ class ReferralsFragment : HiltFragmentBase<InviteesViewModel>(R.layout.fragment_
         }.build()
 
         // Observes the view model's states through the watcher and its effects in the fragment
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            ObservationCallback(21, modelWatcher),
-            ObservationCallback(22, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = ObservationCallback(21, modelWatcher),
+            sideEffect = ObservationCallback(22, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import app.injection.HiltFragmentBase
 import e4.ModelWatcher
 import ui.delegates.OrdersDelegatesAdapter
@@ -60,7 +60,7 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
         modelWatcher = watcherBuilder.build()
 
         // Scoped to viewLifecycleOwner, so observation ends when the view is destroyed.
-        b_2.q(viewModel.value, viewLifecycleOwner, modelWatcher::invoke, null, 10)
+        viewModel.value.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = null)
     }
 
 }

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_replenishment_impl.presentation.replenishment
 
 import acquiring.AcquiringScreen
+import org.orbitmvi.orbit.viewmodel.observe
 import adapters.DelegationAdapter
 import android.os.Bundle
 import android.view.View
@@ -125,13 +126,9 @@ internal class ReplenishmentFragment : BaseViewModelFragment(
         builder.add({ item -> item is ReplenishmentSideItem }) { viewModel.onSideClicked(it) }
         delegatesManager = builder.build()
 
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state -> adapter.items = state.items },
-            { effect -> handleEffect(effect) },
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state -> adapter.items = state.items },
+            sideEffect = { effect -> handleEffect(effect) })
     }
 
     /**

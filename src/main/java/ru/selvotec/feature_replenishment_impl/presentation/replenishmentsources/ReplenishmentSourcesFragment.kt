@@ -1,6 +1,7 @@
 package ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources
 
 import adapters.DelegationAdapter
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -51,13 +52,9 @@ class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_
         builder.add({ item -> item is AddSourceItem }) { viewModel.onAddSourceClicked() }
         delegatesManager = builder.build()
 
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state -> adapter.items = state.items },
-            { effect -> handleEffect(effect) },
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state -> adapter.items = state.items },
+            sideEffect = { effect -> handleEffect(effect) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

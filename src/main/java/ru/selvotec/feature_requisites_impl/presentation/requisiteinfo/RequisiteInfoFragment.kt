@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bottomsheet.BottomSheetFragment
-import com.bumptech.glide.c_2
+import androidx.core.view.isVisible
 import databinding.FragmentRequisteInfoBinding
 import ru.selvotec.feature_requisites_impl.domain.model.RequisiteInfoModel
 import taxi.caspiy.R
@@ -42,21 +42,21 @@ class RequisiteInfoFragment : BottomSheetFragment() {
             val hasBankAccountContent = model.bankAccount.isNotEmpty()
             val hasTinContent = model.tin.isNotEmpty()
             val hasNameContent = model.name.isNotEmpty()
-            c_2.Q(tvRequisiteInfoBankName, model.bankName.isNotEmpty())
+            tvRequisiteInfoBankName.isVisible = model.bankName.isNotEmpty()
             tvRequisiteInfoBankName.text = model.bankName
-            c_2.Q(tvRequisiteInfoBankAccountTitle, hasBankAccountContent)
-            c_2.Q(tvRequisiteInfoBankAccountValue, hasBankAccountContent)
+            tvRequisiteInfoBankAccountTitle.isVisible = hasBankAccountContent
+            tvRequisiteInfoBankAccountValue.isVisible = hasBankAccountContent
             tvRequisiteInfoBankAccountValue.text = model.bankAccount
-            c_2.Q(tvRequisiteInfoTinTitle, hasTinContent)
-            c_2.Q(tvRequisiteInfoTinValue, hasTinContent)
+            tvRequisiteInfoTinTitle.isVisible = hasTinContent
+            tvRequisiteInfoTinValue.isVisible = hasTinContent
             tvRequisiteInfoTinValue.text = model.tin
-            c_2.Q(tvRequisiteInfoNameTitle, hasNameContent)
-            c_2.Q(tvRequisiteInfoNameValue, hasNameContent)
+            tvRequisiteInfoNameTitle.isVisible = hasNameContent
+            tvRequisiteInfoNameValue.isVisible = hasNameContent
             tvRequisiteInfoNameValue.text = model.name
             // The comment rows depend on isDefault rather than on any text, so they show only for
             // the default requisite.
-            c_2.Q(tvRequisiteInfoCommentTitle, model.isDefault)
-            c_2.Q(tvRequisiteInfoCommentValue, model.isDefault)
+            tvRequisiteInfoCommentTitle.isVisible = model.isDefault
+            tvRequisiteInfoCommentValue.isVisible = model.isDefault
         }
     }
 }

@@ -7,7 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import bindingdelegate.ViewBindingAdapterDelegate
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import androidx.core.view.isVisible
+import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentRequisitesBinding
 import databinding.ItemRequisiteLoadingBinding
 import delegationadapter.DelegatesAdapter
@@ -85,22 +86,19 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
             binding.refresh.isRefreshing = loading
         }
         builder.watch(ShouldShowCreateRequisiteFabProperty.SHOULD_SHOW_CREATE_FAB) { visible ->
-            c_2.Q(binding.fabRequisites, visible)
+            binding.fabRequisites.isVisible = visible
         }
         builder.watch(ShouldShowNoItemsHintProperty.SHOULD_SHOW_NO_ITEMS_HINT) { visible ->
-            c_2.Q(binding.tvHintNoItems, visible)
+            binding.tvHintNoItems.isVisible = visible
         }
         // itemDelegate is lateinit and is set here before the observer below can deliver state to
         // it.
         itemDelegate = builder.build()
 
         // Observes view model state and side effects.
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state -> itemDelegate.render(state) },
-            { sideEffect -> handleSideEffect(sideEffect) },
-            2,
+        viewModel.observe(viewLifecycleOwner,
+            state = { state -> itemDelegate.render(state) },
+            sideEffect = { sideEffect -> handleSideEffect(sideEffect) }
         )
 
         // The bottom menu key is also registered in onCreate; registering the same key here

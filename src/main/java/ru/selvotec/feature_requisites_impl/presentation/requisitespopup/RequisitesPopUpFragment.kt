@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentRequisitesPopUpBinding
 import delegationadapter.DelegatesAdapter
 import fragmentresult.setFragmentResultListener
@@ -65,12 +65,9 @@ class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisite
         itemDelegate = builder.build()
 
         // Observes view model state and side effects.
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state -> itemDelegate.render(state) },
-            { sideEffect -> handleSideEffect(sideEffect) },
-            2,
+        viewModel.observe(viewLifecycleOwner,
+            state = { state -> itemDelegate.render(state) },
+            sideEffect = { sideEffect -> handleSideEffect(sideEffect) }
         )
 
         // This listener is registered per created view under a key of its own, separate from the

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_splash.splash.presentation
 
 import android.os.Build
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
@@ -30,13 +31,9 @@ class SplashFragment : BaseInputFragment<SplashViewModel>(R.layout.fragment_spla
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // подписка только на эффекты ViewModel, без состояния
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            null,
-            SideEffectAdapter(2, this),
-            6
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = null,
+            sideEffect = SideEffectAdapter(2, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

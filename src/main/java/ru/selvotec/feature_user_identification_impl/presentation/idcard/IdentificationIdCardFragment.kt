@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
 import delegates.DelegatesAdapterBase
 import di.IdCardProviderHolder
@@ -130,12 +130,9 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
         }.build()
 
         // Observes state and side effects; the last argument is the default-argument mask
-        b_2.q(
-            createViewModel(),
-            viewLifecycleOwner,
-            IdCardStateWatcher(this, null),
-            SideEffectAdapter(22, this),
-            2,
+        createViewModel().observe(viewLifecycleOwner,
+            state = IdCardStateWatcher(this, null),
+            sideEffect = SideEffectAdapter(22, this)
         )
     }
 }

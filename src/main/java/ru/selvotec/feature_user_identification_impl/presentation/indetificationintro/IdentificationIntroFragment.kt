@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import common.BaseViewModel
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
@@ -50,14 +50,10 @@ internal class IdentificationIntroFragment :
             )
         )
         // Observes side effects only; the last argument is the default-argument mask
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            null,
-            SideEffectAdapter(
+        viewModel.observe(viewLifecycleOwner,
+            state = null,
+            sideEffect = SideEffectAdapter(
                 23, this
-            ),
-            6
-        )
+            ))
     }
 }

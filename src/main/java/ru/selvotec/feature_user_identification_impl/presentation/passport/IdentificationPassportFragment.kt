@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
 import delegates.DelegatesAdapterBase
 import di.PassportProviderHolder
@@ -119,12 +119,9 @@ internal class IdentificationPassportFragment :
         }.build()
 
         // Observes state and side effects; the last argument is the default-argument mask
-        b_2.q(
-            createViewModel(),
-            viewLifecycleOwner,
-            PassportStateWatcher(this, null),
-            SideEffectAdapter(24, this),
-            2,
+        createViewModel().observe(viewLifecycleOwner,
+            state = PassportStateWatcher(this, null),
+            sideEffect = SideEffectAdapter(24, this)
         )
     }
 }

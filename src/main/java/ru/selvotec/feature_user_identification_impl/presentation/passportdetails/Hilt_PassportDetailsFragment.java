@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.google.gson.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +23,6 @@ import passportdetailsinjection.PassportDetailsFragment_GeneratedInjector;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
             // The wrapper is created once and reused, so later calls keep the first attached
             // context even if super.getContext() changes.
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.z(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattaching to a different activity than the one the cached wrapper belongs to,
         // since componentContext is never rebuilt.
-        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach; the flag makes the factory assignment
         // happen only once.

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.injection.HiltFragmentBase
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import di.IdentificationPhotoViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -88,7 +88,7 @@ class IdentificationPhotoFragment :
         // The watcher must be built before it is passed to the state subscription below.
         modelWatcher = watcherBuilder.build()
 
-        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::invoke, { event -> photoCallback.handle(event) }, 2)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { event -> photoCallback.handle(event) })
 
         // Work that runs only while the view is at least started
         val lifecycleOwner = viewLifecycleOwner

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_user_identification_impl.presentation.photoapprove
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.fragment.app.viewModels
 import approvescreen.PhotoApproveStateKey
@@ -60,7 +61,7 @@ class IdentificationPhotoApproveFragment :
             buildProperty(PhotoApproveStateKey) { photo -> binding.ivIdentificationPhoto.setImageURI(photo) }
         }.build().also { modelWatcher = it }
 
-        com.google.android.play.core.appupdate.b_2.q(viewModel, viewLifecycleOwner, modelWatcher::notify, ::handleEvent, 2)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::notify, sideEffect = ::handleEvent)
     }
 
     override fun isBottomNavigationVisible(): Boolean {

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_user_identification_impl.presentation.selfie
 
 import adapters.DelegateListAdapter
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -108,13 +109,9 @@ class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identi
             }
         }.build().also { modelWatcher = it }
 
-        com.google.android.play.core.appupdate.b_2.q(
-            createViewModel(),
-            viewLifecycleOwner,
-            { state -> modelWatcher.notify(state) },
-            ::handleEvent,
-            2
-        )
+        createViewModel().observe(viewLifecycleOwner,
+            state = { state -> modelWatcher.notify(state) },
+            sideEffect = ::handleEvent)
     }
 
     /**

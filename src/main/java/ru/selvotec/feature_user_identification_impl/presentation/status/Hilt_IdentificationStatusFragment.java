@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.google.gson.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +23,6 @@ import identificationstatusinjection.IdentificationStatusFragment_GeneratedInjec
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import taxi.caspiy.R;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
             // Built only on the first call; the cached wrapper stays bound to the context present
             // then.
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.z(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if this instance is attached to another activity than its cached wrapper points
         // to.
-        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against a second injection when both onAttach variants run.
         if (this.injected) {

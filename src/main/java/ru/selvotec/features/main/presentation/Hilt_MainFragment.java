@@ -15,7 +15,7 @@ import availability.ServiceAvailability;
 
 import circuit.breaker.CacheHolder;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.play.core.appupdate.b_2;
 import com.google.android.play.core.appupdate.d_2;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
         if (this.componentContext == null) {
             // Set once; later attaches reuse this wrapper.
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.z(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
         this.mCalled = true;
         ContextWrapper contextWrapper = this.componentContext;
         // Stops reuse of this instance across different activities.
-        com.google.gson.internal.d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

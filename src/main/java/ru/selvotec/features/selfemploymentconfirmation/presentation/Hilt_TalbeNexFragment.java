@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.google.gson.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import componentmanager.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -18,7 +18,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import selfemploymentinjection.TalbeNexFragment_GeneratedInjector;
 
@@ -45,7 +44,7 @@ public abstract class Hilt_TalbeNexFragment extends BaseViewModelFragment implem
         if (this.componentContext == null) {
             // Created once; the first attached context is kept.
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.z(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_TalbeNexFragment extends BaseViewModelFragment implem
         this.mCalled = true;
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects attaching this instance to a second activity.
-        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared guard so only the first onAttach variant does the injection step.
         if (this.injected) {

@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.q1_2;
 
-import com.bumptech.glide.c_2;
-import com.google.gson.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import entrypoints.FragmentEntryPoint;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromHilt = c_2.z(super.getContext());
+            this.contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
     public final void onAttach(Activity activity) {
         this.mCalled = true;
         ContextWrapper contextWrapper = this.componentContext;
-        d_2.g(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!this.injected) {
             this.injected = true;

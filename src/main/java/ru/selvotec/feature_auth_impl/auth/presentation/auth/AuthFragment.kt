@@ -9,7 +9,7 @@ import authscreen.AuthState
 import auth.presentation.AuthViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import di.AuthViewModelFactory
 import html.HtmlText
 import modelwatcher.ModelWatcher
@@ -94,13 +94,13 @@ class AuthFragment : BaseInjectedFragment(R.layout.fragment_auth, 7) {
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        b_2.q(createViewModel(), viewLifecycleOwner, modelWatcher::invoke, { sideEffect: AuthSideEffect ->
+        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: AuthSideEffect ->
             if (sideEffect is AuthSideEffect.SetPhoneMask) {
                 // The mask arrives as a side effect rather than state, so it is applied only when
                 // sent, not re-applied on each state change.
                 binding.phoneInput.setPhoneMask(sideEffect.mask)
             }
-        }, 2)
+        })
     }
 
     override fun z(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.groups
 
 import privito.ActsViewModel
+import org.orbitmvi.orbit.viewmodel.observe
 import adapter.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
@@ -102,12 +103,8 @@ class PriviToFragment : DocumentDetailsBaseFragment(R.layout.fragment_act_groups
         }
 
         // Subscribes to view model state and events for the view lifecycle
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::setModel,
-            ::handleEvent,
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::setModel,
+            sideEffect = ::handleEvent)
     }
 }

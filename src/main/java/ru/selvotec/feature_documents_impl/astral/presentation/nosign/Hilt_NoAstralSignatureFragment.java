@@ -10,10 +10,9 @@ import androidx.lifecycle.q1_2;
 
 import astralinjection.NoAstralSignatureFragment_GeneratedInjector;
 
-import com.bumptech.glide.c_2;
-import com.google.gson.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import componentmanagers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -71,7 +70,7 @@ public abstract class Hilt_NoAstralSignatureFragment extends BaseViewModelFragme
         if (componentContext == null) {
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = c_2.z(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class Hilt_NoAstralSignatureFragment extends BaseViewModelFragme
         // case fails here.
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        d_2.g(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

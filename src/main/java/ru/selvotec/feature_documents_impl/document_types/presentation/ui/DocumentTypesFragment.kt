@@ -1,6 +1,7 @@
 package ru.selvotec.feature_documents_impl.document_types.presentation.ui
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -76,13 +77,9 @@ internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_docume
         }
 
         // Subscribes to the view model's state and side effects
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state: DocumentTypesState -> renderer.render(state) },
-            ::handleSideEffect,
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state: DocumentTypesState -> renderer.render(state) },
+            sideEffect = ::handleSideEffect)
 
         // The renderer is assigned after the subscription call; a state delivered synchronously
         // during subscribing would hit an uninitialized lateinit renderer and throw.

@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.q1_2;
 
-import com.bumptech.glide.c_2;
-import com.google.gson.internal.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import componentmanagers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -74,7 +73,7 @@ public abstract class Hilt_CopySignsDialogFragment extends BaseViewModelFragment
         if (componentContext == null) {
             componentContext =
                     new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = c_2.z(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class Hilt_CopySignsDialogFragment extends BaseViewModelFragment
         // Re-attaching to another activity would keep the stale wrapper, so that case fails here.
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        d_2.g(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import app.identification.IdentificationViewModel
 import e4.ModelWatcher
 import app.tickets.FragmentPaginationListener
@@ -91,7 +91,7 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
         }
         modelWatcher = watcher.build()
         // Renders state changes through the model watcher and forwards one-off side effects.
-        b_2.q(getViewModel(), viewLifecycleOwner, modelWatcher::invoke, { effect -> handleSideEffect(effect) }, 2)
+        getViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> handleSideEffect(effect) })
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.x2_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import e4.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.documents.rejection.DocumentRejectionState
@@ -62,7 +62,7 @@ internal class DocumentRejectionFragment :
         }
         modelWatcher = watcher.build()
         // Renders state changes through the model watcher and forwards one-off side effects.
-        b_2.q(viewModelDelegate, viewLifecycleOwner, modelWatcher::invoke, { effect -> handleSideEffect(effect) }, 2)
+        viewModelDelegate.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> handleSideEffect(effect) })
     }
 
     /**

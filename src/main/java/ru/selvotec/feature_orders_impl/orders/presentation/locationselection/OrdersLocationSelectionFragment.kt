@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import f.f_2
 import locationselection.LocationAddressModel
 import locationselection.LocationAddressSideEffect
@@ -93,15 +93,11 @@ class OrdersLocationSelectionFragment : BaseInjectedFragment(R.layout.fragment_o
         }
         modelWatcher = watcherBuilder.build()
 
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::dispatch,
-            { sideEffect ->
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::dispatch,
+            sideEffect = { sideEffect ->
                 if (sideEffect is LocationAddressSideEffect.Close) requireActivity().onBackPressedDispatcher.onBackPressed()
-            },
-            2
-        )
+            })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

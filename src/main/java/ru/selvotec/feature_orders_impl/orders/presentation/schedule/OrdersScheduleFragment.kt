@@ -1,6 +1,7 @@
 package ru.selvotec.feature_orders_impl.orders.presentation.schedule
 
 import adapter.DelegationAdapter
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
@@ -83,17 +84,13 @@ class OrdersScheduleFragment : BaseFragment(
         }.build()
 
         // Subscribes the view to the view model's states and events
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::invoke,
-            { event ->
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::invoke,
+            sideEffect = { event ->
                 if (event is OrdersScheduleEvent.FieldNotSelected) {
                     showFieldNotSelectedDialog(event.fieldNameResId)
                 }
-            },
-            2
-        )
+            })
     }
 
     /**

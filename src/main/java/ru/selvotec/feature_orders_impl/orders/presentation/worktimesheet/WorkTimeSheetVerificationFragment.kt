@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import e4.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.ViewModelFactory
@@ -101,11 +101,9 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
 
         // State updates go to the watcher; the second callback ignores its argument and always
         // leaves the screen by navigating up.
-        b_2.q(
-            createViewModel(),
-            o(),
-            { state -> eventHandlers.watch(state) },
-            { _ -> findNavController().navigateUp() }
+        createViewModel().observe(o(),
+            state = { state -> eventHandlers.watch(state) },
+            sideEffect = { _ -> findNavController().navigateUp() }
         )
     }
 

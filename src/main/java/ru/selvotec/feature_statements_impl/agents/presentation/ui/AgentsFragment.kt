@@ -1,6 +1,7 @@
 package ru.selvotec.feature_statements_impl.agents.presentation.ui
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,13 +71,9 @@ class AgentsFragment : HiltRateManagerFragment(R.layout.fragment_agents) {
             it.adapter = adapter
         }
         // подписка на состояние и эффекты ViewModel
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            AgentsStateCollector(this, null),
-            SideEffectAdapter(3, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = AgentsStateCollector(this, null),
+            sideEffect = SideEffectAdapter(3, this))
         // Binds the items property of the UI state to callback 0 and keeps the result in
         // actionMenu so it lives as long as the view.
         actionMenu = TaggedHolder(6).apply {

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_statements_impl.approvablestatements.presentation.ui
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,13 +85,9 @@ class ApprovableStatementsFragment :
             refreshLayout.setOnRefreshListener(RefreshListener(26, this@ApprovableStatementsFragment))
         }
         // подписка на состояние и эффекты ViewModel
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            ApprovableStateCollector(this, null),
-            SideEffectAdapter(4, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = ApprovableStateCollector(this, null),
+            sideEffect = SideEffectAdapter(4, this))
         // Each page's state property gets its own callback, 0 for approving and 1 for approved, so
         // both lists can be updated separately.
         actionMenu = TaggedHolder(6).apply {

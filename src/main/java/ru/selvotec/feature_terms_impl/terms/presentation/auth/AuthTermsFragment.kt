@@ -1,6 +1,7 @@
 package ru.selvotec.feature_terms_impl.terms.presentation.auth
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -133,13 +134,9 @@ class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
 
         // Subscription is tied to viewLifecycleOwner, so state and events stop when the view is
         // destroyed and resume for a recreated view.
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::invoke,
-            ::handleEvent,
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::invoke,
+            sideEffect = ::handleEvent)
     }
 
     override fun isUseDefaultInsets(): Boolean = false

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_terms_impl.terms.presentation.company
 
 import android.os.Bundle
+import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 
 import androidx.activity.OnBackPressedCallback
@@ -170,12 +171,8 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
 
         // Same subscription as the auth screen, bound to the view lifecycle so updates stop once
         // the view is gone.
-        com.google.android.play.core.appupdate.b_2.q(
-            createViewModel(),
-            viewLifecycleOwner,
-            modelWatcher::invoke,
-            ::handleEvent,
-            2
-        )
+        createViewModel().observe(viewLifecycleOwner,
+            state = modelWatcher::invoke,
+            sideEffect = ::handleEvent)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import fragmentresults.setFragmentResultListener
 import modelwatcher.ModelWatcher
 import modelwatcherdsl.ModelWatcherBuilder
@@ -85,12 +85,12 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        b_2.q(this.viewModel, viewLifecycleOwner, modelWatcher::invoke, { sideEffect: PinCreateSideEffect ->
+        this.viewModel.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: PinCreateSideEffect ->
             if (sideEffect is PinCreateSideEffect.ClearPin) {
                 // Clearing through setText also reports an empty PinChanged to the view model.
                 binding.pinView.setText("")
             }
-        }, 2)
+        })
         // The result payload is ignored; only the arrival of a result under this key matters.
         setFragmentResultListener("pinCreateCompaniesRequestKey") { _, _ ->
             this@PinCreateFragment.viewModel.setAction(PinCreateAction.CompaniesSelected)

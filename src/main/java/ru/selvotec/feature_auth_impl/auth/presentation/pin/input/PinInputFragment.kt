@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import di.PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
 import modelwatcher.ModelWatcher
@@ -117,14 +117,14 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        b_2.q(createViewModel(), viewLifecycleOwner, modelWatcher::invoke, { sideEffect: PinInputSideEffect ->
+        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: PinInputSideEffect ->
             if (sideEffect is PinInputSideEffect.ClearPin) {
                 binding.pinView.setText("")
             } else if (sideEffect is PinInputSideEffect.Logout) {
                 // Reading value runs the lazy block on first access only.
                 logoutLazy.value
             }
-        }, 2)
+        })
         // Only the arrival of a result counts; its payload is not read.
         setFragmentResultListener("pinInputCompaniesRequestKey") { _, _ ->
             this@PinInputFragment.viewModel.setAction(PinInputAction.CompaniesSelected)

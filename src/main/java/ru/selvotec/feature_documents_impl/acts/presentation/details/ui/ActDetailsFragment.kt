@@ -1,6 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
 
 import actions.ActSignViewModel
+import org.orbitmvi.orbit.viewmodel.observe
 import actsign.ActSignViewModelFactory
 import adapter.DelegatesAdapterBase
 import android.graphics.drawable.Drawable
@@ -116,13 +117,9 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
             watch(ActDetailsUiState::editEnabled) { viewBinding.srlDocumentDetails.isEnabled = it }
         }
         // Subscribes to view model state and events for the view lifecycle
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state: ActDetailsUiState -> modelWatcher.setModel(state) },
-            ::handleEvent,
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state: ActDetailsUiState -> modelWatcher.setModel(state) },
+            sideEffect = ::handleEvent)
     }
 
     override fun identificationViewModel(): IdentificationFlowViewModel = viewModel

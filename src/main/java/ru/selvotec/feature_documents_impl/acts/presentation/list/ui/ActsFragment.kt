@@ -1,6 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.list.ui
 
 import tortedor.actAdapterDelegate
+import org.orbitmvi.orbit.viewmodel.observe
 import actslist.ActsState
 import app.acts.state.ActsViewModel
 import adapter.DelegatesAdapterBase
@@ -73,13 +74,9 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
         binding.recyclerView.addOnScrollListener(FragmentPaginationListener(layoutManager, this))
 
         // Subscribes to the view model's state and side effects
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state: ActsState -> renderer.render(state) },
-            ::handleSideEffect,
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state: ActsState -> renderer.render(state) },
+            sideEffect = ::handleSideEffect)
 
         // The renderer is assigned after the subscription call, so a state delivered synchronously
         // during subscribing would reach an uninitialized lateinit renderer and throw; keep the

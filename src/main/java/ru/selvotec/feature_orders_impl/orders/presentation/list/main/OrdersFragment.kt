@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import common.loadingDelegate
 import companytoolbar.CompanyToolbarHelper
 import diff.ItemDiffCallback
@@ -119,15 +120,11 @@ class OrdersFragment : BaseInjectedFragment(R.layout.fragment_orders, 23) {
         }
         modelWatcher = watcherBuilder.build()
 
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::dispatch,
-            { sideEffect ->
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::dispatch,
+            sideEffect = { sideEffect ->
                 if (sideEffect is OrdersSideEffect.ScrollToTop) binding.rvItems.scrollToPosition(0)
-            },
-            2
-        )
+            })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.creation.ui
 
 import adapters.DelegatesAdapterBase
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -74,13 +75,9 @@ internal class CreateStatementFragment : BaseInputFragment<StatementTemplateView
         // The state callback calls controlStates, which is assigned only below; the subscription
         // is expected not to deliver state before onViewCreated returns, otherwise the lateinit is
         // read before it is set.
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state: ControlsState -> controlStates(state) },
-            { sideEffect: Any -> handleSideEffect(sideEffect) },
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state: ControlsState -> controlStates(state) },
+            sideEffect = { sideEffect: Any -> handleSideEffect(sideEffect) })
 
         // Each watch runs its action only when the selected field changes, so unrelated state
         // updates do not reset the adapter or the refresh indicator.

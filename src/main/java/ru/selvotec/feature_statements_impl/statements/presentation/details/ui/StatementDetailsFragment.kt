@@ -1,6 +1,7 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.details.ui
 
 import adapters.DelegatesAdapterBase
+import org.orbitmvi.orbit.viewmodel.observe
 import android.content.ContentResolver
 import android.net.Uri
 import android.os.Bundle
@@ -101,13 +102,9 @@ internal class StatementDetailsFragment : BaseInputFragment<StatementAttachments
         // Back navigation closes the whole activity, not just this fragment.
         viewBinding.toolbar.setNavigationOnClickListener { activity?.finish() }
         viewBinding.refreshLayout.setOnRefreshListener { viewModel.reloadStatementDetails() }
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state: StatementAttachmentsState -> controlStates(state) },
-            { sideEffect: Any -> handleSideEffect(sideEffect) },
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state: StatementAttachmentsState -> controlStates(state) },
+            sideEffect = { sideEffect: Any -> handleSideEffect(sideEffect) })
 
         // Each watch updates its view only when that field changes; OK visibility and enablement
         // are tracked separately.

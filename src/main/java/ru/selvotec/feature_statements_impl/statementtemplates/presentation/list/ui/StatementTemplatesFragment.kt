@@ -15,7 +15,7 @@ import app.payment.ui.ItemDiffCallback2
 import app.tickets.FragmentPaginationListener
 import app.ui.decoration.DividerDecoration
 import callbacks.TemplateClickHandler
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import delegates.ItemBindingFactory
 import delegates.ItemDelegateBlocks
 import delegates.ItemSpec
@@ -121,12 +121,9 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
             DividerDecoration(divider, AdapterItemPredicate(3, adapterBase), TemplateFollowedByItemPredicate)
         )
         viewBinding.swipeRefreshLayout.setOnRefreshListener(TemplatesRefreshListener(0, viewModel))
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            StatementTemplatesStateCollector(this, null),
-            SideEffectAdapter(11, this),
-            2,
+        viewModel.observe(viewLifecycleOwner,
+            state = StatementTemplatesStateCollector(this, null),
+            sideEffect = SideEffectAdapter(11, this)
         )
         // Re-renders only the parts of the state that changed
         val watcherBuilder = ModelWatcherBuilder(6)

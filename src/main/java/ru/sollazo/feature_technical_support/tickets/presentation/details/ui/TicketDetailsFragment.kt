@@ -1,6 +1,8 @@
 package ru.sollazo.feature_technical_support.tickets.presentation.details.ui
 
 import android.content.ActivityNotFoundException
+import org.orbitmvi.orbit.viewmodel.observe
+import org.orbitmvi.orbit.syntax.simple.intent
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -133,7 +135,7 @@ class TicketDetailsFragment :
     override fun onStart() {
         super.onStart()
         // Restarts the ticket job each time the fragment becomes visible.
-        com.bumptech.glide.d_2.d0(viewModel, true, RestartTicketJobCoroutine(viewModel, null))
+        viewModel.intent(true, RestartTicketJobCoroutine(viewModel, null))
     }
 
     override fun onStop() {
@@ -156,13 +158,9 @@ class TicketDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            TicketDetailsCollectLambda(this, null),
-            EffectHandler(1, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = TicketDetailsCollectLambda(this, null),
+            sideEffect = EffectHandler(1, this))
 
         // Each state property is bound to the handler that renders it
         val stateBinder = TaggedHolder(6)

@@ -1,6 +1,7 @@
 package ru.sollazo.feature_technical_support.tickets.presentation.filter.ui
 
 import actions.OnClickAction
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -108,13 +109,9 @@ class FenveTraFragment :
 
         // Observation is tied to viewLifecycleOwner so it stops when the view is destroyed, not
         // the fragment.
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            UiStateMapper(this, null),
-            EffectHandler(2, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = UiStateMapper(this, null),
+            sideEffect = EffectHandler(2, this))
     }
 
     /**

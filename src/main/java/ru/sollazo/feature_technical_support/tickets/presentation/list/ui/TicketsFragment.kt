@@ -1,6 +1,8 @@
 package ru.sollazo.feature_technical_support.tickets.presentation.list.ui
 
 import actions.OnClickAction
+import org.orbitmvi.orbit.viewmodel.observe
+import org.orbitmvi.orbit.syntax.simple.intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -71,7 +73,7 @@ class TicketsFragment : BaseInjectedFragment<TicketsViewModel>(R.layout.fragment
         // Started with true on every onStart, so returning to the screen restarts polling.
         super.onStart()
         val ticketsViewModel = viewModel
-        com.bumptech.glide.d_2.d0(ticketsViewModel, true, TicketsUpdateTask(ticketsViewModel, null))
+        ticketsViewModel.intent(true, TicketsUpdateTask(ticketsViewModel, null))
     }
 
     override fun onStop() {
@@ -113,13 +115,9 @@ class TicketsFragment : BaseInjectedFragment<TicketsViewModel>(R.layout.fragment
         binding.rvTickets.addOnScrollListener(androidx.recyclerview.widget.y_2(1, this))
 
         // Bound to viewLifecycleOwner so a recreated view gets a fresh observer.
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            TicketsUiStateMapper(this, null),
-            EffectHandler(3, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = TicketsUiStateMapper(this, null),
+            sideEffect = EffectHandler(3, this))
 
         binding.srlTickets.setOnRefreshListener(TicketsCallbacks(this, 4))
         val creationButton = binding.fabTicketsCreation

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.rating.RateManagerViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import di.RateManagerViewModelFactory
 import javax.inject.Inject
 import ratemanager.ui.DissatisfactionVisibilityAction
@@ -42,13 +42,9 @@ internal class RateManagerFragment : HiltRateManagerFragment(R.layout.fragment_r
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Subscribes the state renderer and the side effect handler to the view model
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state -> stateWatcher.render(state) },
-            { sideEffect -> handleSideEffect(sideEffect) },
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state -> stateWatcher.render(state) },
+            sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
         with(binding) {
             ratingBar.setOnRatingBarChangeListener(RatingBarChangeListener(this@RateManagerFragment))
             // Null editor text is sent as an empty string, so the view model never gets null.

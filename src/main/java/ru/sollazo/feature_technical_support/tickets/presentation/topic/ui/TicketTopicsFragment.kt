@@ -14,7 +14,7 @@ import app.ui.base.BaseInjectedFragment
 import app.ui.base.TopicItemsProperty
 import app.ui.decoration.DividerDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.loadingStateItemDelegate
@@ -49,13 +49,9 @@ internal class TicketTopicsFragment : BaseInjectedFragment(R.layout.fragment_tic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Subscribes the state renderer and the side effect handler to the view model
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            { state -> stateWatcher.render(state) },
-            { sideEffect -> handleSideEffect(sideEffect) },
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = { state -> stateWatcher.render(state) },
+            sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
         stateWatcher = ModelWatcher {
             // Setting the list hands it to AsyncListDiffer. The diff runs in the background and
             // only changed rows are rebound.

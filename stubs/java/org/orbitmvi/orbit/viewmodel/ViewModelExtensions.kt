@@ -1,0 +1,14 @@
+/* Stand-in for Orbit MVI 4-6 (see ../Container.kt): containers owned by a ViewModel. */
+package org.orbitmvi.orbit.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.RealContainer
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/** A container whose intents run on [viewModelScope], so they end with the ViewModel. */
+fun <STATE : Any, SIDE_EFFECT : Any> ViewModel.container(
+    initialState: STATE,
+    onCreate: (suspend SimpleSyntax<STATE, SIDE_EFFECT>.() -> Unit)? = null,
+): Container<STATE, SIDE_EFFECT> = RealContainer(initialState, viewModelScope, onCreate)
