@@ -4,8 +4,8 @@ import app.payment.ui.ChannelViewModel;
 
 import kotlin.Unit;
 
-import cn.BackEvent;
-import cn.ClearErrorEvent;
+import events.BackEvent;
+import events.ClearErrorEvent;
 
 import kotlin.jvm.functions.Function0;
 

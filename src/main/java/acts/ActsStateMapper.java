@@ -31,7 +31,7 @@ import taxi.caspiy.R;
 
 import kotlin.Unit;
 
-import watchers.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Maps each ActsState emitted to an ActsUiState and publishes it through the fragment's

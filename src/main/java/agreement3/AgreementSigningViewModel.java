@@ -23,7 +23,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput;
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel;
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import messaging.MessagingWrapper;
 
 /**

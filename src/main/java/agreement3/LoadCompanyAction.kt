@@ -11,11 +11,11 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.Failure
 import app.result.Success
-import app.ui.events.ClearErrorEvent
-import app.ui.events.ShowEmptyStateEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
-import app.ui.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import com.bumptech.glide.t0
 import feature.terms.agreement.RefreshAfterFetch
 import app.payment.ui.ErrorEvent

@@ -16,7 +16,7 @@ import app.sharing.DelegatingFlow;
 
 import deeplink.DeeplinkNavigator;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package identification;
 
-import app.flow.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import app.mapper.IdentificationUiMapper;
 import app.payment.ui.ChannelViewModel;
 import app.progress.ProgressFactory;

@@ -12,6 +12,8 @@ import app.identification.IdentificationRequestAction
 import app.payment.ui.ErrorEvent
 import app.polling.LoggingTree
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 
 /**
  * Loads the identification for the view model's user and publishes the outcome through its
@@ -26,7 +28,7 @@ internal class IdentificationResultHandler(
         LoggingTree.tag("ViewModelExecute")
         LoggingTree.d("unwrap: result $result")
         when (result) {
-            is DataResult.Success -> {
+            is Success -> {
                 viewModel.identificationState.value = IdentificationLoaded(result.obj)
                 // The state is set before handleState runs, so handleState reads the loaded value.
                 viewModel.handleState()
@@ -39,7 +41,7 @@ internal class IdentificationResultHandler(
                 viewModel.identificationState.postValue(IdentificationEmpty)
             }
 
-            is DataResult.Failure -> when (result.obj) {
+            is Failure -> when (result.obj) {
 
                 is ApiError -> {
                     val error = (result.obj as ApiError).error

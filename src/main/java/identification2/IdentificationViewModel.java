@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import app.documents.SigningRepository;
 import events.Command;
 import kotlin.jvm.internal.Intrinsics;
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import livedata.DeviceHolder;
 import timber.log.Timber;
 import ru.selvotec.core.data.security.PinStorage;

@@ -12,6 +12,8 @@ import app.error.UnknownError
 import app.payment.ui.ErrorEvent
 import app.polling.LoggingTree
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 
 /**
  * Runs the signing setup for one request and maps its failure onto the view model's observable
@@ -27,11 +29,11 @@ internal class ResultHandler(
         LoggingTree.tag("ViewModelExecute")
         LoggingTree.d("unwrap: result $result")
         when (result) {
-            is DataResult.Success -> {}
+            is Success -> {}
 
             is DataResult.Empty -> {}
 
-            is DataResult.Failure -> when (result.obj) {
+            is Failure -> when (result.obj) {
                 is ApiError -> {
                     // The smart cast on result.obj does not reach here, so the error is cast again
                     // explicitly.

@@ -14,7 +14,7 @@ import companies.impl.CompanyRepository
 import contractor.ContractorInfoModel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import launchers.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 import shared.flows.SharedFlows

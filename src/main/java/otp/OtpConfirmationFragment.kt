@@ -7,7 +7,7 @@ import app.payment.ui.BaseInputFragment
 import com.bumptech.glide.e
 import com.google.android.play.core.appupdate.q
 import keyboard.hideKeyboard
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import ru.selvotec.feature_confirmation.databinding.FragmentOtpConfirmationBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding

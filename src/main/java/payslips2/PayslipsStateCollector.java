@@ -27,7 +27,7 @@ import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragm
 
 import kotlin.jvm.internal.Intrinsics;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Coroutine step that maps each PayslipsState into a PayslipsUiState and pushes it to the

@@ -9,16 +9,19 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import app.context.ContextProvider
 import timber.log.Timber
-import app.identification.ShowRetryEvent
-import app.identification.ShowEmptyStateEvent
-import app.identification.ShowErrorDialogEvent
-import app.identification.ClearErrorEvent
-import app.identification.ShowErrorTextEvent
+import events.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ClearErrorEvent
+import events.ShowErrorTextEvent
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
-import app.identification.ScreenEvent
+import events.ScreenEvent
 import techsupport.TicketTopicsViewModel
 
 class TechSupportResultHandler(
@@ -34,12 +37,12 @@ class TechSupportResultHandler(
         Timber.tag("BaseOrbitViewModel")
         Timber.d("unwrap: result $unwrappedResult")
         when (unwrappedResult) {
-            is DataResult.Success -> {
+            is Success -> {
                 val result = unwrappedResult.value
                 context.reduce(TopicsReducer(result))
             }
-            is DataResult.Idle -> {}
-            is DataResult.Failure -> {
+            is Idle -> {}
+            is Failure -> {
                 // The error mapping is exhaustive by type, so a new error kind must get its own
                 // branch here.
                 when (val failure = unwrappedResult.errorResult) {

@@ -3,7 +3,7 @@ package techsupport;
 import kotlin.collections.EmptyList;
 
 import app.sharing.DelegatingFlow;
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import app.phone.TicketRepositories;
 import sessions.SessionHolder;
 import app.payment.ui.ChannelViewModel;

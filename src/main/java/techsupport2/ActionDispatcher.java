@@ -2,8 +2,8 @@ package techsupport2;
 
 import kotlin.Unit;
 
-import uievents.BackEvent;
-import uievents.ClearErrorEvent;
+import events.BackEvent;
+import events.ClearErrorEvent;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

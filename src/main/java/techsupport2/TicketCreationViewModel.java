@@ -7,7 +7,7 @@ import app.sharing.DelegatingFlow;
 import app.settings.SessionHolder;
 import app.payment.ui.ChannelViewModel;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 /**
  * View model for ticket creation. Its state flow starts with no topic, an empty message, no

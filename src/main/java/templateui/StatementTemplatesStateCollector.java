@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import listutils.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -33,7 +33,7 @@ import statements.actions.StatementTemplatesState;
 
 import vacation.VacationItem;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Maps each domain templates state into a UI list and a loading state, then pushes it to the model

@@ -12,11 +12,11 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import app.orbit.ContainerCoroutineScope
-import app.payment.ui.ShowRetryEvent
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowErrorDialogEvent
-import app.payment.ui.ShowErrorTextEvent
-import app.payment.ui.ClearErrorEvent
+import events.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ClearErrorEvent
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel

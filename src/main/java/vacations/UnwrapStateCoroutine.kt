@@ -13,11 +13,11 @@ import app.result.Idle
 import app.result.Success
 import app.orbit.ContainerCoroutineScope
 import app.state.reducers.ReducerLambda
-import app.payment.ui.ShowRetryEvent
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowErrorDialogEvent
-import app.payment.ui.ShowErrorTextEvent
-import app.payment.ui.ClearErrorEvent
+import events.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ClearErrorEvent
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
 import timber.log.Timber

@@ -25,7 +25,7 @@ import ru.selvotec.feature_statements_impl.agents.presentation.ui.model.AgentIte
 
 import kotlin.Unit;
 
-import watchers.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Coroutine block that turns each AgentsState into a list and passes it to the fragment's model

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.download.ScreenMapperFunction;
 
-import qj.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput;

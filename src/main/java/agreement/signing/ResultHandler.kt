@@ -12,10 +12,10 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowErrorDialogEvent
-import app.payment.ui.ShowErrorTextEvent
-import app.payment.ui.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.payment.ui.ShowUnknownErrorEvent
 import app.result.Failure
 import app.result.Idle

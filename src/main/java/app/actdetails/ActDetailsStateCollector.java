@@ -46,7 +46,7 @@ import unnamed.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Turns each domain state into a UI state and submits it to the model watcher.

@@ -10,11 +10,11 @@ import app.errors.ForbiddenErrorType
 import app.errors.HttpError
 import app.errors.NotFoundError
 import app.errors.SilentError
-import app.events.ClearErrorEvent
+import events.ClearErrorEvent
 import app.events.FieldsErrorEvent
 import app.events.MessageErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import app.jobs.ActiveJob
 import app.loadstate.Idle
 import app.loadstate.LoadError

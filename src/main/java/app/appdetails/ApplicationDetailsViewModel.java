@@ -6,7 +6,7 @@ import data.BalanceRepositoryImpl;
 
 import app.sharing.DelegatingFlow;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.feature_applications_api.domain.model.ApplicationModel;
 import ru.selvotec.feature_applications_api.domain.model.ReceiptModel;

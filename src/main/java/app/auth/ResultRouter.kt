@@ -9,8 +9,8 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ShowEmptyStateEvent
-import app.events.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import timber.log.Timber
 import app.result.Failure
 import app.result.Idle

@@ -78,4 +78,29 @@ public final class ModelWatcher {
         // Stored only after all setters have run, so the next update compares against this model.
         this.model = newModel;
     }
+
+    // The screens call the same update under these names.
+    public final void submit(Object newModel) {
+        update(newModel);
+    }
+
+    public final void watch(Object newModel) {
+        update(newModel);
+    }
+
+    public final void render(Object newModel) {
+        update(newModel);
+    }
+
+    public final void setModel(Object newModel) {
+        update(newModel);
+    }
+
+    public final void b(Object newModel) {
+        update(newModel);
+    }
+
+    public final void notify(Object newModel) {
+        update(newModel);
+    }
 }

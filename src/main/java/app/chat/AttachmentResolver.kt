@@ -1,10 +1,10 @@
 package app.chat
 
 import app.base.ErrorDialogModel
-import app.base.errors.ShowEmptyStateEvent
-import app.base.errors.ShowErrorDialogEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
 import app.base.errors.ShowFieldErrorsEvent
-import app.base.errors.ShowRetryEvent
+import events.ShowRetryEvent
 import app.base.errors.ShowUnknownErrorEvent
 import app.context.ContextProvider
 import app.error.ApiError

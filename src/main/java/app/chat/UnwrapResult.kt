@@ -14,7 +14,7 @@ import app.events.ActivityErrorsText
 import app.events.CircuitBreakerErrorEvent
 import app.events.ConnectionErrorEvent
 import app.events.GenericErrorEvent
-import app.events.ShowErrorDialogEvent
+import events.ShowErrorDialogEvent
 import timber.log.Timber
 import app.result.Failure
 import app.result.Idle

@@ -5,7 +5,7 @@ import app.payment.ui.ChannelViewModel;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 import circuit.breaker.CacheHolder;
-import containers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 public final class RescheduleViewModel extends ChannelViewModel implements SessionHolder {
 

@@ -1,7 +1,7 @@
 package app.document;
 
 import app.payment.ui.ChannelViewModel;
-import event.ClearErrorEvent;
+import events.ClearErrorEvent;
 import event.ShowErrorEvent;
 
 import kotlin.Unit;

@@ -5,11 +5,11 @@ import app.documents.BalanceRepository
 import app.result.Failure
 import app.result.Success
 import app.payment.ui.ErrorEvent
-import app.payment.ui.ShowErrorDialogEvent
-import app.payment.ui.ShowErrorTextEvent
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowRetryEvent
-import app.payment.ui.ClearErrorEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
+import events.ClearErrorEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError

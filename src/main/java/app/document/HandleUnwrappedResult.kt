@@ -13,11 +13,11 @@ import app.error.UnknownError
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
-import app.payment.ui.ShowErrorDialogEvent
-import app.payment.ui.ShowErrorTextEvent
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowRetryEvent
-import app.payment.ui.ClearErrorEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
+import events.ClearErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
 import timber.log.Timber
 

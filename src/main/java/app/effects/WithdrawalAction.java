@@ -66,7 +66,7 @@ import app.menu.NavigatedToRequisiteInfo;
 import app.menu.RequisitesEffect;
 import app.menu.ShownDeleteRequisiteDialog;
 import app.migration.BadgeUtils;
-import app.models.ModelWatcher;
+import app.binding6.ModelWatcher;
 import app.orbit.unwrap.HashCombiner;
 import app.orbit.unwrap.ReferralsTermsEffect;
 import app.orderdetails.OrderDetailsHostFragment;

@@ -4,7 +4,7 @@ import appinfo.AppInfo;
 
 import circuit.breaker.CacheHolder;
 
-import collections.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import containers.FlowFactory;
 

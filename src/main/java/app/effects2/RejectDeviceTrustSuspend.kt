@@ -6,11 +6,11 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
 import companies2.WalletLoadCoroutine
-import screenevents.ClearErrorEvent
-import screenevents.ShowEmptyStateEvent
-import screenevents.ShowErrorDialogEvent
-import screenevents.ShowErrorTextEvent
-import screenevents.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import taxi.caspiy.R
 import text.ResourceText
 

@@ -36,7 +36,7 @@ import kotlin.Unit;
 import links.UriOpener;
 import navhost.NavHostLookup;
 import navigation.NavigationController;
-import render.ModelWatcher;
+import app.binding6.ModelWatcher;
 import snack.AppSnackbar;
 import unnamed.StringHelper;
 import util.SelectionPair;

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.navigation.FenveTraState;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Maps each filters state to a UI state and submits it to the fragment's model watcher.

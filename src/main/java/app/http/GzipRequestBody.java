@@ -11,7 +11,7 @@ import net.RequestPayload;
 
 import media.ContentTypes;
 
-import coroutines.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 /**
  * Wraps another body and compresses its bytes as they are written.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.feature_user_identification_impl.presentation.idcard.IdentificationIdCardFragment;
 
-import watchers.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Coroutine step that passes each new IdCardState to the fragment's modelWatcher. It never

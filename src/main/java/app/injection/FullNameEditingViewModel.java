@@ -1,6 +1,6 @@
 package app.injection;
 
-import mvicontainer.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import app.sharing.DelegatingFlow;
 import mvihost.SessionHolder;
 import profile.session.NotificationRepository;

@@ -13,11 +13,11 @@ import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
-import app.screen.events.ClearErrorEvent
-import app.screen.events.ShowEmptyStateEvent
-import app.screen.events.ShowErrorDialogEvent
-import app.screen.events.ShowErrorTextEvent
-import app.screen.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.ui.mappers.ViewModelAction
 import profile.ProfileModel
 import ru.selvotec.core_utils.toNullableResource

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.cookie.CustomCookieSnackbar
 import navigation.navigateTo
 import navigation.navigateWithArgs
-import rendering.ModelWatcher
+import app.binding6.ModelWatcher
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment

@@ -38,7 +38,7 @@ import app.items2.MessageInputItem;
 import app.items2.NoneItem;
 import app.items2.TopicSelectionItem;
 
-import watching.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Turns each TicketCreationState into a TicketCreationUiState and pushes it to the fragment's

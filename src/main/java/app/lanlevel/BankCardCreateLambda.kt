@@ -11,11 +11,11 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.orbit.events.ClearErrorEvent
-import app.orbit.events.ShowEmptyStateEvent
-import app.orbit.events.ShowErrorDialogEvent
-import app.orbit.events.ShowErrorTextEvent
-import app.orbit.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success

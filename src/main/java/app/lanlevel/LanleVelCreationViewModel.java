@@ -8,7 +8,7 @@ import app.settings.SessionHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import requisites.RequisiteCoordinator;
 

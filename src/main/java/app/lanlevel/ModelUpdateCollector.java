@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import watch.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

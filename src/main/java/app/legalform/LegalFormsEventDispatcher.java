@@ -1,7 +1,7 @@
 package app.legalform;
 
-import app.events.BackEvent;
-import app.events.ClearErrorEvent;
+import events.BackEvent;
+import events.ClearErrorEvent;
 
 import app.payment.ui.ChannelViewModel;
 

@@ -12,7 +12,7 @@ import coroutine.AsyncLaunchers
 import deeplink.DeeplinkNavigator
 import app.settings.SessionHolder
 import host.intent
-import launchers.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import app.modules.ModuleModel
 import profile.ProfileModel
 import app.contractor.sync.RequisiteViewModel

@@ -13,12 +13,14 @@ import app.error.UnexpectedError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
 import app.result.DataResult
-import cn.ClearErrorEvent
-import cn.ScreenEvent
-import cn.ShowEmptyStateEvent
-import cn.ShowErrorDialogEvent
-import cn.ShowErrorTextEvent
-import cn.ShowRetryEvent
+import app.result.Failure
+import app.result.Success
+import events.ClearErrorEvent
+import events.ScreenEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import ma.ChoiceBase
 import ru.selvotec.core_utils.StringResourceResolver
 import timber.log.Timber
@@ -38,12 +40,12 @@ internal class LoadRequisitesAction(
         Timber.d("BaseOrbitViewModel", "unwrap: result $result")
 
         when (result) {
-            is DataResult.Success -> {
+            is Success -> {
                 // Hidden successfully, so the list is reloaded to drop the requisite; the second
                 // argument is passed as true.
                 viewModel.loadRequisites(this, true)
             }
-            is DataResult.Failure -> {
+            is Failure -> {
                 val error: ChoiceBase = result.errorResult
                 // A null event means nothing is launched here; any error type not listed ends the
                 // action without launching anything.

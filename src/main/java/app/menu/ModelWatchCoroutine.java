@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_requisites_impl.presentation.requisites.RequisitesFragment;
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Collector coroutine that forwards each emitted RequisitesState to the fragment's model watcher.

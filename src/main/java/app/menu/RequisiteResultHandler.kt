@@ -1,11 +1,13 @@
 package app.menu
 
-import cn.ClearErrorEvent
-import cn.ShowEmptyStateEvent
-import cn.ShowErrorDialogEvent
-import cn.ShowErrorTextEvent
-import cn.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -40,7 +42,7 @@ class RequisiteResultHandler(
                 operationName = ClearRequisite(requisiteId = requisiteId),
             ).unwrap(TAG).let { result ->
                 when (result) {
-                    is DataResult.Success<*> -> {
+                    is Success<*> -> {
                         // Reloads with refresh set so the cleared requisite is not shown from a
                         // cached list.
                         loadRequisites(
@@ -49,7 +51,7 @@ class RequisiteResultHandler(
                         )
                     }
 
-                    is DataResult.Failure -> handleError(result.errorResult)
+                    is Failure -> handleError(result.errorResult)
                     else -> Unit // do nothing
                 }
             }

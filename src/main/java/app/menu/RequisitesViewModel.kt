@@ -1,14 +1,16 @@
 package app.menu
 
-import cn.ClearErrorEvent
-import cn.ShowEmptyStateEvent
-import cn.ShowErrorDialogEvent
-import cn.ShowErrorTextEvent
-import cn.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.documents.BalanceRepository
 import e10.RequisiteModel
 import e10.RequisitesWrapper
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -77,7 +79,7 @@ class RequisitesViewModel(
             ),
         ).unwrap(TAG).let { result ->
             when (result) {
-                is DataResult.Success<*> -> {
+                is Success<*> -> {
                     // The cast throws ClassCastException if RefreshBanks ever yields another type.
                     requisites = result.value as RequisitesWrapper
                     requisitesFlag = requisites?.flags?.isEnabled
@@ -110,7 +112,7 @@ class RequisitesViewModel(
                     }
                 }
 
-                is DataResult.Failure -> handleError(result.errorResult)
+                is Failure -> handleError(result.errorResult)
                 else -> Unit // do nothing
             }
         }

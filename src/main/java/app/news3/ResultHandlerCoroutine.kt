@@ -9,11 +9,11 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.legalform.LegalFormsEventDispatcher
 import timber.log.Timber
 import app.orbit.unwrap.HashCombiner

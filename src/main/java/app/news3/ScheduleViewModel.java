@@ -20,7 +20,7 @@ import flows.DataFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 

@@ -2,15 +2,15 @@ package app.orderdetails
 
 import app.error.ApiError
 import app.error.CircuitBreakerError
-import app.error.ClearErrorEvent
+import events.ClearErrorEvent
 import app.error.ConnectionError
 import app.error.InternalError
 import app.error.NetworkError
 import app.error.ServerError
-import app.error.ShowEmptyStateEvent
-import app.error.ShowErrorDialogEvent
-import app.error.ShowErrorTextEvent
-import app.error.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import watchers.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Sends each emitted OrderDetailsState to the sheet's modelWatcher.

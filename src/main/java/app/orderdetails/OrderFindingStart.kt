@@ -16,11 +16,11 @@ import app.payment.ui.ErrorEvent
 import app.result.Empty
 import app.result.Failure
 import app.result.Success
-import app.ui.events.ClearErrorEvent
+import events.ClearErrorEvent
 import app.ui.events.ShowCircuitBreakerEvent
 import app.ui.events.ShowConnectionErrorEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**

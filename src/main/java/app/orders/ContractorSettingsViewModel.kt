@@ -10,11 +10,11 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.event.ClearErrorEvent
-import app.event.ShowEmptyStateEvent
-import app.event.ShowErrorDialogEvent
-import app.event.ShowErrorTextEvent
-import app.event.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success

@@ -12,9 +12,9 @@ import app.context.ContextProvider
 import orders.OrdersScheduleFeatureModel
 import ru.selvotec.core_utils.StringResourceResolver
 import ui.actions.GenericErrorEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import ui.actions.UnknownErrorEvent
 import ui.dialog.ErrorDialogModel
 import timber.log.Timber

@@ -20,7 +20,7 @@ import app.tickets.TicketsItemDecoration
 import results.FragmentResultListener
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersPageBinding
-import selection.ModelWatcher
+import app.binding6.ModelWatcher
 import sideeffects.SideEffectHandler
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTimeSheetVerificationFragment;
-import watch.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Pushes each new verification state into the fragment's modelWatcher.

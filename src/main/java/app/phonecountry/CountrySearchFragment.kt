@@ -21,7 +21,7 @@ import ru.selvotec.component.phone_number_input.databinding.FragmentPhoneNumberC
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class CountrySearchFragment :

@@ -21,9 +21,9 @@ import app.error.TimeoutError
 import app.error.UnexpectedError
 import app.events.EmptyApiErrorEvent
 import app.events.HttpErrorEvent
-import app.events.ScreenEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
+import events.ScreenEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
 import app.events.UnexpectedErrorEvent
 import app.logformat.LogFormat
 import app.messaging.MessagingWrapper

@@ -17,12 +17,12 @@ import app.logtext.LogFormat
 import app.orbit.ErrorDialogModel
 import app.result.Failure
 import app.result.Success
-import app.screen.ClearErrorEvent
-import app.screen.ScreenEvent
-import app.screen.ShowEmptyStateEvent
-import app.screen.ShowErrorDialogEvent
-import app.screen.ShowErrorTextEvent
-import app.screen.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ScreenEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import com.bumptech.glide.t0
 import ru.selvotec.core_utils.StringResourceResolver
 

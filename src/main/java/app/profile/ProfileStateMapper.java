@@ -3,7 +3,7 @@ package app.profile;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.CoroutineLaunchers;
 import menu.BottomMenuItemList;
-import watch.ModelWatcher;
+import app.binding6.ModelWatcher;
 import kotlin.coroutines.Continuation;
 import formatting.Closeables;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

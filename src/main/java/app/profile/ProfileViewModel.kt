@@ -15,11 +15,11 @@ import app.error.UnknownError
 import app.messaging.MessagingWrapper
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
-import app.profile.events.ClearErrorEvent
+import events.ClearErrorEvent
 import app.profile.events.ShowConnectionErrorEvent
-import app.profile.events.ShowErrorDialogEvent
+import events.ShowErrorDialogEvent
 import app.profile.events.ShowFieldErrorsEvent
-import app.profile.events.ShowRetryEvent
+import events.ShowRetryEvent
 import app.progress.ProgressState
 import app.result.Failure
 import app.result.Idle

@@ -13,10 +13,10 @@ import app.polling.LoggingTree
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
-import ui.actions.ClearErrorEvent
-import ui.actions.ShowEmptyStateEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowRetryEvent
 import ui.actions.ShowServiceUnavailableEvent
 
 /**

@@ -8,7 +8,7 @@ import session.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 
-import coroutines.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 /**
  * Holds rating state for one ticket and exposes it as the session flow.

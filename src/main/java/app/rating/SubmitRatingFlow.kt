@@ -8,14 +8,16 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.error.ConnectionError
 import app.error.CircuitBreakerError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.payment.ui.ErrorEvent
 import app.phone.SendPlaceCoroutine
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.fromNullableString
 
 internal suspend inline fun ContextProvider.submitRating(
@@ -40,13 +42,13 @@ internal suspend inline fun ContextProvider.submitRating(
         .also { result ->
             logD("BaseOrbitViewModel") { "unwrap: result $result" }
             when (result) {
-                is DataResult.Success -> {
+                is Success -> {
                     val data = result.value
                     // On success the state goes back to EmptyRatingState, which drops the rating
                     // and the text.
                     this.reset(EmptyRatingState)
                 }
-                is DataResult.Failure -> {
+                is Failure -> {
                     val error = result.errorResult
                     when (error) {
                         is ApiError -> {

@@ -2,7 +2,7 @@ package app.requisites2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

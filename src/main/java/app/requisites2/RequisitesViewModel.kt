@@ -13,7 +13,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
-import app.orbit.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import app.requisites.domain.RequisitesWrapper
@@ -21,11 +21,11 @@ import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
-import app.ui.events.ClearErrorEvent
-import app.ui.events.ShowEmptyStateEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
-import app.ui.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.ui.mappers.StateReducer
 import app.util.buildMessage
 import companies.impl.CompanyRepository

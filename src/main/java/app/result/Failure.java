@@ -9,7 +9,7 @@ import choice.ChoiceBase;
 /**
  * Ошибка
  */
-public final class Failure implements DataResult {
+public final class Failure<T> implements DataResult<T> {
 
     /**
      * Sole field; equals and hashCode delegate to it.

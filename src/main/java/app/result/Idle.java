@@ -3,7 +3,7 @@ package app.result;
 /**
  * Ожидание
  */
-public final class Idle implements DataResult {
+public final class Idle<T> implements DataResult<T> {
     /**
      * Single shared instance; compare with == or instanceof, since no equals override exists.
      */

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Успешное выполнение
  */
-public final class Success implements DataResult {
+public final class Success<T> implements DataResult<T> {
 
-    public final Object value;
+    public final T value;
 
     /**
      * Annotated non-null but not checked; a null value passes construction and fails later in
      * hashCode.
      */
-    public Success(@NonNull Object value) {
+    public Success(@NonNull T value) {
         this.value = value;
     }
 

@@ -1,7 +1,7 @@
 package app.retry;
 
 import app.documents.BalanceRepository;
-import launch.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 import app.payment.ui.ChannelViewModel;

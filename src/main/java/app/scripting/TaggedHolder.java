@@ -53,7 +53,7 @@ import app.di.AppComponent;
 import diffing.DiffEntry;
 import diffing.EffectRetryAction;
 import diffing.ItemKeyDiff;
-import diffing.ModelWatcher;
+import app.binding6.ModelWatcher;
 import diffing.PairKeyDiff;
 
 import app.dispatch.DispatchingLambda;

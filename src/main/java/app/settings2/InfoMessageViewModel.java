@@ -13,7 +13,7 @@ import appinfo.AppInfo;
 
 import prefs.store.AppPrefs;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import app.receipts.ReceiptRepository;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,8 +2,8 @@ package app.signing;
 
 import app.payment.ui.ChannelViewModel;
 import kotlin.Unit;
-import cn.BackEvent;
-import cn.ClearErrorEvent;
+import events.BackEvent;
+import events.ClearErrorEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

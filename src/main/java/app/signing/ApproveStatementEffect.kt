@@ -9,6 +9,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
 internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder: SessionHolder<StatementAttachmentsState>) {
@@ -23,7 +26,7 @@ internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder
     )
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-        is DataResult.Success -> {
+        is Success -> {
             validateStatement(result.value)
             // One approval fewer is pending now
             val pendingCount = PendingApprovalsCounter.count
@@ -35,7 +38,7 @@ internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder
             holder.reduce(StatementDetailsUseCase(result.value))
         }
 
-        is DataResult.Failure -> {
+        is Failure -> {
             val errorResult = result.errorResult
             when (errorResult) {
                 is ApiError -> {
@@ -102,7 +105,7 @@ internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder
             }
         }
 
-        is DataResult.Idle -> {}
+        is Idle -> {}
     }
     // Runs after every result kind, so the approval is marked finished whether the request
     // succeeded, failed or was idle.

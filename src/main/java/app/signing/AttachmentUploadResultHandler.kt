@@ -19,11 +19,11 @@ import app.result.Success
 import com.bumptech.glide.M0
 import ru.selvotec.core_utils.StringResourceResolver
 import statements.files.AttachmentSelection
-import ui.actions.ClearErrorEvent
-import ui.actions.ShowEmptyStateEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 
 private class AttachmentUploadResultHandler(
     private val selection: AttachmentSelection,

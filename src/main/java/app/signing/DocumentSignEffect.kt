@@ -9,6 +9,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
 internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: SessionHolder<StatementAttachmentsState>) {
@@ -19,7 +22,7 @@ internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: Se
     val result = signingRepository.loadDocument(holder.resolve().document!!)
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-        is DataResult.Success -> {
+        is Success -> {
             // Signing runs as a separate intent with registerIdling false, so this effect returns
             // without waiting for it.
             intent(registerIdling = false) {
@@ -27,7 +30,7 @@ internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: Se
             }
         }
 
-        is DataResult.Failure -> {
+        is Failure -> {
             val errorResult = result.errorResult
             when (errorResult) {
                 is ApiError -> {
@@ -94,6 +97,6 @@ internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: Se
             }
         }
 
-        is DataResult.Idle -> {}
+        is Idle -> {}
     }
 }

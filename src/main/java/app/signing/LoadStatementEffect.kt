@@ -9,6 +9,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
 internal suspend fun StatementAttachmentsViewModel.LoadStatementEffect(
@@ -19,7 +22,7 @@ internal suspend fun StatementAttachmentsViewModel.LoadStatementEffect(
     val result = cacheHolder.loadStatement(args.statementId)
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-        is DataResult.Success -> {
+        is Success -> {
             // Validation runs before the state update, so the statement is checked before it
             // reaches the screen state.
             validateStatement(result.value)
@@ -29,7 +32,7 @@ internal suspend fun StatementAttachmentsViewModel.LoadStatementEffect(
             )
         }
 
-        is DataResult.Failure -> {
+        is Failure -> {
             val errorResult = result.errorResult
             when (errorResult) {
                 is ApiError -> {
@@ -98,6 +101,6 @@ internal suspend fun StatementAttachmentsViewModel.LoadStatementEffect(
             }
         }
 
-        is DataResult.Idle -> {}
+        is Idle -> {}
     }
 }

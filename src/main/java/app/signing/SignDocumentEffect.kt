@@ -9,6 +9,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -19,12 +22,12 @@ internal suspend fun StatementAttachmentsViewModel.SignDocumentEffect(holder: Se
     val result = api.loadBalance(holder.resolve().document!!.id)
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-        is DataResult.Success -> {
+        is Success -> {
             // Only a successful balance load changes state; every failure path below only posts
             // events and leaves state as it was.
             holder.reduce(UpdateBalanceUseCase(result.value))
         }
-        is DataResult.Failure -> {
+        is Failure -> {
             val errorResult = result.errorResult
             when (errorResult) {
                 is ApiError -> {
@@ -93,6 +96,6 @@ internal suspend fun StatementAttachmentsViewModel.SignDocumentEffect(holder: Se
             }
         }
 
-        is DataResult.Idle -> {}
+        is Idle -> {}
     }
 }

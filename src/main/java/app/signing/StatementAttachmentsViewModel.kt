@@ -6,7 +6,7 @@ import app.documents.BalanceRepository
 import app.documents.SigningRepository
 import app.payment.ui.ChannelViewModel
 import app.settings.SessionHolder
-import app.core.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

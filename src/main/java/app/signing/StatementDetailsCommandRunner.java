@@ -3,7 +3,7 @@ package app.signing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.events.ClearErrorEvent;
+import events.ClearErrorEvent;
 import app.events.DismissEvent;
 import app.payment.ui.ChannelViewModel;
 

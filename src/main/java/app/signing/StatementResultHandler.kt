@@ -18,11 +18,11 @@ import app.result.Idle
 import app.result.Success
 import app.statements3.ErrorAction
 import ru.selvotec.core_utils.StringResourceResolver
-import ui.actions.ClearErrorEvent
-import ui.actions.ShowEmptyStateEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 
 /**
  * Loads the statement by id and turns the repository result into a state update or one UI event.

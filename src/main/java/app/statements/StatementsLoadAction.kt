@@ -15,11 +15,11 @@ import app.error.UnauthorizedError
 import app.payment.ui.ErrorEvent
 import profile.ProfileModel
 import app.profile.loadProfile
-import app.receiver.ShowRetryEvent
-import app.receiver.ShowEmptyStateEvent
-import app.receiver.ShowErrorDialogEvent
-import app.receiver.ClearErrorEvent
-import app.receiver.ShowErrorTextEvent
+import events.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ClearErrorEvent
+import events.ShowErrorTextEvent
 import app.receiver.UnauthorizedEvent
 import ru.selvotec.core_utils.resolve
 

@@ -7,7 +7,7 @@ import app.payment.ui.ChannelViewModel;
 import app.payment.ui.CompanyInfo;
 import app.sharing.DelegatingFlow;
 import holder.SessionHolder;
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import profile.session.NotificationRepository;
 import repository.CompanyRepository;
 import result.LoadInfo;

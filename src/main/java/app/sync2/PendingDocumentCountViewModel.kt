@@ -24,11 +24,11 @@ import app.document.EmitSignActionContinuation
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
 import ru.selvotec.core.presentation.model.LoadingState
 import ui.holder.SourceHolder
-import input.content.ShowErrorTextEvent
-import input.content.ShowErrorDialogEvent
-import input.content.ClearErrorEvent
-import input.content.ShowEmptyStateEvent
-import input.content.ShowRetryEvent
+import events.ShowErrorTextEvent
+import events.ShowErrorDialogEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import ru.selvotec.core_utils.fromNullableString
 
 class PendingDocumentCountViewModel(

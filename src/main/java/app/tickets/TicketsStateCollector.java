@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.LoadInfo;
-import modelwatcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus;
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;

@@ -21,6 +21,9 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import timber.log.Timber
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.fromNullableString
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
@@ -97,12 +100,12 @@ class PinCreateViewModel(
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
-            is DataResult.Success<Unit> -> {
+            is Success<Unit> -> {
                 verifyCompany(scope)
             }
 
-            is DataResult.Idle<Unit> -> {}
-            is DataResult.Failure<Unit> -> {
+            is Idle<Unit> -> {}
+            is Failure<Unit> -> {
                 // Failure mapping, repeated in every call below. If the API error has field
                 // errors, the text event gets them along with a fallback string. Otherwise a
                 // dialog is shown when a title or detail exists, and the error is cleared when
@@ -187,7 +190,7 @@ class PinCreateViewModel(
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
-            is DataResult.Success<Boolean> -> {
+            is Success<Boolean> -> {
                 // The company fetch is skipped when the terms are already accepted, so it happens
                 // only when the terms screen needs the model.
                 if (result.value) {
@@ -200,12 +203,12 @@ class PinCreateViewModel(
                     Timber.tag("BaseOrbitViewModel").d("unwrap: result $companyResult")
 
                     when (companyResult) {
-                        is DataResult.Success<CompanyModel> -> {
+                        is Success<CompanyModel> -> {
                             scope.t0(NavigatedToCompanyTerms(company = companyResult.value))
                         }
 
-                        is DataResult.Idle<CompanyModel> -> {}
-                        is DataResult.Failure<CompanyModel> -> {
+                        is Idle<CompanyModel> -> {}
+                        is Failure<CompanyModel> -> {
                             when (val errorResult = companyResult.errorResult) {
                                 is ApiError -> {
                                     val body = errorResult.error
@@ -270,8 +273,8 @@ class PinCreateViewModel(
                 }
             }
 
-            is DataResult.Idle<Boolean> -> {}
-            is DataResult.Failure<Boolean> -> {
+            is Idle<Boolean> -> {}
+            is Failure<Boolean> -> {
                 // This block is for failure of the terms check itself, not of the company fetch
                 // inside it.
                 when (val errorResult = result.errorResult) {
@@ -346,7 +349,7 @@ class PinCreateViewModel(
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
-            is DataResult.Success -> {
+            is Success -> {
                 // The when covers EmptyState, SelectedState and UnselectedState; any other value
                 // would match nothing and leave the screen where it is.
                 when (result.value) {
@@ -364,8 +367,8 @@ class PinCreateViewModel(
                 }
             }
 
-            is DataResult.Idle -> {}
-            is DataResult.Failure -> {
+            is Idle -> {}
+            is Failure -> {
                 when (val errorResult = result.errorResult) {
                     is ApiError -> {
                         val body = errorResult.error
@@ -438,12 +441,12 @@ class PinCreateViewModel(
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
-            is DataResult.Success<Unit> -> {
+            is Success<Unit> -> {
                 scope.t0(NavigatedToAuth)
             }
 
-            is DataResult.Idle<Unit> -> {}
-            is DataResult.Failure<Unit> -> {
+            is Idle<Unit> -> {}
+            is Failure<Unit> -> {
                 when (val errorResult = result.errorResult) {
                     is ApiError -> {
                         val body = errorResult.error

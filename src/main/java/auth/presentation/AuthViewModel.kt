@@ -4,11 +4,11 @@ import app.auth2.AuthAction
 import app.auth2.AuthAnalytics
 import app.common.AppExtensions
 import app.context.ContextProvider
-import app.core.ClearErrorEvent
-import app.core.ShowEmptyStateEvent
-import app.core.ShowErrorDialogEvent
-import app.core.ShowErrorTextEvent
-import app.core.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError

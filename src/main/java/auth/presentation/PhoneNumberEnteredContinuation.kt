@@ -1,8 +1,8 @@
 package auth.presentation
 
 import app.context.ContextProvider
-import app.core.ShowEmptyStateEvent
-import app.core.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError

@@ -2,7 +2,7 @@ package documenttypes.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

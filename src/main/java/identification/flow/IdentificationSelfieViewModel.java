@@ -9,7 +9,7 @@ import circuit.breaker.CacheHolder;
 import di.Navigator;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 import photostate.LoadingState;
 import photostate.PhotoState;
 import progress.ProgressFactory;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.feature_user_identification_impl.presentation.selfie.IdentificationSelfieFragment;
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Passes each new selfie screen state to the fragment's model watcher.

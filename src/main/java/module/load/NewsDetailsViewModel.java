@@ -1,6 +1,6 @@
 package module.load;
 
-import app.mvi.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import app.payment.ui.ChannelViewModel;
 

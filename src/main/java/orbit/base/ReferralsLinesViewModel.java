@@ -2,7 +2,7 @@ package orbit.base;
 
 import kotlin.collections.EmptyList;
 
-import containers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import app.payment.ui.ChannelViewModel;
 

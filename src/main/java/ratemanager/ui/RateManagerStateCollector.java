@@ -18,7 +18,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.
 
 import text.TextUtil;
 
-import watch.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Collects each RateManagerState and maps it to a RateManagerUiState for the model watcher. A

@@ -1,5 +1,7 @@
 package statements.actions;
 
+import events.ScreenEvent;
+
 /**
  * Stateless event, so one shared instance serves every use.
  */

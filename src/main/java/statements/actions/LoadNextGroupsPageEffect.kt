@@ -18,11 +18,11 @@ import app.payment.ui.ErrorEvent
 import com.bumptech.glide.reduce
 import logging.LogFormat
 import ru.selvotec.core_utils.StringResourceResolver
-import ui.actions.ClearErrorEvent
-import ui.actions.ShowEmptyStateEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 
 /**
  * Loads the next groups page for all agents and merges the returned statements into the per-agent

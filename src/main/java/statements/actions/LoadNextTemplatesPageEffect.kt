@@ -19,11 +19,11 @@ import com.bumptech.glide.intent
 import com.bumptech.glide.reduce
 import logging.LogFormat
 import ru.selvotec.core_utils.StringResourceResolver
-import ui.actions.ClearErrorEvent
-import ui.actions.ShowEmptyStateEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 
 /**
  * Fetches the next templates page, stores it, then chains into the groups page load.

@@ -20,11 +20,11 @@ import com.bumptech.glide.intent
 import com.bumptech.glide.reduce
 import logging.LogFormat
 import ru.selvotec.core_utils.StringResourceResolver
-import ui.actions.ClearErrorEvent
-import ui.actions.ShowEmptyStateEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 
 /**
  * Loads the agent list, possibly from cache, then starts either the templates page load or the

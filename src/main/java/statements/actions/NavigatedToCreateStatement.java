@@ -1,5 +1,7 @@
 package statements.actions;
 
+import events.ScreenEvent;
+
 import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel;

@@ -13,6 +13,9 @@ import app.messages.CircuitBreakerMessage
 import app.messages.ConnectionErrorMessage
 import app.polling.LoggingTree
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 
 /**
  * Loads the profile for the given cache key and routes the result to the state or to the view
@@ -29,8 +32,8 @@ class ResultUnwrapper(
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $result")
         // Only Success changes state; Idle and most failures leave it untouched.
         when (result) {
-            is DataResult.Success -> dispatchName(result.value)
-            is DataResult.Failure -> when (result.errorResult) {
+            is Success -> dispatchName(result.value)
+            is Failure -> when (result.errorResult) {
                 is ConnectionError -> viewModel.emitError(ConnectionErrorMessage)
                 is ServerError -> {
                     // Each server error type maps to its own view model callback rather than a
@@ -48,7 +51,7 @@ class ResultUnwrapper(
                 is ApiError -> {
                 }
             }
-            is DataResult.Idle -> Unit
+            is Idle -> Unit
         }
     }
 }

@@ -1,7 +1,7 @@
 package statements.presentation;
 
-import app.events.BackEvent;
-import app.events.ClearErrorEvent;
+import events.BackEvent;
+import events.ClearErrorEvent;
 import app.payment.ui.ChannelViewModel;
 
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import app.sharing.DelegatingFlow;
 
 import builders.BottomMenuItemList;
 
-import containers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import lists.ItemLists;
 

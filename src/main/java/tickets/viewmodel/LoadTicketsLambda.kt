@@ -17,8 +17,8 @@ import app.phone.SubmitTicketWithAttachments
 import tickets.viewmodel.TicketsViewModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
 import app.chat.TicketsMergeReducer
-import cn.ShowRetryEvent
-import cn.ShowEmptyStateEvent
+import events.ShowRetryEvent
+import events.ShowEmptyStateEvent
 
 class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?, val limit: Long) {
     suspend operator fun invoke(receiver: ContextProvider) {

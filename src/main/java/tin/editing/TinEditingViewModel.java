@@ -8,7 +8,7 @@ import app.sharing.DelegatingFlow;
 
 import profile.session.NotificationRepository;
 
-import qj.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import repository.ProfileRepository;
 

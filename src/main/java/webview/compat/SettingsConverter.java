@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import app.mlkit.core.ValueHolder;
 import app.result3.AppDelegate;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;

@@ -10,11 +10,13 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.logging.taggedMessage
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import timber.log.Timber
 import app.requisites.RequisiteModel
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import finance.sync.WithdrawalPreviewCoroutine
 import java.math.BigDecimal
 
@@ -41,7 +43,7 @@ class WithdrawalPreviewLoader(
         val onError: () -> Boolean = { viewModel.onUnhandledError() }
         Timber.Forest.d(taggedMessage(Timber.Forest, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
-            is DataResult.Success -> {
+            is Success -> {
                 // The same preview value goes into both condition and pendingCompany before the
                 // onPreview step runs, so that step sees both set.
                 viewModel.condition = result.value
@@ -49,7 +51,7 @@ class WithdrawalPreviewLoader(
                 viewModel.runOnState(onPreview)
             }
 
-            is DataResult.Failure -> when (val failure = result.errorResult) {
+            is Failure -> when (val failure = result.errorResult) {
                 is InternalError -> Unit
                 is ApiError -> viewModel.applyAmountResponse(requisiteSource, failure.error)
                 is CircuitBreakerError -> {

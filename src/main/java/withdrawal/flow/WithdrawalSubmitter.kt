@@ -11,11 +11,13 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.logging.taggedMessage
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowRetryEvent
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import timber.log.Timber
 import app.resources.resourceText
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import finance.sync.SaveAmountWithDateCoroutine
 import ru.selvotec.core.presentation.model.IconResource
 import ru.selvotec.core.presentation.model.InfoMessageModel
@@ -50,7 +52,7 @@ class WithdrawalSubmitter(private val viewModel: WithdrawalViewModel) {
         ))
         Timber.Forest.d(taggedMessage(Timber.Forest, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
-            is DataResult.Success -> {
+            is Success -> {
                 // On success isLoading is set to true and never reset here. Only the ApiError
                 // branch clears it.
                 viewModel.isLoading = true
@@ -82,7 +84,7 @@ class WithdrawalSubmitter(private val viewModel: WithdrawalViewModel) {
                 )
             }
 
-            is DataResult.Failure -> when (val failure = result.errorResult) {
+            is Failure -> when (val failure = result.errorResult) {
                 is InternalError -> Unit
                 is ApiError -> {
                     // Only API errors clear the loading flag, send failure analytics and show a

@@ -15,11 +15,11 @@ import app.requisites2.SendEventAction
 import app.result.Failure
 import app.result.Loading
 import app.result.Success
-import app.ui.events.ClearErrorEvent
-import app.ui.events.ShowEmptyStateEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
-import app.ui.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import com.bumptech.glide.d_2
 import identification.cache.CacheLoadSuspend
 import ru.selvotec.core_domain.model.Agent

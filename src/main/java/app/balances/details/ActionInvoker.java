@@ -3,8 +3,8 @@ package app.balances.details;
 import app.payment.ui.ChannelViewModel;
 
 import kotlin.Unit;
-import cn.BackEvent;
-import cn.ClearErrorEvent;
+import events.BackEvent;
+import events.ClearErrorEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

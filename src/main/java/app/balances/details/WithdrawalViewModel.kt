@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.h2_2
 import app.tasks.CheckRemoteTask
 import app.tasks.FetchWithTimeoutTask
 import app.payment.ui.ChannelViewModel
-import container.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import app.settings.SessionHolder
 import kotlinx.coroutines.Job
 import repository.DeviceManagementContainer

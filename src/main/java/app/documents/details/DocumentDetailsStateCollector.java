@@ -45,7 +45,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import taxi.caspiy.R;
 
-import watching.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Collects each DocumentDetailsState from the fragment's state flow, turns it into a

@@ -5,7 +5,7 @@ import app.payment.ui.ChannelViewModel;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 
-import qj.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;

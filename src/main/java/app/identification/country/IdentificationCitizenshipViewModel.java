@@ -11,7 +11,7 @@ import requests.PhotoApproveRequestKey;
 
 import identification.presentation.factory.ProgressFactory;
 
-import containers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import app.sharing.DelegatingFlow;
 

@@ -1,10 +1,10 @@
 package app.identification.country
 
-import cn.ClearErrorEvent
-import cn.ShowEmptyStateEvent
-import cn.ShowErrorDialogEvent
-import cn.ShowErrorTextEvent
-import cn.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import com.bumptech.glide.M0
 import com.bumptech.glide.d0
 import app.result.Failure

@@ -12,6 +12,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import app.polling.LoggingTree
 import ru.selvotec.core_utils.StringResourceResolver
 
@@ -30,9 +33,9 @@ public class ResultUnwrapper<State : Any>(
         val result = host.cacheHolder.execute(false)
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
-            is DataResult.Success -> host.state = result.value
-            DataResult.Idle -> Unit
-            is DataResult.Failure -> when (val err = result.errorResult) {
+            is Success -> host.state = result.value
+            is Idle -> Unit
+            is Failure -> when (val err = result.errorResult) {
                 is ApiError -> {
                     val errorModel = err.error
                     val fields = errorModel.fields

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import navigation.NavigationHelpers;
 

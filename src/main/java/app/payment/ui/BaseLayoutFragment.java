@@ -14,7 +14,7 @@ import fragments.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import navigation.NavigationHelpers;
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import app.resources.CoroutineLaunchers;
 import flow.Closeables;
 import flow.HomeViewModel;
-import screen.ScreenEvent;
+import events.ScreenEvent;
 
 /**
  * Base for view models that hand each screen event to a coroutine launched in the view model's own

@@ -12,7 +12,7 @@ import ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources.
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import watching.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Coroutine body that hands each emitted state to the fragment's model watcher.

@@ -8,7 +8,7 @@ import circuit.breaker.CacheHolder;
 
 import kotlin.collections.EmptyList;
 
-import containers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import java.util.ArrayList;
 

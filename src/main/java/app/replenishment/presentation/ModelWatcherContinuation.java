@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
-import watchers.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 /**
  * Passes each new screen state to the fragment's model watcher.

@@ -1,12 +1,14 @@
 package app.replenishment.presentation
 
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import app.payment.ui.ErrorEvent
-import errorevents.ClearErrorEvent
-import errorevents.ShowEmptyStateEvent
-import errorevents.ShowErrorDialogEvent
-import errorevents.ShowErrorTextEvent
-import errorevents.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -52,7 +54,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
             val response = replenishContext.submit { confirmOrder(paymentId = result.paymentId, orderId = orderId) }.unwrap()
 
             when (response) {
-                is DataResult.Success -> {
+                is Success -> {
                     showSuccess(
                         collector,
                         ReplenishmentSource.BankCard,
@@ -63,7 +65,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 is DataResult.Loading -> {
                 }
 
-                is DataResult.Failure -> {
+                is Failure -> {
                     // Each error kind maps to exactly one UI event or handler; InternalError shows
                     // nothing.
                     when (val error = response.errorResult) {

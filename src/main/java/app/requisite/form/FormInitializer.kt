@@ -12,6 +12,9 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import app.polling.LoggingTree
 import requisite.FormField
 import ru.selvotec.core_utils.StringResourceResolver
@@ -30,7 +33,7 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
         val refreshBanks = viewModel.stateHolder.getBanks()
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $refreshBanks")
         when (refreshBanks) {
-            is DataResult.Success -> {
+            is Success -> {
                 val wrapper = refreshBanks.value
                 // With no existing requisites the new one is forced main: the value is true and
                 // the second argument is false; otherwise the value is false and the second
@@ -49,7 +52,7 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
                 // requests the profile.
                 with(viewModel) { unwrapResult() }
             }
-            is DataResult.Failure -> when (val error = refreshBanks.errorResult) {
+            is Failure -> when (val error = refreshBanks.errorResult) {
                 is ApiError -> {
                     val apiErrorModel = error.error
                     val fields = apiErrorModel.fields
@@ -80,7 +83,7 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
                 is CircuitBreakerError -> viewModel.sendEvent(ShowRetryEvent)
             }
             // Idle sends no event, but the loading flag below is still reset.
-            DataResult.Idle -> Unit
+            is Idle -> Unit
         }
         reduce { state.copy(isLoading = false) }
     }

@@ -16,6 +16,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import app.result.Idle
+import app.result.Failure
+import app.result.Success
 import app.polling.LoggingTree
 import profile.session.SessionRepository
 import requisite.BankAccountRequisite
@@ -96,7 +99,7 @@ internal class RequisiteFormViewModel(
         val getProfile = dataSource.getProfile()
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $getProfile")
         when (getProfile) {
-            is DataResult.Failure -> when (val error = getProfile.errorResult) {
+            is Failure -> when (val error = getProfile.errorResult) {
                 is ApiError -> {
                     val apiErrorModel = error.error
                     val fields = apiErrorModel.fields
@@ -126,8 +129,8 @@ internal class RequisiteFormViewModel(
                 is ConnectionError -> sendEvent(ShowEmptyStateEvent)
                 is CircuitBreakerError -> sendEvent(ShowRetryEvent)
             }
-            DataResult.Idle -> Unit
-            is DataResult.Success -> {
+            is Idle -> Unit
+            is Success -> {
                 val profile = getProfile.value
                 val legalForm = profile.legalForm
                 // Legal entities get the bank account form prefilled from the profile

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 
-import e4.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

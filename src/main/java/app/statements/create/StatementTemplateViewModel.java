@@ -17,7 +17,7 @@ import kotlin.collections.EmptyMap;
 
 import jobs.Navigator;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.PlaceholderModel;

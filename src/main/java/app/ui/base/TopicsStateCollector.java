@@ -17,7 +17,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.topic.ui.Ticket
 
 import lists.BottomMenuItemList;
 
-import watchers.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

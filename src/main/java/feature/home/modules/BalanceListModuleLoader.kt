@@ -2,6 +2,7 @@ package feature.home.modules
 
 import app.home.LoadModuleTypeCoroutine
 import app.result.DataResult
+import app.result.Success
 import app.tasks.ReloadCacheTask
 import circuit.breaker.CacheHolder
 import ru.selvotec.feature_home.domain.model.BalanceListModuleModel
@@ -35,7 +36,7 @@ internal class BalanceListModuleLoader(
                     completion = null,
                 ),
             )
-            if (res is DataResult.Success) {
+            if (res is Success) {
                 // The cached list value is cast to BalanceListModuleModel; only its balances are
                 // kept as the module value.
                 LoadResult.Success((res.value as BalanceListModuleModel).balances)
@@ -51,7 +52,7 @@ internal class BalanceListModuleLoader(
                     completion = null,
                 ),
             )
-            if (res is DataResult.Success) {
+            if (res is Success) {
                 LoadResult.Success(res.value)
             } else {
                 LoadResult.Failure

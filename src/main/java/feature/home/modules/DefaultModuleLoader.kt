@@ -2,6 +2,8 @@ package feature.home.modules
 
 import app.home.LoadModuleTypeCoroutine
 import app.result.DataResult
+import app.result.Idle
+import app.result.Success
 import circuit.breaker.CacheHolder
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
@@ -32,8 +34,8 @@ internal class DefaultModuleLoader(
         )
         // Idle is a success with no value, so the module stays shown but empty instead of failing.
         return when (res) {
-            is DataResult.Success -> LoadResult.Success(res.value)
-            is DataResult.Idle -> LoadResult.Success(null)
+            is Success -> LoadResult.Success(res.value)
+            is Idle -> LoadResult.Success(null)
             else -> LoadResult.Failure
         }
     }

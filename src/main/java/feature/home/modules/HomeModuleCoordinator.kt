@@ -2,6 +2,7 @@ package feature.home.modules
 
 import app.home.LoadModulesCoroutine
 import app.result.DataResult
+import app.result.Success
 import circuit.breaker.CacheHolder
 import java.util.Collections
 import kotlinx.coroutines.async
@@ -66,7 +67,7 @@ internal class HomeModuleCoordinator(
                 completion = null,
             ),
         )
-        if (res is DataResult.Success) {
+        if (res is Success) {
             // Modules already known keep their previous value, so a refresh starts from the last
             // loaded state.
             val newModules = (res.value as List<HomeModuleType>).map { type ->

@@ -7,7 +7,7 @@ import d1.ContextServices
 import lq.AuthInteractor
 import prefs.store.AppPrefs
 import nr.CompanyRepository
-import qj.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import app.analytics5.PerformanceAnalyticsTracker
 import app.di.AppComponent
 import app.di.BaseApplication

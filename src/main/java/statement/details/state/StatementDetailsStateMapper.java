@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 
 import df.BottomMenuItemList;
 
-import e4.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

@@ -13,11 +13,11 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import event.ClearErrorEvent
-import event.ShowEmptyStateEvent
-import event.ShowErrorDialogEvent
-import event.ShowErrorTextEvent
-import event.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import timber.log.Timber
 import profile.ProfileModel
 import ru.selvotec.core_utils.StringResourceResolver

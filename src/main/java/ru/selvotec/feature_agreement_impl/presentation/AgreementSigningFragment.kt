@@ -22,7 +22,7 @@ import spacing.SpacingDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.ViewModelFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 class AgreementSigningFragment : BaseInjectedFragment(R.layout.fragment_agreement_signing) {

@@ -18,7 +18,7 @@ import app.ui.decoration.DividerDecoration
 import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {

@@ -16,7 +16,7 @@ import contacts.ContactsViewModel
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ItemDiffCallback
 import delegates.DelegatesAdapterBase
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import observer.ObserverBuilder
 import ru.selvotec.feature_contacts.databinding.FragmentContactsBinding
 import taxi.caspiy.R

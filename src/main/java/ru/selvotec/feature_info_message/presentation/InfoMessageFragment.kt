@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.Router

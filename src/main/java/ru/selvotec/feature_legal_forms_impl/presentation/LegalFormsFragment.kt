@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.play.core.appupdate.b_2
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.legalform.LegalFormState
 import app.legalform.LegalFormViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -13,7 +13,7 @@ import delegates.loadingAdapterDelegate
 import delegates.moduleAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import fragmentresult.bindToRequestKey
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcher.buildModelWatcher
 import app.main.CompanyInfoProperty
 import app.main.ItemsProperty

@@ -17,7 +17,7 @@ import tinediting.TinErrorField
 import tinediting.TinProgressField
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.BaseViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 internal class TinEditingFragment : BaseFeatureFragment(R.layout.fragment_tin_editing, 2) {

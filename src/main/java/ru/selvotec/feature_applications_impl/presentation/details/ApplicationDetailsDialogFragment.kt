@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.play.core.appupdate.b_2
 
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 
 import g5.formatAmount
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.play.core.appupdate.b_2
 
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 
 import app.tickets.FragmentPaginationListener
 

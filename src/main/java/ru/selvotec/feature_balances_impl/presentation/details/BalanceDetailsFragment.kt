@@ -38,7 +38,7 @@ import transition.SlideTransition
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 import watcherdsl.ModelWatcherBuilder
 

@@ -23,7 +23,7 @@ import app.injection2.BaseInjectedFragment
 import results.BundleUtils
 import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
 import taxi.caspiy.R
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcher.watchBy
 import app.scripting.TaggedHolder
 

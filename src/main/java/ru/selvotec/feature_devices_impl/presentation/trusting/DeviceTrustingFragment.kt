@@ -15,7 +15,7 @@ import taxi.caspiy.R
 import app.effects2.DeviceTrustingViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.BaseViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_device_trusting, 13) {
 

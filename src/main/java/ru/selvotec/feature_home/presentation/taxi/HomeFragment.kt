@@ -22,7 +22,7 @@ import app.screen.lambdas.IsCompanyLoadingPropertyReference
 import app.screen.lambdas.ItemsPropertyReference
 import app.screen.lambdas.LoadingStatePropertyReference
 import toolbar.CircuitBreakerStateFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 @AndroidEntryPoint
 class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {

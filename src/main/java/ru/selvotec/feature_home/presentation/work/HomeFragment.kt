@@ -22,7 +22,7 @@ import results.setFragmentResultListener
 import ru.selvotec.feature_home.databinding.FragmentHomeBinding
 import taxi.caspiy.R
 import toolbar.CircuitBreakerStateFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.screen.lambdas.CompanyInfoPropertyReference
 import workhome.HomeViewModel
 import app.screen.lambdas.IsCompanyLoadingPropertyReference

@@ -22,7 +22,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import ru.selvotec.feature_news.databinding.FragmentNewsBinding
 import taxi.caspiy.R
 import viewbinding.viewViewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 internal class NewsFragment(
 ) : BaseInjectedFragment<ScheduleViewModel>(R.layout.fragment_news) {

@@ -24,7 +24,7 @@ import orbit.base.ReferralsLinesObserver
 import orbit.base.ReferralsLinesViewModel
 import taxi.caspiy.R
 import watchbuilder.ModelWatcherBuilder
-import watching.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Shows the referral lines screen, a list of line items whose clicks go to ReferralsLinesObserver;

@@ -38,7 +38,7 @@ import utils.dp
 import utils.loadingItemDelegate
 import viewmodelfactory.ViewModelFactory
 import watchbuilder.ModelWatcherBuilder
-import watching.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Shows the invitees list with pull-to-refresh, paging on scroll, dividers and a terms button; the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
 import app.injection.HiltFragmentBase
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import ui.delegates.OrdersDelegatesAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.orbit.unwrap.ReferralsTermsState

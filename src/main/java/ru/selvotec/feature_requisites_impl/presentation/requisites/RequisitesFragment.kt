@@ -13,7 +13,7 @@ import databinding.ItemRequisiteLoadingBinding
 import delegationadapter.DelegatesAdapter
 import app.injection.HiltFragmentBase
 import fragmentresult.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import mvi.DiffCallback
 import requisitedelegate.requisiteDelegate
 import app.menu.ItemsProperty

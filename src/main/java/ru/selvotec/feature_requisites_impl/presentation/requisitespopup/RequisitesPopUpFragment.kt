@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.b_2
 import databinding.FragmentRequisitesPopUpBinding
 import delegationadapter.DelegatesAdapter
 import fragmentresult.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import mvi.DiffCallback
 import app.requisites2.ItemsPropertyReference
 import app.requisites2.LoadingStatePropertyReference

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.setOnClickAction
 import com.google.android.play.core.appupdate.collectSideEffects
 import app.injection.HiltFragmentBase
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import oc.DelegatesAdapter
 import of.listenFragmentResult

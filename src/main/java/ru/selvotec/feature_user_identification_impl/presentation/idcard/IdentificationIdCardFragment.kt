@@ -32,7 +32,7 @@ import specs.ResetFilterSpec
 import app.scripting.TaggedHolder
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen for photographing an ID card; the item list, identification progress and continue action

@@ -31,7 +31,7 @@ import specs.ResetFilterSpec
 import app.scripting.TaggedHolder
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen for photographing a passport; it follows the same structure as the ID card screen, with

@@ -13,7 +13,7 @@ import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentifi
 import screens.BaseScreenFragment
 import taxi.caspiy.R
 import viewmodels.BaseViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 /**

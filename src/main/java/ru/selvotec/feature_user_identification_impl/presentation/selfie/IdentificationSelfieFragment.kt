@@ -22,7 +22,7 @@ import identification.flow.IsLoadingProperty
 import selfiescreen.PhotoUrlProperty
 import taxi.caspiy.R
 import app.payment.ui.ItemDiffCallback
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 /**

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
 import di.AuthViewModelFactory
 import html.HtmlText
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.ModelWatcherBuilder
 import ru.selvotec.feature_auth_impl.databinding.FragmentAuthBinding
 import taxi.caspiy.R

@@ -11,7 +11,7 @@ import delegates.actGroupDelegate
 import app.payment.ui.ItemDiffCallback
 import documentdetails.DocumentDetailsBaseFragment
 import identification.IdentificationFlowViewModel
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.createModelWatcher
 import navigation.navigateTo
 import navigation.navigateWithArgs

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.play.core.appupdate.b_2
 import app.identification.IdentificationViewModel
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.sync2.DocumentGroupsState

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.documents.rejection.DocumentRejectionState
 import app.documents.rejection.DocumentRejectionViewModel

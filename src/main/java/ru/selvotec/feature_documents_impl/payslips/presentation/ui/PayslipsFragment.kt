@@ -11,7 +11,7 @@ import app.payment.ui.ItemDiffCallback
 import app.effects2.SideEffectHandler
 import events.PayslipsEventHandler
 import handlers.ItemHandler
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import observing.observeViewModel
 import app.tickets.FragmentPaginationListener
 import app.documents.payslips.PayslipItemInflater

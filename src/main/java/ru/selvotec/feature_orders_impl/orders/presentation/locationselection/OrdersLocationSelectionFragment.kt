@@ -16,7 +16,7 @@ import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelecti
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodelfactory.LocationSelectionViewModelFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen for picking a city and street; the bottom navigation is hidden while it is shown.

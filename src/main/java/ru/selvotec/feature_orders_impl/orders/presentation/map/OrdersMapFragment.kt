@@ -25,7 +25,7 @@ import snackbar.MessageSnackbar
 import taxi.caspiy.R
 import theme.getColorFromAttr
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Map of orders, shown inside a child SupportMapFragment that is created only when a map factory

@@ -23,7 +23,7 @@ import scheduleitems.ordersScheduleTitleDelegate
 import scroll.RecyclerScrollListener
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherdsl.ModelWatcherBuilder
 
 class OrdersScheduleFragment : BaseFragment(

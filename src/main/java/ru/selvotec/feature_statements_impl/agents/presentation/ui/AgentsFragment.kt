@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.agent.viewmodel.AgentsViewModel
 import agents.ui.AgentsFragmentCallback
 import agents.ui.AgentsStateCollector

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.injection.HiltFragmentBase
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.tickets.FragmentPaginationListener
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding

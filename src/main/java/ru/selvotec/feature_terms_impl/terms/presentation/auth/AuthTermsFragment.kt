@@ -31,7 +31,7 @@ import ui.dividerItemDecoration
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import watch.ModelWatcher
+import app.binding6.ModelWatcher
 
 import watcher.ModelWatcherBuilder
 

@@ -40,7 +40,7 @@ import ui.dividerItemDecoration
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import watch.ModelWatcher
+import app.binding6.ModelWatcher
 
 import watcher.ModelWatcherBuilder
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import com.google.android.play.core.appupdate.b_2
 import fragmentresults.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.ModelWatcherBuilder
 import pincreate.PinCreateAction
 import pincreate.PinCreateSideEffect

@@ -8,7 +8,7 @@ import app.injection2.BaseInjectedFragment
 import com.google.android.play.core.appupdate.b_2
 import di.PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.ModelWatcherBuilder
 import app.pininput.PinInputAction
 import pininput.PinInputSideEffect

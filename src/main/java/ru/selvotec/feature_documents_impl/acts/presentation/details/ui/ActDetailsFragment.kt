@@ -24,7 +24,7 @@ import divider.RowDividerItemDecoration
 import documentdetails.DocumentDetailsBaseFragment
 import files.FileOpener
 import identification.IdentificationFlowViewModel
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.createModelWatcher
 import navigation.navigateTo
 import navigation.navigateWithArgs

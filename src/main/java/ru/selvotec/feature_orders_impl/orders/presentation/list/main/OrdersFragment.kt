@@ -26,7 +26,7 @@ import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersBinding
 import spacing.SpacingDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen listing the user's orders; state arrives through a model watcher and one-off events

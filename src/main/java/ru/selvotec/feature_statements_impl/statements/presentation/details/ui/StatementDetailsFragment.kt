@@ -35,7 +35,7 @@ import ru.selvotec.feature_statements_impl.databinding.FragmentStatementDetailsB
 import spacing.StatementDetailsItemDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 /**

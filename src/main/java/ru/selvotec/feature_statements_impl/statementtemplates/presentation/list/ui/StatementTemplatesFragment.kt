@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.auth3.ModelWatcher
+import app.binding6.ModelWatcher
 import app.documents.decoration.DocumentSpacingDecoration
 import app.effects3.SideEffectAdapter
 import app.fragmentresult.ResultLambda

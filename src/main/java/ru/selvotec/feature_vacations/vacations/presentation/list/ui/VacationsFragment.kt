@@ -14,7 +14,7 @@ import delegates.vacationAdapterDelegate
 import delegates.vacationErrorAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import loading.loadingAdapterDelegate
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherbuilder.ModelWatcherBuilder
 import observing.observe
 import app.tickets.FragmentPaginationListener

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
 import clicks.setOnSafeClickListener
 import factory.ViewModelFactory
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherbuilder.ModelWatcherBuilder
 import observing.observe
 import rescheduling.RescheduleState

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import bf.LazyHolder
 import c.OnClickAction
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import f.AttachmentPickerContract
 import app.migration.getDrawableCompat
 import app.migration.viewBindingFragment

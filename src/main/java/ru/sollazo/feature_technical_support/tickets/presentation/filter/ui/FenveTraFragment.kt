@@ -31,7 +31,7 @@ import ru.sollazo.feature_technical_support.databinding.FragmentTechnicalSupport
 import taxi.caspiy.R
 import unnamed.CancelClickListener
 import app.navigation.NavigationViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class FenveTraFragment :

@@ -34,7 +34,7 @@ import app.tickets.TicketsItemDecoration
 import app.tickets.TicketsStateObserver
 import ticketsui.TicketsUiStateMapper
 import unnamed.CancelClickListener
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class TicketsFragment : BaseInjectedFragment<TicketsViewModel>(R.layout.fragment_tickets, 3) {

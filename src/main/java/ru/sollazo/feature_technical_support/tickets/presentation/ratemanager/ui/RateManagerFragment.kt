@@ -22,7 +22,7 @@ import ratemanager.ui.ShouldShowDissatisfactionFormProperty
 import ru.sollazo.feature_technical_support.databinding.FragmentRateManagerBinding
 import taxi.caspiy.R
 import ui.ScopeHolder
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Rating dialog for a support ticket. The view model gets every user input and every watched state

@@ -22,7 +22,7 @@ import delegates.topicItemDelegate2
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketTopicsBinding
 import taxi.caspiy.R
 import ui.DividerItemDecorationFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * List of support topics. Rows are built from view model state through adapter delegates.

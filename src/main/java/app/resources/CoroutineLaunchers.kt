@@ -1,0 +1,105 @@
+package app.resources
+
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.interfaces.ECPrivateKey
+import java.security.interfaces.ECPublicKey
+import javax.crypto.KeyAgreement
+import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * The coroutine and collection helpers that the view models, repositories and screens share:
+ * starting coroutines, switching dispatchers, and building the small argument lists.
+ */
+object CoroutineLaunchers {
+
+    /** Starts [block] in [scope]; a null context or start takes the default, as launch does. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(block = block)
+
+    @JvmStatic
+    fun e(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = launch(scope, block)
+
+    @JvmStatic
+    fun <T> async(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Deferred<T> =
+        scope.async(block = block)
+
+    /** Runs [block] on [context] and returns its result. */
+    @JvmStatic
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** Blocks the calling thread until [block] is done (used off the main thread only). */
+    @JvmStatic
+    fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(EmptyCoroutineContext, block)
+
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.asList()
+
+    @JvmStatic
+    fun <T> listOfAll(items: Array<out T>): List<T> = items.asList()
+
+    @JvmStatic
+    fun <T> asList(items: Array<out T>): List<T> = items.asList()
+
+    @JvmStatic
+    fun <T> B(items: Array<out T>): List<T> = items.asList()
+
+    @JvmStatic
+    fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+
+    /** The format arguments of a string resource that takes one argument. */
+    @JvmStatic
+    fun argsOf(vararg args: Any?): List<Any?> = args.asList()
+
+    @JvmStatic
+    fun toArgs(arg: Any?): List<Any?> = java.util.Collections.singletonList(arg)
+
+    @JvmStatic
+    fun resourceIdOf(arg: Any?): List<Any?> = java.util.Collections.singletonList(arg)
+
+    @JvmStatic
+    fun <T> listOfOne(item: T): List<T> = java.util.Collections.singletonList(item)
+
+    @JvmStatic
+    fun <T> singletonList(item: T): List<T> = java.util.Collections.singletonList(item)
+
+    /** Copies [input] into [output] with a buffer of [bufferSize] bytes; returns the bytes copied. */
+    @JvmStatic
+    fun copy(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
+
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** ECDH agreement of the ACS's public key with the SDK's ephemeral private key. */
+    @JvmStatic
+    fun deriveSharedSecret(publicKey: ECPublicKey, privateKey: ECPrivateKey): SecretKeySpec {
+        val agreement = KeyAgreement.getInstance("ECDH")
+        agreement.init(privateKey)
+        agreement.doPhase(publicKey, true)
+        return SecretKeySpec(agreement.generateSecret(), "AES")
+    }
+}

@@ -1,0 +1,22 @@
+package events
+
+import app.payment.ui.ErrorEvent
+import ru.selvotec.core_utils.StringResource
+
+/** Clears the error the screen shows. */
+object ClearErrorEvent : ScreenEvent
+
+/** Shows the state for a missing connection or empty data. */
+object ShowEmptyStateEvent : ScreenEvent
+
+/** Shows the retry (service temporarily unavailable) message. */
+object ShowRetryEvent : ScreenEvent
+
+/** Leaves the screen. */
+object BackEvent : ScreenEvent
+
+/** Shows a server error in a dialog. */
+data class ShowErrorDialogEvent(@JvmField val error: ErrorEvent) : ScreenEvent
+
+/** Marks the named input fields with their errors; [resource] is shown when no field takes it. */
+data class ShowErrorTextEvent(@JvmField val fields: List<*>, @JvmField val resource: StringResource) : ScreenEvent
