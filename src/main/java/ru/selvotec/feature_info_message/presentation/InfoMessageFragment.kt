@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
+import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import e4.ModelWatcher
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.Router

@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import e4.ModelWatcher
 import app.legalform.LegalFormState
 import app.legalform.LegalFormViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.orbitmvi.orbit.viewmodel.observe
 
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 
 import g5.formatAmount
 

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.x2_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
+import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import e4.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.documents.rejection.DocumentRejectionState
 import app.documents.rejection.DocumentRejectionViewModel

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
 import fragmentresults.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.ModelWatcherBuilder
 import pincreate.PinCreateAction
 import pincreate.PinCreateSideEffect

@@ -8,7 +8,7 @@ import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
 import di.PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.ModelWatcherBuilder
 import app.pininput.PinInputAction
 import pininput.PinInputSideEffect
