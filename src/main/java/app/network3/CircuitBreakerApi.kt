@@ -1,10 +1,10 @@
 package app.network3
 
-import app.annotations.ascii.f_2
+import retrofit2.http.GET as f_2
 import ru.selvotec.core.data.entity.Data
 import ru.selvotec.core_circuit_breaker_impl.data.model.CircuitBreakerConfigResp
 
-interface CircuitBreakerApi {
+internal interface CircuitBreakerApi {
 
     /**
      * Relative path, resolved against the API client's base URL; the response is wrapped in Data.

@@ -1,22 +1,20 @@
 package network.json;
 
-import androidx.fragment.app.CodedException;
+import com.squareup.moshi.JsonDataException;
 
-import com.squareup.moshi.JsonReader$Token;
 
 import retrofit2.Converter;
 
-import models.BufferedSource;
+import okio.BufferedSource;
 import okio.ByteString;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
-import net.ApiModule;
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class JsonResponseBodyConverter implements Converter {
-    public static final ByteString UTF8_BOM = ApiModule.decodeHex("EFBBBF");
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
     public final JsonAdapter adapter;
 
     public JsonResponseBodyConverter(JsonAdapter adapter) {
@@ -24,23 +22,23 @@ public final class JsonResponseBodyConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         BufferedSource source = responseBody.source();
         try {
             ByteString bom = UTF8_BOM;
             // Skip a leading UTF-8 byte order mark
-            if (source.startsWith(bom)) {
-                source.skip(bom.data.length);
+            if (source.rangeEquals(0, bom)) {
+                source.skip(bom.size());
             }
-            JsonReader jsonReader = new JsonReader(source);
+            JsonReader jsonReader = JsonReader.of(source);
             Object objFromJson = this.adapter.fromJson(jsonReader);
             // Anything left after the first value, such as a second document or trailing bytes,
             // fails with the coded exception instead of returning a partial result.
-            if (jsonReader.peek() == JsonReader$Token.END_DOCUMENT) {
+            if (jsonReader.peek() == JsonReader.Token.END_DOCUMENT) {
                 return objFromJson;
             }
-            throw new CodedException("JSON document was not fully consumed.", 11);
+            throw new JsonDataException("JSON document was not fully consumed.");
         } finally {
             // Closes the body on every path, including when parsing or the completeness check
             // throws.

@@ -1,10 +1,9 @@
 package network.json;
 
 import retrofit2.Converter;
-import http.ConverterFactory;
 import retrofit2.Retrofit;
 
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
@@ -13,7 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class MoshiConverterFactory extends ConverterFactory {
+public final class MoshiConverterFactory extends Converter.Factory {
     public final Moshi moshi;
 
     public MoshiConverterFactory(Moshi moshi) {
@@ -31,7 +30,7 @@ public final class MoshiConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only JSON-qualifier annotations take part in the adapter lookup, so other annotations on
         // the call never change which adapter is chosen.
         Set<? extends Annotation> filterQualifiers = filterQualifiers(annotationArr);
