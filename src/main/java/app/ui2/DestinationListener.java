@@ -4,15 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import app.functions.b0_2;
-import app.functions.f0_2;
-import app.functions.o_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import ru.selvotec.MainActivity;
 
 import session.timeout.InactivityMonitor;
 
-public final class DestinationListener implements o_2 {
+public final class DestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -21,7 +20,7 @@ public final class DestinationListener implements o_2 {
     }
 
     @Override
-    public final void a(final f0_2 controller, final b0_2 destination, final Bundle arguments) {
+    public final void onDestinationChanged(final NavController controller, final NavDestination destination, final Bundle arguments) {
         int flag = MainActivity.initialFlag;
         Intrinsics.checkNotNullParameter(activity,"this$0");
         Intrinsics.checkNotNullParameter(controller,"<anonymous parameter 0>");
@@ -29,7 +28,7 @@ public final class DestinationListener implements o_2 {
         // The destination's h is stored before refresh, so refresh sees the destination just
         // navigated to.
         final InactivityMonitor mainViewModel = activity.getMainViewModel();
-        mainViewModel.destinationId = destination.h;
+        mainViewModel.destinationId = destination.getId();
         mainViewModel.refresh();
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.f0_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,13 +29,13 @@ public final class NavHostProvider extends Lambda implements kotlin.jvm.function
         switch (caseId) {
         case 0: {
             int flag = MainActivity.initialFlag;
-            f0_2 navController = activity.getNavController();
+            NavController navController = activity.getNavController();
             Intrinsics.checkNotNull(navController);
             return navController;
         }
         default: {
             int flag = MainActivity.initialFlag;
-            f0_2 navController = activity.getNavController();
+            NavController navController = activity.getNavController();
             Intrinsics.checkNotNull(navController);
             return navController;
         }

@@ -1,7 +1,7 @@
 package ru.selvotec
 
 import activity.BaseActivity
-import activity.DestinationChangedListener
+import app.ui2.DestinationListener as DestinationChangedListener
 import analytics.ProfileApi
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +23,9 @@ class MainActivity : BaseActivity() {
 
     private val viewModel: InactivityMonitor by viewModels()
 
+    val mainViewModel: InactivityMonitor
+        get() = viewModel
+
     private val destinationChangedListener = DestinationChangedListener(this)
 
     @Inject
@@ -42,7 +45,7 @@ class MainActivity : BaseActivity() {
 
         val navInflater = getNavController()?.navInflater
         if (navInflater != null) {
-            val navGraph = navInflater.inflate(R.navigation.nav_work_main)
+            val navGraph = navInflater.inflate(R.xml.nav_work_main)
             startDestinationProvider
             intent.extras
             getNavController()?.setGraph(navGraph, null)
@@ -75,7 +78,7 @@ class MainActivity : BaseActivity() {
         viewModel.resetTimer()
     }
 
-    private fun getNavController(): NavController? {
+    fun getNavController(): NavController? {
         return supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment)
             ?.let { it as? NavHostFragment }
@@ -146,5 +149,9 @@ class MainActivity : BaseActivity() {
     private fun navigateTo(deeplink: String) {
         // Navigation goes through the view model. Its actions come back through process.
         viewModel.openLink(deeplink)
+    }
+
+    companion object {
+        const val initialFlag = 0
     }
 }

@@ -4,9 +4,9 @@ import android.app.ActivityManager
 import android.os.Process
 import ae.GeneratedComponentHolder
 import d1.ContextServices
-import lq.AuthInteractor
+import auth.AuthInteractor
 import prefs.store.AppPrefs
-import nr.CompanyRepository
+import companiesapi.CompanyRepository
 import qj.CoroutineLaunchers
 import app.analytics5.PerformanceAnalyticsTracker
 import app.di.AppComponent

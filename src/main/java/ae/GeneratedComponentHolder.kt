@@ -1,0 +1,6 @@
+package ae
+
+/** Holds the dependency component that the app's classes are injected from. */
+interface GeneratedComponentHolder {
+    val generatedComponent: Any
+}
