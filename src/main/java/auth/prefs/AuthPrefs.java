@@ -37,4 +37,20 @@ public final class AuthPrefs extends SecurePrefStore {
     public AuthPrefs(Context context) {
         super(context, "AuthorizationPrefs", 0);
     }
+
+    public final String getToken() {
+        return (String) tokenPref.getValue(this, propertyDelegates[0]);
+    }
+
+    public final void setToken(String token) {
+        tokenPref.setValue(this, token, propertyDelegates[0]);
+    }
+
+    public final String getRefreshToken() {
+        return (String) refreshTokenPref.getValue(this, propertyDelegates[1]);
+    }
+
+    public final void setRefreshToken(String refreshToken) {
+        refreshTokenPref.setValue(this, refreshToken, propertyDelegates[1]);
+    }
 }

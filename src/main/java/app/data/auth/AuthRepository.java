@@ -10,7 +10,7 @@ import mapping.ActsInfoMapper;
 /**
  * Only authApi and tokenStorage are null-checked; prefs and analytics may be null.
  */
-public final class AuthRepository {
+public final class AuthRepository implements SessionHolder {
     public final AuthApi authApi;
     public final ActsInfoMapper analytics;
     public final AppPrefs configStorage;
@@ -23,5 +23,15 @@ public final class AuthRepository {
         this.tokenStorage = tokenStorage;
         this.configStorage = appPrefs;
         this.analytics = analytics;
+    }
+
+    @Override
+    public AuthApi getAuthApi() {
+        return authApi;
+    }
+
+    @Override
+    public StringPrefWrapper getAuthPrefs() {
+        return tokenStorage;
     }
 }

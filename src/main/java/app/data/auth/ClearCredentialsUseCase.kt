@@ -8,8 +8,8 @@ class ClearCredentialsUseCase(private val session: SessionHolder) {
     suspend operator fun invoke() {
         session.authApi.logout()
         session.authPrefs.storage.run {
-            tokenPref = ""
-            refreshTokenPref = ""
+            token = ""
+            refreshToken = ""
         }
     }
 }

@@ -11,14 +11,14 @@ class OtpSendUseCase(
 ) {
     suspend operator fun invoke(): String {
 
-        // The phone is normalized before sending. The manufacturer field carries the Android
+        // The phone is normalized before sending. The os_version field carries the Android
         // release version, for example "Android 13", not the maker.
         val result = session.authApi.sendOtp(
             OtpSendingReq(
                 phone = Closeables.normalize(phone),
-                deviceInfo = OtpSendingReq.OtpDeviceInfoReq(
-                    name = ac.Intrinsics.deviceName(),
-                    manufacturer = "Android ${Build.VERSION.RELEASE}",
+                device = OtpSendingReq.OtpDeviceInfoReq(
+                    model = ac.Intrinsics.deviceName(),
+                    osVersion = "Android ${Build.VERSION.RELEASE}",
                 )
             )
         )

@@ -19,8 +19,8 @@ class SignInUseCase(
             )
         )
         session.authPrefs.storage.run {
-            tokenPref = resp.accessToken
-            refreshTokenPref = resp.refreshToken
+            token = resp.accessToken
+            refreshToken = resp.refreshToken
         }
     }
 }

@@ -9,15 +9,15 @@ class SignOutUseCase(private val session: RefreshTokenRepository) {
             session.refreshTokenApi.logout()
         } catch (e: Exception) {
             session.tokenStorage.storage.run {
-                tokenPref = ""
-                refreshTokenPref = ""
+                token = ""
+                refreshToken = ""
             }
             return session.tokenStorage.value
         }
 
         session.tokenStorage.storage.run {
-            tokenPref = credentials.accessToken
-            refreshTokenPref = credentials.refreshToken
+            token = credentials.accessToken
+            refreshToken = credentials.refreshToken
         }
         return session.tokenStorage.value
     }
