@@ -3,7 +3,7 @@ package wallet.api2
 import ru.selvotec.core.data.entity.Item
 import ru.selvotec.feature_balances_api.data.model.BalanceResp
 import ru.selvotec.feature_balances_impl.data.model.BalancesWrapperResp
-import app.annotations.ascii.f_2
+import retrofit2.http.GET as f_2
 import retrofit2.http.Path
 
 /**

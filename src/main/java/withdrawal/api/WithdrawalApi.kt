@@ -1,9 +1,9 @@
 package withdrawal.api
 
-import app.annotations.ascii.ApiPath
-import app.annotations.ascii.ApiPost
-import app.annotations.ascii.PathParam
-import app.annotations.ascii.QueryParam
+import retrofit2.http.GET as ApiPath
+import retrofit2.http.POST as ApiPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
 import app.network.callbacks.ApiResult
 import java.math.BigDecimal
 import kotlin.Unit

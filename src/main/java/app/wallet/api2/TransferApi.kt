@@ -1,9 +1,9 @@
 package app.wallet.api2
 
-import app.annotations.ascii.ApiPath
-import app.annotations.ascii.ApiPostPath
-import app.annotations.ascii.FieldParam
-import app.annotations.ascii.PathParam
+import retrofit2.http.GET as ApiPath
+import retrofit2.http.POST as ApiPostPath
+import retrofit2.http.Query as FieldParam
+import retrofit2.http.Path as PathParam
 import java.math.BigDecimal
 import ru.selvotec.core.data.entity.Data
 import ru.selvotec.core.data.entity.Item

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * renaming the JSON keys breaks parsing of those amounts.
  */
 @JsonClass(generateAdapter = true)
-internal data class BalanceResp(
+data class BalanceResp(
     val id: Long,
     val icon: IconResp,
     val title: String?,
@@ -26,14 +26,14 @@ internal data class BalanceResp(
      * All three flags are required booleans; the whole permissions object may be absent or null.
      */
     @JsonClass(generateAdapter = true)
-    internal data class PermissionsResp(
+    data class PermissionsResp(
         val deposit: Boolean,
         val withdraw: Boolean,
         val transfer: Boolean,
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class MessagesResp(
+    data class MessagesResp(
         val deposit: MessageResp?,
         val withdraw: MessageResp?,
         val transfer: MessageResp?,
@@ -42,7 +42,7 @@ internal data class BalanceResp(
          * Both strings are required whenever a message object is present.
          */
         @JsonClass(generateAdapter = true)
-        internal data class MessageResp(
+        data class MessageResp(
             val title: String,
             val description: String,
         )

@@ -8,6 +8,6 @@ import ru.selvotec.feature_balances_api.data.model.BalanceResp
  * Moshi generates the adapter; items is non-null, so a missing or null key fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class BalancesWrapperResp(
+data class BalancesWrapperResp(
     val items: List<BalanceResp>,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * sends null.
  */
 @JsonClass(generateAdapter = true)
-internal data class BankResp(
+data class BankResp(
     val id: Long,
     val bik: String,
     val name: String,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * always receives.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreateRequisiteReq(
+data class CreateRequisiteReq(
 
     @Json(name = "is_default")
     val isDefault: Boolean?,
@@ -44,7 +44,7 @@ internal data class CreateRequisiteReq(
      * Wraps the card reference as an object carrying only its uuid.
      */
     @JsonClass(generateAdapter = true)
-    internal data class CardReq(
+    data class CardReq(
         val uuid: String
     )
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; a response missing either cannot be parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class PciDssResp(
+data class PciDssResp(
 
     @Json(name = "is_active")
     val isActive: Boolean,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Only message is read; it is nullable, so a banner with no text parses rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class BannerResp(
+data class BannerResp(
     val message: String?
 )

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * parsing fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class CommissionsResp(
+data class CommissionsResp(
     @Json(name = "first_day_value") val firstDayValue: BigDecimal,
     @Json(name = "first_month_value") val firstMonthValue: BigDecimal,
     @Json(name = "first_week_value") val firstWeekValue: BigDecimal,

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class WithdrawalPreviewResp(
+data class WithdrawalPreviewResp(
     val amount: BigDecimal,
     val commission: BigDecimal,
     @Json(name = "amount_with_commission") val amountWithCommission: BigDecimal,

@@ -1,0 +1,139 @@
+package appserver
+
+import app.network.callbacks.ApiResult
+import app.replenishment.transferPreviewSuspend
+import app.replenishment.transferSuspend
+import app.wallet.api2.TransferApi
+import app.withdrawal.usecase.LoadBannerUseCase
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import requisites.BankApi
+import requisites.RequisiteApi
+import retrofit2.HttpException
+import ru.selvotec.core.data.entity.AgentRes
+import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
+import taxes2.TaxApi
+import transfer.TransferRepository
+import wallet.api2.WalletApi
+import withdrawal.api.WithdrawalApi
+
+/** P05's jobs C1-C5 through the app's Retrofit services and JSON adapters against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class P05MoneyJobsTest {
+    private val net = P05Retrofit()
+    private val wallet = net.create<WalletApi>()
+    private val requisites = net.create<RequisiteApi>()
+
+    private fun addAccount(isDefault: Boolean? = null) = runBlocking {
+        requisites.createRequisite(
+            CreateRequisiteReq(isDefault = isDefault, typeId = 1, accountNumber = "40817810099910004312", bik = "044525225"),
+        ).item
+    }
+
+    private fun amountOf(id: Long) = runBlocking { wallet.fetchBalanceById(id).item.balance }
+
+    @Test
+    fun c1_balancesAndDetails() = runBlocking {
+        val all = wallet.fetchBalances().items
+        assertEquals(listOf(1L, 2L), all.map { it.id })
+        assertEquals(BigDecimal("12500.00"), all[0].balance)
+        assertFalse(all[1].permissions!!.withdraw)
+        assertEquals(listOf(2L), wallet.fetchManualBalances().items.map { it.id })
+        val missing = runCatching { wallet.fetchBalanceById(99) }.exceptionOrNull()
+        assertEquals(404, (missing as HttpException).code())
+    }
+
+    @Test
+    fun c2_withdrawalPreviewThenSubmitChargesAmountAndCommission() = runBlocking {
+        val api = net.create<WithdrawalApi>()
+        assertTrue(LoadBannerUseCase(api)().message.isNotEmpty())
+        val requisite = addAccount().id
+        val preview = api.getWithdrawalPreview(1, requisite, BigDecimal("1000")).data
+        // 25 fixed + 1.5% of 1000 = 40, raised to the minimum of 50
+        assertEquals(BigDecimal("50.00"), preview.commission)
+        assertEquals(BigDecimal("1050.00"), preview.amountWithCommission)
+        assertEquals(BigDecimal("100.00"), preview.limits!!.minRequest)
+        // 25 fixed + 1.5% of 4000 = 85, above the minimum
+        assertEquals(BigDecimal("85.00"), api.getWithdrawalPreview(1, requisite, BigDecimal("4000")).data.commission)
+
+        assertTrue(api.postWithdrawal(1, requisite, BigDecimal("1000")) is ApiResult.Success)
+        assertEquals(BigDecimal("11450.00"), amountOf(1))
+        assertEquals(BigDecimal("1000.00"), api.getWithdrawalSettings(1, requisite).data.withdrawn.success)
+    }
+
+    @Test
+    fun c2_withdrawalOutsideTheRulesIsRefusedAndLeavesTheBalance() = runBlocking {
+        val api = net.create<WithdrawalApi>()
+        val requisite = addAccount().id
+        val tooSmall = api.postWithdrawal(1, requisite, BigDecimal("99"))
+        assertEquals(422, (tooSmall as ApiResult.Failure).code)
+        assertEquals(422, (api.postWithdrawal(1, requisite, BigDecimal("12460")) as ApiResult.Failure).code)
+        assertEquals(403, (api.postWithdrawal(2, requisite, BigDecimal("500")) as ApiResult.Failure).code)
+        assertEquals(404, (api.postWithdrawal(1, 77, BigDecimal("500")) as ApiResult.Failure).code)
+        assertEquals(BigDecimal("12500.00"), amountOf(1))
+        // included commission comes out of the amount
+        net.server.balances[1]!!.isInclude = true
+        assertEquals(BigDecimal("1000.00"), api.getWithdrawalPreview(1, requisite, BigDecimal("1000")).data.amountWithCommission)
+    }
+
+    @Test
+    fun c3_transferMovesMoneyBetweenBalances() = runBlocking {
+        val repository = TransferRepository(net.create<TransferApi>())
+        assertEquals(BigDecimal("700.00"), repository.transferPreviewSuspend(1, 2, BigDecimal("700")))
+        assertEquals(BigDecimal("12500.00"), amountOf(1))
+        assertTrue(repository.transferSuspend(1, 2, BigDecimal("700")).startsWith("700.00 moved"))
+        assertEquals(BigDecimal("11800.00"), amountOf(1))
+        assertEquals(BigDecimal("3700.00"), amountOf(2))
+        val tooMuch = runCatching { repository.transferSuspend(2, 1, BigDecimal("5000")) }.exceptionOrNull()
+        assertEquals(422, (tooMuch as HttpException).code())
+        assertEquals(BigDecimal("3700.00"), amountOf(2))
+    }
+
+    @Test
+    fun c4_requisitesDefaultAndDeleteAndBankSearch() = runBlocking {
+        val first = addAccount()
+        assertTrue(first.default)
+        val second = addAccount(isDefault = false)
+        assertFalse(second.default)
+        requisites.setDefaultRequisite(second.id)
+        assertEquals(listOf(false, true), requisites.getRequisites().items!!.map { it.default })
+        requisites.deleteRequisite(second.id)
+        assertEquals(listOf(first.id to true), requisites.getRequisites().items!!.map { it.id to it.default })
+        val bad = runCatching {
+            requisites.createRequisite(CreateRequisiteReq(isDefault = null, typeId = 1, accountNumber = "123", bik = "044525225"))
+        }.exceptionOrNull()
+        assertEquals(422, (bad as HttpException).code())
+
+        assertEquals(listOf("044525225", "044030653"), net.create<BankApi>().searchBanks("sber").items!!.map { it.bik })
+    }
+
+    @Test
+    fun c5_taxesArePagedAndTakeTheRateOfIncome() = runBlocking {
+        // AgentResJsonAdapter does not compile yet (it waits for the lib part's h7_2)
+        val api = P05Retrofit {
+            val map = Moshi.Builder().build().adapter<Map<String, String?>>(Map::class.java)
+            add(AgentRes::class.java, object : JsonAdapter<AgentRes>() {
+                override fun fromJson(reader: JsonReader) = map.fromJson(reader)!!.let { AgentRes(it["id"]!!, it["name"]) }
+                override fun toJson(writer: JsonWriter, value: AgentRes?) = throw UnsupportedOperationException()
+            })
+        }.create<TaxApi>()
+        val page1 = api.getTaxDetails(1)
+        assertEquals(2, page1.meta!!.lastPage)
+        assertEquals(BigDecimal("2400.00"), page1.items!![0].realAmount)
+        assertEquals(2, page1.items!![1].agents.size)
+        val last = api.getTaxDetails(2).items!!.single()
+        assertEquals(BigDecimal("300.00"), last.refund) // 1500 paid against 1200 due
+    }
+}

@@ -1,0 +1,485 @@
+package appserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the app-server stand-in (see the README, "Stand-ins"): P05's money endpoints, balances,
+ * withdrawal to a requisite (settings, limits, preview with commission, submit), transfer between
+ * balances, payout requisites, bank search and taxes. State is kept in memory, so a withdrawal or a
+ * transfer changes the balances that the next request reads. It takes plain values (method, path
+ * without the leading '/', query, body as parsed JSON) and answers a status with a JSON tree, so
+ * the app server registers it with a line of glue.
+ */
+public final class P05MoneyHandler {
+    /** An answer: status and a Map/List tree; body null for an empty answer. */
+    public static final class Reply {
+        public final int code;
+        public final Object body;
+
+        Reply(int code, Object body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    /** One balance and its withdrawal rules. */
+    public static final class Balance {
+        public final long id;
+        public final String title;
+        public BigDecimal amount;
+        public boolean canDeposit = true;
+        public boolean canWithdraw = true;
+        public boolean canTransfer = true;
+        public boolean manual;
+        // commission: max(min, fix + amount * percent / 100); included means taken from the amount
+        public BigDecimal fixValue = new BigDecimal("25.00");
+        public BigDecimal percentValue = new BigDecimal("1.5");
+        public BigDecimal minValue = new BigDecimal("50.00");
+        public boolean isInclude;
+        // limits
+        public BigDecimal minRequest = new BigDecimal("100.00");
+        public BigDecimal maxRequest = new BigDecimal("150000.00");
+        public BigDecimal maxDay = new BigDecimal("300000.00");
+        public BigDecimal minBalance = BigDecimal.ZERO;
+        // what was withdrawn today
+        public BigDecimal success = BigDecimal.ZERO;
+        public BigDecimal inProgress = BigDecimal.ZERO;
+
+        public Balance(long id, String title, String amount) {
+            this.id = id;
+            this.title = title;
+            this.amount = new BigDecimal(amount);
+        }
+    }
+
+    /** A bank of the directory that the bank search reads. */
+    public static final class Bank {
+        final long id;
+        final String bik;
+        final String name;
+        final String city;
+
+        Bank(long id, String bik, String name, String city) {
+            this.id = id;
+            this.bik = bik;
+            this.name = name;
+            this.city = city;
+        }
+    }
+
+    public final Map<Long, Balance> balances = new LinkedHashMap<>();
+    public final Map<Long, Map<String, Object>> requisites = new LinkedHashMap<>();
+    public final List<Bank> banks = new ArrayList<>();
+    /** Income per tax period ("2026-10" -> agent -> income); tax is the rate of it. */
+    public final Map<String, Map<String, BigDecimal>> income = new LinkedHashMap<>();
+    public final Map<String, BigDecimal> paid = new LinkedHashMap<>();
+    public BigDecimal taxRate = new BigDecimal("0.06");
+    public int taxPageSize = 2;
+    private long nextRequisiteId = 1;
+
+    public P05MoneyHandler() {
+        Balance main = new Balance(1, "Main balance", "12500.00");
+        Balance bonus = new Balance(2, "Savings", "3000.00");
+        bonus.canWithdraw = false;
+        bonus.manual = true;
+        balances.put(main.id, main);
+        balances.put(bonus.id, bonus);
+        banks.add(new Bank(1, "044525225", "Sberbank", "Moscow"));
+        banks.add(new Bank(2, "044525974", "T-Bank", "Moscow"));
+        banks.add(new Bank(3, "044030653", "Sberbank North-West", "Saint Petersburg"));
+        income.put("2026-11", Map.of("Taxi park", new BigDecimal("40000.00")));
+        income.put("2026-10", Map.of("Taxi park", new BigDecimal("35000.00"), "Courier hub", new BigDecimal("5000.00")));
+        income.put("2026-09", Map.of("Taxi park", new BigDecimal("20000.00")));
+        paid.put("2026-09", new BigDecimal("1500.00"));
+    }
+
+    public Reply handle(String method, String path, Map<String, String> query, Object body) {
+        String[] p = path.split("/");
+        if (p.length >= 2 && p[0].equals("wallet") && p[1].equals("balances")) {
+            return balances(method, p, query);
+        }
+        if (p.length == 5 && path.startsWith("wallet/profile/balance/withdraw/")) {
+            Balance first = null;
+            for (Balance b : balances.values()) {
+                if (b.canWithdraw) {
+                    first = b;
+                    break;
+                }
+            }
+            if (first == null) {
+                return error(403, "Withdrawal is not allowed");
+            }
+            return withdraw(method, first, p[4], query.get("amount"));
+        }
+        if (method.equals("GET") && path.equals("wallet/banners/withdrawal")) {
+            return data(Map.of("message", "Withdrawals are paid within one business day"));
+        }
+        if (path.equals("wallet/requisites") || path.startsWith("wallet/requisites/")) {
+            return requisites(method, p, body);
+        }
+        if (method.equals("GET") && path.equals("banks")) {
+            String search = query.getOrDefault("search", "").toLowerCase();
+            List<Object> found = new ArrayList<>();
+            for (Bank bank : banks) {
+                if (bank.name.toLowerCase().contains(search) || bank.bik.startsWith(search)) {
+                    found.add(bankJson(bank));
+                }
+            }
+            return new Reply(200, items(found));
+        }
+        if (method.equals("GET") && path.equals("wallet/taxes/details")) {
+            return taxes(query.get("page"));
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- balances, withdrawal, transfer
+
+    private Reply balances(String method, String[] p, Map<String, String> query) {
+        if (p.length == 2 && method.equals("GET")) {
+            List<Object> list = new ArrayList<>();
+            for (Balance b : balances.values()) {
+                list.add(balanceJson(b));
+            }
+            return new Reply(200, items(list));
+        }
+        if (p.length == 3 && p[2].equals("manual") && method.equals("GET")) {
+            List<Object> list = new ArrayList<>();
+            for (Balance b : balances.values()) {
+                if (b.manual) {
+                    list.add(balanceJson(b));
+                }
+            }
+            return new Reply(200, items(list));
+        }
+        Balance balance = balances.get(parseId(p[2]));
+        if (balance == null) {
+            return error(404, "Balance not found");
+        }
+        if (p.length == 3 && method.equals("GET")) {
+            return new Reply(200, Map.of("item", balanceJson(balance)));
+        }
+        if (p.length == 4 && p[3].equals("limits") && method.equals("GET")) {
+            return data(limitsJson(balance));
+        }
+        if (p.length == 6 && p[3].equals("withdraw") && p[5].equals("settings") && method.equals("GET")) {
+            if (!requisites.containsKey(parseId(p[4]))) {
+                return error(404, "Requisite not found");
+            }
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("commissions", commissionsJson(balance));
+            settings.put("limits", limitsJson(balance));
+            settings.put("withdrawn", withdrawnJson(balance));
+            return data(settings);
+        }
+        if (p.length == 5 && p[3].equals("withdraw")) {
+            return withdraw(method, balance, p[4], query.get("amount"));
+        }
+        if (p.length == 5 && p[3].equals("transfer")) {
+            return transfer(method, balance, p[4], query.get("amount"));
+        }
+        return null;
+    }
+
+    /** The commission the balance takes for an amount. */
+    public static BigDecimal commission(Balance b, BigDecimal amount) {
+        BigDecimal byRate = b.fixValue.add(amount.multiply(b.percentValue).divide(new BigDecimal(100)));
+        return byRate.max(b.minValue).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private Reply withdraw(String method, Balance balance, String requisiteId, String amountText) {
+        Map<String, Object> requisite = requisites.get(parseId(requisiteId));
+        if (requisite == null || !Boolean.TRUE.equals(requisite.get("is_available"))) {
+            return error(404, "Requisite not found");
+        }
+        if (!balance.canWithdraw) {
+            return error(403, "Withdrawal from this balance is not allowed");
+        }
+        boolean preview = method.equals("GET");
+        if (!preview && !method.equals("POST")) {
+            return null;
+        }
+        BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
+        if (amount == null && !preview) {
+            return error(422, "Amount is required");
+        }
+        BigDecimal commission = amount == null ? BigDecimal.ZERO : commission(balance, amount);
+        // an included commission is taken from the amount; otherwise it is charged on top of it
+        BigDecimal debit = amount == null ? BigDecimal.ZERO : balance.isInclude ? amount : amount.add(commission);
+        if (amount != null) {
+            if (amount.compareTo(balance.minRequest) < 0) {
+                return error(422, "The minimum amount is " + balance.minRequest.toPlainString());
+            }
+            if (amount.compareTo(balance.maxRequest) > 0) {
+                return error(422, "The maximum amount is " + balance.maxRequest.toPlainString());
+            }
+            if (balance.success.add(balance.inProgress).add(amount).compareTo(balance.maxDay) > 0) {
+                return error(422, "The daily limit is " + balance.maxDay.toPlainString());
+            }
+            if (balance.amount.subtract(debit).compareTo(balance.minBalance) < 0) {
+                return error(422, "Not enough money on the balance");
+            }
+            if (balance.isInclude && amount.compareTo(commission) <= 0) {
+                return error(422, "The amount does not cover the commission");
+            }
+        }
+        if (!preview) {
+            balance.amount = balance.amount.subtract(debit);
+            balance.success = balance.success.add(amount);
+            return new Reply(200, Map.of());
+        }
+        BigDecimal value = amount == null ? BigDecimal.ZERO : amount;
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("amount", money(value));
+        resp.put("commission", money(commission));
+        resp.put("amount_with_commission", money(balance.isInclude ? value : value.add(commission)));
+        resp.put("has_commission", commission.signum() > 0);
+        resp.put("commissions", commissionsJson(balance));
+        resp.put("limits", limitsJson(balance));
+        resp.put("withdrawn", withdrawnJson(balance));
+        return data(resp);
+    }
+
+    private Reply transfer(String method, Balance from, String toId, String amountText) {
+        Balance to = balances.get(parseId(toId));
+        if (to == null) {
+            return error(404, "Balance not found");
+        }
+        if (to == from || !from.canTransfer || !to.canDeposit) {
+            return error(403, "Transfer between these balances is not allowed");
+        }
+        BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
+        if (amount == null || amount.signum() <= 0) {
+            return error(422, "Amount must be positive");
+        }
+        if (from.amount.compareTo(amount) < 0) {
+            return error(422, "Not enough money on the balance");
+        }
+        if (method.equals("GET")) {
+            return data(Map.of("amount", money(amount)));
+        }
+        if (!method.equals("POST")) {
+            return null;
+        }
+        from.amount = from.amount.subtract(amount);
+        to.amount = to.amount.add(amount);
+        return new Reply(200, Map.of("item", Map.of("message",
+                money(amount) + " moved from " + from.title + " to " + to.title)));
+    }
+
+    // ---------------------------------------------------------------- requisites and banks
+
+    private Reply requisites(String method, String[] p, Object body) {
+        if (p.length == 2 && method.equals("GET")) {
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("items", new ArrayList<>(requisites.values()));
+            resp.put("allow_types", List.of(type(1, "bank_account", "Bank account"), type(2, "bank_card", "Bank card")));
+            resp.put("can_create", ability(true, ""));
+            resp.put("can_edit", ability(true, ""));
+            resp.put("pci_dss", Map.of("is_active", false, "widget_url", ""));
+            return new Reply(200, resp);
+        }
+        if (p.length == 2 && method.equals("POST")) {
+            return createRequisite(body instanceof Map ? (Map<?, ?>) body : Map.of());
+        }
+        Long id = parseId(p[2]);
+        if (!requisites.containsKey(id)) {
+            return error(404, "Requisite not found");
+        }
+        if (p.length == 3 && method.equals("DELETE")) {
+            boolean wasDefault = Boolean.TRUE.equals(requisites.remove(id).get("is_default"));
+            if (wasDefault && !requisites.isEmpty()) {
+                requisites.values().iterator().next().put("is_default", true);
+            }
+            return new Reply(204, null);
+        }
+        if (p.length == 4 && p[3].equals("default") && method.equals("PUT")) {
+            for (Map.Entry<Long, Map<String, Object>> e : requisites.entrySet()) {
+                e.getValue().put("is_default", e.getKey().equals(id));
+            }
+            return new Reply(204, null);
+        }
+        return null;
+    }
+
+    private Reply createRequisite(Map<?, ?> req) {
+        Object typeId = req.get("type_id");
+        int type = typeId instanceof Number ? ((Number) typeId).intValue() : 0;
+        Map<String, Object> details = new LinkedHashMap<>();
+        String name;
+        if (type == 1) {
+            String account = String.valueOf(req.get("account_number"));
+            String bik = String.valueOf(req.get("bik"));
+            if (!account.matches("\\d{20}")) {
+                return error(422, "The account number has 20 digits");
+            }
+            Bank bank = null;
+            for (Bank b : banks) {
+                if (b.bik.equals(bik)) {
+                    bank = b;
+                }
+            }
+            if (bank == null) {
+                return error(422, "Unknown bank BIK");
+            }
+            details.put("account_number", account);
+            details.put("bik", bik);
+            details.put("bank_name", bank.name);
+            name = bank.name + " *" + account.substring(16);
+        } else if (type == 2) {
+            Object card = req.get("card");
+            Object uuid = card instanceof Map ? ((Map<?, ?>) card).get("uuid") : null;
+            if (uuid == null || String.valueOf(uuid).isEmpty()) {
+                return error(422, "The card is not attached");
+            }
+            name = "Card " + uuid;
+        } else {
+            return error(422, "Unknown requisite type");
+        }
+        for (String key : new String[]{"first_name", "last_name", "middle_name", "inn"}) {
+            details.put(key, req.get(key));
+        }
+        long id = nextRequisiteId++;
+        boolean isDefault = requisites.isEmpty() || Boolean.TRUE.equals(req.get("is_default"));
+        if (isDefault) {
+            for (Map<String, Object> r : requisites.values()) {
+                r.put("is_default", false);
+            }
+        }
+        Map<String, Object> requisite = new LinkedHashMap<>();
+        requisite.put("id", id);
+        requisite.put("description", req.get("name"));
+        requisite.put("display_name", name);
+        requisite.put("type", type(type, type == 1 ? "bank_account" : "bank_card", type == 1 ? "Bank account" : "Bank card"));
+        requisite.put("is_available", true);
+        requisite.put("requisite", details);
+        requisite.put("is_default", isDefault);
+        requisites.put(id, requisite);
+        return new Reply(200, Map.of("item", requisite));
+    }
+
+    // ---------------------------------------------------------------- taxes
+
+    private Reply taxes(String pageText) {
+        int page = pageText == null ? 1 : Integer.parseInt(pageText);
+        List<String> periods = new ArrayList<>(income.keySet());
+        int lastPage = Math.max(1, (periods.size() + taxPageSize - 1) / taxPageSize);
+        List<Object> list = new ArrayList<>();
+        for (int i = (page - 1) * taxPageSize; i >= 0 && i < Math.min(periods.size(), page * taxPageSize); i++) {
+            String period = periods.get(i);
+            BigDecimal total = BigDecimal.ZERO;
+            List<Object> agents = new ArrayList<>();
+            for (Map.Entry<String, BigDecimal> e : income.get(period).entrySet()) {
+                BigDecimal tax = e.getValue().multiply(taxRate).setScale(2, RoundingMode.HALF_UP);
+                total = total.add(tax);
+                agents.add(Map.of("agent", Map.of("id", e.getKey(), "name", e.getKey()),
+                        "pre_amount", money(tax), "real_amount", money(tax),
+                        "payed_amount", money(BigDecimal.ZERO), "refund", money(BigDecimal.ZERO)));
+            }
+            BigDecimal payed = paid.getOrDefault(period, BigDecimal.ZERO);
+            Map<String, Object> tax = new LinkedHashMap<>();
+            tax.put("period", Map.of("value", period, "title", period));
+            tax.put("pre_amount", money(total));
+            tax.put("real_amount", money(total));
+            tax.put("payed_amount", money(payed));
+            tax.put("refund", money(payed.subtract(total).max(BigDecimal.ZERO)));
+            tax.put("agents", agents);
+            list.add(tax);
+        }
+        Map<String, Object> resp = items(list);
+        resp.put("meta", Map.of("current_page", page, "last_page", lastPage, "total", periods.size()));
+        return new Reply(200, resp);
+    }
+
+    // ---------------------------------------------------------------- JSON shapes
+
+    private static Map<String, Object> balanceJson(Balance b) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("id", b.id);
+        json.put("icon", Map.of("url", "", "overlay", false));
+        json.put("title", b.title);
+        json.put("description", b.manual ? "Topped up by hand" : "Payouts from the park");
+        json.put("value", money(b.amount));
+        json.put("permissions", Map.of("deposit", b.canDeposit, "withdraw", b.canWithdraw, "transfer", b.canTransfer));
+        Map<String, Object> messages = new LinkedHashMap<>();
+        if (!b.canWithdraw) {
+            messages.put("withdraw", Map.of("title", "Withdrawal", "description", "Withdrawal from this balance is not allowed"));
+        }
+        json.put("messages", messages);
+        return json;
+    }
+
+    private static Map<String, Object> commissionsJson(Balance b) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("first_day_value", money(BigDecimal.ZERO));
+        json.put("first_month_value", money(BigDecimal.ZERO));
+        json.put("first_week_value", money(BigDecimal.ZERO));
+        json.put("fix_value", money(b.fixValue));
+        json.put("is_include", b.isInclude);
+        json.put("min_value", money(b.minValue));
+        json.put("percent_value", b.percentValue.toPlainString());
+        json.put("additional", money(BigDecimal.ZERO));
+        return json;
+    }
+
+    private static Map<String, Object> limitsJson(Balance b) {
+        return Map.of("max_day", money(b.maxDay), "max_request", money(b.maxRequest),
+                "min_balance", money(b.minBalance), "min_request", money(b.minRequest));
+    }
+
+    private static Map<String, Object> withdrawnJson(Balance b) {
+        BigDecimal total = b.success.add(b.inProgress);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("allow", money(b.maxDay.subtract(total).max(BigDecimal.ZERO)));
+        json.put("in_progress", money(b.inProgress));
+        json.put("success", money(b.success));
+        json.put("total", money(total));
+        json.put("min", money(b.minRequest));
+        json.put("max", money(b.maxRequest.min(b.amount)));
+        return json;
+    }
+
+    private static Map<String, Object> bankJson(Bank bank) {
+        return Map.of("id", bank.id, "bik", bank.bik, "name", bank.name, "city", bank.city, "address", bank.city);
+    }
+
+    private static Map<String, Object> type(int id, String slug, String title) {
+        return Map.of("id", id, "slug", slug, "title", title);
+    }
+
+    private static Map<String, Object> ability(boolean status, String text) {
+        return Map.of("status", status, "message", Map.of("title", "", "text", text));
+    }
+
+    private static Map<String, Object> items(List<Object> list) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("items", list);
+        return json;
+    }
+
+    private static Reply data(Object value) {
+        return new Reply(200, Map.of("data", value));
+    }
+
+    /** The app's error shape: {"error": {"title", "detail", "code"}}. */
+    private static Reply error(int code, String detail) {
+        return new Reply(code, Map.of("error", Map.of("title", "Error", "detail", detail, "code", code)));
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static Long parseId(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
+}
