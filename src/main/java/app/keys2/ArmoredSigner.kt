@@ -1,6 +1,6 @@
 package app.keys2
 
-import encoding.EncodingOutputStream
+import org.spongycastle.bcpg.ArmoredOutputStream as EncodingOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.spongycastle.bcpg.ArmoredInputStream
@@ -24,7 +24,7 @@ class ArmoredSigner(
     suspend fun sign(): String {
         val output = ByteArrayOutputStream()
 
-        val pair = withContext(Dispatchers.IO) { LoadKeyPair(store, target) }
+        val pair = withContext(Dispatchers.IO) { LoadKeyPair(store, target, null).invoke(this, null) as app.keys.KeyPair2 }
 
         val secretKey = pair.secret.toByteArray().inputStream()
         val bytes = payload.toByteArray().inputStream()

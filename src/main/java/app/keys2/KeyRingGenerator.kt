@@ -1,6 +1,6 @@
 package app.keys2
 
-import encoding.EncodingOutputStream
+import org.spongycastle.bcpg.ArmoredOutputStream as EncodingOutputStream
 import app.keys.KeyPair2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -174,7 +174,7 @@ class KeyRingGenerator(
 
         // Reading the pair back from disk returns exactly what was written rather than the
         // in-memory rings.
-        return withContext(Dispatchers.IO) { LoadKeyPair(store, target) }
+        return withContext(Dispatchers.IO) { LoadKeyPair(store, target, null).invoke(this, null) as KeyPair2 }
     }
 
 }

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fileio.FileText;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,8 +45,8 @@ public final class LoadKeyPair extends SuspendLambda implements Function2 {
 	    com.bumptech.glide.d_2.X0(result);
 	    // The public key is read first. If either file is missing or unreadable, reading throws
 	    // and no pair is returned, so call CanReadKeys first when the files may be absent.
-	    final String publicKey = FileText.read(store.getPublicKeyFile(keyId));
-        final String secretKey = FileText.read(store.getSecretKeyFile(keyId));
+	    final String publicKey = FilesKt.readText(store.getPublicKeyFile(keyId), Charsets.UTF_8);
+        final String secretKey = FilesKt.readText(store.getSecretKeyFile(keyId), Charsets.UTF_8);
 	    return (Object)(new KeyPair2(publicKey, secretKey));
 	}
 

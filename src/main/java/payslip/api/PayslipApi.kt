@@ -5,7 +5,7 @@ import retrofit2.http.Query
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_documents_impl.payslips.data.model.PayslipRes
 
-interface PayslipApi {
+internal interface PayslipApi {
 
     /**
      * Fetches one page of payslips for a single contractor; include is passed through unchanged as

@@ -13,7 +13,7 @@ import ru.selvotec.feature_documents_impl.simplesign.data.model.SimpleSignReq
  * Retrofit service for simple signing: first request a confirmation token, then sign the signature
  * on the server.
  */
-interface SimpleSignApi {
+internal interface SimpleSignApi {
 
     @POST("/documents/v1/simple/current/token")
     suspend fun requestSignToken(

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.math.BigDecimal
 import ru.selvotec.core.data.entity.AgentRes
 
@@ -34,9 +34,9 @@ class ActResJsonAdapter(
     )
 
     private val agentAdapter: JsonAdapter<AgentRes> = moshi.adapter(
-        type = AgentRes::class.java,
-        annotations = emptySet(),
-        fieldName = "agent",
+        AgentRes::class.java,
+        emptySet(),
+        "agent",
     )
 
     /**
@@ -44,9 +44,9 @@ class ActResJsonAdapter(
      * messages with "createdAt".
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "createdAt",
+        String::class.java,
+        emptySet(),
+        "createdAt",
     )
 
     /**
@@ -54,21 +54,21 @@ class ActResJsonAdapter(
      * instead of throwing.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "description",
+        String::class.java,
+        emptySet(),
+        "description",
     )
 
     private val employeeSignatureAdapter: JsonAdapter<ActRes.EmployeeSignatureRes> = moshi.adapter(
-        type = ActRes.EmployeeSignatureRes::class.java,
-        annotations = emptySet(),
-        fieldName = "employeeSignature",
+        ActRes.EmployeeSignatureRes::class.java,
+        emptySet(),
+        "employeeSignature",
     )
 
     private val managerSignatureAdapter: JsonAdapter<ActRes.ManagerSignatureRes> = moshi.adapter(
-        type = ActRes.ManagerSignatureRes::class.java,
-        annotations = emptySet(),
-        fieldName = "managerSignature",
+        ActRes.ManagerSignatureRes::class.java,
+        emptySet(),
+        "managerSignature",
     )
 
     /**
@@ -76,9 +76,9 @@ class ActResJsonAdapter(
      * instead of being rounded through a double.
      */
     private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(
-        type = BigDecimal::class.java,
-        annotations = emptySet(),
-        fieldName = "totalPrice",
+        BigDecimal::class.java,
+        emptySet(),
+        "totalPrice",
     )
 
     override fun fromJson(

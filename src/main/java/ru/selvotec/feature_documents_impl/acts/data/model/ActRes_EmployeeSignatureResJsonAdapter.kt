@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Parses the employee signature block: contractor is required, signature may be absent or null,
@@ -17,18 +17,18 @@ class ActRes_EmployeeSignatureResJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("contractor", "signature")
 
     private val contractorAdapter: JsonAdapter<ContractorRes> = moshi.adapter(
-        type = ContractorRes::class.java,
-        annotations = emptySet(),
-        fieldName = "contractor",
+        ContractorRes::class.java,
+        emptySet(),
+        "contractor",
     )
 
     /**
      * Declared nullable so a JSON null for signature yields null rather than an error.
      */
     private val signatureAdapter: JsonAdapter<ActRes.EmployeeSignatureRes.SignatureRes?> = moshi.adapter(
-        type = ActRes.EmployeeSignatureRes.SignatureRes::class.java,
-        annotations = emptySet(),
-        fieldName = "signature",
+        ActRes.EmployeeSignatureRes.SignatureRes::class.java,
+        emptySet(),
+        "signature",
     )
 
     override fun fromJson(

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Both id and employee_signature_at are required once the signature object exists; either missing
@@ -21,15 +21,15 @@ class ActRes_EmployeeSignatureRes_SignatureResJsonAdapter(
      * absent key.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "id",
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "id",
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "employeeSignatureAt",
+        String::class.java,
+        emptySet(),
+        "employeeSignatureAt",
     )
 
     override fun fromJson(
