@@ -1,10 +1,10 @@
 package app.vacations
 
-import app.annotations.ascii.ApiBody
-import app.annotations.ascii.ApiPath
-import app.annotations.ascii.ApiPathParam
-import app.annotations.ascii.ApiPost
-import app.annotations.ascii.ApiQuery
+import retrofit2.http.Body as ApiBody
+import retrofit2.http.GET as ApiPath
+import retrofit2.http.Path as ApiPathParam
+import retrofit2.http.POST as ApiPost
+import retrofit2.http.Query as ApiQuery
 import ru.selvotec.core.data.entity.Item
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingReq

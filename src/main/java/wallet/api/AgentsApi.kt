@@ -1,6 +1,6 @@
 package wallet.api
 
-import app.annotations.ascii.ApiPath
+import retrofit2.http.GET as ApiPath
 import ru.selvotec.core.data.entity.AgentRes
 import ru.selvotec.core.data.entity.Items
 

@@ -1,7 +1,7 @@
 package app.wallet.api3
 
-import app.annotations.ascii.f_2
-import app.annotations.ascii.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_statements_impl.workplaces.data.model.WorkplaceResp
 

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_statements_impl.statements.data.model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.internal.Util as JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

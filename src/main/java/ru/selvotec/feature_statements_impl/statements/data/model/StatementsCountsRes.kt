@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both counts are nullable, so a response may leave either key out.
  */
 @JsonClass(generateAdapter = true)
-internal data class StatementsCountsRes(
+data class StatementsCountsRes(
     @Json(name = "need_my_signing")
     val needMySigning: Int?,
     @Json(name = "need_my_approving")

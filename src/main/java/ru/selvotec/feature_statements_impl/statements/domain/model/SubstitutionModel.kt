@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a substitution can travel in a Bundle or navigation arguments.
  */
 @Parcelize
-internal data class SubstitutionModel(
+data class SubstitutionModel(
     val code: String,
     val type: String,
     val description: String,

@@ -10,7 +10,7 @@ import ru.selvotec.core.data.entity.PositionRes
  * non-null and have no defaults.
  */
 @JsonClass(generateAdapter = true)
-internal data class WorkplaceResp(
+data class WorkplaceResp(
     val id: String,
     val agent: AgentRes,
     val position: PositionRes,

@@ -38,7 +38,7 @@ class VacationResp_StatusRespJsonAdapter(moshi: Moshi) : JsonAdapter<VacationRes
         
         return VacationResp.StatusResp(
             title = title ?: throw Util.missingProperty("title", "title", reader),
-            value_ = value ?: throw Util.missingProperty("value__", "value", reader))
+            value = value ?: throw Util.missingProperty("value__", "value", reader))
     }
     /**
      * A null value_ is rejected here; a nullable field must use nullSafe() on this adapter.
@@ -51,7 +51,7 @@ class VacationResp_StatusRespJsonAdapter(moshi: Moshi) : JsonAdapter<VacationRes
         writer.name("title")
         stringAdapter.toJson(writer, value_.title)
         writer.name("value")
-        stringAdapter.toJson(writer, value_.value_)
+        stringAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
     public override fun toString(): String = buildString(45) {
