@@ -42,9 +42,9 @@ public final class VacationMapper {
      * present.
      */
     public VacationModel toVacationModel(VacationResp from) {
-        final VacationKindModel kind = (from.kind != null) ? new VacationKindModel(from.kind.name) : null;
+        final VacationKindModel kind = (from.getVacationKind() != null) ? new VacationKindModel(from.getVacationKind().getName()) : null;
         VacationStatusModel status = null;
-        if (from.status != null) {
+        if (from.getStatus() != null) {
             final PropertyReference1Impl valueOf = VacationStatusTypeValueProperty.valueProperty;
             // Falls back to UNKNOWN when no status type has the received value.
             VacationStatusTypeModel statusType = null;
@@ -54,7 +54,7 @@ public final class VacationMapper {
             for (VacationStatusTypeModel candidate : VacationStatusTypeModel.values()) {
                 // The first matching status type wins, so if two types share a value, declaration
                 // order decides which one is used.
-                if (Objects.equals(valueOf.invoke(candidate), from.status.type)) {
+                if (Objects.equals(valueOf.invoke(candidate), from.getStatus().getValue())) {
                     statusType = candidate;
                     break;
                 }
@@ -64,18 +64,18 @@ public final class VacationMapper {
             }
             // The description is passed through unchanged, even when the status type fell back to
             // UNKNOWN.
-            status = new VacationStatusModel(from.status.description, statusType);
+            status = new VacationStatusModel(from.getStatus().getTitle(), statusType);
         }
-        final VacationConfirmationNoticeModel confirmationNotice = (from.confirmationNotice != null) ? new VacationConfirmationNoticeModel(from.confirmationNotice.id) : null;
-        final VacationReschedulingStatementModel reschedulingStatement = (from.reschedulingStatement != null) ? new VacationReschedulingStatementModel(from.reschedulingStatement.id) : null;
-        final VacationAbilitiesModel abilities = (from.abilities != null) ? new VacationAbilitiesModel(from.abilities.canReschedule, from.abilities.canCancel) : null;
+        final VacationConfirmationNoticeModel confirmationNotice = (from.getConfirmationNotice() != null) ? new VacationConfirmationNoticeModel(from.getConfirmationNotice().getDocumentId()) : null;
+        final VacationReschedulingStatementModel reschedulingStatement = (from.getReschedulingStatement() != null) ? new VacationReschedulingStatementModel(from.getReschedulingStatement().getStatementId()) : null;
+        final VacationAbilitiesModel abilities = (from.getAbilities() != null) ? new VacationAbilitiesModel(from.getAbilities().getCanConfirm(), from.getAbilities().getCanReschedule()) : null;
         // Both dates are parsed with ISO_DATE, which also accepts a trailing offset. A malformed
         // string throws DateTimeParseException, and a null one throws instead of mapping to null.
         return new VacationModel(
-                from.id,
+                from.getId(),
                 kind,
-                LocalDate.parse(from.dateFrom, DateTimeFormatter.ISO_DATE),
-                LocalDate.parse(from.dateTo, DateTimeFormatter.ISO_DATE),
+                LocalDate.parse(from.getDateFrom(), DateTimeFormatter.ISO_DATE),
+                LocalDate.parse(from.getDateTo(), DateTimeFormatter.ISO_DATE),
                 status,
                 confirmationNotice,
                 reschedulingStatement,

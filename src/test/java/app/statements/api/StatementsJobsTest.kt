@@ -1,0 +1,116 @@
+package app.statements.api
+
+import appserver.P08Retrofit
+import appserver.P08StatementsHandler
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import ru.selvotec.feature_statements_impl.statements.data.model.StatementRejectionReq
+import ru.selvotec.feature_statements_impl.statements.data.model.StatementReq
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
+import statements.api.StatementGroupsApi
+import statements.api.TemplatesApi
+
+/** Jobs F1-F3 through the app's statement APIs against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class StatementsJobsTest {
+    private val server = MockWebServer().apply { dispatcher = P08StatementsHandler() }
+    private val api = P08Retrofit.create(server, StatementsApi::class.java)
+    private val templates = P08Retrofit.create(server, TemplatesApi::class.java)
+    private val me = P08StatementsHandler.EMPLOYEE
+
+    @After
+    fun stop() = server.shutdown()
+
+    private suspend fun create(templateId: String, values: Map<String, String>, comment: String? = null) =
+        api.createStatement(
+            StatementReq(null, comment, values.map { StatementReq.SubstitutionRes(it.key, it.value) }, templateId),
+            "attachments"
+        ).item
+
+    private fun failure(block: suspend () -> Unit): HttpException = try {
+        runBlocking { block() }
+        fail("the server accepted it")
+        throw AssertionError()
+    } catch (e: HttpException) {
+        e
+    }
+
+    @Test
+    fun statementsListGroupsAndCounts() = runBlocking {
+        val groups = P08Retrofit.create(server, StatementGroupsApi::class.java).getStatementGroups(1, 20, null)
+        assertEquals(listOf("Vacations", "Certificates"), groups.items!!.map { it.name })
+        val counts = api.getStatementsCounts("need_my_signing,need_my_approving").data
+        assertEquals(0, counts.needMySigning)
+        assertEquals(1, counts.needMyApproving)
+        val toApprove = api.getStatements("", "", me, "", null, 1, 10, "", "-created_at")
+        val statement = toApprove.items!!.single()
+        assertEquals(StatementStatusModel.STATUS_APPROVING.value, statement.status.value)
+        assertEquals(1, toApprove.meta!!.lastPage)
+        assertTrue(api.getStatements(me, "", "", "", null, 1, 10, "", "-created_at").items!!.isEmpty())
+    }
+
+    @Test
+    fun statementIsCreatedFromTemplateWithAttachments() = runBlocking {
+        val template = templates.getTemplate("template-vacation", null).item
+        val statement = create(template.id, mapOf(template.placeholders!!.single().code!! to "с 01.07.2030 по 14.07.2030"), "Family trip")
+        assertEquals("signing", statement.status.value)
+        assertEquals("Family trip", statement.authorComment)
+        assertEquals(1, api.getStatementsCounts("need_my_signing").data.needMySigning)
+
+        val part = MultipartBody.Part.createFormData("file", "ticket.pdf", "%PDF-1".toRequestBody("application/pdf".toMediaType()))
+        val file = api.uploadAttachment(part, statement.id, "").item
+        assertEquals(6L, file.fileSize)
+        assertEquals("%PDF-1", api.downloadAttachment(statement.id, file.id).body()!!.string())
+        assertEquals("ticket.pdf", api.getStatement(statement.id, "attachments").item.attachments!!.single().name)
+        assertTrue(api.deleteAttachment(statement.id, file.id).isSuccessful)
+        assertTrue(api.getStatement(statement.id, "attachments").item.attachments!!.isEmpty())
+    }
+
+    @Test
+    fun templateFieldsAreValidatedByType() {
+        val error = P08Retrofit.error(failure {
+            create("template-certificate", mapOf("date" to "2030-07-01", "copies" to "two", "extra" to "x"), "hi")
+        })
+        assertEquals(422, error.code)
+        val fields = error.fields!!.associate { it.field to it.messages.single() }
+        assertEquals(setOf("date", "copies", "purpose", "extra", "author_comment"), fields.keys)
+        assertEquals("The field is required", fields["purpose"])
+        val range = P08Retrofit.error(failure { create("template-vacation", mapOf("period" to "с 14.07.2030 по 01.07.2030")) })
+        assertEquals("The period ends before it starts", range.fields!!.single().messages.single())
+        assertEquals(404, failure { templates.getTemplate("missing", null) }.code())
+    }
+
+    @Test
+    fun signerRejectsAndManagerApprovesOrRejects() = runBlocking {
+        val mine = create("template-certificate", mapOf("date" to "01.07.2030", "copies" to "2", "purpose" to "bank"))
+        assertEquals(422, failure { api.rejectStatement(StatementRejectionReq(" "), mine.id, "") }.code())
+        val rejected = api.rejectStatement(StatementRejectionReq("Wrong dates"), mine.id, "").item
+        assertEquals("rejected", rejected.status.value)
+        assertEquals("Wrong dates", rejected.rejectorComment)
+        assertEquals(422, failure { api.rejectStatement(StatementRejectionReq("again"), mine.id, "") }.code())
+
+        val colleague = api.getStatements("", "", me, "", null, 1, 10, "", "-created_at").items!!.single()
+        val approval = colleague.approvalStages!!.single().approvals!!.single()
+        assertEquals(me, approval.approver.id)
+        assertEquals(true, colleague.abilities!!.canApprove)
+        val approved = api.approveStatement(colleague.id, approval.id, "").item
+        assertEquals("processing", approved.status.value)
+        assertFalse(approved.abilities!!.canApprove!!)
+        assertEquals(422, failure { api.rejectApproval(StatementRejectionReq("late"), colleague.id, approval.id, "") }.code())
+        assertEquals(0, api.getStatementsCounts("need_my_approving").data.needMyApproving)
+    }
+}

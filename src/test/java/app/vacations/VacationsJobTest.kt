@@ -1,0 +1,75 @@
+package app.vacations
+
+import appserver.P08Retrofit
+import appserver.P08StatementsHandler
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingReq
+import statements.api.VacationInfoApi
+
+/** Job F4 (vacations list and rescheduling) through VacationApi against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class VacationsJobTest {
+    private val today = LocalDate.of(2030, 1, 1)
+    private val server = MockWebServer().apply { dispatcher = P08StatementsHandler { today } }
+    private val api = P08Retrofit.create(server, VacationApi::class.java)
+    private val include = "vacation_kind,abilities,confirmation_notice,rescheduling_statement,status"
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun upcoming() = runBlocking {
+        api.getVacations(P08StatementsHandler.EMPLOYEE, 1, include, 1, 10).items!!.single()
+    }
+
+    private fun rescheduleError(id: String, from: String, to: String): String = try {
+        runBlocking { api.rescheduleVacation(VacationReschedulingReq(from, to), id, include) }
+        fail("the server accepted $from..$to")
+        ""
+    } catch (e: HttpException) {
+        assertEquals(422, e.code())
+        P08Retrofit.error(e).detail!!
+    }
+
+    @Test
+    fun vacationsAreListedAndRescheduled() = runBlocking {
+        val all = api.getVacations(P08StatementsHandler.EMPLOYEE, null, include, 1, 10)
+        assertEquals(2, all.meta!!.total)
+        val vacation = upcoming()
+        assertEquals("2030-01-31", vacation.dateFrom)
+        assertEquals(true, vacation.abilities!!.canReschedule)
+        val days = P08Retrofit.create(server, VacationInfoApi::class.java)
+            .getVacationInfo(P08StatementsHandler.EMPLOYEE, P08StatementsHandler.AGENT).item.days
+        assertEquals(28.0, days!!, 0.0)
+
+        val moved = api.rescheduleVacation(VacationReschedulingReq("2030-03-02", "2030-03-15"), vacation.id, include).item
+        assertFalse(moved.abilities!!.canReschedule)
+        val statementId = moved.reschedulingStatement!!.statementId
+        assertEquals("с 02.03.2030 по 15.03.2030", P08Retrofit.create(server, app.statements.api.StatementsApi::class.java)
+            .getStatement(statementId, "").item.substitutions!!.single().value)
+        assertEquals("The vacation is already being rescheduled", rescheduleError(vacation.id, "2030-04-01", "2030-04-14"))
+    }
+
+    @Test
+    fun rescheduleDatesFollowTheRules() {
+        val id = upcoming().id
+        assertEquals("The vacation ends before it starts", rescheduleError(id, "2030-03-15", "2030-03-02"))
+        assertEquals("The new dates must be in the future", rescheduleError(id, "2029-12-20", "2030-01-02"))
+        assertEquals("The vacation keeps its number of days", rescheduleError(id, "2030-03-02", "2030-03-20"))
+        assertEquals("Dates are written as yyyy-MM-dd", rescheduleError(id, "02.03.2030", "15.03.2030"))
+        val past = runBlocking { api.getVacations(null, null, include, 1, 10) }.items!!.last()
+        assertFalse(past.abilities!!.canReschedule)
+        assertEquals("A vacation that has begun can't be rescheduled", rescheduleError(past.id, "2030-03-02", "2030-03-16"))
+    }
+}

@@ -1,0 +1,586 @@
+package appserver;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.MultipartReader;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * Part of the app-server stand-in: P08's endpoints (statements, their groups, templates, approvals
+ * and attachments; the agents and workplaces a statement is made for; vacations and their
+ * rescheduling). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER.
+ * handle() returns null for a request it does not serve, so the app server can chain it with the
+ * other parts' handlers; as a Dispatcher of its own it answers 404 then.
+ */
+public final class P08StatementsHandler extends Dispatcher {
+    public static final String EMPLOYEE = "employee-1";
+    public static final String MANAGER = "manager-1";
+    public static final String AGENT = "agent-1";
+    public static final int ATTACHMENTS_MAX = 3;
+    static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    static final Pattern RANGE = Pattern.compile("с (\\S+) по (\\S+)");
+
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+    private final Supplier<LocalDate> today;
+    private final Map<String, Map<String, Object>> templates = new LinkedHashMap<>();
+    private final List<Map<String, Object>> groups = new ArrayList<>();
+    private final List<Statement> statements = new ArrayList<>();
+    private final List<Vacation> vacations = new ArrayList<>();
+    private double remainingVacationDays = 28;
+    private int nextId = 1;
+
+    static final class Statement {
+        String id, templateId, authorId, status, comment, rejectorComment;
+        ZonedDateTime createdAt;
+        Map<String, String> values = new LinkedHashMap<>();
+        String approvalStatus = "approving";
+        final List<Map<String, Object>> attachments = new ArrayList<>();
+    }
+
+    static final class Vacation {
+        String id, kind, reschedulingStatementId;
+        LocalDate from, to;
+        boolean confirmed;
+    }
+
+    public P08StatementsHandler() {
+        this(LocalDate::now);
+    }
+
+    public P08StatementsHandler(Supplier<LocalDate> today) {
+        this.today = today;
+        groups.add(group("group-vacations", "Vacations", 0));
+        groups.add(group("group-certificates", "Certificates", 1));
+        templates.put("template-vacation", template("template-vacation", "group-vacations", "Paid vacation", true, true,
+                placeholder("period", "date_range", "Vacation period")));
+        templates.put("template-certificate", template("template-certificate", "group-certificates",
+                "Employment certificate", false, false,
+                placeholder("date", "date", "Certificate date"), placeholder("copies", "number", "Copies"),
+                placeholder("purpose", "input", "Where it is needed")));
+        LocalDate start = today.get().plusDays(30);
+        vacations.add(vacation("Annual paid vacation", start, start.plusDays(13), false));
+        vacations.add(vacation("Annual paid vacation", start.minusDays(200), start.minusDays(186), true));
+        Statement fromColleague = new Statement();
+        fromColleague.id = "statement-" + nextId++;
+        fromColleague.templateId = "template-certificate";
+        fromColleague.authorId = "employee-2";
+        fromColleague.status = "approving";
+        fromColleague.createdAt = ZonedDateTime.now().minusDays(1);
+        statements.add(fromColleague);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        try {
+            MockResponse response = handle(request);
+            return response != null ? response : error(404, "Not found", request.getPath());
+        } catch (Exception e) {
+            return error(400, "Bad request", String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** The answer to a P08 request, or null when the request is not one of P08's endpoints. */
+    public synchronized MockResponse handle(RecordedRequest request) throws IOException {
+        HttpUrl url = request.getRequestUrl();
+        String method = request.getMethod();
+        List<String> p = url.pathSegments();
+        String path = String.join("/", p);
+        if (method.equals("GET") && path.equals("wallet/agents/my")) {
+            return items(List.of(agent()), null);
+        }
+        if (method.equals("GET") && path.equals("wallet/workplaces")) {
+            List<Object> found = new ArrayList<>();
+            if (AGENT.equals(url.queryParameter("agent_id")) && !"0".equals(url.queryParameter("is_active"))) {
+                found.add(map("id", "workplace-1", "agent", agent(), "position", map("id", "position-1", "name", "Driver"),
+                        "department", map("id", "department-1", "name", "Fleet")));
+            }
+            return items(found, null);
+        }
+        if (path.startsWith("vacations/")) {
+            return vacations(method, p, url, request);
+        }
+        if (!path.startsWith("statements/")) {
+            return null;
+        }
+        if (method.equals("GET") && path.equals("statements/v1/groups")) {
+            return items(new ArrayList<>(groups), null);
+        }
+        if (method.equals("GET") && path.equals("statements/v1/templates")) {
+            String groupId = url.queryParameter("group_id");
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> template : templates.values()) {
+                if (groupId == null || groupId.equals(((Map<?, ?>) template.get("group")).get("id"))) {
+                    found.add(template);
+                }
+            }
+            return items(found, null);
+        }
+        if (method.equals("GET") && p.size() == 4 && path.startsWith("statements/v1/templates/")) {
+            Map<String, Object> template = templates.get(p.get(3));
+            return template == null ? error(404, "Not found", "No template " + p.get(3)) : item(template);
+        }
+        if (method.equals("GET") && path.equals("statements/v1/statements/counts")) {
+            int signing = 0, approving = 0;
+            for (Statement s : statements) {
+                if (s.authorId.equals(EMPLOYEE) && s.status.equals("signing")) signing++;
+                if (!s.authorId.equals(EMPLOYEE) && s.status.equals("approving")) approving++;
+            }
+            return json(200, map("data", map("need_my_signing", signing, "need_my_approving", approving)));
+        }
+        if (method.equals("GET") && path.equals("statements/v2/statements")) {
+            return statementList(url);
+        }
+        if (method.equals("POST") && path.equals("statements/v2/statements")) {
+            return create((Map<?, ?>) JSON.fromJson(request.getBody().clone().readUtf8()));
+        }
+        Statement statement = p.size() >= 4 ? find(p.get(3)) : null;
+        if (statement == null) {
+            return error(404, "Not found", "No statement " + path);
+        }
+        if (method.equals("GET") && p.size() == 4) {
+            return item(statementJson(statement));
+        }
+        if (method.equals("PUT") && p.size() == 5 && p.get(4).equals("reject")) {
+            if (!statement.authorId.equals(EMPLOYEE) || !statement.status.equals("signing")) {
+                return error(422, "Unprocessable", "Only a statement that waits for its author's signature can be rejected");
+            }
+            return reject(statement, request, "rejected");
+        }
+        if (method.equals("PUT") && p.size() == 7 && p.get(4).equals("approval")) {
+            if (statement.authorId.equals(EMPLOYEE) || !statement.status.equals("approving")
+                    || !p.get(5).equals(statement.id + "-approval")) {
+                return error(422, "Unprocessable", "Nothing to approve here");
+            }
+            if (p.get(6).equals("approve")) {
+                statement.approvalStatus = "approved";
+                statement.status = "processing";
+                return item(statementJson(statement));
+            }
+            return reject(statement, request, "rejected");
+        }
+        if (p.size() >= 5 && p.get(4).equals("attachments")) {
+            return attachments(method, p, statement, request);
+        }
+        return null;
+    }
+
+    /** Called by the documents part of the stand-in when the statement's document gets signed. */
+    public synchronized void documentSigned(String statementId) {
+        Statement statement = find(statementId);
+        if (statement != null && statement.status.equals("signing")) {
+            statement.status = "approving";
+        }
+    }
+
+    private MockResponse statementList(HttpUrl url) {
+        String author = url.queryParameter("author_id");
+        String approver = url.queryParameter("need_approving_by_approver_id");
+        String completedBy = url.queryParameter("approving_completed_by_approver_id");
+        String signed = url.queryParameter("is_signed");
+        List<Statement> found = new ArrayList<>();
+        for (Statement s : statements) {
+            if (!blank(author) && !author.equals(s.authorId)) continue;
+            if (!blank(approver) && (s.authorId.equals(approver) || !s.status.equals("approving"))) continue;
+            if (!blank(completedBy) && (s.authorId.equals(completedBy) || s.approvalStatus.equals("approving"))) continue;
+            if (signed != null && signed.equals("1") == s.status.equals("signing")) continue;
+            found.add(s);
+        }
+        Comparator<Statement> byDate = Comparator.comparing(s -> s.createdAt);
+        found.sort("created_at".equals(url.queryParameter("order")) ? byDate : byDate.reversed());
+        List<Object> page = new ArrayList<>();
+        int perPage = intParam(url, "per_page", 20), pageNo = intParam(url, "page", 1);
+        for (int i = (pageNo - 1) * perPage; i < Math.min(found.size(), pageNo * perPage); i++) {
+            page.add(statementJson(found.get(i)));
+        }
+        return items(page, meta(pageNo, perPage, found.size()));
+    }
+
+    /** Template field rules: every placeholder gets a value of its type, and nothing else is sent. */
+    private MockResponse create(Map<?, ?> body) {
+        Map<String, Object> template = templates.get(String.valueOf(body.get("template_id")));
+        if (template == null) {
+            return error(422, "Unprocessable", "No template " + body.get("template_id"));
+        }
+        Map<String, String> values = new LinkedHashMap<>();
+        Object substitutions = body.get("substitutions");
+        if (substitutions instanceof List) {
+            for (Object o : (List<?>) substitutions) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                values.put(String.valueOf(s.get("placeholder_code")), s.get("value") == null ? null : String.valueOf(s.get("value")));
+            }
+        }
+        List<Object> fields = new ArrayList<>();
+        List<?> placeholders = (List<?>) template.get("placeholders");
+        for (Object o : placeholders) {
+            Map<?, ?> placeholder = (Map<?, ?>) o;
+            String code = (String) placeholder.get("code");
+            String problem = invalid((String) placeholder.get("type"), values.remove(code));
+            if (problem != null) {
+                fields.add(map("field", code, "messages", List.of(problem)));
+            }
+        }
+        for (String unknown : values.keySet()) {
+            fields.add(map("field", unknown, "messages", List.of("The template has no such field")));
+        }
+        Object comment = body.get("author_comment");
+        if (comment != null && !Boolean.TRUE.equals(template.get("enable_author_comment"))) {
+            fields.add(map("field", "author_comment", "messages", List.of("The template takes no comment")));
+        }
+        if (!fields.isEmpty()) {
+            Map<String, Object> error = map("title", "Unprocessable", "detail", "The statement has invalid fields",
+                    "code", 422, "fields", fields);
+            return json(422, map("error", error));
+        }
+        Statement statement = new Statement();
+        statement.id = "statement-" + nextId++;
+        statement.templateId = (String) template.get("id");
+        statement.authorId = EMPLOYEE;
+        statement.status = "signing";
+        statement.comment = comment == null ? null : comment.toString();
+        statement.createdAt = ZonedDateTime.now();
+        for (Object o : (List<?>) substitutions) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            statement.values.put(String.valueOf(s.get("placeholder_code")), String.valueOf(s.get("value")));
+        }
+        statements.add(statement);
+        return item(statementJson(statement));
+    }
+
+    /** Why a value does not fit its placeholder type, or null when it does. */
+    static String invalid(String type, String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return "The field is required";
+        }
+        try {
+            switch (type) {
+                case "date":
+                    LocalDate.parse(value, DISPLAY);
+                    return null;
+                case "date_range":
+                    Matcher m = RANGE.matcher(value);
+                    if (!m.matches()) {
+                        return "A period is written as \"с dd.MM.yyyy по dd.MM.yyyy\"";
+                    }
+                    return LocalDate.parse(m.group(1), DISPLAY).isAfter(LocalDate.parse(m.group(2), DISPLAY))
+                            ? "The period ends before it starts" : null;
+                case "number":
+                    Double.parseDouble(value.replace(',', '.'));
+                    return null;
+                default:
+                    return null;
+            }
+        } catch (DateTimeParseException e) {
+            return "A date is written as dd.MM.yyyy";
+        } catch (NumberFormatException e) {
+            return "A number is expected";
+        }
+    }
+
+    private MockResponse reject(Statement statement, RecordedRequest request, String status) throws IOException {
+        Map<?, ?> body = (Map<?, ?>) JSON.fromJson(request.getBody().clone().readUtf8());
+        Object comment = body == null ? null : body.get("comment");
+        if (comment == null || comment.toString().trim().isEmpty()) {
+            return json(422, map("error", map("title", "Unprocessable", "detail", "A reason is required", "code", 422,
+                    "fields", List.of(map("field", "comment", "messages", List.of("The field is required"))))));
+        }
+        statement.status = status;
+        if (statement.status.equals("rejected") && !statement.authorId.equals(EMPLOYEE)) {
+            statement.approvalStatus = "rejected";
+        }
+        statement.rejectorComment = comment.toString();
+        return item(statementJson(statement));
+    }
+
+    private MockResponse attachments(String method, List<String> p, Statement statement, RecordedRequest request)
+            throws IOException {
+        boolean open = statement.authorId.equals(EMPLOYEE) && statement.status.equals("signing");
+        if (method.equals("POST") && p.size() == 5) {
+            if (!open || !Boolean.TRUE.equals(templates.get(statement.templateId).get("enable_file_upload"))) {
+                return error(422, "Unprocessable", "Files can't be added to this statement");
+            }
+            if (statement.attachments.size() >= ATTACHMENTS_MAX) {
+                return error(422, "Unprocessable", "At most " + ATTACHMENTS_MAX + " files can be attached");
+            }
+            String type = request.getHeader("Content-Type");
+            String boundary = type == null ? null : type.replaceAll(".*boundary=", "");
+            Buffer body = request.getBody().clone();
+            try (MultipartReader reader = new MultipartReader(body, boundary)) {
+                MultipartReader.Part part = reader.nextPart();
+                if (part == null) {
+                    return error(422, "Unprocessable", "No file was sent");
+                }
+                String disposition = part.headers().get("Content-Disposition");
+                Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition == null ? "" : disposition);
+                Buffer content = new Buffer();
+                part.body().readAll(content);
+                Map<String, Object> file = map("id", statement.id + "-file-" + nextId++,
+                        "name", m.find() ? m.group(1) : "file", "file_size", content.size(),
+                        "abilities", map("can_delete", true));
+                file.put("content", content.readByteString().base64());
+                statement.attachments.add(file);
+                Map<String, Object> shown = new LinkedHashMap<>(file);
+                shown.remove("content");
+                return item(shown);
+            }
+        }
+        Map<String, Object> file = null;
+        for (Map<String, Object> a : statement.attachments) {
+            if (p.size() >= 6 && a.get("id").equals(p.get(5))) file = a;
+        }
+        if (file == null) {
+            return error(404, "Not found", "No such file");
+        }
+        if (method.equals("GET") && p.size() == 7 && p.get(6).equals("download")) {
+            Buffer content = new Buffer().write(okio.ByteString.decodeBase64((String) file.get("content")));
+            return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(content);
+        }
+        if (method.equals("DELETE") && p.size() == 6) {
+            if (!open) {
+                return error(422, "Unprocessable", "Files of this statement can't be removed");
+            }
+            statement.attachments.remove(file);
+            return new MockResponse().setResponseCode(204);
+        }
+        return null;
+    }
+
+    private MockResponse vacations(String method, List<String> p, HttpUrl url, RecordedRequest request)
+            throws IOException {
+        if (method.equals("GET") && p.size() == 6 && p.get(2).equals("employees") && p.get(4).equals("agents")) {
+            if (!p.get(3).equals(EMPLOYEE) || !p.get(5).equals(AGENT)) {
+                return error(404, "Not found", "No such employee at this agent");
+            }
+            return item(map("remaining_vacation_days", remainingVacationDays));
+        }
+        if (method.equals("GET") && p.size() == 3 && p.get(2).equals("vacations")) {
+            String employee = url.queryParameter("employee_id");
+            List<Vacation> found = new ArrayList<>();
+            for (Vacation v : vacations) {
+                if (employee != null && !employee.equals(EMPLOYEE)) continue;
+                if ("1".equals(url.queryParameter("need_confirm")) && (v.confirmed || !v.to.isAfter(today.get()))) continue;
+                found.add(v);
+            }
+            found.sort(Comparator.comparing((Vacation v) -> v.from).reversed());
+            int perPage = intParam(url, "per_page", 20), pageNo = intParam(url, "page", 1);
+            List<Object> page = new ArrayList<>();
+            for (int i = (pageNo - 1) * perPage; i < Math.min(found.size(), pageNo * perPage); i++) {
+                page.add(vacationJson(found.get(i)));
+            }
+            return items(page, meta(pageNo, perPage, found.size()));
+        }
+        if (method.equals("POST") && p.size() == 5 && p.get(4).equals("reschedule")) {
+            Vacation vacation = null;
+            for (Vacation v : vacations) {
+                if (v.id.equals(p.get(3))) vacation = v;
+            }
+            if (vacation == null) {
+                return error(404, "Not found", "No vacation " + p.get(3));
+            }
+            Map<?, ?> body = (Map<?, ?>) JSON.fromJson(request.getBody().clone().readUtf8());
+            String problem = rescheduleProblem(vacation, String.valueOf(body.get("date_from")), String.valueOf(body.get("date_to")));
+            if (problem != null) {
+                return error(422, "Unprocessable", problem);
+            }
+            Statement statement = new Statement();
+            statement.id = "statement-" + nextId++;
+            statement.templateId = "template-vacation";
+            statement.authorId = EMPLOYEE;
+            statement.status = "signing";
+            statement.createdAt = ZonedDateTime.now();
+            statement.values.put("period", "с " + LocalDate.parse(String.valueOf(body.get("date_from"))).format(DISPLAY)
+                    + " по " + LocalDate.parse(String.valueOf(body.get("date_to"))).format(DISPLAY));
+            statements.add(statement);
+            vacation.reschedulingStatementId = statement.id;
+            return item(vacationJson(vacation));
+        }
+        return null;
+    }
+
+    /** Rescheduling rules: a vacation not yet begun, not already moved, to as many days from tomorrow on. */
+    String rescheduleProblem(Vacation vacation, String from, String to) {
+        if (vacation.reschedulingStatementId != null) {
+            return "The vacation is already being rescheduled";
+        }
+        if (!vacation.from.isAfter(today.get())) {
+            return "A vacation that has begun can't be rescheduled";
+        }
+        LocalDate newFrom, newTo;
+        try {
+            newFrom = LocalDate.parse(from);
+            newTo = LocalDate.parse(to);
+        } catch (DateTimeParseException e) {
+            return "Dates are written as yyyy-MM-dd";
+        }
+        if (newTo.isBefore(newFrom)) {
+            return "The vacation ends before it starts";
+        }
+        if (!newFrom.isAfter(today.get())) {
+            return "The new dates must be in the future";
+        }
+        if (ChronoUnit.DAYS.between(newFrom, newTo) != ChronoUnit.DAYS.between(vacation.from, vacation.to)) {
+            return "The vacation keeps its number of days";
+        }
+        return null;
+    }
+
+    private Map<String, Object> vacationJson(Vacation v) {
+        boolean upcoming = v.from.isAfter(today.get());
+        Map<String, Object> json = map("id", v.id, "vacation_kind", map("name", v.kind),
+                "date_from", v.from.toString(), "date_to", v.to.toString(),
+                "status", v.confirmed ? map("title", "Confirmed", "value", "confirmed") : map("title", "Scheduled", "value", "scheduled"),
+                "abilities", map("can_confirm", !v.confirmed && upcoming,
+                        "can_reschedule", upcoming && v.reschedulingStatementId == null));
+        if (!v.confirmed && upcoming) {
+            json.put("confirmation_notice", map("document_id", v.id + "-notice"));
+        }
+        if (v.reschedulingStatementId != null) {
+            json.put("rescheduling_statement", map("statement_id", v.reschedulingStatementId));
+        }
+        return json;
+    }
+
+    private Map<String, Object> statementJson(Statement s) {
+        Map<String, Object> template = templates.get(s.templateId);
+        boolean mine = s.authorId.equals(EMPLOYEE);
+        boolean approvable = !mine && s.status.equals("approving");
+        List<Object> substitutions = new ArrayList<>();
+        for (Object o : (List<?>) template.get("placeholders")) {
+            Map<?, ?> placeholder = (Map<?, ?>) o;
+            substitutions.add(map("placeholder_code", placeholder.get("code"), "title", placeholder.get("title"),
+                    "description", placeholder.get("description"), "type", placeholder.get("type"),
+                    "value", s.values.get(placeholder.get("code"))));
+        }
+        Map<String, Object> approver = map("id", mine ? MANAGER : EMPLOYEE, "first_name", "Maria", "last_name", "Ivanova",
+                "position", map("id", "position-2", "name", "Fleet manager"));
+        Map<String, Object> approval = map("id", s.id + "-approval", "approver", approver, "approver_comment",
+                s.approvalStatus.equals("rejected") ? s.rejectorComment : null,
+                "status", status(s.approvalStatus), "abilities", map("can_approve", approvable, "can_reject", approvable));
+        List<Object> attachments = new ArrayList<>();
+        for (Map<String, Object> a : s.attachments) {
+            Map<String, Object> shown = new LinkedHashMap<>(a);
+            shown.remove("content");
+            shown.put("abilities", map("can_delete", mine && s.status.equals("signing")));
+            attachments.add(shown);
+        }
+        Map<String, Object> json = map("id", s.id, "name", template.get("name"), "agent", agent(),
+                "author", map("id", s.authorId, "first_name", "Ivan", "last_name", "Petrov",
+                        "position", map("id", "position-1", "name", "Driver")),
+                "author_comment", s.comment, "company", template.get("company"), "group", template.get("group"),
+                "created_at", s.createdAt.toOffsetDateTime().toString(), "status", status(s.status),
+                "rejector_comment", s.rejectorComment, "substitutions", substitutions,
+                "approval_stages", List.of(map("order", 1, "status", status(s.approvalStatus), "approvals", List.of(approval))),
+                "abilities", map("can_approve", approvable, "can_reject", approvable || (mine && s.status.equals("signing")),
+                        "can_add_attachment", mine && s.status.equals("signing")
+                                && Boolean.TRUE.equals(template.get("enable_file_upload"))
+                                && s.attachments.size() < ATTACHMENTS_MAX),
+                "attachment_settings", map("attachments_enabled", template.get("enable_file_upload"),
+                        "attachments_max_count", ATTACHMENTS_MAX),
+                "attachments", attachments);
+        if (!s.status.equals("signing") && mine) {
+            json.put("document", map("id", s.id + "-document"));
+        }
+        return json;
+    }
+
+    private static Map<String, Object> status(String value) {
+        return map("value", value, "title", value.substring(0, 1).toUpperCase() + value.substring(1));
+    }
+
+    private Vacation vacation(String kind, LocalDate from, LocalDate to, boolean confirmed) {
+        Vacation v = new Vacation();
+        v.id = "vacation-" + nextId++;
+        v.kind = kind;
+        v.from = from;
+        v.to = to;
+        v.confirmed = confirmed;
+        return v;
+    }
+
+    private Statement find(String id) {
+        for (Statement s : statements) {
+            if (s.id.equals(id)) return s;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> agent() {
+        return map("id", AGENT, "name", "City Taxi Park");
+    }
+
+    private static Map<String, Object> group(String id, String name, int index) {
+        return map("id", id, "name", name, "index", index, "company", map("id", "company-1"), "agent", agent());
+    }
+
+    private static Map<String, Object> placeholder(String code, String type, String title) {
+        return map("code", code, "type", type, "title", title, "description", title);
+    }
+
+    private static Map<String, Object> template(String id, String groupId, String name, boolean comment,
+                                                boolean files, Map<?, ?>... placeholders) {
+        return map("id", id, "name", name, "description", name, "agent", agent(), "company", map("id", "company-1"),
+                "group", map("id", groupId), "enable_author_comment", comment, "enable_file_upload", files,
+                "placeholders", List.of(placeholders),
+                "approval_templates", List.of(map("id", "approval-template-1", "order", 1, "title", "Fleet manager")));
+    }
+
+    private static Map<String, Object> meta(int page, int perPage, int total) {
+        return map("current_page", page, "last_page", Math.max(1, (total + perPage - 1) / perPage), "total", total);
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int intParam(HttpUrl url, String name, int fallback) {
+        String value = url.queryParameter(name);
+        return value == null ? fallback : Integer.parseInt(value);
+    }
+
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
+    }
+
+    private static MockResponse items(List<Object> items, Map<String, Object> meta) {
+        Map<String, Object> body = map("items", items);
+        if (meta != null) body.put("meta", meta);
+        return json(200, body);
+    }
+
+    private static MockResponse item(Object item) {
+        return json(200, map("item", item));
+    }
+
+    private static MockResponse error(int code, String title, String detail) {
+        return json(code, map("error", map("title", title, "detail", detail, "code", code)));
+    }
+
+    private static MockResponse json(int code, Object body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=UTF-8").setBody(JSON.toJson(body));
+    }
+}
