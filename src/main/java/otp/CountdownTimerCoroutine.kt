@@ -2,13 +2,13 @@ package otp
 
 import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.TimeUnit
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Записать в состояние оставшееся время в формате мм:сс
  */
 suspend fun BaseOtpConfirmationViewModel.countdownTimer(
-    syntax: IntentSyntax<OtpConfirmationState, *>,
+    syntax: SimpleSyntax<OtpConfirmationState, *>,
     seconds: Long,
 ) {
     // The % 60 drops whole hours, so 3725 seconds shows as 02:05.

@@ -2,12 +2,12 @@ package otp
 
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.ui.mappers.StateReducer
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Применяет к состоянию редьюсер [StateReducer]
  */
-suspend fun BaseOtpConfirmationViewModel.notifyError(syntax: IntentSyntax<OtpConfirmationState, *>) {
+suspend fun BaseOtpConfirmationViewModel.notifyError(syntax: SimpleSyntax<OtpConfirmationState, *>) {
     // Only the state is updated here; no effect is sent.
     syntax.reduce(StateReducer(2, this))
 }

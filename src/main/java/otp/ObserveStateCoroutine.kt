@@ -1,12 +1,12 @@
 package otp
 
 import org.orbitmvi.orbit.syntax.simple.reduce
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Применяет к состоянию редьюсер [OrdersStateAction.Reset]
  */
-suspend fun observeState(syntax: IntentSyntax<OtpConfirmationState, *>) {
+suspend fun observeState(syntax: SimpleSyntax<OtpConfirmationState, *>) {
     // This resets the whole state rather than reading it.
     syntax.reduce(OrdersStateAction.Reset)
 }

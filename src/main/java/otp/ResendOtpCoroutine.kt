@@ -1,12 +1,12 @@
 package otp
 
 import org.orbitmvi.orbit.syntax.simple.reduce
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Выполнить submitCode между обновлениями состояния ResendStarted и ResendStopped
  */
-suspend fun BaseOtpConfirmationViewModel.resendOtp(syntax: IntentSyntax<OtpConfirmationState, *>) {
+suspend fun BaseOtpConfirmationViewModel.resendOtp(syntax: SimpleSyntax<OtpConfirmationState, *>) {
     // These updates wrap submitCode, so ResendStopped follows only if submitCode returns normally.
     syntax.reduce(OrdersStateAction.ResendStarted)
     submitCode(syntax)

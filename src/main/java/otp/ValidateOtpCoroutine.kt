@@ -1,14 +1,14 @@
 package otp
 
 import org.orbitmvi.orbit.syntax.simple.reduce
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import payslips.InputCodeUpdated
 
 /**
  * Обновить введённый код и, когда он набран полностью, выполнить запрос кода
  */
 suspend fun BaseOtpConfirmationViewModel.validateOtp(
-    syntax: IntentSyntax<OtpConfirmationState, *>,
+    syntax: SimpleSyntax<OtpConfirmationState, *>,
     code: String,
 ) {
     // A zero maximum length means no code is expected, so input is ignored.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.preferences.ClickListener
 import com.bumptech.glide.c_2
 import androidx.core.view.isVisible
-import com.google.gson.internal.d_2
+import com.google.android.material.color.MaterialColors
 import compat.ColorResolver
 import referrals.rotation.SnackbarListener
 import taxi.caspiy.R
@@ -147,16 +147,16 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
                 throw RuntimeException("Your custom cookie view is missing one of the default required views")
             }
             val context = v.context
-            val titleColor = d_2.p(context,
+            val titleColor = MaterialColors.getColor(context,
                 R.attr.cookieTitleColor,
                 -1)
-            val messageColor = d_2.p(context,
+            val messageColor = MaterialColors.getColor(context,
                 R.attr.cookieMessageColor,
                 -1)
-            val buttonColor = d_2.p(context,
+            val buttonColor = MaterialColors.getColor(context,
                 R.attr.cookieActionColor,
                 -1)
-            val backgroundColor = d_2.p(context,
+            val backgroundColor = MaterialColors.getColor(context,
                 R.attr.cookieBackgroundColor,
                 ColorResolver.resolveColor(context, R.color.default_bg_color)
             )

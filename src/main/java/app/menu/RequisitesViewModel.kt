@@ -21,7 +21,7 @@ import app.bank.RefreshBanks
 import app.banks.DispatchLambda
 import ma.ChoiceBase
 import mb.ActsInfoMapper
-import qj.container
+import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.fromNullableString
 import app.settings.SessionHolder

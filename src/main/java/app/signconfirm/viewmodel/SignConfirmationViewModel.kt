@@ -37,7 +37,7 @@ import ru.selvotec.core_utils.asResourceString
 import taxi.caspiy.R
 import ui.dialogs.ErrorDialogModel
 import utils.Closeables
-import viewmodel.container
+import org.orbitmvi.orbit.viewmodel.container
 
 class SignConfirmationViewModel(
     private val interactor: CacheHolder,
