@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import delegates.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 
 import kotlin.jvm.internal.Lambda;
 

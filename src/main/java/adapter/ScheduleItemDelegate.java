@@ -37,7 +37,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import delegatesdsl.ItemDelegateWrapper;
 
 import delegates.AdapterDelegate;
-import delegates.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 
 import app.binding4.TextInputBinding;
 

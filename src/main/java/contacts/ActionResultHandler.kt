@@ -13,7 +13,7 @@ import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
-import app.events.ShowNoConnectionEvent
+import events.ShowEmptyStateEvent as ShowNoConnectionEvent
 import app.logging.AppLog
 import app.orbit.IntentScope
 import app.payment.ui.ErrorEvent

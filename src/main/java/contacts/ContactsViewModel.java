@@ -10,7 +10,7 @@ import app.contacts.ContactsWrapperModel;
 
 import app.payment.ui.ChannelViewModel;
 
-import host.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import df.SessionHolder;
+import app.settings.SessionHolder;
 
 import g5.Closeables;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageManager;
 
-import df.SessionHolder;
+import app.settings.SessionHolder;
 
 import java.util.List;
 

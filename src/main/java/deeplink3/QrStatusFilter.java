@@ -1,6 +1,6 @@
 package deeplink3;
 
-import df.SessionHolder;
+import app.settings.SessionHolder;
 
 import java.util.List;
 

@@ -20,3 +20,9 @@ data class ShowErrorDialogEvent(@JvmField val error: ErrorEvent) : ScreenEvent
 
 /** Marks the named input fields with their errors; [resource] is shown when no field takes it. */
 data class ShowErrorTextEvent(@JvmField val fields: List<*>, @JvmField val resource: StringResource) : ScreenEvent
+
+/** Tells that the server knew no answer for the request. */
+object ShowUnknownErrorEvent : ScreenEvent
+
+/** Tells that this app version is no longer served. */
+object VersionUnsupportedEvent : ScreenEvent

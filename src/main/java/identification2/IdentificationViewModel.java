@@ -4,7 +4,7 @@ import app.flow.FunctionsHolder;
 import circuit.breaker.CacheHolder;
 import com.bumptech.glide.c_2;
 import app.documents.SigningRepository;
-import events.Command;
+import command.Command;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.CoroutineLaunchers;
 import livedata.DeviceHolder;

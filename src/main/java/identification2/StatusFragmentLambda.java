@@ -69,7 +69,7 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // First must be a Number, sent on as a long id; second must be a Passport.
-                util.Utils.navigate(this.fragment.getNavController(), R.id.action_identificationStatusFragment_to_passportDetailsFragment, BundleUtils.bundleOf(new Pair("identificationRequestId", ((Number) pair.getFirst()).longValue()), new Pair("passport", (Passport) pair.getSecond())));
+                app.intrinsics.Intrinsics.navigate(this.fragment.getNavController(), R.id.action_identificationStatusFragment_to_passportDetailsFragment, BundleUtils.bundleOf(new Pair("identificationRequestId", ((Number) pair.getFirst()).longValue()), new Pair("passport", (Passport) pair.getSecond())));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");

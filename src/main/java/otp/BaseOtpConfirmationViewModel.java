@@ -11,7 +11,7 @@ import app.context.ContextProvider;
 
 import ru.selvotec.core_utils.StringResource;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import taxi.caspiy.R;
 

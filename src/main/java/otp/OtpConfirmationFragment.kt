@@ -11,7 +11,7 @@ import app.binding6.ModelWatcher
 import ru.selvotec.feature_confirmation.databinding.FragmentOtpConfirmationBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watchers.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 /**
  * Абстрактный базовый класс фрагмента подтверждения OTP.

@@ -45,7 +45,7 @@ import com.google.android.gms.internal.location.zzdh;
 import com.google.android.gms.internal.location.zzg;
 import com.google.android.gms.location.LocationRequest;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import config.ApiOptions;
 import config.FeatureHolder;
 import config.OptionsHolder;

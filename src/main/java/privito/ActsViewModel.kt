@@ -13,7 +13,7 @@ import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
-import app.events.ShowNoConnectionEvent
+import events.ShowEmptyStateEvent as ShowNoConnectionEvent
 import app.flows.launchDelegatingFlow
 import ui.holder.SourceHolder
 import app.identification.IdentificationViewModel

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import app.sharing.DelegatingFlow;
 import app.resources.CoroutineLaunchers;
 import app.phone.TicketRepositories;
-import sessions.SessionHolder;
+import app.settings.SessionHolder;
 import app.payment.ui.ChannelViewModel;
 
 public final class TicketTopicsViewModel extends ChannelViewModel implements SessionHolder {

@@ -16,7 +16,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import app.payment.ui.ShowUnknownErrorEvent
+import events.ShowUnknownErrorEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success

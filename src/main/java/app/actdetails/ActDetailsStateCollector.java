@@ -106,10 +106,10 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         infoRows.add(new DocumentInfoRowItem(number, numberLabel));
         StringResource creationLabel = StringResources.fromRes(R.string.document_details_creation_date);
         DateConversion conversion = DateConversion.DAY_MONTH_YEAR;
-        String createdAt = utils.CommonUtils.formatDate(act.createdAt, conversion);
+        String createdAt = intrinsics.Intrinsics.formatDate(act.createdAt, conversion);
         infoRows.add(new DocumentInfoRowItem(createdAt, creationLabel));
-        String periodStart = utils.CommonUtils.formatDate(act.periodStart, conversion);
-        String periodEnd = utils.CommonUtils.formatDate(act.periodEnd, conversion);
+        String periodStart = intrinsics.Intrinsics.formatDate(act.periodStart, conversion);
+        String periodEnd = intrinsics.Intrinsics.formatDate(act.periodEnd, conversion);
         StringResource periodLabel = StringResources.fromRes(R.string.act_details_date_period);
         // The period reads like "01.02.2023 - 28.02.2023" when both dates format as
         // day.month.year.

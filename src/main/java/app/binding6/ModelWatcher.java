@@ -103,4 +103,24 @@ public final class ModelWatcher {
     public final void notify(Object newModel) {
         update(newModel);
     }
+
+    public final void invoke(Object newModel) {
+        update(newModel);
+    }
+
+    public final void dispatch(Object newModel) {
+        update(newModel);
+    }
+
+    public final void notifyModelChanged(Object newModel) {
+        update(newModel);
+    }
+
+    public final void updateControls(Object newModel) {
+        update(newModel);
+    }
+
+    public final void watchModel(Object newModel) {
+        update(newModel);
+    }
 }

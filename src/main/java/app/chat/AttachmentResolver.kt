@@ -5,7 +5,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import app.base.errors.ShowFieldErrorsEvent
 import events.ShowRetryEvent
-import app.base.errors.ShowUnknownErrorEvent
+import events.ShowUnknownErrorEvent
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError

@@ -4,7 +4,7 @@ import app.context.ContextProvider
 import app.resources.CoroutineLaunchers
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
-import g5.AmountFormatter
+import formatting.AmountFormatter
 
 class SyncLoopCoroutine(
     private val repository: TicketDetailsViewModel,

@@ -39,8 +39,8 @@ public final class MarginAdapterDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegate");
                 View itemView = viewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                Integer top = checks.RuntimeChecks.dpToPx(8);
-                Integer bottom = checks.RuntimeChecks.dpToPx(8);
+                Integer top = checks.Checks.dpToPx(8);
+                Integer bottom = checks.Checks.dpToPx(8);
                 ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
                 // Items whose layout params carry no margins are left as they are.
                 ViewGroup.MarginLayoutParams params = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;

@@ -56,7 +56,7 @@ public final class DatePickerOpener extends Lambda implements Function0 {
         LocalDate localDate = ((DatePickerItem) adapterDelegateBuilder.getItem()).value;
         // Preselects the item's current date in epoch millis; with no value the picker opens with
         // nothing selected.
-        builder.e = localDate != null ? Long.valueOf(util.Checks.toEpochMillis(localDate)) : null;
+        builder.e = localDate != null ? Long.valueOf(checks.Checks.toEpochMillis(localDate)) : null;
         // Only dates up to today can be picked
         if (((DatePickerItem) adapterDelegateBuilder.getItem()).dateConstraints instanceof PastAndPresent) {
             b_2 constraintsBuilder = new b_2();

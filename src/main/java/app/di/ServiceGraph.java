@@ -51,7 +51,7 @@ import script.ScriptOptimizer;
 import script.ScriptResolver;
 import script.ScriptScanner;
 import script.ScriptTokenizer;
-import session.SessionHolder;
+import app.settings.SessionHolder;
 import settings.ReferralSettingsMapper;
 import feature.cache.FeatureStore;
 import app.phone.TicketRepositories;

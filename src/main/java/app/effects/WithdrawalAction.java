@@ -558,7 +558,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 view.getResources().getText(R.string.orders_map_failure_on_loading_message), -2);
                         snackbar.setAction(R.string.orders_map_failure_on_loading_action, new MapClickListener(fragment, 1));
                         // Lifts the snackbar 8 dp.
-                        float offset = app.intrinsics.Intrinsics.dpToPx(-8);
+                        float offset = checks.Checks.dpToPx(-8);
                         snackbar.view.setTranslationY(offset);
                         snackbar.show();
                         fragment.mapController = snackbar;

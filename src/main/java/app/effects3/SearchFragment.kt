@@ -1,6 +1,6 @@
 package app.effects3
 
-import adapter.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import adapterdsl.ItemDelegateWrapper
 import android.os.Bundle
 import android.view.View

@@ -77,10 +77,10 @@ public final class UiStateMapper extends SuspendLambda implements Function2 {
         if (dateRange != null) {
             // Both ends are stored as numbers convertible to local dates and are formatted with
             // the same display conversion.
-            LocalDate startDate = common.Utils.toLocalDate(((Number) dateRange.first).longValue());
+            LocalDate startDate = checks.Checks.toLocalDate(((Number) dateRange.first).longValue());
             DateConversion conversion = DateConversion.DISPLAY_DATE;
-            String start = common.Utils.formatDate(startDate, conversion);
-            String end = common.Utils.formatDate(common.Utils.toLocalDate(((Number) dateRange.second).longValue()), conversion);
+            String start = intrinsics.Intrinsics.formatDate(startDate, conversion);
+            String end = intrinsics.Intrinsics.formatDate(checks.Checks.toLocalDate(((Number) dateRange.second).longValue()), conversion);
             resource = new StringResource.IntResource(CollectionsKt.listOf(new String[]{start, end}), R.string.ticket_filters_date_range);
         }
         // Item order is fixed: date range first, then the toggle.

@@ -8,7 +8,7 @@ import app.sharing.DelegatingFlow;
 
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalCondition;
 
-import sessions.SessionHolder;
+import app.settings.SessionHolder;
 
 import stub2.ModuleContract;
 import stub2.StubImpl;

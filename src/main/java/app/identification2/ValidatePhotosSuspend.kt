@@ -7,7 +7,7 @@ import photostate.LoadingState2
 import photostate.SuccessState
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
 import taxi.caspiy.R
-import uitext.ResourceText
+import text.ResourceText
 
 class ValidatePhotosSuspend(
     private val presenter: IdCardViewModel

@@ -8,7 +8,7 @@ import app.permission.permissionsBuilder
 import app.request.send
 import app.result.allGranted
 import app.result.anyPermanentlyDenied
-import app.text.ResourceText
+import text.ResourceText
 import com.bumptech.glide.d0
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_app_info.presentation.AppInfoFragment

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.resources.CoroutineLaunchers;
 import app.sharing.DelegatingFlow;
-import mvihost.SessionHolder;
+import app.settings.SessionHolder;
 import profile.session.NotificationRepository;
 import profiledomain.SessionRepository;
 import app.payment.ui.ChannelViewModel;

@@ -43,7 +43,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingFirstname;
                 // Fails if the binding has no first name field, so text is never applied to a
                 // missing view.
-                checks.NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingFirstname");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etFullNameEditingFirstname");
                 ErrorType.applyText(textInputEditText, str);
                 return;
             }
@@ -51,7 +51,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingMiddlename;
-                checks.NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingMiddlename");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etFullNameEditingMiddlename");
                 ErrorType.applyText(textInputEditText, str);
                 return;
             }
@@ -59,7 +59,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingLastname;
-                checks.NullChecks.checkValueNotNull(textInputEditText, "etFullNameEditingLastname");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etFullNameEditingLastname");
                 ErrorType.applyText(textInputEditText, str);
                 return;
             }
@@ -78,7 +78,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(loadingState, "it");
                 PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
                 FrameLayout frameLayout = this.fragment.getBinding().layoutFullNameEditingProgress.root;
-                checks.NullChecks.checkValueNotNull(frameLayout, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The overlay is shown only for LOADING; NONE and LOADED both hide it.
                 c_2.Q(frameLayout, loadingState == LoadingState.LOADING);
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.errors.ServiceError
 import app.errors.UnauthorizedError
 import timber.log.Timber
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.session.getSession
 import app.statemappers.ResultReducer

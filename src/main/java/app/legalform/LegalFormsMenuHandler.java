@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import app.adapter.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 import app.binding.ContentBinding;
 
 import kotlin.Unit;

@@ -103,11 +103,11 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
                 MoreFragment moreFragment2 = this.fragment;
                 List container = moreFragment2.adapter.differ.list;
                 Intrinsics.checkNotNullExpressionValue(container, "getItems(...)");
-                Integer valueOf = intrinsics.Intrinsics.boxInt(8);
+                Integer valueOf = kotlin.coroutines.jvm.internal.Boxing.boxInt(8);
                 // Returns 8 when the item at that position is a TitleItem and 0 otherwise,
                 // including a position outside the list, where getOrNull gives null.
                 if (!(((DiffItem) CollectionsKt.getOrNull(container, intValue)) instanceof TitleItem)) {
-                    valueOf = intrinsics.Intrinsics.boxInt(0);
+                    valueOf = kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
                 }
                 return valueOf;
             default:

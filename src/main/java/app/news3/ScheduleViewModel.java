@@ -2,7 +2,7 @@ package app.news3;
 
 import app.payment.ui.ChannelViewModel;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import circuit.breaker.CacheHolder;
 

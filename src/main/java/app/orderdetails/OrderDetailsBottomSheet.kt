@@ -15,7 +15,7 @@ import app.binding4.MultiLayoutBinding
 import ui.outline.RoundedOutlineProvider
 import statewatch.StateWatcher
 import taxi.caspiy.R
-import watcher.StateWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder as StateWatcherBuilder
 
 /**
  * Owns the sheet's behaviour, click actions and state watching; built once per sheet with the

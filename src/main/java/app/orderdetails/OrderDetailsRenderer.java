@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import money.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ru.selvotec.core_utils.StringResourceResolver;
 

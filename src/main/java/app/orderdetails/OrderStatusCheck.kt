@@ -1,7 +1,7 @@
 package app.orderdetails
 
 import app.context.ContextProvider
-import app.resources.ResourceText
+import text.ResourceText
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R
 

@@ -1,7 +1,7 @@
 package app.orders
 
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.error.ApiError
 import app.error.InternalError

@@ -85,7 +85,7 @@ public final class ScheduleFragmentHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(currentList, "getItems(...)");
                 // Title rows get 0, meaning no movement; other rows, and positions out of range,
                 // get 16.
-                return checks.Checks.boxInt((DiffItem) CollectionsKt.getOrNull(currentList, position) instanceof TitleItem ? 0 : 16);
+                return kotlin.coroutines.jvm.internal.Boxing.boxInt((DiffItem) CollectionsKt.getOrNull(currentList, position) instanceof TitleItem ? 0 : 16);
             case 4:
                 OrdersScheduleTitleItem$OrdersScheduleActionType actionType = (OrdersScheduleTitleItem$OrdersScheduleActionType) obj;
                 Intrinsics.checkNotNullParameter(actionType, "it");

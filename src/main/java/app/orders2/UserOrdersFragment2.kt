@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import delegation.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import diff.OrderItemDiff
 import app.scripting.TaggedHolder
 import factory.ViewModelFactory

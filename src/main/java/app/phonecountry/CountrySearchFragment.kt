@@ -3,7 +3,7 @@ package app.phonecountry
 import adapterdsl.EmptyClickListener
 import app.adapters.ItemTypeMatcher
 import app.adapters.ViewBindingFactory
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.x2_2

@@ -17,7 +17,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 
 import app.ui.diff.ContextHolder;
 
-import state.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 

@@ -3,7 +3,7 @@ package app.presentation
 import app.flow.FunctionsHolder
 import androidx.lifecycle.viewModelScope
 import app.documents.BalanceRepository
-import commands.Command
+import command.Command
 import app.talbenex.confirmation.ConfirmationStatusFetch
 import app.talbenex.confirmation.ConfirmationStatusPoll
 import app.error.ApiError

@@ -4,7 +4,7 @@ import app.payment.ui.ChannelViewModel;
 
 import app.phone.TicketRepositories;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 

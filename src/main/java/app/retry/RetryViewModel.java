@@ -2,7 +2,7 @@ package app.retry;
 
 import app.documents.BalanceRepository;
 import app.resources.CoroutineLaunchers;
-import settings.SessionHolder;
+import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 import app.payment.ui.ChannelViewModel;
 

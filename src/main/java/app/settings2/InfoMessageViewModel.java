@@ -19,7 +19,7 @@ import app.receipts.ReceiptRepository;
 
 import ru.selvotec.core.presentation.model.InfoMessageModel;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import kotlin.reflect.KProperty;
 

@@ -426,12 +426,12 @@ public final class DispatchTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferenceDataStoreDelegate) argument).name;
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = sessions.Intrinsics.h0(".preferences_pb", name);
+                String fileName = name + ".preferences_pb";
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The application context's files directory is used, so the path is the same
                 // whichever context was passed in.
                 File filesDir = context.getApplicationContext().getFilesDir();
-                return new File(filesDir, sessions.Intrinsics.h0(fileName, "datastore/"));
+                return new File(filesDir, "datastore/" + fileName);
             }
             // Side-effect ids run their action and report Unit.
             case 1:

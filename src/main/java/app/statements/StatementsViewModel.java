@@ -6,7 +6,7 @@ import companies.CompanyRepositoryImpl;
 import app.payment.ui.ChannelViewModel;
 import app.payment.ui.CompanyInfo;
 import app.sharing.DelegatingFlow;
-import holder.SessionHolder;
+import app.settings.SessionHolder;
 import app.resources.CoroutineLaunchers;
 import profile.session.NotificationRepository;
 import repository.CompanyRepository;

@@ -21,7 +21,7 @@ import app.media.fetch.RequestByTwoStringsReversed
 import app.media.fetch.RequestWithThreeStringsAlt
 import app.orbit.unwrap.HashCombiner
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.ui.ErrorDialogModel
 import app.ui.StatementsCounter

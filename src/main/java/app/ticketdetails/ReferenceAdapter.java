@@ -228,7 +228,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 }
                 if (orderDetailsEvent instanceof NavigatedToWorkTimeSheetVerification) {
                     NavigatedToWorkTimeSheetVerification navigatedToWorkTimeSheetVerification = (NavigatedToWorkTimeSheetVerification) orderDetailsEvent;
-                    runtime.Intrinsics.navigate(orderDetailsHostFragment.getNavController(), R.ViewIds.action_global_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
+                    app.intrinsics.Intrinsics.navigate(orderDetailsHostFragment.getNavController(), R.ViewIds.action_global_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
                     return;
                 } else {
                     // Events of any other type are ignored without error.
@@ -269,7 +269,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 }
                 if (orderDetailsEvent instanceof NavigatedToWorkTimeSheetVerification) {
                     NavigatedToWorkTimeSheetVerification navigatedToWorkTimeSheetVerification = (NavigatedToWorkTimeSheetVerification) orderDetailsEvent;
-                    runtime.Intrinsics.navigate(orderDetailsFragment.findNavController(), R.ViewIds.action_orderDetailsFragment_to_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
+                    app.intrinsics.Intrinsics.navigate(orderDetailsFragment.findNavController(), R.ViewIds.action_orderDetailsFragment_to_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
                     return;
                 } else {
                     if (orderDetailsEvent instanceof ShowNoOrdersEffect) {

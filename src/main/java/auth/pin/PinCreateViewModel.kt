@@ -30,7 +30,7 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import app.domain.selection.EmptyState
 import app.domain.selection.SelectedState
 import app.domain.selection.UnselectedState
-import session.SessionHolder
+import app.settings.SessionHolder
 import store.state
 import taxi.caspiy.R
 import feature.terms.agreement.CompanyTermsDependencies

@@ -26,7 +26,7 @@ import app.polling.WsMessage
 import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
-import app.text.ResourceText
+import text.ResourceText
 import com.bumptech.glide.d_2
 import companies.impl.CompanyRepository
 import models.ApiErrorModel

@@ -2,7 +2,7 @@ package documents.copysigns;
 
 import kotlin.collections.CollectionsKt;
 
-import commands.Command;
+import command.Command;
 
 import app.resources.CoroutineLaunchers;
 

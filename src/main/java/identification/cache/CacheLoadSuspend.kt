@@ -4,7 +4,7 @@ import app.config.CacheDao
 import cacheload.CacheLoadBlock
 import cachesource.CacheSource
 import circuit.breaker.CacheHolder
-import execution.AmountFormatter
+import formatting.AmountFormatter
 
 class CacheLoadSuspend(private val cacheHolder: CacheHolder, private val forceRefresh: Boolean) : suspend () -> Any? {
     override suspend fun invoke(): Any? {

@@ -65,7 +65,7 @@ public final class PassportDetailsStateHandler extends Lambda implements Functio
                 // The state is put into the bundle under the key "state", which the status screen
                 // must read under the same key.
                 Intrinsics.checkNotNullParameter(identificationState, "identificationState");
-                runtime.Intrinsics.navigate(passportDetailsFragment.getNavController(), R.id.action_passportDetailsFragment_to_identificationStatusFragment, BundleUtils.bundleOf(new Pair("state", identificationState)));
+                app.intrinsics.Intrinsics.navigate(passportDetailsFragment.getNavController(), R.id.action_passportDetailsFragment_to_identificationStatusFragment, BundleUtils.bundleOf(new Pair("state", identificationState)));
                 break;
         }
         return unit;

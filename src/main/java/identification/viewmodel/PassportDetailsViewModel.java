@@ -3,7 +3,7 @@ package identification.viewmodel;
 import app.payment.ui.ObservableViewModel;
 import circuit.breaker.CacheHolder;
 
-import commands.Command;
+import command.Command;
 
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.feature_user_identification_api.domain.model.Passport;

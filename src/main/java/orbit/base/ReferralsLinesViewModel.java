@@ -10,7 +10,7 @@ import circuit.breaker.CacheHolder;
 
 import app.sharing.DelegatingFlow;
 
-import host.SessionHolder;
+import app.settings.SessionHolder;
 
 /**
  * Holds the referrals lines state, starting with an empty list and not loading.

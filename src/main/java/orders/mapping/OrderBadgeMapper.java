@@ -37,13 +37,13 @@ public final class OrderBadgeMapper {
         ZonedDateTime zonedDateTime = actionModel.untilDate;
         if (isFulfilmentConfirmation) {
             // Missing dates and empty formatting fall back to an empty argument.
-            Object time = zonedDateTime != null ? sessions.Checks.format(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
+            Object time = zonedDateTime != null ? intrinsics.Intrinsics.formatDate(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
             return new OrderBadgeItem(new StringResource.IntResource(CoroutineLaunchers.toArgs(time != null ? time : ""), R.string.orders_common_fulfilment_confirmation_badge_title), R.attr.colorSecondary10, R.attr.colorOnSecondary2, R.drawable.ic_order_badge_approve);
         }
         if (OrderStatusChecker.isBidAcceptation(order)) {
             // Null handling is the same as in the fulfilment branch; only the title, colours and
             // icon differ.
-            Object time = zonedDateTime != null ? sessions.Checks.format(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
+            Object time = zonedDateTime != null ? intrinsics.Intrinsics.formatDate(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
             return new OrderBadgeItem(new StringResource.IntResource(CoroutineLaunchers.toArgs(time != null ? time : ""), R.string.orders_common_acceptation_badge_title), R.attr.colorSecondary9, R.attr.colorOnSecondary, R.drawable.ic_order_badge_bid);
         }
         return null;

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import base.observeActions
 import command.liveData
 import deeplink2.DeepLinkHandler
-import deeplink.SessionHolder
+import app.settings.SessionHolder
 import identification.PhotoApproveRequestKey
 import javax.inject.Inject
 import push.toMessage

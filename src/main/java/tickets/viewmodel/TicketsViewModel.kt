@@ -6,7 +6,7 @@ import app.payment.ui.ErrorEvent
 import app.phone.SubmitTicketWithAttachments
 import app.phone.TicketRepositories
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.chat.ActionStep
 import app.chat.TicketsMergeReducer

@@ -1,7 +1,7 @@
 package ui.delegates;
 
 import adapters.AdapterItemList;
-import adapters.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 
 import adapters.dsl.ItemDelegateWrapper;
 
@@ -40,7 +40,7 @@ public final class OrdersDelegatesAdapter extends DelegatesAdapterBase {
         AdapterItemList moreDelegates = this.delegates;
         // Capacity is derived from 16 by RuntimeChecks before the masked input binder is built
         // with it.
-        int capacity = runtime.RuntimeChecks.capacityFor(16);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(16);
         ParagraphHolderBinder paragraphHolderBinder = ParagraphHolderBinder.instance;
         ParagraphBlockPredicate paragraphBlockPredicate = ParagraphBlockPredicate.instance;
         MaskedInputBinder maskedInputBinder = new MaskedInputBinder(sessionStore, capacity);

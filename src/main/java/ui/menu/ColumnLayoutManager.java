@@ -26,7 +26,7 @@ public final class ColumnLayoutManager extends LinearLayoutManager {
             if (columns > 3) {
                 columns = 3;
             }
-            int spacing = (columns + 1) * checks.Intrinsics.dpToPx(16);
+            int spacing = (columns + 1) * checks.Checks.dpToPx(16);
             // Params are reused only when their width matches the current count; e.g. 3 columns
             // take 4 gaps of 16dp off the width, each item getting a third of the rest.
             if (width == (n - spacing) / columns) {
@@ -43,7 +43,7 @@ public final class ColumnLayoutManager extends LinearLayoutManager {
         if (columns > 3) {
             columns = 3;
         }
-        int spacing = (columns + 1) * checks.Intrinsics.dpToPx(16);
+        int spacing = (columns + 1) * checks.Checks.dpToPx(16);
         // Width drops to the column share computed above; zero items would divide by zero.
         generateLayoutParams.width = (n - spacing) / columns;
         return generateLayoutParams;

@@ -1,6 +1,6 @@
 package ui.menu;
 
-import adapter.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 
 import app.home2.BannerListItem;
 import app.home2.HomeMenuBarItem;

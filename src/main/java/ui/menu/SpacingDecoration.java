@@ -25,21 +25,21 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                 // Only the first adapter position gets a left inset, so gaps between items are not
                 // doubled: 16dp before the first, 16dp after each.
                 if (RecyclerView.L(view) == 0) {
-                    rect.left = checks.Intrinsics.dpToPx(16);
+                    rect.left = checks.Checks.dpToPx(16);
                 } else {
                     rect.left = 0;
                 }
-                rect.right = checks.Intrinsics.dpToPx(16);
-                rect.top = checks.Intrinsics.dpToPx(8);
-                rect.bottom = checks.Intrinsics.dpToPx(8);
+                rect.right = checks.Checks.dpToPx(16);
+                rect.top = checks.Checks.dpToPx(8);
+                rect.bottom = checks.Checks.dpToPx(8);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(rect, "outRect");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                rect.left = checks.Intrinsics.dpToPx(16);
-                rect.right = checks.Intrinsics.dpToPx(16);
+                rect.left = checks.Checks.dpToPx(16);
+                rect.right = checks.Checks.dpToPx(16);
                 // Top and bottom are reset to zero, unlike kind 2 which keeps them.
                 rect.top = 0;
                 rect.bottom = 0;
@@ -50,7 +50,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
                 // Kind 2 leaves top and bottom untouched.
-                int dpToPx = checks.Intrinsics.dpToPx(16);
+                int dpToPx = checks.Checks.dpToPx(16);
                 rect.right = dpToPx;
                 rect.left = dpToPx;
                 return;
@@ -59,7 +59,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                rect.bottom = checks.Intrinsics.dpToPx(8);
+                rect.bottom = checks.Checks.dpToPx(8);
                 return;
         }
     }

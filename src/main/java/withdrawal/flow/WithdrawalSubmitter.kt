@@ -1,6 +1,6 @@
 package withdrawal.flow
 
-import app.amount.AmountFormatter
+import formatting.AmountFormatter
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError

@@ -1,6 +1,6 @@
 package app.acts.repository
 
-import app.util.AmountFormatter
+import formatting.AmountFormatter
 
 /**
  * With useCached set, the loader state may be reused instead of calling fetchActsInfo again.

@@ -13,7 +13,7 @@ import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.requisites2.SendEventAction
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent

@@ -18,7 +18,7 @@ import app.startup3.AcquiringRepository;
 
 import circuit.breaker.CacheHolder;
 
-import amounts.AmountFormatter;
+import formatting.AmountFormatter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import adapters.AdapterDelegate;
 import adapters.AdapterItemList;
-import adapters.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 
 import adapterdsl.ItemDelegateWrapper;
 

@@ -19,7 +19,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import event.Command
+import command.Command
 import failure.AppError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

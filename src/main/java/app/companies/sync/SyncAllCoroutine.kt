@@ -6,7 +6,7 @@ import app.domain.selection.CompanySettingsModel
 import menu2.ActsDestination
 import menu2.OrdersDestination
 import app.resources.CoroutineLaunchers
-import app.util.AmountFormatter
+import formatting.AmountFormatter
 
 /**
  * Starts the home load, then the acts and orders loads only when the menu has those destinations,

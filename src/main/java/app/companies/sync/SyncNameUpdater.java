@@ -6,7 +6,7 @@ import app.navigation4.SharedEmptyState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import commands.Command;
+import command.Command;
 
 import kotlin.coroutines.Continuation;
 

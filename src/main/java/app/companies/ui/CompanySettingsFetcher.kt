@@ -4,7 +4,7 @@ import app.companies.data.CompanyRepository
 import app.domain.selection.CompanySettingsModel
 import statestore.CollectionStore
 import kotlinx.coroutines.CoroutineScope
-import util.AmountFormatter
+import formatting.AmountFormatter
 
 class CompanySettingsFetcher(
     private val repository: CompanyRepository,

@@ -115,7 +115,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         BottomMenuItemList bottomMenuItemList2 = new BottomMenuItemList();
         // The creation date row always comes first; type, agent and the two signing dates follow
         // only when present.
-        bottomMenuItemList2.add(new DocumentInfoRowItem(checks.RuntimeChecks.formatDate(signDocument.createdAt, DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
+        bottomMenuItemList2.add(new DocumentInfoRowItem(intrinsics.Intrinsics.formatDate(signDocument.createdAt, DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
         String type = signDocument.documentType;
         if (type != null) {
             bottomMenuItemList2.add(new DocumentInfoRowItem(type, StringResourceResolver.fromNullableInt(R.string.document_details_document_type)));
@@ -129,7 +129,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
             LocalDate localDate = mySignature.signedAt;
             if (localDate != null) {
                 StringResource fromNullableInt = StringResourceResolver.fromNullableInt(R.string.document_details_signed_by_me);
-                String signedAt = checks.RuntimeChecks.formatDate(localDate, DateConversion.DISPLAY_DATE);
+                String signedAt = intrinsics.Intrinsics.formatDate(localDate, DateConversion.DISPLAY_DATE);
                 bottomMenuItemList2.add(new DocumentInfoRowItem(signedAt, fromNullableInt));
             }
         }
@@ -152,7 +152,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
             LocalDate localDate2 = companySignature.signedAt;
             if (localDate2 != null) {
                 StringResource fromNullableInt2 = StringResourceResolver.fromNullableInt(R.string.document_details_signed_by_company);
-                String signedAt2 = checks.RuntimeChecks.formatDate(localDate2, DateConversion.DISPLAY_DATE);
+                String signedAt2 = intrinsics.Intrinsics.formatDate(localDate2, DateConversion.DISPLAY_DATE);
                 bottomMenuItemList2.add(new DocumentInfoRowItem(signedAt2, fromNullableInt2));
             }
         }

@@ -3,7 +3,7 @@ package app.home.viewmodel
 import app.context.ContextProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import taxi.caspiy.R
-import app.text.ResourceText
+import text.ResourceText
 
 class HomeLoadFailureNotifier(
     private val viewModel: HomeViewModel,

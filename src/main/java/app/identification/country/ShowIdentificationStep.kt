@@ -3,7 +3,7 @@ package app.identification.country
 import com.bumptech.glide.t0
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
 import taxi.caspiy.R
-import zj.ResourceText
+import text.ResourceText
 
 private suspend fun IdentificationCitizenshipViewModel.showIdentificationStep(
   context: xj.b_2,

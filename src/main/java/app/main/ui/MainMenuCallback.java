@@ -17,7 +17,7 @@ import app.resources.CoroutineLaunchers;
 
 import camera.Require;
 
-import deeplink2.SessionHolder;
+import app.settings.SessionHolder;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import scopes.WorkScope;
 
-import app.resources.AmountFormatter;
+import formatting.AmountFormatter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

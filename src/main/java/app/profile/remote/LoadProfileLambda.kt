@@ -1,6 +1,6 @@
 package app.profile.remote
 
-import caching.AmountFormatter
+import formatting.AmountFormatter
 import concurrency.WorkScope
 import profile.ProfileModel
 

@@ -13,7 +13,7 @@ import referralmodel.AttachmentState;
 import referralmodel.BalanceStore;
 import referralmodel.ReferralItem;
 import referralmodel.ResetFilterSpec;
-import referralmodel.SessionHolder;
+import app.settings.SessionHolder;
 import referralmodel.SyncStepSpec;
 
 // Tells whether an adapter item has the type handled by the delegate selected through kind.

@@ -21,7 +21,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.failure.ErrorResult
 import app.fee.FeeSource
-import app.format.AmountFormatter
+import formatting.AmountFormatter
 import app.mapper.ReplenishmentSourceMapper
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent

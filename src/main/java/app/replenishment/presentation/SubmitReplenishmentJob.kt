@@ -25,7 +25,7 @@ import ru.selvotec.core_utils.StringResource
 import ru.selvotec.feature_replenishment_impl.analytics.ReplenishmentAnalytics
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource
 import taxi.caspiy.R
-import uitext.ResourceText
+import text.ResourceText
 
 /**
  * Handles the payment screen result; throws IllegalStateException when operationId or the amount

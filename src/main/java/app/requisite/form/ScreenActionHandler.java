@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 import analytics.driver.AnalyticsEventSink;
 import analytics.worker.HashedParamAppender;
 import app.payment.PaymentInteractor;

@@ -21,7 +21,7 @@ import acquiringdialog.ArgumentsHolder;
 
 import adapter.AdapterItem;
 import adapter.AdapterItemList;
-import adapter.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 
 import adapterdsl.ItemDelegateWrapper;
 import adapterdsl.LayoutDelegateWrapper;

@@ -1,6 +1,6 @@
 package app.screen.lambdas;
 
-import adapters.DelegatesAdapterBase;
+import adapter2.DelegatesAdapterBase;
 import app.payment.ui.CompanyInfo;
 import app.ui.diff.DiffItem;
 import app.geometry.Orientation;

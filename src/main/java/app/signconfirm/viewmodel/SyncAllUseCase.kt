@@ -1,7 +1,7 @@
 package app.signconfirm.viewmodel
 
 import app.context.ContextProvider
-import g5.AmountFormatter
+import formatting.AmountFormatter
 import app.resources.CoroutineLaunchers
 
 class SyncAllUseCase(

@@ -15,7 +15,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import timber.log.Timber
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.ui.model.ErrorDialogModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.ChannelViewModel;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 

@@ -32,7 +32,7 @@ import extensions.ProtoMessage;
 import com.google.android.gms.internal.location.zzdb;
 import com.google.android.gms.internal.location.zzdf;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import streams.DiscardingSink;
 import streams.FilePath;

@@ -43,7 +43,7 @@ public final class RescheduleDateAction extends Lambda implements Function1 {
                 // A null date, or a null result from formatting, sets the field to an empty string
                 // so the previous text is cleared.
                 if (localDate != null) {
-                    String formattedDate = common.CommonUtils.formatDate(localDate, DateConversion.DISPLAY_DATE);
+                    String formattedDate = intrinsics.Intrinsics.formatDate(localDate, DateConversion.DISPLAY_DATE);
                     if (formattedDate != null) {
                         str = formattedDate;
                     }
@@ -58,7 +58,7 @@ public final class RescheduleDateAction extends Lambda implements Function1 {
                 // The same null rule applies to the end-date field: the text becomes empty rather
                 // than keeping the old value.
                 if (localDate != null) {
-                    String formattedDate2 = common.CommonUtils.formatDate(localDate, DateConversion.DISPLAY_DATE);
+                    String formattedDate2 = intrinsics.Intrinsics.formatDate(localDate, DateConversion.DISPLAY_DATE);
                     if (formattedDate2 != null) {
                         str2 = formattedDate2;
                     }

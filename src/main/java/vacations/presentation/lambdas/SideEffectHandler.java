@@ -101,16 +101,16 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     // Order matters here: the graph is opened first, then the second navigate
                     // targets documentDetailsFragment with options built around the
                     // vacationsFragment id.
-                    sessions.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.documents_graph);
+                    app.intrinsics.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.documents_graph);
                     NavController findNavController3 = vacationsFragment.findNavController();
                     bundle = BundleUtils.bundleOf(new AttachmentSource("document", ((DocumentEffect) vacationsEffect).document));
                     i = R.id.documentDetailsFragment;
                     int i2 = R.id.vacationsFragment;
-                    sessions.Intrinsics.navigate(findNavController3, i, bundle, new AddressStep(false, false, i2, false, true, -1, -1, -1, -1));
+                    app.intrinsics.Intrinsics.navigate(findNavController3, i, bundle, new AddressStep(false, false, i2, false, true, -1, -1, -1, -1));
                     return unit;
                 } else if (!(vacationsEffect instanceof RescheduleEffect)) {
                     if (vacationsEffect instanceof OpenCompaniesEffect) {
-                        sessions.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.action_vacationsFragment_to_companiesFragment);
+                        app.intrinsics.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.action_vacationsFragment_to_companiesFragment);
                     }
                     return unit;
                 } else {
@@ -118,7 +118,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     bundle2 = BundleUtils.bundleOf(new AttachmentSource("vacationId", ((RescheduleEffect) vacationsEffect).vacationId));
                     i = R.id.action_vacationsFragment_to_vacationReschedulingFragment;
                 }
-                sessions.Intrinsics.navigate(findNavController2, i, bundle2);
+                app.intrinsics.Intrinsics.navigate(findNavController2, i, bundle2);
                 return unit;
             // Kind 2 forwards the rescheduling date range to the watcher unchanged.
             case 2:
@@ -144,12 +144,12 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     picker.onPositiveButtonListeners.add(dateValidatorHolder);
                     picker.show(vacationReschedulingFragment.getChildFragmentManager(), picker.toString());
                 } else if (vacationEvent instanceof StatementUiAction) {
-                    sessions.Intrinsics.navigate(vacationReschedulingFragment.findNavController(), R.id.nav_statements);
+                    app.intrinsics.Intrinsics.navigate(vacationReschedulingFragment.findNavController(), R.id.nav_statements);
                     NavController findNavController4 = vacationReschedulingFragment.findNavController();
                     bundle = BundleUtils.bundleOf(new AttachmentSource("statement", ((StatementUiAction) vacationEvent).statement));
                     i = R.id.statementDetailsFragment;
                     int i22 = R.id.vacationsFragment;
-                    sessions.Intrinsics.navigate(findNavController4, i, bundle, new AddressStep(false, false, i22, false, true, -1, -1, -1, -1));
+                    app.intrinsics.Intrinsics.navigate(findNavController4, i, bundle, new AddressStep(false, false, i22, false, true, -1, -1, -1, -1));
                 }
                 return unit;
             case 4:
@@ -164,7 +164,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     bundle = BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY"), new AttachmentSource("infoMessage", ((NavigatedToInfoMessage) withdrawalEffect).infoMessage));
                     i = R.id.action_withdrawalFragment_to_info_graph;
                 } else if (withdrawalEffect instanceof ResumeEffect) {
-                    sessions.Intrinsics.navigate(withdrawalFragment.findNavController(), R.id.action_withdrawalFragment_to_requisites_graph, BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY")));
+                    app.intrinsics.Intrinsics.navigate(withdrawalFragment.findNavController(), R.id.action_withdrawalFragment_to_requisites_graph, BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY")));
                     return unit;
                 } else if (withdrawalEffect instanceof DismissEffect) {
                     // requireArguments throws if the fragment was created without arguments. A
@@ -187,7 +187,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     bundle = BundleUtils.bundleOf(new AttachmentSource("withdrawalCondition", ((NavigatedToWithdrawalCondition) withdrawalEffect).withdrawalCondition));
                     i = R.id.action_withdrawalFragment_to_withdrawalConditionFragment;
                 }
-                sessions.Intrinsics.navigate(findNavController, i, bundle);
+                app.intrinsics.Intrinsics.navigate(findNavController, i, bundle);
                 return unit;
             // Reached for every kind not listed above, not only one specific value. It forwards
             // WithdrawalConditionState to the watcher.

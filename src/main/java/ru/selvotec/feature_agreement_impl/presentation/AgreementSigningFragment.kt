@@ -1,6 +1,6 @@
 package ru.selvotec.feature_agreement_impl.presentation
 
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import agreement.AgreementSigningState
 import agreement.signing.AgreementSigningViewModel
 import android.os.Bundle

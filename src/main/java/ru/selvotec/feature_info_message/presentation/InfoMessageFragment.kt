@@ -14,7 +14,7 @@ import ru.selvotec.core.view.FilledProgressButton
 import ru.selvotec.feature_info_message.databinding.FragmentInfoMessageBinding
 import app.injection2.BaseInjectedFragment
 import taxi.caspiy.R
-import app.scripting.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.settings2.InfoMessageState
 import app.settings2.InfoMessageViewModel
 

@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.base.BaseFragment
 import ru.selvotec.feature_legal_forms_impl.databinding.FragmentLegalFormsBinding
 import taxi.caspiy.R
-import app.scripting.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.payment.ui.BaseViewModel
 
 class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {

@@ -14,7 +14,7 @@ import delegates.moduleAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import fragmentresult.bindToRequestKey
 import app.binding6.ModelWatcher
-import modelwatcher.buildModelWatcher
+import modelwatcherdsl.createModelWatcher as buildModelWatcher
 import app.main.CompanyInfoProperty
 import app.main.ItemsProperty
 import app.main.LoadingStateProperty

@@ -37,7 +37,7 @@ import javax.crypto.SecretKey;
 
 import json.JsonMapper;
 
-import security.SessionHolder;
+import app.settings.SessionHolder;
 
 import ru.lorvimex.tds.sdk.R;
 import ru.lorvimex.tds.sdk.challenge.ChallengeDataCallback;

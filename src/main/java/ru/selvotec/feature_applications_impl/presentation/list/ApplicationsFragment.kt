@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 
 import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationsBinding
 

@@ -40,7 +40,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.binding6.ModelWatcher
 
-import watcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 import kotlin.LazyThreadSafetyMode
 

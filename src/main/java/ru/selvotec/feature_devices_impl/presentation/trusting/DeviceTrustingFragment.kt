@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
-import builder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import com.bumptech.glide.onClick
 import com.google.android.play.core.appupdate.observe
 import app.di.ValueHolder

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.documents.decoration.DocumentSpacingDecoration
 import deeplink2.DeepLinkHandler
 import javax.inject.Inject
-import modelwatch.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_home.databinding.FragmentHomeBinding
 import taxi.caspiy.R
 import app.screen.lambdas.CompanyInfoPropertyReference

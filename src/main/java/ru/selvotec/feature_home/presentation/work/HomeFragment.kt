@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.documents.decoration.DocumentSpacingDecoration
 import deeplink2.DeepLinkHandler
 import javax.inject.Inject
-import modelwatch.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.ui.decoration.OffsetDecoration
 import app.tickets.FragmentPaginationListener
 import app.polling.PaginationScrollListener

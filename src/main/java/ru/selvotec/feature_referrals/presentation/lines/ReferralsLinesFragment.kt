@@ -23,7 +23,7 @@ import orbit.base.ReferralsLinesMapper
 import orbit.base.ReferralsLinesObserver
 import orbit.base.ReferralsLinesViewModel
 import taxi.caspiy.R
-import watchbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.binding6.ModelWatcher
 
 /**

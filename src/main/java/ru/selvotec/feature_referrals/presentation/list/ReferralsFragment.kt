@@ -37,7 +37,7 @@ import taxi.caspiy.R
 import utils.dp
 import utils.loadingItemDelegate
 import viewmodelfactory.ViewModelFactory
-import watchbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.binding6.ModelWatcher
 
 /**

@@ -24,7 +24,7 @@ import app.menu.ShouldShowCreateRequisiteFabProperty
 import app.menu.ShouldShowNoItemsHintProperty
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watchbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
 

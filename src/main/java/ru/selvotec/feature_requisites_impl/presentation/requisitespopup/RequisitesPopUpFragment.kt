@@ -17,7 +17,7 @@ import requisitedelegate.requisiteDelegate
 import app.ui.base.BaseInjectedFragment
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watchbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisites_pop_up, 5) {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
 import app.payment.ui.ItemDiffCallback
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import di.IdCardProviderHolder
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase

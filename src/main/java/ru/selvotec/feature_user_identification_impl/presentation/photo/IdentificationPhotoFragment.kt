@@ -20,7 +20,7 @@ import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentifi
 import taxi.caspiy.R
 import viewbinding.fragmentViewBinding
 import watcher.StateWatcher
-import watcherdsl.StateWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder as StateWatcherBuilder
 
 class IdentificationPhotoFragment :
     HiltFragmentBase(R.layout.fragment_identification_photo, 28) {

@@ -13,7 +13,7 @@ import com.google.android.play.core.appupdate.b_2
 import di.AuthViewModelFactory
 import html.HtmlText
 import app.binding6.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_auth_impl.databinding.FragmentAuthBinding
 import taxi.caspiy.R
 import transitions.ScaleTransition

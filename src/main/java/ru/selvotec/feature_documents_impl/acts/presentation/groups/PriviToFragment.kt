@@ -1,7 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.groups
 
 import privito.ActsViewModel
-import adapter.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

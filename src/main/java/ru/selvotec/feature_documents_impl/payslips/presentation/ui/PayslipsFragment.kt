@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback
 import app.effects2.SideEffectHandler

@@ -11,7 +11,7 @@ import f.f_2
 import locationselection.LocationAddressModel
 import locationselection.LocationAddressSideEffect
 import app.effects.LocationAddressViewModel
-import modelwatcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelectionBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding

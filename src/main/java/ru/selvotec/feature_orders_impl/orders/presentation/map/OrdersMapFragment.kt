@@ -16,7 +16,7 @@ import mapfactory.MissingMapFactory
 import mapfactory.SupportMapFragmentFactory
 import maploader.MapLoader
 import markers.MarkerRenderer
-import modelwatcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ordersmap.OrdersMapListener
 import ordersmap.OrdersMapModel
 import ordersmap.OrdersMapViewModel

@@ -24,7 +24,7 @@ import scroll.RecyclerScrollListener
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
-import watcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class OrdersScheduleFragment : BaseFragment(
     layoutRes = R.layout.fragment_orders_schedule

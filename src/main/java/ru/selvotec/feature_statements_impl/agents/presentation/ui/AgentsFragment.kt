@@ -17,7 +17,7 @@ import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ratemanager.ui.HiltRateManagerFragment
 import adapter.ScheduleItemDelegate
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import pc.ItemDelegateWrapper
 import app.binding5.FragmentAgentsBinding
 import app.injection2.FragmentBinderFactory

@@ -19,7 +19,7 @@ import mb.ActsInfoMapper
 import adapter.delegates.approval.ApproveStatementVHF
 import adapter.delegates.approval.ParentInflaterFunction
 import adapter.delegates.approval.StatementTypeFilter
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import p5.statementDelegate
 import pc.ItemDelegateWrapper
 import app.binding4.FragmentRecyclerviewBinding

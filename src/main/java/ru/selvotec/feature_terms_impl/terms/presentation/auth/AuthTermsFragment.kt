@@ -33,7 +33,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.binding6.ModelWatcher
 
-import watcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
 

@@ -42,7 +42,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.binding6.ModelWatcher
 
-import watcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action, 23) {
 

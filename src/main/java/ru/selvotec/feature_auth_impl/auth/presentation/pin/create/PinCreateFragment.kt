@@ -7,7 +7,7 @@ import app.injection2.BaseInjectedFragment
 import com.google.android.play.core.appupdate.b_2
 import fragmentresults.setFragmentResultListener
 import app.binding6.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import pincreate.PinCreateAction
 import pincreate.PinCreateSideEffect
 import pincreate.PinCreateState

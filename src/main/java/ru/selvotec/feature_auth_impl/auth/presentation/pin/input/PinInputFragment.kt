@@ -9,7 +9,7 @@ import com.google.android.play.core.appupdate.b_2
 import di.PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
 import app.binding6.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.pininput.PinInputAction
 import pininput.PinInputSideEffect
 import pininput.PinInputState

@@ -2,7 +2,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
 
 import actions.ActSignViewModel
 import actsign.ActSignViewModelFactory
-import adapter.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View

@@ -3,7 +3,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.list.ui
 import tortedor.actAdapterDelegate
 import actslist.ActsState
 import app.acts.state.ActsViewModel
-import adapter.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

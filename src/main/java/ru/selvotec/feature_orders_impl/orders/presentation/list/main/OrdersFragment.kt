@@ -15,7 +15,7 @@ import companytoolbar.CompanyToolbarHelper
 import diff.ItemDiffCallback
 import menu.ordersMenuDelegate
 import menu.ordersMenuDividerDelegate
-import modelwatcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.ui.decoration.OffsetDecoration
 import orderitem.orderDelegate
 import orders.OrdersModel

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.creation.ui
 
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.details.ui
 
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.content.ContentResolver
 import android.net.Uri
 import android.os.Bundle

@@ -21,7 +21,7 @@ import delegates.ItemDelegateBlocks
 import delegates.ItemSpec
 import itemactions.ActionItemInitializer
 import itemclick.ClickableItemInitializer
-import modelwatcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import navigation.Navigator
 import oc.AsyncListDifferDelegationAdapter
 import of.j_2

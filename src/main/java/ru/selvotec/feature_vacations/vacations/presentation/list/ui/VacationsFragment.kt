@@ -15,7 +15,7 @@ import delegates.vacationErrorAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import loading.loadingAdapterDelegate
 import app.binding6.ModelWatcher
-import modelwatcherbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import observing.observe
 import app.tickets.FragmentPaginationListener
 import ru.selvotec.feature_vacations.databinding.FragmentVacationsBinding

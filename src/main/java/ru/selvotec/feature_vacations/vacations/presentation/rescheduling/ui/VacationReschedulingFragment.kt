@@ -7,7 +7,7 @@ import base.BaseBindingFragment
 import clicks.setOnSafeClickListener
 import factory.ViewModelFactory
 import app.binding6.ModelWatcher
-import modelwatcherbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import observing.observe
 import rescheduling.RescheduleState
 import app.datepicker.RescheduleViewModel

@@ -15,7 +15,7 @@ import f.AttachmentPickerContract
 import app.migration.getDrawableCompat
 import app.migration.viewBindingFragment
 import m7.FileResultHandler
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import app.ui.decoration.MessageDecoration
 import pc.BindingListDelegate
 import app.di.ProviderHolder0

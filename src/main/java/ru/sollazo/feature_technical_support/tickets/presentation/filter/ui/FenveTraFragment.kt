@@ -9,7 +9,7 @@ import app.injection2.BaseInjectedFragment
 import app.injection2.EffectHandler
 import clickactions.TaxClickAction
 import app.ui.decoration.DividerDecoration
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
