@@ -26,7 +26,7 @@ import app.polling.WsMessage
 import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
-import app.text.ResourceText
+import text.ResourceText
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import companies.impl.CompanyRepository
