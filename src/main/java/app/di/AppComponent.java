@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.appcompat.widget.SigningRepositoryImpl;
 
 import com.bumptech.glide.ResultChecks;
-import com.google.android.flexbox.MoshiBuilder;
 import com.google.android.gms.internal.measurement.PermissionGate;
 import com.google.android.play.core.appupdate.DatabaseBuilders;
 
@@ -52,7 +51,7 @@ import contracts.ContractsRepository;
 import contractsapi.ContractsApi;
 import contractscache.ContractsCache;
 import contractscachefactory.ContractsCacheFactory;
-import converter.MoshiConverterFactory;
+import network.json.MoshiConverterFactory;
 import converters.ConverterHolder;
 import credentials.AuthCredentials;
 import deps.DependencySource;
@@ -83,7 +82,7 @@ import identification.IdentificationRepository;
 import app.identification.api.IdentificationApi;
 import identificationmapping.IdentificationDataMapper;
 import javax.inject.Provider;
-import inject.ProviderFactory;
+import dagger.internal.DoubleCheck;
 import interceptors.HeaderInterceptor;
 import itemmapping.ItemMapper;
 import json.AdapterFactory;
@@ -286,6 +285,14 @@ public final class AppComponent implements DependencySource,
     public final Provider deprecatedBalanceRepository;
     public final Provider provider62;
     public final Provider paymentsClient;
+    // The names under which ServiceFactory, ServiceGraph and the view-model factories read these
+    // bindings.
+    public final Provider retrofitProvider;
+    public final Provider secondaryRetrofitProvider;
+    public final Provider contextProvider;
+    public final Provider pinStorageProvider;
+    public final Provider profileRepositoryProvider;
+    public final Provider cacheHolderProvider;
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is
@@ -340,69 +347,69 @@ public final class AppComponent implements DependencySource,
         this.replenishmentMapping6 = replenishmentMapping6;
         // Assignment order does not have to follow dependency order. A provider only reaches other
         // fields of this component when get() is called, and by then the constructor has finished.
-        this.provider3 = ProviderFactory.provider(new SwitchProvider(this, 3));
+        this.provider3 = DoubleCheck.provider(new SwitchProvider(this, 3));
         this.provider2 = HashCombiner.lazyProvider(this, 2);
         this.provider1 = HashCombiner.lazyProvider(this, 1);
-        this.provider4 = ProviderFactory.provider(new SwitchProvider(this, 4));
+        this.provider4 = DoubleCheck.provider(new SwitchProvider(this, 4));
         this.provider0 = HashCombiner.lazyProvider(this, 0);
         // Binding 8 supplies the Context that many factory methods read through context.get().
         // Methods that need the raw application Context read appContext.context instead.
-        this.context = ProviderFactory.provider(new SwitchProvider(this, 8));
+        this.context = DoubleCheck.provider(new SwitchProvider(this, 8));
         this.provider9 = HashCombiner.lazyProvider(this, 9);
         this.okHttpClientBase = HashCombiner.lazyProvider(this, 7);
-        this.stringPrefWrapper = ProviderFactory.provider(new SwitchProvider(this, 11));
+        this.stringPrefWrapper = DoubleCheck.provider(new SwitchProvider(this, 11));
         this.provider17 = HashCombiner.lazyProvider(this, 17);
-        this.provider19 = ProviderFactory.provider(new SwitchProvider(this, 19));
+        this.provider19 = DoubleCheck.provider(new SwitchProvider(this, 19));
         this.provider21 = HashCombiner.lazyProvider(this, 21);
-        this.provider20 = ProviderFactory.provider(new SwitchProvider(this, 20));
-        this.provider18 = ProviderFactory.provider(new SwitchProvider(this, 18));
+        this.provider20 = DoubleCheck.provider(new SwitchProvider(this, 20));
+        this.provider18 = DoubleCheck.provider(new SwitchProvider(this, 18));
         this.provider23 = HashCombiner.lazyProvider(this, 23);
         this.moshi = HashCombiner.lazyProvider(this, 24);
         this.provider22 = HashCombiner.lazyProvider(this, 22);
-        this.provider16 = ProviderFactory.provider(new SwitchProvider(this, 16));
-        this.provider25 = ProviderFactory.provider(new SwitchProvider(this, 25));
+        this.provider16 = DoubleCheck.provider(new SwitchProvider(this, 16));
+        this.provider25 = DoubleCheck.provider(new SwitchProvider(this, 25));
         this.provider15 = HashCombiner.lazyProvider(this, 15);
         this.provider14 = HashCombiner.lazyProvider(this, 14);
         this.provider13 = HashCombiner.lazyProvider(this, 13);
-        this.provider12 = ProviderFactory.provider(new SwitchProvider(this, 12));
+        this.provider12 = DoubleCheck.provider(new SwitchProvider(this, 12));
         this.provider10 = HashCombiner.lazyProvider(this, 10);
-        this.provider26 = ProviderFactory.provider(new SwitchProvider(this, 26));
-        this.provider27 = ProviderFactory.provider(new SwitchProvider(this, 27));
+        this.provider26 = DoubleCheck.provider(new SwitchProvider(this, 26));
+        this.provider27 = DoubleCheck.provider(new SwitchProvider(this, 27));
         this.provider28 = HashCombiner.lazyProvider(this, 28);
         this.okHttpClient = HashCombiner.lazyProvider(this, 6);
         this.retrofit = HashCombiner.lazyProvider(this, 5);
-        this.provider29 = ProviderFactory.provider(new SwitchProvider(this, 29));
+        this.provider29 = DoubleCheck.provider(new SwitchProvider(this, 29));
         this.identificationApi2 = HashCombiner.lazyProvider(this, 31);
         this.sessionStore2 = HashCombiner.lazyProvider(this, 30);
         this.provider32 = HashCombiner.lazyProvider(this, 32);
         this.provider31 = HashCombiner.lazyProvider(this, 33);
         this.promoApi = HashCombiner.lazyProvider(this, 34);
         this.identificationApi3 = HashCombiner.lazyProvider(this, 37);
-        this.provider30 = ProviderFactory.provider(new SwitchProvider(this, 36));
+        this.provider30 = DoubleCheck.provider(new SwitchProvider(this, 36));
         this.pinStorage2 = HashCombiner.lazyProvider(this, 38);
         this.provider37 = HashCombiner.lazyProvider(this, 39);
         // This one SwitchProvider (binding 35) is kept in a field because provider36 and
         // provider40 are both built from it. Both fields resolve the same binding, so changing
         // binding 35 changes what both of them return.
         this.switchProvider = new SwitchProvider(this, 35);
-        this.provider36 = ProviderFactory.provider(switchProvider);
+        this.provider36 = DoubleCheck.provider(switchProvider);
         this.provider45 = HashCombiner.lazyProvider(this, 40);
-        this.provider46 = ProviderFactory.provider(new SwitchProvider(this, 41));
+        this.provider46 = DoubleCheck.provider(new SwitchProvider(this, 41));
         this.pinStorage = HashCombiner.lazyProvider(this, 42);
         this.actsRepository = HashCombiner.lazyProvider(this, 43);
         this.provider41 = HashCombiner.lazyProvider(this, 44);
-        this.provider40 = ProviderFactory.provider(switchProvider);
+        this.provider40 = DoubleCheck.provider(switchProvider);
         this.provider52 = HashCombiner.lazyProvider(this, 45);
-        this.provider39 = ProviderFactory.provider(new SwitchProvider(this, 46));
-        this.provider42 = ProviderFactory.provider(new SwitchProvider(this, 47));
-        this.keyFileStore = ProviderFactory.provider(new SwitchProvider(this, 48));
+        this.provider39 = DoubleCheck.provider(new SwitchProvider(this, 46));
+        this.provider42 = DoubleCheck.provider(new SwitchProvider(this, 47));
+        this.keyFileStore = DoubleCheck.provider(new SwitchProvider(this, 48));
         this.provider54 = HashCombiner.lazyProvider(this, 49);
         this.identificationApi = HashCombiner.lazyProvider(this, 50);
         this.provider47 = HashCombiner.lazyProvider(this, 51);
         this.provider43 = HashCombiner.lazyProvider(this, 52);
-        this.identificationApi4 = ProviderFactory.provider(new SwitchProvider(this, 53));
-        this.provider55 = ProviderFactory.provider(new SwitchProvider(this, 54));
-        this.actsRepository2 = ProviderFactory.provider(new SwitchProvider(this, 55));
+        this.identificationApi4 = DoubleCheck.provider(new SwitchProvider(this, 53));
+        this.provider55 = DoubleCheck.provider(new SwitchProvider(this, 54));
+        this.actsRepository2 = DoubleCheck.provider(new SwitchProvider(this, 55));
         this.provider58 = HashCombiner.lazyProvider(this, 58);
         this.provider57 = HashCombiner.lazyProvider(this, 57);
         this.provider51 = HashCombiner.lazyProvider(this, 56);
@@ -410,7 +417,13 @@ public final class AppComponent implements DependencySource,
         this.provider59 = HashCombiner.lazyProvider(this, 60);
         this.deprecatedBalanceRepository = HashCombiner.lazyProvider(this, 61);
         this.provider62 = HashCombiner.lazyProvider(this, 62);
-        this.paymentsClient = ProviderFactory.provider(new SwitchProvider(this, 63));
+        this.paymentsClient = DoubleCheck.provider(new SwitchProvider(this, 63));
+        this.retrofitProvider = retrofit;
+        this.secondaryRetrofitProvider = provider31;
+        this.contextProvider = context;
+        this.pinStorageProvider = pinStorage2;
+        this.profileRepositoryProvider = provider32;
+        this.cacheHolderProvider = provider29;
     }
 
     public static RepositoryHolder recordsRepositoryHolder(AppComponent component) {
@@ -621,7 +634,7 @@ public final class AppComponent implements DependencySource,
     public static MoreModulesRepository moreModulesRepository(AppComponent component) {
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
-        MoshiBuilder moshiBuilder = moshi.newBuilder();
+        Moshi.Builder moshiBuilder = moshi.newBuilder();
         PolymorphicAdapterFactory modulesFactory = PolymorphicAdapterFactory.of(ModuleBase.class)
                 .withSubtype(LegalFormModuleResp.class, BlockType.LEGAL_FORM.getJsonName())
                 .withSubtype(ProfileModuleResp.class, BlockType.PROFILE.getJsonName())
@@ -641,7 +654,7 @@ public final class AppComponent implements DependencySource,
         moshiBuilder.add(new PolymorphicAdapterFactory(baseType, labelKey, labels, subtypes, fallbackAdapter));
         // The extended Moshi is used only for this Retrofit instance. The shared Moshi from
         // binding 24 is not modified.
-        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.baseUrl("https://main-api.example/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
@@ -683,10 +696,10 @@ public final class AppComponent implements DependencySource,
         OkHttpClient supportClient = new OkHttpClient(clientBuilder);
         // This Moshi is built from scratch rather than from the shared Moshi (binding 24).
         // Adapters registered on the shared instance therefore do not apply to support responses.
-        MoshiBuilder moshiBuilder = new MoshiBuilder(2);
-        moshiBuilder.addAdapter(new OmnideskAdapter());
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new OmnideskAdapter());
         moshiBuilder.add(new AdapterFactory(6));
-        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.baseUrl("https://otk.omnidesk.ru/api/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
@@ -765,16 +778,16 @@ public final class AppComponent implements DependencySource,
         // BlockRegistry.blocks is static, so this add affects every parser that reads the
         // registry. Each call of this method adds one more entry.
         BlockRegistry.blocks.add(block);
-        MoshiBuilder moshiBuilder = moshi.newBuilder();
-        MoshiBuilder blockMoshiBuilder = moshi.newBuilder();
-        blockMoshiBuilder.addAdapter(new EditorJsListTypeJsonAdapter());
+        Moshi.Builder moshiBuilder = moshi.newBuilder();
+        Moshi.Builder blockMoshiBuilder = moshi.newBuilder();
+        blockMoshiBuilder.add(new EditorJsListTypeJsonAdapter());
         AdapterFactory adapterFactory = new AdapterFactory(6);
-        blockMoshiBuilder.factories.add(adapterFactory);
-        Moshi blockMoshi = new Moshi(blockMoshiBuilder);
+        blockMoshiBuilder.add(adapterFactory);
+        Moshi blockMoshi = blockMoshiBuilder.build();
         // The block adapter is built from blockMoshi, which is complete by this point. Adapters
         // added to blockMoshiBuilder after this line would not be seen.
-        moshiBuilder.addAdapter(new EJBlockAdapter(blockMoshi));
-        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        moshiBuilder.add(new EJBlockAdapter(blockMoshi));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.baseUrl("https://third-api.example/v2/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
@@ -1005,7 +1018,7 @@ public final class AppComponent implements DependencySource,
     public final HomeModulesApi createBalanceApi() {
         OkHttpClient client = (OkHttpClient) okHttpClient.get();
         Moshi baseMoshi = (Moshi) moshi.get();
-        MoshiBuilder moshiBuilder = baseMoshi.newBuilder();
+        Moshi.Builder moshiBuilder = baseMoshi.newBuilder();
         PolymorphicAdapterFactory modulesFactory = PolymorphicAdapterFactory.of(TypedItem.class)
                 .withSubtype(BalanceModuleResp.class, "balance")
                 .withSubtype(BalanceListModuleResp.class, "balance_list")
@@ -1019,7 +1032,7 @@ public final class AppComponent implements DependencySource,
         ListAdapterFactory fallbackAdapter = new ListAdapterFactory(modulesFactory, 3, null);
         moshiBuilder.add(new PolymorphicAdapterFactory(modulesFactory.baseType, modulesFactory.labelKey,
                 modulesFactory.labels, modulesFactory.subtypes, fallbackAdapter));
-        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(new Moshi(moshiBuilder));
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.baseUrl("https://main-api.example/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
@@ -1034,6 +1047,10 @@ public final class AppComponent implements DependencySource,
     /**
      * A new ConfigStore is returned on each call, built from the Context held in appContext.
      */
+    public final ConfigStore createConfigStore() {
+        return configStore();
+    }
+
     public final ConfigStore configStore() {
         Context applicationContext = appContext.context;
         ResultChecks.checkNotNullFromProvides(applicationContext);

@@ -1,0 +1,74 @@
+package app.di;
+
+import auth2.ApiEndpointAuthInterceptor;
+
+import com.squareup.moshi.Moshi;
+
+import javax.inject.Provider;
+
+import auth.prefs.AuthPrefs;
+
+import network.OkHttpClient;
+import network.OkHttpClientBuilder;
+import network.json.MoshiConverterFactory;
+
+import restbuilder.RetrofitBuilder;
+
+import ru.selvotec.core.data.api.BigDecimalAdapter;
+
+import storage.prefs.StringPrefWrapper;
+
+import timezone.TimeZoneInterceptor;
+
+/**
+ * Builds the binding with the given number for AppComponent; the component wraps it in a
+ * caching provider, so each binding is built once. The numbers are those of AppComponent's
+ * constructor; a number with no case here is a wiring error.
+ */
+public final class SwitchProvider implements Provider {
+    /** The main gateway; RetrofitBuilder points it at the server named by the setting. */
+    public static final String API_BASE_URL = "https://main-api.example/";
+
+    public final AppComponent component;
+    public final int id;
+
+    public SwitchProvider(AppComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 5:
+            case 31:
+            case 33: {
+                // The shared Retrofit instances: the main client and the shared Moshi.
+                RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                retrofitBuilder.baseUrl(API_BASE_URL);
+                retrofitBuilder.converterFactories.add(MoshiConverterFactory.create((Moshi) component.moshi.get()));
+                retrofitBuilder.client = (OkHttpClient) component.okHttpClient.get();
+                return retrofitBuilder.build();
+            }
+            case 6: {
+                // The main client: the base client plus the access token.
+                OkHttpClientBuilder clientBuilder = ((OkHttpClient) component.okHttpClientBase.get()).newBuilder();
+                clientBuilder.addInterceptor(new ApiEndpointAuthInterceptor((StringPrefWrapper) component.stringPrefWrapper.get()));
+                return new OkHttpClient(clientBuilder);
+            }
+            case 7: {
+                OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder(new okhttp3.OkHttpClient.Builder(), null);
+                clientBuilder.addInterceptor(new TimeZoneInterceptor());
+                return new OkHttpClient(clientBuilder);
+            }
+            case 8:
+                return component.appContext.context;
+            case 11:
+                return new StringPrefWrapper(new AuthPrefs(component.appContext.context));
+            case 24:
+                return new Moshi.Builder().add(BigDecimalAdapter.INSTANCE).build();
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
