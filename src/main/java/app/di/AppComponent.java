@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.SigningRepositoryImpl;
 
-import com.bumptech.glide.ResultChecks;
+import dagger.internal.Preconditions;
 import com.google.android.gms.internal.measurement.PermissionGate;
 import com.google.android.play.core.appupdate.DatabaseBuilders;
 
@@ -948,7 +948,7 @@ public final class AppComponent implements DependencySource,
         AppPrefs appPrefs = appPrefs();
         Context applicationContext = appContext.context;
         // The application Context is checked before it is passed to CompanyStore.
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         CompanyStore companyStore = new CompanyStore(applicationContext);
         return new CompanyRepository(api, cache, listMapper, companyMapper, appPrefs, companyStore);
     }
@@ -1053,7 +1053,7 @@ public final class AppComponent implements DependencySource,
 
     public final ConfigStore configStore() {
         Context applicationContext = appContext.context;
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         return new ConfigStore(applicationContext);
     }
 
@@ -1063,7 +1063,7 @@ public final class AppComponent implements DependencySource,
      */
     public final AppPrefs appPrefs() {
         Context applicationContext = appContext.context;
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         return new AppPrefs(applicationContext);
     }
 
@@ -1079,7 +1079,7 @@ public final class AppComponent implements DependencySource,
                 "sign_keys").build()).signKeysDao();
         // The DAO is checked before use, so a missing DAO surfaces here rather than inside
         // SignKeyRepository.
-        ResultChecks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return new SignKeyRepository(api, dao);
     }
 
@@ -1117,7 +1117,7 @@ public final class AppComponent implements DependencySource,
         ApiModule contractsModule = new ApiModule(27);
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         Context applicationContext = appContext.context;
-        ResultChecks.checkNotNullFromProvides(applicationContext);
+        Preconditions.checkNotNullFromProvides(applicationContext);
         ContractsFileStore fileStore = new ContractsFileStore(applicationContext);
         CacheHolder cacheHolder = (CacheHolder) provider29.get();
         ContractsCacheFactory cacheFactory = ContractsCacheFactory.INSTANCE;

@@ -1,12 +1,16 @@
 package app.replenishment.presentation
 
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.payment.ui.ErrorEvent
-import errorevents.ClearErrorEvent
-import errorevents.ShowEmptyStateEvent
-import errorevents.ShowErrorDialogEvent
-import errorevents.ShowErrorTextEvent
-import errorevents.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -42,17 +46,17 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 message = StringResolver.fromNullableInt(R.string.replenishment_failure_result_message_title),
                 details = StringResource.IntResource(R.string.info_message_initial_requests_failure_message_description)
             )
-            com.bumptech.glide.d_2.t0(collector, Action.NavigatedToInfoMessage(info))
+            collector.postSideEffect(Action.NavigatedToInfoMessage(info))
         }
 
         is PaymentResult.Success -> {
             // SHOULD_POP is set before confirming the order; KEEP is set once the response is
             // handled, and is skipped if confirmation throws.
-            com.bumptech.glide.d_2.M0(collector, StateReducer.SHOULD_POP)
+            collector.reduce(StateReducer.SHOULD_POP)
             val response = replenishContext.submit { confirmOrder(paymentId = result.paymentId, orderId = orderId) }.unwrap()
 
             when (response) {
-                is DataResult.Success -> {
+                is Success -> {
                     showSuccess(
                         collector,
                         ReplenishmentSource.BankCard,
@@ -63,7 +67,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 is DataResult.Loading -> {
                 }
 
-                is DataResult.Failure -> {
+                is Failure -> {
                     // Each error kind maps to exactly one UI event or handler; InternalError shows
                     // nothing.
                     when (val error = response.errorResult) {
@@ -122,7 +126,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 else -> {}
             }
 
-            com.bumptech.glide.d_2.M0(collector, StateReducer.KEEP)
+            collector.reduce(StateReducer.KEEP)
         }
 
         is PaymentResult.Cancelled -> {

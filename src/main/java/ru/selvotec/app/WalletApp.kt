@@ -4,10 +4,10 @@ import android.app.ActivityManager
 import android.os.Process
 import ae.GeneratedComponentHolder
 import d1.ContextServices
-import lq.AuthInteractor
+import auth.AuthInteractor
 import prefs.store.AppPrefs
-import nr.CompanyRepository
-import qj.CoroutineLaunchers
+import companiesapi.CompanyRepository
+import app.resources.CoroutineLaunchers
 import app.analytics5.PerformanceAnalyticsTracker
 import app.di.AppComponent
 import app.di.BaseApplication

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import common.loadingDelegate
 import companytoolbar.CompanyToolbarHelper
 import diff.ItemDiffCallback
@@ -26,7 +27,7 @@ import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersBinding
 import spacing.SpacingDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen listing the user's orders; state arrives through a model watcher and one-off events
@@ -119,15 +120,11 @@ class OrdersFragment : BaseInjectedFragment(R.layout.fragment_orders, 23) {
         }
         modelWatcher = watcherBuilder.build()
 
-        b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            modelWatcher::dispatch,
-            { sideEffect ->
+        viewModel.observe(viewLifecycleOwner,
+            state = modelWatcher::dispatch,
+            sideEffect = { sideEffect ->
                 if (sideEffect is OrdersSideEffect.ScrollToTop) binding.rvItems.scrollToPosition(0)
-            },
-            2
-        )
+            })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
