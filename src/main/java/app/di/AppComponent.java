@@ -83,6 +83,7 @@ import app.identification.api.IdentificationApi;
 import identificationmapping.IdentificationDataMapper;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 import interceptors.HeaderInterceptor;
 import itemmapping.ItemMapper;
 import json.AdapterFactory;
@@ -296,7 +297,7 @@ public final class AppComponent implements DependencySource,
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is
-     * first called. The number passed to SwitchProvider or HashCombiner.lazyProvider picks the
+     * first called. The number passed to SwitchProvider picks the
      * binding, and it often differs from the field name: okHttpClientBase is binding 7,
      * okHttpClient is 6, retrofit is 5, provider31 is 33 and identificationApi2 is 31. Always
      * follow the number, not the name, when tracing a dependency.
@@ -348,75 +349,75 @@ public final class AppComponent implements DependencySource,
         // Assignment order does not have to follow dependency order. A provider only reaches other
         // fields of this component when get() is called, and by then the constructor has finished.
         this.provider3 = DoubleCheck.provider(new SwitchProvider(this, 3));
-        this.provider2 = HashCombiner.lazyProvider(this, 2);
-        this.provider1 = HashCombiner.lazyProvider(this, 1);
+        this.provider2 = SingleCheck.provider(new SwitchProvider(this, 2));
+        this.provider1 = SingleCheck.provider(new SwitchProvider(this, 1));
         this.provider4 = DoubleCheck.provider(new SwitchProvider(this, 4));
-        this.provider0 = HashCombiner.lazyProvider(this, 0);
+        this.provider0 = SingleCheck.provider(new SwitchProvider(this, 0));
         // Binding 8 supplies the Context that many factory methods read through context.get().
         // Methods that need the raw application Context read appContext.context instead.
         this.context = DoubleCheck.provider(new SwitchProvider(this, 8));
-        this.provider9 = HashCombiner.lazyProvider(this, 9);
-        this.okHttpClientBase = HashCombiner.lazyProvider(this, 7);
+        this.provider9 = SingleCheck.provider(new SwitchProvider(this, 9));
+        this.okHttpClientBase = SingleCheck.provider(new SwitchProvider(this, 7));
         this.stringPrefWrapper = DoubleCheck.provider(new SwitchProvider(this, 11));
-        this.provider17 = HashCombiner.lazyProvider(this, 17);
+        this.provider17 = SingleCheck.provider(new SwitchProvider(this, 17));
         this.provider19 = DoubleCheck.provider(new SwitchProvider(this, 19));
-        this.provider21 = HashCombiner.lazyProvider(this, 21);
+        this.provider21 = SingleCheck.provider(new SwitchProvider(this, 21));
         this.provider20 = DoubleCheck.provider(new SwitchProvider(this, 20));
         this.provider18 = DoubleCheck.provider(new SwitchProvider(this, 18));
-        this.provider23 = HashCombiner.lazyProvider(this, 23);
-        this.moshi = HashCombiner.lazyProvider(this, 24);
-        this.provider22 = HashCombiner.lazyProvider(this, 22);
+        this.provider23 = SingleCheck.provider(new SwitchProvider(this, 23));
+        this.moshi = SingleCheck.provider(new SwitchProvider(this, 24));
+        this.provider22 = SingleCheck.provider(new SwitchProvider(this, 22));
         this.provider16 = DoubleCheck.provider(new SwitchProvider(this, 16));
         this.provider25 = DoubleCheck.provider(new SwitchProvider(this, 25));
-        this.provider15 = HashCombiner.lazyProvider(this, 15);
-        this.provider14 = HashCombiner.lazyProvider(this, 14);
-        this.provider13 = HashCombiner.lazyProvider(this, 13);
+        this.provider15 = SingleCheck.provider(new SwitchProvider(this, 15));
+        this.provider14 = SingleCheck.provider(new SwitchProvider(this, 14));
+        this.provider13 = SingleCheck.provider(new SwitchProvider(this, 13));
         this.provider12 = DoubleCheck.provider(new SwitchProvider(this, 12));
-        this.provider10 = HashCombiner.lazyProvider(this, 10);
+        this.provider10 = SingleCheck.provider(new SwitchProvider(this, 10));
         this.provider26 = DoubleCheck.provider(new SwitchProvider(this, 26));
         this.provider27 = DoubleCheck.provider(new SwitchProvider(this, 27));
-        this.provider28 = HashCombiner.lazyProvider(this, 28);
-        this.okHttpClient = HashCombiner.lazyProvider(this, 6);
-        this.retrofit = HashCombiner.lazyProvider(this, 5);
+        this.provider28 = SingleCheck.provider(new SwitchProvider(this, 28));
+        this.okHttpClient = SingleCheck.provider(new SwitchProvider(this, 6));
+        this.retrofit = SingleCheck.provider(new SwitchProvider(this, 5));
         this.provider29 = DoubleCheck.provider(new SwitchProvider(this, 29));
-        this.identificationApi2 = HashCombiner.lazyProvider(this, 31);
-        this.sessionStore2 = HashCombiner.lazyProvider(this, 30);
-        this.provider32 = HashCombiner.lazyProvider(this, 32);
-        this.provider31 = HashCombiner.lazyProvider(this, 33);
-        this.promoApi = HashCombiner.lazyProvider(this, 34);
-        this.identificationApi3 = HashCombiner.lazyProvider(this, 37);
+        this.identificationApi2 = SingleCheck.provider(new SwitchProvider(this, 31));
+        this.sessionStore2 = SingleCheck.provider(new SwitchProvider(this, 30));
+        this.provider32 = SingleCheck.provider(new SwitchProvider(this, 32));
+        this.provider31 = SingleCheck.provider(new SwitchProvider(this, 33));
+        this.promoApi = SingleCheck.provider(new SwitchProvider(this, 34));
+        this.identificationApi3 = SingleCheck.provider(new SwitchProvider(this, 37));
         this.provider30 = DoubleCheck.provider(new SwitchProvider(this, 36));
-        this.pinStorage2 = HashCombiner.lazyProvider(this, 38);
-        this.provider37 = HashCombiner.lazyProvider(this, 39);
+        this.pinStorage2 = SingleCheck.provider(new SwitchProvider(this, 38));
+        this.provider37 = SingleCheck.provider(new SwitchProvider(this, 39));
         // This one SwitchProvider (binding 35) is kept in a field because provider36 and
         // provider40 are both built from it. Both fields resolve the same binding, so changing
         // binding 35 changes what both of them return.
         this.switchProvider = new SwitchProvider(this, 35);
         this.provider36 = DoubleCheck.provider(switchProvider);
-        this.provider45 = HashCombiner.lazyProvider(this, 40);
+        this.provider45 = SingleCheck.provider(new SwitchProvider(this, 40));
         this.provider46 = DoubleCheck.provider(new SwitchProvider(this, 41));
-        this.pinStorage = HashCombiner.lazyProvider(this, 42);
-        this.actsRepository = HashCombiner.lazyProvider(this, 43);
-        this.provider41 = HashCombiner.lazyProvider(this, 44);
+        this.pinStorage = SingleCheck.provider(new SwitchProvider(this, 42));
+        this.actsRepository = SingleCheck.provider(new SwitchProvider(this, 43));
+        this.provider41 = SingleCheck.provider(new SwitchProvider(this, 44));
         this.provider40 = DoubleCheck.provider(switchProvider);
-        this.provider52 = HashCombiner.lazyProvider(this, 45);
+        this.provider52 = SingleCheck.provider(new SwitchProvider(this, 45));
         this.provider39 = DoubleCheck.provider(new SwitchProvider(this, 46));
         this.provider42 = DoubleCheck.provider(new SwitchProvider(this, 47));
         this.keyFileStore = DoubleCheck.provider(new SwitchProvider(this, 48));
-        this.provider54 = HashCombiner.lazyProvider(this, 49);
-        this.identificationApi = HashCombiner.lazyProvider(this, 50);
-        this.provider47 = HashCombiner.lazyProvider(this, 51);
-        this.provider43 = HashCombiner.lazyProvider(this, 52);
+        this.provider54 = SingleCheck.provider(new SwitchProvider(this, 49));
+        this.identificationApi = SingleCheck.provider(new SwitchProvider(this, 50));
+        this.provider47 = SingleCheck.provider(new SwitchProvider(this, 51));
+        this.provider43 = SingleCheck.provider(new SwitchProvider(this, 52));
         this.identificationApi4 = DoubleCheck.provider(new SwitchProvider(this, 53));
         this.provider55 = DoubleCheck.provider(new SwitchProvider(this, 54));
         this.actsRepository2 = DoubleCheck.provider(new SwitchProvider(this, 55));
-        this.provider58 = HashCombiner.lazyProvider(this, 58);
-        this.provider57 = HashCombiner.lazyProvider(this, 57);
-        this.provider51 = HashCombiner.lazyProvider(this, 56);
-        this.provider60 = HashCombiner.lazyProvider(this, 59);
-        this.provider59 = HashCombiner.lazyProvider(this, 60);
-        this.deprecatedBalanceRepository = HashCombiner.lazyProvider(this, 61);
-        this.provider62 = HashCombiner.lazyProvider(this, 62);
+        this.provider58 = SingleCheck.provider(new SwitchProvider(this, 58));
+        this.provider57 = SingleCheck.provider(new SwitchProvider(this, 57));
+        this.provider51 = SingleCheck.provider(new SwitchProvider(this, 56));
+        this.provider60 = SingleCheck.provider(new SwitchProvider(this, 59));
+        this.provider59 = SingleCheck.provider(new SwitchProvider(this, 60));
+        this.deprecatedBalanceRepository = SingleCheck.provider(new SwitchProvider(this, 61));
+        this.provider62 = SingleCheck.provider(new SwitchProvider(this, 62));
         this.paymentsClient = DoubleCheck.provider(new SwitchProvider(this, 63));
         this.retrofitProvider = retrofit;
         this.secondaryRetrofitProvider = provider31;

@@ -57,6 +57,28 @@ public abstract class PrefStore {
         return new PrefProperty(null, null, getter, new PrefFunction(7, editorEdit));
     }
 
+    // The forms the stores call.
+
+    public static PrefProperty booleanPref(PrefStore prefStore, boolean defaultValue) {
+        return booleanPref$default(prefStore, defaultValue);
+    }
+
+    public static PrefProperty intPref(PrefStore prefStore, int defaultValue) {
+        return intPref$default(prefStore, defaultValue);
+    }
+
+    public static PrefProperty longPref(PrefStore prefStore, int mask) {
+        return longPref$default(prefStore, mask);
+    }
+
+    public static PrefProperty stringPref(PrefStore prefStore) {
+        return stringPref$default(prefStore);
+    }
+
+    public static PrefProperty stringPrefOrDefault(PrefStore prefStore, String defaultValue, int mask) {
+        return stringPrefOrDefault$default(prefStore, defaultValue, mask);
+    }
+
     public static PrefProperty stringPrefOrDefault$default(PrefStore prefStore, String defaultValue, int mask) {
         // Bit 1 of mask means no default was passed; the empty string is used instead.
         if ((mask & 1) != 0) {
