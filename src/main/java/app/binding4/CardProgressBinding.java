@@ -22,7 +22,7 @@ public final class CardProgressBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -30,10 +30,10 @@ public final class CardProgressBinding implements androidx.viewbinding.ViewBindi
      * The card and indicator are only checked for presence; neither is stored.
      */
     public static CardProgressBinding bind(View rootView) {
-        int id = R.ViewIds.cardProgressBar;
+        int id = R.id.cardProgressBar;
         CardView cardProgressBar = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cardProgressBar != null) {
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             CircularProgressIndicator progressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 FrameLayout progressContainer = (FrameLayout) rootView;

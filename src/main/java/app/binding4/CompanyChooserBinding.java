@@ -39,7 +39,7 @@ public final class CompanyChooserBinding implements androidx.viewbinding.ViewBin
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // The cast must match the constructor used, or b() throws ClassCastException.
         switch (this.variant) {
             case 0:
@@ -54,22 +54,22 @@ public final class CompanyChooserBinding implements androidx.viewbinding.ViewBin
      * is absent, id names exactly the first missing one in the thrown message.
      */
     public static CompanyChooserBinding bind(View rootView) {
-        int id = R.ViewIds.iv_arrow_down_selector;
+        int id = R.id.iv_arrow_down_selector;
         ImageView ivArrowDownSelector = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivArrowDownSelector != null) {
-            id = R.ViewIds.iv_company_icon;
+            id = R.id.iv_company_icon;
             // The company icon must exist, but it is not kept in the binding.
             if ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) != null) {
                 // Assumes the root itself is a Toolbar; any other root throws ClassCastException
                 // here.
                 Toolbar toolbar = (Toolbar) rootView;
-                id = R.ViewIds.tv_company_chooser_company_name;
+                id = R.id.tv_company_chooser_company_name;
                 TextView tvCompanyChooserCompanyName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvCompanyChooserCompanyName != null) {
-                    id = R.ViewIds.tv_company_chooser_company_service_type;
+                    id = R.id.tv_company_chooser_company_service_type;
                     TextView tvCompanyChooserCompanyServiceType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvCompanyChooserCompanyServiceType != null) {
-                        id = R.ViewIds.view_company_selector;
+                        id = R.id.view_company_selector;
                         View viewCompanySelector = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (viewCompanySelector != null) {
                             return new CompanyChooserBinding(toolbar, ivArrowDownSelector, tvCompanyChooserCompanyName, tvCompanyChooserCompanyServiceType, viewCompanySelector);

@@ -50,10 +50,10 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
     }
 
     public static MultiLayoutBinding bindProgress(View view) {
-        int id = R.ViewIds.cardProgressBar;
+        int id = R.id.cardProgressBar;
         CardView cardProgressBar = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (cardProgressBar != null) {
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 FrameLayout layout = (FrameLayout) view;
@@ -67,13 +67,13 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
     }
 
     public static MultiLayoutBinding bindPhotoResult(View view) {
-        int id = R.ViewIds.btn_identification_photo_approve;
+        int id = R.id.btn_identification_photo_approve;
         MaterialButton approveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (approveButton != null) {
-            id = R.ViewIds.btn_identification_photo_retake;
+            id = R.id.btn_identification_photo_retake;
             MaterialButton retakeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (retakeButton != null) {
-                id = R.ViewIds.iv_identification_photo_result;
+                id = R.id.iv_identification_photo_result;
                 ImageView photoResult = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (photoResult != null) {
                     // Variant 5: first is approve, second is retake, and third is the result
@@ -92,26 +92,26 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
      * emailInput.
      */
     public static MultiLayoutBinding bindPayment(View view) {
-        int id = R.ViewIds.chosenCard;
+        int id = R.id.chosenCard;
         View chosenCard = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         lookup: {
             if (chosenCard != null) {
                 // ChosenCardBinding.bind runs before emailInput is checked, so any failure inside
                 // chosenCard is raised first.
                 ChosenCardBinding chosenCardBinding = ChosenCardBinding.bind(chosenCard);
-                id = R.ViewIds.emailInput;
+                id = R.id.emailInput;
                 View emailInput = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (emailInput != null) {
-                    int innerId = R.ViewIds.acq_send_receipt_switch;
+                    int innerId = R.id.acq_send_receipt_switch;
                     SwitchCompat sendReceiptSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(emailInput, innerId);
                     if (sendReceiptSwitch != null) {
-                        innerId = R.ViewIds.email_input;
+                        innerId = R.id.email_input;
                         AcqTextFieldView emailField = (AcqTextFieldView) androidx.viewbinding.ViewBindings.findChildViewById(emailInput, innerId);
                         if (emailField != null) {
                             // The email block is wrapped in a nested binding of variant 3. That
                             // variant number belongs to MultiViewBinding, not to this class.
                             MultiViewBinding emailBinding = new MultiViewBinding((LinearLayout) emailInput, sendReceiptSwitch, emailField, 3);
-                            id = R.ViewIds.loaderButton;
+                            id = R.id.loaderButton;
                             LoaderButton loaderButton = (LoaderButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (loaderButton != null) {
                                 // Variant 7: first is the card binding, second is the email
@@ -132,13 +132,13 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
     }
 
     public static MultiLayoutBinding bindStub(View view) {
-        int id = R.ViewIds.acq_stub_retry_button;
+        int id = R.id.acq_stub_retry_button;
         TextView retryButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (retryButton != null) {
-            id = R.ViewIds.acq_stub_retry_description;
+            id = R.id.acq_stub_retry_description;
             TextView retryDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (retryDescription != null) {
-                id = R.ViewIds.acq_stub_title;
+                id = R.id.acq_stub_title;
                 TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     // Variant 8 falls to the default branch of b(), which casts the root as a
@@ -157,13 +157,13 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
      */
     public static MultiLayoutBinding inflateStickyFooter(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_order_details_sticky_footer, parent, false);
-        int id = R.ViewIds.btn_order_details_negative;
+        int id = R.id.btn_order_details_negative;
         MaterialButton negativeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (negativeButton != null) {
-            id = R.ViewIds.btn_order_details_positive;
+            id = R.id.btn_order_details_positive;
             MaterialButton positiveButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (positiveButton != null) {
-                id = R.ViewIds.tv_order_details_status_description;
+                id = R.id.tv_order_details_status_description;
                 TextView statusDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (statusDescription != null) {
                     // Variant 3: first is the negative button, second is the positive button, and
@@ -177,7 +177,7 @@ public final class MultiLayoutBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Variants 0 and 2 must hold a FrameLayout or ShimmerFrameLayout, 6 a NestedScrollView, 4
         // and 7 a LinearLayout, and all others a ConstraintLayout. A mismatch throws
         // ClassCastException.

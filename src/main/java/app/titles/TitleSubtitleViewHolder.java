@@ -20,7 +20,7 @@ public final class TitleSubtitleViewHolder implements ViewBinding {
      * The switch has no cases, so the title view is always returned whatever the row id.
      */
     @Override // j3.a_2
-    public final View b() {
+    public final View getRoot() {
         switch (this.rowId) {
         }
         return this.titleView;

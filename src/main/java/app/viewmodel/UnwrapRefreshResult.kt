@@ -20,11 +20,11 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
-import screen.ClearErrorEvent
-import screen.ShowEmptyStateEvent
-import screen.ShowErrorDialogEvent
-import screen.ShowErrorTextEvent
-import screen.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.signconfirm.viewmodel.ErrorAction
 
 /**

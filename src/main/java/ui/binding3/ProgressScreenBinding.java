@@ -48,7 +48,7 @@ public final class ProgressScreenBinding implements ViewBinding {
    * Returns the root layout, so callers attach the whole screen and not any single child view.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

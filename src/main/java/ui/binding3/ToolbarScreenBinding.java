@@ -30,7 +30,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
    * Returns the root layout as the view of this binding.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

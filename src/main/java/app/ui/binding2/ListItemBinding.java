@@ -19,7 +19,7 @@ public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -36,7 +36,7 @@ public final class MainScreenBinding implements androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }
