@@ -7,7 +7,7 @@ import d1.ContextServices
 import auth.AuthInteractor
 import prefs.store.AppPrefs
 import companiesapi.CompanyRepository
-import qj.CoroutineLaunchers
+import app.resources.CoroutineLaunchers
 import app.analytics5.PerformanceAnalyticsTracker
 import app.di.AppComponent
 import app.di.BaseApplication

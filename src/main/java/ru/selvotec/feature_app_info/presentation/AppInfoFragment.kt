@@ -12,13 +12,13 @@ import appinfo.AppInfoState
 import app.info.CompanyTermsViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
-import com.google.android.play.core.appupdate.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import diff.ItemDiffCallback
 import app.ui.decoration.DividerDecoration
 import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {
@@ -67,6 +67,6 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {
             .create()
 
         // Renders state changes through the watcher and handles one-off events
-        b_2.q(viewModel, viewLifecycleOwner, modelWatcher::updateControls, { event -> handleEvent(event) }, 2)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = { event -> handleEvent(event) })
     }
 }
