@@ -13,6 +13,7 @@ import app.binding4.CardProgressBinding;
 import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.component.phone_number_input.PhoneNumberInput;
+import taxi.caspiy.R;
 
 /**
  * Holds the views of the phone number screen; the constructor only stores references and checks
@@ -41,5 +42,33 @@ public final class PhoneNumberBinding implements ViewBinding {
     @Override // viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
+    }
+
+    // Names the sign-in fragment reads: continueButton holds btn_auth_contacts, cancelButton
+    // btn_auth_continue and errorText the licence text (see AuthBindingLambda).
+    public final MaterialButton getBtnAuthContacts() {
+        return continueButton;
+    }
+
+    public final Button getBtnAuthContinue() {
+        return cancelButton;
+    }
+
+    public final TextView getTvAuthLicense() {
+        return errorText;
+    }
+
+    public static PhoneNumberBinding bind(View view) {
+        int[] ids = {R.id.btn_auth_contacts, R.id.btn_auth_continue, R.id.guide_auth_left, R.id.guide_auth_right, R.id.layout_auth_progress,
+                R.id.pni_auth_phone_number, R.id.tb_auth, R.id.tv_auth_license};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = androidx.viewbinding.ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new PhoneNumberBinding((ConstraintLayout) view, (MaterialButton) views[0], (Button) views[1], CardProgressBinding.bind(views[4]),
+                (PhoneNumberInput) views[5], (TextView) views[7]);
     }
 }

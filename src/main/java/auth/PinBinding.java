@@ -71,4 +71,13 @@ public final class PinBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    // Names the PIN fragments read.
+    public final TextView getTvPinTitle() {
+        return titleText;
+    }
+
+    public final TextView getTvPinSubtitle() {
+        return subtitleText;
+    }
 }

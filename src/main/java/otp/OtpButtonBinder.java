@@ -10,7 +10,7 @@ import common.ErrorType;
 
 import kotlin.Unit;
 
-import databinding.OtpConfirmationBinding;
+import binding.OtpConfirmationBinding;
 
 import kotlin.jvm.functions.Function1;
 
