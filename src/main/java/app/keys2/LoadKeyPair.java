@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fileio.FileText;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Reads both key files for a single keyId and returns them as a pair.
  */
-public final class LoadKeyPair extends SuspendLambda implements Function2 {
+public final class LoadKeyPair extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String keyId;
 	public final KeyFileStore store;
 	
@@ -41,11 +42,11 @@ public final class LoadKeyPair extends SuspendLambda implements Function2 {
      }
 	
 	public final Object invokeSuspend(Object result) {
-	    com.bumptech.glide.d_2.X0(result);
+	    kotlin.ResultKt.throwOnFailure(result);
 	    // The public key is read first. If either file is missing or unreadable, reading throws
 	    // and no pair is returned, so call CanReadKeys first when the files may be absent.
-	    final String publicKey = FileText.read(store.getPublicKeyFile(keyId));
-        final String secretKey = FileText.read(store.getSecretKeyFile(keyId));
+	    final String publicKey = FilesKt.readText(store.getPublicKeyFile(keyId), Charsets.UTF_8);
+        final String secretKey = FilesKt.readText(store.getSecretKeyFile(keyId), Charsets.UTF_8);
 	    return (Object)(new KeyPair2(publicKey, secretKey));
 	}
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -18,11 +18,11 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
-import screen.ClearErrorEvent
-import screen.ShowEmptyStateEvent
-import screen.ShowErrorDialogEvent
-import screen.ShowErrorTextEvent
-import screen.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.signconfirm.viewmodel.ErrorAction
 
 /**
@@ -35,7 +35,7 @@ internal suspend fun OrbitStateViewModel.unwrapResult(context: ContextProvider) 
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value goes to the reducer and no error event is sent.
     if (result is Success) {
-        d_2.M0(context, ReducerLambda(result.value, 1));
+        context.reduce(ReducerLambda(result.value, 1));
         return
     }
     if (result is Idle) {

@@ -1,6 +1,8 @@
 package app.replenishment.presentation
 
 import acquiring.models.AcquiringPaymentDataModel
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.amount.Amount
 import app.items.DisabledItem
 import app.channel.ChannelFactory
@@ -14,11 +16,11 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.failure.ErrorResult
 import app.fee.FeeSource
 import app.format.AmountFormatter
@@ -170,7 +172,7 @@ class ReplenishmentViewModel constructor(
     }
 
     private suspend fun StateSyntax<ReplenishmentState>.postState() {
-        com.bumptech.glide.d_2.M0(this) {
+        this.reduce() {
             apiModule.updatedReplenishmentState(
                 source = replenishmentSource,
                 balance = balance,
@@ -280,7 +282,7 @@ class ReplenishmentViewModel constructor(
                             terminalKey = terminal.terminalKey,
                             publicKey = terminal.publicKey
                         )
-                        com.bumptech.glide.d_2.t0(this, NavigatedToTinkoffAcquiring(paymentData))
+                        this.postSideEffect(NavigatedToTinkoffAcquiring(paymentData))
                     },
                     onFailure = { handleFailure(it) }
                 )
@@ -366,9 +368,7 @@ class ReplenishmentViewModel constructor(
         // The amount is reported as a double, which can lose precision for large or fine-grained
         // decimals.
         replenishmentAnalytics.succeeded(analyticsSource, amount.toDouble())
-        com.bumptech.glide.d_2.t0(
-            this,
-            NavigatedToInfoMessage(
+        this.postSideEffect(NavigatedToInfoMessage(
                 InfoMessageModel(
                     IconResource.IntDrawableSource(R.drawable.ic_filled_check_mark),
                     R.attr.colorOnBackground9,
