@@ -278,7 +278,7 @@ public final class P05MoneyHandler {
         if (p.length == 2 && method.equals("GET")) {
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("items", new ArrayList<>(requisites.values()));
-            resp.put("allow_types", List.of(type(1, "bank_account", "Bank account"), type(2, "bank_card", "Bank card")));
+            resp.put("allow_types", List.of(type(1, "bank_account", "Bank account"), type(8, "bank_card", "Bank card")));
             resp.put("can_create", ability(true, ""));
             resp.put("can_edit", ability(true, ""));
             resp.put("pci_dss", Map.of("is_active", false, "widget_url", ""));
@@ -331,7 +331,7 @@ public final class P05MoneyHandler {
             details.put("bik", bik);
             details.put("bank_name", bank.name);
             name = bank.name + " *" + account.substring(16);
-        } else if (type == 2) {
+        } else if (type == 8) {
             Object card = req.get("card");
             Object uuid = card instanceof Map ? ((Map<?, ?>) card).get("uuid") : null;
             if (uuid == null || String.valueOf(uuid).isEmpty()) {

@@ -1,10 +1,16 @@
 package appserver
 
+import app.balance.mapping.BalanceModelMapper
 import app.network.callbacks.ApiResult
 import app.replenishment.transferPreviewSuspend
 import app.replenishment.transferSuspend
 import app.wallet.api2.TransferApi
+import app.withdrawal.mapper.LimitsMapper
+import app.withdrawal.mapper.WithdrawalMapper
 import app.withdrawal.usecase.LoadBannerUseCase
+import app.withdrawal.usecase.LoadLimitsUseCase
+import app.withdrawal.usecase.LoadWithdrawalSettingsUseCase
+import app.withdrawal.usecase.SubmitWithdrawalUseCase
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,6 +28,7 @@ import requisites.BankApi
 import requisites.RequisiteApi
 import retrofit2.HttpException
 import ru.selvotec.core.data.entity.AgentRes
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 import taxes2.TaxApi
 import transfer.TransferRepository
@@ -46,10 +53,14 @@ class P05MoneyJobsTest {
 
     @Test
     fun c1_balancesAndDetails() = runBlocking {
-        val all = wallet.fetchBalances().items
+        val mapper = BalanceModelMapper(null)
+        val all = wallet.fetchBalances().items.map { mapper.invoke(it) as BalanceModel }
         assertEquals(listOf(1L, 2L), all.map { it.id })
         assertEquals(BigDecimal("12500.00"), all[0].balance)
-        assertFalse(all[1].permissions!!.withdraw)
+        assertTrue(all[0].isTransferAllowed)
+        assertFalse(all[1].isWithdrawalAllowed)
+        assertEquals("Withdrawal from this balance is not allowed", all[1].withdrawalNotAllowedMessage!!.description)
+        assertEquals(null, all[0].withdrawalNotAllowedMessage)
         assertEquals(listOf(2L), wallet.fetchManualBalances().items.map { it.id })
         val missing = runCatching { wallet.fetchBalanceById(99) }.exceptionOrNull()
         assertEquals(404, (missing as HttpException).code())
@@ -64,20 +75,22 @@ class P05MoneyJobsTest {
         // 25 fixed + 1.5% of 1000 = 40, raised to the minimum of 50
         assertEquals(BigDecimal("50.00"), preview.commission)
         assertEquals(BigDecimal("1050.00"), preview.amountWithCommission)
-        assertEquals(BigDecimal("100.00"), preview.limits!!.minRequest)
+        assertEquals(BigDecimal("100.00"), LoadLimitsUseCase(api, LimitsMapper())(1).minRequest)
         // 25 fixed + 1.5% of 4000 = 85, above the minimum
         assertEquals(BigDecimal("85.00"), api.getWithdrawalPreview(1, requisite, BigDecimal("4000")).data.commission)
 
-        assertTrue(api.postWithdrawal(1, requisite, BigDecimal("1000")) is ApiResult.Success)
+        assertTrue(SubmitWithdrawalUseCase(api)(1, requisite, BigDecimal("1000")) is ApiResult.Success)
         assertEquals(BigDecimal("11450.00"), amountOf(1))
-        assertEquals(BigDecimal("1000.00"), api.getWithdrawalSettings(1, requisite).data.withdrawn.success)
+        val settings = LoadWithdrawalSettingsUseCase(api, WithdrawalMapper(LimitsMapper()))(1, requisite)
+        assertEquals(BigDecimal("1000.00"), settings.withdrawn.success)
+        assertEquals(BigDecimal("299000.00"), settings.withdrawn.allow)
     }
 
     @Test
     fun c2_withdrawalOutsideTheRulesIsRefusedAndLeavesTheBalance() = runBlocking {
         val api = net.create<WithdrawalApi>()
         val requisite = addAccount().id
-        val tooSmall = api.postWithdrawal(1, requisite, BigDecimal("99"))
+        val tooSmall = SubmitWithdrawalUseCase(api)(1, requisite, BigDecimal("99"))
         assertEquals(422, (tooSmall as ApiResult.Failure).code)
         assertEquals(422, (api.postWithdrawal(1, requisite, BigDecimal("12460")) as ApiResult.Failure).code)
         assertEquals(403, (api.postWithdrawal(2, requisite, BigDecimal("500")) as ApiResult.Failure).code)

@@ -25,9 +25,9 @@ class LoadWithdrawalPreviewUseCase(
     ): WithdrawalPreviewModel {
         val resp: WithdrawalPreviewResp =
             if (userId == null) {
-                api.getWithdrawalPreviewProfile(amount = amount, commission = commission).data
+                api.getWithdrawalPreviewProfile(amount, commission).data
             } else {
-                api.getWithdrawalPreview(userId = userId, amount = amount, commission = commission).data
+                api.getWithdrawalPreview(userId, amount, commission).data
             }
 
         // These locals shadow the commission and amount parameters, so from here on they hold the
@@ -64,25 +64,25 @@ class LoadWithdrawalPreviewUseCase(
                     additional = BigDecimal.ZERO,
                 )
 
-        // Missing limits fall back to zero quota, in-progress, success and allow amounts.
+        // Missing limits fall back to zero for every limit.
         val limits =
             resp.limits?.let {
                 mapper.limits.map(it)
             } ?: LimitsModel(
-                quota = BigDecimal.ZERO,
-                inProgress = BigDecimal.ZERO,
-                success = BigDecimal.ZERO,
-                allow = BigDecimal.ZERO,
+                maxDay = BigDecimal.ZERO,
+                maxRequest = BigDecimal.ZERO,
+                minBalance = BigDecimal.ZERO,
+                minRequest = BigDecimal.ZERO,
             )
 
-        // The response field allow is stored as user. A missing block yields all zeros, so min and
+        // A missing block yields all zeros, so min and
         // max are both zero.
         val withdrawn =
             resp.withdrawn?.let {
                 WithdrawnModel(
                     min = it.min,
                     max = it.max,
-                    user = it.allow,
+                    allow = it.allow,
                     inProgress = it.inProgress,
                     success = it.success,
                     total = it.total,
@@ -90,7 +90,7 @@ class LoadWithdrawalPreviewUseCase(
             } ?: WithdrawnModel(
                 min = BigDecimal.ZERO,
                 max = BigDecimal.ZERO,
-                user = BigDecimal.ZERO,
+                allow = BigDecimal.ZERO,
                 inProgress = BigDecimal.ZERO,
                 success = BigDecimal.ZERO,
                 total = BigDecimal.ZERO,

@@ -37,7 +37,7 @@ class LoadWithdrawalSettingsUseCase(
                 WithdrawnModel(
                     min = resp.withdrawn.min,
                     max = resp.withdrawn.max,
-                    user = resp.withdrawn.allow,
+                    allow = resp.withdrawn.allow,
                     inProgress = resp.withdrawn.inProgress,
                     success = resp.withdrawn.success,
                     total = resp.withdrawn.total,

@@ -14,11 +14,11 @@ class SubmitWithdrawalUseCase(
         userId: Long?,
         amount: Long,
         commission: BigDecimal,
-    ): ApiResult {
+    ): ApiResult<Unit> {
         // A null userId posts through the profile endpoint; any other id posts for that user.
         if (userId == null) {
-            return api.postWithdrawalProfile(amount = amount, commission = commission)
+            return api.postWithdrawalProfile(amount, commission)
         }
-        return api.postWithdrawal(userId = userId, amount = amount, commission = commission)
+        return api.postWithdrawal(userId, amount, commission)
     }
 }
