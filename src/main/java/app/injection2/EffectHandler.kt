@@ -1,6 +1,7 @@
 package app.injection2
 
 import android.net.Uri
+import org.orbitmvi.orbit.syntax.simple.intent
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.cookie.CustomCookieSnackbar
 import navigation.navigateTo
 import navigation.navigateWithArgs
-import rendering.ModelWatcher
+import app.binding6.ModelWatcher
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment
@@ -274,9 +275,7 @@ class EffectHandler(val handlerIndex: Int,
                             true
                         )
                     }
-                com.bumptech.glide.d_2.d0(
-                    viewModel,
-                    true,
+                viewModel.intent(true,
                     app.phonecountry.CountriesFlowContinuation(
                         filteredCountries,
                         null
