@@ -14,6 +14,6 @@ public final class ActsIsLoadingProperty extends PropertyReference1Impl {
     }
 
     public ActsIsLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class ActsIsRefreshingProperty extends PropertyReference1Impl {
     }
 
     public ActsIsRefreshingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class ActsItemsProperty extends PropertyReference1Impl {
     }
 
     public ActsItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class ActsShouldShowNoActsHintProperty extends PropertyReference1Im
     }
 
     public ActsShouldShowNoActsHintProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class ActsTitleProperty extends PropertyReference1Impl {
     }
 
     public ActsTitleProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

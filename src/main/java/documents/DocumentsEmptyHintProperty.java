@@ -15,6 +15,6 @@ public final class DocumentsEmptyHintProperty extends PropertyReference1Impl {
     }
 
     public DocumentsEmptyHintProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

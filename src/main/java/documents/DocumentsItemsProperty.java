@@ -15,6 +15,6 @@ public final class DocumentsItemsProperty extends PropertyReference1Impl {
     }
 
     public DocumentsItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

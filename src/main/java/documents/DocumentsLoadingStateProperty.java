@@ -15,6 +15,6 @@ public final class DocumentsLoadingStateProperty extends PropertyReference1Impl 
     }
 
     public DocumentsLoadingStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

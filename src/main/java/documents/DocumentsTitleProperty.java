@@ -14,6 +14,6 @@ public final class DocumentsTitleProperty extends PropertyReference1Impl {
     }
 
     public DocumentsTitleProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

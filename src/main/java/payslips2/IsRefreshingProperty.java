@@ -14,6 +14,6 @@ public final class IsRefreshingProperty extends PropertyReference1Impl {
     }
 
     public IsRefreshingProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

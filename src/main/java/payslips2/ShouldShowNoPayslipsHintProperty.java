@@ -15,6 +15,6 @@ public final class ShouldShowNoPayslipsHintProperty extends PropertyReference1Im
     }
 
     public ShouldShowNoPayslipsHintProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -16,6 +16,6 @@ public final class ActGroupGroupProperty extends PropertyReference1Impl {
     }
 
     public ActGroupGroupProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

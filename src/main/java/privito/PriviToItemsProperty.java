@@ -14,6 +14,6 @@ public final class PriviToItemsProperty extends PropertyReference1Impl {
     }
 
     public PriviToItemsProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class PriviToRefreshingProperty extends PropertyReference1Impl {
     }
 
     public PriviToRefreshingProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

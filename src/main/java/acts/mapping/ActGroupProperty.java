@@ -11,7 +11,7 @@ public final class ActGroupProperty extends PropertyReference1Impl {
     public static final ActGroupProperty INSTANCE = new ActGroupProperty(ActGroup.class, "group", "getGroup()Ljava/lang/String;");
 
     public ActGroupProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

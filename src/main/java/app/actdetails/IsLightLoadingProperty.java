@@ -14,6 +14,6 @@ public final class IsLightLoadingProperty extends PropertyReference1Impl {
     }
 
     public IsLightLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

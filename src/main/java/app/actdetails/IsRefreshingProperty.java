@@ -14,6 +14,6 @@ public final class IsRefreshingProperty extends PropertyReference1Impl {
     }
 
     public IsRefreshingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

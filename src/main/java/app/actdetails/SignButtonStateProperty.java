@@ -15,6 +15,6 @@ public final class SignButtonStateProperty extends PropertyReference1Impl {
     }
 
     public SignButtonStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

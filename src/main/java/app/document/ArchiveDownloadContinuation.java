@@ -18,8 +18,8 @@ public final class ArchiveDownloadContinuation extends ContinuationImpl {
     public final SignDocumentViewModel this$0;
 
     public ArchiveDownloadContinuation(final SignDocumentViewModel $receiver, final Continuation $completion) {
-        this$0 = $receiver;
         super($completion);
+        this$0 = $receiver;
     }
 
     public final Object invokeSuspend(final Object $result) {

@@ -24,8 +24,8 @@ public final class DocumentDetailsReducer extends Lambda implements Function1 {
     public final int variant;
 
     public DocumentDetailsReducer(final int variant) {
-        this.variant = variant;
         super(1);
+        this.variant = variant;
     }
 
     // variant selects which flag of the state is set or cleared

@@ -29,7 +29,6 @@ public final class DocumentDetailsState {
      */
     public DocumentDetailsState(SignDocument signDocument, boolean isLoading, boolean isSigning, boolean isRefreshing, boolean isArchiveDownloading, boolean isUpdatingAfterRejection, long profileId, @NotNull List pdfImageInfos) {
         Intrinsics.checkNotNullParameter(pdfImageInfos, "pdfImageInfos");
-        super();
         this.signDocument = signDocument;
         this.isLoading = isLoading;
         this.isSigning = isSigning;

@@ -23,9 +23,9 @@ public final class DocumentDetailsUpdater extends Lambda implements Function1 {
     public final ProfileModel $profile;
 
     public DocumentDetailsUpdater(final ProfileModel $profile, final int variant) {
+        super(1);
         this.variant = variant;
         this.$profile = $profile;
-        super(1);
     }
 
     /**

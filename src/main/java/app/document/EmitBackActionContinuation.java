@@ -19,9 +19,9 @@ public final class EmitBackActionContinuation extends Lambda implements Function
      * variant is fixed at construction, so one instance always sends the same event.
      */
     public EmitBackActionContinuation(final ChannelViewModel viewModel, final int variant) {
+        super(0);
         this.variant = variant;
         this.viewModel = viewModel;
-        super(0);
     }
 
     // variant selects which event is sent to the channel

@@ -15,8 +15,8 @@ public final class LoadDocumentContinuation extends ContinuationImpl {
     public final SignDocumentViewModel this$0;
 
     public LoadDocumentContinuation(final SignDocumentViewModel $receiver, final Continuation $completion) {
-        this$0 = $receiver;
         super($completion);
+        this$0 = $receiver;
     }
 
     public final Object invokeSuspend(final Object $result) {

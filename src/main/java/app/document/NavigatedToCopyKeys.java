@@ -18,7 +18,6 @@ public final class NavigatedToCopyKeys implements ConfirmationStep {
      */
     public NavigatedToCopyKeys(@NotNull List keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
-        super();
         this.keys = keys;
     }
 

@@ -18,7 +18,6 @@ public final class NavigatedToIdentificationStatus implements ConfirmationStep {
      */
     public NavigatedToIdentificationStatus(@NotNull IdentificationState identificationState) {
         Intrinsics.checkNotNullParameter(identificationState, "identificationState");
-        super();
         this.identificationState = identificationState;
     }
 

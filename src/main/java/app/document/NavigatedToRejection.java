@@ -18,7 +18,6 @@ public final class NavigatedToRejection implements ConfirmationStep {
      */
     public NavigatedToRejection(@NotNull SignDocument signDocument) {
         Intrinsics.checkNotNullParameter(signDocument, "signDocument");
-        super();
         this.signDocument = signDocument;
     }
 

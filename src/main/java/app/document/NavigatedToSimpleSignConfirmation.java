@@ -18,7 +18,6 @@ public final class NavigatedToSimpleSignConfirmation implements ConfirmationStep
      */
     public NavigatedToSimpleSignConfirmation(@NotNull SignDocument signDocument) {
         Intrinsics.checkNotNullParameter(signDocument, "signDocument");
-        super();
         this.signDocument = signDocument;
     }
 

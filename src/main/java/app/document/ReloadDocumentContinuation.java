@@ -16,8 +16,8 @@ public final class ReloadDocumentContinuation extends ContinuationImpl {
     public final SignDocumentViewModel this$0;
 
     public ReloadDocumentContinuation(final SignDocumentViewModel $receiver, final Continuation $completion) {
-        this$0 = $receiver;
         super($completion);
+        this$0 = $receiver;
     }
 
     public final Object invokeSuspend(final Object $result) {

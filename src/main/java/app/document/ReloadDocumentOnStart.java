@@ -19,8 +19,8 @@ public final class ReloadDocumentOnStart extends SuspendLambda implements Functi
     public final SignDocumentViewModel this$0;
 
     public ReloadDocumentOnStart(final SignDocumentViewModel $receiver, final Continuation $completion) {
-        this$0 = $receiver;
         super(2, $completion);
+        this$0 = $receiver;
     }
 
     public final @NotNull Continuation<Unit> create(final @Nullable Object value, final @NotNull Continuation<?> $completion) {

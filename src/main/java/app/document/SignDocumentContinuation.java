@@ -20,8 +20,8 @@ public final class SignDocumentContinuation extends ContinuationImpl {
     public final SignDocumentViewModel this$0;
 
     public SignDocumentContinuation(final SignDocumentViewModel $receiver, final Continuation $completion) {
-        this$0 = $receiver;
         super($completion);
+        this$0 = $receiver;
     }
 
     public final Object invokeSuspend(final Object $result) {

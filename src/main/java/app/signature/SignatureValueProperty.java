@@ -24,6 +24,6 @@ public final class SignatureValueProperty extends PropertyReference1Impl
 
 	public SignatureValueProperty(Class cls, String str, String str2)
 	{
-		super(cls, str, str2);
+		super(cls, str, str2, 0);
 	}
 }

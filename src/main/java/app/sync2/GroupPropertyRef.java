@@ -16,6 +16,6 @@ public final class GroupPropertyRef extends PropertyReference1Impl {
     }
 
     public GroupPropertyRef(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class ItemsPropertyRef extends PropertyReference1Impl {
     }
 
     public ItemsPropertyRef(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

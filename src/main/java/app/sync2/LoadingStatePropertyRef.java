@@ -14,6 +14,6 @@ public final class LoadingStatePropertyRef extends PropertyReference1Impl {
     }
 
     public LoadingStatePropertyRef(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

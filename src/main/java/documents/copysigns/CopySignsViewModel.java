@@ -33,10 +33,10 @@ public final class CopySignsViewModel extends ObservableViewModel {
     public final DeviceHolder signs;
 
     public CopySignsViewModel(PinStorage pinStorage, List<? extends DiffItem> list, SigningRepository signingRepository) {
+        super(pinStorage);
         // The argument is checked before the super call, so a null store fails with a named
         // parameter rather than inside the parent.
         Intrinsics.checkNotNullParameter(pinStorage, "pinkman");
-        super(pinStorage);
         this.repository = signingRepository;
         this.isLoading = new DeviceHolder(Boolean.FALSE);
         Collection collection = (Collection) CoroutineLaunchers.listOf(new HeaderItemMatcher());

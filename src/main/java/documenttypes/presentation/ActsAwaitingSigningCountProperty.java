@@ -10,7 +10,7 @@ public final class ActsAwaitingSigningCountProperty extends PropertyReference1Im
     public static final ActsAwaitingSigningCountProperty INSTANCE = new ActsAwaitingSigningCountProperty(DocumentTypesUiState.class, "actsAwaitingSigningCount", "getActsAwaitingSigningCount()I");
 
     public ActsAwaitingSigningCountProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 
     @Override

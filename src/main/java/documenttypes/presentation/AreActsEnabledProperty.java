@@ -9,7 +9,7 @@ public final class AreActsEnabledProperty extends PropertyReference1Impl {
     public static final AreActsEnabledProperty INSTANCE = new AreActsEnabledProperty(DocumentTypesUiState.class, "areActsEnabled", "getAreActsEnabled()Z");
 
     public AreActsEnabledProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 
     @Override

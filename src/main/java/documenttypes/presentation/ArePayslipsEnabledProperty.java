@@ -9,7 +9,7 @@ public final class ArePayslipsEnabledProperty extends PropertyReference1Impl {
     public static final ArePayslipsEnabledProperty INSTANCE = new ArePayslipsEnabledProperty(DocumentTypesUiState.class, "arePayslipsEnabled", "getArePayslipsEnabled()Z");
 
     public ArePayslipsEnabledProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class CompanyInfoProperty extends PropertyReference1Impl {
     public static final CompanyInfoProperty INSTANCE = new CompanyInfoProperty(DocumentTypesUiState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
 
     public CompanyInfoProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 
     @Override

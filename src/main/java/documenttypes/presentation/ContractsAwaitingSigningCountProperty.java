@@ -10,7 +10,7 @@ public final class ContractsAwaitingSigningCountProperty extends PropertyReferen
     public static final ContractsAwaitingSigningCountProperty INSTANCE = new ContractsAwaitingSigningCountProperty(DocumentTypesUiState.class, "contractsAwaitingSigningCount", "getContractsAwaitingSigningCount()I");
 
     public ContractsAwaitingSigningCountProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class IsRefreshingProperty extends PropertyReference1Impl {
     public static final IsRefreshingProperty INSTANCE = new IsRefreshingProperty(DocumentTypesUiState.class, "isRefreshing", "isRefreshing()Z");
 
     public IsRefreshingProperty(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class LightLoadingProperty extends PropertyReference1Impl {
     }
 
     public LightLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

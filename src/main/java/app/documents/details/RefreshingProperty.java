@@ -15,6 +15,6 @@ public final class RefreshingProperty extends PropertyReference1Impl {
     }
 
     public RefreshingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

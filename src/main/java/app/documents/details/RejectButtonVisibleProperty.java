@@ -15,6 +15,6 @@ public final class RejectButtonVisibleProperty extends PropertyReference1Impl {
     }
 
     public RejectButtonVisibleProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

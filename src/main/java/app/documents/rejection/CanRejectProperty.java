@@ -15,6 +15,6 @@ public final class CanRejectProperty extends PropertyReference1Impl {
     }
 
     public CanRejectProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

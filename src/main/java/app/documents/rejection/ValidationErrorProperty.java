@@ -15,6 +15,6 @@ public final class ValidationErrorProperty extends PropertyReference1Impl {
     }
 
     public ValidationErrorProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,0 +1,4 @@
+package app.documents.state
+
+/** Signing went through: the signature was made and sent. */
+object Signed : DocumentState

@@ -1,0 +1,7 @@
+package app.signin;
+
+/**
+ * A side effect of the simple-sign confirmation screen (NavigatedBack, NavigatedToAppSettings, ShownNewCodeSentMessage).
+ */
+public interface SessionHolder {
+}
