@@ -17,14 +17,14 @@ import app.orbit.ErrorDialogModel
 import app.reducer.ChangePinToTypedFunction
 import app.result.Failure
 import app.result.Success
-import app.screen.ClearErrorEvent
-import app.screen.ScreenEvent
-import app.screen.ShowEmptyStateEvent
-import app.screen.ShowErrorDialogEvent
-import app.screen.ShowErrorTextEvent
-import app.screen.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ScreenEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import auth.pin.EventDispatchCallback
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -37,7 +37,7 @@ class BiometricResultEffect(
     suspend operator fun ContextProvider.invoke() {
         // The typed value is stored on every call, before the length check, so partial input still
         // reaches state.
-        M0(ChangePinToTypedFunction(message, 26, viewModel))
+        reduce(ChangePinToTypedFunction(message, 26, viewModel))
 
         // Only a complete four-digit pin is validated
         if (message.length != 4) return

@@ -1,6 +1,7 @@
 package ru.sollazo.feature_technical_support.tickets.presentation.filter.ui
 
 import actions.OnClickAction
+import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -31,7 +32,7 @@ import ru.sollazo.feature_technical_support.databinding.FragmentTechnicalSupport
 import taxi.caspiy.R
 import unnamed.CancelClickListener
 import app.navigation.NavigationViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class FenveTraFragment :
@@ -108,13 +109,9 @@ class FenveTraFragment :
 
         // Observation is tied to viewLifecycleOwner so it stops when the view is destroyed, not
         // the fragment.
-        com.google.android.play.core.appupdate.b_2.q(
-            viewModel,
-            viewLifecycleOwner,
-            UiStateMapper(this, null),
-            EffectHandler(2, this),
-            2
-        )
+        viewModel.observe(viewLifecycleOwner,
+            state = UiStateMapper(this, null),
+            sideEffect = EffectHandler(2, this))
     }
 
     /**
