@@ -11,8 +11,8 @@ internal class StatementsCountsLoader(
     suspend operator fun invoke() = deps.api.getStatementsCounts("need_my_signing,need_my_approving")
         .data.run {
             StatementsCountsModel(
-                needMySigning = needMySigning,
-                needMyApproving = needMyApproving
+                awaitingSigningCount = needMySigning,
+                awaitingApproveCount = needMyApproving
             )
         }
 

@@ -29,19 +29,19 @@ import ru.selvotec.feature_statements_impl.statements.data.model.StatementsCount
 interface StatementsApi {
 
     /**
-     * All four user filters are sent as plain strings on every call; isSigned is nullable, and
-     * Retrofit drops a null query value, so the filter is left off then.
+     * The four user filters, isSigned and include may be null; Retrofit drops a null query value,
+     * so that filter is left off then.
      */
     @GET("/statements/v2/statements")
     suspend fun getStatements(
         @Query("author_id")
-        authorId: String,
+        authorId: String?,
         @Query("approver_id")
-        approverId: String,
+        approverId: String?,
         @Query("need_approving_by_approver_id")
-        needApprovingByApproverId: String,
+        needApprovingByApproverId: String?,
         @Query("approving_completed_by_approver_id")
-        approvingCompletedByApproverId: String,
+        approvingCompletedByApproverId: String?,
         @Query("is_signed")
         isSigned: Int?,
         @Query("page")
@@ -49,7 +49,7 @@ interface StatementsApi {
         @Query("per_page")
         pageSize: Int,
         @Query("include")
-        include: String,
+        include: String?,
         @Query("order")
         order: String,
     ): Items<StatementRes>
@@ -57,9 +57,9 @@ interface StatementsApi {
     @GET("/statements/v2/statements/{id}")
     suspend fun getStatement(
         @Path("id")
-        statementId: String,
+        id: String,
         @Query("include")
-        include: String,
+        relations: String?,
     ): Item<StatementRes>
 
     @POST("/statements/v2/statements")
@@ -67,7 +67,7 @@ interface StatementsApi {
         @Body
         body: StatementReq,
         @Query("include")
-        include: String,
+        include: String?,
     ): Item<StatementRes>
 
     /**
@@ -81,7 +81,7 @@ interface StatementsApi {
         @Path("id")
         statementId: String,
         @Query("include")
-        include: String,
+        include: String?,
     ): Item<StatementRes>
 
     @PUT("/statements/v2/statements/{statementId}/approval/{approvalId}/approve")
@@ -91,7 +91,7 @@ interface StatementsApi {
         @Path("approvalId")
         approvalId: String,
         @Query("include")
-        include: String,
+        include: String?,
     ): Item<StatementRes>
 
     @PUT("/statements/v2/statements/{statementId}/approval/{approvalId}/reject")
@@ -103,7 +103,7 @@ interface StatementsApi {
         @Path("approvalId")
         approvalId: String,
         @Query("include")
-        include: String,
+        include: String?,
     ): Item<StatementRes>
 
     @Multipart
@@ -114,7 +114,7 @@ interface StatementsApi {
         @Path("statementId")
         statementId: String,
         @Query("include")
-        include: String,
+        include: String?,
     ): Item<StatementAttachmentRes>
 
     @Streaming

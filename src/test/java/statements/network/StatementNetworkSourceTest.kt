@@ -1,0 +1,65 @@
+package statements.network
+
+import app.statements.api.StatementsApi
+import appserver.P08Retrofit
+import appserver.P08StatementsHandler
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.selvotec.feature_statements_impl.statements.data.model.StatementRes
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
+
+/** The statement network loaders (approval and counts of job F3) and the mapping of their answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class StatementNetworkSourceTest {
+    private val server = MockWebServer().apply { dispatcher = P08StatementsHandler() }
+    private val attachments = StatementAttachmentNetMapper()
+    private val deps = StatementsNetworkSourceDependencies(
+        P08Retrofit.create(server, StatementsApi::class.java), RuntimeEnvironment.getApplication(),
+        StatementNetMapper(attachments), attachments,
+    )
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun managerApprovesThroughTheLoaders() = runBlocking {
+        assertEquals(1, StatementsCountsLoader(deps)().awaitingApproveCount)
+        val pending = deps.api.getStatements(null, null, P08StatementsHandler.EMPLOYEE, null, null, 1, 10, null, "-created_at")
+            .items!!.single()
+        val approvalId = pending.approvalStages!!.single().approvals!!.single().id
+
+        val approved = StatementDetailsLoader(deps, pending.id, approvalId)()
+        assertEquals(StatementStatusModel.STATUS_PROCESSING, approved.status)
+        assertEquals(StatementStatusModel.STATUS_APPROVED, approved.approvalStages.single().approvals.single().status)
+        assertEquals(false, approved.abilities!!.canApprove)
+        assertEquals(StatementStatusModel.STATUS_PROCESSING, StatementWithRelationsLoader(deps, pending.id)().status)
+        assertEquals(0, StatementsCountsLoader(deps)().awaitingApproveCount)
+    }
+
+    @Test
+    fun unknownStatusAndAbsentPartsAreMappedToDefaults() {
+        val res = P08Retrofit.moshi.adapter(StatementRes::class.java).fromJson(
+            """{"id":"s1","agent":{"id":"a1"},"author":{"id":"e1","position":{}},"company":{"id":"c1"},
+               "created_at":"2030-01-01T10:00:00Z","group":{"id":"g1"},"status":{"title":"Archived","value":"archived"}}"""
+        )!!
+        val model = StatementNetMapper(attachments).map(res)
+        assertEquals(StatementStatusModel.UNKNOWN, model.status)
+        assertEquals("", model.name)
+        assertEquals("", model.agent.name)
+        assertTrue(model.approvalStages.isEmpty() && model.attachments.isEmpty())
+        assertNull(model.abilities)
+        assertNull(model.substitutions)
+        assertEquals(StatementStatusModel.STATUS_REVOKED,
+            StatementNetMapper(attachments).status(StatementRes.StatusRes("Revoked", "revoked")))
+    }
+}
