@@ -11,16 +11,16 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
-import com.bumptech.glide.M0
+import org.orbitmvi.orbit.syntax.simple.reduce
 import com.bumptech.glide.d0
 import com.bumptech.glide.t0
 import ru.selvotec.core_utils.StringResourceResolver
@@ -35,7 +35,7 @@ internal class SignDocumentFlow(
 
         // The SIGN_STARTED step is recorded before the signing call, so it is set even when
         // signing then fails.
-        scope.M0(ConfirmationStep.SIGN_STARTED)
+        scope.reduce(ConfirmationStep.SIGN_STARTED)
 
         val result = viewModel.sessionStore.execute(
             DocumentSigningFlow(

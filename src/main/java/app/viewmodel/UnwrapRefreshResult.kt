@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.bumptech.glide.d_2
+import org.orbitmvi.orbit.syntax.simple.reduce
 import config.ConfigLoader
 import app.download.ScreenMapperFunction
 import app.error.ApiError
@@ -20,11 +20,11 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
-import screen.ClearErrorEvent
-import screen.ShowEmptyStateEvent
-import screen.ShowErrorDialogEvent
-import screen.ShowErrorTextEvent
-import screen.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.signconfirm.viewmodel.ErrorAction
 
 /**
@@ -39,7 +39,7 @@ internal suspend fun OrbitStateViewModel.unwrapRefreshResult(request: ContextPro
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value is mapped with ScreenMapperFunction 13; no error event follows.
     if (result is Success) {
-        d_2.M0(request, ScreenMapperFunction(13, result.value));
+        request.reduce(ScreenMapperFunction(13, result.value));
         return
     }
     if (result is Idle) {

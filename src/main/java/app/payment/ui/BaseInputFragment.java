@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import navigation.NavigationHelpers;
 
@@ -123,7 +123,7 @@ public abstract class BaseInputFragment extends Fragment {
       // ignored.
       View bottomNavigation = this.S().findViewById(android.R.id.content).findViewById(R.id.fragmentMainBottomNavigation);
       if (bottomNavigation != null) {
-         com.bumptech.glide.c_2.Q(bottomNavigation, visible);
+         androidx.core.view.ViewKt.setVisible(bottomNavigation, visible);
       }
 
    }

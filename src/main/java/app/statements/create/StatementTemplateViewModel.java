@@ -17,7 +17,7 @@ import kotlin.collections.EmptyMap;
 
 import jobs.Navigator;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.PlaceholderModel;
@@ -111,7 +111,7 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
     public final Navigator updatePlaceholder(final String s, final String s2) {
         Intrinsics.checkNotNullParameter(s, "code");
         Intrinsics.checkNotNullParameter(s2, "value");
-        return com.bumptech.glide.d_2.d0(this, true, new WorkplaceRequestCollector(s, s2, this, null));
+        return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new WorkplaceRequestCollector(s, s2, this, null));
     }
 
     @Override
