@@ -29,10 +29,10 @@ import okio.Buffer;
  * Part of the app-server stand-in: P08's endpoints (statements, their groups, templates, approvals
  * and attachments; the agents and workplaces a statement is made for; vacations and their
  * rescheduling). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER.
- * handle() returns null for a request it does not serve, so the app server can chain it with the
- * other parts' handlers; as a Dispatcher of its own it answers 404 then.
+ * handle() returns null for a request it does not serve, so AppServer chains it with the other
+ * parts' handlers; as a Dispatcher of its own it answers 404 then.
  */
-public final class P08StatementsHandler extends Dispatcher {
+public final class P08StatementsHandler extends Dispatcher implements AppServer.Handler {
     public static final String EMPLOYEE = "employee-1";
     public static final String MANAGER = "manager-1";
     public static final String AGENT = "agent-1";
@@ -98,6 +98,11 @@ public final class P08StatementsHandler extends Dispatcher {
         } catch (Exception e) {
             return error(400, "Bad request", String.valueOf(e.getMessage()));
         }
+    }
+
+    @Override
+    public MockResponse handle(AppServer.Call call) throws IOException {
+        return handle(call.request);
     }
 
     /** The answer to a P08 request, or null when the request is not one of P08's endpoints. */

@@ -37,14 +37,14 @@ public final class ApplicationResponseMapper implements Mapper {
         ApplicationResp from = (ApplicationResp) input;
         Intrinsics.checkNotNull(from, "from");
 
-        ApplicationResp.ReceiptResp receiptResp = from.receipt;
+        ApplicationResp.ReceiptResp receiptResp = from.getReceipt();
         ReceiptModel receiptModel = null;
         if (receiptResp != null) {
             // The receipt counts as active only when its status is exactly "active"; any other
             // value, null included, gives false.
-            boolean isActive = Intrinsics.areEqual(receiptResp.status, "active");
-            String key = receiptResp.key;
-            String url = receiptResp.url;
+            boolean isActive = Intrinsics.areEqual(receiptResp.getStatus(), "active");
+            String key = receiptResp.getKey();
+            String url = receiptResp.getUrl();
             receiptModel = new ReceiptModel(key, url, isActive);
         }
 
@@ -62,7 +62,7 @@ public final class ApplicationResponseMapper implements Mapper {
             }
             ThemeType t = themes[themesIdx];
             String name = t.name();
-            String fromTheme = from.theme;
+            String fromTheme = from.getTheme();
             boolean eq = TextMatch.matches(name, fromTheme);
             if (eq) {
                 theme = t;
@@ -80,7 +80,7 @@ public final class ApplicationResponseMapper implements Mapper {
         while (opsIdx < opsLen) {
             ApplicationOperationType op = ops[opsIdx];
             String opName = op.name();
-            String fromType = from.type;
+            String fromType = from.getType();
             boolean opEq = TextMatch.matches(opName, fromType);
             if (opEq) {
                 opType = op;
@@ -99,7 +99,7 @@ public final class ApplicationResponseMapper implements Mapper {
         while (errsIdx < errsLen) {
             ApplicationErrorReason e = errs[errsIdx];
             String errName = e.name();
-            String fromReason = from.errorReason;
+            String fromReason = from.getErrorReason();
             boolean errEq = TextMatch.matches(errName, fromReason);
             if (errEq) {
                 errReason = e;
@@ -112,46 +112,46 @@ public final class ApplicationResponseMapper implements Mapper {
         // Both theme and operation type are required; otherwise the response is dropped and null
         // is returned.
         if (theme != null && opType != null) {
-            long id = from.id;
-            String title = from.title;
-            LocalDateTime date = from.date;
+            long id = from.getId();
+            String title = from.getTitle();
+            LocalDateTime date = from.getDate();
             // The icon is dereferenced without a check, so a response with a null icon throws
             // here.
-            IconResp iconResp = from.icon;
+            IconResp iconResp = from.getIcon();
             String iconUrl = iconResp.getUrl();
             // A missing icon URL becomes an empty string, so the model never gets a null URL.
             if (iconUrl == null) {
                 iconUrl = "";
             }
             boolean overlay = iconResp.getOverlay();
-            String descriptions = from.descriptions;
-            String error = from.error;
-            BigDecimal amount = from.amount;
+            String descriptions = from.getDescriptions();
+            String error = from.getError();
+            BigDecimal amount = from.getAmount();
 
             ApplicationMapperDependencies deps = this.deps;
 
-            ApplicationResp.AccountResp fromAcc = from.fromAccount;
+            ApplicationResp.AccountResp fromAcc = from.getFromAccount();
             AccountModel fromAcct = null;
             // Each account is optional; a null account maps to a null AccountModel.
             if (fromAcc != null) {
                 ListBuilder rr = deps.resolver;
-                IconResp r = fromAcc.icon;
+                IconResp r = fromAcc.getIcon();
                 rr.getClass();
                 IconModel iconMod = ListBuilder.mapIcon(r);
-                String accT = fromAcc.title;
-                String accD = fromAcc.description;
+                String accT = fromAcc.getTitle();
+                String accD = fromAcc.getDescription();
                 fromAcct = new AccountModel(iconMod, accT, accD);
             }
 
-            ApplicationResp.AccountResp toAcc = from.toAccount;
+            ApplicationResp.AccountResp toAcc = from.getToAccount();
             AccountModel toAcct = null;
             if (toAcc != null) {
                 ListBuilder rr = deps.resolver;
-                IconResp r = toAcc.icon;
+                IconResp r = toAcc.getIcon();
                 rr.getClass();
                 IconModel iconMod = ListBuilder.mapIcon(r);
-                String toT = toAcc.title;
-                String toD = toAcc.description;
+                String toT = toAcc.getTitle();
+                String toD = toAcc.getDescription();
                 toAcct = new AccountModel(iconMod, toT, toD);
             }
 
