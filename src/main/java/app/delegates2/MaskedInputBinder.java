@@ -3,7 +3,7 @@ package app.delegates2;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.binding4.TextInputBinding;
 import app.formatting.ValueListenerAdapter;
-import app.inputmask.MaskedTextChangedListener;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import app.referrals.ReferralParagraphDelegate;
 import app.resources.CoroutineLaunchers;
 import app.session.SessionStore;

@@ -268,7 +268,7 @@ class DispatchingLambda(
             21, 22, 24 -> runInScopeReturningFalse()
 
             23 -> {
-                d_2.d0(target as ContactsViewModel, true, SignAgreementAction(2, null))
+                (target as ContactsViewModel).intent(true, SignAgreementAction(2, null))
                 Unit
             }
 
