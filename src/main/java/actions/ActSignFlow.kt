@@ -20,7 +20,7 @@ import app.result.Failure
 import app.result.Success
 import app.result.Idle
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ru.selvotec.core.domain.entity.ActGroup
@@ -175,6 +175,6 @@ internal class ActSignFlow(
         // FINISHED is set before LoadingSignStatus on every path that gets this far, whether the
         // profile load succeeded or not.
         actSource.reduce(ConfirmationStep.FINISHED)
-        actSource.t0(LoadingSignStatus)
+        actSource.postSideEffect(LoadingSignStatus)
     }
 }

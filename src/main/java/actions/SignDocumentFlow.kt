@@ -21,8 +21,8 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.d0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResourceResolver
 
 internal class SignDocumentFlow(
@@ -57,15 +57,15 @@ internal class SignDocumentFlow(
                         )
                     }
                     is SignatureResult.IdentificationInProgress ->
-                        scope.t0(
+                        scope.postSideEffect(
                             NavigatedToIdentificationStatus(data.identificationState)
                         )
 
                     is SignatureResult.IdentificationCompleted -> {
                         // The act is reloaded before navigating back so the previous screen sees
                         // the completed signature.
-                        viewModel.d0(true, ReloadActCoroutine(viewModel))
-                        scope.t0(NavigatedToBack)
+                        viewModel.intent(true, ReloadActCoroutine(viewModel))
+                        scope.postSideEffect(NavigatedToBack)
                     }
 
                     is SignatureResult.IdentificationFailed -> {
@@ -79,16 +79,16 @@ internal class SignDocumentFlow(
                         // earlier value, and a missing one throws here too.
                         val document = scope.resolve().signDocument
                         checkNotNull(document) { "signDocument can not be null" }
-                        scope.t0(NavigatedToSimpleSignConfirmation(document))
+                        scope.postSideEffect(NavigatedToSimpleSignConfirmation(document))
                     }
 
                     is SignatureResult.CopyUnavailable -> {
-                        scope.t0(NavigatedToArchive)
+                        scope.postSideEffect(NavigatedToArchive)
                     }
 
                     is SignatureResult.CanCopy -> {
 
-                        scope.t0(NavigatedToCopyKeys(data.keys))
+                        scope.postSideEffect(NavigatedToCopyKeys(data.keys))
                     }
                 }
             }
@@ -135,7 +135,7 @@ internal class SignDocumentFlow(
                         }
 
                     }
-                    is InternalError -> scope.t0(NavigatedToHome)
+                    is InternalError -> scope.postSideEffect(NavigatedToHome)
                 }
             }
         }

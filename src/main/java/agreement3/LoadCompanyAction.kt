@@ -16,7 +16,7 @@ import app.ui.events.ShowEmptyStateEvent
 import app.ui.events.ShowErrorDialogEvent
 import app.ui.events.ShowErrorTextEvent
 import app.ui.events.ShowRetryEvent
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import feature.terms.agreement.RefreshAfterFetch
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.fromNullableString
@@ -101,7 +101,7 @@ class LoadCompanyAction(
                     viewModel.launchTask(ShowRetryEvent)
             }
 
-            is Success -> scope.t0(
+            is Success -> scope.postSideEffect(
                 TerminalsUpdatedSignal(company)
             )
 

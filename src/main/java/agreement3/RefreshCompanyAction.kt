@@ -19,7 +19,7 @@ import app.ui.events.ShowEmptyStateEvent
 import app.ui.events.ShowErrorDialogEvent
 import app.ui.events.ShowErrorTextEvent
 import app.ui.events.ShowRetryEvent
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.fromNullableString
 import statements.presentation.ErrorStateAction
 
@@ -95,7 +95,7 @@ class RefreshCompanyAction(
                 // The messaging flag is reset before BalanceStore is dispatched, so whatever runs
                 // next sees messaging as not started.
                 viewModel.messagingWrapper.isMessagingStarted = false
-                scope.t0(
+                scope.postSideEffect(
                     BalanceStore
                 )
             }

@@ -1,7 +1,7 @@
 package agreement3
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 
 class SelectCompanyAction(
@@ -26,7 +26,7 @@ class SelectCompanyAction(
             return
         }
 
-        scope.t0(
+        scope.postSideEffect(
             SessionHolder(query)
         )
     }

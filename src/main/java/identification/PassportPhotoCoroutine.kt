@@ -1,6 +1,6 @@
 package identification
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import java.io.File
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
@@ -17,5 +17,5 @@ suspend fun passportPhoto(provider: ContextProvider, viewModel: PassportViewMode
         CameraSide.MAIN,
         false
     )
-    provider.t0(NavigatedToTakePhoto(photo))
+    provider.postSideEffect(NavigatedToTakePhoto(photo))
 }

@@ -1,6 +1,6 @@
 package identification
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import data.IdentificationPhotoData
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
@@ -10,5 +10,5 @@ import ru.selvotec.feature_user_identification_impl.presentation.common.model.Id
  */
 suspend fun photoSubmit(provider: ContextProvider, photoData: IdentificationPhotoData) {
     val data = with(photoData) { IdentificationPhoto(uri, id) }
-    provider.t0(NavigatedToPhotoView(data))
+    provider.postSideEffect(NavigatedToPhotoView(data))
 }

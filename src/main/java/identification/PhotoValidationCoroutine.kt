@@ -1,6 +1,6 @@
 package identification
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import resources.StringResources
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
@@ -26,7 +26,7 @@ suspend fun photoValidation(provider: ContextProvider, viewModel: PassportViewMo
             // The passport photo URIs are wrapped in a one-element list before the selfie step.
             val photo = IdentificationParams.withPassportUris(viewModel.params, listOf(state.uris))
                 .let { NavigatedToSelfie(it) }
-            provider.t0(photo)
+            provider.postSideEffect(photo)
             viewModel.reload()
         }
     }

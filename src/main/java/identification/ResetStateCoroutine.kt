@@ -1,6 +1,6 @@
 package identification
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import state.LoadingState2
 
@@ -8,5 +8,5 @@ suspend fun resetState(provider: ContextProvider, viewModel: PassportViewModel) 
     // The state is reset to loading and reloaded before the navigation call.
     viewModel.uiState = LoadingState2
     viewModel.reload()
-    provider.t0(NavigatedToPhotoPickerOptions)
+    provider.postSideEffect(NavigatedToPhotoPickerOptions)
 }

@@ -11,7 +11,7 @@ import app.error.UnknownError
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import timber.log.Timber
 import app.phone.FetchSupportInfo
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel
@@ -31,7 +31,7 @@ private suspend fun ContextProvider.loadTechSupportInfoContinuation(
             // The cast fails if success data is not TechSupportInfoModel. The value is otherwise
             // unused, and success only navigates back.
             val techSupportInfo = result.data as TechSupportInfoModel
-            t0(BackNavigation)
+            postSideEffect(BackNavigation)
         }
 
         is Failure -> {

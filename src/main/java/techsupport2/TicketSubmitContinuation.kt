@@ -12,7 +12,7 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import timber.log.Timber
 import app.phone.SendSupportTicket
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
@@ -53,7 +53,7 @@ private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCrea
             // Assumes success data is TicketAlarmData with a non-null main. Anything else throws
             // before loading is cleared.
             val model: TicketModel = (result.data as TicketAlarmData).main!!
-            t0(TicketStateData(ticketModel = model))
+            postSideEffect(TicketStateData(ticketModel = model))
         }
 
         is Failure -> {

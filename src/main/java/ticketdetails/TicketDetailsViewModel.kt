@@ -25,8 +25,8 @@ import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.d0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -130,7 +130,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
                 val diff = total - count
                 // more than 30 messages arrived since the previous sync
                 val attempt = diff > 30L
-                d0(true) { awaitByCondition(attempt, count = diff) }
+                intent(true) { awaitByCondition(attempt, count = diff) }
                 reduce {
                     state.copy(allowApproveUser = attempt, messages = messages)
                 }
@@ -179,7 +179,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         // Rating is only offered for a closed, unrated ticket that has at least one staff reply.
         if (state.messages.none { it.type == TicketMessageModel.MessageType.REPLY_STUFF }) return
 
-        t0(
+        postSideEffect(
             NavigatedToRateManager(
                 ticketId = state.ticket.id,
             )

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import banner.SystemBannerComponent;
 
 import com.bumptech.glide.FragmentContextFix;
-import com.google.gson.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 

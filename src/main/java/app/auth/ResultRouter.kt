@@ -18,8 +18,8 @@ import app.result.Success
 import app.retry.PayslipsAction
 import app.ui.mappers.ErrorAction
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.d0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Выполняет вход с адресом из состояния и обрабатывает результат:
@@ -36,11 +36,11 @@ internal class ResultRouter(private val viewModel: AuthViewModel) {
         val result = viewModel.repository.login(email = state.email)
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
-            is Success -> t0(RefreshRequest)
+            is Success -> postSideEffect(RefreshRequest)
             is Failure -> {
                 when (val error = result.errorResult) {
                     is ApiError -> {
-                        d0(viewModel, true) {
+                        viewModel.intent(true) {
                             // Only the first message of the field named "email" is used. If that
                             // field or its messages are missing, null is passed to PayslipsAction.
                             val message = error.error.fields?.find { it.name == "email" }?.messages?.firstOrNull()

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Emits a holder event with the current ticket as its hub.
@@ -10,7 +10,7 @@ class AttachmentErrorReport {
     suspend fun ContextProvider.invoke() {
         val currentState = resolve<TicketDetailsState>()
 
-        t0(
+        postSideEffect(
             SessionHolder(
                 hub = currentState.ticket
             )

@@ -2,8 +2,8 @@ package app.chat
 
 import app.context.ContextProvider
 import com.bumptech.glide.I
-import com.bumptech.glide.j
-import com.bumptech.glide.m0
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 
 class AttachmentLoadTrigger(
     private val viewModel: TicketDetailsViewModel,
@@ -15,9 +15,9 @@ class AttachmentLoadTrigger(
     suspend fun ContextProvider.invoke() {
         viewModel.updates
             .I()
-            .m0 { update ->
+            .onEach { update ->
                 viewModel.onUpdate(this@invoke, update)
             }
-            .j()
+            .collect()
     }
 }

@@ -21,7 +21,7 @@ import app.model2.AttachmentModel
 import app.result.RequestResult
 import app.status.AttachmentStatus
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.uiTextOf
 
 /**
@@ -90,7 +90,7 @@ class AttachmentResolver(
         logger.d(formatLog(logger, "BaseOrbitViewModel", "unwrap: result ", downloadResult))
 
         when (downloadResult) {
-            is RequestResult.Success -> t0(Dismiss)
+            is RequestResult.Success -> postSideEffect(Dismiss)
             is RequestResult.Loading -> Unit
             is RequestResult.Failure -> when (val error = downloadResult.error) {
                 is ApiError -> {

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Emits an event carrying the ticket from the current state.
@@ -10,7 +10,7 @@ class AttachmentStateRefresh {
     suspend fun ContextProvider.invoke() {
         val currentState = resolve<TicketDetailsState>()
 
-        t0(
+        postSideEffect(
             ApplicationsEvent(
                 ticket = currentState.ticket
             )

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Emits an event carrying the ticket currently held in state.
@@ -9,7 +9,7 @@ import com.bumptech.glide.t0
 class AttachmentStateReset {
     suspend fun ContextProvider.invoke() {
         val currentState = resolve<TicketDetailsState>()
-        t0(
+        postSideEffect(
             ApplicationsEvent(ticket = currentState.ticket)
         )
     }

@@ -2,7 +2,7 @@ package app.chat
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class AttachmentUploadCheck(
     private val viewModel: TicketDetailsViewModel,
@@ -16,7 +16,7 @@ class AttachmentUploadCheck(
             reduce {
                 setOffered
             }
-            t0(TicketIdEvent(resolve<TicketDetailsState>().ticket.id))
+            postSideEffect(TicketIdEvent(resolve<TicketDetailsState>().ticket.id))
             return
         }
 

@@ -9,7 +9,7 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -51,7 +51,7 @@ internal class RescheduleStatementLoader(
                 Timber.tag("BaseOrbitViewModel").d("unwrap: result $getStatementResult")
                 when (getStatementResult) {
                     is Success -> {
-                        node.t0(StatementUiAction(getStatementResult.value))
+                        node.postSideEffect(StatementUiAction(getStatementResult.value))
                     }
                     is Failure -> {
                         // Same error mapping as the outer failure branch; a change to one branch

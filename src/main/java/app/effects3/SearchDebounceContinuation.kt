@@ -1,11 +1,11 @@
 package app.effects3
 
-import com.bumptech.glide.F
-import com.bumptech.glide.j
-import com.bumptech.glide.m0
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import app.context.ContextProvider
 
 fun DocumentsRemoteSource.searchDebounce(): suspend ContextProvider.() -> Unit = {
     val viewModel = this@searchDebounce
-    viewModel.queryFlow.F(300L).m0(QueryChangeHandler(viewModel, null)).j()
+    viewModel.queryFlow.debounce(300L).onEach(QueryChangeHandler(viewModel, null)).collect()
 }

@@ -1,6 +1,6 @@
 package app.effects3
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 
@@ -9,5 +9,5 @@ import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
  */
 fun DocumentsRemoteSource.selectResult(item: SearchResultItem): suspend ContextProvider.() -> Unit = {
     val effect = this@selectResult.buildResult(item.id)
-    t0(SearchEffect(effect))
+    postSideEffect(SearchEffect(effect))
 }

@@ -2,7 +2,7 @@ package app.info
 
 import android.os.Build
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 
 class AgreementClickHandler(
@@ -23,9 +23,9 @@ class AgreementClickHandler(
             val agreement = allTerms.agreements
                 .find { it.id == agreementId }
                 ?: throw IllegalStateException("clicking agreement must exist")
-            context.t0(NavigatedToBrowser(agreement.url))
+            context.postSideEffect(NavigatedToBrowser(agreement.url))
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            context.t0(StoragePermissionRequired(agreementId))
+            context.postSideEffect(StoragePermissionRequired(agreementId))
         } else {
             viewModel.downloadAgreement(agreementId, context)
         }

@@ -1,7 +1,7 @@
 package app.info
 
 import app.context.ContextProvider
-import com.bumptech.glide.x
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import ru.selvotec.core.presentation.model.LoadingState
@@ -17,8 +17,8 @@ class LoadingStateUpdater(
     suspend operator fun invoke(context: ContextProvider) {
         viewModel.updateLoadingState(context, loadingState)
         awaitAll(
-            viewModel.x().async { RefreshDataTask(viewModel).invoke() },
-            viewModel.x().async { RefreshStateTask(viewModel).invoke() }
+            viewModel.viewModelScope.async { RefreshDataTask(viewModel).invoke() },
+            viewModel.viewModelScope.async { RefreshStateTask(viewModel).invoke() }
         )
         viewModel.updateLoadingState(context, LoadingState.LOADED)
     }

@@ -2,7 +2,7 @@ package app.info
 
 import app.context.ContextProvider
 import bi.a0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Opens a URL in the browser, skipped when a0 reports true.
@@ -12,7 +12,7 @@ class OpenLinkHandler(
 ) {
     suspend operator fun invoke(context: ContextProvider) {
         if (!url.a0()) {
-            context.t0(NavigatedToBrowser(url))
+            context.postSideEffect(NavigatedToBrowser(url))
         }
     }
 }

@@ -9,7 +9,7 @@ import app.request.send
 import app.result.allGranted
 import app.result.anyPermanentlyDenied
 import app.text.ResourceText
-import com.bumptech.glide.d0
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_app_info.presentation.AppInfoFragment
 import taxi.caspiy.R
@@ -46,7 +46,7 @@ class StoragePermissionCheck(
                 val viewModel = fragment.viewModel
                 // Download runs through the view model's d0 call, which gives it the context
                 // provider it needs.
-                viewModel.d0(true) { provider ->
+                viewModel.intent(true) { provider ->
                     CompanyAgreementHandler(viewModel, requestId).invoke(provider)
                 }
             }

@@ -11,9 +11,9 @@ import app.orderoption.TrackingOption
 import app.orderoption.WarrantyOption
 import app.modules.FeedbackSupportModuleModel
 import app.ui.diff.DiffItem
-import com.bumptech.glide.d0
+import org.orbitmvi.orbit.syntax.simple.intent
 import com.bumptech.glide.l0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import menu.MoreModuleItem
@@ -30,7 +30,7 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
         when {
             type is DiscountOption -> {
                 // Handled as a separate intent on the view model, not awaited here.
-                vm.d0(true) {
+                vm.intent(true) {
                     // With no loaded company result the block returns without navigating anywhere.
                     val company = vm.result
                         ?: return@d0
@@ -45,22 +45,22 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
                             val needSignature = company.tax?.hasWarning == true
 
                             when {
-                                needSignature -> t0(TalbeNexDestination)
-                                else -> t0(LegalFormsDestination)
+                                needSignature -> postSideEffect(TalbeNexDestination)
+                                else -> postSideEffect(LegalFormsDestination)
                             }
                         }
 
-                        else -> t0(LegalFormsDestination)
+                        else -> postSideEffect(LegalFormsDestination)
                     }
                 }
             }
 
             type is ExpressOption -> {
-                context.t0(RequisitesDestination)
+                context.postSideEffect(RequisitesDestination)
             }
 
             type is GiftOption -> {
-                context.t0(ProfileDestination)
+                context.postSideEffect(ProfileDestination)
             }
 
             type is WarrantyOption -> {
@@ -81,7 +81,7 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
             // DeliveryOption and TrackingOption are compared by equality, not type, so they match
             // only that exact instance.
             type == DeliveryOption -> {
-                context.t0(ContactsDestination)
+                context.postSideEffect(ContactsDestination)
             }
 
             type is AdditionalOption -> {
@@ -91,11 +91,11 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
             }
 
             type is InsuranceOption -> {
-                context.t0(AppInfoDestination)
+                context.postSideEffect(AppInfoDestination)
             }
 
             type == TrackingOption -> {
-                context.t0(TechnicalSupportDestination)
+                context.postSideEffect(TechnicalSupportDestination)
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.main
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Every start of this collector routes straight to the company selection screen.
  */
 internal suspend fun InitialEffectCollector(context: ContextProvider) {
-    context.t0(ChooseCompanyDestination)
+    context.postSideEffect(ChooseCompanyDestination)
 }

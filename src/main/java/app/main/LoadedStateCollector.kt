@@ -1,7 +1,7 @@
 package app.main
 
 import app.context.ContextProvider
-import com.bumptech.glide.x
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import ru.selvotec.core.presentation.model.LoadingState
@@ -13,10 +13,10 @@ internal suspend fun LoadedStateCollector(vm: MainViewModel, context: ContextPro
         // Both jobs start together, and this waits for both; neither runs unless loading already
         // finished.
         awaitAll(
-            x(vm).async {
+            vm.viewModelScope.async {
                 vm.processResult(context, firstStart = true)
             },
-            x(vm).async {
+            vm.viewModelScope.async {
                 vm.fetchData(context, refresh = false)
             }
         )

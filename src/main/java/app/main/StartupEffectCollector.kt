@@ -1,11 +1,11 @@
 package app.main
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Startup always opens the self-employment screen, whatever the state.
  */
 internal suspend fun StartupEffectCollector(context: ContextProvider) {
-    context.t0(TalbeNexDestination)
+    context.postSideEffect(TalbeNexDestination)
 }

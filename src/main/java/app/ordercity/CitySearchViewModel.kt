@@ -2,7 +2,7 @@ package app.ordercity
 
 import android.os.Parcelable
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.d0
+import org.orbitmvi.orbit.syntax.simple.intent
 import dialog.ErrorDialogModel
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -63,7 +63,7 @@ class CitySearchViewModel(
         // instead of onResult.
         if (text.isEmpty()) {
             // Пустой запрос: сбрасываем список городов
-            d0(true) {
+            intent(true) {
                 cities = emptyList()
                 reduce { state.copy(items = mapItems()) }
             }

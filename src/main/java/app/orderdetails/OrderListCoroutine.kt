@@ -2,8 +2,8 @@ package app.orderdetails
 
 import app.context.ContextProvider
 import app.permissions.PermissionResults
-import com.bumptech.glide.d0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 suspend fun OrderListCoroutine(
     items: List<*>,
@@ -14,8 +14,8 @@ suspend fun OrderListCoroutine(
     // denied.
     if (PermissionResults.allGranted(items)) {
         // Runs the sync as a separate intent of the view model.
-        viewModel.d0(true) { StartOrderSyncCoroutine(viewModel, this) }
+        viewModel.intent(true) { StartOrderSyncCoroutine(viewModel, this) }
     } else if (PermissionResults.anyDenied(items)) {
-        provider.t0(PermissionDeniedEffect)
+        provider.postSideEffect(PermissionDeniedEffect)
     }
 }

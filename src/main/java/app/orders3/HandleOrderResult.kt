@@ -6,7 +6,7 @@ import cn.ErrorText
 import cn.ShowErrorDialog
 import cn.ShowRetry
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.orders.cache.KeyInvalidateSuspend
 import app.orders.cache.UriKeySaveSuspend
 import app.orderdetails.OrderModelChannels
@@ -65,7 +65,7 @@ suspend fun ContextProvider.handleOrderResult(
                         // The refreshed order is broadcast on OrderModelChannels before the screen
                         // finishes, so listeners get it even if the screen closes.
                         OrderModelChannels.send(result2.value)
-                        t0(FinishedWithSuccessResult(order = result2.value))
+                        postSideEffect(FinishedWithSuccessResult(order = result2.value))
                     }
                     is Failure -> {
                         when (result2.errorResult) {

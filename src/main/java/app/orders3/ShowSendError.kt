@@ -1,6 +1,6 @@
 package app.orders3
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
 import app.context.ContextProvider
@@ -10,7 +10,7 @@ import app.context.ContextProvider
  * view-model state.
  */
 suspend fun ContextProvider.showSendError() {
-    t0(
+    postSideEffect(
         ResetFilterSpec(message = StringResource.IntResource(R.string.work_time_sheet_verification_send_error))
     )
 }

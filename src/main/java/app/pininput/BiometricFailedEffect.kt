@@ -1,7 +1,7 @@
 package app.pininput
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
 
@@ -12,6 +12,6 @@ class BiometricFailedEffect(private val viewModel: PinInputViewModel) {
     suspend operator fun ContextProvider.invoke() {
         // Tracking runs before navigation, so every failure is counted.
         viewModel.authAnalytics.trackBiometricResult(false)
-        t0(NavigatedToAlert(message = StringResource.IntResource(R.string.pin_input_biometric_failed_message)))
+        postSideEffect(NavigatedToAlert(message = StringResource.IntResource(R.string.pin_input_biometric_failed_message)))
     }
 }

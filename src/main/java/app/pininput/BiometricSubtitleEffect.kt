@@ -1,7 +1,7 @@
 package app.pininput
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
 
@@ -12,7 +12,7 @@ class BiometricSubtitleEffect(private val viewModel: PinInputViewModel) {
     suspend operator fun ContextProvider.invoke() {
         // The app name is the only format argument of the subtitle string resource.
         val appName = listOf(viewModel.appInfo.getAppName())
-        t0(
+        postSideEffect(
             NavigatedToBiometric(
                 subtitle = StringResource.IntResource(appName, R.string.pin_input_biometric_subtitle)
             )

@@ -1,7 +1,7 @@
 package app.pininput
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import taxi.caspiy.R
 import ru.selvotec.core_utils.StringResource
 
@@ -12,6 +12,6 @@ class LogoutTapEffect(private val viewModel: PinInputViewModel) {
     suspend operator fun ContextProvider.invoke() {
         // Analytics runs before navigation, so every tap is recorded.
         viewModel.authAnalytics.logoutTap()
-        t0(NavigatedToLogout(title = StringResource.IntResource(R.string.core_exit_app)))
+        postSideEffect(NavigatedToLogout(title = StringResource.IntResource(R.string.core_exit_app)))
     }
 }

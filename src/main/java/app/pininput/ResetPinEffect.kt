@@ -1,13 +1,13 @@
 package app.pininput
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Resetting the pin navigates back to the main screen.
  */
 class ResetPinEffect {
     suspend operator fun ContextProvider.invoke() {
-        t0(NavigatedToMain)
+        postSideEffect(NavigatedToMain)
     }
 }

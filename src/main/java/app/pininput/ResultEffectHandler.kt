@@ -23,7 +23,7 @@ import app.screen.ShowEmptyStateEvent
 import app.screen.ShowErrorDialogEvent
 import app.screen.ShowErrorTextEvent
 import app.screen.ShowRetryEvent
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -43,7 +43,7 @@ class ResultEffectHandler(private val viewModel: PinInputViewModel) {
         when (result) {
             is Success<*> -> {
                 viewModel.messagingWrapper.setEnabled(false)
-                t0(NavigatedToAuth)
+                postSideEffect(NavigatedToAuth)
             }
             is Failure -> {
                 val event: ScreenEvent

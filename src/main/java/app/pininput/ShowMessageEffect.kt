@@ -1,7 +1,7 @@
 package app.pininput
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -10,6 +10,6 @@ import ru.selvotec.core_utils.StringResourceResolver
 class ShowMessageEffect(private val message: String) {
     suspend operator fun ContextProvider.invoke() {
         // The message is wrapped as a nullable-string resource for the alert.
-        t0(NavigatedToAlert(message = StringResourceResolver.fromNullableString(message)))
+        postSideEffect(NavigatedToAlert(message = StringResourceResolver.fromNullableString(message)))
     }
 }

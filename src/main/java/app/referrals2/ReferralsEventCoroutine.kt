@@ -1,7 +1,7 @@
 package app.referrals2
 
 import app.context.ContextProvider
-import com.bumptech.glide.postEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Posts a refresh event as a one-off effect; it does no loading itself.
@@ -9,7 +9,7 @@ import com.bumptech.glide.postEffect
 suspend fun InviteesViewModel.referralsEvent(
     context: ContextProvider
 ){
-    context.postEffect(
+    context.postSideEffect(
         ReferralsRefreshEvent
     )
 }

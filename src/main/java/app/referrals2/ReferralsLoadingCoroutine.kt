@@ -3,8 +3,8 @@ package app.referrals2
 import app.concurrency.awaitAll
 import app.context.ContextProvider
 import app.resources.async
-import com.bumptech.glide.publish
-import com.bumptech.glide.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.reduce
+import androidx.lifecycle.viewModelScope
 import ru.selvotec.core.presentation.model.LoadingState
 
 /**
@@ -15,7 +15,7 @@ suspend fun InviteesViewModel.referralsLoading(
     context: ContextProvider,
     loadingState: LoadingState
 ) {
-    context.publish {
+    context.reduce {
         it.copy(loadingState = loadingState)
     }
 
@@ -33,5 +33,5 @@ suspend fun InviteesViewModel.referralsLoading(
     context.observeDetails()
 
     // Finishing is published only after details are observed.
-    context.publish(ConfirmationStep.finishLoading)
+    context.reduce(ConfirmationStep.finishLoading)
 }

@@ -1,7 +1,7 @@
 package app.referrals2
 
 import app.context.ContextProvider
-import com.bumptech.glide.publish
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Publishes the refresh start before loading the next page, then observes details.
@@ -9,7 +9,7 @@ import com.bumptech.glide.publish
 suspend fun InviteesViewModel.referralsRefresh(
     context: ContextProvider
 ){
-    context.publish(
+    context.reduce(
         ConfirmationStep.startRefresh
     )
 

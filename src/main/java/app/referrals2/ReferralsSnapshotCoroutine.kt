@@ -1,7 +1,7 @@
 package app.referrals2
 
 import app.context.ContextProvider
-import com.bumptech.glide.postEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Posts the current invitee status once as an effect rather than as state.
@@ -9,7 +9,7 @@ import com.bumptech.glide.postEffect
 suspend fun InviteesViewModel.referralsSnapshot(
     context: ContextProvider
 ){
-    context.postEffect(
+    context.postSideEffect(
         ReferralsSnapshot(inviteeStatus)
     )
 }

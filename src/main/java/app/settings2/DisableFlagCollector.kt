@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal class DisableFlagCollector {
 
@@ -9,6 +9,6 @@ internal class DisableFlagCollector {
      * Returns to the previous screen with a false result.
      */
     suspend fun collect(contextProvider: ContextProvider) {
-        contextProvider.t0(NavigatedBackWithResult(false))
+        contextProvider.postSideEffect(NavigatedBackWithResult(false))
     }
 }

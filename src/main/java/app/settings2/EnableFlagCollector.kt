@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal class EnableFlagCollector {
 
@@ -9,6 +9,6 @@ internal class EnableFlagCollector {
      * Returns to the previous screen with a true result.
      */
     suspend fun collect(contextProvider: ContextProvider) {
-        contextProvider.t0(NavigatedBackWithResult(true))
+        contextProvider.postSideEffect(NavigatedBackWithResult(true))
     }
 }

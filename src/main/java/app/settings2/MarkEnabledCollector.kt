@@ -1,13 +1,13 @@
 package app.settings2
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal class MarkEnabledCollector(private val viewModel: InfoMessageViewModel) {
 
     suspend fun collect(contextProvider: ContextProvider) {
         // Setting this stops RateDialogCollector from showing the dialog again.
         viewModel.userPrefs.receipts.appPrefs.apply { userRatedApp = true }
-        contextProvider.t0(NavigatedBack)
+        contextProvider.postSideEffect(NavigatedBack)
     }
 }

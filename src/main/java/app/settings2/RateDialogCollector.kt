@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.time.LocalDateTime
 import java.time.ZoneId
 import ru.selvotec.core_utils.StringResource
@@ -20,6 +20,6 @@ internal class RateDialogCollector(private val viewModel: InfoMessageViewModel) 
         // The app's definition name is passed as the argument to the title string.
         val title = StringResource.IntResource(listOf(viewModel.appInfo.definitionName), R.string.rate_dialog_title)
 
-        contextProvider.t0(NavigatedToAppRate(title))
+        contextProvider.postSideEffect(NavigatedToAppRate(title))
     }
 }

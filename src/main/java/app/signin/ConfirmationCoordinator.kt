@@ -2,7 +2,7 @@ package app.signin
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.x
+import androidx.lifecycle.viewModelScope
 import deferreds.awaitAll
 import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType
 import scopes.async
@@ -15,8 +15,8 @@ internal class ConfirmationCoordinator(private val repository: SimpleSignConfirm
         session.reduce(LOADING_ON)
         // Both requests run in parallel on the view model's scope and are awaited together
         listOf(
-            repository.x().async { repository.processResult() },
-            repository.x().async { repository.sendConfirmation(SimpleSignConfirmationType.PUSH, false, session) }
+            repository.viewModelScope.async { repository.processResult() },
+            repository.viewModelScope.async { repository.sendConfirmation(SimpleSignConfirmationType.PUSH, false, session) }
         ).awaitAll()
         // LOADING_OFF is emitted only after both requests finish; if either throws, awaitAll
         // rethrows and this line is skipped.

@@ -4,7 +4,7 @@ import app.context.ContextProvider
 import app.deferred.awaitAll
 import app.tasks.launchAsync
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.x
+import androidx.lifecycle.viewModelScope
 import statements.files.Attachment
 import statements.items.UploadFileInfo
 
@@ -35,7 +35,7 @@ private class AttachmentsUploadJob(
         // Uploads run for every entry in uploadingFileInfos, including ones added by earlier
         // calls, and this waits for all of them.
         state.resolve<StatementDetailsStateHolder>().uploadingFileInfos.map { uploadFileInfo ->
-            launchAsync(x(viewModel)) {
+            launchAsync(viewModel.viewModelScope) {
                 AttachmentUploadJob(
                     attachment = uploadFileInfo,
                     viewModel = viewModel,

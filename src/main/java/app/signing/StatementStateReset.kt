@@ -1,11 +1,11 @@
 package app.signing
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class StatementStateReset {
     suspend operator fun invoke(state: ContextProvider) {
         // Applies BalanceStore to the given state.
-        t0(state, BalanceStore)
+        state.postSideEffect(BalanceStore)
     }
 }

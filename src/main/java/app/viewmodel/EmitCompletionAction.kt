@@ -1,14 +1,14 @@
 package app.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class EmitCompletionAction {
     /**
      * Emits SyncCanceled as a side effect; it never changes the state.
      */
     suspend operator fun invoke(effect: ContextProvider) {
-        effect.t0(SyncCanceled)
+        effect.postSideEffect(SyncCanceled)
     }
 
 

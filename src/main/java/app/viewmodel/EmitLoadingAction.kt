@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class EmitLoadingAction {
 
@@ -9,7 +9,7 @@ class EmitLoadingAction {
      * Emits SyncSuccess as a side effect; it never changes the state.
      */
     suspend operator fun invoke(effect: ContextProvider) {
-        effect.t0(SyncSuccess)
+        effect.postSideEffect(SyncSuccess)
     }
 
 }

@@ -37,7 +37,7 @@ import app.viewmodel.Loading
 import app.result.Success
 import app.settings.SessionHolder
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.x
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -73,8 +73,8 @@ class BaseOrbitViewModel(
      */
     suspend fun collectEvents(cooked: ContextProvider, spec: Boolean) {
         listOf(
-            x().async(block = UnwrapReloadResult(null, cooked, this, spec)),
-            x().async {
+            viewModelScope.async(block = UnwrapReloadResult(null, cooked, this, spec)),
+            viewModelScope.async {
                 val result = requestResult(syncRepository)
                 val log = Logs.writer
                 log.d(formatMessage(log, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -141,7 +141,7 @@ class BaseOrbitViewModel(
         // Reads the state after both requests finish, so a flag set by either of them can trigger
         // the extra reload.
         if ((cooked.state as SyncStepSpec).isReloadRequired) {
-            withContext(x().coroutineContext, ReloadStateBlock(null, cooked, this, spec))
+            withContext(viewModelScope.coroutineContext, ReloadStateBlock(null, cooked, this, spec))
         }
         GlobalProgress.update(false)
     }

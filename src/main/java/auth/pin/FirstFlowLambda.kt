@@ -1,12 +1,12 @@
 package auth.pin
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 
 class FirstFlowLambda {
 
     suspend operator fun invoke(flow: ContextProvider) {
         // Passes BalanceStore to t0 on the given provider.
-        flow.t0(BalanceStore)
+        flow.postSideEffect(BalanceStore)
     }
 }

@@ -3,7 +3,7 @@ package auth.pin
 import analytics.AuthAnalytics
 import app.auth2.AuthAction
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import companies.CompanyRepository
 import app.context.ContextProvider
 import app.error.ApiError
@@ -75,7 +75,7 @@ class PinCreateViewModel(
     suspend fun resetPinState(scope: ContextProvider) {
         // false marks the attempt as unsuccessful; submitPin sends true for the same metric.
         authAnalytics.trackPinCreated(false)
-        scope.t0(PinMismatch)
+        scope.postSideEffect(PinMismatch)
         pinCode = ""
         scope.reduce {
             copy(
@@ -191,7 +191,7 @@ class PinCreateViewModel(
                 // The company fetch is skipped when the terms are already accepted, so it happens
                 // only when the terms screen needs the model.
                 if (result.value) {
-                    scope.t0(NavigatedToMain)
+                    scope.postSideEffect(NavigatedToMain)
                 } else {
                     // This is a second network call, nested inside the success branch; its failure
                     // reuses the shared error mapping.
@@ -201,7 +201,7 @@ class PinCreateViewModel(
 
                     when (companyResult) {
                         is DataResult.Success<CompanyModel> -> {
-                            scope.t0(NavigatedToCompanyTerms(company = companyResult.value))
+                            scope.postSideEffect(NavigatedToCompanyTerms(company = companyResult.value))
                         }
 
                         is DataResult.Idle<CompanyModel> -> {}
@@ -359,7 +359,7 @@ class PinCreateViewModel(
                     }
 
                     is UnselectedState -> {
-                        scope.t0(NavigatedToCompanies)
+                        scope.postSideEffect(NavigatedToCompanies)
                     }
                 }
             }
@@ -439,7 +439,7 @@ class PinCreateViewModel(
 
         when (result) {
             is DataResult.Success<Unit> -> {
-                scope.t0(NavigatedToAuth)
+                scope.postSideEffect(NavigatedToAuth)
             }
 
             is DataResult.Idle<Unit> -> {}

@@ -1,7 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import state.LoadingState
 
 /**
@@ -14,5 +14,5 @@ internal suspend fun ContextProvider.applyLoadingState(
     viewModel.state = LoadingState
     viewModel.sendSelfie()
 
-    t0(SelfieCameraState)
+    postSideEffect(SelfieCameraState)
 }

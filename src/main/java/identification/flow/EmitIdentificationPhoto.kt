@@ -1,7 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import photo.IdentificationPhotoData
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
 
@@ -13,5 +13,5 @@ internal suspend fun ContextProvider.emitIdentificationPhoto(
 ) {
     // Only the uri and path carry over into the approve screen's photo model.
     val photo = IdentificationPhoto(data.uri, data.path)
-    t0(NavigateToSelfiePhotoApprove(photo))
+    postSideEffect(NavigateToSelfiePhotoApprove(photo))
 }

@@ -1,7 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.io.File
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.PhotoParams
@@ -25,5 +25,5 @@ internal suspend fun ContextProvider.emitSelfieCapture(
         true
     )
 
-    t0(NavigateToSelfiePhoto(params))
+    postSideEffect(NavigateToSelfiePhoto(params))
 }

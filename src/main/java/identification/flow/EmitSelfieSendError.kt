@@ -1,7 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import taxi.caspiy.R
 import text.ResourceText
 
@@ -10,7 +10,7 @@ import text.ResourceText
  */
 internal suspend fun ContextProvider.emitSelfieSendError() {
     // The message is a resource reference, resolved later rather than read here.
-    t0(
+    postSideEffect(
         ShowErrorMessage(
             message = ResourceText.fromResource(
                 R.string.identification_selfie_send_error

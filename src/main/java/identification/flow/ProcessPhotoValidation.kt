@@ -2,7 +2,7 @@ package identification.flow
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import dialog.ErrorDialogModel
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -71,7 +71,7 @@ internal suspend fun ContextProvider.processPhotoValidation(
 
             when (result) {
                 is RequestResult.Success -> {
-                    t0(ApplicationsEvent)
+                    postSideEffect(ApplicationsEvent)
                 }
                 is RequestResult.Failure -> {
                     when (val error = result.error) {

@@ -12,11 +12,10 @@ import okio.ByteString;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
-import net.ApiModule;
 import net.ResponseBody;
 
 public final class JsonResponseBodyConverter implements Converter {
-    public static final ByteString UTF8_BOM = ApiModule.decodeHex("EFBBBF");
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
     public final JsonAdapter adapter;
 
     public JsonResponseBodyConverter(JsonAdapter adapter) {

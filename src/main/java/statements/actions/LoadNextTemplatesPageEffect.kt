@@ -15,8 +15,8 @@ import app.result.Idle
 import app.result.Success
 import callbacks.ViewModelAction
 import app.payment.ui.ErrorEvent
-import com.bumptech.glide.intent
-import com.bumptech.glide.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import logging.LogFormat
 import ru.selvotec.core_utils.StringResourceResolver
 import ui.actions.ClearErrorEvent

@@ -1,7 +1,7 @@
 package statements.actions
 
 import app.context.ContextProvider
-import com.bumptech.glide.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Fallback used when no agent is selected after loading statements.

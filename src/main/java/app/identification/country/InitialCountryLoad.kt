@@ -1,10 +1,10 @@
 package app.identification.country
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 private suspend fun initialCountryLoad(
   context: xj.b_2,
 ) {
   // Sends a closing request and loads nothing.
-  context.t0(IdentificationClosingRequested)
+  context.postSideEffect(IdentificationClosingRequested)
 }

@@ -6,7 +6,7 @@ import cn.ShowErrorDialogEvent
 import cn.ShowErrorTextEvent
 import cn.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.bumptech.glide.d0
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.result.Failure
 import app.result.Success
 import app.error.ApiError
@@ -88,7 +88,7 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
   }
 
   // Runs on every outcome, so country buttons are re-enabled even after a failure.
-  d0(true) {
+  intent(true) {
     clearStateAction(this)
   }
 

@@ -1,7 +1,7 @@
 package app.identification.country
 
-import com.bumptech.glide.d0
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
   code: String,
@@ -9,7 +9,7 @@ private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
 ) {
   // A reserved code that opens search instead of selecting a country.
   if (code == SEARCH_COUNTRY_CODE) {
-    context.t0(NavigatedToCountrySearch)
+    context.postSideEffect(NavigatedToCountrySearch)
   } else {
     // lastCountry is searched too, so it can be selected even when absent from countries; no match
     // sets null.
@@ -17,7 +17,7 @@ private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
       it?.code == code
     }
     selectedCountry = foundCountry
-    d0(true) { clearStateAction(this) }
+    intent(true) { clearStateAction(this) }
   }
 }
 

@@ -1,6 +1,6 @@
 package app.identification.country
 
-import com.bumptech.glide.t0
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
 import taxi.caspiy.R
 import zj.ResourceText
@@ -17,13 +17,13 @@ private suspend fun IdentificationCitizenshipViewModel.showIdentificationStep(
     // Only the country code "RUS" goes to the passport step; every other country goes to the
     // identification card step.
     if (country.code == "RUS") {
-      context.t0(NavigatedToPassport(identParams))
+      context.postSideEffect(NavigatedToPassport(identParams))
     } else {
-      context.t0(NavigatedToIdentificationCard(identParams))
+      context.postSideEffect(NavigatedToIdentificationCard(identParams))
     }
   } else {
     // With no country selected, the user is shown a prompt to choose one and no navigation
     // happens.
-    context.t0(MessageGiven(ResourceText.of(R.string.identification_citizenship_select_country)))
+    context.postSideEffect(MessageGiven(ResourceText.of(R.string.identification_citizenship_select_country)))
   }
 }
