@@ -8,8 +8,8 @@ import app.permission.permissionsBuilder
 import app.request.send
 import app.result.allGranted
 import app.result.anyPermanentlyDenied
+import org.orbitmvi.orbit.syntax.simple.intent
 import text.ResourceText
-import com.bumptech.glide.d0
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_app_info.presentation.AppInfoFragment
 import taxi.caspiy.R
@@ -46,7 +46,7 @@ class StoragePermissionCheck(
                 val viewModel = fragment.viewModel
                 // Download runs through the view model's d0 call, which gives it the context
                 // provider it needs.
-                viewModel.d0(true) { provider ->
+                viewModel.intent(true) { provider ->
                     CompanyAgreementHandler(viewModel, requestId).invoke(provider)
                 }
             }

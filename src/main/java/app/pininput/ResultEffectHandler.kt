@@ -17,13 +17,13 @@ import app.logtext.LogFormat
 import app.orbit.ErrorDialogModel
 import app.result.Failure
 import app.result.Success
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import events.ClearErrorEvent
 import events.ScreenEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import com.bumptech.glide.t0
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -43,7 +43,7 @@ class ResultEffectHandler(private val viewModel: PinInputViewModel) {
         when (result) {
             is Success<*> -> {
                 viewModel.messagingWrapper.setEnabled(false)
-                t0(NavigatedToAuth)
+                postSideEffect(NavigatedToAuth)
             }
             is Failure -> {
                 val event: ScreenEvent
