@@ -1,6 +1,6 @@
 package deeplink3;
 
-import app.settings.SessionHolder;
+import df.SessionHolder;
 
 import java.util.List;
 

@@ -51,7 +51,7 @@ import script.ScriptOptimizer;
 import script.ScriptResolver;
 import script.ScriptScanner;
 import script.ScriptTokenizer;
-import app.settings.SessionHolder;
+import session.SessionHolder;
 import settings.ReferralSettingsMapper;
 import feature.cache.FeatureStore;
 import app.phone.TicketRepositories;

@@ -1,7 +1,7 @@
 package ru.selvotec
 
 import activity.BaseActivity
-import activity.DestinationChangedListener
+import app.ui2.DestinationListener as DestinationChangedListener
 import analytics.ProfileApi
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import base.observeActions
 import command.liveData
 import deeplink2.DeepLinkHandler
-import app.settings.SessionHolder
+import deeplink.SessionHolder
 import identification.PhotoApproveRequestKey
 import javax.inject.Inject
 import push.toMessage
@@ -22,6 +22,9 @@ import taxi.caspiy.R
 class MainActivity : BaseActivity() {
 
     private val viewModel: InactivityMonitor by viewModels()
+
+    val mainViewModel: InactivityMonitor
+        get() = viewModel
 
     private val destinationChangedListener = DestinationChangedListener(this)
 
@@ -42,7 +45,7 @@ class MainActivity : BaseActivity() {
 
         val navInflater = getNavController()?.navInflater
         if (navInflater != null) {
-            val navGraph = navInflater.inflate(R.navigation.nav_work_main)
+            val navGraph = navInflater.inflate(R.xml.nav_work_main)
             startDestinationProvider
             intent.extras
             getNavController()?.setGraph(navGraph, null)
@@ -75,7 +78,7 @@ class MainActivity : BaseActivity() {
         viewModel.resetTimer()
     }
 
-    private fun getNavController(): NavController? {
+    fun getNavController(): NavController? {
         return supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment)
             ?.let { it as? NavHostFragment }
@@ -146,5 +149,9 @@ class MainActivity : BaseActivity() {
     private fun navigateTo(deeplink: String) {
         // Navigation goes through the view model. Its actions come back through process.
         viewModel.openLink(deeplink)
+    }
+
+    companion object {
+        const val initialFlag = 0
     }
 }
