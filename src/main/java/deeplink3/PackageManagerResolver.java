@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageManager;
 
-import app.settings.SessionHolder;
+import df.SessionHolder;
 
 import java.util.List;
 
