@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import choice.ChoiceBase;
+import errorbase.ChoiceBase;
 
 /**
  * Ошибка
