@@ -1,8 +1,8 @@
 package errorbase;
 
 /**
- * The error a call ends with (app.error: ApiError, ConnectionError, ServerError, InternalError,
- * CircuitBreakerError), carried by app.result.Failure.
+ * Why a request failed: the server's error body ({@code ApiError}), no connection, the circuit
+ * breaker, a server error of some {@code ErrorType}, or an internal error.
  */
 public abstract class ChoiceBase {
 }

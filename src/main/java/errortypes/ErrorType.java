@@ -1,8 +1,7 @@
 package errortypes;
 
 /**
- * What kind of server failure a ServerError holds (app.error: NetworkError, TimeoutError,
- * UnknownError).
+ * The kind of a failed call to the server: network, timeout or unknown.
  */
 public abstract class ErrorType {
 }
