@@ -1,0 +1,4 @@
+package widget
+
+/** Marks an input layout that shows an error by recolouring its hint (AppTextInputLayout). */
+interface TintedLayout
