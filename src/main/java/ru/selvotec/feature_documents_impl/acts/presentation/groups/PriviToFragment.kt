@@ -1,8 +1,8 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.groups
 
 import privito.ActsViewModel
+import adapter2.DelegatesAdapterBase
 import org.orbitmvi.orbit.viewmodel.observe
-import adapter.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
