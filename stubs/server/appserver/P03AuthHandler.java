@@ -1,0 +1,275 @@
+package appserver;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * P03's endpoints of the app-server stand-in: sign-in by phone and SMS code, token refresh and
+ * logout, auto-registration by company link, the user's companies and device trust. The sign-in
+ * and SMS services are not rebuilt: the server issues a code for a known phone, keeps it in its
+ * outbox ({@link #lastSms}) instead of sending it, checks the code it issued and hands out tokens
+ * (kept in {@link AppServer#tokens}, token to phone, so the other handlers know the user).
+ */
+public final class P03AuthHandler implements AppServer.Handler {
+    public static final int CODE_LENGTH = 4;
+    public static final int MAX_ATTEMPTS = 3;
+    public static final long CODE_TTL_SECONDS = 300;
+    public static final long TOKEN_TTL_SECONDS = 3600;
+
+    private static final class Pending {
+        final String phone;
+        final String code;
+        final long deviceId;
+        final Instant issuedAt = Instant.now();
+        int attempts;
+
+        Pending(String phone, String code, long deviceId) {
+            this.phone = phone;
+            this.code = code;
+            this.deviceId = deviceId;
+        }
+    }
+
+    private static final class Session {
+        final String phone;
+        final long deviceId;
+        String accessToken;
+
+        Session(String phone, long deviceId) {
+            this.phone = phone;
+            this.deviceId = deviceId;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Set<Long>> companiesByPhone = new HashMap<>();
+    private final Map<Long, Map<String, Object>> companies = new LinkedHashMap<>();
+    private final Map<String, Pending> pendingByHash = new HashMap<>();
+    private final Map<String, String> outbox = new HashMap<>();
+    private final Map<String, Session> byRefreshToken = new HashMap<>();
+    private final Map<Long, String> deviceOwners = new HashMap<>();
+    private final Set<Long> trustedDevices = new LinkedHashSet<>();
+    private long nextDeviceId = 1;
+
+    /** Adds an employer; its type is "work" or "taxi" in the app. */
+    public synchronized void addCompany(long id, String name, long typeId, String typeTitle) {
+        Map<String, Object> type = new LinkedHashMap<>();
+        type.put("id", typeId);
+        type.put("title", typeTitle);
+        Map<String, Object> company = new LinkedHashMap<>();
+        company.put("id", id);
+        company.put("name", name);
+        company.put("type", type);
+        company.put("is_anonymous", false);
+        companies.put(id, company);
+    }
+
+    /** Registers a phone (digits only, with the country code) as an employee of the companies. */
+    public synchronized void addUser(String phone, long... companyIds) {
+        Set<Long> ids = companiesByPhone.computeIfAbsent(phone, p -> new LinkedHashSet<>());
+        for (long id : companyIds) {
+            ids.add(id);
+        }
+    }
+
+    /** The last code "sent" by SMS to this phone, or null. */
+    public synchronized String lastSms(String phone) {
+        return outbox.get(phone);
+    }
+
+    @Override
+    public synchronized MockResponse handle(AppServer.Call call) throws Exception {
+        if (call.is("POST", "wallet/auth/otp")) {
+            return sendOtp((Map<?, ?>) call.json());
+        }
+        if (call.is("POST", "wallet/auth/otp/confirm")) {
+            return confirmOtp(call.server, (Map<?, ?>) call.json());
+        }
+        if (call.is("PATCH", "wallet/auth/token")) {
+            return refresh(call);
+        }
+        if (call.is("DELETE", "wallet/auth/token")) {
+            return logout(call);
+        }
+        if (call.is("GET", "wallet/auth/autoregistration/{company_id}")) {
+            return autoregister(call.params.get("company_id"), call.query("phone"));
+        }
+        if (call.is("GET", "wallet/companies")) {
+            return companies(call);
+        }
+        if (call.is("POST", "wallet/device/trust")) {
+            return trustDevice(call, (Map<?, ?>) call.json());
+        }
+        return null;
+    }
+
+    private MockResponse sendOtp(Map<?, ?> req) {
+        String phone = digits(req.get("phone"));
+        if (phone.length() < 11 || phone.length() > 15) {
+            return fieldError("phone", "Неверный номер телефона");
+        }
+        if (!companiesByPhone.containsKey(phone)) {
+            return AppServer.error(404, "Номер не найден", "Телефон не зарегистрирован ни в одной компании");
+        }
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < CODE_LENGTH; i++) {
+            code.append(random.nextInt(10));
+        }
+        String hash = token();
+        long deviceId = nextDeviceId++;
+        deviceOwners.put(deviceId, phone);
+        pendingByHash.put(hash, new Pending(phone, code.toString(), deviceId));
+        outbox.put(phone, code.toString());
+        return AppServer.json(200, Collections.singletonMap("hash", hash));
+    }
+
+    private MockResponse confirmOtp(AppServer server, Map<?, ?> req) {
+        String hash = String.valueOf(req.get("hash"));
+        Pending pending = pendingByHash.get(hash);
+        if (pending == null || Instant.now().isAfter(pending.issuedAt.plusSeconds(CODE_TTL_SECONDS))) {
+            pendingByHash.remove(hash);
+            return AppServer.error(404, "Код устарел", "Запросите новый код");
+        }
+        if (!pending.code.equals(req.get("code"))) {
+            if (++pending.attempts >= MAX_ATTEMPTS) {
+                pendingByHash.remove(hash);
+            }
+            return fieldError("code", "Неверный код");
+        }
+        pendingByHash.remove(hash);
+        return AppServer.json(200, credentials(server, new Session(pending.phone, pending.deviceId)));
+    }
+
+    private MockResponse refresh(AppServer.Call call) {
+        Session session = byRefreshToken.remove(bearer(call));
+        if (session == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        call.server.tokens.remove(session.accessToken);
+        return AppServer.json(200, credentials(call.server, session));
+    }
+
+    private MockResponse logout(AppServer.Call call) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        String access = bearer(call);
+        call.server.tokens.remove(access);
+        byRefreshToken.values().removeIf(s -> access.equals(s.accessToken));
+        return new MockResponse().setResponseCode(204);
+    }
+
+    private MockResponse autoregister(String companyId, String phone) {
+        long id;
+        try {
+            id = Long.parseLong(companyId);
+        } catch (NumberFormatException e) {
+            id = -1;
+        }
+        if (!companies.containsKey(id)) {
+            return AppServer.error(404, "Компания не найдена", null);
+        }
+        String digits = digits(phone);
+        if (digits.length() < 11 || digits.length() > 15) {
+            return fieldError("phone", "Неверный номер телефона");
+        }
+        addUser(digits, id);
+        Map<String, Object> resp = new HashMap<>();
+        resp.put("link", null);
+        return AppServer.data(resp);
+    }
+
+    private MockResponse companies(AppServer.Call call) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        List<Object> items = new ArrayList<>();
+        for (long id : companiesByPhone.getOrDefault(phone, Collections.emptySet())) {
+            if (companies.containsKey(id)) {
+                items.add(companies.get(id));
+            }
+        }
+        return AppServer.json(200, Collections.singletonMap("items", items));
+    }
+
+    private MockResponse trustDevice(AppServer.Call call, Map<?, ?> req) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        Object id = req.get("device_id");
+        long deviceId = id instanceof Number ? ((Number) id).longValue() : -1;
+        if (!phone.equals(deviceOwners.get(deviceId))) {
+            return AppServer.error(404, "Устройство не найдено", null);
+        }
+        if (Boolean.TRUE.equals(req.get("confidence"))) {
+            trustedDevices.add(deviceId);
+        } else {
+            // Not the user's device: its sessions end.
+            trustedDevices.remove(deviceId);
+            byRefreshToken.values().removeIf(s -> {
+                if (s.deviceId == deviceId) {
+                    call.server.tokens.remove(s.accessToken);
+                    return true;
+                }
+                return false;
+            });
+        }
+        return new MockResponse().setResponseCode(204);
+    }
+
+    private Map<String, Object> credentials(AppServer server, Session session) {
+        session.accessToken = token();
+        String refresh = token();
+        server.tokens.put(session.accessToken, session.phone);
+        byRefreshToken.put(refresh, session);
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("access_token", session.accessToken);
+        resp.put("refresh_token", refresh);
+        resp.put("expires_in", String.valueOf(TOKEN_TTL_SECONDS));
+        resp.put("created_at", Instant.now().toString());
+        return resp;
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    private static String bearer(AppServer.Call call) {
+        String header = call.request.getHeader("Authorization");
+        return header == null || !header.startsWith("Bearer ") ? "" : header.substring("Bearer ".length()).trim();
+    }
+
+    private static String digits(Object phone) {
+        return phone == null ? "" : phone.toString().replaceAll("[^0-9]", "");
+    }
+
+    private static MockResponse fieldError(String field, String message) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("field", field);
+        f.put("messages", Collections.singletonList(message));
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("title", message);
+        error.put("fields", Collections.singletonList(f));
+        error.put("code", 422);
+        return AppServer.json(422, Collections.singletonMap("error", error));
+    }
+}
