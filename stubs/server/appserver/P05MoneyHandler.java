@@ -7,15 +7,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /**
  * Part of the app-server stand-in (see the README, "Stand-ins"): P05's money endpoints, balances,
  * withdrawal to a requisite (settings, limits, preview with commission, submit), transfer between
  * balances, payout requisites, bank search and taxes. State is kept in memory, so a withdrawal or a
- * transfer changes the balances that the next request reads. It takes plain values (method, path
- * without the leading '/', query, body as parsed JSON) and answers a status with a JSON tree, so
- * the app server registers it with a line of glue.
+ * transfer changes the balances that the next request reads. handle(method, path, query, body)
+ * takes plain values and answers a status with a JSON tree; the AppServer calls it through
+ * handle(Call).
  */
-public final class P05MoneyHandler {
+public final class P05MoneyHandler implements AppServer.Handler {
     /** An answer: status and a Map/List tree; body null for an empty answer. */
     public static final class Reply {
         public final int code;
@@ -96,6 +98,19 @@ public final class P05MoneyHandler {
         income.put("2026-10", Map.of("Taxi park", new BigDecimal("35000.00"), "Courier hub", new BigDecimal("5000.00")));
         income.put("2026-09", Map.of("Taxi park", new BigDecimal("20000.00")));
         paid.put("2026-09", new BigDecimal("1500.00"));
+    }
+
+    @Override
+    public MockResponse handle(AppServer.Call call) throws Exception {
+        Map<String, String> query = new LinkedHashMap<>();
+        for (String name : call.url.queryParameterNames()) {
+            query.put(name, call.query(name));
+        }
+        Reply reply = handle(call.method, call.path, query, call.json());
+        if (reply == null) {
+            return null;
+        }
+        return reply.body == null ? new MockResponse().setResponseCode(reply.code) : AppServer.json(reply.code, reply.body);
     }
 
     public Reply handle(String method, String path, Map<String, String> query, Object body) {

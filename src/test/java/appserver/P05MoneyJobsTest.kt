@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,9 @@ class P05MoneyJobsTest {
             CreateRequisiteReq(isDefault = isDefault, typeId = 1, accountNumber = "40817810099910004312", bik = "044525225"),
         ).item
     }
+
+    @After
+    fun stop() = net.close()
 
     private fun amountOf(id: Long) = runBlocking { wallet.fetchBalanceById(id).item.balance }
 
@@ -97,7 +101,7 @@ class P05MoneyJobsTest {
         assertEquals(404, (api.postWithdrawal(1, 77, BigDecimal("500")) as ApiResult.Failure).code)
         assertEquals(BigDecimal("12500.00"), amountOf(1))
         // included commission comes out of the amount
-        net.server.balances[1]!!.isInclude = true
+        net.money.balances[1]!!.isInclude = true
         assertEquals(BigDecimal("1000.00"), api.getWithdrawalPreview(1, requisite, BigDecimal("1000")).data.amountWithCommission)
     }
 
@@ -135,18 +139,20 @@ class P05MoneyJobsTest {
     @Test
     fun c5_taxesArePagedAndTakeTheRateOfIncome() = runBlocking {
         // AgentResJsonAdapter does not compile yet (it waits for the lib part's h7_2)
-        val api = P05Retrofit {
+        val taxes = P05Retrofit {
             val map = Moshi.Builder().build().adapter<Map<String, String?>>(Map::class.java)
             add(AgentRes::class.java, object : JsonAdapter<AgentRes>() {
                 override fun fromJson(reader: JsonReader) = map.fromJson(reader)!!.let { AgentRes(it["id"]!!, it["name"]) }
                 override fun toJson(writer: JsonWriter, value: AgentRes?) = throw UnsupportedOperationException()
             })
-        }.create<TaxApi>()
+        }
+        val api = taxes.create<TaxApi>()
         val page1 = api.getTaxDetails(1)
         assertEquals(2, page1.meta!!.lastPage)
         assertEquals(BigDecimal("2400.00"), page1.items!![0].realAmount)
         assertEquals(2, page1.items!![1].agents.size)
         val last = api.getTaxDetails(2).items!!.single()
         assertEquals(BigDecimal("300.00"), last.refund) // 1500 paid against 1200 due
+        taxes.close()
     }
 }
