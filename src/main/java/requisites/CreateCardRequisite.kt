@@ -19,9 +19,9 @@ class CreateCardRequisite(
             CreateRequisiteReq(
                 // only sent when set, otherwise omitted
                 isDefault = if (isDefault) true else null,
-                type = RequisiteType.BANK_CARD.id,
+                typeId = RequisiteType.BANK_CARD.id,
                 card = CreateRequisiteReq.CardReq(
-                    cardNumber = cardNumber
+                    uuid = cardNumber
                 )
             )
         ).item.let(requisiteMapper::map)

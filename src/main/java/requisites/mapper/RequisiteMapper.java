@@ -35,16 +35,16 @@ public final class RequisiteMapper {
         String str;
         IconModel iconModel;
         Intrinsics.checkNotNullParameter(requisiteResp, "from");
-        long j11 = requisiteResp.id;
-        String description = requisiteResp.description;
+        long j11 = requisiteResp.getId();
+        String description = requisiteResp.getDescription();
         String str3 = description == null ? "" : description;
-        String requisiteName = requisiteResp.requisiteName;
+        String requisiteName = requisiteResp.getRequisiteName();
         if (requisiteName == null) {
             requisiteName = "";
         }
         RequisiteTypeIdProperty idProperty = RequisiteTypeIdProperty.instance;
         // typeId may be null; areEqual then matches no type, so the result falls back to UNKNOWN.
-        Integer typeId = requisiteResp.type.id;
+        Integer typeId = requisiteResp.getType().getId();
         RequisiteType requisiteType = RequisiteType.UNKNOWN;
         RequisiteType[] values = RequisiteType.values();
         // first type whose id matches, UNKNOWN when none does
@@ -57,38 +57,38 @@ public final class RequisiteMapper {
             }
         }
         RequisiteType requisiteType3 = matchedType == null ? requisiteType : matchedType;
-        boolean available = requisiteResp.available;
+        boolean available = requisiteResp.getAvailable();
         this.detailsRepository.getClass();
-        RequisiteDetailsResp requisiteDetailsResp = requisiteResp.requisite;
+        RequisiteDetailsResp requisiteDetailsResp = requisiteResp.getRequisite();
         // Details are mapped inline; a null requisite throws here.
         Intrinsics.checkNotNullParameter(requisiteDetailsResp, "from");
-        String accountNumber = requisiteDetailsResp.accountNumber;
+        String accountNumber = requisiteDetailsResp.getAccountNumber();
         String str5 = accountNumber == null ? "" : accountNumber;
-        String bankName = requisiteDetailsResp.bankName;
+        String bankName = requisiteDetailsResp.getBankName();
         if (bankName == null) {
             bankName = "";
         }
-        String sbpBankId = requisiteDetailsResp.sbpBankId;
-        String bik = requisiteDetailsResp.bik;
-        String lastName = requisiteDetailsResp.lastName;
+        String sbpBankId = requisiteDetailsResp.getSbpBankId();
+        String bik = requisiteDetailsResp.getBik();
+        String lastName = requisiteDetailsResp.getLastName();
         if (lastName == null) {
             lastName = "";
         }
-        String firstName = requisiteDetailsResp.firstName;
+        String firstName = requisiteDetailsResp.getFirstName();
         if (firstName == null) {
             firstName = "";
         }
-        String middleName = requisiteDetailsResp.middleName;
+        String middleName = requisiteDetailsResp.getMiddleName();
         if (middleName == null) {
             str = "";
         } else {
             str = middleName;
         }
-        String inn = requisiteDetailsResp.inn;
+        String inn = requisiteDetailsResp.getInn();
         // sbpBankId and bik keep their nulls, while every other detail string defaults to "".
         RequisiteDetailsModel requisiteDetailsModel = new RequisiteDetailsModel(str5, bik, inn == null ? "" : inn, firstName, lastName, str, bankName, sbpBankId);
-        boolean isDefault = requisiteResp.isDefault;
-        IconResp icon = requisiteResp.icon;
+        boolean isDefault = requisiteResp.getDefault();
+        IconResp icon = requisiteResp.getIcon();
         // A missing icon stays null in the model instead of being mapped.
         if (icon != null) {
             this.iconMapper.getClass();
