@@ -1,9 +1,9 @@
 package app.signconfirm.viewmodel
 
 import app.context.ContextProvider
+import formatting.AmountFormatter
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.reduce
-import g5.AmountFormatter
 import app.resources.CoroutineLaunchers
 
 class SyncAllUseCase(

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import di.PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
 import app.binding6.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.pininput.PinInputAction
 import pininput.PinInputSideEffect
 import pininput.PinInputState
