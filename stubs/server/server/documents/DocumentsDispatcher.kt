@@ -3,11 +3,12 @@
  * endpoints (app/documents3, app/simplesign/api, app/acts2, payslip/api). State is kept in memory;
  * the rules are the ones the app expects: documents and counters per contractor, a client GPG
  * signature is checked against the contractor's uploaded public key over the document hash, a
- * simple signature needs the code sent by SMS, a rejection needs a reason. The app server's
- * dispatcher hands requests here by path prefix ([handles]); it can also run alone.
+ * simple signature needs the code sent by SMS, a rejection needs a reason. AppServer takes these
+ * endpoints through [handler]; the dispatcher can also run alone on a MockWebServer.
  */
 package server.documents
 
+import appserver.AppServer
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import okhttp3.mockwebserver.Dispatcher
@@ -66,6 +67,9 @@ class DocumentsDispatcher : Dispatcher() {
     private val tokens = mutableMapOf<String, SmsToken>()
     private var nextId = 1L
     var pageSize = 20
+
+    /** These endpoints as one handler of the app server: `appServer.register(documents.handler)`. */
+    val handler = AppServer.Handler { call -> if (handles(call.path)) dispatch(call.request) else null }
 
     fun handles(path: String): Boolean = path.trimStart('/').let {
         it.startsWith("documents/") || it.startsWith("acts/") || it.startsWith("payslips/")
@@ -338,7 +342,7 @@ class DocumentsDispatcher : Dispatcher() {
     private fun json(value: Any?) = MockResponse().setHeader("Content-Type", "application/json")
         .setBody(moshi.adapter(Any::class.java).serializeNulls().toJson(value))
 
-    private fun status(code: Int, message: String) = json(mapOf("message" to message)).setResponseCode(code)
+    private fun status(code: Int, message: String) = AppServer.error(code, if (code == 404) "Not found" else "Request refused", message)
 
     private fun now() = OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 

@@ -15,8 +15,8 @@ class ContractorKeyUpload(
     suspend operator fun invoke(): SignKey {
         return source.source.uploadPublicKey(
             UploadContractorPublicKeyReq(
-                contractorId = contractorId,
-                publicKey = publicKey
+                identificationRequestId = contractorId,
+                key = publicKey
             )
         ).item.let {
             // Throws a NullPointerException if the response has no item.

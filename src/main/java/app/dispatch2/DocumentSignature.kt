@@ -15,7 +15,7 @@ class DocumentSignature(
 
         source.source.signOnClientGpg(
             documentId, DocumentSignatureReq(
-                signature = signature
+                value = signature
             )
         )
 
