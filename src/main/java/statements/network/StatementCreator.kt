@@ -12,15 +12,15 @@ internal class StatementCreator(
 ) {
     suspend operator fun invoke() = deps.api.createStatement(
         StatementReq(
-            author = StatementReq.AuthorResp(authorId, authorType),
-            content = fields?.trim(),
+            author = if (authorId != null && authorType != null) StatementReq.AuthorResp(authorId, authorType) else null,
+            authorComment = fields?.trim(),
             substitutions = substitutionsMap.map {
                 StatementReq.SubstitutionRes(
-                    role = it.key,
-                    description = it.value.trim()
+                    placeholderCode = it.key,
+                    value = it.value.trim()
                 )
             },
-            actionId = comment
+            templateId = checkNotNull(comment)
         ),
         null
     )

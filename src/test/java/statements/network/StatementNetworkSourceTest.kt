@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 import ru.selvotec.feature_statements_impl.statements.data.model.StatementRes
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
 
@@ -44,6 +45,22 @@ class StatementNetworkSourceTest {
         assertEquals(false, approved.abilities!!.canApprove)
         assertEquals(StatementStatusModel.STATUS_PROCESSING, StatementWithRelationsLoader(deps, pending.id)().status)
         assertEquals(0, StatementsCountsLoader(deps)().awaitingApproveCount)
+    }
+
+    @Test
+    fun statementIsCreatedThroughTheCreator() = runBlocking {
+        val values = mapOf("date" to " 01.07.2030 ", "copies" to "2", "purpose" to "bank")
+        val created = StatementCreator(deps, values, "position-1", "department-1", null, "template-certificate")()
+        assertEquals(StatementStatusModel.STATUS_SIGNING, created.status)
+        assertEquals("01.07.2030", created.substitutions!!.first { it.code == "date" }.value)
+        assertEquals(1, StatementsCountsLoader(deps)().awaitingSigningCount)
+        val error = try {
+            StatementCreator(deps, values - "purpose", null, null, "note", "template-certificate")()
+            null
+        } catch (e: HttpException) {
+            P08Retrofit.error(e)
+        }
+        assertEquals(setOf("purpose", "author_comment"), error!!.fields!!.map { it.field }.toSet())
     }
 
     @Test
