@@ -20,7 +20,7 @@ import ratemanager.ui.HiltRateManagerFragment
 import adapter.ScheduleItemDelegate
 import oc.DelegatesAdapterBase
 import pc.ItemDelegateWrapper
-import app.binding5.FragmentAgentsBinding
+import app.binding5.FrameRecyclerBinding as FragmentAgentsBinding
 import app.injection2.FragmentBinderFactory
 import taxi.caspiy.R
 import app.scripting.TaggedHolder
