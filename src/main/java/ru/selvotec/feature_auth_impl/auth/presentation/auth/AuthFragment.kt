@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import di.AuthViewModelFactory
 import html.HtmlText
 import app.binding6.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_auth_impl.databinding.FragmentAuthBinding
 import taxi.caspiy.R
 import transitions.ScaleTransition
