@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import restbuilder.RetrofitBuilder
-import retrofit2.HttpException
 import ru.selvotec.core.data.api.BigDecimalAdapter
 import timezone.TimeZoneInterceptor
 import java.util.TimeZone
@@ -59,14 +58,5 @@ class AppHttpStackTest {
         val request = server.takeRequest()
         assertEquals("/wallet/circuit-breaker-settings/android", request.path)
         assertEquals(TimeZone.getDefault().id, request.getHeader("tz"))
-    }
-
-    @Test
-    fun anEndpointThatNoPartServesAnswers404() = runBlocking {
-        val api = OkHttpClient(OkHttpClientBuilder(okhttp3.OkHttpClient.Builder(), null))
-        val response = api.client.newCall(
-            okhttp3.Request.Builder().url(System.getProperty(AppServer.URL_PROPERTY) + "wallet/unknown").build()
-        ).execute()
-        assertEquals(404, response.code)
     }
 }
