@@ -87,6 +87,17 @@ public final class P03AuthHandler implements AppServer.Handler {
         return outbox.get(phone);
     }
 
+    /** The device that the last code for this phone was asked from (the id a suspicious-login push carries). */
+    public synchronized long lastDevice(String phone) {
+        long last = -1;
+        for (Map.Entry<Long, String> e : deviceOwners.entrySet()) {
+            if (e.getValue().equals(phone)) {
+                last = Math.max(last, e.getKey());
+            }
+        }
+        return last;
+    }
+
     @Override
     public synchronized MockResponse handle(AppServer.Call call) throws Exception {
         if (call.is("POST", "wallet/auth/otp")) {

@@ -1,7 +1,7 @@
 package wallet2
 
-import app.annotations.ascii.ApiPath
-import app.annotations.ascii.QueryParam
+import retrofit2.http.GET as ApiPath
+import retrofit2.http.Query as QueryParam
 import ru.selvotec.core.data.entity.Data
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_companies_impl.companies.data.model.CompanyResp

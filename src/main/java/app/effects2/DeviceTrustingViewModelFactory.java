@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ln.AppInfo;
 import u7.DeviceHolder;
-import wallet.device.api.DeviceTrustingApi;
+import wallet.device.api.DeviceTrustApi;
 import ru.selvotec.feature_devices_api.presentation.model.DeviceTrustingInfo;
 import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingFragment;
 
@@ -54,7 +54,7 @@ public final class DeviceTrustingViewModelFactory extends Lambda implements Func
                     DeviceTrustingInfo deviceTrustingInfo = (DeviceTrustingInfo) obj;
                     ProviderRouter router = holder.router;
                     // A new API service and device holders are created for each view model built.
-                    DeviceTrustingApi api = (DeviceTrustingApi) HashCombiner.createService((Retrofit) router.component.retrofitProvider.get(), "retrofit", DeviceTrustingApi.class, "create(...)");
+                    DeviceTrustApi api = (DeviceTrustApi) HashCombiner.createService((Retrofit) router.component.retrofitProvider.get(), "retrofit", DeviceTrustApi.class, "create(...)");
                     DeviceHolder deviceHolder = new DeviceHolder(api);
                     CacheHolder cacheHolder = new CacheHolder(deviceHolder);
                     AppInfo appInfo = (AppInfo) router.component.appInfoProvider.get();

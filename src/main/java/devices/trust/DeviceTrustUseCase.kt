@@ -17,7 +17,7 @@ class DeviceTrustUseCase(
         deviceHolder.deviceTrustApi.trustDevice(
             DeviceTrustingReq(
                 deviceId = deviceId,
-                trusted = trusted
+                confidence = trusted
             )
         )
     }

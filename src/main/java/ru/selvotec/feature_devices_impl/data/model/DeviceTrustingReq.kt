@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * this mapping.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeviceTrustingReq(
+data class DeviceTrustingReq(
     @Json(name = "device_id") val deviceId: Long,
     val confidence: Boolean
 )

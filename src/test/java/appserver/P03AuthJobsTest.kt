@@ -1,0 +1,91 @@
+package appserver
+
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.runBlocking
+import network.json.MoshiConverterFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import restbuilder.RetrofitBuilder
+import ru.selvotec.feature_auth_impl.auth.data.model.AuthCredentialsResp
+import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
+import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
+import ru.selvotec.feature_devices_impl.data.model.DeviceTrustingReq
+import wallet.auth.api.AuthApi
+import wallet.device.api.DeviceTrustApi
+import wallet2.WalletApi
+
+/** P03's jobs through the app's APIs on its Retrofit/Moshi stack, against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class P03AuthJobsTest {
+    private val phone = "79000000001"
+    private val auth = P03AuthHandler().apply {
+        addCompany(5, "Park", 1, "taxi")
+        addCompany(6, "Courier", 2, "work")
+        addUser(phone, 5, 6)
+    }
+    private val server = AppServer().register(auth)
+
+    @Before
+    fun start() {
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.close()
+    }
+
+    /** Built the way AppComponent builds an API; the bearer header stands for the app's auth interceptor. */
+    private fun <T> api(type: Class<T>, token: String? = null): T {
+        val builder = RetrofitBuilder()
+        builder.baseUrl("https://main-api.example/")
+        builder.converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
+        val http = okhttp3.OkHttpClient.Builder()
+        if (token != null) {
+            http.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+        }
+        builder.client = network.OkHttpClient(network.OkHttpClientBuilder(http, null))
+        return builder.build().create(type)
+    }
+
+    private suspend fun signIn(): AuthCredentialsResp {
+        val api = api(AuthApi::class.java)
+        val hash = api.sendOtp(OtpSendingReq("+7 900 000-00-01", OtpSendingReq.OtpDeviceInfoReq("Pixel", "Android 14"))).hash
+        return api.confirmOtp(OtpConfirmationReq(hash, auth.lastSms(phone)))
+    }
+
+    @Test
+    fun signsInWithTheCodeTheServerSent() = runBlocking {
+        val credentials = signIn()
+
+        assertTrue(credentials.refreshToken.isNotEmpty())
+        assertEquals(phone, server.tokens[credentials.accessToken])
+    }
+
+    @Test
+    fun listsTheCompaniesOfTheSignedInUser() = runBlocking {
+        val companies = api(WalletApi::class.java, signIn().accessToken).fetchCompanies().items!!
+
+        assertEquals(listOf("Park", "Courier"), companies.map { it.name })
+        assertEquals("work", companies[1].type.title)
+    }
+
+    @Test
+    fun rejectingASuspiciousDeviceEndsItsSession() = runBlocking {
+        val trusted = signIn()
+        val suspicious = signIn()
+
+        api(DeviceTrustApi::class.java, trusted.accessToken).trustDevice(DeviceTrustingReq(auth.lastDevice(phone), false))
+
+        assertFalse(server.tokens.containsKey(suspicious.accessToken))
+        assertTrue(server.tokens.containsKey(trusted.accessToken))
+    }
+}
