@@ -59,6 +59,9 @@ public final class P03AuthHandler implements AppServer.Handler {
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     private final Map<Long, String> deviceOwners = new HashMap<>();
     private final Set<Long> trustedDevices = new LinkedHashSet<>();
+    private final Map<Long, List<Map<String, Object>>> agreementsByCompany = new HashMap<>();
+    /** phone + "/" + agreement id -> when it was signed. */
+    private final Map<String, String> signatures = new HashMap<>();
     private long nextDeviceId = 1;
 
     /** Adds an employer; its type is "work" or "taxi" in the app. */
@@ -72,6 +75,15 @@ public final class P03AuthHandler implements AppServer.Handler {
         company.put("type", type);
         company.put("is_anonymous", false);
         companies.put(id, company);
+    }
+
+    /** Adds an agreement that the company's employees sign in the app before they work with it. */
+    public synchronized void addAgreement(long companyId, long agreementId, String title, String url) {
+        Map<String, Object> agreement = new LinkedHashMap<>();
+        agreement.put("id", agreementId);
+        agreement.put("title", title);
+        agreement.put("url", url);
+        agreementsByCompany.computeIfAbsent(companyId, id -> new ArrayList<>()).add(agreement);
     }
 
     /** Registers a phone (digits only, with the country code) as an employee of the companies. */
@@ -117,6 +129,12 @@ public final class P03AuthHandler implements AppServer.Handler {
         }
         if (call.is("GET", "wallet/companies")) {
             return companies(call);
+        }
+        if (call.is("GET", "wallet")) {
+            return companySettings(call);
+        }
+        if (call.is("POST", "wallet/documents/sign_agreement")) {
+            return signAgreement(call, (Map<?, ?>) call.json());
         }
         if (call.is("POST", "wallet/device/trust")) {
             return trustDevice(call, (Map<?, ?>) call.json());
@@ -213,6 +231,67 @@ public final class P03AuthHandler implements AppServer.Handler {
             }
         }
         return AppServer.json(200, Collections.singletonMap("items", items));
+    }
+
+    /** The company's agreements with the user's signing dates; null when the user is not its employee. */
+    private List<Object> agreements(String phone, long companyId) {
+        if (!companiesByPhone.getOrDefault(phone, Collections.emptySet()).contains(companyId)) {
+            return null;
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> agreement : agreementsByCompany.getOrDefault(companyId, Collections.emptyList())) {
+            Map<String, Object> item = new LinkedHashMap<>(agreement);
+            item.put("signed_at", signatures.get(phone + "/" + agreement.get("id")));
+            list.add(item);
+        }
+        return list;
+    }
+
+    private MockResponse companySettings(AppServer.Call call) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        List<Object> agreements = agreements(phone, number(call.query("company_id")));
+        if (agreements == null) {
+            return AppServer.error(404, "Компания не найдена", null);
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("currency", Map.of("code", "RUB", "symbol", "₽"));
+        config.put("constraints", "1".equals(call.query("is_show_agreement")) ? Collections.singletonMap("agreements", agreements) : null);
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("menu", Collections.emptyList());
+        settings.put("config", config);
+        return AppServer.data(settings);
+    }
+
+    private MockResponse signAgreement(AppServer.Call call, Map<?, ?> req) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        List<Object> agreements = agreements(phone, number(call.query("company_id")));
+        Object id = req.get("agreement_id");
+        long agreementId = id instanceof Number ? ((Number) id).longValue() : -1;
+        if (agreements == null || agreements.stream().noneMatch(a -> ((Number) ((Map<?, ?>) a).get("id")).longValue() == agreementId)) {
+            return AppServer.error(404, "Соглашение не найдено", null);
+        }
+        if (!String.valueOf(req.get("email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return fieldError("email", "Неверный адрес почты");
+        }
+        if (digits(req.get("passport_number")).length() != 10) {
+            return fieldError("passport_number", "Серия и номер паспорта — 10 цифр");
+        }
+        signatures.putIfAbsent(phone + "/" + agreementId, Instant.now().toString());
+        return new MockResponse().setResponseCode(204);
+    }
+
+    private static long number(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private MockResponse trustDevice(AppServer.Call call, Map<?, ?> req) {

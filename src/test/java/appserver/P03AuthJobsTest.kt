@@ -6,6 +6,8 @@ import network.json.MoshiConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import restbuilder.RetrofitBuilder
+import ru.selvotec.feature_agreement_impl.data.AgreementSigningReq
 import ru.selvotec.feature_auth_impl.auth.data.model.AuthCredentialsResp
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
 import ru.selvotec.feature_devices_impl.data.model.DeviceTrustingReq
+import wallet.agreement.AgreementSigningApi
 import wallet.auth.api.AuthApi
 import wallet.device.api.DeviceTrustApi
 import wallet2.WalletApi
@@ -30,6 +34,7 @@ class P03AuthJobsTest {
         addCompany(5, "Park", 1, "taxi")
         addCompany(6, "Courier", 2, "work")
         addUser(phone, 5, 6)
+        addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
     }
     private val server = AppServer().register(auth)
 
@@ -87,5 +92,17 @@ class P03AuthJobsTest {
 
         assertFalse(server.tokens.containsKey(suspicious.accessToken))
         assertTrue(server.tokens.containsKey(trusted.accessToken))
+    }
+
+    @Test
+    fun signsTheCompanyAgreement() = runBlocking {
+        val token = signIn().accessToken
+        val wallet = api(WalletApi::class.java, token)
+        val before = wallet.fetchCompanySettings(5, 1).data.config.constraints!!.agreements.single()
+        assertNull(before.signedAt)
+
+        api(AgreementSigningApi::class.java, token).signAgreement(5, AgreementSigningReq(before.id, "driver@mail.example", "2020-01-31", "4510 123456"))
+
+        assertNotNull(wallet.fetchCompanySettings(5, 1).data.config.constraints!!.agreements.single().signedAt)
     }
 }
