@@ -11,12 +11,12 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.Failure
 import app.result.Success
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import com.bumptech.glide.t0
 import feature.terms.agreement.RefreshAfterFetch
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.fromNullableString
@@ -101,7 +101,7 @@ class LoadCompanyAction(
                     viewModel.launchTask(ShowRetryEvent)
             }
 
-            is Success -> scope.t0(
+            is Success -> scope.postSideEffect(
                 TerminalsUpdatedSignal(company)
             )
 

@@ -14,12 +14,12 @@ import app.navigation.NavigationRefreshEvent
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import com.bumptech.glide.t0
 import ru.selvotec.core_utils.fromNullableString
 import statements.presentation.ErrorStateAction
 
@@ -95,7 +95,7 @@ class RefreshCompanyAction(
                 // The messaging flag is reset before BalanceStore is dispatched, so whatever runs
                 // next sees messaging as not started.
                 viewModel.messagingWrapper.isMessagingStarted = false
-                scope.t0(
+                scope.postSideEffect(
                     BalanceStore
                 )
             }

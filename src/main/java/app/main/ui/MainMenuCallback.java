@@ -17,7 +17,7 @@ import app.resources.CoroutineLaunchers;
 
 import camera.Require;
 
-import app.settings.SessionHolder;
+import deeplink2.SessionHolder;
 
 import java.util.List;
 

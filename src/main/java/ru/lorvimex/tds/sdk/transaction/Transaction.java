@@ -37,7 +37,7 @@ import javax.crypto.SecretKey;
 
 import json.JsonMapper;
 
-import app.settings.SessionHolder;
+import security.SessionHolder;
 
 import ru.lorvimex.tds.sdk.R;
 import ru.lorvimex.tds.sdk.challenge.ChallengeDataCallback;

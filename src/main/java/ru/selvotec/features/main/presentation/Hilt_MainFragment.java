@@ -43,7 +43,7 @@ import ru.selvotec.core.fragment.BaseViewModelFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.SessionHolder;
+import session.SessionHolder;
 
 import taxi.caspiy.R;
 
