@@ -1,0 +1,4 @@
+package app.requisites
+
+/** The payout requisite model under the name these files use; one class, domain.RequisiteModel. */
+typealias RequisiteModel = domain.RequisiteModel
