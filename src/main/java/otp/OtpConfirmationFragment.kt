@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.x2_2
 import app.payment.ui.BaseInputFragment
 import com.bumptech.glide.e
-import com.google.android.play.core.appupdate.q
+import org.orbitmvi.orbit.viewmodel.observe
 import keyboard.hideKeyboard
 import modelwatcher.ModelWatcher
 import ru.selvotec.feature_confirmation.databinding.FragmentOtpConfirmationBinding
@@ -65,7 +65,7 @@ abstract class OtpConfirmationFragment<T> : BaseInputFragment(R.layout.fragment_
 
         // State goes to modelWatcher.render and one-off effects to handleUiEffects, tied to the
         // view lifecycle so collection stops when the view is destroyed.
-        q(viewModel, viewLifecycleOwner, modelWatcher::render, this::handleUiEffects, 2)
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::render, sideEffect = this::handleUiEffects)
     }
 
     abstract fun handleUiEffects(effect: T)

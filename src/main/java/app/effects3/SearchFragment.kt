@@ -8,7 +8,7 @@ import androidx.appcompat.widget.x2_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.BaseInputFragment
 import app.payment.ui.ItemDiffCallback2
-import com.google.android.play.core.appupdate.q
+import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentSearchBinding
 import extensions.showKeyboard
 import listeners.ClickActions
@@ -65,7 +65,7 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
         modelWatcher = watcherBuilder.build()
 
         // Must run after modelWatcher is built, since the first observer forwards state into it.
-        viewModel.q(viewLifecycleOwner, SearchObservers(0, modelWatcher), SearchObservers(1, this), 2)
+        viewModel.observe(viewLifecycleOwner, state = SearchObservers(0, modelWatcher), sideEffect = SearchObservers(1, this))
 
         // Keyboard opens only after listeners and observers are wired, so the first keystroke is
         // already handled.

@@ -14,7 +14,7 @@ import app.balances.details.WithdrawalViewModel
 
 import app.injection2.BaseInjectedFragment
 
-import com.google.android.play.core.appupdate.q
+import org.orbitmvi.orbit.viewmodel.observe
 
 import deeplink.DeepLinkNavigator
 
@@ -101,7 +101,7 @@ class BalanceDetailsFragment : BaseInjectedFragment(R.layout.fragment_balance_de
         }
 
         // Effects from the view model become deep-link navigation, tied to the view lifecycle.
-        q(viewModel, viewLifecycleOwner, modelWatcher::watchModel) { effect ->
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::watchModel) { effect ->
             deepLinkNavigator.navigate(effect)
         }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import builder.ModelWatcherBuilder
 import com.bumptech.glide.onClick
-import com.google.android.play.core.appupdate.observe
+import org.orbitmvi.orbit.viewmodel.observe
 import app.di.ValueHolder
 import javax.inject.Inject
 import ru.selvotec.feature_devices_impl.databinding.FragmentDeviceTrustingBinding

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.setOnClickAction
-import com.google.android.play.core.appupdate.collectSideEffects
+import org.orbitmvi.orbit.viewmodel.observe
 import app.injection.HiltFragmentBase
 import e4.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -74,7 +74,7 @@ class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_ide
 
         // Tied to the view lifecycle, so collection stops when the view is destroyed even though
         // the fragment lives on.
-        viewModel.collectSideEffects(viewLifecycleOwner, modelWatcher::watch) { handleSideEffect(it) }
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::watch) { handleSideEffect(it) }
     }
 
     override fun shouldHandleBackPress(): Boolean = false

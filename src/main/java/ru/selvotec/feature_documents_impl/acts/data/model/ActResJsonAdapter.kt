@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 import ru.selvotec.core.data.entity.AgentRes
 
@@ -106,26 +105,26 @@ class ActResJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null on a required key throws unexpectedNull here, before the
                 // absent-key check at the end.
-                0 -> agent = agentAdapter.fromJson(reader) ?: throw unexpectedNull("agent", "agent", reader)
-                1 -> createdAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull("createdAt", "created_at", reader)
+                0 -> agent = agentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agent", "agent", reader)
+                1 -> createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at", reader)
                 2 -> description = nullableStringAdapter.fromJson(reader)
-                3 -> employeeSignature = employeeSignatureAdapter.fromJson(reader) ?: throw unexpectedNull(
+                3 -> employeeSignature = employeeSignatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "employeeSignature",
                     "employee_signature",
                     reader,
                 )
-                4 -> id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
-                5 -> managerSignature = managerSignatureAdapter.fromJson(reader) ?: throw unexpectedNull(
+                4 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                5 -> managerSignature = managerSignatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "managerSignature",
                     "manager_signature",
                     reader,
                 )
-                6 -> name = stringAdapter.fromJson(reader) ?: throw unexpectedNull("name", "name", reader)
+                6 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 7 -> number = nullableStringAdapter.fromJson(reader)
-                8 -> periodFrom = stringAdapter.fromJson(reader) ?: throw unexpectedNull("periodFrom", "period_from", reader)
-                9 -> periodTo = stringAdapter.fromJson(reader) ?: throw unexpectedNull("periodTo", "period_to", reader)
-                10 -> status = stringAdapter.fromJson(reader) ?: throw unexpectedNull("status", "status", reader)
-                11 -> totalPrice = bigDecimalAdapter.fromJson(reader) ?: throw unexpectedNull("totalPrice", "total_price", reader)
+                8 -> periodFrom = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("periodFrom", "period_from", reader)
+                9 -> periodTo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("periodTo", "period_to", reader)
+                10 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                11 -> totalPrice = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPrice", "total_price", reader)
                 12 -> actDocumentId = nullableStringAdapter.fromJson(reader)
                 13 -> sourceDocumentId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -139,18 +138,18 @@ class ActResJsonAdapter(
         // Optional fields pass through as null when absent; required ones throw, naming both the
         // Kotlin and JSON names.
         return ActRes(
-            agent = agent ?: throw missingProperty("agent", "agent", reader),
-            createdAt = createdAt ?: throw missingProperty("createdAt", "created_at", reader),
+            agent = agent ?: throw Util.missingProperty("agent", "agent", reader),
+            createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
             description = description,
-            employeeSignature = employeeSignature ?: throw missingProperty("employeeSignature", "employee_signature", reader),
-            id = id ?: throw missingProperty("id", "id", reader),
-            managerSignature = managerSignature ?: throw missingProperty("managerSignature", "manager_signature", reader),
-            name = name ?: throw missingProperty("name", "name", reader),
+            employeeSignature = employeeSignature ?: throw Util.missingProperty("employeeSignature", "employee_signature", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            managerSignature = managerSignature ?: throw Util.missingProperty("managerSignature", "manager_signature", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             number = number,
-            periodFrom = periodFrom ?: throw missingProperty("periodFrom", "period_from", reader),
-            periodTo = periodTo ?: throw missingProperty("periodTo", "period_to", reader),
-            status = status ?: throw missingProperty("status", "status", reader),
-            totalPrice = totalPrice ?: throw missingProperty("totalPrice", "total_price", reader),
+            periodFrom = periodFrom ?: throw Util.missingProperty("periodFrom", "period_from", reader),
+            periodTo = periodTo ?: throw Util.missingProperty("periodTo", "period_to", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            totalPrice = totalPrice ?: throw Util.missingProperty("totalPrice", "total_price", reader),
             actDocumentId = actDocumentId,
             sourceDocumentId = sourceDocumentId,
         )

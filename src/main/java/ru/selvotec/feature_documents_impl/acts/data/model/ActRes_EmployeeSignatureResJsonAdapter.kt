@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util
 
 /**
  * Parses the employee signature block: contractor is required, signature may be absent or null,
@@ -40,7 +39,7 @@ class ActRes_EmployeeSignatureResJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> contractor = contractorAdapter.fromJson(reader) ?: throw unexpectedNull(
+                0 -> contractor = contractorAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "contractor",
                     "contractor",
                     reader,
@@ -57,7 +56,7 @@ class ActRes_EmployeeSignatureResJsonAdapter(
         reader.endObject()
 
         return ActRes.EmployeeSignatureRes(
-            contractor = contractor ?: throw missingProperty("contractor", "contractor", reader),
+            contractor = contractor ?: throw Util.missingProperty("contractor", "contractor", reader),
             signature = signature,
         )
     }

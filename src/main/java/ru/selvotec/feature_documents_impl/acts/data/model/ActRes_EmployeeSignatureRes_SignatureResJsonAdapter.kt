@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.missingProperty
-import com.squareup.moshi.internal.unexpectedNull
+import com.squareup.moshi.internal.Util
 
 /**
  * Both id and employee_signature_at are required once the signature object exists; either missing
@@ -42,8 +41,8 @@ class ActRes_EmployeeSignatureRes_SignatureResJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null id throws unexpectedNull, because an Int cannot hold null.
-                0 -> id = intAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
-                1 -> employeeSignatureAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> employeeSignatureAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "employeeSignatureAt",
                     "employee_signature_at",
                     reader,
@@ -60,8 +59,8 @@ class ActRes_EmployeeSignatureRes_SignatureResJsonAdapter(
         // "employee_signature_at".
         return ActRes.EmployeeSignatureRes.SignatureRes(
             id = id
-                ?: throw missingProperty("id", "id", reader),
-            employeeSignatureAt = employeeSignatureAt ?: throw missingProperty("employeeSignatureAt", "employee_signature_at", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
+            employeeSignatureAt = employeeSignatureAt ?: throw Util.missingProperty("employeeSignatureAt", "employee_signature_at", reader),
         )
     }
 
