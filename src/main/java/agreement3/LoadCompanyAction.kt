@@ -11,12 +11,12 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.Failure
 import app.result.Success
-import app.ui.events.ClearErrorEvent
-import app.ui.events.ShowEmptyStateEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
-import app.ui.events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import feature.terms.agreement.RefreshAfterFetch
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.fromNullableString

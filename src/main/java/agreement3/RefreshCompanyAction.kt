@@ -14,12 +14,12 @@ import app.navigation.NavigationRefreshEvent
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
-import app.ui.events.ClearErrorEvent
-import app.ui.events.ShowEmptyStateEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
-import app.ui.events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import ru.selvotec.core_utils.fromNullableString
 import statements.presentation.ErrorStateAction
 

@@ -9,11 +9,11 @@ import app.error.NoConnectionError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowNoConnectionEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowEmptyStateEvent as ShowNoConnectionEvent
 import app.logging.AppLog
 import app.orbit.IntentScope
 import app.payment.ui.ErrorEvent

@@ -10,13 +10,13 @@ import app.contacts.ContactsWrapperModel;
 
 import app.payment.ui.ChannelViewModel;
 
-import host.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 
 import deeplink.DeeplinkNavigator;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,11 +7,11 @@ import app.payment.ui.BaseInputFragment
 import com.bumptech.glide.e
 import org.orbitmvi.orbit.viewmodel.observe
 import keyboard.hideKeyboard
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import ru.selvotec.feature_confirmation.databinding.FragmentOtpConfirmationBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watchers.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 /**
  * Абстрактный базовый класс фрагмента подтверждения OTP.

@@ -12,11 +12,11 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
-import app.payment.ui.ShowEmptyStateEvent
-import app.payment.ui.ShowErrorDialogEvent
-import app.payment.ui.ShowErrorTextEvent
-import app.payment.ui.ShowRetryEvent
-import app.payment.ui.ShowUnknownErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import events.ShowUnknownErrorEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success

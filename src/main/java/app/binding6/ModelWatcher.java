@@ -78,4 +78,49 @@ public final class ModelWatcher {
         // Stored only after all setters have run, so the next update compares against this model.
         this.model = newModel;
     }
+
+    // The screens call the same update under these names.
+    public final void submit(Object newModel) {
+        update(newModel);
+    }
+
+    public final void watch(Object newModel) {
+        update(newModel);
+    }
+
+    public final void render(Object newModel) {
+        update(newModel);
+    }
+
+    public final void setModel(Object newModel) {
+        update(newModel);
+    }
+
+    public final void b(Object newModel) {
+        update(newModel);
+    }
+
+    public final void notify(Object newModel) {
+        update(newModel);
+    }
+
+    public final void invoke(Object newModel) {
+        update(newModel);
+    }
+
+    public final void dispatch(Object newModel) {
+        update(newModel);
+    }
+
+    public final void notifyModelChanged(Object newModel) {
+        update(newModel);
+    }
+
+    public final void updateControls(Object newModel) {
+        update(newModel);
+    }
+
+    public final void watchModel(Object newModel) {
+        update(newModel);
+    }
 }

@@ -1,11 +1,11 @@
 package app.chat
 
 import app.base.ErrorDialogModel
-import app.base.errors.ShowEmptyStateEvent
-import app.base.errors.ShowErrorDialogEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
 import app.base.errors.ShowFieldErrorsEvent
-import app.base.errors.ShowRetryEvent
-import app.base.errors.ShowUnknownErrorEvent
+import events.ShowRetryEvent
+import events.ShowUnknownErrorEvent
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError

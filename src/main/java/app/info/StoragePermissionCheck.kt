@@ -8,8 +8,8 @@ import app.permission.permissionsBuilder
 import app.request.send
 import app.result.allGranted
 import app.result.anyPermanentlyDenied
-import app.text.ResourceText
 import org.orbitmvi.orbit.syntax.simple.intent
+import text.ResourceText
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_app_info.presentation.AppInfoFragment
 import taxi.caspiy.R

@@ -2,7 +2,7 @@ package app.news3;
 
 import app.payment.ui.ChannelViewModel;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import circuit.breaker.CacheHolder;
 
@@ -20,7 +20,7 @@ import flows.DataFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 

@@ -1,7 +1,7 @@
 package app.orders
 
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.error.ApiError
 import app.error.InternalError
@@ -12,9 +12,9 @@ import app.context.ContextProvider
 import orders.OrdersScheduleFeatureModel
 import ru.selvotec.core_utils.StringResourceResolver
 import ui.actions.GenericErrorEvent
-import ui.actions.ShowErrorDialogEvent
-import ui.actions.ShowErrorTextEvent
-import ui.actions.ShowRetryEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import ui.actions.UnknownErrorEvent
 import ui.dialog.ErrorDialogModel
 import timber.log.Timber

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import delegation.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import diff.OrderItemDiff
 import app.scripting.TaggedHolder
 import factory.ViewModelFactory
@@ -21,7 +21,7 @@ import app.tickets.TicketsItemDecoration
 import results.FragmentResultListener
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersPageBinding
-import selection.ModelWatcher
+import app.binding6.ModelWatcher
 import sideeffects.SideEffectHandler
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -4,11 +4,11 @@ import app.payment.ui.ChannelViewModel;
 
 import app.phone.TicketRepositories;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 
-import coroutines.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 /**
  * Holds rating state for one ticket and exposes it as the session flow.

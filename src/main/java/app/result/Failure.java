@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import choice.ChoiceBase;
+import errorbase.ChoiceBase;
 
 /**
  * Ошибка
  */
-public final class Failure implements DataResult {
+public final class Failure<T> implements DataResult<T> {
 
     /**
      * Sole field; equals and hashCode delegate to it.

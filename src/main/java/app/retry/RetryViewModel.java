@@ -1,8 +1,8 @@
 package app.retry;
 
 import app.documents.BalanceRepository;
-import launch.CoroutineLaunchers;
-import settings.SessionHolder;
+import app.resources.CoroutineLaunchers;
+import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 import app.payment.ui.ChannelViewModel;
 

@@ -13,13 +13,13 @@ import appinfo.AppInfo;
 
 import prefs.store.AppPrefs;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import app.receipts.ReceiptRepository;
 
 import ru.selvotec.core.presentation.model.InfoMessageModel;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import kotlin.reflect.KProperty;
 

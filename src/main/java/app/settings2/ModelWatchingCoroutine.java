@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import watcher.ModelWatcher;
+import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,18 +10,18 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.holder.StatementHolder
 import timber.log.Timber
 import app.media.fetch.RequestByTwoStringsReversed
 import app.media.fetch.RequestWithThreeStringsAlt
 import app.orbit.unwrap.HashCombiner
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.ui.ErrorDialogModel
 import app.ui.StatementsCounter

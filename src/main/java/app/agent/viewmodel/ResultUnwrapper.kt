@@ -13,13 +13,13 @@ import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.requisites2.SendEventAction
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
-import app.ui.events.ClearErrorEvent
-import app.ui.events.ShowEmptyStateEvent
-import app.ui.events.ShowErrorDialogEvent
-import app.ui.events.ShowErrorTextEvent
-import app.ui.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import identification.cache.CacheLoadSuspend
 import ru.selvotec.core_domain.model.Agent

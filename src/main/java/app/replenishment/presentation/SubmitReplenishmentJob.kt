@@ -1,14 +1,16 @@
 package app.replenishment.presentation
 
 import app.result.DataResult
+import app.result.Failure
+import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.payment.ui.ErrorEvent
-import errorevents.ClearErrorEvent
-import errorevents.ShowEmptyStateEvent
-import errorevents.ShowErrorDialogEvent
-import errorevents.ShowErrorTextEvent
-import errorevents.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -25,7 +27,7 @@ import ru.selvotec.core_utils.StringResource
 import ru.selvotec.feature_replenishment_impl.analytics.ReplenishmentAnalytics
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource
 import taxi.caspiy.R
-import uitext.ResourceText
+import text.ResourceText
 
 /**
  * Handles the payment screen result; throws IllegalStateException when operationId or the amount
@@ -54,7 +56,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
             val response = replenishContext.submit { confirmOrder(paymentId = result.paymentId, orderId = orderId) }.unwrap()
 
             when (response) {
-                is DataResult.Success -> {
+                is Success -> {
                     showSuccess(
                         collector,
                         ReplenishmentSource.BankCard,
@@ -65,7 +67,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                 is DataResult.Loading -> {
                 }
 
-                is DataResult.Failure -> {
+                is Failure -> {
                     // Each error kind maps to exactly one UI event or handler; InternalError shows
                     // nothing.
                     when (val error = response.errorResult) {

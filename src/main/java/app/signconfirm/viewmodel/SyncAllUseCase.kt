@@ -3,7 +3,7 @@ package app.signconfirm.viewmodel
 import app.context.ContextProvider
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.reduce
-import g5.AmountFormatter
+import formatting.AmountFormatter
 import app.resources.CoroutineLaunchers
 
 class SyncAllUseCase(

@@ -8,14 +8,14 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ClearErrorEvent
-import app.events.ShowEmptyStateEvent
-import app.events.ShowErrorDialogEvent
-import app.events.ShowErrorTextEvent
-import app.events.ShowRetryEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import timber.log.Timber
 import app.result.Failure
-import app.result.Loading
+import app.result.Idle as Loading
 import app.result.Success
 import app.ui.model.ErrorDialogModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.ChannelViewModel;
 
-import session.SessionHolder;
+import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 
@@ -17,7 +17,7 @@ import kotlin.collections.EmptyMap;
 
 import jobs.Navigator;
 
-import launchers.CoroutineLaunchers;
+import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.PlaceholderModel;

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_app_info.presentation
 
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -18,7 +18,7 @@ import app.ui.decoration.DividerDecoration
 import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {

@@ -15,8 +15,8 @@ import contacts.ContactsLoadingProperty
 import contacts.ContactsViewModel
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ItemDiffCallback
-import delegates.DelegatesAdapterBase
-import modelwatcher.ModelWatcher
+import adapter2.DelegatesAdapterBase
+import app.binding6.ModelWatcher
 import observer.ObserverBuilder
 import ru.selvotec.feature_contacts.databinding.FragmentContactsBinding
 import taxi.caspiy.R

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
+import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import e4.ModelWatcher
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.Router
@@ -14,7 +14,7 @@ import ru.selvotec.core.view.FilledProgressButton
 import ru.selvotec.feature_info_message.databinding.FragmentInfoMessageBinding
 import app.injection2.BaseInjectedFragment
 import taxi.caspiy.R
-import app.scripting.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.settings2.InfoMessageState
 import app.settings2.InfoMessageViewModel
 

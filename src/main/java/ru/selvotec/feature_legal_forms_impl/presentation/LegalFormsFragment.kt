@@ -6,15 +6,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import e4.ModelWatcher
 import app.legalform.LegalFormState
 import app.legalform.LegalFormViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.base.BaseFragment
 import ru.selvotec.feature_legal_forms_impl.databinding.FragmentLegalFormsBinding
 import taxi.caspiy.R
-import app.scripting.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.payment.ui.BaseViewModel
 
 class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {

@@ -13,8 +13,8 @@ import delegates.loadingAdapterDelegate
 import delegates.moduleAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import fragmentresult.bindToRequestKey
-import modelwatcher.ModelWatcher
-import modelwatcher.buildModelWatcher
+import app.binding6.ModelWatcher
+import modelwatcherdsl.createModelWatcher as buildModelWatcher
 import app.main.CompanyInfoProperty
 import app.main.ItemsProperty
 import app.main.LoadingStateProperty

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.play.core.appupdate.b_2
 import org.orbitmvi.orbit.viewmodel.observe
 
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 
 import app.tickets.FragmentPaginationListener
 
@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 
 import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationsBinding
 

@@ -38,9 +38,9 @@ import transition.SlideTransition
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
-import watcherdsl.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 import kotlin.LazyThreadSafetyMode
 

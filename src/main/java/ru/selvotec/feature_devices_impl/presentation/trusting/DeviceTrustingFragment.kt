@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
-import builder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import com.bumptech.glide.onClick
 import org.orbitmvi.orbit.viewmodel.observe
 import app.di.ValueHolder
@@ -15,7 +15,7 @@ import taxi.caspiy.R
 import app.effects2.DeviceTrustingViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.BaseViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_device_trusting, 13) {
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.documents.decoration.DocumentSpacingDecoration
 import deeplink2.DeepLinkHandler
 import javax.inject.Inject
-import modelwatch.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_home.databinding.FragmentHomeBinding
 import taxi.caspiy.R
 import app.screen.lambdas.CompanyInfoPropertyReference
@@ -22,7 +22,7 @@ import app.screen.lambdas.IsCompanyLoadingPropertyReference
 import app.screen.lambdas.ItemsPropertyReference
 import app.screen.lambdas.LoadingStatePropertyReference
 import toolbar.CircuitBreakerStateFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 @AndroidEntryPoint
 class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.documents.decoration.DocumentSpacingDecoration
 import deeplink2.DeepLinkHandler
 import javax.inject.Inject
-import modelwatch.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.ui.decoration.OffsetDecoration
 import app.tickets.FragmentPaginationListener
 import app.polling.PaginationScrollListener
@@ -22,7 +22,7 @@ import results.setFragmentResultListener
 import ru.selvotec.feature_home.databinding.FragmentHomeBinding
 import taxi.caspiy.R
 import toolbar.CircuitBreakerStateFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.screen.lambdas.CompanyInfoPropertyReference
 import workhome.HomeViewModel
 import app.screen.lambdas.IsCompanyLoadingPropertyReference

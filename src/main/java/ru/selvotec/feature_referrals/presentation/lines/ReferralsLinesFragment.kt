@@ -23,8 +23,8 @@ import orbit.base.ReferralsLinesMapper
 import orbit.base.ReferralsLinesObserver
 import orbit.base.ReferralsLinesViewModel
 import taxi.caspiy.R
-import watchbuilder.ModelWatcherBuilder
-import watching.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
+import app.binding6.ModelWatcher
 
 /**
  * Shows the referral lines screen, a list of line items whose clicks go to ReferralsLinesObserver;

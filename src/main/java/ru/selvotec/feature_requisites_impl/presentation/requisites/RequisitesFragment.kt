@@ -14,7 +14,7 @@ import databinding.ItemRequisiteLoadingBinding
 import delegationadapter.DelegatesAdapter
 import app.injection.HiltFragmentBase
 import fragmentresult.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import mvi.DiffCallback
 import requisitedelegate.requisiteDelegate
 import app.menu.ItemsProperty
@@ -25,7 +25,7 @@ import app.menu.ShouldShowCreateRequisiteFabProperty
 import app.menu.ShouldShowNoItemsHintProperty
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watchbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
 

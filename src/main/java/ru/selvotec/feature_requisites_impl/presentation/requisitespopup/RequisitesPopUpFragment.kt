@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentRequisitesPopUpBinding
 import delegationadapter.DelegatesAdapter
 import fragmentresult.setFragmentResultListener
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import mvi.DiffCallback
 import app.requisites2.ItemsPropertyReference
 import app.requisites2.LoadingStatePropertyReference
@@ -17,7 +17,7 @@ import requisitedelegate.requisiteDelegate
 import app.ui.base.BaseInjectedFragment
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watchbuilder.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisites_pop_up, 5) {
 

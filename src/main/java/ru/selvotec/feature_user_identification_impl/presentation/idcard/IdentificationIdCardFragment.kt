@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import di.IdCardProviderHolder
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
@@ -32,7 +32,7 @@ import specs.ResetFilterSpec
 import app.scripting.TaggedHolder
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen for photographing an ID card; the item list, identification progress and continue action

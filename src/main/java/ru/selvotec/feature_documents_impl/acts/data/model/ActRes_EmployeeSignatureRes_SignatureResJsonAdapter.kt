@@ -4,7 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Both id and employee_signature_at are required once the signature object exists; either missing
@@ -20,15 +21,15 @@ class ActRes_EmployeeSignatureRes_SignatureResJsonAdapter(
      * absent key.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "id",
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "id",
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "employeeSignatureAt",
+        String::class.java,
+        emptySet(),
+        "employeeSignatureAt",
     )
 
     override fun fromJson(
@@ -41,8 +42,8 @@ class ActRes_EmployeeSignatureRes_SignatureResJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null id throws unexpectedNull, because an Int cannot hold null.
-                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-                1 -> employeeSignatureAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                0 -> id = intAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
+                1 -> employeeSignatureAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "employeeSignatureAt",
                     "employee_signature_at",
                     reader,
@@ -59,8 +60,8 @@ class ActRes_EmployeeSignatureRes_SignatureResJsonAdapter(
         // "employee_signature_at".
         return ActRes.EmployeeSignatureRes.SignatureRes(
             id = id
-                ?: throw Util.missingProperty("id", "id", reader),
-            employeeSignatureAt = employeeSignatureAt ?: throw Util.missingProperty("employeeSignatureAt", "employee_signature_at", reader),
+                ?: throw missingProperty("id", "id", reader),
+            employeeSignatureAt = employeeSignatureAt ?: throw missingProperty("employeeSignatureAt", "employee_signature_at", reader),
         )
     }
 

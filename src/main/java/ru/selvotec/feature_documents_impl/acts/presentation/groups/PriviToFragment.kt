@@ -2,7 +2,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.groups
 
 import privito.ActsViewModel
 import org.orbitmvi.orbit.viewmodel.observe
-import adapter.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -12,7 +12,7 @@ import delegates.actGroupDelegate
 import app.payment.ui.ItemDiffCallback
 import documentdetails.DocumentDetailsBaseFragment
 import identification.IdentificationFlowViewModel
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import modelwatcherdsl.createModelWatcher
 import navigation.navigateTo
 import navigation.navigateWithArgs

@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.orbitmvi.orbit.viewmodel.observe
 import app.identification.IdentificationViewModel
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.tickets.FragmentPaginationListener
 import app.actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import documents.DocumentsState
 import documents.DocumentsViewModel
 import lu.documentAdapterDelegate
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import app.di.DocumentsPresenter
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback
 import app.effects2.SideEffectHandler
 import events.PayslipsEventHandler
 import handlers.ItemHandler
-import modelwatcher.ModelWatcher
+import app.binding6.ModelWatcher
 import observing.observeViewModel
 import app.tickets.FragmentPaginationListener
 import app.documents.payslips.PayslipItemInflater

@@ -11,12 +11,12 @@ import f.f_2
 import locationselection.LocationAddressModel
 import locationselection.LocationAddressSideEffect
 import app.effects.LocationAddressViewModel
-import modelwatcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelectionBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodelfactory.LocationSelectionViewModelFactory
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen for picking a city and street; the bottom navigation is hidden while it is shown.

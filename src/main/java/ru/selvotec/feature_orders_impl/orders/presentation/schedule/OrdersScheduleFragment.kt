@@ -24,8 +24,8 @@ import scheduleitems.ordersScheduleTitleDelegate
 import scroll.RecyclerScrollListener
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
-import watcherdsl.ModelWatcherBuilder
+import app.binding6.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
 
 class OrdersScheduleFragment : BaseFragment(
     layoutRes = R.layout.fragment_orders_schedule

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
+import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import e4.ModelWatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.di.ViewModelFactory
 import bindings2.FragmentWorkTimeSheetVerificationBinding

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.agent.viewmodel.AgentsViewModel
 import agents.ui.AgentsFragmentCallback
 import agents.ui.AgentsStateCollector
@@ -18,9 +18,9 @@ import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ratemanager.ui.HiltRateManagerFragment
 import adapter.ScheduleItemDelegate
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import pc.ItemDelegateWrapper
-import app.binding5.FragmentAgentsBinding
+import app.binding5.FrameRecyclerBinding as FragmentAgentsBinding
 import app.injection2.FragmentBinderFactory
 import taxi.caspiy.R
 import app.scripting.TaggedHolder

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.injection.HiltFragmentBase
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import app.tickets.FragmentPaginationListener
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -20,7 +20,7 @@ import mb.ActsInfoMapper
 import adapter.delegates.approval.ApproveStatementVHF
 import adapter.delegates.approval.ParentInflaterFunction
 import adapter.delegates.approval.StatementTypeFilter
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import p5.statementDelegate
 import pc.ItemDelegateWrapper
 import app.binding4.FragmentRecyclerviewBinding

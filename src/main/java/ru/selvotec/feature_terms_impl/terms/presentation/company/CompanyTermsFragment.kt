@@ -41,9 +41,9 @@ import ui.dividerItemDecoration
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import watch.ModelWatcher
+import app.binding6.ModelWatcher
 
-import watcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 
 class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action, 23) {
 

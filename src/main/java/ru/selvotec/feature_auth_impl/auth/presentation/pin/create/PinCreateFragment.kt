@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
 import fragmentresults.setFragmentResultListener
-import modelwatcher.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import app.binding6.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
 import pincreate.PinCreateAction
 import pincreate.PinCreateSideEffect
 import pincreate.PinCreateState

@@ -8,8 +8,8 @@ import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
 import di.PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
-import modelwatcher.ModelWatcher
-import modelwatcherdsl.ModelWatcherBuilder
+import app.binding6.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
 import app.pininput.PinInputAction
 import pininput.PinInputSideEffect
 import pininput.PinInputState

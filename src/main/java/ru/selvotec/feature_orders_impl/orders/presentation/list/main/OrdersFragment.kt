@@ -16,7 +16,7 @@ import companytoolbar.CompanyToolbarHelper
 import diff.ItemDiffCallback
 import menu.ordersMenuDelegate
 import menu.ordersMenuDividerDelegate
-import modelwatcher.ModelWatcherBuilder
+import watcherbuilder.ModelWatcherBuilder
 import app.ui.decoration.OffsetDecoration
 import orderitem.orderDelegate
 import orders.OrdersModel
@@ -27,7 +27,7 @@ import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersBinding
 import spacing.SpacingDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 
 /**
  * Screen listing the user's orders; state arrives through a model watcher and one-off events

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.creation.ui
 
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
@@ -25,7 +25,7 @@ import inputs.statementWorkplaceInputDelegate
 import ru.selvotec.feature_statements_impl.databinding.FragmentCreateStatementBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 /**

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.details.ui
 
-import adapters.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import org.orbitmvi.orbit.viewmodel.observe
 import android.content.ContentResolver
 import android.net.Uri
@@ -36,7 +36,7 @@ import ru.selvotec.feature_statements_impl.databinding.FragmentStatementDetailsB
 import spacing.StatementDetailsItemDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 /**

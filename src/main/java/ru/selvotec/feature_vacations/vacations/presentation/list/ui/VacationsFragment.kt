@@ -14,8 +14,8 @@ import delegates.vacationAdapterDelegate
 import delegates.vacationErrorAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import loading.loadingAdapterDelegate
-import modelwatcher.ModelWatcher
-import modelwatcherbuilder.ModelWatcherBuilder
+import app.binding6.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
 import observing.observe
 import app.tickets.FragmentPaginationListener
 import ru.selvotec.feature_vacations.databinding.FragmentVacationsBinding

@@ -12,12 +12,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import bf.LazyHolder
 import c.OnClickAction
-import e4.ModelWatcher
+import app.binding6.ModelWatcher
 import f.AttachmentPickerContract
 import app.migration.getDrawableCompat
 import app.migration.viewBindingFragment
 import m7.FileResultHandler
-import oc.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import app.ui.decoration.MessageDecoration
 import pc.BindingListDelegate
 import app.di.ProviderHolder0

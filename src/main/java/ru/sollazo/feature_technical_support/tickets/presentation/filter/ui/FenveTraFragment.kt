@@ -10,7 +10,7 @@ import app.injection2.BaseInjectedFragment
 import app.injection2.EffectHandler
 import clickactions.TaxClickAction
 import app.ui.decoration.DividerDecoration
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
@@ -32,7 +32,7 @@ import ru.sollazo.feature_technical_support.databinding.FragmentTechnicalSupport
 import taxi.caspiy.R
 import unnamed.CancelClickListener
 import app.navigation.NavigationViewModel
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class FenveTraFragment :

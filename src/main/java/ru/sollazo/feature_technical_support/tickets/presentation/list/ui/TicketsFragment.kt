@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import app.injection2.EffectHandler
 import app.ui.decoration.DividerDecoration
-import delegates.DelegatesAdapterBase
+import adapter2.DelegatesAdapterBase
 import delegatesdsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
@@ -36,7 +36,7 @@ import app.tickets.TicketsItemDecoration
 import app.tickets.TicketsStateObserver
 import ticketsui.TicketsUiStateMapper
 import unnamed.CancelClickListener
-import watcher.ModelWatcher
+import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class TicketsFragment : BaseInjectedFragment<TicketsViewModel>(R.layout.fragment_tickets, 3) {
