@@ -21,7 +21,7 @@ public final class IntResourceCreator implements Parcelable.Creator {
         for (int i = 0; i != readInt2; i++) {
             arrayList.add(parcel.readValue(StringResource.IntResource.class.getClassLoader()));
         }
-        return new StringResource.IntResource(arrayList, readInt);
+        return new StringResource.IntResource(readInt, arrayList);
     }
 
     @Override

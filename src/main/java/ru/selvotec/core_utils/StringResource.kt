@@ -7,7 +7,7 @@ import kotlinx.parcelize.RawValue
 sealed class StringResource : Parcelable {
 
     @Parcelize
-    data class IntResource(@androidx.annotation.StringRes val resource: Int, val args: List<@RawValue Any?> = emptyList()) :
+    data class IntResource(@androidx.annotation.StringRes val resource: Int, @JvmField val args: List<@RawValue Any?> = emptyList()) :
         StringResource() {
 
         /**
@@ -19,12 +19,12 @@ sealed class StringResource : Parcelable {
     @Parcelize
     data class PluralsSource(
         val resource: Int,
-        val quantity: Int,
-        val args: ArrayList<@RawValue Any?>
+        @JvmField val quantity: Int,
+        @JvmField val args: ArrayList<@RawValue Any?>
     ) : StringResource()
 
     @Parcelize
-    data class StringRes(val value: String) : StringResource()
+    data class StringRes(@JvmField val value: String) : StringResource()
 
     @Parcelize
     object Empty : StringResource()

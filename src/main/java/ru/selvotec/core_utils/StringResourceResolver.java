@@ -3,7 +3,7 @@ package ru.selvotec.core_utils;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -48,21 +48,21 @@ public abstract class StringResourceResolver {
             }
             Object[] array = arrayList.toArray(new Object[0]);
             Object[] formatArgs = Arrays.copyOf(array, array.length);
-            string = context.getString(intResource.resId, formatArgs);
+            string = context.getString(intResource.getResource(), formatArgs);
             Intrinsics.checkNotNull(string);
         } else if (resource instanceof StringResource.StringRes) {
             string = ((StringResource.StringRes) resource).value;
         } else {
             // Any other subtype throws, so a new StringResource kind must be added here.
             if (!(resource instanceof StringResource.PluralsSource)) {
-                throw new b0_2(14, 0);
+                throw new NoWhenBranchMatchedException();
             }
             Resources resources = context.getResources();
             StringResource.PluralsSource source = (StringResource.PluralsSource) resource;
             Object[] array = ((Collection) source.args).toArray(new Object[0]);
             Object[] formatArgs = Arrays.copyOf(array, array.length);
             // The quantity chooses the plural form, and the arguments fill the placeholders.
-            string = resources.getQuantityString(source.resId, source.quantity, formatArgs);
+            string = resources.getQuantityString(source.getResource(), source.quantity, formatArgs);
             Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
         }
         return string;
