@@ -2,6 +2,7 @@ package ru.tinkoff.acquiring.sdk.smartfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -33,6 +34,27 @@ public class AcqTextInputLayout extends FrameLayout {
         });
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof MarginLayoutParams
+                ? new LayoutParams((MarginLayoutParams) params) : new LayoutParams(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof LayoutParams;
+    }
+
     public final AcqEditText getEditText() {
         return editText;
     }
@@ -43,5 +65,24 @@ public class AcqTextInputLayout extends FrameLayout {
 
     public final void setPseudoFocused(boolean pseudoFocused) {
         this.pseudoFocused = pseudoFocused;
+    }
+
+    /** The children's layout params, with margins. */
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(MarginLayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
     }
 }
