@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 import app.resources.CoroutineLaunchers;
-import flow.Closeables;
-import flow.HomeViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import events.ScreenEvent;
 
 /**
@@ -13,16 +13,16 @@ import events.ScreenEvent;
  * scope.
  */
 public abstract class ChannelViewModel extends ViewModel {
-    public final Closeables channel;
+    public final MutableSharedFlow<ScreenEvent> channel;
 
     public ChannelViewModel() {
-        Closeables channelB = HomeViewModel.create(0, null, 7);
+        MutableSharedFlow<ScreenEvent> channelB = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.channel = channelB;
     }
 
     public final void launchTask(ScreenEvent event) {
         // Each call starts a separate coroutine, so events sent close together may run
         // concurrently rather than queued.
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowEmitter(this, event, null), 3);
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new FlowEmitter(this).emit(event, continuation), 3);
     }
 }

@@ -1,9 +1,8 @@
 package app.payment.ui;
 
-import com.google.android.gms.internal.measurement.h7_2;
+import app.orbit.unwrap.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringHelper;
 
 /**
  * Company details shown on the payment screen; the no-argument constructor gives empty strings and
@@ -48,7 +47,7 @@ public final class CompanyInfo {
     public final int hashCode() {
         // Folds title then serviceType with factor 31 and adds the boolean hash, keeping it in
         // step with equals.
-        return Boolean.hashCode(this.canChange) + h7_2.c(this.serviceType, this.title.hashCode() * 31, 31);
+        return Boolean.hashCode(this.canChange) + HashCombiner.combine(this.serviceType, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -57,7 +56,7 @@ public final class CompanyInfo {
         sb.append(", serviceType=");
         sb.append(this.serviceType);
         sb.append(", canChange=");
-        return StringHelper.appendAndBuild(sb, this.canChange, ")");
+        return HashCombiner.appendAndBuild(sb, this.canChange, ")");
     }
 
     /**

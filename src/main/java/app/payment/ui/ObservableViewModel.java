@@ -1,8 +1,7 @@
 package app.payment.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.ViewModelKt;
 import command.Command;
@@ -47,12 +46,12 @@ public abstract class ObservableViewModel extends ViewModel {
      */
     public static void setUnit(Command command) {
         Intrinsics.checkNotNullParameter(command, "<this>");
-        ((k0_2) command.data).k(Unit.INSTANCE);
+        ((MutableLiveData) command.data).setValue(Unit.INSTANCE);
     }
 
     public static void setValue(Command command, Object value) {
         Intrinsics.checkNotNullParameter(command, "<this>");
-        ((k0_2) command.data).k(value);
+        ((MutableLiveData) command.data).setValue(value);
     }
 
     /**
@@ -60,7 +59,7 @@ public abstract class ObservableViewModel extends ViewModel {
      */
     public static void setValue(DeviceHolder holder, Object value) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
-        ((l0_2) holder.data).k(value);
+        ((MutableLiveData) holder.data).setValue(value);
     }
 
     /**
@@ -68,7 +67,7 @@ public abstract class ObservableViewModel extends ViewModel {
      */
     public static void postValue(DeviceHolder holder, Object value) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
-        ((l0_2) holder.data).j(value);
+        ((MutableLiveData) holder.data).postValue(value);
     }
 
     public final void launchLoad() {

@@ -1,0 +1,14 @@
+package holder;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Holds one screen value for observers in {@link #data}, starting with the value it is given.
+ */
+public final class DeviceHolder {
+    public final MutableLiveData<Object> data;
+
+    public DeviceHolder(Object initial) {
+        this.data = new MutableLiveData<>(initial);
+    }
+}
