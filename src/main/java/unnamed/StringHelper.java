@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashSet;
 import java.util.List;
 
+import app.orbit.unwrap.HashCombiner;
+
 import org.spongycastle.asn1.ASN1ObjectIdentifier;
 import org.spongycastle.jcajce.provider.config.ConfigurableProvider;
 
@@ -23,7 +25,7 @@ public abstract class StringHelper
   }
 
   public static int sizePlus(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    return androidx.datastore.preferences.protobuf.ProtobufSizes.computeSize(paramInt1) + paramInt2 + paramInt3 + paramInt4;
+    return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(paramInt1) + paramInt2 + paramInt3 + paramInt4;
   }
 
   /**
@@ -44,7 +46,7 @@ public abstract class StringHelper
   }
 
   public static String appendExceptionLabel(RecyclerView paramRecyclerView, StringBuilder paramStringBuilder) {
-    paramStringBuilder.append(paramRecyclerView.exceptionLabel());
+    paramStringBuilder.append(" " + paramRecyclerView + ", adapter:" + paramRecyclerView.getAdapter() + ", layout:" + paramRecyclerView.getLayoutManager() + ", context:" + paramRecyclerView.getContext());
     return paramStringBuilder.toString();
   }
 
@@ -184,5 +186,130 @@ public abstract class StringHelper
    */
   public static String concat(String paramString1, String paramString2) {
     return paramString1 + paramString2;
+  }
+
+  // toString steps named by the callers: append the last field's value and the closing text, and
+  // return the whole string (the same step as HashCombiner.appendValue).
+
+  public static String appendTwoStrings(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendBoolString(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendAndClose(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendAndBuild(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendString(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendFlagAndClose(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String closeWithObject(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendTail(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendObjectString(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String finishWith(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String finish(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String closeWithString(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String closeWithBoolean(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String build(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendWithSuffix(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendValue(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendLongString(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendLast(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendClosing(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendBooleanAndClose(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendBooleanAndBuild(StringBuilder paramStringBuilder, Object value, String suffix) {
+    return HashCombiner.appendValue(paramStringBuilder, value, suffix);
+  }
+
+  public static String appendBoolChar(StringBuilder paramStringBuilder, boolean paramBoolean, char c) {
+    return appendBooleanChar(paramStringBuilder, paramBoolean, c);
+  }
+
+  public static StringBuilder newBuilderTwoStrings(String paramString1, String paramString2) {
+    return newBuilderWithStrings(paramString1, paramString2);
+  }
+
+  public static String concatPair(String paramString1, String paramString2) {
+    return concat(paramString1, paramString2);
+  }
+
+  public static String multipartFileName(String paramString1, String paramString2) {
+    return concat(paramString1, paramString2);
+  }
+
+  // Casts of elements whose type the shrinker removed: any non-null element fails the cast.
+
+  public static void assertNull(Object paramObject) {
+    failCastIfNotNull(paramObject);
+  }
+
+  public static void castElement(Object paramObject) {
+    failCastIfNotNull(paramObject);
+  }
+
+  public static void checkCast(Object paramObject) {
+    failCastIfNotNull(paramObject);
+  }
+
+  public static void checkValue(Object paramObject) {
+    failCastIfNotNull(paramObject);
+  }
+
+  public static void exitCurrentScene(Object paramObject) {
+    failCastIfNotNull(paramObject);
   }
 }

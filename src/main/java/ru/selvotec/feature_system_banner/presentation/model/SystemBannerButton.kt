@@ -16,7 +16,7 @@ internal data class SystemBannerButton(
          * unparcelling.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<SystemBannerButton> = ModelParcelCreator(14)
+        val CREATOR: Parcelable.Creator<SystemBannerButton> = ModelParcelCreator(14) as Parcelable.Creator<SystemBannerButton>
     }
 
     override fun describeContents(): Int = 0

@@ -14,7 +14,7 @@ internal data class SystemBannerFaqInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SystemBannerFaqInfo> = ModelParcelCreator(15)
+        val CREATOR: Parcelable.Creator<SystemBannerFaqInfo> = ModelParcelCreator(15) as Parcelable.Creator<SystemBannerFaqInfo>
     }
 
     override fun describeContents(): Int = 0
