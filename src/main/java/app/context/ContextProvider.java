@@ -7,7 +7,7 @@ import app.di2.Dependencies;
 /**
  * Resolves its value from the container's cache on every call; nothing is held here.
  */
-public final class ContextProvider {
+public class ContextProvider {
     public final Dependencies containerContext;
 
     public ContextProvider(Dependencies dependencies) {

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one non-null state object; equality and hash code both go by that state alone, so two
  * contexts with equal states are interchangeable as map keys.
  */
-public final class SimpleContext {
-    public final Object state;
+public final class SimpleContext<S> {
+    public final S state;
 
-    public SimpleContext(Object state) {
+    public SimpleContext(S state) {
         // Rejects a null state up front, which hashCode relies on since it calls state.hashCode
         // without a check.
         Intrinsics.checkNotNullParameter(state, "state");

@@ -1,5 +1,7 @@
 package app.resources
 
+import androidx.lifecycle.ViewModel
+import app.sharing.DelegatingFlow
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.interfaces.ECPrivateKey
@@ -14,6 +16,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.viewmodel.container
 
 /**
  * The coroutine and collection helpers that the view models, repositories and screens share:
@@ -102,4 +106,59 @@ object CoroutineLaunchers {
         agreement.doPhase(publicKey, true)
         return SecretKeySpec(agreement.generateSecret(), "AES")
     }
+
+    /**
+     * A view model's state container (Orbit's `container`) starting at [initialState]; [onCreate],
+     * a suspend block on the container's ContextProvider, runs once when it is first used.
+     * [defaults] is the mask of the arguments left at their defaults.
+     */
+    @JvmStatic
+    fun createContainer(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int): DelegatingFlow {
+        @Suppress("UNCHECKED_CAST")
+        return viewModel.container<Any, Any>(initialState, onCreate as (suspend SimpleSyntax<Any, Any>.() -> Unit)?)
+    }
+
+    @JvmStatic
+    fun container(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun create(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun createDelegatingFlow(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun createFlow(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun createState(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun createStateFlow(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun k(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun launch(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun launchDelegatingFlow(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun stateFlow(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
+
+    @JvmStatic
+    fun stateIn(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
+        createContainer(viewModel, initialState, onCreate, defaults)
 }

@@ -1,17 +1,17 @@
 package app.settings;
 
-import app.context.FlowRetryLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import flows.PageFlow;
-import flows.StateStream;
+import flows.SourceFlow;
 
 /**
  * Supplies a page flow, a settings stream and a processing step.
  */
 public interface SettingsSource {
-    PageFlow getSource();
+    SourceFlow getSource();
 
-    Object process(FlowRetryLambda flowRetryLambda, Continuation continuation);
+    Object process(Function2 flowRetryLambda, Continuation continuation);
 
-    StateStream getSettings();
+    PageFlow getSettings();
 }

@@ -1,6 +1,6 @@
 package app.sharing;
 
-import app.context.FlowRetryLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +40,7 @@ public final class DelegatingFlow implements SettingsSource {
     }
 
     @Override
-    public final Object process(FlowRetryLambda flowRetryLambda, Continuation continuation) {
+    public final Object process(Function2 flowRetryLambda, Continuation continuation) {
         return ((SettingsSource) this.b).process(flowRetryLambda, continuation);
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
 
@@ -14,11 +16,27 @@ fun <STATE : Any, SIDE_EFFECT : Any> ContainerHost<STATE, SIDE_EFFECT>.observe(
     lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
     state: (suspend (state: STATE) -> Unit)? = null,
     sideEffect: (suspend (sideEffect: SIDE_EFFECT) -> Unit)? = null,
+) = container.observe(lifecycleOwner, lifecycleState, state, sideEffect)
+
+/** The same for a host that hands its container out as its session. */
+fun <STATE : Any, SIDE_EFFECT : Any> SessionHolder.observe(
+    lifecycleOwner: LifecycleOwner,
+    lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
+    state: (suspend (state: STATE) -> Unit)? = null,
+    sideEffect: (suspend (sideEffect: SIDE_EFFECT) -> Unit)? = null,
+) = session.observe(lifecycleOwner, lifecycleState, state, sideEffect)
+
+@Suppress("UNCHECKED_CAST")
+private fun <STATE : Any, SIDE_EFFECT : Any> DelegatingFlow.observe(
+    lifecycleOwner: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
+    state: (suspend (state: STATE) -> Unit)?,
+    sideEffect: (suspend (sideEffect: SIDE_EFFECT) -> Unit)?,
 ) {
     lifecycleOwner.lifecycleScope.launch {
         lifecycleOwner.repeatOnLifecycle(lifecycleState) {
-            state?.let { onState -> launch { container.stateFlow.collect { onState(it) } } }
-            sideEffect?.let { onEffect -> launch { container.sideEffectFlow.collect { onEffect(it) } } }
+            state?.let { onState -> launch { settings.collect { onState(it as STATE) } } }
+            sideEffect?.let { onEffect -> launch { source.collect { onEffect(it as SIDE_EFFECT) } } }
         }
     }
 }

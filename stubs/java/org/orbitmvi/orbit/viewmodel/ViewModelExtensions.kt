@@ -3,12 +3,20 @@ package org.orbitmvi.orbit.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.sharing.AppState
+import app.sharing.DelegatingFlow
 import org.orbitmvi.orbit.Container
-import org.orbitmvi.orbit.RealContainer
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-/** A container whose intents run on [viewModelScope], so they end with the ViewModel. */
+/**
+ * A container whose intents run on [viewModelScope], so they end with the ViewModel; [onCreate]
+ * runs once, when the container is first used.
+ */
 fun <STATE : Any, SIDE_EFFECT : Any> ViewModel.container(
     initialState: STATE,
     onCreate: (suspend SimpleSyntax<STATE, SIDE_EFFECT>.() -> Unit)? = null,
-): Container<STATE, SIDE_EFFECT> = RealContainer(initialState, viewModelScope, onCreate)
+): Container<STATE, SIDE_EFFECT> = DelegatingFlow(
+    initialState,
+    null,
+    AppState(initialState, viewModelScope, onCreate?.let { block -> { block(SimpleSyntax(it)) } }),
+)

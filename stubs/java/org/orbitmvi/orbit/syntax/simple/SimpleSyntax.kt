@@ -1,13 +1,28 @@
 /* Stand-in for Orbit MVI 4-6 (see ../../Container.kt): the receiver of a simple-syntax intent. */
 package org.orbitmvi.orbit.syntax.simple
 
-import org.orbitmvi.orbit.syntax.ContainerContext
+import app.context.ContextProvider
+import app.context.SimpleContext
+import app.di2.Dependencies
 
-class SimpleSyntax<S : Any, SE : Any>(val containerContext: ContainerContext<S, SE>) {
+/**
+ * The app's [ContextProvider] with the state and side-effect types of its container, so that
+ * `reduce { state.copy(...) }` and `postSideEffect(...)` are typed.
+ */
+open class SimpleSyntax<S : Any, SE : Any>(containerContext: Dependencies) : ContextProvider(containerContext) {
     /** The state at the time of reading; it may change between two reads. */
+    @Suppress("UNCHECKED_CAST")
     val state: S
-        get() = containerContext.state
-}
+        get() = resolve() as S
 
-/** The receiver of a [reduce] block: the state that the block replaces. */
-class SimpleContext<S : Any>(val state: S)
+    /** Replaces the state with what [reducer] makes of it. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reduce(reducer: SimpleContext<S>.() -> S) {
+        (this as ContextProvider).reduce { context -> (context as SimpleContext<S>).reducer() }
+    }
+
+    /** Sends [sideEffect] to the container's side-effect flow. */
+    suspend fun postSideEffect(sideEffect: SE) {
+        (this as ContextProvider).postSideEffect(sideEffect)
+    }
+}

@@ -1,21 +1,44 @@
 /* Stand-in for Orbit MVI 4-6 (see ../../Container.kt): intent, reduce and postSideEffect. */
 package org.orbitmvi.orbit.syntax.simple
 
+import app.context.ContextProvider
+import app.context.SimpleContext
+import app.di2.Dependencies
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
 
 /** Runs [transformer] on the host's container. [registerIdling] is for Espresso and unused here. */
 fun <S : Any, SE : Any> ContainerHost<S, SE>.intent(
     registerIdling: Boolean = true,
     transformer: suspend SimpleSyntax<S, SE>.() -> Unit,
-): Job = container.orbit { SimpleSyntax(this).transformer() }
+): Job = container.launchIntent { transformer(SimpleSyntax(it)) }
 
-/** Replaces the state with what [reducer] makes of it; reductions run one at a time. */
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.reduce(reducer: SimpleContext<S>.() -> S) {
-    containerContext.reduce { state -> SimpleContext(state).reducer() }
+/** Runs [transformer] on the container of a host that hands it out as its session. */
+fun SessionHolder.intent(
+    registerIdling: Boolean = true,
+    transformer: suspend ContextProvider.() -> Unit,
+): Job = session.launchIntent { transformer(SimpleSyntax<Any, Any>(it)) }
+
+/** Replaces the state with what [reducer] makes of the current one; the reductions do not overlap. */
+suspend fun ContextProvider.reduce(reducer: (SimpleContext<*>) -> Any?) {
+    val update: (Any?) -> Any? = { state -> reducer(SimpleContext(state)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> containerContext.router.invoke(update, continuation) }
 }
 
 /** Sends [sideEffect] to the container's side-effect flow. */
-suspend fun <S : Any, SE : Any> SimpleSyntax<S, SE>.postSideEffect(sideEffect: SE) {
-    containerContext.postSideEffect(sideEffect)
+suspend fun ContextProvider.postSideEffect(sideEffect: Any) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        containerContext.repository.invoke(sideEffect, continuation)
+    }
+}
+
+/** Hands [block] to the container, which launches it on its scope; returns the launched [Job]. */
+internal fun DelegatingFlow.launchIntent(block: suspend (Dependencies) -> Unit): Job = runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    val orbitIntent = (block as Any) as Function2<Any?, Any?, Any?>
+    process(orbitIntent) as Job
 }
