@@ -15,7 +15,7 @@ public class ContextProvider {
         this.containerContext = dependencies;
     }
 
-    public final Object resolve() {
-        return this.containerContext.cache.invoke();
+    public final <T> T resolve() {
+        return (T) this.containerContext.cache.invoke();
     }
 }
