@@ -9,6 +9,10 @@ import kotlinx.coroutines.awaitAll
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import splash.NavigateToAuth
+import splash.NavigateToPinCreate
+import splash.NavigateToPinInput
+import splash.SplashViewModel
 
 internal class MigrationRunner(
     private val store: SplashViewModel

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.annotations.ascii.ApiPath
+import retrofit2.http.GET
 import ru.selvotec.core.data.entity.Data
 import ru.selvotec.feature_more_impl.data.model.MoreModulesResp
 
@@ -9,6 +9,6 @@ interface MoreModulesApi {
     /**
      * Path is relative to the API base; the response is wrapped in Data.
      */
-    @ApiPath("wallet/pages/addition")
+    @GET("wallet/pages/addition")
     suspend fun fetchMoreModules(): Data<MoreModulesResp>
 }

@@ -1,5 +1,6 @@
 package banner.mapping
 
+import banner.api.BannerApi
 import banner.model.BannerButtonModel
 import banner.model.BannerFaqModel
 import banner.model.BannerModel
@@ -9,7 +10,7 @@ fun interface BannerFetchContinuation {
 }
 
 internal class BannerFetchContinuationImpl(
-    private val api: SystemBannerApi,
+    private val api: BannerApi,
 ) : BannerFetchContinuation {
 
     override suspend fun invoke(): BannerModel? {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import b20.SplashViewModel
+import splash.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import q9.FadeEffect
 import q9.FadeScaleTransition
