@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.MultipartReader;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
@@ -30,9 +29,9 @@ import okio.Buffer;
  * and attachments; the agents and workplaces a statement is made for; vacations and their
  * rescheduling). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER.
  * handle() returns null for a request it does not serve, so AppServer chains it with the other
- * parts' handlers; as a Dispatcher of its own it answers 404 then.
+ * parts' handlers.
  */
-public final class P08StatementsHandler extends Dispatcher implements AppServer.Handler {
+public final class P08StatementsHandler implements AppServer.Handler {
     public static final String EMPLOYEE = "employee-1";
     public static final String MANAGER = "manager-1";
     public static final String AGENT = "agent-1";
@@ -88,16 +87,6 @@ public final class P08StatementsHandler extends Dispatcher implements AppServer.
         fromColleague.status = "approving";
         fromColleague.createdAt = ZonedDateTime.now().minusDays(1);
         statements.add(fromColleague);
-    }
-
-    @Override
-    public MockResponse dispatch(RecordedRequest request) {
-        try {
-            MockResponse response = handle(request);
-            return response != null ? response : error(404, "Not found", request.getPath());
-        } catch (Exception e) {
-            return error(400, "Bad request", String.valueOf(e.getMessage()));
-        }
     }
 
     @Override

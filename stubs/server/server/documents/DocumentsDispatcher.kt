@@ -4,7 +4,7 @@
  * the rules are the ones the app expects: documents and counters per contractor, a client GPG
  * signature is checked against the contractor's uploaded public key over the document hash, a
  * simple signature needs the code sent by SMS, a rejection needs a reason. AppServer takes these
- * endpoints through [handler]; the dispatcher can also run alone on a MockWebServer.
+ * endpoints through [handle]; the dispatcher can also run alone on a MockWebServer.
  */
 package server.documents
 
@@ -25,7 +25,7 @@ import java.security.SecureRandom
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
-class DocumentsDispatcher : Dispatcher() {
+class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     class Signature(val id: String, val contractorId: Long, val provider: String) {
         var status = "not_signed"
@@ -68,8 +68,8 @@ class DocumentsDispatcher : Dispatcher() {
     private var nextId = 1L
     var pageSize = 20
 
-    /** These endpoints as one handler of the app server: `appServer.register(documents.handler)`. */
-    val handler = AppServer.Handler { call -> if (handles(call.path)) dispatch(call.request) else null }
+    /** These endpoints as one handler of the app server: `appServer.register(documents)`. */
+    override fun handle(call: AppServer.Call): MockResponse? = if (handles(call.path)) dispatch(call.request) else null
 
     fun handles(path: String): Boolean = path.trimStart('/').let {
         it.startsWith("documents/") || it.startsWith("acts/") || it.startsWith("payslips/")

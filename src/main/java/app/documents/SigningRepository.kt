@@ -1,6 +1,6 @@
 package app.documents
 
-import app.base.BaseInteractor
+import base.BaseInteractor
 import app.companies.CompanyRepository
 import app.dispatch2.SignKeyRepository
 import app.dispatch2.SigningInfoRepository

@@ -1,6 +1,7 @@
 package app.acts2
 
-import app.documents3.DocumentsServerFixture
+import appserver.AppApis
+import server.documents.DocumentsDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,8 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class ActsJobTest {
-    private val fixture = DocumentsServerFixture()
+    private val backend = DocumentsDispatcher()
+    private val fixture = AppApis(backend)
     private val api = fixture.api<ActsApi>()
 
     @After
@@ -24,9 +26,9 @@ class ActsJobTest {
 
     @Test
     fun actsByGroupCountAndDetails() = runBlocking {
-        val pending = fixture.backend.addAct(1, "November", "1250.50", documentId = "7")
-        fixture.backend.addAct(1, "October", "900").status = "done"
-        fixture.backend.addAct(2, "Other contractor", "1")
+        val pending = backend.addAct(1, "November", "1250.50", documentId = "7")
+        backend.addAct(1, "October", "900").status = "done"
+        backend.addAct(2, "Other contractor", "1")
 
         val group = api.getContractorActs(status = "pending_employee_signature", page = 1).items!!
         assertEquals(listOf(pending.id), group.map { it.id })

@@ -1,5 +1,7 @@
 package app.documents3
 
+import appserver.AppApis
+import server.documents.DocumentsDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +17,8 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class DocumentsJobTest {
-    private val fixture = DocumentsServerFixture()
+    private val backend = DocumentsDispatcher()
+    private val fixture = AppApis(backend)
     private val api = fixture.api<DocumentsApi>()
 
     @After
@@ -23,8 +26,8 @@ class DocumentsJobTest {
 
     @Test
     fun listsOwnDocumentsByPageAndGroupAndShowsOne() = runBlocking {
-        repeat(25) { fixture.backend.addDocument(1, "Contract $it") }
-        val foreign = fixture.backend.addDocument(2, "Not mine")
+        repeat(25) { backend.addDocument(1, "Contract $it") }
+        val foreign = backend.addDocument(2, "Not mine")
 
         val second = api.getDocuments(page = 2)
         assertEquals(5, second.items!!.size)
@@ -44,8 +47,8 @@ class DocumentsJobTest {
 
     @Test
     fun countersCarryOnlyTheRequestedStates() = runBlocking {
-        fixture.backend.addDocument(1, "A")
-        fixture.backend.addDocument(1, "B").employeeSignature.status = "signed"
+        backend.addDocument(1, "A")
+        backend.addDocument(1, "B").employeeSignature.status = "signed"
 
         val counts = api.getSignsCounts("need_contractor_signing,need_company_signing").data.counts
         assertEquals(1, counts.needContractorSigning)

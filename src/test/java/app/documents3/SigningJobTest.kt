@@ -1,5 +1,7 @@
 package app.documents3
 
+import appserver.AppApis
+import server.documents.DocumentsDispatcher
 import app.simplesign.api.SimpleSignApi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +21,8 @@ import ru.selvotec.feature_documents_impl.simplesign.data.model.SimpleSignReq
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class SigningJobTest {
-    private val fixture = DocumentsServerFixture()
+    private val backend = DocumentsDispatcher()
+    private val fixture = AppApis(backend)
     private val documents = fixture.api<DocumentsApi>()
     private val keys = fixture.api<ContractorKeysApi>()
     private val simple = fixture.api<SimpleSignApi>()
@@ -31,11 +34,11 @@ class SigningJobTest {
 
     @Test
     fun signsBySmsCodeOnlyWithTheCodeSent() = runBlocking {
-        val doc = fixture.backend.addDocument(1, "Simple", provider = "simple")
+        val doc = backend.addDocument(1, "Simple", provider = "simple")
         val signatureId = doc.employeeSignature.id
 
         val token = simple.requestSignToken(SimpleSignConfirmationTypeReq("sms")).item
-        val sent = fixture.backend.sentCodes.last()
+        val sent = backend.sentCodes.last()
         assertEquals(sent.length, token.codeLength)
 
         val wrong = if (sent == "000000") "111111" else "000000"
@@ -51,7 +54,7 @@ class SigningJobTest {
 
     @Test
     fun rejectionNeedsAReasonAndClosesTheSignature() = runBlocking {
-        val doc = fixture.backend.addDocument(1, "To reject")
+        val doc = backend.addDocument(1, "To reject")
         val id = doc.employeeSignature.id
 
         assertEquals(422, code { keys.rejectSignature(id, SignatureRejectReq("  ")) })
@@ -68,12 +71,12 @@ class SigningJobTest {
         assertEquals(404, keys.getCurrentKey().code())
         assertEquals(422, code { keys.uploadPublicKey(ru.selvotec.feature_documents_impl.documents.data.model.UploadContractorPublicKeyReq(5, "not a key")) })
 
-        fixture.backend.personOf.putAll(mapOf(1L to "anna", 2L to "anna", 3L to "boris"))
-        val own = fixture.backend.addKey(1, "-----BEGIN PGP PUBLIC KEY BLOCK-----")
-        fixture.backend.contractorId = 3
+        backend.personOf.putAll(mapOf(1L to "anna", 2L to "anna", 3L to "boris"))
+        val own = backend.addKey(1, "-----BEGIN PGP PUBLIC KEY BLOCK-----")
+        backend.contractorId = 3
         assertFalse(keys.canCopyKeys("${own.id}").data.getValue(own.id))
 
-        fixture.backend.contractorId = 2
+        backend.contractorId = 2
         assertTrue(keys.canCopyKeys("${own.id},999").data.getValue(own.id))
         val copy = keys.copyKey(own.id).item
         assertEquals(copy.id, keys.getCurrentKey().body()!!.item.id)

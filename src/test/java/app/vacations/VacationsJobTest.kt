@@ -1,10 +1,9 @@
 package app.vacations
 
-import appserver.P08Retrofit
+import appserver.AppApis
 import appserver.P08StatementsHandler
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,12 +21,12 @@ import statements.api.VacationInfoApi
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class VacationsJobTest {
     private val today = LocalDate.of(2030, 1, 1)
-    private val server = MockWebServer().apply { dispatcher = P08StatementsHandler { today } }
-    private val api = P08Retrofit.create(server, VacationApi::class.java)
+    private val server = AppApis(P08StatementsHandler { today })
+    private val api = server.api<VacationApi>()
     private val include = "vacation_kind,abilities,confirmation_notice,rescheduling_statement,status"
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = server.close()
 
     private fun upcoming() = runBlocking {
         api.getVacations(P08StatementsHandler.EMPLOYEE, 1, include, 1, 10).items!!.single()
@@ -39,7 +38,7 @@ class VacationsJobTest {
         ""
     } catch (e: HttpException) {
         assertEquals(422, e.code())
-        P08Retrofit.error(e).detail!!
+        server.error(e).detail!!
     }
 
     @Test
@@ -49,14 +48,14 @@ class VacationsJobTest {
         val vacation = upcoming()
         assertEquals("2030-01-31", vacation.dateFrom)
         assertEquals(true, vacation.abilities!!.canReschedule)
-        val days = P08Retrofit.create(server, VacationInfoApi::class.java)
+        val days = server.api<VacationInfoApi>()
             .getVacationInfo(P08StatementsHandler.EMPLOYEE, P08StatementsHandler.AGENT).item.days
         assertEquals(28.0, days!!, 0.0)
 
         val moved = api.rescheduleVacation(VacationReschedulingReq("2030-03-02", "2030-03-15"), vacation.id, include).item
         assertFalse(moved.abilities!!.canReschedule)
         val statementId = moved.reschedulingStatement!!.statementId
-        assertEquals("с 02.03.2030 по 15.03.2030", P08Retrofit.create(server, app.statements.api.StatementsApi::class.java)
+        assertEquals("с 02.03.2030 по 15.03.2030", server.api<app.statements.api.StatementsApi>()
             .getStatement(statementId, "").item.substitutions!!.single().value)
         assertEquals("The vacation is already being rescheduled", rescheduleError(vacation.id, "2030-04-01", "2030-04-14"))
     }

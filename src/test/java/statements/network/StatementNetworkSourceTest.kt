@@ -1,10 +1,9 @@
 package statements.network
 
 import app.statements.api.StatementsApi
-import appserver.P08Retrofit
+import appserver.AppApis
 import appserver.P08StatementsHandler
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,15 +21,15 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementNetworkSourceTest {
-    private val server = MockWebServer().apply { dispatcher = P08StatementsHandler() }
+    private val server = AppApis(P08StatementsHandler())
     private val attachments = StatementAttachmentNetMapper()
     private val deps = StatementsNetworkSourceDependencies(
-        P08Retrofit.create(server, StatementsApi::class.java), RuntimeEnvironment.getApplication(),
+        server.api<StatementsApi>(), RuntimeEnvironment.getApplication(),
         StatementNetMapper(attachments), attachments,
     )
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = server.close()
 
     @Test
     fun managerApprovesThroughTheLoaders() = runBlocking {
@@ -58,14 +57,14 @@ class StatementNetworkSourceTest {
             StatementCreator(deps, values - "purpose", null, null, "note", "template-certificate")()
             null
         } catch (e: HttpException) {
-            P08Retrofit.error(e)
+            server.error(e)
         }
         assertEquals(setOf("purpose", "author_comment"), error!!.fields!!.map { it.field }.toSet())
     }
 
     @Test
     fun unknownStatusAndAbsentPartsAreMappedToDefaults() {
-        val res = P08Retrofit.moshi.adapter(StatementRes::class.java).fromJson(
+        val res = server.moshi.adapter(StatementRes::class.java).fromJson(
             """{"id":"s1","agent":{"id":"a1"},"author":{"id":"e1","position":{}},"company":{"id":"c1"},
                "created_at":"2030-01-01T10:00:00Z","group":{"id":"g1"},"status":{"title":"Archived","value":"archived"}}"""
         )!!

@@ -1,12 +1,11 @@
 package app.statements.api
 
-import appserver.P08Retrofit
+import appserver.AppApis
 import appserver.P08StatementsHandler
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,13 +26,13 @@ import statements.api.TemplatesApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementsJobsTest {
-    private val server = MockWebServer().apply { dispatcher = P08StatementsHandler() }
-    private val api = P08Retrofit.create(server, StatementsApi::class.java)
-    private val templates = P08Retrofit.create(server, TemplatesApi::class.java)
+    private val server = AppApis(P08StatementsHandler())
+    private val api = server.api<StatementsApi>()
+    private val templates = server.api<TemplatesApi>()
     private val me = P08StatementsHandler.EMPLOYEE
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = server.close()
 
     private suspend fun create(templateId: String, values: Map<String, String>, comment: String? = null) =
         api.createStatement(
@@ -51,7 +50,7 @@ class StatementsJobsTest {
 
     @Test
     fun statementsListGroupsAndCounts() = runBlocking {
-        val groups = P08Retrofit.create(server, StatementGroupsApi::class.java).getStatementGroups(1, 20, null)
+        val groups = server.api<StatementGroupsApi>().getStatementGroups(1, 20, null)
         assertEquals(listOf("Vacations", "Certificates"), groups.items!!.map { it.name })
         val counts = api.getStatementsCounts("need_my_signing,need_my_approving").data
         assertEquals(0, counts.needMySigning)
@@ -82,14 +81,14 @@ class StatementsJobsTest {
 
     @Test
     fun templateFieldsAreValidatedByType() {
-        val error = P08Retrofit.error(failure {
+        val error = server.error(failure {
             create("template-certificate", mapOf("date" to "2030-07-01", "copies" to "two", "extra" to "x"), "hi")
         })
         assertEquals(422, error.code)
         val fields = error.fields!!.associate { it.field to it.messages.single() }
         assertEquals(setOf("date", "copies", "purpose", "extra", "author_comment"), fields.keys)
         assertEquals("The field is required", fields["purpose"])
-        val range = P08Retrofit.error(failure { create("template-vacation", mapOf("period" to "с 14.07.2030 по 01.07.2030")) })
+        val range = server.error(failure { create("template-vacation", mapOf("period" to "с 14.07.2030 по 01.07.2030")) })
         assertEquals("The period ends before it starts", range.fields!!.single().messages.single())
         assertEquals(404, failure { templates.getTemplate("missing", null) }.code())
     }

@@ -1,0 +1,4 @@
+package documentsdomain
+
+/** The documents interactor, as app.documents.BalanceRepository implements it. */
+interface DocumentsInteractor

@@ -1,0 +1,4 @@
+package items
+
+/** A repository that an interactor (app.documents.BalanceRepository) wraps. */
+interface ItemsRepository

@@ -1,0 +1,4 @@
+package mainpage
+
+/** A repository that an interactor (app.documents.BalanceRepository) wraps. */
+interface MainRepository

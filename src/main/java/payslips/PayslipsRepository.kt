@@ -1,0 +1,4 @@
+package payslips
+
+/** The payslips repository that an interactor (app.documents.BalanceRepository) wraps. */
+interface PayslipsRepository

@@ -1,0 +1,4 @@
+package records
+
+/** A repository that an interactor (app.documents.BalanceRepository) wraps. */
+interface RecordsRepository

@@ -1,0 +1,4 @@
+package requisites
+
+/** The requisites interactor, as app.documents.BalanceRepository implements it. */
+interface RequisitesInteractor

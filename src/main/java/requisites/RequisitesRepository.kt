@@ -1,0 +1,8 @@
+package requisites
+
+import requisites.model.RequisitesWrapper
+
+/** The payout requisites, loaded anew or from the cache. */
+interface RequisitesRepository {
+    suspend fun loadRequisites(noCache: Boolean): RequisitesWrapper?
+}
