@@ -1,5 +1,7 @@
 package app.context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.Dependencies;
@@ -17,5 +19,31 @@ public class ContextProvider {
 
     public final <T> T resolve() {
         return (T) this.containerContext.cache.invoke();
+    }
+
+    /**
+     * Replaces the state with what the reducer (a function of the {@link SimpleContext}) makes of
+     * it: Orbit's reduce, under the name the intents call it by.
+     */
+    public final Object updateState(Function1 reducer, Continuation continuation) {
+        Function1<Object, Object> update = state -> reducer.invoke(new SimpleContext<>(state));
+        return this.containerContext.router.invoke(update, continuation);
+    }
+
+    /** Posts a side effect to the container: Orbit's postSideEffect, under the names the intents call it by. */
+    public final Object dispatch(Object sideEffect, Continuation continuation) {
+        return this.containerContext.repository.invoke(sideEffect, continuation);
+    }
+
+    public final Object emit(Object sideEffect, Continuation continuation) {
+        return dispatch(sideEffect, continuation);
+    }
+
+    public final Object emitEffect(Object sideEffect, Continuation continuation) {
+        return dispatch(sideEffect, continuation);
+    }
+
+    public final Object sendEffect(Object sideEffect, Continuation continuation) {
+        return dispatch(sideEffect, continuation);
     }
 }

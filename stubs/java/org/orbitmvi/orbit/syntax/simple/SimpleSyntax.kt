@@ -11,18 +11,16 @@ import app.di2.Dependencies
  */
 open class SimpleSyntax<S : Any, SE : Any>(containerContext: Dependencies) : ContextProvider(containerContext) {
     /** The state at the time of reading; it may change between two reads. */
-    @Suppress("UNCHECKED_CAST")
     val state: S
-        get() = resolve() as S
+        get() = resolve<S>()
 
     /** Replaces the state with what [reducer] makes of it. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun reduce(reducer: SimpleContext<S>.() -> S) {
-        (this as ContextProvider).reduce { context -> (context as SimpleContext<S>).reducer() }
+        updateState { context: SimpleContext<S> -> context.reducer() }
     }
 
     /** Sends [sideEffect] to the container's side-effect flow. */
     suspend fun postSideEffect(sideEffect: SE) {
-        (this as ContextProvider).postSideEffect(sideEffect)
+        dispatch(sideEffect)
     }
 }

@@ -6,7 +6,6 @@ import app.context.SimpleContext
 import app.di2.Dependencies
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
@@ -25,15 +24,12 @@ fun SessionHolder.intent(
 
 /** Replaces the state with what [reducer] makes of the current one; the reductions do not overlap. */
 suspend fun ContextProvider.reduce(reducer: (SimpleContext<*>) -> Any?) {
-    val update: (Any?) -> Any? = { state -> reducer(SimpleContext(state)) }
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> containerContext.router.invoke(update, continuation) }
+    updateState(reducer)
 }
 
 /** Sends [sideEffect] to the container's side-effect flow. */
 suspend fun ContextProvider.postSideEffect(sideEffect: Any) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        containerContext.repository.invoke(sideEffect, continuation)
-    }
+    dispatch(sideEffect)
 }
 
 /** Hands [block] to the container, which launches it on its scope; returns the launched [Job]. */
