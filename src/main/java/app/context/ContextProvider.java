@@ -9,7 +9,7 @@ import app.di2.Dependencies;
 /**
  * Resolves its value from the container's cache on every call; nothing is held here.
  */
-public class ContextProvider {
+public class ContextProvider extends xj.b_2 implements mvi.IntentScope {
     public final Dependencies containerContext;
 
     public ContextProvider(Dependencies dependencies) {
@@ -19,6 +19,11 @@ public class ContextProvider {
 
     public final <T> T resolve() {
         return (T) this.containerContext.cache.invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return resolve();
     }
 
     /**

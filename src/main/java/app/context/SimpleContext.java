@@ -6,10 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one non-null state object; equality and hash code both go by that state alone, so two
  * contexts with equal states are interchangeable as map keys.
  */
-public final class SimpleContext<S> {
+public final class SimpleContext<S> extends xj.a_2 {
     public final S state;
 
     public SimpleContext(S state) {
+        super(state);
         // Rejects a null state up front, which hashCode relies on since it calls state.hashCode
         // without a check.
         Intrinsics.checkNotNullParameter(state, "state");
