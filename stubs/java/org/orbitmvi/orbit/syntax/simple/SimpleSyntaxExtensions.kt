@@ -6,6 +6,7 @@ import app.context.SimpleContext
 import app.di2.Dependencies
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
@@ -37,4 +38,11 @@ internal fun DelegatingFlow.launchIntent(block: suspend (Dependencies) -> Unit):
     @Suppress("UNCHECKED_CAST")
     val orbitIntent = (block as Any) as Function2<Any?, Any?, Any?>
     process(orbitIntent) as Job
+}
+
+/** The same, for an intent block written as a coroutine class (a Function2 of the receiver and a continuation). */
+@JvmName("intentBlock")
+fun SessionHolder.intent(registerIdling: Boolean, transformer: Function2<ContextProvider, Continuation<Unit>, Any?>): Job {
+    @Suppress("UNCHECKED_CAST")
+    return intent(registerIdling, transformer as (suspend ContextProvider.() -> Unit))
 }
