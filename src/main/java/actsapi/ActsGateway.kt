@@ -1,0 +1,7 @@
+package actsapi
+
+/**
+ * The acts side that a repository holder stands for (see circuit.breaker.CacheHolder); callers only
+ * use it as a type.
+ */
+interface ActsGateway
