@@ -3,6 +3,7 @@ package activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import ae.GeneratedComponentHolder
+import activities.ActivityInjector
 import taxi.caspiy.R
 
 /**
@@ -30,9 +31,4 @@ abstract class BaseActivity : AppCompatActivity() {
 /** A one-off action that a view model sends to its activity. */
 fun interface ActivityAction {
     fun run(activity: BaseActivity)
-}
-
-/** Sets an activity's injected members; the application's component implements it. */
-interface ActivityInjector {
-    fun inject(activity: BaseActivity)
 }

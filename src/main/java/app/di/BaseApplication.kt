@@ -1,6 +1,6 @@
 package app.di
 
-import analytics.Analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Analytics
 import android.app.Application
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
@@ -49,7 +49,7 @@ abstract class BaseApplication : Application() {
                 }
             }
         } catch (th: Throwable) {
-            logging.AppLogger.logError(th)
+            Timber.e(th)
         }
 
         val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")

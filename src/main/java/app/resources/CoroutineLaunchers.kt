@@ -21,6 +21,10 @@ import kotlinx.coroutines.launch
  */
 object CoroutineLaunchers {
 
+    /** Whether this is a company's branded build of the app rather than the stock one. */
+    @JvmStatic
+    fun isBrandBuild(): Boolean = config.BuildConfig.BRAND_BUILD
+
     /** Starts [block] in [scope]; a null context or start takes the default, as launch does. */
     @JvmStatic
     fun launch(

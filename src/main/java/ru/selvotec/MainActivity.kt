@@ -57,8 +57,8 @@ class MainActivity : BaseActivity() {
         (deepLinkNavigation as DeepLinkHandler).apply {
             // Both providers look up the controller each time they are called. They never hold a
             // controller from an earlier host fragment.
-            navControllerProvider = { getNavController() }
-            trustingNavControllerProvider = { getNavController() }
+            navControllerProvider = { this@MainActivity.getNavController() }
+            trustingNavControllerProvider = { this@MainActivity.getNavController() }
         }
 
         viewModel.rawActionObservable.liveData

@@ -1,0 +1,13 @@
+package config;
+
+/** The app's build settings (a build generates them). */
+public final class BuildConfig {
+    /** Milliseconds without user interaction after which the session times out. */
+    public static final int INACTIVITY_TIMEOUT = 5 * 60 * 1000;
+
+    /** Whether this is a company's branded build rather than the stock app. */
+    public static final boolean BRAND_BUILD = false;
+
+    private BuildConfig() {
+    }
+}

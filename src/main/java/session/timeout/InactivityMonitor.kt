@@ -1,0 +1,48 @@
+package session.timeout
+
+import activity.ActivityAction
+import androidx.lifecycle.viewModelScope
+import app.payment.ui.ObservableViewModel
+import command.Command
+import deeplink2.DeepLinkHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ru.selvotec.MainActivity
+import ru.selvotec.core.data.security.PinStorage
+
+/**
+ * The main activity's view model: restarts the inactivity timeout on each user interaction and
+ * destination change, signals [timeoutEvent] when it runs out, and hands the links that the
+ * activity opens back to it as actions.
+ */
+class InactivityMonitor(pinStorage: PinStorage) : ObservableViewModel(pinStorage) {
+
+    /** Actions for the activity, run by its process(). */
+    val rawActionObservable = Command()
+
+    /** Set once the user has been inactive for BuildConfig.INACTIVITY_TIMEOUT ms. */
+    val timeoutEvent = Command()
+
+    /** The destination shown now, set by the activity's destination listener. */
+    @JvmField
+    var destinationId = 0
+
+    private var timer: Job? = null
+
+    fun resetTimer() {
+        refresh()
+    }
+
+    /** Starts the timeout afresh; the wait still running is cancelled, so it signals nothing. */
+    fun refresh() {
+        timer?.cancel()
+        timer = viewModelScope.launch { InactivityTimeoutWaiter(this@InactivityMonitor).await() }
+    }
+
+    /** The activity's deep-link handler opens the link. */
+    fun openLink(link: String) {
+        setValue(rawActionObservable, ActivityAction { activity ->
+            ((activity as MainActivity).deepLinkNavigation as DeepLinkHandler).handleDeepLink(link) {}
+        })
+    }
+}
