@@ -15,6 +15,6 @@ public final class ActGroupGroupProperty extends PropertyReference1Impl {
     }
 
     public ActGroupGroupProperty(Class klass, String name, String signature) {
-        super(klass, name, signature);
+        super(klass, name, signature, 0);
     }
 }

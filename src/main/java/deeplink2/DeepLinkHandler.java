@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import bf.h_2;
+import kotlin.Pair;
 
-import bi.l_2;
+import androidx.navigation.NavController;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -20,9 +20,9 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import app.functions.f0_2;
+import app.intrinsics.Intrinsics;
 
-import of.j_2;
+import androidx.core.os.BundleKt;
 
 import ru.selvotec.core.domain.entity.ActGroup;
 import ru.selvotec.core.domain.entity.DocumentGroup;
@@ -74,14 +74,14 @@ public final class DeepLinkHandler implements SessionHolder {
     }
 
 
-    public final f0_2 getNavController() {
+    public final NavController getNavController() {
         kotlin.jvm.functions.Function0 navControllerProvider = this.navControllerProvider;
         if (navControllerProvider == null) {
             throw new IllegalArgumentException(
                     "navControllerProvider must be set".toString());
 
         } else {
-            return ((f0_2) navControllerProvider.invoke());
+            return ((NavController) navControllerProvider.invoke());
         }
     }
 
@@ -89,7 +89,7 @@ public final class DeepLinkHandler implements SessionHolder {
         if (deepLink != null && deepLink.length() != 0) {
             String scheme = android.net.Uri.parse(deepLink).getScheme();
             if (!kotlin.jvm.internal.Intrinsics.areEqual(scheme, "jump") && !kotlin.jvm.internal.Intrinsics.areEqual(scheme, "selvotec")) {
-                Context context = getNavController().a;
+                Context context = contextOf(getNavController());
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
                 ErrorType.startActivitySafely(context, intent, onAppNotFound);
             } else {
@@ -102,7 +102,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             if (email == null) {
                                 break;
                             } else {
-                                Context emailContext = getNavController().a;
+                                Context emailContext = contextOf(getNavController());
                                 StringBuilder stringBuilder = (new StringBuilder()).append("mailto:").append(email).append("?subject=");
                                 String encodedSubject = Uri.encode("");
                                 stringBuilder = stringBuilder.append(encodedSubject);
@@ -136,7 +136,7 @@ public final class DeepLinkHandler implements SessionHolder {
 
                             if (selectedEnum != null) {
                                 DocumentGroup value = (DocumentGroup) selectedEnum;
-                                navigate(R.id.documents_graph, R.id.documentsFragment, j_2.a(new h_2("group", value)));
+                                navigate(R.id.documents_graph, R.id.documentsFragment, BundleKt.bundleOf(new Pair("group", value)));
                             }
                             break;
                         case "referral_program":
@@ -150,9 +150,9 @@ public final class DeepLinkHandler implements SessionHolder {
                             Object bundle = null;
                             String requestKey = this.requestKey;
                             if (requestKey != null) {
-                                bundle = j_2.a(
-                                        new h_2("requestId", requestId != null ? l_2.O(requestId) : null),
-                                        new h_2("requestKey", "requestKey:".concat(requestKey))
+                                bundle = BundleKt.bundleOf(
+                                        new Pair("requestId", requestId != null ? StringsKt.toLongOrNull(requestId) : null),
+                                        new Pair("requestKey", "requestKey:".concat(requestKey))
                                 );
                             }
 
@@ -162,7 +162,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             Object selfEmployedBundle = null;
                             String selfEmployedRequestKey = this.requestKey;
                             if (selfEmployedRequestKey != null) {
-                                selfEmployedBundle = j_2.a(new h_2("requestKey", "requestKey:".concat(selfEmployedRequestKey)));
+                                selfEmployedBundle = BundleKt.bundleOf(new Pair("requestKey", "requestKey:".concat(selfEmployedRequestKey)));
                             }
                             navigate(R.id.nav_home, R.id.talbeNexFragment, (Bundle) selfEmployedBundle);
                             break;
@@ -171,7 +171,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             if (phone == null) {
                                 break;
                             } else {
-                                Context phoneContext = getNavController().a;
+                                Context phoneContext = contextOf(getNavController());
                                 Intent intentPhone = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phone)));
                                 ErrorType.startActivitySafely(phoneContext, intentPhone, onAppNotFound);
                                 break;
@@ -182,7 +182,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             if (id == null) {
                                 navigate(R.id.nav_taxi_home, R.id.newsFragment, null);
                             } else {
-                                navigate(R.id.nav_taxi_home, R.id.newsDetailsFragment, j_2.a(new h_2("NEWS_ID_ARG_KEY", id)));
+                                navigate(R.id.nav_taxi_home, R.id.newsDetailsFragment, BundleKt.bundleOf(new Pair("NEWS_ID_ARG_KEY", id)));
                             }
                             break;
                         case "acts":
@@ -201,7 +201,7 @@ public final class DeepLinkHandler implements SessionHolder {
                             }
                             if (selectedActGroup != null) {
                                 ActGroup argGroup = (ActGroup) selectedActGroup;
-                                Bundle actBundle = j_2.a(new h_2("group", argGroup));
+                                Bundle actBundle = BundleKt.bundleOf(new Pair("group", argGroup));
                                 navigate(R.id.documents_graph, R.id.actsFragment, actBundle);
                             }
                             break;
@@ -234,11 +234,11 @@ public final class DeepLinkHandler implements SessionHolder {
                                                 String location = value;
                                                 kotlin.jvm.functions.Function0 trustingProvider = this.trustingNavControllerProvider;
                                                 if (trustingProvider != null) {
-                                                    f0_2 trustingNavController = (f0_2) trustingProvider.invoke();
+                                                    NavController trustingNavController = (NavController) trustingProvider.invoke();
                                                     if (trustingNavController != null) {
                                                         DeviceTrustingInfo info = new DeviceTrustingInfo(deviceId, deviceName, os, lastLogin, location);
-                                                        ac.r_2.b0(trustingNavController, R.id.action_global_to_deviceTrustingFragment,
-                                                                j_2.a(new h_2("deviceTrustingInfo", info)));
+                                                        Intrinsics.navigate(trustingNavController, R.id.action_global_to_deviceTrustingFragment,
+                                                                BundleKt.bundleOf(new Pair("deviceTrustingInfo", info)));
                                                     }
                                                 }
                                                 break;
@@ -252,7 +252,7 @@ public final class DeepLinkHandler implements SessionHolder {
                         case "webview":
                             // Everything after "url=" is taken as the target, as written in the link.
                             String deepLinkUrl = StringsKt.substringAfter(deepLink, "url=", deepLink);
-                            Context webViewContext = getNavController().a;
+                            Context webViewContext = contextOf(getNavController());
                             Uri uriWebView = Uri.parse(deepLinkUrl);
                             AmountConverter.openInWebView(webViewContext, uriWebView);
                             break;
@@ -265,8 +265,19 @@ public final class DeepLinkHandler implements SessionHolder {
 
     // Pops back to the start destination and, if that succeeded, opens the destination.
     public final void navigate(int startDestination, int destination, Bundle bundleMain) {
-        if (ac.r_2.d0(getNavController(), startDestination, true)) {
-            ac.r_2.b0(getNavController(), destination, bundleMain);
+        if (getNavController().popBackStack(startDestination, true)) {
+            Intrinsics.navigate(getNavController(), destination, bundleMain);
+        }
+    }
+
+    /** The context the nav controller was made with (its getter is not public in navigation 2.3). */
+    private static Context contextOf(NavController navController) {
+        try {
+            java.lang.reflect.Field field = NavController.class.getDeclaredField("mContext");
+            field.setAccessible(true);
+            return (Context) field.get(navController);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class DocumentGroupGroupProperty extends PropertyReference1Impl {
     }
 
     public DocumentGroupGroupProperty(Class klass, String name, String signature) {
-        super(klass, name, signature);
+        super(klass, name, signature, 0);
     }
 }

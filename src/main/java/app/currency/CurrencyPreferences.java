@@ -5,7 +5,7 @@ import android.content.Context;
 import app.prefs.PrefProperty;
 import app.prefs.PrefStore;
 import app.prefs.SecurePrefStore;
-import of.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -19,7 +19,7 @@ public final class CurrencyPreferences extends SecurePrefStore {
      * The entries follow the declaration order of code then symbol, matching the two properties
      * below.
      */
-    public static final KProperty[] $$delegatedProperties = {Reflection.a.d(new n_2(CurrencyPreferences.class, "code", "getCode()Ljava/lang/String;")), Reflection.a.d(new n_2(CurrencyPreferences.class, "symbol", "getSymbol()Ljava/lang/String;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(CurrencyPreferences.class, "code", "getCode()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CurrencyPreferences.class, "symbol", "getSymbol()Ljava/lang/String;", 0))};
 
     public CurrencyPreferences(Context context) {
         super(context, "CurrencyPref", 1);

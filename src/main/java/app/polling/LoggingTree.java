@@ -1,9 +1,6 @@
 package app.polling;
 
-import analytics.Analytics;
-
-import crashlog.CrashlyticsLogEvent;
-import crashlog.CrashlyticsTracker;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -11,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import timber.log.Timber;
-import logging.Tree;
+import timber.log.Timber.Tree;
 
 /**
  * Tree that either forwards each call to all trees registered in AppLogger or logs the call
@@ -33,29 +30,25 @@ public final class LoggingTree extends Tree {
      * Joins the params into one "key: value; " string after the tag and logs it with the
      * milliseconds since the tracker started. Keys and values must be Strings or the cast fails.
      */
-    public static void sendToCrashlytics(Analytics analytics, String tag, LinkedHashMap params) {
+    public static void sendToCrashlytics(FirebaseCrashlytics analytics, String tag, LinkedHashMap params) {
         StringBuilder builder = new StringBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             builder.append((String) entry.getKey() + ": " + (String) entry.getValue() + "; ");
         }
         String message = "Tag: " + tag + " ;" + builder;
-        CrashlyticsTracker tracker = analytics.tracker;
-        long elapsed = System.currentTimeMillis() - tracker.startTime;
-        com.google.firebase.crashlytics.internal.common.a_2 worker = tracker.worker;
-        CrashlyticsLogEvent event = new CrashlyticsLogEvent(worker, elapsed, message);
-        worker.e.j(event);
+        analytics.log(message);
     }
 
     @Override
-    public final void debug(String message, Object... args) {
+    public final void d(String message, Object... args) {
         switch (this.mode) {
             case 1:
                 // If this tree is itself registered in AppLogger in mode 1, forwarding reaches it
                 // again and recurses without end.
-                for (Tree tree : Timber.trees) {
+                for (Tree tree : Timber.forest()) {
                     // Each tree gets its own copy of the arguments, so a tree that changes the
                     // array cannot affect the next one.
-                    tree.debug(message, Arrays.copyOf(args, args.length));
+                    tree.d(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -66,11 +59,11 @@ public final class LoggingTree extends Tree {
     }
 
     @Override
-    public final void error(String message, Object... args) {
+    public final void e(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.trees) {
-                    tree.error(message, Arrays.copyOf(args, args.length));
+                for (Tree tree : Timber.forest()) {
+                    tree.e(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -80,11 +73,11 @@ public final class LoggingTree extends Tree {
     }
 
     @Override
-    public final void error(Throwable throwable) {
+    public final void e(Throwable throwable) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.trees) {
-                    tree.error(throwable);
+                for (Tree tree : Timber.forest()) {
+                    tree.e(throwable);
                 }
                 return;
             default:
@@ -94,11 +87,11 @@ public final class LoggingTree extends Tree {
     }
 
     @Override
-    public final void info(String message, Object... args) {
+    public final void i(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.trees) {
-                    tree.info(message, Arrays.copyOf(args, args.length));
+                for (Tree tree : Timber.forest()) {
+                    tree.i(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -111,8 +104,16 @@ public final class LoggingTree extends Tree {
      * Sets the tag on every registered tree, whatever the mode.
      */
     public final void setTag(String tag) {
-        for (Tree tree : Timber.trees) {
-            tree.tag.set(tag);
+        Timber.tag(tag);
+    }
+
+    /** Sends the message, and the throwable if any, to crash reporting. */
+    @Override
+    protected final void log(int priority, String tag, String message, Throwable throwable) {
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.log(message);
+        if (throwable != null) {
+            crashlytics.recordException(throwable);
         }
     }
 }
