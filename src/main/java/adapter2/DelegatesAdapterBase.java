@@ -4,35 +4,35 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.v_2;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
 import java.util.List;
 
-import sparse.SparseMap;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * RecyclerView adapter that sends each call to the delegate registered for the item's view type.
  */
-public class DelegatesAdapterBase extends x0_2 {
+public class DelegatesAdapterBase extends RecyclerView.Adapter {
 
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final AdapterItemList delegates;
 
-    public DelegatesAdapterBase(@NonNull v_2 diffCallback,
+    public DelegatesAdapterBase(@NonNull DiffUtil.ItemCallback diffCallback,
                                 @NonNull AdapterItemList delegates) {
-        this.differ = new f_2((x0_2)this,diffCallback);
+        this.differ = new AsyncListDiffer((RecyclerView.Adapter)this,diffCallback);
         this.delegates = delegates;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // The item count is the size of the differ's current list.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     /**
@@ -40,10 +40,10 @@ public class DelegatesAdapterBase extends x0_2 {
      * matchers depend on that order.
      */
     @Override
-    public final int d(int position) {
-        Object items = this.differ.f;
+    public final int getItemViewType(int position) {
+        Object items = this.differ.getCurrentList();
         if (items == null) { throw new NullPointerException("Items datasource is null!"); } else {
-            SparseMap delegateArray = this.delegates.delegateArray;
+            SparseArrayCompat delegateArray = this.delegates.delegateArray;
 
             int count = delegateArray.size();
             for (int i = 0; i < count; i++) {
@@ -59,24 +59,24 @@ public class DelegatesAdapterBase extends x0_2 {
     }
 
     @Override
-    public final void f(@NonNull x1_2 holder, int position) {
-        List items = (List)this.differ.f;
+    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        List items = (List)this.differ.getCurrentList();
         // Passing null payloads asks for a full bind.
         this.delegates.onBindViewHolder(items, position, holder, null);
     }
 
     @Override
-    public final void g(@NonNull x1_2 holder, int position, @NonNull List payloads) {
-        List items = (List)this.differ.f;
+    public final void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List payloads) {
+        List items = (List)this.differ.getCurrentList();
         this.delegates.onBindViewHolder(items, position, holder, payloads);
     }
 
     @Override
-    public final x1_2 h(@NonNull ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType must be one of the keys that d returns; an unknown type throws.
         AdapterDelegate delegate = delegates.getDelegateForViewType(viewType);
         if (delegate != null) {
-            x1_2 holder = delegate.onCreateViewHolder(parent);
+            ViewHolder holder = delegate.onCreateViewHolder(parent);
             if(holder != null) {
                 return holder;
             } else {
@@ -88,12 +88,12 @@ public class DelegatesAdapterBase extends x0_2 {
     }
 
     @Override
-    public final boolean j(@NonNull x1_2 holder) {
-        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.f);
+    public final boolean onFailedToRecycleView(@NonNull ViewHolder holder) {
+        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.getItemViewType());
         // This and the other view hooks below throw when no delegate is registered for the
         // holder's view type.
         if (delegate == null) {
-            String message = "No delegate found for " + holder + " for item at position = " + holder.c() + " for viewType = " + holder.f;
+            String message = "No delegate found for " + holder + " for item at position = " + holder.getAdapterPosition() + " for viewType = " + holder.getItemViewType();
             throw new NullPointerException(message);
         } else {
             delegate.onFailedToRecycleView(holder);
@@ -103,10 +103,10 @@ public class DelegatesAdapterBase extends x0_2 {
     }
 
     @Override
-    public final void k(@NonNull x1_2 holder) {
-        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.f);
+    public final void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.getItemViewType());
         if (delegate == null) {
-            String message = "No delegate found for " + holder + " for item at position = " + holder.c() + " for viewType = " + holder.f;
+            String message = "No delegate found for " + holder + " for item at position = " + holder.getAdapterPosition() + " for viewType = " + holder.getItemViewType();
             throw new NullPointerException(message);
         } else {
             delegate.onViewAttachedToWindow(holder);
@@ -114,10 +114,10 @@ public class DelegatesAdapterBase extends x0_2 {
     }
 
     @Override
-    public final void l(@NonNull x1_2 holder) {
-        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.f);
+    public final void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.getItemViewType());
         if (delegate == null) {
-            String message = "No delegate found for " + holder + " for item at position = " + holder.c() + " for viewType = " + holder.f;
+            String message = "No delegate found for " + holder + " for item at position = " + holder.getAdapterPosition() + " for viewType = " + holder.getItemViewType();
             throw new NullPointerException(message);
         } else {
             delegate.onViewDetachedFromWindow(holder);
@@ -125,10 +125,10 @@ public class DelegatesAdapterBase extends x0_2 {
     }
 
     @Override
-    public final void m(@NonNull x1_2 holder) {
-        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.f);
+    public final void onViewRecycled(@NonNull ViewHolder holder) {
+        AdapterDelegate delegate = this.delegates.getDelegateForViewType(holder.getItemViewType());
         if (delegate == null) {
-            String message = "No delegate found for " + holder + " for item at position = " + holder.c() + " for viewType = " + holder.f;
+            String message = "No delegate found for " + holder + " for item at position = " + holder.getAdapterPosition() + " for viewType = " + holder.getItemViewType();
             throw new NullPointerException(message);
         } else {
             delegate.onViewRecycled(holder);
@@ -137,19 +137,19 @@ public class DelegatesAdapterBase extends x0_2 {
 
     public final void submitList(@Nullable List items) {
         // Same as submitListAndRun with no callback.
-        this.differ.b(items, null);
+        this.differ.submitList(items, null);
     }
 
     public final void submitListAndRun(@Nullable List items, @Nullable Runnable commitCallback) {
-        this.differ.b(items, commitCallback);
+        this.differ.submitList(items, commitCallback);
     }
 
     /**
      * Wraps the given delegates in a new AdapterItemList instead of taking one from the caller.
      */
-    public DelegatesAdapterBase(@NonNull v_2 diffCallback,
+    public DelegatesAdapterBase(@NonNull DiffUtil.ItemCallback diffCallback,
                                 @NonNull AdapterDelegate... delegates) {
-        this.differ = new f_2((x0_2)this,diffCallback);
+        this.differ = new AsyncListDiffer((RecyclerView.Adapter)this,diffCallback);
         this.delegates = new AdapterItemList(delegates);
     }
 }

@@ -2,7 +2,7 @@ package adapter2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class TypedAdapterDelegate extends AdapterDelegate {
      * Decides from the item itself; the whole list and the position are passed for context.
      */
     public abstract boolean matches(@NonNull Object item, @NonNull List items, int position);
-    public abstract void bindViewHolder(@NonNull Object item, @NonNull x1_2 holder, @Nullable List payloads);
+    public abstract void bindViewHolder(@NonNull Object item, @NonNull ViewHolder holder, @Nullable List payloads);
 
     @Override
     public final boolean isForViewType(int position, List adapterItems) {
@@ -26,7 +26,7 @@ public abstract class TypedAdapterDelegate extends AdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List adapterItems, int position, x1_2 holder, List payloads) {
+    public final void onBindViewHolder(List adapterItems, int position, ViewHolder holder, List payloads) {
         // Passes the single item at position instead of the list; payloads may be null, meaning a
         // full bind.
         this.bindViewHolder(((List) adapterItems).get(position), holder, payloads);

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import extensions.UiExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.CoroutineLaunchers;
 
-import navigation.NavigationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ru.selvotec.core.view.error.ProcessInputResult;
 
@@ -40,20 +41,19 @@ public abstract class BaseInputFragment extends Fragment {
    }
 
    @Override
-   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Visibility is set before the view is inflated, so it looks the bar up in the activity's
       // content and not in this fragment's own view.
       this.setBottomNavVisible(this.shouldShowBottomNav());
-      return super.A(inflater, container, savedInstanceState);
+      return super.onCreateView(inflater, container, savedInstanceState);
    }
 
    @Override
-   public void C() {
-      // Marks the view destroyed directly instead of calling the superclass method, then runs
-      // cleanup on the view if one still exists.
-      this.E = true;
-      View view = this.G;
+   public void onDestroyView() {
+      // Runs the superclass method, then cleanup on the view if one still exists.
+      super.onDestroyView();
+      View view = this.getView();
       if (view != null) {
          com.bumptech.glide.d_2.b0(view);
       }
@@ -65,12 +65,12 @@ public abstract class BaseInputFragment extends Fragment {
    public NavController findNavController() {
       // Uses the activity-level nav host when one is found and falls back to this fragment's own
       // controller otherwise.
-      Fragment navHost = this.l().G(R.id.nav_host_fragment);
+      Fragment navHost = this.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
       NavController navController;
       if (navHost != null) {
-         navController = NavigationHelpers.findNavController(navHost);
+         navController = NavHostFragment.findNavController(navHost);
       } else {
-         navController = NavigationHelpers.findNavController(this);
+         navController = NavHostFragment.findNavController(this);
       }
 
       return navController;
@@ -81,11 +81,11 @@ public abstract class BaseInputFragment extends Fragment {
    }
 
    @Override
-   public void N(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Observation is tied to the fragment's lifecycle scope, so it stops when that scope is
       // cancelled.
-      CoroutineLaunchers.launch(UiExtensions.lifecycleScope(this), null, null, new InputFragmentErrorObserver(this, null), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new InputFragmentErrorObserver(this, null), 3);
    }
 
    public void showInputErrors(ViewGroup viewGroup, String fallbackMessage, List fields) {
@@ -93,14 +93,14 @@ public abstract class BaseInputFragment extends Fragment {
       Intrinsics.checkNotNullParameter(fallbackMessage, "fallbackMessage");
       Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       // Does nothing if there is no view, because it is then too late to mark fields.
-      if (this.G != null) {
+      if (this.getView() != null) {
          // An empty field list clears every existing error instead of adding any.
          if (!((Collection)fields).isEmpty()) {
             ProcessInputResult inputResult = UiExtensions.processInputErrors(fields, viewGroup);
             // The fallback snackbar appears only when no field could show the error and the
             // fallback text is not empty.
             if ((inputResult == ProcessInputResult.NO_VALIDATION_ERROR || inputResult == ProcessInputResult.NOT_FOUND) && fallbackMessage.length() > 0) {
-               FragmentActivity activity = this.S();
+               FragmentActivity activity = this.requireActivity();
                SnackbarBuilder snackbar = new SnackbarBuilder(activity);
                snackbar.setMessage(fallbackMessage);
                StoryProgressState style = (StoryProgressState)snackbar.state;
@@ -110,7 +110,7 @@ public abstract class BaseInputFragment extends Fragment {
                snackbar.show();
             }
          } else {
-            View content = this.S().findViewById(android.R.id.content);
+            View content = this.requireActivity().findViewById(android.R.id.content);
             Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
             UiExtensions.clearInputErrors((ViewGroup)content);
          }
@@ -121,7 +121,7 @@ public abstract class BaseInputFragment extends Fragment {
    public final void setBottomNavVisible(boolean visible) {
       // findViewById on the content view throws if the activity has none; a missing bar is
       // ignored.
-      View bottomNavigation = this.S().findViewById(android.R.id.content).findViewById(R.id.fragmentMainBottomNavigation);
+      View bottomNavigation = this.requireActivity().findViewById(android.R.id.content).findViewById(R.id.fragmentMainBottomNavigation);
       if (bottomNavigation != null) {
          androidx.core.view.ViewKt.setVisible(bottomNavigation, visible);
       }
