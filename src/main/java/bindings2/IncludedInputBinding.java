@@ -33,9 +33,9 @@ public final class IncludedInputBinding implements ViewBinding {
     public static IncludedInputBinding bind(View rootView) {
         // The text field is the only required child; if it is missing, bind throws and names the
         // id of the text field.
-        TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.et_text_input);
+        TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_text_input);
         if (textInputEditText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.et_text_input)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.et_text_input)));
         }
         // The root view itself must be an AppTextInputLayout, or this cast throws
         // ClassCastException.
@@ -45,7 +45,7 @@ public final class IncludedInputBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int i = this.kind;
         View view = this.root;
         switch (i) {

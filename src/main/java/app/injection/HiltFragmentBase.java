@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth3.AuthRepository;
 import app.lanlevel.RequisiteCreationState;
@@ -36,6 +36,7 @@ import authterms.AuthTermsFragmentInjector;
 import citizenship.IdentificationCitizenshipFragmentInjector;
 import com.google.android.gms.internal.measurement.h7_2;
 import companyterms.CompanyTermsFragmentInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dialogs.DialogController;
 import handlers.FileResultHandler;
@@ -43,7 +44,7 @@ import helpers.CircuitBreakerStateFactory;
 import app.identification2.IdCardMarker;
 import identificationintro.IdentificationIntroFragmentInjector;
 import managers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import mappers.ActsInfoMapper;
 import menu.MenuController;
 import passport.IdentificationPassportFragmentInjector;
@@ -66,7 +67,7 @@ import taxdetails.TaxDetailsFragmentInjector;
 import taxes.TaxesFragmentInjector;
 import text.TextProvider;
 import tin.TinEditingFragmentInjector;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import workplaces.WorkplacesFragmentInjector;
 
 import ru.selvotec.feature_profile_impl.fullname.FullNameEditingFragment;
@@ -146,82 +147,82 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
     }
 
     @Override
-    public final LayoutInflater E(final Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // All branches, including the fallback after the switch, do the same thing; the variant
         // has no effect here.
         switch (variant) {
             case 0:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 1:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 2:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 3:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 4:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 5:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 6:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 7:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 8:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 9:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 10:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 11:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 12:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 13:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 14:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 15:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 16:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 17:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 18:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 19:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 20:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 21:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 22:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 23:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 24:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 25:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 26:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 27:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
             case 28:
-                return h7_2.g(super.E(bundle), this);
+                return h7_2.g(super.onGetLayoutInflater(bundle), this);
         }
         // Reached for a variant outside 0 to 28, which behaves like any listed case.
-        return h7_2.g(super.E(bundle), this);
+        return h7_2.g(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
-    public final void x(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         // Attach with an activity: the wrapper must be ready before n1(), because n1() reaches the
         // component through generatedComponent(), which is built from this instance.
         boolean ok = true;
         switch (variant) {
             case 0: {
                 // Set before the context check, so it holds even when the check reports a failure.
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 // Passes when no wrapper exists yet, or when the wrapper still leads to the same
                 // activity; a second attach to another activity fails here, since the wrapper
@@ -234,7 +235,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 1: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -243,7 +244,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 2: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -252,7 +253,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 3: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -261,7 +262,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 4: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -270,7 +271,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 5: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -279,7 +280,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 6: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -288,7 +289,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 7: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -297,7 +298,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 8: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -306,7 +307,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 9: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -315,7 +316,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 10: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -324,7 +325,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 11: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -333,7 +334,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 12: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -342,7 +343,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 13: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -351,7 +352,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 14: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -360,7 +361,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 15: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -369,7 +370,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 16: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -378,7 +379,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 17: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -387,7 +388,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 18: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -396,7 +397,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 19: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -405,7 +406,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 20: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -414,7 +415,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 21: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -423,7 +424,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 22: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -432,7 +433,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 23: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -441,7 +442,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 24: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -450,7 +451,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 25: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -459,7 +460,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 26: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -468,7 +469,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 27: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -477,7 +478,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 break;
             }
             case 28: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -487,7 +488,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
             }
             // Every variant above 28, or below 0, is treated as the photo approval screen.
             default: {
-                super.E = true;
+                super.onAttach(activity);
                 final ContextWrapper contextWrapper = this.componentContext;
                 ok = (contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity);
                 dagger.hilt.internal.Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -499,156 +500,156 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
     }
 
     @Override
-    public final void y(final Context context) {
+    public final void onAttach(final Context context) {
         switch (variant) {
             case 0:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureFullNameEditingContextWrapper();
                 this.n1();
                 break;
             case 1:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureProfileContextWrapper();
                 this.n1();
                 break;
             case 2:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureTinEditingContextWrapper();
                 this.n1();
                 break;
             case 3:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureReferralsCommonContextWrapper();
                 this.n1();
                 break;
             case 4:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureReferralsLinesContextWrapper();
                 this.n1();
                 break;
             case 5:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureReferralsContextWrapper();
                 this.n1();
                 break;
             case 6:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureReferralsTermsContextWrapper();
                 this.n1();
                 break;
             case 7:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureReplenishmentContextWrapper();
                 this.n1();
                 break;
             case 8:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureRequisiteCreationContextWrapper();
                 this.n1();
                 break;
             case 9:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureLanleVelCreationContextWrapper();
                 this.n1();
                 break;
             case 10:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureRequisitesContextWrapper();
                 this.n1();
                 break;
             case 11:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureApprovableStatementsContextWrapper();
                 this.n1();
                 break;
             case 12:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureStatementAttachmentsContextWrapper();
                 this.n1();
                 break;
             case 13:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureStatementRejectionContextWrapper();
                 this.n1();
                 break;
             case 14:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureSignableStatementsContextWrapper();
                 this.n1();
                 break;
             case 15:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureCreateStatementContextWrapper();
                 this.n1();
                 break;
             case 16:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureStatementDetailsContextWrapper();
                 this.n1();
                 break;
             case 17:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureStatementsContextWrapper();
                 this.n1();
                 break;
             case 18:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureStatementTemplatesContextWrapper();
                 this.n1();
                 break;
             case 19:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureWorkplacesContextWrapper();
                 this.n1();
                 break;
             case 20:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureTaxDetailsContextWrapper();
                 this.n1();
                 break;
             case 21:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureTaxesContextWrapper();
                 this.n1();
                 break;
             case 22:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureAuthTermsContextWrapper();
                 this.n1();
                 break;
             case 23:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureCompanyTermsContextWrapper();
                 this.n1();
                 break;
             case 24:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureIdentificationCitizenshipContextWrapper();
                 this.n1();
                 break;
             case 25:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureIdentificationIdCardContextWrapper();
                 this.n1();
                 break;
             case 26:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureIdentificationIntroContextWrapper();
                 this.n1();
                 break;
             case 27:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureIdentificationPassportContextWrapper();
                 this.n1();
                 break;
             case 28:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureIdentificationPhotoContextWrapper();
                 this.n1();
                 break;
             // Variants outside 0 to 28 fall back to the photo approval screen.
             default:
-                super.y(context);
+                super.onAttach(context);
                 this.ensureIdentificationPhotoApproveContextWrapper();
                 this.n1();
                 break;
@@ -656,180 +657,180 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         switch (variant) {
             case 0:
                 // With no host context and no parent flag the fragment counts as detached, so no
                 // wrapper is built from a null context.
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureFullNameEditingContextWrapper();
                 return this.componentContext;
             case 1:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureProfileContextWrapper();
                 return this.componentContext;
             case 2:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureTinEditingContextWrapper();
                 return this.componentContext;
             case 3:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureReferralsCommonContextWrapper();
                 return this.componentContext;
             case 4:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureReferralsLinesContextWrapper();
                 return this.componentContext;
             case 5:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureReferralsContextWrapper();
                 return this.componentContext;
             case 6:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureReferralsTermsContextWrapper();
                 return this.componentContext;
             case 7:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureReplenishmentContextWrapper();
                 return this.componentContext;
             case 8:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureRequisiteCreationContextWrapper();
                 return this.componentContext;
             case 9:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureLanleVelCreationContextWrapper();
                 return this.componentContext;
             case 10:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureRequisitesContextWrapper();
                 return this.componentContext;
             case 11:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureApprovableStatementsContextWrapper();
                 return this.componentContext;
             case 12:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureStatementAttachmentsContextWrapper();
                 return this.componentContext;
             case 13:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureStatementRejectionContextWrapper();
                 return this.componentContext;
             case 14:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureSignableStatementsContextWrapper();
                 return this.componentContext;
             case 15:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureCreateStatementContextWrapper();
                 return this.componentContext;
             case 16:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureStatementDetailsContextWrapper();
                 return this.componentContext;
             case 17:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureStatementsContextWrapper();
                 return this.componentContext;
             case 18:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureStatementTemplatesContextWrapper();
                 return this.componentContext;
             case 19:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureWorkplacesContextWrapper();
                 return this.componentContext;
             case 20:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureTaxDetailsContextWrapper();
                 return this.componentContext;
             case 21:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureTaxesContextWrapper();
                 return this.componentContext;
             case 22:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureAuthTermsContextWrapper();
                 return this.componentContext;
             case 23:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureCompanyTermsContextWrapper();
                 return this.componentContext;
             case 24:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureIdentificationCitizenshipContextWrapper();
                 return this.componentContext;
             case 25:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureIdentificationIdCardContextWrapper();
                 return this.componentContext;
             case 26:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureIdentificationIntroContextWrapper();
                 return this.componentContext;
             case 27:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureIdentificationPassportContextWrapper();
                 return this.componentContext;
             case 28:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureIdentificationPhotoContextWrapper();
@@ -837,7 +838,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
             // Variants outside 0 to 28 use the photo approval wrapper; all wrapper builders are
             // identical, so the result is the same.
             default:
-                if (super.i() == null && !this.contextFromParent) {
+                if (super.getContext() == null && !this.contextFromParent) {
                     return null;
                 }
                 this.ensureIdentificationPhotoApproveContextWrapper();
@@ -912,68 +913,68 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
     }
 
     @Override
-    public final q1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 21:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 22:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 23:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 24:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 25:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 26:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 27:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 28:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -983,13 +984,13 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
      */
     public final void ensureIdentificationCitizenshipContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
+            final Context context = super.getContext();
             // Wraps the host context read at this moment; if it is null the wrapper still gets
             // built, around null.
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The host context is read a second time here, not reused from above, and the check's
             // result is kept for i().
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -999,233 +1000,233 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
      */
     public final void ensureIdentificationPhotoContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureIdentificationIdCardContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureSignableStatementsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureReferralsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureIdentificationIntroContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureStatementsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureCreateStatementContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureIdentificationPhotoApproveContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureRequisitesContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureFullNameEditingContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureAuthTermsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureTaxesContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureIdentificationPassportContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureCompanyTermsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureReferralsTermsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureStatementAttachmentsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureApprovableStatementsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureReferralsLinesContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureReplenishmentContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureRequisiteCreationContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureLanleVelCreationContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureStatementDetailsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureReferralsCommonContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureProfileContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureTaxDetailsContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureWorkplacesContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureStatementRejectionContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureStatementTemplatesContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureTinEditingContextWrapper() {
         if (this.componentContext == null) {
-            final Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            final Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -2023,5 +2024,10 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 identificationPhotoApproveFragment.viewModelFactory = (IdentificationPhotoApproveDependency)((ActivityComponentImpl)identificationPhotoApproveFragmentProvider).identificationPhotoApproveDependencyProvider.get();
                 break;
         }
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return this.getComponent();
     }
 }

@@ -8,10 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.x1_2;
 
 import java.util.List;
 
@@ -21,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws a divider under items chosen by a predicate over the current item list and position.
  */
-public final class DividerDecoration extends e1_2 {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final Function2 shouldDecorate;
     public final Function0 itemsProvider;
@@ -36,16 +32,16 @@ public final class DividerDecoration extends e1_2 {
         this.shouldDecorate = shouldDecorate;
     }
 
-    @Override // androidx.recyclerview.widget.e1_2
-    public final void a(final Rect outRect, final View view, final RecyclerView parent, t1_2 state) {
+    @Override
+    public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, RecyclerView.State state) {
         Integer num;
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        x1_2 viewHolder = parent.M(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         // An unknown adapter position, which is -1, falls back to the holder's own position field.
-        int i = RecyclerView.L(view);
+        int i = parent.getChildAdapterPosition(view);
         if (-1 == i) {
             num = null;
         } else {
@@ -56,24 +52,24 @@ public final class DividerDecoration extends e1_2 {
         if (num != null) {
             position = num;
         } else {
-            position = viewHolder.d;
+            position = viewHolder.getOldPosition();
         }
-        final x0_2 adapter = parent.getAdapter();
+        final RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter nothing is set, so outRect keeps whatever the caller passed in.
         if (adapter != null) {
             final List list = (List) this.itemsProvider.invoke();
             // The bounds check keeps the predicate from seeing positions outside the adapter's
             // item count.
-            if (position >= 0 && position < adapter.b() && ((Boolean) this.shouldDecorate.invoke(list, Integer.valueOf(position))).booleanValue()) {
+            if (position >= 0 && position < adapter.getItemCount() && ((Boolean) this.shouldDecorate.invoke(list, Integer.valueOf(position))).booleanValue()) {
                 outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
             } else {
-                super.a(outRect, view, parent, state);
+                super.getItemOffsets(outRect, view, parent, state);
             }
         }
     }
 
-    @Override // androidx.recyclerview.widget.e1_2
-    public final void b(Canvas canvas, final RecyclerView parent, t1_2 state) {
+    @Override
+    public final void onDraw(Canvas canvas, final RecyclerView parent, RecyclerView.State state) {
         Integer num;
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -86,8 +82,8 @@ public final class DividerDecoration extends e1_2 {
             int i = 0;
             while (true) {
                 final View child = parent.getChildAt(i);
-                x1_2 viewHolder = parent.M(child);
-                int i2 = RecyclerView.L(child);
+                RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(child);
+                int i2 = parent.getChildAdapterPosition(child);
                 if (-1 == i2) {
                     num = null;
                 } else {
@@ -97,10 +93,10 @@ public final class DividerDecoration extends e1_2 {
                 if (num != null) {
                     position = num;
                 } else {
-                    position = viewHolder.d;
+                    position = viewHolder.getOldPosition();
                 }
-                x0_2 adapter = parent.getAdapter();
-                if (adapter != null && position >= 0 && position < adapter.b() && ((Boolean) this.shouldDecorate.invoke(list, Integer.valueOf(position))).booleanValue()) {
+                RecyclerView.Adapter adapter = parent.getAdapter();
+                if (adapter != null && position >= 0 && position < adapter.getItemCount() && ((Boolean) this.shouldDecorate.invoke(list, Integer.valueOf(position))).booleanValue()) {
                     // Returns null for the last child, which selects one of the fallback branches
                     // below.
                     View childAt = parent.getChildAt(i + 1);
@@ -112,10 +108,10 @@ public final class DividerDecoration extends e1_2 {
                         // Uses the next child's decorated top, so the divider fills the gap
                         // reserved by a(). A height of 4 with next top 200 gives bounds 196 to
                         // 200.
-                        RecyclerView.O(rect, childAt);
+                        parent.getDecoratedBoundsWithMargins(childAt, rect);
                         top = rect.top;
                     } else if (this.drawBelowLast) {
-                        RecyclerView.O(rect, child);
+                        parent.getDecoratedBoundsWithMargins(child, rect);
                         top = rect.bottom;
                     } else {
                         top = child.getBottom() + drawable.getIntrinsicHeight();

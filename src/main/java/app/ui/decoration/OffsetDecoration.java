@@ -6,10 +6,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.x1_2;
 
 import app.geometry.Measurement;
 import app.geometry.Orientation;
@@ -21,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class with three behaviours chosen by the variant passed to the constructor.
  */
-public final class OffsetDecoration extends e1_2 {
+public final class OffsetDecoration extends RecyclerView.ItemDecoration {
     // 0 and 1: bottom offset per adapter position; otherwise offsets from a Measurement
     public final int variant;
     public final Function1 sizeProvider;
@@ -44,8 +40,8 @@ public final class OffsetDecoration extends e1_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.e1_2
-    public final void a(Rect outRect, View view, RecyclerView parent, t1_2 state) {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Variants 0 and 1 run identical code.
         switch (this.variant) {
             case 0:
@@ -53,8 +49,8 @@ public final class OffsetDecoration extends e1_2 {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                x1_2 viewHolder = parent.M(view);
-                int i = RecyclerView.L(view);
+                RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+                int i = parent.getChildAdapterPosition(view);
                 Integer num = null;
                 if (-1 != i) {
                     num = Integer.valueOf(i);
@@ -63,18 +59,18 @@ public final class OffsetDecoration extends e1_2 {
                 if (num != null) {
                     position = num;
                 } else {
-                    position = viewHolder.d;
+                    position = viewHolder.getOldPosition();
                 }
-                x0_2 adapter = parent.getAdapter();
+                RecyclerView.Adapter adapter = parent.getAdapter();
                 // With no adapter the method returns without touching outRect.
                 if (adapter != null) {
-                    if (position >= 0 && position < adapter.b()) {
+                    if (position >= 0 && position < adapter.getItemCount()) {
                         // Only the bottom offset is set; the other sides keep their incoming
                         // values.
                         outRect.bottom = ((Number) this.sizeProvider.invoke(Integer.valueOf(position))).intValue();
                         return;
                     } else {
-                        super.a(outRect, view, parent, state);
+                        super.getItemOffsets(outRect, view, parent, state);
                         return;
                     }
                 }
@@ -84,8 +80,8 @@ public final class OffsetDecoration extends e1_2 {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                x1_2 viewHolder2 = parent.M(view);
-                int i3 = RecyclerView.L(view);
+                RecyclerView.ViewHolder viewHolder2 = parent.getChildViewHolder(view);
+                int i3 = parent.getChildAdapterPosition(view);
                 Integer num2 = null;
                 if (-1 != i3) {
                     num2 = Integer.valueOf(i3);
@@ -94,15 +90,15 @@ public final class OffsetDecoration extends e1_2 {
                 if (num2 != null) {
                     position2 = num2;
                 } else {
-                    position2 = viewHolder2.d;
+                    position2 = viewHolder2.getOldPosition();
                 }
-                x0_2 adapter2 = parent.getAdapter();
+                RecyclerView.Adapter adapter2 = parent.getAdapter();
                 if (adapter2 != null) {
-                    if (position2 >= 0 && position2 < adapter2.b()) {
+                    if (position2 >= 0 && position2 < adapter2.getItemCount()) {
                         outRect.bottom = ((Number) this.sizeProvider.invoke(Integer.valueOf(position2))).intValue();
                         return;
                     } else {
-                        super.a(outRect, view, parent, state);
+                        super.getItemOffsets(outRect, view, parent, state);
                         return;
                     }
                 }
@@ -114,7 +110,7 @@ public final class OffsetDecoration extends e1_2 {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The raw adapter position is passed even when it is -1, so the provider must
                 // handle that.
-                Measurement measurement = (Measurement) this.sizeProvider.invoke(Integer.valueOf(RecyclerView.L(view)));
+                Measurement measurement = (Measurement) this.sizeProvider.invoke(Integer.valueOf(parent.getChildAdapterPosition(view)));
                 if (measurement instanceof Sides) {
                     Sides sides = (Sides) measurement;
                     outRect.left = sides.left;
@@ -138,7 +134,7 @@ public final class OffsetDecoration extends e1_2 {
                 // Unspecified uses the default offsets; any other Measurement leaves outRect
                 // unchanged.
                 if (Intrinsics.areEqual(measurement, Unspecified.INSTANCE)) {
-                    super.a(outRect, view, parent, state);
+                    super.getItemOffsets(outRect, view, parent, state);
                     return;
                 }
                 return;
