@@ -1,0 +1,185 @@
+package appserver
+
+import app.home.modules.HomeModulesApi
+import app.news.NewsApi
+import app.wallet.MoreModulesApi
+import banner.api.BannerApi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import contactsapi.ContactsApi
+import kotlinx.coroutines.runBlocking
+import network.json.MoshiConverterFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import restbuilder.RetrofitBuilder
+import retrofit2.HttpException
+import ru.selvotec.core.data.api.BigDecimalAdapter
+import ru.selvotec.core.data.entity.TypedItem
+import ru.selvotec.core.domain.entity.BlockType
+import ru.selvotec.feature_home.data.model.BalanceListModuleResp
+import ru.selvotec.feature_home.data.model.BalanceModuleResp
+import ru.selvotec.feature_home.data.model.HomeMenuBarModuleResp
+import ru.selvotec.feature_home.data.model.TaxesModuleResp
+import ru.selvotec.feature_home.data.model.TaxiSystemBannerModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.AdditionalModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.ContactsModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.FeedbackSupportModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.LegalFormModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.ProfileModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.RequisitesModuleResp
+import ru.selvotec.feature_more_impl.data.model.module.TechnicalSupportModuleResp
+import wallet2.WalletApi
+import ww.ModuleItem
+import java.math.BigDecimal
+import java.time.LocalDateTime
+
+/** P04's jobs through the app's APIs and response models, against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class P04MainJobsTest {
+    private val phone = "79000000001"
+    private val token = "token-1"
+    private val money = P05MoneyHandler()
+    private val main = P04MainHandler(money).apply {
+        addCompany(5, "Park", "taxi").apply { systemBanner = arrayOf("Update the app", "A new version is out") }
+        addCompany(6, "Courier", "work").apply {
+            contacts["Dispatcher"] = "tel:+74950000000"
+            additionalMenu["Rules"] = "https://docs.example/rules"
+        }
+        addEmployee(phone, 5, 6)
+        addNews("n1", "Old", "Old text", "2026-11-01T10:00:00+03:00")
+        addNews("n2", "New", "New text", "2026-12-01T10:00:00+03:00")
+    }
+    private val auth = P03AuthHandler().apply {
+        addCompany(5, "Park", 1, "taxi")
+        addCompany(6, "Courier", 2, "work")
+        addUser(phone, 5, 6)
+    }
+    private val server = AppServer().register(main).register(auth).register(money)
+
+    init {
+        server.start()
+        server.tokens[token] = phone
+    }
+
+    @After
+    fun stop() {
+        server.close()
+    }
+
+    /** As AppComponent builds its APIs: the main client, the shared Moshi and, for module pages, a polymorphic factory. */
+    private fun <T> api(type: Class<T>, bearer: String? = token, modules: PolymorphicJsonAdapterFactory<*>? = null): T {
+        val moshi = Moshi.Builder().add(BigDecimalAdapter).add(LocalDateTime::class.java, localDateTime)
+            .apply { modules?.let { add(it) } }.build()
+        val http = okhttp3.OkHttpClient.Builder()
+        if (bearer != null) {
+            http.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $bearer").build()) }
+        }
+        return RetrofitBuilder().apply {
+            baseUrl("https://main-api.example/")
+            converterFactories.add(MoshiConverterFactory.create(moshi))
+            client = network.OkHttpClient(network.OkHttpClientBuilder(http, null))
+        }.build().create(type)
+    }
+
+    /** The app's shared Moshi has no LocalDateTime adapter yet (ApplicationResp of the activity history needs one). */
+    private val localDateTime = object : JsonAdapter<LocalDateTime>() {
+        override fun fromJson(reader: JsonReader): LocalDateTime = LocalDateTime.parse(reader.nextString())
+        override fun toJson(writer: JsonWriter, value: LocalDateTime?) {
+            writer.value(value?.toString())
+        }
+    }
+
+    /** The labels of AppComponent.createBalanceApi. */
+    private val homeModules = PolymorphicJsonAdapterFactory.of(TypedItem::class.java, TypedItem.TYPE_FIELD_NAME)
+        .withSubtype(BalanceModuleResp::class.java, "balance")
+        .withSubtype(BalanceListModuleResp::class.java, "balance_list")
+        .withSubtype(TaxesModuleResp::class.java, "taxes")
+        .withSubtype(HomeMenuBarModuleResp::class.java, "menu_bar")
+        .withSubtype(ru.selvotec.feature_home.data.model.BannerListModuleResp::class.java, "banner_list")
+        .withSubtype(TaxiSystemBannerModuleResp::class.java, "system_banner")
+        .withSubtype(ru.selvotec.feature_home.data.model.ActivityHistoryModuleResp::class.java, "active_history")
+        .withDefaultValue(null)
+
+    /** The labels of AppComponent.moreModulesRepository. */
+    private val moreModules = PolymorphicJsonAdapterFactory.of(ModuleItem::class.java, "type")
+        .withSubtype(LegalFormModuleResp::class.java, BlockType.LEGAL_FORM.jsonName)
+        .withSubtype(ProfileModuleResp::class.java, BlockType.PROFILE.jsonName)
+        .withSubtype(RequisitesModuleResp::class.java, BlockType.REQUISITES.jsonName)
+        .withSubtype(FeedbackSupportModuleResp::class.java, BlockType.FEEDBACK_SUPPORT.jsonName)
+        .withSubtype(AdditionalModuleResp::class.java, BlockType.ADDITIONAL_MENU.jsonName)
+        .withSubtype(ContactsModuleResp::class.java, BlockType.CONTACTS.jsonName)
+        .withSubtype(TechnicalSupportModuleResp::class.java, BlockType.TECHNICAL_SUPPORT.jsonName)
+        .withDefaultValue(null)
+
+    @Test
+    fun taxiHomeShowsTheSystemBannerUntilItIsViewed() = runBlocking {
+        val home = api(HomeModulesApi::class.java, modules = homeModules)
+        val types = home.fetchModuleTypes().data.modules
+        assertEquals(listOf("system_banner", "balance", "menu_bar", "banner_list"), types)
+
+        val modules = home.fetchModulesInfo(types.joinToString(",")).data.modules
+        assertEquals("Update the app", (modules[0] as TaxiSystemBannerModuleResp).content)
+        assertEquals(BigDecimal("15500.00"), (modules[1] as BalanceModuleResp).data.balance)
+        assertEquals(2, (modules[2] as HomeMenuBarModuleResp).items.single().badge)
+        assertEquals("Update the app", api(BannerApi::class.java).fetchSystemBanner().item!!.title)
+
+        home.markBannersViewed()
+
+        assertFalse("system_banner" in home.fetchModuleTypes().data.modules)
+        assertNull(api(BannerApi::class.java).fetchSystemBanner().item)
+    }
+
+    @Test
+    fun workHomeFollowsTheChosenCompanyAndTheMoney() = runBlocking {
+        api(WalletApi::class.java).fetchCompanySettings(6, 0)
+        money.balances.getValue(1).amount = BigDecimal("100.00")
+        val home = api(HomeModulesApi::class.java, modules = homeModules)
+
+        val modules = home.fetchModulesInfo("balance_list,taxes").data.modules
+
+        assertEquals(listOf(BigDecimal("100.00"), BigDecimal("3000.00")), (modules[0] as BalanceListModuleResp).items.map { it.balance })
+        assertEquals(BigDecimal("4500.00"), (modules[1] as TaxesModuleResp).value)
+        val wrongPage = runCatching { home.fetchModulesInfo("system_banner") }.exceptionOrNull() as HttpException
+        assertEquals(422, wrongPage.code())
+    }
+
+    @Test
+    fun morePageListsContactsOnlyForACompanyThatHasThem() = runBlocking {
+        val more = api(MoreModulesApi::class.java, modules = moreModules)
+        assertEquals(listOf("profile", "requisites", "support"), more.fetchMoreModules().data.modules.map { it.type })
+
+        api(WalletApi::class.java).fetchCompanySettings(6, 0)
+
+        val work = more.fetchMoreModules().data.modules
+        assertEquals(listOf("profile", "requisites", "legal_form", "additional_menu", "contacts", "support"), work.map { it.type })
+        assertEquals("https://docs.example/rules", (work[3] as AdditionalModuleResp).items.single().link)
+        val contacts = api(ContactsApi::class.java).fetchContacts().data
+        assertEquals("Courier", contacts.name)
+        assertEquals("tel:+74950000000", contacts.items!!.single().link)
+    }
+
+    @Test
+    fun newsAreReadOneByOneOrAllAtOnce() = runBlocking {
+        val news = api(NewsApi::class.java)
+        assertEquals(listOf("n2" to false, "n1" to false), news.fetchNews().items!!.map { it.id to it.isRead })
+
+        assertEquals("New text", news.fetchNewsDetails("n2").item.text)
+        assertEquals(listOf(true, false), news.fetchNews().items!!.map { it.isRead })
+
+        assertTrue(news.markAllNewsRead().isSuccessful)
+        assertTrue(news.fetchNews().items!!.all { it.isRead })
+        assertEquals(404, (runCatching { news.fetchNewsDetails("n9") }.exceptionOrNull() as HttpException).code())
+        assertEquals(401, (runCatching { api(NewsApi::class.java, bearer = null).fetchNews() }.exceptionOrNull() as HttpException).code())
+    }
+}
