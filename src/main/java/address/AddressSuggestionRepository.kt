@@ -29,7 +29,7 @@ class AddressSuggestionRepository(
         coordinates: CoordinatesModel,
     ): List<AddressSuggestionModel> {
         // Latitude goes first, then longitude, in the order the request type takes them.
-        val request = AddressByCoordinatesReq(coordinates.latitude, coordinates.longitude)
+        val request = AddressByCoordinatesReq(coordinates.lat, coordinates.lon)
         return api
             .geolocateAddress(request)
             .suggestions

@@ -1,7 +1,7 @@
 package address2
 
-import app.annotations.ascii.a_2
-import app.annotations.ascii.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import ru.selvotec.feature_dadata.data.model.AddressByCoordinatesReq
 import ru.selvotec.feature_dadata.data.model.AddressSuggestionsReq
 import ru.selvotec.feature_dadata.data.model.AddressSuggestionsResp
@@ -12,9 +12,9 @@ import ru.selvotec.feature_dadata.data.model.AddressSuggestionsResp
  */
 interface AddressSuggestionApi {
 
-    @o_2("suggest/address")
-    suspend fun suggestAddress(@a_2 query: AddressSuggestionsReq): AddressSuggestionsResp
+    @POST("suggest/address")
+    suspend fun suggestAddress(@Body query: AddressSuggestionsReq): AddressSuggestionsResp
 
-    @o_2("geolocate/address")
-    suspend fun geolocateAddress(@a_2 coordinates: AddressByCoordinatesReq): AddressSuggestionsResp
+    @POST("geolocate/address")
+    suspend fun geolocateAddress(@Body coordinates: AddressByCoordinatesReq): AddressSuggestionsResp
 }

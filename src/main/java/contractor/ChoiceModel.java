@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.orbit.unwrap.HashCombiner;
 
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel;
 
 public final class ChoiceModel {
-    public final ContractorSettingsModel$AddressModel address;
+    public final AddressModel address;
     public final List professionIds;
     public final List scheduleDates;
     public final boolean hasMedicalBook;
@@ -17,7 +17,7 @@ public final class ChoiceModel {
     /**
      * Argument order differs from field order: address comes last in the constructor.
      */
-    public ChoiceModel(List professionIds, List scheduleDates, boolean hasMedicalBook, ContractorSettingsModel$AddressModel address) {
+    public ChoiceModel(List professionIds, List scheduleDates, boolean hasMedicalBook, AddressModel address) {
         this.professionIds = professionIds;
         this.scheduleDates = scheduleDates;
         this.hasMedicalBook = hasMedicalBook;
@@ -56,7 +56,7 @@ public final class ChoiceModel {
         int withDates = HashCombiner.addHash(scheduleDates, result, 31);
         // Fields are folded in the same order equals compares them, each step multiplying by 31.
         int withMedicalBook = HashCombiner.addBooleanHash(hasMedicalBook, withDates, 31);
-        ContractorSettingsModel$AddressModel address = this.address;
+        AddressModel address = this.address;
         return withMedicalBook + (address == null ? 0 : address.hashCode());
     }
 

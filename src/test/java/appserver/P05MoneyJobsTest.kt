@@ -40,7 +40,8 @@ import withdrawal.api.WithdrawalApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class P05MoneyJobsTest {
-    private val net = P05Retrofit()
+    private val money = P05MoneyHandler()
+    private val net = AppRetrofit(money)
     private val wallet = net.create<WalletApi>()
     private val requisites = net.create<RequisiteApi>()
 
@@ -101,7 +102,7 @@ class P05MoneyJobsTest {
         assertEquals(404, (api.postWithdrawal(1, 77, BigDecimal("500")) as ApiResult.Failure).code)
         assertEquals(BigDecimal("12500.00"), amountOf(1))
         // included commission comes out of the amount
-        net.money.balances[1]!!.isInclude = true
+        money.balances[1]!!.isInclude = true
         assertEquals(BigDecimal("1000.00"), api.getWithdrawalPreview(1, requisite, BigDecimal("1000")).data.amountWithCommission)
     }
 
@@ -139,7 +140,7 @@ class P05MoneyJobsTest {
     @Test
     fun c5_taxesArePagedAndTakeTheRateOfIncome() = runBlocking {
         // AgentResJsonAdapter does not compile yet (it waits for the lib part's h7_2)
-        val taxes = P05Retrofit {
+        val taxes = AppRetrofit(P05MoneyHandler()) {
             val map = Moshi.Builder().build().adapter<Map<String, String?>>(Map::class.java)
             add(AgentRes::class.java, object : JsonAdapter<AgentRes>() {
                 override fun fromJson(reader: JsonReader) = map.fromJson(reader)!!.let { AgentRes(it["id"]!!, it["name"]) }

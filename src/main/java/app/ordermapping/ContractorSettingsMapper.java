@@ -21,7 +21,7 @@ import auth.presentation.ReplenishmentMappingKt;
 
 import ru.selvotec.core.data.entity.ValueTitleResp;
 import ru.selvotec.core.domain.entity.CoordinatesModel;
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel;
 import ru.selvotec.feature_orders_impl.orders.data.model.AddressDto;
 import ru.selvotec.feature_orders_impl.orders.data.model.ChoiceDto;
 import ru.selvotec.feature_orders_impl.orders.data.model.ContractorSettingsResp;
@@ -47,7 +47,7 @@ public final class ContractorSettingsMapper
 		List professionsList = contractorSettingsResp.professions;
 		// The list is presized to the source size because exactly one model is added for each
 		// profession.
-		ArrayList resultList = new ArrayList(CollectionsKt.sizeOf(professionsList));
+		ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(professionsList, 10));
 		Iterator professionsIter = professionsList.iterator();
 
 		while (professionsIter.hasNext())
@@ -59,7 +59,7 @@ public final class ContractorSettingsMapper
 		}
 
 		Iterable scheduleDatesList = contractorSettingsResp.scheduleDates;
-		ArrayList scheduleDatesResultList = new ArrayList(CollectionsKt.sizeOf(scheduleDatesList));
+		ArrayList scheduleDatesResultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(scheduleDatesList, 10));
 
 		Iterator scheduleDatesIter = scheduleDatesList.iterator();
 
@@ -76,7 +76,7 @@ public final class ContractorSettingsMapper
 		Intrinsics.checkNotNullParameter(contractorSettingsResp.choice, "from");
 		ChoiceDto choiceDto = contractorSettingsResp.choice;
 		AddressDto addressDto = choiceDto.address;
-		ContractorSettingsModel$AddressModel address = null;
+		AddressModel address = null;
 		if (addressDto != null)
 		{
 			// The cast throws ClassCastException if the registry delegate is not a
@@ -104,7 +104,7 @@ public final class ContractorSettingsMapper
 				street = "";
 			}
 
-			address = new ContractorSettingsModel$AddressModel(city, street, coordModels);
+			address = new AddressModel(city, street, coordModels);
 		}
 
 		List empty = EmptyList.INSTANCE;
@@ -120,7 +120,7 @@ public final class ContractorSettingsMapper
 		List schedResultList = null;
 		if (schedDates != null)
 		{
-			schedResultList = new ArrayList(CollectionsKt.sizeOf(schedDates));
+			schedResultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(schedDates, 10));
 
 			Iterator schedIter = schedDates.iterator();
 			while (schedIter.hasNext())

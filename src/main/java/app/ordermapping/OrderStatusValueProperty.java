@@ -19,6 +19,6 @@ public final class OrderStatusValueProperty extends PropertyReference1Impl
 
 	public OrderStatusValueProperty(Class cls, String str, String str2)
 	{
-		super(cls, str, str2);
+		super(cls, str, str2, 0);
 	}
 }

@@ -1,34 +1,32 @@
 package auth.presentation;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.documents.model.Badge;
+import app.documents.model.Badge2;
 import app.documents.model.CountBadge;
 import app.documents.model.NoBadge;
 import app.documents.model.PlainBadge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import replenishment.ReplenishmentSourceResult;
+import v00.ReplenishmentSourceResult;
 
-import ru.selvotec.feature_replenishment_impl.analytics.ReplenishmentAnalytics$ReplenishmentSource;
-import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource$Balance;
-import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource$BankCard;
+import ru.selvotec.feature_replenishment_impl.analytics.ReplenishmentAnalytics;
 import ru.tinkoff.statist.events.jumptaxi.feature.replenishment.ReplenishmentSource;
 
 /**
  * Maps balances and replenishment sources between UI, domain and analytics types.
  */
 public final class ReplenishmentMappingKt {
-    public static Badge toBalanceState(Integer balance) {
+    public static Badge2 toBalanceState(Integer balance) {
         Object value = balance;
         // A null balance becomes NoBadge, and its text is what the badge then shows.
         if (balance == null) {
-            value = NoBadge.INSTANCE;
+            value = NoBadge.NONE;
         }
         // Zero gives a plain badge, any other value a count badge; for example 0 gives a plain "0"
         // and 5 gives a count "5".
-        return Intrinsics.areEqual(value, Integer.valueOf(0)) ? (Badge) new PlainBadge(value.toString()) : (Badge) new CountBadge(value.toString());
+        return Intrinsics.areEqual(value, Integer.valueOf(0)) ? (Badge2) new PlainBadge(value.toString()) : (Badge2) new CountBadge(value.toString());
     }
 
     public static PlainBadge toPlainBadge(Integer count) {
@@ -37,7 +35,7 @@ public final class ReplenishmentMappingKt {
         return new PlainBadge(text == null ? "" : text);
     }
 
-    public static ReplenishmentSource toStatistSource(ReplenishmentAnalytics$ReplenishmentSource from) {
+    public static ReplenishmentSource toStatistSource(ReplenishmentAnalytics.ReplenishmentSource from) {
         Intrinsics.checkNotNullParameter(from, "from");
         ReplenishmentSource source;
         switch (from) {
@@ -49,23 +47,23 @@ public final class ReplenishmentMappingKt {
                 break;
             // Values other than BANK_CARD and BALANCE fail instead of being mapped silently.
             default:
-                throw new UnmatchedBranchException(14, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return source;
     }
 
-    public static ReplenishmentAnalytics$ReplenishmentSource toAnalyticsSource(ReplenishmentSourceResult from) {
+    public static ReplenishmentAnalytics.ReplenishmentSource toAnalyticsSource(ReplenishmentSourceResult from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        ReplenishmentAnalytics$ReplenishmentSource source;
+        ReplenishmentAnalytics.ReplenishmentSource source;
         // The bank card is matched by equality with its singleton, and balance by type; any other
         // source throws.
-        if (Intrinsics.areEqual(from, ReplenishmentSource$BankCard.INSTANCE)) {
-            source = ReplenishmentAnalytics$ReplenishmentSource.BANK_CARD;
+        if (Intrinsics.areEqual(from, ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource.BankCard.INSTANCE)) {
+            source = ReplenishmentAnalytics.ReplenishmentSource.BANK_CARD;
         } else {
-            if (!(from instanceof ReplenishmentSource$Balance)) {
-                throw new UnmatchedBranchException(14, 0);
+            if (!(from instanceof ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource.Balance)) {
+                throw new NoWhenBranchMatchedException();
             }
-            source = ReplenishmentAnalytics$ReplenishmentSource.BALANCE;
+            source = ReplenishmentAnalytics.ReplenishmentSource.BALANCE;
         }
         return source;
     }

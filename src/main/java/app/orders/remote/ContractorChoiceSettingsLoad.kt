@@ -27,19 +27,24 @@ class ContractorChoiceSettingsLoad(
             settingsMapper.toContractorSettings(
                 api.saveContractorSettings(
                     ChoiceDto(
-                        orderChoicies = choices,
-                        workDates = workDates.map { it.toString() },
-                        sendActualOrders = sendNotifications,
+                        professionIds = choices,
+                        scheduleDates = workDates.map { it.toString() },
+                        hasMedicalBook = sendNotifications,
                         address = address?.let {
                             // A null address is sent as null; coordinates inside it are optional
                             // too and stay null when absent.
                             AddressDto(
                                 city = it.city,
                                 street = it.street,
+                                comment = null,
+                                flat = null,
+                                houseType = null,
+                                house = null,
+                                streetWithType = null,
                                 coordinates = it.coordinates?.let { coord: CoordinatesModel ->
                                     AddressDto.CoordinatesDto(
-                                        coord.latitude,
-                                        coord.longitude
+                                        coord.lat,
+                                        coord.lon
                                     )
                                 }
                             )

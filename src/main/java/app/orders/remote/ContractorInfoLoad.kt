@@ -15,9 +15,9 @@ class ContractorInfoLoad(
         repository.run {
             api.getContractorInfo().data.let {
                 ContractorInfoModel(
-                    ordersCount = it.ordersCount ?: 0,
-                    professions = it.professions.orEmpty(),
-                    workDates = it.scheduleDates.orEmpty().map {
+                    it.ordersCount ?: 0,
+                    it.professions.orEmpty(),
+                    it.scheduleDates.orEmpty().map {
                         // Each schedule date must be ISO yyyy-MM-dd; any other format throws
                         // DateTimeParseException and fails the whole load.
                         LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE)

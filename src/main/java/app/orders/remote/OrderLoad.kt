@@ -9,6 +9,6 @@ class OrderLoad(
      * Loads a single order by id and maps it into the domain order model.
      */
     suspend operator fun invoke() =
-        repository.run { orderMapper.toOrderModel(api.getOrder(id = orderId).item) }
+        repository.run { orderMapper.toOrderModel(api.getOrder(orderId = orderId).item) }
 
 }

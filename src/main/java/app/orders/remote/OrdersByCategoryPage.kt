@@ -20,12 +20,10 @@ class OrdersByCategoryPage(
         category = category.value
     ).let { response ->
         MetaInfoWrapper(
-            data = response.items?.map {
+            response.meta!!.lastPage!!, response.meta!!.total!!, response.items?.map {
                 // Each item is mapped individually, so the page keeps the server's order.
                 repository.orderMapper.toOrderModel(it)
-            }.orEmpty(),
-            total = response.meta!!.total!!,
-            lastPage = response.meta!!.lastPage!!
+            }.orEmpty()
         )
     }
 }

@@ -15,16 +15,14 @@ class OrdersSearchPage(
     suspend operator fun invoke() = repository.api.getMyOrders(
         page = page,
         pageSize = pageSize,
-        search = query
+        bidStatus = query
     ).let { response ->
         MetaInfoWrapper(
-            data = response.items?.map {
+            response.meta!!.lastPage!!, response.meta!!.total!!, response.items?.map {
                 // Missing meta, total or lastPage throws NullPointerException, just as in category
                 // paging.
                 repository.orderMapper.toOrderModel(it)
-            }.orEmpty(),
-            total = response.meta!!.total!!,
-            lastPage = response.meta!!.lastPage!!
+            }.orEmpty()
         )
     }
 }

@@ -9,15 +9,23 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AddressDto(
+    @JvmField
     val city: String?,
+    @JvmField
     val comment: String?,
+    @JvmField
     val coordinates: CoordinatesDto?,
+    @JvmField
     val flat: String?,
+    @JvmField
     val houseType: String?,
+    @JvmField
     val house: String?,
+    @JvmField
     val street: String?,
+    @JvmField
     @Json(name = "street_with_type") val streetWithType: String?,
 ) {
     @JsonClass(generateAdapter = true)
-    data class CoordinatesDto(val lat: Double, val lon: Double)
+    data class CoordinatesDto(@JvmField val lat: Double, @JvmField val lon: Double)
 }

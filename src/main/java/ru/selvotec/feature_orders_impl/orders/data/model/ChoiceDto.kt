@@ -8,12 +8,16 @@ import com.squareup.moshi.JsonClass
  * nulls.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChoiceDto(
+data class ChoiceDto(
+    @JvmField
     @Json(name = "professions")
     val professionIds: List<String>?,
+    @JvmField
     @Json(name = "schedule_dates")
     val scheduleDates: List<String>?,
+    @JvmField
     @Json(name = "has_medical_book")
     val hasMedicalBook: Boolean?,
+    @JvmField
     val address: AddressDto?
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All fields are optional, so a partial or empty object parses into nulls.
  */
 @JsonClass(generateAdapter = true)
-internal data class ContractorInfoResp(
+data class ContractorInfoResp(
     @Json(name = "my_orders_cnt")
     val ordersCount: Int?,
     val professions: List<String>?,

@@ -9,8 +9,11 @@ import ru.selvotec.core.data.entity.ValueTitleResp
  */
 @JsonClass(generateAdapter = true)
 data class ContractorSettingsResp(
+    @JvmField
     val professions: List<ValueTitleResp>,
+    @JvmField
     @Json(name = "schedule_dates")
     val scheduleDates: List<ValueTitleResp>,
+    @JvmField
     val choice: ChoiceDto,
 )

@@ -10,21 +10,33 @@ import ru.selvotec.core.data.entity.CostRes
  */
 @JsonClass(generateAdapter = true)
 data class OrderResp(
+    @JvmField
     val id: String,
+    @JvmField
     @Json(name = "end_at")
     val endAt: String,
+    @JvmField
     @Json(name = "start_at")
     val startAt: String,
+    @JvmField
     @Json(name = "can_confirm_fulfillment_at")
     val canConfirmFulfillmentAt: String?,
+    @JvmField
     val address: AddressDto,
+    @JvmField
     val cost: CostRes,
+    @JvmField
     val profession: String?,
+    @JvmField
     val requirements: String?,
+    @JvmField
     val status: StatusRes,
+    @JvmField
     val bid: BidRes?,
+    @JvmField
     @Json(name = "need_action")
     val action: ActionRes?,
+    @JvmField
     @Json(name = "is_need_approve_photo")
     val shouldApprovePhoto: Boolean,
 ) {
@@ -32,14 +44,18 @@ data class OrderResp(
      * The top-level status requires a title, while BidRes.StatusRes allows a null one.
      */
     @JsonClass(generateAdapter = true)
-    data class StatusRes(val title: String, val value: String)
+    data class StatusRes(@JvmField val title: String, @JvmField val value: String)
 
     @JsonClass(generateAdapter = true)
     data class BidRes(
+        @JvmField
         val id: String,
+        @JvmField
         val status: StatusRes,
+        @JvmField
         @Json(name = "customer_comment")
         val customerComment: String?,
+        @JvmField
         @Json(name = "amount_to_pay")
         val amountToPay: BigDecimal?
     ) {
@@ -48,11 +64,12 @@ data class OrderResp(
          * title still parse.
          */
         @JsonClass(generateAdapter = true)
-        data class StatusRes(val title: String?, val value: String)
+        data class StatusRes(@JvmField val title: String?, @JvmField val value: String)
     }
 
     @JsonClass(generateAdapter = true)
     data class ActionRes(
+        @JvmField
         @Json(name = "until_date")
         val untilDate: String?
     )

@@ -1,0 +1,135 @@
+package appserver
+
+import address.AddressSuggestionRepository
+import address2.AddressSuggestionApi
+import androidx.test.core.app.ApplicationProvider
+import app.ordermapping.ApplicationsEvent
+import app.ordermapping.ContractorSettingsMapper
+import app.ordermapping.CoordinatesMapper
+import app.ordermapping.CoordinatesMappers
+import app.ordermapping.OrderMapper
+import app.ordermapping.StatusMappers
+import app.ordermapping.ValueMappers
+import app.orders.api.ContractorOrdersApi
+import app.orders.remote.ContractorChoiceSettingsLoad
+import app.orders.remote.ContractorInfoLoad
+import app.orders.remote.ContractorSettingsLoad
+import app.orders.remote.OrderLoad
+import app.orders.remote.OrdersByCategoryPage
+import app.orders.remote.OrdersRepository
+import app.orders.remote.OrdersSearchPage
+import auth.presentation.ReplenishmentMappingKt
+import handlers.FileResultHandler
+import java.math.BigDecimal
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import mapper.AddressMapper
+import mapper.CityMapper
+import mapper.StreetMapper
+import mappers.ActsInfoMapper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import ru.selvotec.core.domain.entity.CoordinatesModel
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
+import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
+
+/** P09's jobs G1-G2 through the app's orders repository, its loads and mappers against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class P09OrdersJobsTest {
+    private val today = LocalDate.of(2026, 12, 13)
+    private val orders = P09OrdersHandler(today)
+    private val net = AppRetrofit(orders)
+    private val api = net.create<ContractorOrdersApi>()
+    private val repository = OrdersRepository(
+        ApplicationProvider.getApplicationContext(),
+        api,
+        OrderMapper(ValueMappers(CoordinatesMapper()), FileResultHandler(ActsInfoMapper(0)), StatusMappers(ApplicationsEvent())),
+        ContractorSettingsMapper(ReplenishmentMappingKt(), FileResultHandler(CoordinatesMappers(CoordinatesMapper()))),
+        app.contractormapping.ActsInfoMapper(),
+    )
+
+    @After
+    fun stop() = net.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun page(category: OrdersCategory) =
+        runBlocking { OrdersByCategoryPage(repository, 1, 20, category)().data as List<OrderModel> }
+
+    private fun load(id: String) = runBlocking { OrderLoad(repository, id)() }
+
+    private fun code(block: suspend () -> Any?) =
+        (runCatching { runBlocking { block() } }.exceptionOrNull() as HttpException).code()
+
+    @Test
+    fun g1_bidThenAcceptWorkAndCompleteAnOrder() = runBlocking {
+        ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(1)), listOf("courier"), false)()
+        val suitable = page(OrdersCategory.SUITABLE)
+        assertEquals(listOf("1"), suitable.map { it.id })
+        assertEquals(BigDecimal("2500.00"), suitable[0].cost.value)
+        repository.acceptBid("1")
+        val bid = load("1").bid!!
+        assertEquals("pending", bid.status.value)
+        assertEquals(409, code { repository.acceptBid("1") })
+        orders.assign(bid.id)
+        repository.cancelBid(bid.id)
+        // work starts only at the order's address
+        assertEquals(422, code { repository.updateCoordinates(bid.id, 55.70, 37.50) })
+        repository.updateCoordinates(bid.id, 55.7650, 37.6056)
+        assertEquals(listOf("1"), page(OrdersCategory.NEED_ACTION).map { it.id })
+        api.completeBid(bid.id)
+        val done = load("1")
+        assertEquals(OrderModel.Status.DONE, done.status)
+        assertEquals(BigDecimal("2500.00"), done.bid!!.amountToPay)
+        assertEquals(1, OrdersSearchPage(repository, 1, 20, "completed")().total)
+    }
+
+    @Test
+    fun g1_cancelReopensTheOrderAndAPhotoOrderNeedsItsPhoto() = runBlocking {
+        repository.acceptBid("2")
+        val first = load("2").bid!!.id
+        orders.assign(first)
+        assertEquals(OrderModel.Status.ASSIGNED, load("2").status)
+        repository.rejectBid(first)
+        assertEquals(OrderModel.Status.FINDING, load("2").status)
+        repository.acceptBid("2")
+        val second = load("2").bid!!.id
+        orders.assign(second)
+        repository.cancelBid(second)
+        repository.updateCoordinates(second, 55.7495, 37.5913)
+        assertEquals(409, code { repository.rejectBid(second) })
+        assertEquals(422, code { api.completeBid(second) })
+        val photo = byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())
+        api.completeBidWithFile(second, MultipartBody.Part.createFormData("file", "photo.jpg", photo))
+        assertEquals("Photo received", load("2").bid!!.customerComment)
+    }
+
+    @Test
+    fun g2_workSettingsDecideSuitableOrdersAndAddressesAreSearched() = runBlocking {
+        assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today), listOf("cook"), false)() })
+        assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(30)), listOf("courier"), false)() })
+        val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        val saved = ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
+        assertEquals(listOf("cook"), saved.choice.professionIds)
+        assertEquals("Kazan", saved.choice.address.city)
+        assertEquals(14, ContractorSettingsLoad(repository)().scheduleDates.size)
+        assertEquals(listOf("3"), page(OrdersCategory.SUITABLE).map { it.id })
+        repository.acceptBid("3")
+        assertEquals(1, ContractorInfoLoad(repository)().ordersCount)
+
+        val dadata = net.create<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val suggestions = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
+        assertEquals(listOf("Moscow"), suggestions.searchCities("mos").map { it.city })
+        assertEquals(listOf("Tverskaya", "Tverskoy Boulevard"), suggestions.searchStreets("tver", "Moscow").map { it.street })
+        assertEquals("Arbat", suggestions.findCityByCoordinates(CoordinatesModel(55.7496, 37.5914))!!.street)
+    }
+}
