@@ -1,6 +1,6 @@
 package supportapi
 
-import app.network.callbacks.ApiCall
+import retrofit2.Call as ApiCall
 import retrofit2.http.GET
 import ru.sollazo.feature_technical_support.tickets.data.model.TechSupportInfoResp
 import ru.selvotec.core.data.entity.Data

@@ -13,7 +13,7 @@ public final class TicketMapper {
     /**
      * Maps a ticket response to a model; missing number or subject become empty strings.
      */
-    public static TicketModel toTicketModel(TicketWrapperResp.TicketResp from) {
+    public TicketModel toTicketModel(TicketWrapperResp.TicketResp from) {
         TicketStatus found;
         Intrinsics.checkNotNullParameter(from, "from");
         String id = from.id;

@@ -9,9 +9,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import attachmentstates.DefaultAttachmentState;
+import app.status.AttachmentStatus;
 import app.model2.AttachmentModel;
-import ticketitems.TicketMessageItem;
 import ru.sollazo.feature_technical_support.tickets.data.model.TicketMessageWrapperResp;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.details.domain.MessageStatus;
@@ -27,7 +26,7 @@ public final class TicketMessageMapper {
      * Maps a message response to an item; absent userId, staffId and content default to empty
      * strings, and an absent attachments list maps to an empty list.
      */
-    public final TicketMessageItem toMessageModel(TicketMessageWrapperResp.TicketMessageResp from) {
+    public final app.model2.TicketMessageModel toMessageModel(TicketMessageWrapperResp.TicketMessageResp from) {
         Intrinsics.checkNotNullParameter(from, "from");
         String id = from.id;
         String userId = from.userId;
@@ -52,15 +51,15 @@ public final class TicketMessageMapper {
         int capacity = CollectionsKt.collectionSizeOrDefault(responses, 10);
         ArrayList attachments = new ArrayList<>(capacity);
         for (TicketMessageWrapperResp.TicketMessageResp.AttachmentResp response : (Iterable<TicketMessageWrapperResp.TicketMessageResp.AttachmentResp>) responses) {
-            String attachmentId = response.id;
-            long size = response.size;
+            String attachmentId = response.fileId;
+            long size = response.fileSize;
             String fileName = response.fileName;
             String name = fileName == null ? "" : fileName;
             String url = response.url;
             String mimeType = response.mimeType;
             // Every mapped attachment starts in the default state regardless of the response.
-            DefaultAttachmentState state = DefaultAttachmentState.INSTANCE;
-            attachments.add(new AttachmentModel(attachmentId, name, size, url, mimeType, state));
+            AttachmentStatus state = AttachmentStatus.FILE_OFFLINE;
+            attachments.add(new AttachmentModel(attachmentId, name, size, mimeType, url, state));
         }
         // Requires RFC 1123 text; anything else, or null, throws.
         ZonedDateTime createdAt = ZonedDateTime.parse(from.createdAt, DateTimeFormatter.RFC_1123_DATE_TIME);
@@ -90,6 +89,6 @@ public final class TicketMessageMapper {
         // Only an explicit TRUE gives VIEWED; null and false both give SENT, matching isViewed.
         MessageStatus status = Intrinsics.areEqual(viewedFlag, Boolean.TRUE) ? MessageStatus.VIEWED : MessageStatus.SENT;
         Intrinsics.checkNotNull(createdAt);
-        return new TicketMessageItem(id, userId, staffId, content, createdAt, attachments, messageType, isViewed, status);
+        return new app.model2.TicketMessageModel(id, userId, staffId, content, createdAt, attachments, messageType, isViewed, status);
     }
 }

@@ -20,6 +20,6 @@ public final class TicketMessageTypeValue extends PropertyReference1Impl {
     }
 
     public TicketMessageTypeValue(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

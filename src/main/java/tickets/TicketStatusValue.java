@@ -20,6 +20,6 @@ public final class TicketStatusValue extends PropertyReference1Impl {
     }
 
     public TicketStatusValue(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

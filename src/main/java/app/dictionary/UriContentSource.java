@@ -7,14 +7,14 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import ij.BufferedSink;
+import okio.BufferedSink;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import qj.Okio;
+import okio.Okio;
 import okhttp3.MediaType;
-import ui.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Тело запроса, читающее данные по [Uri] через [ContentResolver]

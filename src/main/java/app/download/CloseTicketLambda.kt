@@ -16,6 +16,6 @@ internal class CloseTicketLambda(
             ticketId,
             TicketStatus.CLOSED.value
         )
-        return DataWrapper(repository.ticketMapper.toTicketModel(response.ticket))
+        return DataWrapper(repository.ticketMapper.toTicketModel(response.case))
     }
 }

@@ -1,7 +1,7 @@
 package app.download
 
 import android.net.Uri
-import cf.i_2
+import okhttp3.MultipartBody
 import app.model2.DataWrapper
 import ru.sollazo.feature_technical_support.tickets.data.model.TicketWrapperReq
 
@@ -38,13 +38,13 @@ internal class CreateTicketLambda(
             // Field names follow the multipart "case[...]" form convention, mirroring the JSON
             // request's content, including the brand custom field.
             val fields = listOf(
-                i_2.h("case[user_email]", repository.toEmailAddress(phone)),
-                i_2.h("case[subject]", subject),
-                i_2.h("case[content]", content),
-                i_2.h("case[user_phone]", phone),
-                i_2.h("case[user_company_name]", company),
-                i_2.h("case[custom_fields][$customField]", company),
-                i_2.h("case[channel]", channel)
+                MultipartBody.Part.createFormData("case[user_email]", repository.toEmailAddress(phone)),
+                MultipartBody.Part.createFormData("case[subject]", subject),
+                MultipartBody.Part.createFormData("case[content]", content),
+                MultipartBody.Part.createFormData("case[user_phone]", phone),
+                MultipartBody.Part.createFormData("case[user_company_name]", company),
+                MultipartBody.Part.createFormData("case[custom_fields][$customField]", company),
+                MultipartBody.Part.createFormData("case[channel]", channel)
             )
             // attachment parts go first, followed by the form fields
             repository.api.createTicketWithFiles(
@@ -54,6 +54,6 @@ internal class CreateTicketLambda(
                 } + fields
             )
         }
-        return DataWrapper(repository.ticketMapper.toTicketModel(response.ticket))
+        return DataWrapper(repository.ticketMapper.toTicketModel(response.case))
     }
 }

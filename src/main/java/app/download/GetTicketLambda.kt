@@ -8,6 +8,6 @@ import app.model2.DataWrapper
 internal class GetTicketLambda(val repository: SupportFieldRepository?, private val ticketId: String) {
     suspend operator fun invoke(): app.model2.DataWrapper {
         val response = repository!!.api.getTicket(ticketId)
-        return DataWrapper(repository.ticketMapper.toTicketModel(response.ticket))
+        return DataWrapper(repository.ticketMapper.toTicketModel(response.case))
     }
 }

@@ -1,7 +1,7 @@
 package app.download
 
 import android.net.Uri
-import cf.i_2
+import okhttp3.MultipartBody
 import app.model2.DataWrapper
 import ru.sollazo.feature_technical_support.tickets.data.model.TicketMessageWrapperReq
 import ru.sollazo.feature_technical_support.tickets.data.model.TicketMessageWrapperResp
@@ -35,8 +35,8 @@ internal class SendMessageLambda(
         } else {
             val api = repository.api
             val fields = listOf(
-                i_2.h("message[content]", message),
-                i_2.h("message[user_id]", userId),
+                MultipartBody.Part.createFormData("message[content]", message),
+                MultipartBody.Part.createFormData("message[user_id]", userId),
             )
             // attachment parts go first, followed by the form fields
             api.postMessageWithFiles(

@@ -6,8 +6,8 @@ import attachments.AttachmentFactory
 import config.ConfigStore
 import app.dictionary.UriContentSource
 import mediatype.MimeTypes
-import multipart.MimeType
-import multipart.UploadAttachment
+import okhttp3.MediaType as MimeType
+import okhttp3.MultipartBody.Part as UploadAttachment
 import supportapi.TicketApi
 import tickets.TicketMapper
 import tickets.TicketMessageMapper
@@ -18,14 +18,14 @@ import tickets.TicketMessageMapper
  */
 class SupportFieldRepository(
     applicationContext: Context,
-    private val api: TicketApi,
+    val api: TicketApi,
     private val context: Context,
-    private val ticketsSource: TicketMapper,
-    private val usersSource: TicketMessageMapper,
+    val ticketMapper: TicketMapper,
+    val messageMapper: TicketMessageMapper,
     configStore: ConfigStore,
 ) {
 
-    private val appContext = applicationContext
+    val appContext = applicationContext
 
     private var cachedBrand: String = ""
     private var cachedEmail: String = ""
@@ -34,27 +34,27 @@ class SupportFieldRepository(
      * An empty cachedBrand means "not loaded yet", so a lookup that finds nothing is retried on
      * every call.
      */
-    private suspend fun loadBrand(): String? {
+    internal suspend fun loadBrand(): String? {
         if (cachedBrand.isNotEmpty()) {
             return cachedBrand
         }
-        val brand = api.getCustomFields().items.find { it.title == "Бренд" }?.fieldId
+        val brand = api.getCustomFields().items.find { it.title == "Бренд" }?.id
 
         if (brand != null) cachedBrand = brand
 
         return brand
     }
 
-    private fun toEmailAddress(phoneNumber: String): String {
+    internal fun toEmailAddress(phoneNumber: String): String {
         return phoneNumber.replace("+", "") + "@email.ru"
     }
 
-    private suspend fun loadUserEmail(phoneNumber: String): String? {
+    internal suspend fun loadUserEmail(phoneNumber: String): String? {
         if (cachedEmail.isNotEmpty()) {
             return cachedEmail
         }
         val emailAddress = toEmailAddress(phoneNumber)
-        val email = api.getUser(emailAddress).items.find { it.type == "email" }?.userId
+        val email = api.getUser(emailAddress).items.find { it.type == "email" }?.id
 
         if (email != null) cachedEmail = email
 
@@ -73,9 +73,9 @@ class SupportFieldRepository(
             fileName = "$key[$page]",
             name = phoneNumber,
             source = UriContentSource(
-                mimeType = mimeType,
-                contentResolver = contentResolver,
-                uri = uri,
+                mimeType,
+                contentResolver,
+                uri,
             ),
         )
     }

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.measurement.h7_2;
 
 import app.orbit.unwrap.HashCombiner;
 
-import vk.AttachmentState;
+import app.status.AttachmentStatus;
 
 public final class AttachmentModel {
-    public final AttachmentState attachmentStatus;
+    public final AttachmentStatus attachmentStatus;
     public final String fileId;
     public final String fileName;
     public final long fileSize;
@@ -20,7 +20,7 @@ public final class AttachmentModel {
      * Only fileId, mimeType and url are null-checked here. fileName and attachmentStatus may
      * arrive as null.
      */
-    public AttachmentModel(String fileId, String fileName, long fileSize, String mimeType, String url, AttachmentState attachmentStatus) {
+    public AttachmentModel(String fileId, String fileName, long fileSize, String mimeType, String url, AttachmentStatus attachmentStatus) {
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         Intrinsics.checkNotNullParameter(url, "url");

@@ -9,7 +9,7 @@ import app.orbit.unwrap.HashCombiner;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel$MessageType;
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel.MessageType;
 import ru.sollazo.feature_technical_support.tickets.presentation.details.domain.MessageStatus;
 
 public final class TicketMessageModel {
@@ -20,14 +20,14 @@ public final class TicketMessageModel {
     public final boolean isViewed;
     public final MessageStatus messageStatus;
     public final String staffId;
-    public final TicketMessageModel$MessageType type;
+    public final MessageType type;
     public final String userId;
 
     /**
      * Only id, type and messageStatus are null-checked. userId, staffId, content, creationDateTime
      * and attachments are stored unchecked.
      */
-    public TicketMessageModel(String id, String userId, String staffId, String content, ZonedDateTime creationDateTime, List attachments, TicketMessageModel$MessageType type, boolean isViewed, MessageStatus messageStatus) {
+    public TicketMessageModel(String id, String userId, String staffId, String content, ZonedDateTime creationDateTime, List attachments, MessageType type, boolean isViewed, MessageStatus messageStatus) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(messageStatus, "messageStatus");

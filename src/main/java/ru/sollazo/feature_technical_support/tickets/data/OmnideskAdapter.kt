@@ -1,11 +1,11 @@
 package ru.sollazo.feature_technical_support.tickets.data
 
 import android.text.TextUtils
-import json.ElementAdapter
-import json.FromJsonMethod
-import json.JsonSink
-import json.JsonSource
-import json.ToJsonMethod
+import com.squareup.moshi.JsonAdapter as ElementAdapter
+import com.squareup.moshi.FromJson as FromJsonMethod
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.ToJson as ToJsonMethod
 import app.model.ItemsWrapper
 import ru.sollazo.feature_technical_support.tickets.data.model.CustomFieldResp
 import ru.sollazo.feature_technical_support.tickets.data.model.OmnideskUserResp

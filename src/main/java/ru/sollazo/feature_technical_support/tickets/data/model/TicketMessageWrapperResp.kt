@@ -12,15 +12,15 @@ data class TicketMessageWrapperResp(val message: TicketMessageResp) {
      */
     @JsonClass(generateAdapter = true)
     data class TicketMessageResp(
-        @Json(name = "message_id") val id: String,
-        @Json(name = "user_id") val userId: String?,
-        @Json(name = "staff_id") val staffId: String?,
-        val content: String?,
-        @Json(name = "content_html") val contentHtml: String?,
-        @Json(name = "created_at") val createdAt: String,
-        @Json(name = "is_viewed") val isViewed: Boolean?,
-        @Json(name = "message_type") val type: String?,
-        val attachments: List<AttachmentResp>?
+        @Json(name = "message_id") @JvmField val id: String,
+        @Json(name = "user_id") @JvmField val userId: String?,
+        @Json(name = "staff_id") @JvmField val staffId: String?,
+        @JvmField val content: String?,
+        @Json(name = "content_html") @JvmField val contentHtml: String?,
+        @Json(name = "created_at") @JvmField val createdAt: String,
+        @Json(name = "is_viewed") @JvmField val isViewed: Boolean?,
+        @Json(name = "message_type") @JvmField val type: String?,
+        @JvmField val attachments: List<AttachmentResp>?
     ) {
         /**
          * In each attachment, fileId, fileSize, mimeType and url are required; only fileName may
@@ -28,11 +28,11 @@ data class TicketMessageWrapperResp(val message: TicketMessageResp) {
          */
         @JsonClass(generateAdapter = true)
         data class AttachmentResp(
-            @Json(name = "file_id") val fileId: String,
-            @Json(name = "file_name") val fileName: String?,
-            @Json(name = "file_size") val fileSize: Long,
-            @Json(name = "mime_type") val mimeType: String,
-            val url: String,
+            @Json(name = "file_id") @JvmField val fileId: String,
+            @Json(name = "file_name") @JvmField val fileName: String?,
+            @Json(name = "file_size") @JvmField val fileSize: Long,
+            @Json(name = "mime_type") @JvmField val mimeType: String,
+            @JvmField val url: String,
         )
     }
 }

@@ -1,0 +1,89 @@
+package app.download
+
+import androidx.test.core.app.ApplicationProvider
+import app.model2.DataWrapper
+import app.model2.MetaInfoWrapperModel
+import app.model2.TicketMessageModel
+import appserver.AppServer
+import appserver.P11SupportHandler
+import com.squareup.moshi.Moshi
+import config.ConfigStore
+import kotlinx.coroutines.runBlocking
+import network.OkHttpClient
+import network.OkHttpClientBuilder
+import network.json.MoshiConverterFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import restbuilder.RetrofitBuilder
+import retrofit2.HttpException
+import ru.sollazo.feature_technical_support.tickets.data.OmnideskAdapter
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel.MessageType
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
+import support.OmnideskApi
+import support.SupportApi
+import tickets.AttachmentMapper
+import tickets.TicketMapper
+import tickets.TicketMessageMapper
+
+/** Job I1 (support tickets) through the app's ticket repository against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class SupportJobTest {
+    private val desk = P11SupportHandler()
+    private val server = AppServer().register(desk).also { it.start() }
+
+    // As AppComponent.omnideskApi and supportApi build them.
+    private fun retrofit(url: String, moshi: Moshi) = RetrofitBuilder().apply {
+        baseUrl(url)
+        converterFactories.add(MoshiConverterFactory.create(moshi))
+        client = OkHttpClient(OkHttpClientBuilder(okhttp3.OkHttpClient.Builder(), null))
+    }.build()
+
+    private val omnidesk = retrofit("https://otk.omnidesk.ru/api/", Moshi.Builder().add(OmnideskAdapter()).build())
+        .create(OmnideskApi::class.java)
+    private val supportApi = retrofit("https://main-api.example/", Moshi.Builder().build()).create(SupportApi::class.java)
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val repository = SupportFieldRepository(
+        context, omnidesk, context, TicketMapper(), TicketMessageMapper(AttachmentMapper()), ConfigStore(context),
+    )
+    private val phone = "+79991234567"
+
+    @After
+    fun stop() = server.close()
+
+    private fun ticketOf(result: DataWrapper) = result.data as TicketModel
+
+    @Test
+    fun i1_createListChatRateAndClose() = runBlocking {
+        val info = supportApi.getTechSupportInfo().data
+        val created = ticketOf(
+            CreateTicketLambda(repository, "Payout is late", emptyList(), phone, "Where is my payout?", info.brandName!!, info.channelApiKey!!)(),
+        )
+        assertEquals(TicketStatus.OPEN, created.status)
+        assertEquals("79991234567@email.ru", desk.tickets.values.single().email)
+        assertEquals(mapOf("cf_7001" to "Caspiy"), desk.tickets.values.single().fields["custom_fields"])
+
+        val open = GetTicketsLambda(null, repository, phone, listOf(TicketStatus.OPEN, TicketStatus.WAITING), 1, 20, info.channelApiKey!!)().data as MetaInfoWrapperModel
+        assertEquals(1L, open.total)
+        assertEquals(listOf(created.id), (open.data as List<*>).map { (it as TicketModel).id })
+
+        desk.staffReply(created.id.toLong(), "Sent today")
+        assertEquals(TicketStatus.WAITING, ticketOf(GetTicketLambda(repository, created.id)()).status)
+        val reply = SendMessageLambda(repository, phone, emptyList(), created.id, "Thank you")().data as TicketMessageModel
+        assertEquals(MessageType.REPLY_USER, reply.type)
+        val chat = GetMessagesLambda(repository, created.id, 1, 20)().data as MetaInfoWrapperModel
+        assertEquals(3L, chat.total)
+        assertEquals(listOf("Thank you", "Sent today", "Where is my payout?"), (chat.data as Set<*>).map { (it as TicketMessageModel).content })
+
+        RateTicketLambda(5, repository, created.id, "Quick")()
+        assertEquals("high", desk.tickets.values.single().rating)
+        assertEquals(TicketStatus.CLOSED, ticketOf(CloseTicketLambda(repository, created.id)()).status)
+        val refused = runCatching { SendMessageLambda(repository, phone, emptyList(), created.id, "One more")() }.exceptionOrNull()
+        assertEquals(400, (refused as HttpException).code())
+    }
+}
