@@ -88,7 +88,7 @@ public final class IdentificationViewModel extends ObservableViewModel {
    }
 
    public final void generateKeys(long userId) {
-      LoggingTree logger = Timber.Forest;
+      LoggingTree logger = LoggingTree.forest;
       logger.setTag("ViewModelExecute");
       logger.debug("generateKeys", new Object[0]);
       // Marks keys as in progress, paired with the identification value current at call time.

@@ -13,7 +13,7 @@ public final class ConsoleLogClient extends WebChromeClient {
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
-        LoggingTree loggingTree = Timber.Forest;
+        LoggingTree loggingTree = LoggingTree.forest;
         loggingTree.setTag("WebView:console");
         loggingTree.d(consoleMessage.message());
         return true;

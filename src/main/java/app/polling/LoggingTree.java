@@ -1,9 +1,6 @@
 package app.polling;
 
-import analytics.Analytics;
-
-import crashlog.CrashlyticsLogEvent;
-import crashlog.CrashlyticsTracker;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -11,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import timber.log.Timber;
-import logging.Tree;
+import timber.log.Timber.Tree;
 
 /**
  * Tree that either forwards each call to all trees registered in AppLogger or logs the call
@@ -20,6 +17,10 @@ import logging.Tree;
 public final class LoggingTree extends Tree {
     // 1 forwards to every registered tree, any other value logs through this tree
     public int mode;
+
+    // Timber's forest under this class's name: forwards each call to every planted tree.
+    public static final LoggingTree forest = new LoggingTree(1);
+    public static final Timber.Forest tree = Timber.Forest;
 
     public LoggingTree() {
         this(1);
@@ -33,29 +34,24 @@ public final class LoggingTree extends Tree {
      * Joins the params into one "key: value; " string after the tag and logs it with the
      * milliseconds since the tracker started. Keys and values must be Strings or the cast fails.
      */
-    public static void sendToCrashlytics(Analytics analytics, String tag, LinkedHashMap params) {
+    public static void sendToCrashlytics(FirebaseCrashlytics analytics, String tag, LinkedHashMap params) {
         StringBuilder builder = new StringBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             builder.append((String) entry.getKey() + ": " + (String) entry.getValue() + "; ");
         }
         String message = "Tag: " + tag + " ;" + builder;
-        CrashlyticsTracker tracker = analytics.tracker;
-        long elapsed = System.currentTimeMillis() - tracker.startTime;
-        com.google.firebase.crashlytics.internal.common.a_2 worker = tracker.worker;
-        CrashlyticsLogEvent event = new CrashlyticsLogEvent(worker, elapsed, message);
-        worker.e.j(event);
+        analytics.log(message);
     }
 
-    @Override
     public final void debug(String message, Object... args) {
         switch (this.mode) {
             case 1:
                 // If this tree is itself registered in AppLogger in mode 1, forwarding reaches it
                 // again and recurses without end.
-                for (Tree tree : Timber.trees) {
+                for (Tree tree : Timber.Forest.forest()) {
                     // Each tree gets its own copy of the arguments, so a tree that changes the
                     // array cannot affect the next one.
-                    tree.debug(message, Arrays.copyOf(args, args.length));
+                    tree.d(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -65,12 +61,11 @@ public final class LoggingTree extends Tree {
         }
     }
 
-    @Override
     public final void error(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.trees) {
-                    tree.error(message, Arrays.copyOf(args, args.length));
+                for (Tree tree : Timber.Forest.forest()) {
+                    tree.e(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -79,12 +74,11 @@ public final class LoggingTree extends Tree {
         }
     }
 
-    @Override
     public final void error(Throwable throwable) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.trees) {
-                    tree.error(throwable);
+                for (Tree tree : Timber.Forest.forest()) {
+                    tree.e(throwable);
                 }
                 return;
             default:
@@ -93,12 +87,11 @@ public final class LoggingTree extends Tree {
         }
     }
 
-    @Override
     public final void info(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.trees) {
-                    tree.info(message, Arrays.copyOf(args, args.length));
+                for (Tree tree : Timber.Forest.forest()) {
+                    tree.i(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
@@ -107,12 +100,40 @@ public final class LoggingTree extends Tree {
         }
     }
 
+    // Where Timber's own calls on this tree end: the forest (mode 1) hands the line to every planted
+    // tree, a planted tree writes it to the Android log under its tag.
+    @Override
+    protected void log(int priority, String tag, String message, Throwable t) {
+        if (this.mode == 1) {
+            Timber.Forest.log(priority, message);
+            return;
+        }
+        android.util.Log.println(priority, tag == null ? "LoggingTree" : tag, message);
+    }
+
+    // Timber's static calls under this class's name.
+
+    public static Tree tag(String tag) {
+        return Timber.Forest.tag(tag);
+    }
+
+    public static void d(String message) {
+        Timber.Forest.d(message);
+    }
+
+    // Logs the message with the result appended under the tag.
+    public static void d(String tag, String message, Object result) {
+        Timber.Forest.tag(tag).d(message + result);
+    }
+
+    public static void log(String tag, String message, Object result) {
+        d(tag, message, result);
+    }
+
     /**
      * Sets the tag on every registered tree, whatever the mode.
      */
     public final void setTag(String tag) {
-        for (Tree tree : Timber.trees) {
-            tree.tag.set(tag);
-        }
+        Timber.Forest.tag(tag);
     }
 }

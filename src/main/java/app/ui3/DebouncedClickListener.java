@@ -34,7 +34,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         if (SystemClock.elapsedRealtime() - this.lastClickTime < this.debounceMillis) {
             return;
         }
-        LoggingTree loggingTree = Timber.Forest;
+        LoggingTree loggingTree = LoggingTree.forest;
         loggingTree.setTag("clickWithDebounce");
         loggingTree.debug(String.valueOf(this.view));
         Function0 function0 = this.onClick;

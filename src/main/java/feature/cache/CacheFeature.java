@@ -2,12 +2,12 @@ package feature.cache;
 
 import cache.CachedValue;
 
-import lists.EmptyListValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feature with a single cached child whose starting value is the shared empty list.
  */
 public final class CacheFeature extends FeatureGroup {
 
-    public final CachedValue root = addChild(EmptyListValue.instance);
+    public final CachedValue root = addChild(CollectionsKt.emptyList());
 }

@@ -6,7 +6,8 @@ import cache.Clearable;
 
 import java.util.List;
 
-import runtime.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base for features made of cached children; clearing the group clears every child added through
@@ -14,11 +15,11 @@ import runtime.LazyHolder;
  */
 public abstract class FeatureGroup implements Feature2 {
 
-    public final LazyHolder children;
+    public final Lazy children;
 
     public FeatureGroup() {
         ChildListInitializer initializer = ChildListInitializer.instance;
-        children = new LazyHolder(initializer);
+        children = LazyKt.lazy(initializer);
     }
 
     /**

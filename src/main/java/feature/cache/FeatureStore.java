@@ -4,7 +4,7 @@ import cache.Clearable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import feature.FeatureKey;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class FeatureStore implements Clearable {
      * Returns the feature for the key, creating it with the factory on first use; the factory
      * receives this store as both arguments and must not return null.
      */
-    public final Feature2 getOrCreate(FeatureKey featureCache, Function2 factory) {
+    public final Feature2 getOrCreate(KClass featureCache, Function2 factory) {
         Object result;
         Intrinsics.checkNotNullParameter(featureCache, "featureCache");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();

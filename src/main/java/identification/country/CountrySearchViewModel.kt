@@ -69,7 +69,7 @@ class CountrySearchViewModel(
 		// untouched.
 		val result = repository.execute { repository.searchCountries(query) }
 
-		val logger: LoggingTree = Timber.Forest
+		val logger: LoggingTree = LoggingTree.forest
 		logger.d(HashCombiner.message(logger, "BaseOrbitViewModel", "unwrap: result ", result))
 
 		when (result) {

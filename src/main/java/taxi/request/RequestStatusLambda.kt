@@ -31,7 +31,7 @@ class RequestStatusLambda(private val owner: SyncStepSpec) : suspend (WorkScope)
 		// permissions.
 		val loadCustomerResultList = cacheHolder.execute { cacheHolder.getTaxData() }
 
-		val logger: LoggingTree = Timber.Forest
+		val logger: LoggingTree = LoggingTree.forest
 		logger.d(HashCombiner.message(logger, "ViewModelExecute", "unwrap: result ", loadCustomerResultList))
 
 		when (loadCustomerResultList) {

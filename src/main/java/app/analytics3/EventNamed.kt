@@ -1,10 +1,10 @@
-package app.analytics3;
+package app.analytics3
 
 /**
  * An interface for all events that can provide their own name
  */
-public interface EventNamed {
+interface EventNamed {
 
     /* Get the event name */
-    String getEventName();
+    val eventName: String
 }

@@ -1,0 +1,19 @@
+package cache;
+
+/**
+ * One cached value of a feature: it starts at the given value, and clearing puts that value back.
+ */
+public final class CachedValue implements Clearable {
+    public final Object initialValue;
+    public volatile Object value;
+
+    public CachedValue(Object initialValue) {
+        this.initialValue = initialValue;
+        this.value = initialValue;
+    }
+
+    @Override
+    public void clear() {
+        this.value = this.initialValue;
+    }
+}

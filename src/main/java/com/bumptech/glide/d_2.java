@@ -1,0 +1,30 @@
+package com.bumptech.glide;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The app's fragment helpers under the name their callers use (not a class of the image library).
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    // Hides the soft keyboard shown for the view.
+    public static void b0(View view) {
+        ResultChecks.hideKeyboard(view);
+    }
+
+    // Hides the soft keyboard of the fragment's view, if it has one.
+    public static void c0(Fragment fragment, View view) {
+        if (view != null) {
+            ResultChecks.hideKeyboard(view);
+        }
+    }
+
+    // A dimension resource in whole pixels for the fragment's display.
+    public static int Q(int dimenRes, Fragment fragment) {
+        return fragment.getResources().getDimensionPixelSize(dimenRes);
+    }
+}
