@@ -8,6 +8,12 @@ public final class BuildConfig {
     /** Whether this is a company's branded build rather than the stock app. */
     public static final boolean BRAND_BUILD = false;
 
+    /**
+     * The metrics SDK's key; the app's own key is not in the sources, so this one has the key's
+     * form and names no real account.
+     */
+    public static final String APPMETRICA_API_KEY = "00000000-0000-0000-0000-000000000000";
+
     private BuildConfig() {
     }
 }

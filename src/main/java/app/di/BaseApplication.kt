@@ -52,7 +52,7 @@ abstract class BaseApplication : Application() {
             Timber.e(th)
         }
 
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        val config = YandexMetricaConfig.newConfigBuilder(config.BuildConfig.APPMETRICA_API_KEY)
             .withLogs()
             .build()
         // Metrics must be activated before activity auto-tracking is enabled.
