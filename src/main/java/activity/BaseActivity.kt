@@ -4,18 +4,19 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import ae.GeneratedComponentHolder
 import activities.ActivityInjector
+import components.ComponentSource
 import taxi.caspiy.R
 
 /**
- * Base of the app's activities: its members are injected from the application's component before
- * the state is restored, it shows the layout holding the nav host, and it runs the actions its view
+ * Base of the app's activities: its members are injected by its own component, which the
+ * application's component builds, before the state is restored, it shows the layout holding the nav host, and it runs the actions its view
  * model sends.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val component = (application as GeneratedComponentHolder).generatedComponent
-        (component as ActivityInjector).inject(this)
+        val component = (application as GeneratedComponentHolder).generatedComponent as ComponentSource
+        (component.retainedComponent().activityComponent(this) as ActivityInjector).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }

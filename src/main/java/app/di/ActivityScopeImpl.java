@@ -1,6 +1,12 @@
 package app.di;
 
 import activities.ActivityInjector;
+import activity.BaseActivity;
+import analytics.PushAnalytics;
+import deeplink.SessionHolder;
+import identification.PhotoApproveRequestKey;
+import ru.selvotec.MainActivity;
+import settings.StartDestinationProvider;
 import android.app.Activity;
 import collect.MapBuilder;
 import components.ActivityComponentBase;
@@ -113,5 +119,15 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     castListItemMapper.componentImpl = this.serviceComponent;
     // The number 26 is passed on unchanged to KeyedFactory, which decides what it means.
     return new KeyedFactory(baseSetProvider, 26, castListItemMapper);
+  }
+
+  /** Sets the main activity's members; the deep-link handler is the app's single one. */
+  @Override
+  public final void inject(BaseActivity activity) {
+    MainActivity mainActivity = (MainActivity) activity;
+    mainActivity.setDeepLinkNavigation((SessionHolder) appComponent.sessionHolderProvider.get());
+    mainActivity.setStartDestinationProvider(new StartDestinationProvider());
+    mainActivity.setPushAnalytics(new PushAnalytics());
+    mainActivity.setIdentificationStatusDeeplinkCreator(new PhotoApproveRequestKey());
   }
 }

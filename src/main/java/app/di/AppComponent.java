@@ -294,6 +294,9 @@ public final class AppComponent implements DependencySource,
     public final Provider pinStorageProvider;
     public final Provider profileRepositoryProvider;
     public final Provider cacheHolderProvider;
+    // Read by WalletApp and by the activity and fragment components (Hilt_MainFragment).
+    public final Provider performanceAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 64));
+    public final Provider sessionHolderProvider = DoubleCheck.provider(new SwitchProvider(this, 65));
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is
@@ -425,6 +428,12 @@ public final class AppComponent implements DependencySource,
         this.pinStorageProvider = pinStorage2;
         this.profileRepositoryProvider = provider32;
         this.cacheHolderProvider = provider29;
+    }
+
+    /** The component that outlives an activity's recreation; it builds each activity's component. */
+    @Override
+    public final components.ActivityComponentSource retainedComponent() {
+        return new ServiceComponentImpl(this);
     }
 
     public static RepositoryHolder recordsRepositoryHolder(AppComponent component) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import android.app.Activity;
 import components.ActivityComponentSource;
 import components.RetainedComponentBase;
 import dagger.internal.DoubleCheck;
@@ -28,5 +29,10 @@ public final class ServiceComponentImpl implements RetainedComponentEntry,
     // DoubleCheck turns the new-per-call GenericProvider into one shared RetainedLifecycle per
     // component, created on the first get().
     singletonProvider = DoubleCheck.provider(new GenericProvider());
+  }
+
+  @Override
+  public final Object activityComponent(Activity activity) {
+    return new ActivityScopeImpl(appComponent, this, activity);
   }
 }

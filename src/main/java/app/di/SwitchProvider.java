@@ -1,6 +1,10 @@
 package app.di;
 
+import app.analytics5.PerformanceAnalyticsTracker;
+
 import auth2.ApiEndpointAuthInterceptor;
+
+import deeplink2.DeepLinkHandler;
 
 import com.squareup.moshi.Moshi;
 
@@ -67,6 +71,11 @@ public final class SwitchProvider implements Provider {
                 return new StringPrefWrapper(new AuthPrefs(component.appContext.context));
             case 24:
                 return new Moshi.Builder().add(BigDecimalAdapter.INSTANCE).build();
+            case 64:
+                return new PerformanceAnalyticsTracker();
+            case 65:
+                // One deep-link handler in the app; the main activity hands it its nav controller.
+                return new DeepLinkHandler();
             default:
                 throw new AssertionError(id);
         }
