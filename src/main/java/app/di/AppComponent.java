@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SigningRepositoryImpl;
 
 import dagger.internal.Preconditions;
 import com.google.android.gms.internal.measurement.PermissionGate;
-import com.google.android.play.core.appupdate.DatabaseBuilders;
+import androidx.room.Room;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.applications.mapping.ApplicationMapperDependencies;
 import applications.ItemProcessDialog;
 import appcontext.ContextHolder;
 import app.auth3.AuthRepository;
-import availability.PlayServicesAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import balancemapping.BalanceMapperFactory;
 import app.balance.mapping.BalanceModelMapper;
 import blockregistry.BlockRegistry;
@@ -596,7 +596,7 @@ public final class AppComponent implements DependencySource,
         // the holder can create the cache for that key. Every repository that passes the same
         // class gets the same key.
         ContractorCache cache = (ContractorCache) cacheHolder.get(
-                Reflection.FACTORY.getOrCreateKotlinClass(ContractorCache.class), cacheFactory);
+                Reflection.getOrCreateKotlinClass(ContractorCache.class), cacheFactory);
         IdentificationRepository dataSource = new IdentificationRepository();
         dataSource.api = api;
         dataSource.mapper = errorMapper;
@@ -628,7 +628,7 @@ public final class AppComponent implements DependencySource,
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
         mapperFactory.delegate = actsMapper;
-        return PlayServicesAvailability.INSTANCE.getStatus(availabilityContext, PlayServicesAvailability.MIN_VERSION) == 0
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                 ? new LocationRepository(client, secondClient, mapperFactory)
                 : EmptyHolder.INSTANCE;
     }
@@ -682,7 +682,7 @@ public final class AppComponent implements DependencySource,
         CacheHolder cacheHolder = (CacheHolder) component.provider29.get();
         DefaultCacheFactory cacheFactory = DefaultCacheFactory.INSTANCE;
         MoreModulesCache cache = (MoreModulesCache) cacheHolder.get(
-                Reflection.FACTORY.getOrCreateKotlinClass(MoreModulesCache.class), cacheFactory);
+                Reflection.getOrCreateKotlinClass(MoreModulesCache.class), cacheFactory);
         return new MoreModulesRepository(api, modulesMapper, cache);
     }
 
@@ -838,7 +838,7 @@ public final class AppComponent implements DependencySource,
         dependencies.mapper = firstMapping;
         dependencies.helper = secondMapping;
         dependencies.store = permissionGate;
-        return PlayServicesAvailability.INSTANCE.getStatus(availabilityContext, PlayServicesAvailability.MIN_VERSION) == 0
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                 ? new GmsServicesClient(dependencies)
                 : NoServicesClient.INSTANCE;
     }
@@ -945,7 +945,7 @@ public final class AppComponent implements DependencySource,
         CacheHolder cacheHolder = (CacheHolder) provider29.get();
         CompanyCacheFactory cacheFactory = CompanyCacheFactory.INSTANCE;
         CompanyCache cache = (CompanyCache) cacheHolder.get(
-                Reflection.FACTORY.getOrCreateKotlinClass(CompanyCache.class), cacheFactory);
+                Reflection.getOrCreateKotlinClass(CompanyCache.class), cacheFactory);
         CompanyFieldMapper fieldMapper = new CompanyFieldMapper();
         CompanyListMapper listMapper = new CompanyListMapper(fieldMapper);
         ListBuilder credentialsListBuilder = new ListBuilder();
@@ -978,7 +978,7 @@ public final class AppComponent implements DependencySource,
         repository.mapper = mapper;
         DictionaryCacheFactory cacheFactory = DictionaryCacheFactory.INSTANCE;
         repository.cache = (DictionaryCache) cacheHolder.get(
-                Reflection.FACTORY.getOrCreateKotlinClass(DictionaryCache.class), cacheFactory);
+                Reflection.getOrCreateKotlinClass(DictionaryCache.class), cacheFactory);
         return repository;
     }
 
@@ -1007,7 +1007,7 @@ public final class AppComponent implements DependencySource,
         CacheHolder cacheHolder = (CacheHolder) provider29.get();
         SigningCacheFactory cacheFactory = SigningCacheFactory.INSTANCE;
         SigningCache cache = (SigningCache) cacheHolder.get(
-                Reflection.FACTORY.getOrCreateKotlinClass(SigningCache.class), cacheFactory);
+                Reflection.getOrCreateKotlinClass(SigningCache.class), cacheFactory);
         return new SigningInfoRepository(api, mappingUseCase, responseMapping, applicationContext, prefWrapper,
                 appPrefs, signingModule, cache);
     }
@@ -1078,14 +1078,14 @@ public final class AppComponent implements DependencySource,
     }
 
     /**
-     * Each call builds a new database handle for "sign_keys" through DatabaseBuilders. Every
+     * Each call builds a new database handle for "sign_keys" through Room. Every
      * caller, including both calls in createProfileRepository, gets a separate instance.
      */
     public final SignKeyRepository createSignKeysRepository() {
         Retrofit signingRetrofit = (Retrofit) provider31.get();
         SignKeysApi api = (SignKeysApi) signingRetrofit.create(SignKeysApi.class);
         Context applicationContext = (Context) context.get();
-        SignKeysDao dao = ((KeysDatabase) DatabaseBuilders.databaseBuilder(applicationContext, KeysDatabase.class,
+        SignKeysDao dao = ((KeysDatabase) Room.databaseBuilder(applicationContext, KeysDatabase.class,
                 "sign_keys").build()).signKeysDao();
         // The DAO is checked before use, so a missing DAO surfaces here rather than inside
         // SignKeyRepository.
@@ -1132,7 +1132,7 @@ public final class AppComponent implements DependencySource,
         CacheHolder cacheHolder = (CacheHolder) provider29.get();
         ContractsCacheFactory cacheFactory = ContractsCacheFactory.INSTANCE;
         ContractsCache cache = (ContractsCache) cacheHolder.get(
-                Reflection.FACTORY.getOrCreateKotlinClass(ContractsCache.class), cacheFactory);
+                Reflection.getOrCreateKotlinClass(ContractsCache.class), cacheFactory);
         return new ContractsRepository(api, contractsModule, actsMapper, fileStore, cache);
     }
 }
