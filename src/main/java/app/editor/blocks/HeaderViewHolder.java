@@ -2,13 +2,13 @@ package app.editor.blocks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import taxi.caspiy.R;
 
 import work.upstarts.editorjskit.ui.views.HeaderTextView;
 
-public final class HeaderViewHolder extends x1_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final DelegateBinding adapter;
 

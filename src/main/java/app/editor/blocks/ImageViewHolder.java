@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import taxi.caspiy.R;
 
-public final class ImageViewHolder extends x1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final DelegateBinding adapter;
 

@@ -3,13 +3,13 @@ package app.editor.blocks;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import taxi.caspiy.R;
 
 import work.upstarts.editorjskit.models.data.EJListData;
 
-public final class ListViewHolder extends x1_2 {
+public final class ListViewHolder extends RecyclerView.ViewHolder {
 
     public final DelegateBinding adapter;
 

@@ -3,11 +3,11 @@ package app.editor.blocks;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import taxi.caspiy.R;
 
-public final class ParagraphViewHolder extends x1_2 {
+public final class ParagraphViewHolder extends RecyclerView.ViewHolder {
     public final DelegateBinding adapter;
     public final TextView paragraph;
 

@@ -2,12 +2,12 @@ package app.editor.blocks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps only the adapter reference. The spacer view needs no child lookups.
  */
-public final class SpacerViewHolder extends x1_2 {
+public final class SpacerViewHolder extends RecyclerView.ViewHolder {
     public final DelegateBinding adapter;
 
     public SpacerViewHolder(DelegateBinding adapter, View view) {

@@ -3,11 +3,11 @@ package app.editor.blocks;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import taxi.caspiy.R;
 
-public final class TextViewHolder extends x1_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public final DelegateBinding adapter;
 

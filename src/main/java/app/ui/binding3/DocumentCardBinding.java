@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.core.view.SecondaryProgressButton;
