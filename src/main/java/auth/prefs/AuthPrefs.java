@@ -4,9 +4,8 @@ import android.content.Context;
 
 import kotlin.reflect.KProperty;
 
-import of.n_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import of.z_2;
 
 import app.prefs.PrefProperty;
 import app.prefs.PrefStore;
@@ -27,10 +26,9 @@ public final class AuthPrefs extends SecurePrefStore {
         // Index 0 describes token and index 1 describes refreshToken, in the same order as the
         // fields.
         KProperty[] delegates = new KProperty[2];
-        n_2 tokenRef = new n_2(AuthPrefs.class, "token", "getToken()Ljava/lang/String;");
-        z_2 factory = Reflection.a;
-        delegates[0] = factory.d(tokenRef);
-        delegates[1] = factory.d(new n_2(AuthPrefs.class, "refreshToken", "getRefreshToken()Ljava/lang/String;"));
+        MutablePropertyReference1Impl tokenRef = new MutablePropertyReference1Impl(AuthPrefs.class, "token", "getToken()Ljava/lang/String;", 0);
+        delegates[0] = Reflection.mutableProperty1(tokenRef);
+        delegates[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(AuthPrefs.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0));
         propertyDelegates = delegates;
     }
 

@@ -58,7 +58,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
 
         // The toolbar helper is attached before the watchers below push company info or loading
         // state into it.
-        companyToolbarHelper.attach(binding.layoutHomeCompanyChooserToolbar)
+        companyToolbarHelper.attach(binding.companyChooserToolbar)
         companyToolbarHelper.setOnCompanyClickListener(viewModel::onCompanyClick)
 
         with(binding.recyclerView) {
