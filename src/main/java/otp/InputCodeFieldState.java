@@ -1,0 +1,5 @@
+package otp;
+
+/** The state of the SMS code field: default, error or loading. */
+public interface InputCodeFieldState {
+}
