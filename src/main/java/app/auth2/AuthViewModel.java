@@ -27,12 +27,12 @@ public final class AuthViewModel extends SuspendWorker implements AuthAction {
      * model is never seen.
      */
     public AuthViewModel(AuthRepository authRepo, PinStorage pinkman, FeatureStore cacheHolder, AuthAnalytics authAnalytics, AnalyticsClientManager analyticsClientManager) {
+        super();
         Intrinsics.checkNotNullParameter(authRepo, "authRepo");
         Intrinsics.checkNotNullParameter(pinkman, "pinkman");
         Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
         Intrinsics.checkNotNullParameter(authAnalytics, "authAnalytics");
         Intrinsics.checkNotNullParameter(analyticsClientManager, "analyticsClientManager");
-        super();
         this.authRepo = authRepo;
         // The PIN storage passed as pinkman is kept as pinManager and read by the PIN check.
         this.pinManager = pinkman;

@@ -19,9 +19,9 @@ public final class PinValidationFunction extends SuspendLambda implements Functi
     public final String pin;
 
     public PinValidationFunction(AuthViewModel viewModel, String pin, Continuation continuation) {
+        super(1, continuation);
         this.viewModel = viewModel;
         this.pin = pin;
-        super(1, continuation);
     }
 
     @Override

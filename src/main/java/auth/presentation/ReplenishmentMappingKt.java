@@ -29,7 +29,7 @@ public final class ReplenishmentMappingKt {
         return Intrinsics.areEqual(value, Integer.valueOf(0)) ? (Badge2) new PlainBadge(value.toString()) : (Badge2) new CountBadge(value.toString());
     }
 
-    public static PlainBadge toPlainBadge(Integer count) {
+    public static PlainBadge toAmountState(Integer count) {
         // A null count gives a badge with empty text.
         String text = count != null ? count.toString() : null;
         return new PlainBadge(text == null ? "" : text);
