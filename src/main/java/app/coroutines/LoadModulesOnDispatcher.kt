@@ -1,7 +1,7 @@
 package app.coroutines
 
 import coroutines.withDispatcher
-import scope.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
 class LoadModulesOnDispatcher(
     private val repository: MoreModulesRepository,

@@ -1,6 +1,6 @@
 package app.companies.sync
 
-import app.coroutines.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import app.payment.ui.ObservableViewModel
 
 /**

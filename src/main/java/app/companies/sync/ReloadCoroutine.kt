@@ -1,6 +1,6 @@
 package app.companies.sync
 
-import app.coroutines.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
 suspend fun WorkScope.ReloadCoroutine(repo: HomeViewModel) {
     // Reloads companies without forcing, unlike LoadingCoroutine.

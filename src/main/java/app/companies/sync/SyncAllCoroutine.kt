@@ -1,7 +1,7 @@
 package app.companies.sync
 
 import app.coroutines.LaunchedJob
-import app.coroutines.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import app.domain.selection.CompanySettingsModel
 import menu2.ActsDestination
 import menu2.OrdersDestination
