@@ -1,5 +1,6 @@
 package appserver
 
+import app.network.callbacks.ApiResult
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
@@ -15,7 +16,7 @@ import ru.selvotec.core.data.api.error.ApiErrorResp
 import ru.selvotec.core.data.entity.AgentRes
 
 /**
- * Test wiring for P07 and P08: the app-server stand-in with the given handlers, and the app's
+ * Test wiring: the app-server stand-in with the given handlers, and the app's
  * Retrofit services built the way AppComponent builds them (RetrofitBuilder on a placeholder base
  * URL that the server's setting points here, the app's Moshi converter and HTTP client).
  */
@@ -32,14 +33,18 @@ class AppApis(vararg handlers: AppServer.Handler) : AutoCloseable {
 
     val moshi: Moshi = Moshi.Builder().add(BigDecimalAdapter).add(Missing).build()
 
-    val retrofit: Retrofit = RetrofitBuilder().run {
-        baseUrl("https://main-api.example/")
+    /** A Retrofit on one of the app's base URLs, which the setting points at the stand-in. */
+    fun retrofit(baseUrl: String): Retrofit = RetrofitBuilder().run {
+        baseUrl(baseUrl)
         converterFactories.add(MoshiConverterFactory.create(moshi))
         client = OkHttpClient(OkHttpClientBuilder(okhttp3.OkHttpClient.Builder(), null))
         build()
-    }
+    }.newBuilder().addCallAdapterFactory(ApiResult.AdapterFactory()).build()
 
-    inline fun <reified T> api(): T = retrofit.create(T::class.java)
+    val retrofit: Retrofit = retrofit("https://main-api.example/")
+
+    inline fun <reified T> api(baseUrl: String? = null): T =
+        (if (baseUrl == null) retrofit else retrofit(baseUrl)).create(T::class.java)
 
     /** The app's error body ({"error": {...}}) of a failed call. */
     fun error(e: HttpException): ApiErrorResp {

@@ -11,10 +11,6 @@ import app.withdrawal.usecase.LoadBannerUseCase
 import app.withdrawal.usecase.LoadLimitsUseCase
 import app.withdrawal.usecase.LoadWithdrawalSettingsUseCase
 import app.withdrawal.usecase.SubmitWithdrawalUseCase
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +24,6 @@ import org.robolectric.annotation.Config
 import requisites.BankApi
 import requisites.RequisiteApi
 import retrofit2.HttpException
-import ru.selvotec.core.data.entity.AgentRes
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 import taxes2.TaxApi
@@ -41,9 +36,9 @@ import withdrawal.api.WithdrawalApi
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class P05MoneyJobsTest {
     private val money = P05MoneyHandler()
-    private val net = AppRetrofit(money)
-    private val wallet = net.create<WalletApi>()
-    private val requisites = net.create<RequisiteApi>()
+    private val net = AppApis(money)
+    private val wallet = net.api<WalletApi>()
+    private val requisites = net.api<RequisiteApi>()
 
     private fun addAccount(isDefault: Boolean? = null) = runBlocking {
         requisites.createRequisite(
@@ -73,7 +68,7 @@ class P05MoneyJobsTest {
 
     @Test
     fun c2_withdrawalPreviewThenSubmitChargesAmountAndCommission() = runBlocking {
-        val api = net.create<WithdrawalApi>()
+        val api = net.api<WithdrawalApi>()
         assertTrue(LoadBannerUseCase(api)().message.isNotEmpty())
         val requisite = addAccount().id
         val preview = api.getWithdrawalPreview(1, requisite, BigDecimal("1000")).data
@@ -93,7 +88,7 @@ class P05MoneyJobsTest {
 
     @Test
     fun c2_withdrawalOutsideTheRulesIsRefusedAndLeavesTheBalance() = runBlocking {
-        val api = net.create<WithdrawalApi>()
+        val api = net.api<WithdrawalApi>()
         val requisite = addAccount().id
         val tooSmall = SubmitWithdrawalUseCase(api)(1, requisite, BigDecimal("99"))
         assertEquals(422, (tooSmall as ApiResult.Failure).code)
@@ -108,7 +103,7 @@ class P05MoneyJobsTest {
 
     @Test
     fun c3_transferMovesMoneyBetweenBalances() = runBlocking {
-        val repository = TransferRepository(net.create<TransferApi>())
+        val repository = TransferRepository(net.api<TransferApi>())
         assertEquals(BigDecimal("700.00"), repository.transferPreviewSuspend(1, 2, BigDecimal("700")))
         assertEquals(BigDecimal("12500.00"), amountOf(1))
         assertTrue(repository.transferSuspend(1, 2, BigDecimal("700")).startsWith("700.00 moved"))
@@ -134,26 +129,17 @@ class P05MoneyJobsTest {
         }.exceptionOrNull()
         assertEquals(422, (bad as HttpException).code())
 
-        assertEquals(listOf("044525225", "044030653"), net.create<BankApi>().searchBanks("sber").items!!.map { it.bik })
+        assertEquals(listOf("044525225", "044030653"), net.api<BankApi>().searchBanks("sber").items!!.map { it.bik })
     }
 
     @Test
     fun c5_taxesArePagedAndTakeTheRateOfIncome() = runBlocking {
-        // AgentResJsonAdapter does not compile yet (it waits for the lib part's h7_2)
-        val taxes = AppRetrofit(P05MoneyHandler()) {
-            val map = Moshi.Builder().build().adapter<Map<String, String?>>(Map::class.java)
-            add(AgentRes::class.java, object : JsonAdapter<AgentRes>() {
-                override fun fromJson(reader: JsonReader) = map.fromJson(reader)!!.let { AgentRes(it["id"]!!, it["name"]) }
-                override fun toJson(writer: JsonWriter, value: AgentRes?) = throw UnsupportedOperationException()
-            })
-        }
-        val api = taxes.create<TaxApi>()
+        val api = net.api<TaxApi>()
         val page1 = api.getTaxDetails(1)
         assertEquals(2, page1.meta!!.lastPage)
         assertEquals(BigDecimal("2400.00"), page1.items!![0].realAmount)
         assertEquals(2, page1.items!![1].agents.size)
         val last = api.getTaxDetails(2).items!!.single()
         assertEquals(BigDecimal("300.00"), last.refund) // 1500 paid against 1200 due
-        taxes.close()
     }
 }

@@ -48,8 +48,8 @@ import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 class P09OrdersJobsTest {
     private val today = LocalDate.of(2026, 12, 13)
     private val orders = P09OrdersHandler(today)
-    private val net = AppRetrofit(orders)
-    private val api = net.create<ContractorOrdersApi>()
+    private val net = AppApis(orders)
+    private val api = net.api<ContractorOrdersApi>()
     private val repository = OrdersRepository(
         ApplicationProvider.getApplicationContext(),
         api,
@@ -126,7 +126,7 @@ class P09OrdersJobsTest {
         repository.acceptBid("3")
         assertEquals(1, ContractorInfoLoad(repository)().ordersCount)
 
-        val dadata = net.create<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val suggestions = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
         assertEquals(listOf("Moscow"), suggestions.searchCities("mos").map { it.city })
         assertEquals(listOf("Tverskaya", "Tverskoy Boulevard"), suggestions.searchStreets("tver", "Moscow").map { it.street })
