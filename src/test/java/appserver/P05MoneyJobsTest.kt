@@ -27,6 +27,17 @@ import retrofit2.HttpException
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 import taxes2.TaxApi
+import taxes.mapping.TaxesFetcher
+import taxes.mapping.TaxesRepository
+import tax.details.TaxDetailsState
+import tax.details.TaxDetailsUtils
+import tax.details.TaxDetailsViewModel
+import tax.items.TaxAgentItem
+import tax.items.TaxSectionItem
+import ru.selvotec.core_utils.StringResource
+import ru.selvotec.feature_taxes.domain.model.TaxModel
+import taxi.caspiy.R
+import kotlinx.coroutines.flow.first
 import transfer.TransferRepository
 import wallet.api2.WalletApi
 import withdrawal.api.WithdrawalApi
@@ -133,13 +144,22 @@ class P05MoneyJobsTest {
     }
 
     @Test
-    fun c5_taxesArePagedAndTakeTheRateOfIncome() = runBlocking {
-        val api = net.api<TaxApi>()
-        val page1 = api.getTaxDetails(1)
-        assertEquals(2, page1.meta!!.lastPage)
-        assertEquals(BigDecimal("2400.00"), page1.items!![0].realAmount)
-        assertEquals(2, page1.items!![1].agents.size)
-        val last = api.getTaxDetails(2).items!!.single()
-        assertEquals(BigDecimal("300.00"), last.refund) // 1500 paid against 1200 due
+    fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
+        val repository = TaxesRepository().apply { taxApi = net.api<TaxApi>() }
+        val page1 = TaxesFetcher(repository, 1).fetch()
+        assertEquals(2, page1.lastPage)
+        @Suppress("UNCHECKED_CAST")
+        val october = (page1.data as List<TaxModel>)[1]
+        assertEquals(BigDecimal("2400.00"), october.realAmount)
+        val state = TaxDetailsViewModel(october, TaxDetailsUtils()).session.settings.first() as TaxDetailsState
+        assertEquals("2026-10", state.title)
+        // withheld, paid and returned: each section row is followed by one row per agent
+        assertEquals(9, state.items.size)
+        assertEquals(TaxSectionItem(BigDecimal("2400.00"), StringResource.IntResource(R.string.taxes_withheld_text)), state.items[0])
+        val agents = setOf(TaxAgentItem(BigDecimal("2100.00"), "Taxi park"), TaxAgentItem(BigDecimal("300.00"), "Courier hub"))
+        assertEquals(agents, state.items.subList(1, 3).toSet())
+        @Suppress("UNCHECKED_CAST")
+        val september = (TaxesFetcher(repository, 2).fetch().data as List<TaxModel>).single()
+        assertEquals(BigDecimal("300.00"), september.refund) // 1500 paid against 1200 due
     }
 }

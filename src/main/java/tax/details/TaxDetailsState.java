@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import builders.BottomMenuItemList;
 
 /**
  * Immutable screen state holding the tax title and its flattened rows; equality is by value so
@@ -14,7 +13,7 @@ public final class TaxDetailsState {
     public final String title;
     public final List items;
 
-    public TaxDetailsState(String str, BottomMenuItemList bottomMenuItemList) {
+    public TaxDetailsState(String str, List bottomMenuItemList) {
         // Both fields are non-null, which lets hashCode and toString skip null checks.
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(bottomMenuItemList, "items");

@@ -13,11 +13,13 @@ import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.resources.CoroutineLaunchers;
 
-import lists.ItemLists;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
 
 import tax.items.TaxAgentItem;
 import tax.items.TaxSectionItem;
@@ -32,8 +34,8 @@ public final class TaxDetailsViewModel extends ChannelViewModel implements Sessi
         super();
         Intrinsics.checkNotNullParameter(taxModel, "tax");
         // The period's name becomes the screen title.
-        String str = taxModel.period.name;
-        BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+        String str = taxModel.period.title;
+        ListBuilder bottomMenuItemList = new ListBuilder();
         // Rows come in three sections: withheld, paid and refunded. Each section header is
         // followed by one row per agent, in the order the agents are listed.
         TaxSectionItem withheldItem = new TaxSectionItem(taxModel.preAmount, StringResourceResolver.fromNullableInt(R.string.taxes_withheld_text));
@@ -42,26 +44,26 @@ public final class TaxDetailsViewModel extends ChannelViewModel implements Sessi
         // every pass. With 2 agents the list holds 3 headers and 6 agent rows, 9 in all.
         Iterable<TaxModel.AgentsModel> iterable = (Iterable) taxModel.agents;
         for (TaxModel.AgentsModel agentsModel : iterable) {
-            String str2 = agentsModel.agent.name;
+            String str2 = agentsModel.agent.getName();
             TaxAgentItem withheldAgentItem = new TaxAgentItem(agentsModel.preAmount, str2);
             bottomMenuItemList.add(withheldAgentItem);
         }
         TaxSectionItem paidItem = new TaxSectionItem(taxModel.realAmount, StringResourceResolver.fromNullableInt(R.string.taxes_paid_to_the_tax_text));
         bottomMenuItemList.add(paidItem);
         for (TaxModel.AgentsModel agentsModel2 : iterable) {
-            String str3 = agentsModel2.agent.name;
+            String str3 = agentsModel2.agent.getName();
             TaxAgentItem paidAgentItem = new TaxAgentItem(agentsModel2.payedAmount, str3);
             bottomMenuItemList.add(paidAgentItem);
         }
         TaxSectionItem refundItem = new TaxSectionItem(taxModel.refund, StringResourceResolver.fromNullableInt(R.string.taxes_returned_to_the_account_text));
         bottomMenuItemList.add(refundItem);
         for (TaxModel.AgentsModel agentsModel3 : iterable) {
-            String str4 = agentsModel3.agent.name;
+            String str4 = agentsModel3.agent.getName();
             TaxAgentItem refundAgentItem = new TaxAgentItem(agentsModel3.refund, str4);
             bottomMenuItemList.add(refundAgentItem);
         }
         // The raw list is grouped before it is stored; the state keeps only the grouped result.
-        BottomMenuItemList groupItems = ItemLists.groupItems(bottomMenuItemList);
+        List groupItems = CollectionsKt.build(bottomMenuItemList);
         // The initial state is fixed here, and no later code in this class changes it.
         this.stateFlow = CoroutineLaunchers.createStateFlow(this, new TaxDetailsState(str, groupItems), null, 6);
     }

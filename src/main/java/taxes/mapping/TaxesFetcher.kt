@@ -11,7 +11,7 @@ class TaxesFetcher(
     private val repository: TaxesRepository,
     private val page: Int
 ) {
-    suspend fun fetch() : MetaInfoWrapper<List<TaxModel>> {
+    suspend fun fetch() : MetaInfoWrapper {
         val taxDetails = repository.taxApi.getTaxDetails(page)
         // Null items give an empty list rather than failing.
         val taxModels = taxDetails.items?.map {
@@ -39,9 +39,9 @@ class TaxesFetcher(
         } ?: listOf()
         // Meta, lastPage and total must be present; any null throws here.
         return MetaInfoWrapper(
-            lastPage = taxDetails.meta!!.lastPage!!,
-            total = taxDetails.meta!!.total!!,
-            data = taxModels
+            taxDetails.meta!!.lastPage!!,
+            taxDetails.meta!!.total!!,
+            taxModels
         )
     }
 }

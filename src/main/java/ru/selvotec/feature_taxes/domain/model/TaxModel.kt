@@ -11,16 +11,24 @@ import java.math.BigDecimal
  */
 @Parcelize
 data class TaxModel(
+    @JvmField
     val period: PeriodModel,
+    @JvmField
     val preAmount: BigDecimal,
+    @JvmField
     val realAmount: BigDecimal,
+    @JvmField
     val payedAmount: BigDecimal,
+    @JvmField
     val refund: BigDecimal,
+    @JvmField
     val agents: List<AgentsModel>
 ) : Parcelable {
     @Parcelize
     data class PeriodModel(
+        @JvmField
         val value: String,
+        @JvmField
         val title: String,
     ) : Parcelable
     /**
@@ -28,10 +36,15 @@ data class TaxModel(
      */
     @Parcelize
     data class AgentsModel(
+        @JvmField
         val agent: Agent,
+        @JvmField
         val preAmount: BigDecimal,
+        @JvmField
         val realAmount: BigDecimal,
+        @JvmField
         val payedAmount: BigDecimal,
+        @JvmField
         val refund: BigDecimal
     ) : Parcelable
 }

@@ -1,0 +1,8 @@
+package tax.items
+
+import java.math.BigDecimal
+
+/**
+ * An agent's row under a section of the tax details: the agent's amount and name.
+ */
+data class TaxAgentItem(val amount: BigDecimal, val agentName: String)

@@ -1,0 +1,10 @@
+package tax.items
+
+import java.math.BigDecimal
+import ru.selvotec.core_utils.StringResource
+
+/**
+ * A section row of the tax details (withheld, paid to the tax, returned): the period's amount and
+ * the section's title.
+ */
+data class TaxSectionItem(val amount: BigDecimal, val title: StringResource)
