@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAttachmentModel;
-import app.context.a_2;
+import app.context.SimpleContext;
 
 /**
  * Mode 0 checks whether an attachment has the same id as the stored one. Mode 1 removes matching
@@ -39,18 +39,18 @@ public final class AttachmentFilterReducer extends Lambda implements Function1 {
 
             default:
                 // Every mode other than 0 reaches reduce, which branches on mode again.
-                return this.reduce((a_2) p0);
+                return this.reduce((SimpleContext) p0);
         }
     }
 
-    public final StatementDetailsState reduce(a_2 simpleContext) {
+    public final StatementDetailsState reduce(SimpleContext simpleContext) {
         StatementAttachmentModel statementAttachmentModel;
 
         statementAttachmentModel = attachment;
         switch (mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                StatementDetailsState statementDetailsState = (StatementDetailsState) simpleContext.a;
+                StatementDetailsState statementDetailsState = (StatementDetailsState) simpleContext.state;
 
                 ArrayList arrayList2 = CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadedAttachments());
                 // The predicate is a mode-0 instance of this class, so it only compares ids and
@@ -61,7 +61,7 @@ public final class AttachmentFilterReducer extends Lambda implements Function1 {
 
             default: {
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                StatementDetailsState state = (StatementDetailsState) simpleContext.a;
+                StatementDetailsState state = (StatementDetailsState) simpleContext.state;
                 return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, CollectionsKt.plus((Collection) state.getUploadedAttachments(), statementAttachmentModel), null, 6143);
             }
         }

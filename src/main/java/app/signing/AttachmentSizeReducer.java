@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
-import app.context.a_2;
+import app.context.SimpleContext;
 
 public final class AttachmentSizeReducer extends Lambda implements Function1 {
     public final List newItems;
@@ -21,9 +21,9 @@ public final class AttachmentSizeReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        a_2 simpleContext = (a_2) p0;
+        SimpleContext simpleContext = (SimpleContext) p0;
         Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-        StatementDetailsState state = (StatementDetailsState) simpleContext.a;
+        StatementDetailsState state = (StatementDetailsState) simpleContext.state;
         StatementModel.AttachmentSettingsModel attachmentSettings = state.getStatement().getAttachmentSettings();
         // The limit comes from the statement. Without it no count can be worked out, so the reduce
         // fails.

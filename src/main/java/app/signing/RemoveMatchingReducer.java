@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import statements.items.UploadFileInfo;
-import app.context.a_2;
+import app.context.SimpleContext;
 
 /**
  * Mode 0 checks whether an item has the same id as the target. Any other mode reduces the state by
@@ -39,13 +39,13 @@ public final class RemoveMatchingReducer extends Lambda implements Function1 {
                 uploadFileInfo2 = target;
                 return Boolean.valueOf(Intrinsics.areEqual(uploadFileInfo.getId(), uploadFileInfo2.getId()));
             default:
-                a_2 simpleContext;
+                SimpleContext simpleContext;
 
                 uploadFileInfo4 = target;
 
-                simpleContext = (a_2) p0;
+                simpleContext = (SimpleContext) p0;
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                statementDetailsState = (StatementDetailsState) simpleContext.a;
+                statementDetailsState = (StatementDetailsState) simpleContext.state;
                 arrayList = CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadingFileInfos());
                 // Removes every entry whose id matches the target's, not just the first one.
                 arrayList.removeIf(new FunctionPredicate(0, new RemoveMatchingReducer(uploadFileInfo4, 0)));

@@ -9,7 +9,7 @@ import ru.selvotec.core_utils.StringResolver;
 
 import taxi.caspiy.R;
 
-import app.context.a_2;
+import app.context.SimpleContext;
 
 /**
  * One reducer with three modes chosen by kind: 0 is INVALID, 1 is ENABLED and 2 is DISABLED.
@@ -38,12 +38,12 @@ public final class ErrorCodeEffect extends kotlin.jvm.internal.Lambda implements
      * Kind 0 sets an error state with the invalid-code string. Kind 1 sets the flag to true. Any
      * other kind, including negative values, behaves like DISABLED and sets the flag to false.
      */
-    public final OtpConfirmationState invoke(a_2 simpleContext) {
+    public final OtpConfirmationState invoke(SimpleContext simpleContext) {
         int i10 = this.kind;
         if (i10 == 0) {
             Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
             return OtpConfirmationState.copy(
-                    (OtpConfirmationState) simpleContext.a,
+                    (OtpConfirmationState) simpleContext.state,
                     null,
                     0,
                     new ErrorState(StringResolver.fromNullableInt(R.string.astral_sign_confirmation_code_invalid)),
@@ -57,7 +57,7 @@ public final class ErrorCodeEffect extends kotlin.jvm.internal.Lambda implements
         if (i10 == 1) {
             Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
             copy = OtpConfirmationState.copy(
-                    (OtpConfirmationState) simpleContext.a,
+                    (OtpConfirmationState) simpleContext.state,
                     null,
                     0,
                     null,
@@ -70,7 +70,7 @@ public final class ErrorCodeEffect extends kotlin.jvm.internal.Lambda implements
         } else {
             Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
             copy = OtpConfirmationState.copy(
-                    (OtpConfirmationState) simpleContext.a,
+                    (OtpConfirmationState) simpleContext.state,
                     null,
                     0,
                     null,
@@ -87,11 +87,11 @@ public final class ErrorCodeEffect extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return invoke((a_2) obj);
+                return invoke((SimpleContext) obj);
             case 1:
-                return invoke((a_2) obj);
+                return invoke((SimpleContext) obj);
             default:
-                return invoke((a_2) obj);
+                return invoke((SimpleContext) obj);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.resources.CoroutineLaunchers;
 
 import ru.selvotec.core_utils.StringResource;
 
-import app.context.a_2;
+import app.context.SimpleContext;
 
 /**
  * A reducer that clears the flag to false and builds an IntResource from the resource id looked up
@@ -26,11 +26,11 @@ public final class ShowConfirmationTitle extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        a_2 simpleContext = (a_2) obj;
+        SimpleContext simpleContext = (SimpleContext) obj;
         Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
 
         return OtpConfirmationState.copy(
-                (OtpConfirmationState) simpleContext.a,
+                (OtpConfirmationState) simpleContext.state,
                 null,
                 0,
                 null,
