@@ -25,6 +25,10 @@ import org.orbitmvi.orbit.viewmodel.container
  */
 object CoroutineLaunchers {
 
+    /** Whether this is a company's branded build of the app rather than the stock one. */
+    @JvmStatic
+    fun isBrandBuild(): Boolean = config.BuildConfig.BRAND_BUILD
+
     /** Starts [block] in [scope]; a null context or start takes the default, as launch does. */
     @JvmStatic
     fun launch(
