@@ -34,6 +34,7 @@ import ru.tinkoff.acquiring.sdk.requests.GetAddCardStateRequest;
 import ru.tinkoff.acquiring.sdk.requests.GetCardListRequest;
 
 import tin.editing.TinEditingState;
+import app.context.SimpleContext;
 
 /**
  * Reducers and request setters that each take one string value. The type picks both the target and
@@ -48,36 +49,36 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
         this.value = value;
     }
 
-    public final EmailEditingState reduceEmail(xj.a_2 simpleContext) {
+    public final EmailEditingState reduceEmail(SimpleContext simpleContext) {
         String value = this.value;
         switch (type) {
             case 2:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                EmailEditingState emailEditingState = (EmailEditingState) simpleContext.a;
+                EmailEditingState emailEditingState = (EmailEditingState) simpleContext.state;
                 // Mask 5 replaces only the second field, and a null value becomes "".
                 return EmailEditingState.copy$default(emailEditingState, null, value != null ? value : "", false, 5);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                EmailEditingState emailEditingState2 = (EmailEditingState) simpleContext.a;
+                EmailEditingState emailEditingState2 = (EmailEditingState) simpleContext.state;
                 // Mask 4 sets the first field to the value, clears the second to "" and keeps the
                 // third.
                 return EmailEditingState.copy$default(emailEditingState2, value, "", false, 4);
         }
     }
 
-    public final FullNameEditingState reduceFullName(xj.a_2 simpleContext) {
+    public final FullNameEditingState reduceFullName(SimpleContext simpleContext) {
         switch (type) {
             case 4:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Masks 13, 11 and 7 each replace a single field: the second, third and fourth in
                 // turn.
-                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, this.value, null, null, 13);
+                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, null, this.value, null, null, 13);
             case 5:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, null, this.value, null, 11);
+                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, null, null, this.value, null, 11);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.a, null, null, null, this.value, 7);
+                return FullNameEditingState.copy$default((FullNameEditingState) simpleContext.state, null, null, null, this.value, 7);
         }
     }
 
@@ -133,9 +134,9 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0:
-                xj.a_2 simpleContext = (xj.a_2) obj;
+                SimpleContext simpleContext = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                PayslipsState payslipsState = (PayslipsState) simpleContext.a;
+                PayslipsState payslipsState = (PayslipsState) simpleContext.state;
                 List<PayslipModel> list = payslipsState.payslips;
                 // Picks the first payslip whose id equals the value. It stays null if nothing
                 // matches or the list is null.
@@ -156,25 +157,25 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
                 // Mask 510 replaces only selectedPayslip, so a failed match clears the selection.
                 return PayslipsState.copy$default(payslipsState, (PayslipModel) selected, null, null, 0, false, false, false, 510);
             case 1:
-                xj.a_2 simpleContext2 = (xj.a_2) obj;
+                SimpleContext simpleContext2 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext2, "$this$reduce");
                 // The value and the fixed arguments replace the fields whose bits are clear in
                 // mask 122. Fields at bits 1 and 4 always take the passed values.
-                return DocumentsRemoteSource.copy$default((DocumentsRemoteSource) simpleContext2.a, this.value, 0, DefaultState.INSTANCE, false, null, null, 122);
+                return DocumentsRemoteSource.copy$default((DocumentsRemoteSource) simpleContext2.state, this.value, 0, DefaultState.INSTANCE, false, null, null, 122);
             case 2:
-                return reduceEmail((xj.a_2) obj);
+                return reduceEmail((SimpleContext) obj);
             case 3:
-                return reduceEmail((xj.a_2) obj);
+                return reduceEmail((SimpleContext) obj);
             case 4:
-                return reduceFullName((xj.a_2) obj);
+                return reduceFullName((SimpleContext) obj);
             case 5:
-                return reduceFullName((xj.a_2) obj);
+                return reduceFullName((SimpleContext) obj);
             case 6:
-                return reduceFullName((xj.a_2) obj);
+                return reduceFullName((SimpleContext) obj);
             case 7:
-                xj.a_2 simpleContext3 = (xj.a_2) obj;
+                SimpleContext simpleContext3 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext3, "$this$reduce");
-                return TinEditingState.copy$default((TinEditingState) simpleContext3.a, null, this.value, 1);
+                return TinEditingState.copy$default((TinEditingState) simpleContext3.state, null, this.value, 1);
             case 8:
                 LanleVel lanleVel = (LanleVel) obj;
                 Intrinsics.checkNotNullParameter(lanleVel, "$this$updateForm");
@@ -198,13 +199,13 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
             case 15:
                 return updateBankAccount((BankAccountRequisite) obj);
             case 16:
-                xj.a_2 simpleContext4 = (xj.a_2) obj;
+                SimpleContext simpleContext4 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext4, "$this$reduce");
-                return StatementsState.copy$default((StatementsState) simpleContext4.a, null, false, false, this.value, 7);
+                return StatementsState.copy$default((StatementsState) simpleContext4.state, null, false, false, this.value, 7);
             case 17:
-                xj.a_2 simpleContext5 = (xj.a_2) obj;
+                SimpleContext simpleContext5 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
-                return WorkplacesState.copy$default((WorkplacesState) simpleContext5.a, null, this.value, false, false, 13);
+                return WorkplacesState.copy$default((WorkplacesState) simpleContext5.state, null, this.value, false, false, 13);
             case 18:
                 configureCardList((GetCardListRequest) obj);
                 return unit;

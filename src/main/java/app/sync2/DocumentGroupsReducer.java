@@ -21,6 +21,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 import taxi.caspiy.R;
 
 import ui.binding2.DocumentTypeListBinding;
+import app.context.SimpleContext;
 
 /**
  * Two lambdas in one class: kind 0 is the shared reducer INSTANCE, any other kind binds the
@@ -39,10 +40,10 @@ public final class DocumentGroupsReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                xj.a_2 simpleContext = (xj.a_2) obj;
+                SimpleContext simpleContext = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 1 keeps the current items and only sets the state to LOADED.
-                return DocumentGroupsState.copy$default((DocumentGroupsState) simpleContext.a, null, LoadingState.LOADED, 1);
+                return DocumentGroupsState.copy$default((DocumentGroupsState) simpleContext.state, null, LoadingState.LOADED, 1);
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");

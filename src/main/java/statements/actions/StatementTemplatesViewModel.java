@@ -5,15 +5,18 @@ import app.payment.ui.ChannelViewModel;
 import circuit.breaker.CacheHolder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import app.settings.SessionHolder;
+import app.sharing.DelegatingFlow;
+import app.resources.CoroutineLaunchers;
 
 /**
  * The store's initial state has no agent, empty collections, null pages and isFirstLoading true.
  * StartLoadingEffect is supplied as the store's start effect.
  */
-public final class StatementTemplatesViewModel extends ChannelViewModel implements sj.b_2 {
+public final class StatementTemplatesViewModel extends ChannelViewModel implements SessionHolder {
 
     public final BalanceRepository router;
-    public final uj.m_2 store;
+    public final DelegatingFlow store;
     public final CacheHolder agentsUseCase;
     public final CacheHolder groupsUseCase;
     public final CacheHolder templatesUseCase;
@@ -28,11 +31,11 @@ public final class StatementTemplatesViewModel extends ChannelViewModel implemen
         this.templatesUseCase = cacheHolder3;
         this.router = balanceRepository;
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.store = qj.a_2.k(this, new StatementTemplatesState(null, emptyList, emptyList, EmptyMap.INSTANCE, null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
+        this.store = CoroutineLaunchers.k(this, new StatementTemplatesState(null, emptyList, emptyList, EmptyMap.INSTANCE, null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
     }
 
     @Override
-    public final uj.m_2 a() {
+    public final DelegatingFlow getSession() {
         return this.store;
     }
 }

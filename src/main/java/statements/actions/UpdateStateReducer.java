@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
+import app.context.SimpleContext;
 
 /**
  * Applies one loaded page. Mode 0 holds a group list and mode 1 holds a template map. The
@@ -38,16 +39,16 @@ public final class UpdateStateReducer extends Lambda implements Function1 {
         this.lastPage = i2;
     }
 
-    public final StatementTemplatesState reduce(xj.a_2 simpleContext) {
+    public final StatementTemplatesState reduce(SimpleContext simpleContext) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 5067 replaces bits 4, 16, 32, 1024 and 2048. The groups and groups page are
                 // stored, and the templates paging is reset to null and 0.
-                return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.a, null, null, (List) this.value, null, null, this.page, false, false, false, false, this.lastPage, 0, null, 5067);
+                return StatementTemplatesState.copy((StatementTemplatesState) simpleContext.state, null, null, (List) this.value, null, null, this.page, false, false, false, false, this.lastPage, 0, null, 5067);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                StatementTemplatesState statementTemplatesState = (StatementTemplatesState) simpleContext.a;
+                StatementTemplatesState statementTemplatesState = (StatementTemplatesState) simpleContext.state;
                 Integer num = statementTemplatesState.templatesPage;
                 List list = statementTemplatesState.currentGroups;
                 // When the stored templatesPage equals this page, currentGroups is emptied instead
@@ -66,9 +67,9 @@ public final class UpdateStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return reduce((xj.a_2) obj);
+                return reduce((SimpleContext) obj);
             default:
-                return reduce((xj.a_2) obj);
+                return reduce((SimpleContext) obj);
         }
     }
 }

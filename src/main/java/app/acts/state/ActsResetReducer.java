@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
+import app.context.SimpleContext;
 
 /**
  * Shared reducers that reset ActsState. CLEAR clears the loading flags, while REFRESHING and
@@ -21,22 +22,22 @@ public final class ActsResetReducer extends Lambda implements kotlin.jvm.functio
         this.$id = i;
     }
 
-    public final ActsState reduceState(xj.a_2 simpleContext) {
+    public final ActsState reduceState(SimpleContext simpleContext) {
         EmptyList emptyList = EmptyList.INSTANCE;
         switch (this.$id) {
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 15 keeps group, acts, page and lastPage, and sets isPageLoading, isLoading
                 // and isRefreshing to false.
-                return ActsState.copy$default((ActsState) simpleContext.a, null, null, 0, false, false, false, 15);
+                return ActsState.copy$default((ActsState) simpleContext.state, null, null, 0, false, false, false, 15);
             case 1:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 57 keeps group, lastPage, isPageLoading and isLoading, empties acts, clears
                 // page to null and sets isRefreshing.
-                return ActsState.copy$default((ActsState) simpleContext.a, emptyList, null, 0, false, false, true, 57);
+                return ActsState.copy$default((ActsState) simpleContext.state, emptyList, null, 0, false, false, true, 57);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return ActsState.copy$default((ActsState) simpleContext.a, emptyList, null, 0, false, false, true, 57);
+                return ActsState.copy$default((ActsState) simpleContext.state, emptyList, null, 0, false, false, true, 57);
         }
     }
 
@@ -44,11 +45,11 @@ public final class ActsResetReducer extends Lambda implements kotlin.jvm.functio
     public final Object invoke(Object simpleContext) {
         switch (this.$id) {
             case 0:
-                return reduceState((xj.a_2) simpleContext);
+                return reduceState((SimpleContext) simpleContext);
             case 1:
-                return reduceState((xj.a_2) simpleContext);
+                return reduceState((SimpleContext) simpleContext);
             default:
-                return reduceState((xj.a_2) simpleContext);
+                return reduceState((SimpleContext) simpleContext);
         }
     }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import app.error.MetaInfoWrapper;
 
 import refreshlist.RefreshableListState;
+import app.context.SimpleContext;
 
 // One class serves several list screens; id selects the state that receives the loaded page.
 public final class ActsStateReducer extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -39,7 +40,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
         this.this_stateIfLoading = i;
     }
 
-    public final DualListState reduceDualList(xj.a_2 context) {
+    public final DualListState reduceDualList(SimpleContext context) {
         int id = this.id;
         int page = this.this_stateIfLoading;
         MetaInfoWrapper receiver = this.receiver;
@@ -47,7 +48,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    DualListState state = (DualListState) context.a;
+                    DualListState state = (DualListState) context.state;
                     Collection secondItems = (Collection) state.secondItems;
                     // This branch updates only the second list and leaves the first untouched.
                     ArrayList list = CollectionsKt.plus((Iterable) receiver.data, secondItems);
@@ -61,7 +62,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                     // The shared total counter is published before the state is copied. A null
                     // totalCount would throw when it is unboxed below.
                     ListCounters.totalCount.i(totalCount);
-                    DualListState state = (DualListState) context.a;
+                    DualListState state = (DualListState) context.state;
                     Collection firstItems = (Collection) state.firstItems;
                     ArrayList list = CollectionsKt.plus((Iterable) receiver.data, firstItems);
                     int count = receiver.totalCount;
@@ -70,7 +71,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
         }
     }
 
-    public final FilteredListState reduceFilteredList(xj.a_2 context) {
+    public final FilteredListState reduceFilteredList(SimpleContext context) {
         int id = this.id;
         int page = this.this_stateIfLoading;
         MetaInfoWrapper receiver = this.receiver;
@@ -78,7 +79,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    FilteredListState state = (FilteredListState) context.a;
+                    FilteredListState state = (FilteredListState) context.state;
                     ListFilter filter = state.filter;
                     List items;
                     // When more than one filter is active, the received data replaces the items
@@ -95,7 +96,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
             default:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    FilteredListState state = (FilteredListState) context.a;
+                    FilteredListState state = (FilteredListState) context.state;
                     Collection current = (Collection) state.items;
                     ArrayList list = CollectionsKt.plus((Iterable) receiver.data, current);
                     int lastPage = receiver.lastPage;
@@ -112,9 +113,9 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
         switch (id) {
             case 0:
                 {
-                    xj.a_2 context = (xj.a_2) o;
+                    SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    ActsState actsState = (ActsState) context.a;
+                    ActsState actsState = (ActsState) context.state;
                     Collection acts = (Collection) actsState.acts;
                     // Mask 113 replaces acts, page and lastPage but keeps the existing loading
                     // flags, so the false values passed here are ignored.
@@ -122,9 +123,9 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                 }
             case 1:
                 {
-                    xj.a_2 context = (xj.a_2) o;
+                    SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    ItemListState state = (ItemListState) context.a;
+                    ItemListState state = (ItemListState) context.state;
                     List items = state.items;
                     List list;
                     // When no items exist yet, the received data is used as the whole list.
@@ -137,16 +138,16 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                     return ItemListState.copy(state, null, list, page, receiver.lastPage, false, false, false, 485);
                 }
             case 2:
-                return reduceDualList((xj.a_2) o);
+                return reduceDualList((SimpleContext) o);
             // Ids 2 and 3 share reduceDualList, but id 3 takes its default branch, which updates
             // the first list and the total count.
             case 3:
-                return reduceDualList((xj.a_2) o);
+                return reduceDualList((SimpleContext) o);
             case 4:
                 {
-                    xj.a_2 context = (xj.a_2) o;
+                    SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    RefreshableListState state = (RefreshableListState) context.a;
+                    RefreshableListState state = (RefreshableListState) context.state;
                     List items;
                     // During a refresh the received data replaces the old items instead of being
                     // merged with them.
@@ -160,10 +161,10 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                     return RefreshableListState.copy(state, page, items, lastPage, false, false, false, 56);
                 }
             case 5:
-                return reduceFilteredList((xj.a_2) o);
+                return reduceFilteredList((SimpleContext) o);
             default:
                 // Any id other than 0 through 5 falls through to the filtered-list default branch.
-                return reduceFilteredList((xj.a_2) o);
+                return reduceFilteredList((SimpleContext) o);
         }
     }
 }

@@ -10,20 +10,22 @@ import orders.OrderRepository;
 
 import ru.selvotec.core.domain.entity.ActGroup;
 
-import app.sharing.m_2;
+import app.sharing.DelegatingFlow;
 
 import app.identification.IdentificationViewModel;
+import app.settings.SessionHolder;
+import app.resources.CoroutineLaunchers;
 
 /**
  * View model for the acts list of one group. The state starts with an empty list, no page and
  * lastPage 0.
  */
-public final class ActsViewModel extends IdentificationViewModel implements sj.b_2 {
+public final class ActsViewModel extends IdentificationViewModel implements SessionHolder {
     public final OrderRepository navigator;
-    public final m_2 loadJob;
+    public final DelegatingFlow loadJob;
 
     @Override
-    public final m_2 a() {
+    public final DelegatingFlow getSession() {
         return this.loadJob;
     }
 
@@ -33,6 +35,6 @@ public final class ActsViewModel extends IdentificationViewModel implements sj.b
         this.navigator = navigator;
         // ActsInitAction is passed as the start action, so the first load runs when the container
         // is created.
-        this.loadJob = qj.a_2.k(this, new ActsState(group, EmptyList.INSTANCE, null, 0, false, false, false), new ActsInitAction(this, null), 2);
+        this.loadJob = CoroutineLaunchers.k(this, new ActsState(group, EmptyList.INSTANCE, null, 0, false, false, false), new ActsInitAction(this, null), 2);
     }
 }

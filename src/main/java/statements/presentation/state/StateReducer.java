@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 
 import statementcache.StatementsHolder;
+import app.context.SimpleContext;
 
 /**
  * One class holds three state reducers, picked by id: 0 clears the statements, 1 drops entries
@@ -27,16 +28,16 @@ public final class StateReducer extends Lambda implements kotlin.jvm.functions.F
         super(1);
     }
 
-    public final SignableStatementsState reduce(final xj.a_2 simpleContext) {
+    public final SignableStatementsState reduce(final SimpleContext simpleContext) {
         switch (this.$arity) {
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 7 keeps page, statements and lastPage and resets all three loading flags to
                 // false.
-                return SignableStatementsState.copy((SignableStatementsState) simpleContext.a, null, null, 0, false, false, false, 7);
+                return SignableStatementsState.copy((SignableStatementsState) simpleContext.state, null, null, 0, false, false, false, 7);
             case 1:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                SignableStatementsState signableStatementsState = (SignableStatementsState) simpleContext.a;
+                SignableStatementsState signableStatementsState = (SignableStatementsState) simpleContext.state;
                 Iterable<StatementModel> statements = signableStatementsState.statements;
                 ArrayList kept = new ArrayList<>();
                 // Drops statements whose cached copy has a different status.
@@ -56,7 +57,7 @@ public final class StateReducer extends Lambda implements kotlin.jvm.functions.F
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 30 resets page to null and sets isRefreshing, keeping statements, lastPage,
                 // isPageLoading and isFirstLoading.
-                return SignableStatementsState.copy((SignableStatementsState) simpleContext.a, null, null, 0, false, false, true, 30);
+                return SignableStatementsState.copy((SignableStatementsState) simpleContext.state, null, null, 0, false, false, true, 30);
         }
     }
 
@@ -64,11 +65,11 @@ public final class StateReducer extends Lambda implements kotlin.jvm.functions.F
     public final Object invoke(final Object obj) {
         switch (this.$arity) {
             case 0:
-                return reduce((xj.a_2) obj);
+                return reduce((SimpleContext) obj);
             case 1:
-                return reduce((xj.a_2) obj);
+                return reduce((SimpleContext) obj);
             default:
-                return reduce((xj.a_2) obj);
+                return reduce((SimpleContext) obj);
         }
     }
 }

@@ -9,26 +9,29 @@ import notificationimpl.DefaultNotificationRepository;
 import profile.session.NotificationRepository;
 
 import app.payment.ui.ChannelViewModel;
+import app.settings.SessionHolder;
+import app.sharing.DelegatingFlow;
+import app.resources.CoroutineLaunchers;
 
 /**
  * View model for signable statements. Its state starts as first-loading with an empty list and
  * page null.
  */
-public final class StatementsViewModel extends ChannelViewModel implements sj.b_2 {
+public final class StatementsViewModel extends ChannelViewModel implements SessionHolder {
 
     public final CacheHolder repository;
     public final NotificationRepository router;
-    public final uj.m_2 stateFlow;
+    public final DelegatingFlow stateFlow;
 
     public StatementsViewModel(final CacheHolder cacheHolder, final DefaultNotificationRepository notificationRepository) {
         this.repository = cacheHolder;
         this.router = notificationRepository;
         // The ReloadStatementsAction passed here triggers the first load.
-        this.stateFlow = qj.a_2.k(this, new SignableStatementsState(null, EmptyList.INSTANCE, 0, false, true, false), new ReloadStatementsAction(this, null), 2);
+        this.stateFlow = CoroutineLaunchers.k(this, new SignableStatementsState(null, EmptyList.INSTANCE, 0, false, true, false), new ReloadStatementsAction(this, null), 2);
     }
 
     @Override
-    public final uj.m_2 a() {
+    public final DelegatingFlow getSession() {
         return this.stateFlow;
     }
 }

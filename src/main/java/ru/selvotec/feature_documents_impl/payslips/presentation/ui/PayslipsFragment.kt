@@ -28,7 +28,7 @@ import ru.selvotec.feature_documents_impl.databinding.FragmentPayslipsBinding
 import taxi.caspiy.R
 import unnamed.CancelClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.PayslipsViewModel
+import app.retry.RetryViewModel as PayslipsViewModel
 import watching.WatcherBuilder
 
 /**
