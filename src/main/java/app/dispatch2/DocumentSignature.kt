@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.documents3.ContractorKeysApi
 import ru.selvotec.feature_documents_impl.documents.data.model.DocumentSignatureReq
 
 class DocumentSignature(
@@ -13,7 +14,7 @@ class DocumentSignature(
      */
     suspend operator fun invoke() {
 
-        source.source.signOnClientGpg(
+        (source.source as ContractorKeysApi).signOnClientGpg(
             documentId, DocumentSignatureReq(
                 value = signature
             )

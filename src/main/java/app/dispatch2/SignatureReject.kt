@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.documents3.ContractorKeysApi
 import ru.selvotec.feature_documents_impl.documents.data.model.SignatureRejectReq
 
 class SignatureReject(
@@ -13,7 +14,7 @@ class SignatureReject(
      */
     suspend operator fun invoke() {
 
-        source.source.rejectSignature(
+        (source.source as ContractorKeysApi).rejectSignature(
             documentId, SignatureRejectReq(
                 reason = reason
             )
