@@ -8,13 +8,13 @@ import ru.selvotec.core.data.entity.RequestData
 class CountryRepository(val passportApi: CountryApi) {
 
     suspend fun fetchWithRetry(
-        initialFetch: suspend () -> MetaWithData,
-        fetch: suspend (Long) -> MetaWithData,
-        isValid: (MetaWithData?) -> Boolean,
+        initialFetch: suspend () -> MetaWithData<*, *>,
+        fetch: suspend (Long) -> MetaWithData<*, *>,
+        isValid: (MetaWithData<*, *>?) -> Boolean,
     ): DataWithErrorCode? {
         // Without RequestData from the initial call, polling still runs, using -1 as the id.
         val id = (initialFetch().data as RequestData?)?.id ?: -1L
-        var result: MetaWithData? = null
+        var result: MetaWithData<*, *>? = null
         // Polls once a second while isValid accepts the last result, at most 10 times
         for (i in 0..10) {
             // isValid is first called with null, so it must accept null for any fetch to happen; i

@@ -1,7 +1,7 @@
 package profile.legalform
 
-import app.annotations.ascii.f_2
-import app.annotations.ascii.n_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PUT as n_2
 import ru.selvotec.core.data.entity.Data
 import ru.selvotec.core.data.entity.DictionaryResp
 import ru.selvotec.core.data.entity.Item
@@ -20,5 +20,5 @@ interface LegalFormApi {
      * Sends the chosen legal form and returns the updated profile.
      */
     @n_2("wallet/profile/legal_form")
-    suspend fun updateLegalForm(@fk.a_2 req: UpdateLegalFormReq): Item<ProfileResp>
+    suspend fun updateLegalForm(@retrofit2.http.Body req: UpdateLegalFormReq): Item<ProfileResp>
 }

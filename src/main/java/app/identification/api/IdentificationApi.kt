@@ -1,24 +1,24 @@
 package app.identification.api
 
-import app.annotations.ascii.ApiBody
-import app.annotations.ascii.ApiGet
-import app.annotations.ascii.ApiMultipart
-import app.annotations.ascii.ApiPart
-import app.annotations.ascii.ApiPathParam
-import app.annotations.ascii.ApiPost
-import app.annotations.ascii.ApiPut
-import app.annotations.ascii.ApiQuery
+import retrofit2.http.Body as ApiBody
+import retrofit2.http.GET as ApiGet
+import retrofit2.http.Multipart as ApiMultipart
+import retrofit2.http.Part as ApiPart
+import retrofit2.http.Path as ApiPathParam
+import retrofit2.http.POST as ApiPost
+import retrofit2.http.PUT as ApiPut
+import retrofit2.http.Query as ApiQuery
 import ru.selvotec.core.data.entity.Item
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_user_identification_impl.data.IdentificationResultReq
 import ru.selvotec.feature_user_identification_impl.data.model.IdentificationRequestRes
-import ui.UploadPart
+import okhttp3.MultipartBody.Part as UploadPart
 
 /**
  * Retrofit-style HTTP contract for identification requests; every call suspends and maps to one
  * endpoint.
  */
-interface IdentificationApi {
+internal interface IdentificationApi {
 
     /**
      * Pages through identification requests; a null completed value leaves the is_completed filter

@@ -1,6 +1,6 @@
 package app.referrals.network
 
-import app.annotations.ascii.ApiPath
+import retrofit2.http.GET as ApiPath
 import retrofit2.http.Query
 import ru.selvotec.core.data.entity.Item
 import ru.selvotec.core.data.entity.Items

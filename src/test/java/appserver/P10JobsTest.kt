@@ -1,0 +1,93 @@
+package appserver
+
+import app.identification.api.IdentificationApi
+import app.wallet.api.WalletProfileApi
+import com.squareup.moshi.Moshi
+import identification4.CountryApi
+import identification4.CountryRepository
+import identification4.FrequentCountriesCoroutine
+import identification4.SearchCountriesCoroutine
+import kotlinx.coroutines.runBlocking
+import network.OkHttpClient
+import network.OkHttpClientBuilder
+import network.json.MoshiConverterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.legalform.LegalFormApi
+import restbuilder.RetrofitBuilder
+import retrofit2.HttpException
+import ru.selvotec.feature_profile_api.data.model.ProfileReq
+import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
+import ru.selvotec.feature_user_identification_impl.data.IdentificationResultReq
+
+/** P10's jobs H1-H3 through the app's Retrofit services and JSON adapters against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class P10JobsTest {
+    private val desk = P10ProfileHandler()
+    private val server = AppServer().register(desk).also { it.start() }
+
+    // As AppComponent builds the main API's services.
+    private val retrofit = RetrofitBuilder().apply {
+        baseUrl("https://main-api.example/")
+        converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
+        client = OkHttpClient(OkHttpClientBuilder(okhttp3.OkHttpClient.Builder(), null))
+    }.build()
+
+    @After
+    fun stop() = server.close()
+
+    private fun code(block: suspend () -> Any?) = (runCatching { runBlocking { block() } }.exceptionOrNull() as HttpException).code()
+
+    @Test
+    fun h1_countryPhotosThenApproveTheReadData() = runBlocking {
+        val countries = CountryRepository(retrofit.create(CountryApi::class.java))
+        assertEquals(listOf("RU", "KZ", "UZ"), FrequentCountriesCoroutine(countries)().map { it.code })
+        val country = SearchCountriesCoroutine(countries, "kyrg")().single()
+        val api = retrofit.create(IdentificationApi::class.java)
+        // The upload form of identification3.BuildSelfieUploadForm.
+        val jpeg = "jpeg".toRequestBody("image/jpeg".toMediaType())
+        val form = listOf(
+            MultipartBody.Part.createFormData("country", country.code),
+            MultipartBody.Part.createFormData("selfie", "selfie.jpg", jpeg),
+            MultipartBody.Part.createFormData("files[0][document_type]", "passport-national"),
+            MultipartBody.Part.createFormData("files[0][file]", "page1.jpg", jpeg),
+        )
+        assertEquals(422, code { api.uploadVerification(form.filter { !it.headers.toString().contains("selfie") }) })
+        api.uploadVerification(form)
+
+        val request = api.getRequests(0, 1, 1, "full", "-id", 1, "device-1").items!!.single()
+        assertEquals("waiting_for_approve", request.status)
+        assertEquals("Kyrgyzstan", request.passportIssuedCountry!!.title)
+        assertEquals("verified", api.approveRequest(request.id, IdentificationResultReq(true)).item.status)
+        assertEquals(409, code { api.approveRequest(request.id, IdentificationResultReq(false)) })
+        assertEquals("verified", api.getRequest(request.id, "full").item.status)
+        assertEquals(0, api.getRequests(0, 1, 1, "full", "-id", 1, "device-1").items!!.size)
+    }
+
+    @Test
+    fun h2_profileEditLegalFormAndDelete() = runBlocking {
+        val api = retrofit.create(WalletProfileApi::class.java)
+        val profile = api.getProfile(null).item
+        val edited = ProfileReq("Ivan", "Petrov", "", profile.phone, "ivan@mail.example", profile.id, "770123456789")
+        assertEquals("ivan@mail.example", api.postProfile(edited).item.email)
+        assertEquals(422, code { api.postProfile(edited.copy(inn = "12345")) })
+        assertEquals(422, code { api.postProfile(edited.copy(email = "ivan@")) })
+        assertEquals("770123456789", api.getProfile(1).item.inn)
+
+        val forms = retrofit.create(LegalFormApi::class.java)
+        val selfEmployed = forms.fetchLegalForms().data.options.single { it.title == "Self-employed" }
+        assertEquals(true, forms.updateLegalForm(UpdateLegalFormReq(selfEmployed.value.toLong())).item.legalForm.isSelfEmployed)
+        assertEquals(422, code { forms.updateLegalForm(UpdateLegalFormReq(99)) })
+
+        assertEquals(204, api.deleteProfile().code())
+        assertEquals(404, code { api.getProfile(null) })
+    }
+}

@@ -1,0 +1,241 @@
+package appserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
+/**
+ * P10's endpoints of the app-server stand-in: identity verification (countries, identification
+ * requests, the verified upload of passport pages and selfie, the user's approval of the data read
+ * from them), the profile (read, edit, delete) and its legal form. State in memory: an upload
+ * needs a known country, a selfie and at least one passport page, and files a request that the
+ * verification service (not rebuilt) reads at once into {@link #recognized} and leaves waiting for
+ * the user's approval; approving it verifies the profile's name, rejecting it sends the request
+ * back with a reason. The profile's fields are checked (names, e-mail, 12-digit TIN); a deleted
+ * profile answers 404.
+ */
+public final class P10ProfileHandler implements AppServer.Handler {
+    /** Passport data that the verification service reads from the next upload. */
+    public final Map<String, Object> recognized = new LinkedHashMap<>();
+    public final Map<String, String> countries = new LinkedHashMap<>();
+    public final List<String> frequentCountries = List.of("RU", "KZ", "UZ");
+    public final Map<Long, Map<String, Object>> requests = new LinkedHashMap<>();
+    public final Map<Long, String> legalForms = new LinkedHashMap<>();
+    public Map<String, Object> profile = new LinkedHashMap<>();
+    public long legalFormId = 1;
+    private long nextRequest = 1;
+
+    public P10ProfileHandler() {
+        countries.put("RU", "Russia");
+        countries.put("KZ", "Kazakhstan");
+        countries.put("UZ", "Uzbekistan");
+        countries.put("KG", "Kyrgyzstan");
+        countries.put("TJ", "Tajikistan");
+        legalForms.put(1L, "Individual");
+        legalForms.put(2L, "Self-employed");
+        legalForms.put(3L, "Sole proprietor");
+        profile.put("id", 42L);
+        profile.put("first_name", "Ivan");
+        profile.put("last_name", "Petrov");
+        profile.put("middle_name", "Sergeevich");
+        profile.put("phone", "+79991234567");
+        profile.put("email", null);
+        profile.put("inn", null);
+        recognized.put("passport_number", "4510 123456");
+        recognized.put("first_name", "Ivan");
+        recognized.put("last_name", "Petrov");
+        recognized.put("middle_name", "Sergeevich");
+        recognized.put("birthdate_formatted", "01.02.1990");
+        recognized.put("gender", "male");
+    }
+
+    @Override
+    public synchronized MockResponse handle(AppServer.Call call) throws Exception {
+        if (call.is("GET", "identification/v2/countries")) {
+            return countries(call);
+        }
+        if (call.path.startsWith("identification/v1/identification-requests")) {
+            return identification(call);
+        }
+        if (call.path.equals("wallet/profile")) {
+            if (profile == null) {
+                return AppServer.error(404, "Not found", "The profile is deleted");
+            }
+            switch (call.method) {
+                case "GET":
+                    return item(profileJson());
+                case "POST":
+                    return edit(call);
+                case "DELETE":
+                    profile = null;
+                    return new MockResponse().setResponseCode(204);
+                default:
+                    return null;
+            }
+        }
+        if (call.is("GET", "wallet/profile/legal_forms")) {
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (Map.Entry<Long, String> form : legalForms.entrySet()) {
+                options.add(Map.of("value", String.valueOf(form.getKey()), "title", form.getValue()));
+            }
+            return AppServer.data(Map.of("name", "legal_form", "title", "Legal form", "options", options));
+        }
+        if (call.is("PUT", "wallet/profile/legal_form")) {
+            Object id = ((Map<?, ?>) call.json()).get("legal_form_id");
+            long formId = id == null ? -1 : ((Number) id).longValue();
+            if (!legalForms.containsKey(formId)) {
+                return AppServer.error(422, "Unprocessable", "Unknown legal form");
+            }
+            legalFormId = formId;
+            return item(profileJson());
+        }
+        return null;
+    }
+
+    private MockResponse countries(AppServer.Call call) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        String search = call.query("search");
+        boolean frequent = "1".equals(call.query("is_frequently_used"));
+        for (Map.Entry<String, String> country : countries.entrySet()) {
+            boolean match = frequent ? frequentCountries.contains(country.getKey())
+                    : search != null && country.getValue().toLowerCase().contains(search.toLowerCase());
+            if (match) {
+                found.add(Map.of("code", country.getKey(), "title", country.getValue()));
+            }
+        }
+        return items(found);
+    }
+
+    private MockResponse identification(AppServer.Call call) throws Exception {
+        String[] p = call.path.split("/");
+        if (call.method.equals("POST") && p.length == 4 && p[3].equals("verified")) {
+            return upload(call);
+        }
+        if (call.method.equals("GET") && p.length == 3) {
+            List<Map<String, Object>> list = new ArrayList<>(requests.values());
+            if ("-id".equals(call.query("order"))) {
+                java.util.Collections.reverse(list);
+            }
+            String completed = call.query("is_completed");
+            if (completed != null) {
+                list.removeIf(r -> isCompleted(r) != completed.equals("1"));
+            }
+            int perPage = call.query("per_page") == null ? 20 : Integer.parseInt(call.query("per_page"));
+            int page = call.query("page") == null ? 1 : Integer.parseInt(call.query("page"));
+            int from = Math.min(list.size(), (page - 1) * perPage);
+            return items(list.subList(from, Math.min(list.size(), from + perPage)));
+        }
+        Map<String, Object> request = p.length >= 4 ? requests.get(Long.parseLong(p[3])) : null;
+        if (request == null) {
+            return AppServer.error(404, "Not found", "No such identification request");
+        }
+        if (call.method.equals("GET") && p.length == 4) {
+            return item(request);
+        }
+        if (call.method.equals("PUT") && p.length == 5 && p[4].equals("approve")) {
+            if (!"waiting_for_approve".equals(request.get("status"))) {
+                return AppServer.error(409, "Conflict", "The request is not waiting for approval");
+            }
+            Object result = ((Map<?, ?>) call.json()).get("result");
+            if (Boolean.TRUE.equals(result)) {
+                request.put("status", "verified");
+                for (String key : List.of("first_name", "last_name", "middle_name")) {
+                    profile.put(key, request.get(key));
+                }
+            } else {
+                request.put("status", "rejected");
+                request.put("reject_reason", "The data read from the passport was not approved");
+            }
+            return item(request);
+        }
+        return null;
+    }
+
+    private MockResponse upload(AppServer.Call call) throws Exception {
+        String type = call.request.getHeader("Content-Type");
+        if (type == null || !type.startsWith("multipart/")) {
+            return AppServer.error(400, "Bad request", "multipart form expected");
+        }
+        String country = null;
+        boolean selfie = false;
+        int pages = 0;
+        String boundary = MediaType.get(type).parameter("boundary");
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(call.request.getBody().clone().readByteArray()), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = part.headers().get("Content-Disposition");
+                String body = part.body().readUtf8();
+                if (disposition.contains("name=\"country\"")) {
+                    country = body;
+                } else if (disposition.contains("name=\"selfie\"")) {
+                    selfie = !body.isEmpty();
+                } else if (disposition.contains("[file]\"") && !body.isEmpty()) {
+                    pages++;
+                }
+            }
+        }
+        if (country == null || !countries.containsKey(country)) {
+            return AppServer.error(422, "Unprocessable", "Unknown country");
+        }
+        if (!selfie || pages == 0) {
+            return AppServer.error(422, "Unprocessable", "A selfie and the passport pages are required");
+        }
+        Map<String, Object> request = new LinkedHashMap<>(recognized);
+        request.put("id", nextRequest++);
+        request.put("status", "waiting_for_approve");
+        request.put("country", Map.of("code", country, "title", countries.get(country)));
+        requests.put((Long) request.get("id"), request);
+        return new MockResponse().setResponseCode(204);
+    }
+
+    private MockResponse edit(AppServer.Call call) throws Exception {
+        Map<?, ?> body = (Map<?, ?>) call.json();
+        for (String key : List.of("first_name", "last_name")) {
+            Object value = body.get(key);
+            if (!(value instanceof String) || ((String) value).isBlank()) {
+                return AppServer.error(422, "Unprocessable", key + " is required");
+            }
+        }
+        Object email = body.get("email");
+        if (email instanceof String && !((String) email).isEmpty() && !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return AppServer.error(422, "Unprocessable", "Invalid e-mail");
+        }
+        Object inn = body.get("inn");
+        if (inn instanceof String && !((String) inn).matches("\\d{12}")) {
+            return AppServer.error(422, "Unprocessable", "The TIN must have 12 digits");
+        }
+        for (String key : List.of("first_name", "last_name", "middle_name", "email", "inn")) {
+            profile.put(key, body.get(key));
+        }
+        return item(profileJson());
+    }
+
+    private static boolean isCompleted(Map<String, Object> request) {
+        return List.of("verified", "rejected").contains(request.get("status"));
+    }
+
+    private Map<String, Object> profileJson() {
+        Map<String, Object> json = new LinkedHashMap<>(profile);
+        Map<String, Object> form = new LinkedHashMap<>();
+        form.put("id", legalFormId);
+        form.put("title", legalForms.get(legalFormId));
+        form.put("is_self_employed", legalFormId == 2);
+        json.put("legal_form", form);
+        return json;
+    }
+
+    private static MockResponse item(Object value) {
+        return AppServer.json(200, Map.of("item", value));
+    }
+
+    private static MockResponse items(List<Map<String, Object>> list) {
+        Map<String, Object> meta = Map.of("total", list.size());
+        return AppServer.json(200, Map.of("items", list, "meta", meta));
+    }
+}
