@@ -18,7 +18,9 @@ import okio.Buffer;
  * verification service (not rebuilt) reads at once into {@link #recognized} and leaves waiting for
  * the user's approval; approving it verifies the profile's name, rejecting it sends the request
  * back with a reason. The profile's fields are checked (names, e-mail, 12-digit TIN); a deleted
- * profile answers 404.
+ * profile answers 404. The referral program (its own host, "v2/taxi/referrals/..."): settings with
+ * an editor.js description, the bonus lines, the invitees of a line filtered by status and paged,
+ * and the user's own inviter on a line, whose progress is the share of the inviter's conditions met.
  */
 public final class P10ProfileHandler implements AppServer.Handler {
     /** Passport data that the verification service reads from the next upload. */
@@ -29,6 +31,13 @@ public final class P10ProfileHandler implements AppServer.Handler {
     public final Map<Long, String> legalForms = new LinkedHashMap<>();
     public Map<String, Object> profile = new LinkedHashMap<>();
     public long legalFormId = 1;
+    /** Invitees: line, name, status ("complete", "not_complete", "in_progress"). */
+    public final List<Object[]> invitees = new ArrayList<>();
+    /** Bonus per line, in roubles. */
+    public final Map<Integer, String> lineBonus = new LinkedHashMap<>();
+    /** Trips the user made for the inviter of each line, and the trips the conditions ask for. */
+    public final Map<Integer, Integer> tripsDone = new LinkedHashMap<>();
+    public int tripsNeeded = 20;
     private long nextRequest = 1;
 
     public P10ProfileHandler() {
@@ -53,10 +62,21 @@ public final class P10ProfileHandler implements AppServer.Handler {
         recognized.put("middle_name", "Sergeevich");
         recognized.put("birthdate_formatted", "01.02.1990");
         recognized.put("gender", "male");
+        lineBonus.put(1, "1500.00");
+        lineBonus.put(2, "300.00");
+        tripsDone.put(1, 5);
+        invitees.add(new Object[] {1, "Anna K.", "complete"});
+        invitees.add(new Object[] {1, "Oleg M.", "in_progress"});
+        invitees.add(new Object[] {1, "Rustam T.", "not_complete"});
+        invitees.add(new Object[] {1, "Pavel S.", "in_progress"});
+        invitees.add(new Object[] {2, "Elena V.", "complete"});
     }
 
     @Override
     public synchronized MockResponse handle(AppServer.Call call) throws Exception {
+        if (call.path.startsWith("v2/taxi/referrals/") && call.method.equals("GET")) {
+            return referrals(call.path.substring("v2/taxi/referrals/".length()), call);
+        }
         if (call.is("GET", "identification/v2/countries")) {
             return countries(call);
         }
@@ -96,6 +116,70 @@ public final class P10ProfileHandler implements AppServer.Handler {
             return item(profileJson());
         }
         return null;
+    }
+
+    private MockResponse referrals(String what, AppServer.Call call) {
+        if (what.equals("settings")) {
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("system_type", 1);
+            settings.put("active_lines", lineBonus.size());
+            settings.put("description", blocks("Invite drivers and get a bonus for each of them"));
+            settings.put("allow_share_link", true);
+            settings.put("referral_link", "https://caspiy.example/r/" + profile.get("id"));
+            return item(settings);
+        }
+        if (what.equals("lines")) {
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map.Entry<Integer, String> line : lineBonus.entrySet()) {
+                lines.add(Map.of("line", line.getKey(), "description", "Line " + line.getKey(),
+                        "bonus", Map.of("amount", line.getValue(), "currency", "RUB")));
+            }
+            return items(lines);
+        }
+        String lineText = call.query("line");
+        int line = lineText == null ? -1 : Integer.parseInt(lineText);
+        if (!lineBonus.containsKey(line)) {
+            return AppServer.error(404, "Not found", "No such referral line");
+        }
+        if (what.equals("inviter")) {
+            int done = tripsDone.getOrDefault(line, 0);
+            Map<String, Object> conditions = new LinkedHashMap<>();
+            conditions.put("description", blocks("Make " + tripsNeeded + " trips in 30 days"));
+            conditions.put("progress_percent", Math.min(100, done * 100 / tripsNeeded));
+            conditions.put("progress_text", done + " of " + tripsNeeded + " trips");
+            conditions.put("is_complete", done >= tripsNeeded);
+            return item(Map.of("line", line, "conditions", conditions, "bonus", lineBonus.get(line) + " RUB"));
+        }
+        if (!what.equals("invitees")) {
+            return null;
+        }
+        String status = call.query("status");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Object[] invitee : invitees) {
+            if ((Integer) invitee[0] == line && (status == null || status.equals(invitee[2]))) {
+                Map<String, Object> json = new LinkedHashMap<>();
+                json.put("name", invitee[1]);
+                json.put("invitation_text", "Invited by your link");
+                json.put("status", invitee[2]);
+                json.put("progress_percent", invitee[2].equals("complete") ? 100 : invitee[2].equals("in_progress") ? 50 : 0);
+                found.add(json);
+            }
+        }
+        int perPage = call.query("per_page") == null ? 20 : Integer.parseInt(call.query("per_page"));
+        int page = call.query("page") == null ? 1 : Integer.parseInt(call.query("page"));
+        int from = Math.min(found.size(), (page - 1) * perPage);
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("current_page", page);
+        meta.put("last_page", Math.max(1, (found.size() + perPage - 1) / perPage));
+        meta.put("total", found.size());
+        return AppServer.json(200, Map.of("items", found.subList(from, Math.min(found.size(), from + perPage)), "meta", meta));
+    }
+
+    /** An editor.js document: a header and the referral program's own paragraph block. */
+    private static Map<String, Object> blocks(String text) {
+        return Map.of("blocks", List.of(
+                Map.of("type", "header", "data", Map.of("text", "Referral program", "level", 2)),
+                Map.of("type", "custom_paragraph", "data", Map.of("text", text, "background_color", "#FFF3CD"))));
     }
 
     private MockResponse countries(AppServer.Call call) {

@@ -1,6 +1,7 @@
 package appserver
 
 import app.identification.api.IdentificationApi
+import app.referrals.network.ReferralsApi
 import app.wallet.api.WalletProfileApi
 import com.squareup.moshi.Moshi
 import identification4.CountryApi
@@ -21,11 +22,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.legalform.LegalFormApi
+import registry.CustomBlockRegistry
 import restbuilder.RetrofitBuilder
 import retrofit2.HttpException
+import ru.selvotec.core.data.api.BigDecimalAdapter
 import ru.selvotec.feature_profile_api.data.model.ProfileReq
+import ru.selvotec.feature_referrals.data.adapter.EditorJsListTypeJsonAdapter
+import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphBlockType
+import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphData
 import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
 import ru.selvotec.feature_user_identification_impl.data.IdentificationResultReq
+import work.upstarts.editorjskit.models.EJAbstractCustomBlock
+import work.upstarts.editorjskit.models.EJCustomBlock
+import work.upstarts.editorjskit.models.EJHeaderBlock
+import work.upstarts.moshiparser.EJBlockAdapter
 
 /** P10's jobs H1-H3 through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +45,13 @@ class P10JobsTest {
     private val server = AppServer().register(desk).also { it.start() }
 
     // As AppComponent builds the main API's services.
-    private val retrofit = RetrofitBuilder().apply {
-        baseUrl("https://main-api.example/")
-        converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
+    private val moshi = Moshi.Builder().add(BigDecimalAdapter).build()
+    private fun retrofit(url: String, moshi: Moshi) = RetrofitBuilder().apply {
+        baseUrl(url)
+        converterFactories.add(MoshiConverterFactory.create(moshi))
         client = OkHttpClient(OkHttpClientBuilder(okhttp3.OkHttpClient.Builder(), null))
     }.build()
+    private val retrofit = retrofit("https://main-api.example/", moshi)
 
     @After
     fun stop() = server.close()
@@ -89,5 +101,29 @@ class P10JobsTest {
 
         assertEquals(204, api.deleteProfile().code())
         assertEquals(404, code { api.getProfile(null) })
+    }
+
+    @Test
+    fun h3_referralSettingsLinesInviteesAndInviter() = runBlocking {
+        // As AppComponent.referralsApi builds it: the editor.js parser with the referral paragraph block.
+        CustomBlockRegistry.customBlocks.add(
+            EJAbstractCustomBlock(ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH, ReferralCustomParagraphData::class.java),
+        )
+        val blockMoshi = moshi.newBuilder().add(EditorJsListTypeJsonAdapter()).build()
+        val api = retrofit("https://third-api.example/v2/", moshi.newBuilder().add(EJBlockAdapter(blockMoshi)).build())
+            .create(ReferralsApi::class.java)
+
+        val settings = api.getReferralSettings().item
+        assertEquals(2, settings.activeLines)
+        val (header, paragraph) = settings.description.blocks
+        assertEquals("Referral program", (header as EJHeaderBlock).data.text)
+        assertEquals("#FFF3CD", ((paragraph as EJCustomBlock).data as ReferralCustomParagraphData).backgroundColor)
+        assertEquals(listOf("1500.00", "300.00"), api.getReferralLines().items!!.map { it.bonus.amount.toPlainString() })
+
+        val firstPage = api.getReferralInvitees(1, 1, 2, null)
+        assertEquals(listOf(4, 2), listOf(firstPage.meta!!.total, firstPage.meta!!.lastPage))
+        assertEquals(listOf("Oleg M.", "Pavel S."), api.getReferralInvitees(1, null, null, "in_progress").items!!.map { it.name })
+        assertEquals(25, api.getReferralInviter(1).item.conditions.progressPercent)
+        assertEquals(404, code { api.getReferralInviter(3) })
     }
 }

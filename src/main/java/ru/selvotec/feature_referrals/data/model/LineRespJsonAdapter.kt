@@ -15,9 +15,9 @@ class LineRespJsonAdapter(moshi: Moshi): JsonAdapter<LineResp>() {
      * fromJson.
      */
     private val options = JsonReader.Options.of("line", "description", "bonus")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "line")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "description")
-    private val bonusAmountRespAdapter = moshi.adapter(BonusAmountResp::class.java, emptySet(), "bonus")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "line")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "description")
+    private val bonusAmountRespAdapter = moshi.adapter<BonusAmountResp>(BonusAmountResp::class.java, emptySet(), "bonus")
 
     override fun fromJson(reader: JsonReader): LineResp? {
         reader.beginObject()

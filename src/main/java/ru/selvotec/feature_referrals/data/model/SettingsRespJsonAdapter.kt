@@ -19,10 +19,10 @@ class SettingsRespJsonAdapter(moshi: Moshi): JsonAdapter<SettingsResp>() {
     /**
      * systemType and activeLines share this adapter, so both use the same Int decoding.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "systemType")
-    private val blocksWrapperAdapter = moshi.adapter(BlocksWrapper::class.java, emptySet(), "description")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "allowShareLink")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "referralLink")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "systemType")
+    private val blocksWrapperAdapter = moshi.adapter<BlocksWrapper>(BlocksWrapper::class.java, emptySet(), "description")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "allowShareLink")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "referralLink")
 
     override fun fromJson(reader: JsonReader): SettingsResp  {
         reader.beginObject()

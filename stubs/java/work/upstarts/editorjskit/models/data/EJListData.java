@@ -1,0 +1,8 @@
+/* Stand-in for the editor.js kit (see ../EJAbstractBlockType.kt). */
+package work.upstarts.editorjskit.models.data;
+
+/** The data of an editor.js block, as its JSON holds it. */
+public class EJListData {
+    public ListType style;
+    public java.util.List<String> items;
+}
