@@ -4,6 +4,7 @@ import app.home.modules.HomeModulesApi
 import app.news.NewsApi
 import app.wallet.MoreModulesApi
 import banner.api.BannerApi
+import banner.mapping.BannerFetchContinuationImpl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -132,12 +133,13 @@ class P04MainJobsTest {
         assertEquals("Update the app", (modules[0] as TaxiSystemBannerModuleResp).content)
         assertEquals(BigDecimal("15500.00"), (modules[1] as BalanceModuleResp).data.balance)
         assertEquals(2, (modules[2] as HomeMenuBarModuleResp).items.single().badge)
-        assertEquals("Update the app", api(BannerApi::class.java).fetchSystemBanner().item!!.title)
+        val banner = BannerFetchContinuationImpl(api(BannerApi::class.java))
+        assertEquals("A new version is out", banner()!!.description)
 
         home.markBannersViewed()
 
         assertFalse("system_banner" in home.fetchModuleTypes().data.modules)
-        assertNull(api(BannerApi::class.java).fetchSystemBanner().item)
+        assertNull(banner())
     }
 
     @Test

@@ -1,8 +1,8 @@
 package banner.mapping
 
 import banner.api.BannerApi
-import banner.model.BannerButtonModel
-import banner.model.BannerFaqModel
+import ru.selvotec.feature_system_banner.presentation.model.SystemBannerButton as BannerButtonModel
+import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo as BannerFaqModel
 import banner.model.BannerModel
 
 fun interface BannerFetchContinuation {

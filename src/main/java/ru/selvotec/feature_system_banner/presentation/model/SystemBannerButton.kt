@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import pelnevik.ModelParcelCreator
 
-internal data class SystemBannerButton(
+data class SystemBannerButton(
     val title: String,
     val link: String,
     val analyticsEvent: String?,

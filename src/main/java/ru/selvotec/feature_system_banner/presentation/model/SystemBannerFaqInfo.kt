@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import pelnevik.ModelParcelCreator
 
-internal data class SystemBannerFaqInfo(
+data class SystemBannerFaqInfo(
     val title: String,
     val description: String,
     val imgUrl: String?,
