@@ -13,7 +13,6 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import ru.selvotec.core.data.api.BigDecimalAdapter
 import ru.selvotec.core.data.api.error.ApiErrorResp
-import ru.selvotec.core.data.entity.AgentRes
 
 /**
  * Test wiring: the app-server stand-in with the given handlers, and the app's
@@ -23,12 +22,10 @@ import ru.selvotec.core.data.entity.AgentRes
 class AppApis(vararg handlers: AppServer.Handler) : AutoCloseable {
     val server = AppServer().apply { handlers.forEach { register(it) } }.also { it.start() }
 
-    /** Adapters the app's Moshi still lacks: its ZonedDateTime adapter is missing, AgentRes's generated one waits for h7_2. */
+    /** The ZonedDateTime adapter that the statement models need and the app's Moshi lacks (its date adapter is missing). */
     private object Missing {
         @FromJson fun zoned(text: String): ZonedDateTime = ZonedDateTime.parse(text)
         @ToJson fun zoned(value: ZonedDateTime) = value.toString()
-        @FromJson fun agent(map: Map<String, String?>) = AgentRes(map.getValue("id")!!, map["name"])
-        @ToJson fun agent(agent: AgentRes) = mapOf("id" to agent.id, "name" to agent.name)
     }
 
     val moshi: Moshi = Moshi.Builder().add(BigDecimalAdapter).add(Missing).build()

@@ -1,6 +1,6 @@
 package app.acts2
 
-import appserver.AppRetrofit
+import appserver.AppApis
 import server.documents.DocumentsDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,8 +18,8 @@ import java.math.BigDecimal
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class ActsJobTest {
     private val backend = DocumentsDispatcher()
-    private val fixture = AppRetrofit(backend)
-    private val api = fixture.create<ActsApi>()
+    private val fixture = AppApis(backend)
+    private val api = fixture.api<ActsApi>()
 
     @After
     fun close() = fixture.close()

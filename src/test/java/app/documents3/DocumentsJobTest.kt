@@ -1,6 +1,6 @@
 package app.documents3
 
-import appserver.AppRetrofit
+import appserver.AppApis
 import server.documents.DocumentsDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,8 +18,8 @@ import retrofit2.HttpException
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class DocumentsJobTest {
     private val backend = DocumentsDispatcher()
-    private val fixture = AppRetrofit(backend)
-    private val api = fixture.create<DocumentsApi>()
+    private val fixture = AppApis(backend)
+    private val api = fixture.api<DocumentsApi>()
 
     @After
     fun close() = fixture.close()

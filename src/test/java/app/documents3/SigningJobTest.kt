@@ -1,6 +1,6 @@
 package app.documents3
 
-import appserver.AppRetrofit
+import appserver.AppApis
 import server.documents.DocumentsDispatcher
 import app.simplesign.api.SimpleSignApi
 import kotlinx.coroutines.runBlocking
@@ -22,10 +22,10 @@ import ru.selvotec.feature_documents_impl.simplesign.data.model.SimpleSignReq
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class SigningJobTest {
     private val backend = DocumentsDispatcher()
-    private val fixture = AppRetrofit(backend)
-    private val documents = fixture.create<DocumentsApi>()
-    private val keys = fixture.create<ContractorKeysApi>()
-    private val simple = fixture.create<SimpleSignApi>()
+    private val fixture = AppApis(backend)
+    private val documents = fixture.api<DocumentsApi>()
+    private val keys = fixture.api<ContractorKeysApi>()
+    private val simple = fixture.api<SimpleSignApi>()
 
     @After
     fun close() = fixture.close()

@@ -1,8 +1,6 @@
 package app.vacations
 
-import appserver.AppRetrofit
-import appserver.MissingAdapters
-import appserver.apiError
+import appserver.AppApis
 import appserver.P08StatementsHandler
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -23,8 +21,8 @@ import statements.api.VacationInfoApi
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class VacationsJobTest {
     private val today = LocalDate.of(2030, 1, 1)
-    private val server = AppRetrofit(P08StatementsHandler { today }) { add(MissingAdapters) }
-    private val api = server.create<VacationApi>()
+    private val server = AppApis(P08StatementsHandler { today })
+    private val api = server.api<VacationApi>()
     private val include = "vacation_kind,abilities,confirmation_notice,rescheduling_statement,status"
 
     @After
@@ -40,7 +38,7 @@ class VacationsJobTest {
         ""
     } catch (e: HttpException) {
         assertEquals(422, e.code())
-        apiError(e).detail!!
+        server.error(e).detail!!
     }
 
     @Test
@@ -50,14 +48,14 @@ class VacationsJobTest {
         val vacation = upcoming()
         assertEquals("2030-01-31", vacation.dateFrom)
         assertEquals(true, vacation.abilities!!.canReschedule)
-        val days = server.create<VacationInfoApi>()
+        val days = server.api<VacationInfoApi>()
             .getVacationInfo(P08StatementsHandler.EMPLOYEE, P08StatementsHandler.AGENT).item.days
         assertEquals(28.0, days!!, 0.0)
 
         val moved = api.rescheduleVacation(VacationReschedulingReq("2030-03-02", "2030-03-15"), vacation.id, include).item
         assertFalse(moved.abilities!!.canReschedule)
         val statementId = moved.reschedulingStatement!!.statementId
-        assertEquals("с 02.03.2030 по 15.03.2030", server.create<app.statements.api.StatementsApi>()
+        assertEquals("с 02.03.2030 по 15.03.2030", server.api<app.statements.api.StatementsApi>()
             .getStatement(statementId, "").item.substitutions!!.single().value)
         assertEquals("The vacation is already being rescheduled", rescheduleError(vacation.id, "2030-04-01", "2030-04-14"))
     }

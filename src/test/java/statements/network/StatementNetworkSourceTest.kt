@@ -1,9 +1,7 @@
 package statements.network
 
 import app.statements.api.StatementsApi
-import appserver.AppRetrofit
-import appserver.MissingAdapters
-import appserver.apiError
+import appserver.AppApis
 import appserver.P08StatementsHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,10 +21,10 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementNetworkSourceTest {
-    private val server = AppRetrofit(P08StatementsHandler()) { add(MissingAdapters) }
+    private val server = AppApis(P08StatementsHandler())
     private val attachments = StatementAttachmentNetMapper()
     private val deps = StatementsNetworkSourceDependencies(
-        server.create<StatementsApi>(), RuntimeEnvironment.getApplication(),
+        server.api<StatementsApi>(), RuntimeEnvironment.getApplication(),
         StatementNetMapper(attachments), attachments,
     )
 
@@ -59,14 +57,14 @@ class StatementNetworkSourceTest {
             StatementCreator(deps, values - "purpose", null, null, "note", "template-certificate")()
             null
         } catch (e: HttpException) {
-            apiError(e)
+            server.error(e)
         }
         assertEquals(setOf("purpose", "author_comment"), error!!.fields!!.map { it.field }.toSet())
     }
 
     @Test
     fun unknownStatusAndAbsentPartsAreMappedToDefaults() {
-        val res = MissingAdapters.moshi.adapter(StatementRes::class.java).fromJson(
+        val res = server.moshi.adapter(StatementRes::class.java).fromJson(
             """{"id":"s1","agent":{"id":"a1"},"author":{"id":"e1","position":{}},"company":{"id":"c1"},
                "created_at":"2030-01-01T10:00:00Z","group":{"id":"g1"},"status":{"title":"Archived","value":"archived"}}"""
         )!!

@@ -1,8 +1,6 @@
 package app.statements.api
 
-import appserver.AppRetrofit
-import appserver.MissingAdapters
-import appserver.apiError
+import appserver.AppApis
 import appserver.P08StatementsHandler
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,9 +26,9 @@ import statements.api.TemplatesApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementsJobsTest {
-    private val server = AppRetrofit(P08StatementsHandler()) { add(MissingAdapters) }
-    private val api = server.create<StatementsApi>()
-    private val templates = server.create<TemplatesApi>()
+    private val server = AppApis(P08StatementsHandler())
+    private val api = server.api<StatementsApi>()
+    private val templates = server.api<TemplatesApi>()
     private val me = P08StatementsHandler.EMPLOYEE
 
     @After
@@ -52,7 +50,7 @@ class StatementsJobsTest {
 
     @Test
     fun statementsListGroupsAndCounts() = runBlocking {
-        val groups = server.create<StatementGroupsApi>().getStatementGroups(1, 20, null)
+        val groups = server.api<StatementGroupsApi>().getStatementGroups(1, 20, null)
         assertEquals(listOf("Vacations", "Certificates"), groups.items!!.map { it.name })
         val counts = api.getStatementsCounts("need_my_signing,need_my_approving").data
         assertEquals(0, counts.needMySigning)
@@ -83,14 +81,14 @@ class StatementsJobsTest {
 
     @Test
     fun templateFieldsAreValidatedByType() {
-        val error = apiError(failure {
+        val error = server.error(failure {
             create("template-certificate", mapOf("date" to "2030-07-01", "copies" to "two", "extra" to "x"), "hi")
         })
         assertEquals(422, error.code)
         val fields = error.fields!!.associate { it.field to it.messages.single() }
         assertEquals(setOf("date", "copies", "purpose", "extra", "author_comment"), fields.keys)
         assertEquals("The field is required", fields["purpose"])
-        val range = apiError(failure { create("template-vacation", mapOf("period" to "с 14.07.2030 по 01.07.2030")) })
+        val range = server.error(failure { create("template-vacation", mapOf("period" to "с 14.07.2030 по 01.07.2030")) })
         assertEquals("The period ends before it starts", range.fields!!.single().messages.single())
         assertEquals(404, failure { templates.getTemplate("missing", null) }.code())
     }
