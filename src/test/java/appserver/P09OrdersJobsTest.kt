@@ -27,9 +27,9 @@ import mapper.AddressMapper
 import mapper.CityMapper
 import mapper.StreetMapper
 import mappers.ActsInfoMapper
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
+import android.net.Uri
+import app.orders.remote.BidPhotoUpload
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -86,7 +86,7 @@ class P09OrdersJobsTest {
         assertEquals(422, code { repository.updateCoordinates(bid.id, 55.70, 37.50) })
         repository.updateCoordinates(bid.id, 55.7650, 37.6056)
         assertEquals(listOf("1"), page(OrdersCategory.NEED_ACTION).map { it.id })
-        api.completeBid(bid.id)
+        assertEquals("1", BidPhotoUpload(null, repository, bid.id)())
         val done = load("1")
         assertEquals(OrderModel.Status.DONE, done.status)
         assertEquals(BigDecimal("2500.00"), done.bid!!.amountToPay)
@@ -107,9 +107,9 @@ class P09OrdersJobsTest {
         repository.cancelBid(second)
         repository.updateCoordinates(second, 55.7495, 37.5913)
         assertEquals(409, code { repository.rejectBid(second) })
-        assertEquals(422, code { api.completeBid(second) })
-        val photo = byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())
-        api.completeBidWithFile(second, MultipartBody.Part.createFormData("file", "photo.jpg", photo))
+        assertEquals(422, code { BidPhotoUpload(null, repository, second)() })
+        val photo = File.createTempFile("order", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        assertEquals("2", BidPhotoUpload(Uri.fromFile(photo), repository, second)())
         assertEquals("Photo received", load("2").bid!!.customerComment)
     }
 

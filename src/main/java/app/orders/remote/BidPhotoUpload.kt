@@ -2,7 +2,7 @@ package app.orders.remote
 
 import android.net.Uri
 import app.dictionary.UriContentSource
-import com.google.crypto.tink.internal.w_2
+import androidx.core.net.toFile
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import ru.selvotec.core.util.MimeTypes
@@ -28,7 +28,7 @@ class BidPhotoUpload(
             // whatever the source content actually is.
             val file = MultipartBody.Part.createFormData(
                 "file",
-                StringHelper.multipartFileName(orderId, w_2.p(imageUri).name),
+                StringHelper.multipartFileName(orderId, imageUri.toFile().name),
                 UriContentSource(
                     MimeTypes.IMAGE_JPEG.value.toMediaType(),
                     repository.context.contentResolver,
