@@ -1,6 +1,10 @@
 package app.download
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import app.model2.AttachmentModel
 import app.model2.DataWrapper
 import app.model2.MetaInfoWrapperModel
 import app.model2.TicketMessageModel
@@ -16,7 +20,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import restbuilder.RetrofitBuilder
 import retrofit2.HttpException
@@ -85,5 +91,27 @@ class SupportJobTest {
         assertEquals(TicketStatus.CLOSED, ticketOf(CloseTicketLambda(repository, created.id)()).status)
         val refused = runCatching { SendMessageLambda(repository, phone, emptyList(), created.id, "One more")() }.exceptionOrNull()
         assertEquals(400, (refused as HttpException).code())
+    }
+
+    @Test
+    fun i1_attachedFileGoesAsMultipartAndComesBackInTheChat() = runBlocking {
+        Robolectric.setupContentProvider(PngProvider::class.java, "files.test")
+        val uri = Uri.parse("content://files.test/receipt.png")
+        shadowOf(context.contentResolver).registerInputStream(uri, "PNG-bytes".byteInputStream())
+        val ticket = ticketOf(CreateTicketLambda(repository, "Receipt", listOf("receipt.png" to uri), phone, "See the receipt", "Caspiy", "channel-android")())
+        val first = ((GetMessagesLambda(repository, ticket.id, 1, 20)().data as MetaInfoWrapperModel).data as Set<*>).single() as TicketMessageModel
+        assertEquals("See the receipt", first.content)
+        val file = first.attachments.single() as AttachmentModel
+        assertEquals(listOf("receipt.png", "image/png", 9L), listOf(file.fileName, file.mimeType, file.fileSize))
+    }
+
+    /** A content provider that types its files as PNG images. */
+    class PngProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
