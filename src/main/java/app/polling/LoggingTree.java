@@ -18,6 +18,10 @@ public final class LoggingTree extends Tree {
     // 1 forwards to every registered tree, any other value logs through this tree
     public int mode;
 
+    // Timber's forest under this class's name: forwards each call to every planted tree.
+    public static final LoggingTree forest = new LoggingTree(1);
+    public static final Timber.Forest tree = Timber.Forest;
+
     public LoggingTree() {
         this(1);
     }
@@ -39,13 +43,12 @@ public final class LoggingTree extends Tree {
         analytics.log(message);
     }
 
-    @Override
-    public final void d(String message, Object... args) {
+    public final void debug(String message, Object... args) {
         switch (this.mode) {
             case 1:
                 // If this tree is itself registered in AppLogger in mode 1, forwarding reaches it
                 // again and recurses without end.
-                for (Tree tree : Timber.forest()) {
+                for (Tree tree : Timber.Forest.forest()) {
                     // Each tree gets its own copy of the arguments, so a tree that changes the
                     // array cannot affect the next one.
                     tree.d(message, Arrays.copyOf(args, args.length));
@@ -58,11 +61,10 @@ public final class LoggingTree extends Tree {
         }
     }
 
-    @Override
-    public final void e(String message, Object... args) {
+    public final void error(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.forest()) {
+                for (Tree tree : Timber.Forest.forest()) {
                     tree.e(message, Arrays.copyOf(args, args.length));
                 }
                 return;
@@ -72,11 +74,10 @@ public final class LoggingTree extends Tree {
         }
     }
 
-    @Override
-    public final void e(Throwable throwable) {
+    public final void error(Throwable throwable) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.forest()) {
+                for (Tree tree : Timber.Forest.forest()) {
                     tree.e(throwable);
                 }
                 return;
@@ -86,11 +87,10 @@ public final class LoggingTree extends Tree {
         }
     }
 
-    @Override
-    public final void i(String message, Object... args) {
+    public final void info(String message, Object... args) {
         switch (this.mode) {
             case 1:
-                for (Tree tree : Timber.forest()) {
+                for (Tree tree : Timber.Forest.forest()) {
                     tree.i(message, Arrays.copyOf(args, args.length));
                 }
                 return;
@@ -100,20 +100,40 @@ public final class LoggingTree extends Tree {
         }
     }
 
+    // Where Timber's own calls on this tree end: the forest (mode 1) hands the line to every planted
+    // tree, a planted tree writes it to the Android log under its tag.
+    @Override
+    protected void log(int priority, String tag, String message, Throwable t) {
+        if (this.mode == 1) {
+            Timber.Forest.log(priority, message);
+            return;
+        }
+        android.util.Log.println(priority, tag == null ? "LoggingTree" : tag, message);
+    }
+
+    // Timber's static calls under this class's name.
+
+    public static Tree tag(String tag) {
+        return Timber.Forest.tag(tag);
+    }
+
+    public static void d(String message) {
+        Timber.Forest.d(message);
+    }
+
+    // Logs the message with the result appended under the tag.
+    public static void d(String tag, String message, Object result) {
+        Timber.Forest.tag(tag).d(message + result);
+    }
+
+    public static void log(String tag, String message, Object result) {
+        d(tag, message, result);
+    }
+
     /**
      * Sets the tag on every registered tree, whatever the mode.
      */
     public final void setTag(String tag) {
-        Timber.tag(tag);
-    }
-
-    /** Sends the message, and the throwable if any, to crash reporting. */
-    @Override
-    protected final void log(int priority, String tag, String message, Throwable throwable) {
-        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.log(message);
-        if (throwable != null) {
-            crashlytics.recordException(throwable);
-        }
+        Timber.Forest.tag(tag);
     }
 }
