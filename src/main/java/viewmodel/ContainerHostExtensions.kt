@@ -1,0 +1,12 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.resources.CoroutineLaunchers
+import app.sharing.DelegatingFlow
+
+/** A view model's state container (Orbit's `container`), under the name the workplaces give it. */
+object ContainerHostExtensions {
+    @JvmStatic
+    fun container(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int): DelegatingFlow =
+        CoroutineLaunchers.createContainer(viewModel, initialState, onCreate, defaults)
+}
