@@ -35,6 +35,16 @@ public class ContextProvider extends xj.b_2 implements mvi.IntentScope {
         return this.containerContext.router.invoke(update, continuation);
     }
 
+    /** Orbit's reduce, as the intents call it on their receiver. */
+    public final Object reduce(Function1 reducer, Continuation continuation) {
+        return updateState(reducer, continuation);
+    }
+
+    /** Orbit's postSideEffect, as the intents call it on their receiver. */
+    public final Object postSideEffect(Object sideEffect, Continuation continuation) {
+        return dispatch(sideEffect, continuation);
+    }
+
     /** Posts a side effect to the container: Orbit's postSideEffect, under the names the intents call it by. */
     public final Object dispatch(Object sideEffect, Continuation continuation) {
         return this.containerContext.repository.invoke(sideEffect, continuation);

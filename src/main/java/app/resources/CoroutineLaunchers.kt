@@ -119,7 +119,7 @@ object CoroutineLaunchers {
     @JvmStatic
     fun createContainer(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int): DelegatingFlow {
         @Suppress("UNCHECKED_CAST")
-        return viewModel.container<Any, Any>(initialState, onCreate as (suspend SimpleSyntax<Any, Any>.() -> Unit)?)
+        return viewModel.container<Any, Any>(initialState, onCreate as (suspend SimpleSyntax<Any, Any>.() -> Unit)?) as DelegatingFlow
     }
 
     @JvmStatic

@@ -17,7 +17,7 @@ import work.WorkScope;
  * Forwards every SettingsSource call to the source held in b, so swapping b redirects all later
  * calls.
  */
-public final class DelegatingFlow implements SettingsSource {
+public final class DelegatingFlow implements SettingsSource, org.orbitmvi.orbit.Container {
     public final Object initial;
     // Looked up by this name through AtomicReferenceFieldUpdater
     public volatile Object b;

@@ -5,8 +5,11 @@
  */
 package org.orbitmvi.orbit
 
-import app.sharing.DelegatingFlow
+import app.settings.SettingsSource
 
-/** A container of state [STATE] and side effects [SIDE_EFFECT]: the app's [DelegatingFlow]. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias Container<STATE, SIDE_EFFECT> = DelegatingFlow
+/**
+ * A container of state [STATE] and side effects [SIDE_EFFECT]: the app's SettingsSource (its state
+ * as getSettings, its side effects as getSource, process launching an intent); the app's
+ * DelegatingFlow is the one that view models hold.
+ */
+interface Container<STATE : Any, SIDE_EFFECT : Any> : SettingsSource

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.settings.SessionHolder
-import app.sharing.DelegatingFlow
+import app.settings.SettingsSource
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.ContainerHost
 
@@ -27,7 +27,7 @@ fun <STATE : Any, SIDE_EFFECT : Any> SessionHolder.observe(
 ) = session.observe(lifecycleOwner, lifecycleState, state, sideEffect)
 
 @Suppress("UNCHECKED_CAST")
-private fun <STATE : Any, SIDE_EFFECT : Any> DelegatingFlow.observe(
+private fun <STATE : Any, SIDE_EFFECT : Any> SettingsSource.observe(
     lifecycleOwner: LifecycleOwner,
     lifecycleState: Lifecycle.State,
     state: (suspend (state: STATE) -> Unit)?,

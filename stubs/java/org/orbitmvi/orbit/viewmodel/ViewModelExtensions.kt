@@ -15,8 +15,12 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 fun <STATE : Any, SIDE_EFFECT : Any> ViewModel.container(
     initialState: STATE,
     onCreate: (suspend SimpleSyntax<STATE, SIDE_EFFECT>.() -> Unit)? = null,
-): Container<STATE, SIDE_EFFECT> = DelegatingFlow(
-    initialState,
-    null,
-    AppState(initialState, viewModelScope, onCreate?.let { block -> { block(SimpleSyntax(it)) } }),
-)
+): Container<STATE, SIDE_EFFECT> {
+    val container = DelegatingFlow(
+        initialState,
+        null,
+        AppState(initialState, viewModelScope, onCreate?.let { block -> { block(SimpleSyntax(it)) } }),
+    )
+    @Suppress("UNCHECKED_CAST")
+    return container as Container<STATE, SIDE_EFFECT>
+}

@@ -15,11 +15,13 @@ open class SimpleSyntax<S : Any, SE : Any>(containerContext: Dependencies) : Con
         get() = resolve<S>()
 
     /** Replaces the state with what [reducer] makes of it. */
+    @JvmName("reduceState")
     suspend fun reduce(reducer: SimpleContext<S>.() -> S) {
         updateState { context: SimpleContext<S> -> context.reducer() }
     }
 
     /** Sends [sideEffect] to the container's side-effect flow. */
+    @JvmName("postTypedSideEffect")
     suspend fun postSideEffect(sideEffect: SE) {
         dispatch(sideEffect)
     }

@@ -5,7 +5,7 @@ import app.context.ContextProvider
 import app.context.SimpleContext
 import app.di2.Dependencies
 import app.settings.SessionHolder
-import app.sharing.DelegatingFlow
+import app.settings.SettingsSource
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -34,7 +34,7 @@ suspend fun ContextProvider.postSideEffect(sideEffect: Any) {
 }
 
 /** Hands [block] to the container, which launches it on its scope; returns the launched [Job]. */
-internal fun DelegatingFlow.launchIntent(block: suspend (Dependencies) -> Unit): Job = runBlocking {
+internal fun SettingsSource.launchIntent(block: suspend (Dependencies) -> Unit): Job = runBlocking {
     @Suppress("UNCHECKED_CAST")
     val orbitIntent = (block as Any) as Function2<Any?, Any?, Any?>
     process(orbitIntent) as Job
