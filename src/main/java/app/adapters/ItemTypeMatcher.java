@@ -20,7 +20,7 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List items = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(items, "$noName_1");

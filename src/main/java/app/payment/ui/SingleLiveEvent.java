@@ -2,45 +2,45 @@ package app.payment.ui;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import collection.SmallSet;
+import androidx.collection.ArraySet;
 import kotlin.jvm.internal.Intrinsics;
-import types.ErrorType;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Iterator;
 
 /**
  * LiveData whose observers each get a newly set value at most once, not the stored one replayed.
  */
-public final class SingleLiveEvent extends k0_2 {
+public final class SingleLiveEvent extends MutableLiveData {
 
-    public final SmallSet observers = new SmallSet(0);
+    public final ArraySet observers = new ArraySet(0);
 
     @Override
-    public final void e(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         PendingObserver pendingObserver = new PendingObserver(observer);
         this.observers.add(pendingObserver);
         // Registers the wrapper, so removal must look the wrapper up by the original observer.
-        super.e(owner, pendingObserver);
+        super.observe(owner, pendingObserver);
     }
 
     @Override
-    public final void f(Observer observer) {
+    public final void observeForever(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         PendingObserver pendingObserver = new PendingObserver(observer);
         this.observers.add(pendingObserver);
-        super.f(pendingObserver);
+        super.observeForever(pendingObserver);
     }
 
     @Override
-    public final void i(Observer observer) {
+    public final void removeObserver(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        SmallSet observers = this.observers;
+        ArraySet observers = this.observers;
         // Handles being given either the wrapper itself or the original observer.
-        if (ErrorType.asMutableCollection(observers).remove(observer)) {
-            super.i(observer);
+        if (TypeIntrinsics.asMutableCollection(observers).remove(observer)) {
+            super.removeObserver(observer);
             return;
         }
         Iterator it = observers.iterator();
@@ -50,19 +50,19 @@ public final class SingleLiveEvent extends k0_2 {
                 // Only the first wrapper around this observer is removed; later duplicates stay
                 // registered.
                 it.remove();
-                super.i(pendingObserver);
+                super.removeObserver(pendingObserver);
                 return;
             }
         }
     }
 
     @Override
-    public final void j(Object value) {
+    public final void setValue(Object value) {
         // Every wrapper is marked pending before the value is set so each delivers it once.
         Iterator it = this.observers.iterator();
         while (it.hasNext()) {
             ((PendingObserver) it.next()).pending = true;
         }
-        super.j(value);
+        super.setValue(value);
     }
 }

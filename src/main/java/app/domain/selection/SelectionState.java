@@ -1,0 +1,7 @@
+package app.domain.selection;
+
+/**
+ * Whether a company is chosen: EmptyState, SelectedState or UnselectedState.
+ */
+public interface SelectionState {
+}

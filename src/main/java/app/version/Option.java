@@ -1,0 +1,7 @@
+package app.version;
+
+/**
+ * What the app-update check offers the user; SimpleOption.NONE when there is nothing to offer.
+ */
+public interface Option {
+}
