@@ -11,10 +11,6 @@ import app.withdrawal.usecase.LoadBannerUseCase
 import app.withdrawal.usecase.LoadLimitsUseCase
 import app.withdrawal.usecase.LoadWithdrawalSettingsUseCase
 import app.withdrawal.usecase.SubmitWithdrawalUseCase
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,10 +24,20 @@ import org.robolectric.annotation.Config
 import requisites.BankApi
 import requisites.RequisiteApi
 import retrofit2.HttpException
-import ru.selvotec.core.data.entity.AgentRes
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 import taxes2.TaxApi
+import taxes.mapping.TaxesFetcher
+import taxes.mapping.TaxesRepository
+import tax.details.TaxDetailsState
+import tax.details.TaxDetailsUtils
+import tax.details.TaxDetailsViewModel
+import tax.items.TaxAgentItem
+import tax.items.TaxSectionItem
+import ru.selvotec.core_utils.StringResource
+import ru.selvotec.feature_taxes.domain.model.TaxModel
+import taxi.caspiy.R
+import kotlinx.coroutines.flow.first
 import transfer.TransferRepository
 import wallet.api2.WalletApi
 import withdrawal.api.WithdrawalApi
@@ -41,9 +47,9 @@ import withdrawal.api.WithdrawalApi
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class P05MoneyJobsTest {
     private val money = P05MoneyHandler()
-    private val net = AppRetrofit(money)
-    private val wallet = net.create<WalletApi>()
-    private val requisites = net.create<RequisiteApi>()
+    private val net = AppApis(money)
+    private val wallet = net.api<WalletApi>()
+    private val requisites = net.api<RequisiteApi>()
 
     private fun addAccount(isDefault: Boolean? = null) = runBlocking {
         requisites.createRequisite(
@@ -73,7 +79,7 @@ class P05MoneyJobsTest {
 
     @Test
     fun c2_withdrawalPreviewThenSubmitChargesAmountAndCommission() = runBlocking {
-        val api = net.create<WithdrawalApi>()
+        val api = net.api<WithdrawalApi>()
         assertTrue(LoadBannerUseCase(api)().message.isNotEmpty())
         val requisite = addAccount().id
         val preview = api.getWithdrawalPreview(1, requisite, BigDecimal("1000")).data
@@ -93,7 +99,7 @@ class P05MoneyJobsTest {
 
     @Test
     fun c2_withdrawalOutsideTheRulesIsRefusedAndLeavesTheBalance() = runBlocking {
-        val api = net.create<WithdrawalApi>()
+        val api = net.api<WithdrawalApi>()
         val requisite = addAccount().id
         val tooSmall = SubmitWithdrawalUseCase(api)(1, requisite, BigDecimal("99"))
         assertEquals(422, (tooSmall as ApiResult.Failure).code)
@@ -108,7 +114,7 @@ class P05MoneyJobsTest {
 
     @Test
     fun c3_transferMovesMoneyBetweenBalances() = runBlocking {
-        val repository = TransferRepository(net.create<TransferApi>())
+        val repository = TransferRepository(net.api<TransferApi>())
         assertEquals(BigDecimal("700.00"), repository.transferPreviewSuspend(1, 2, BigDecimal("700")))
         assertEquals(BigDecimal("12500.00"), amountOf(1))
         assertTrue(repository.transferSuspend(1, 2, BigDecimal("700")).startsWith("700.00 moved"))
@@ -134,26 +140,26 @@ class P05MoneyJobsTest {
         }.exceptionOrNull()
         assertEquals(422, (bad as HttpException).code())
 
-        assertEquals(listOf("044525225", "044030653"), net.create<BankApi>().searchBanks("sber").items!!.map { it.bik })
+        assertEquals(listOf("044525225", "044030653"), net.api<BankApi>().searchBanks("sber").items!!.map { it.bik })
     }
 
     @Test
-    fun c5_taxesArePagedAndTakeTheRateOfIncome() = runBlocking {
-        // AgentResJsonAdapter does not compile yet (it waits for the lib part's h7_2)
-        val taxes = AppRetrofit(P05MoneyHandler()) {
-            val map = Moshi.Builder().build().adapter<Map<String, String?>>(Map::class.java)
-            add(AgentRes::class.java, object : JsonAdapter<AgentRes>() {
-                override fun fromJson(reader: JsonReader) = map.fromJson(reader)!!.let { AgentRes(it["id"]!!, it["name"]) }
-                override fun toJson(writer: JsonWriter, value: AgentRes?) = throw UnsupportedOperationException()
-            })
-        }
-        val api = taxes.create<TaxApi>()
-        val page1 = api.getTaxDetails(1)
-        assertEquals(2, page1.meta!!.lastPage)
-        assertEquals(BigDecimal("2400.00"), page1.items!![0].realAmount)
-        assertEquals(2, page1.items!![1].agents.size)
-        val last = api.getTaxDetails(2).items!!.single()
-        assertEquals(BigDecimal("300.00"), last.refund) // 1500 paid against 1200 due
-        taxes.close()
+    fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
+        val repository = TaxesRepository().apply { taxApi = net.api<TaxApi>() }
+        val page1 = TaxesFetcher(repository, 1).fetch()
+        assertEquals(2, page1.lastPage)
+        @Suppress("UNCHECKED_CAST")
+        val october = (page1.data as List<TaxModel>)[1]
+        assertEquals(BigDecimal("2400.00"), october.realAmount)
+        val state = TaxDetailsViewModel(october, TaxDetailsUtils()).session.settings.first() as TaxDetailsState
+        assertEquals("2026-10", state.title)
+        // withheld, paid and returned: each section row is followed by one row per agent
+        assertEquals(9, state.items.size)
+        assertEquals(TaxSectionItem(BigDecimal("2400.00"), StringResource.IntResource(R.string.taxes_withheld_text)), state.items[0])
+        val agents = setOf(TaxAgentItem(BigDecimal("2100.00"), "Taxi park"), TaxAgentItem(BigDecimal("300.00"), "Courier hub"))
+        assertEquals(agents, state.items.subList(1, 3).toSet())
+        @Suppress("UNCHECKED_CAST")
+        val september = (TaxesFetcher(repository, 2).fetch().data as List<TaxModel>).single()
+        assertEquals(BigDecimal("300.00"), september.refund) // 1500 paid against 1200 due
     }
 }

@@ -9,7 +9,7 @@ import app.di2.Dependencies;
 /**
  * Resolves its value from the container's cache on every call; nothing is held here.
  */
-public class ContextProvider {
+public class ContextProvider extends xj.b_2 implements mvi.IntentScope {
     public final Dependencies containerContext;
 
     public ContextProvider(Dependencies dependencies) {
@@ -21,6 +21,11 @@ public class ContextProvider {
         return (T) this.containerContext.cache.invoke();
     }
 
+    @Override
+    public final Object a() {
+        return resolve();
+    }
+
     /**
      * Replaces the state with what the reducer (a function of the {@link SimpleContext}) makes of
      * it: Orbit's reduce, under the name the intents call it by.
@@ -28,6 +33,16 @@ public class ContextProvider {
     public final Object updateState(Function1 reducer, Continuation continuation) {
         Function1<Object, Object> update = state -> reducer.invoke(new SimpleContext<>(state));
         return this.containerContext.router.invoke(update, continuation);
+    }
+
+    /** Orbit's reduce, as the intents call it on their receiver. */
+    public final Object reduce(Function1 reducer, Continuation continuation) {
+        return updateState(reducer, continuation);
+    }
+
+    /** Orbit's postSideEffect, as the intents call it on their receiver. */
+    public final Object postSideEffect(Object sideEffect, Continuation continuation) {
+        return dispatch(sideEffect, continuation);
     }
 
     /** Posts a side effect to the container: Orbit's postSideEffect, under the names the intents call it by. */
