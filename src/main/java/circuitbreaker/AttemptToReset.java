@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
-import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$State;
+import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 /**
  * Immutable event. equals, hashCode and toString all cover the same four fields, so a new field
@@ -12,11 +12,11 @@ import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$
  */
 public final class AttemptToReset implements CircuitBreakerEvent {
     public final String circuitBreakerId;
-    public final CircuitBreakerLogger$State state;
+    public final CircuitBreakerLogger.State state;
     public final int currentValue;
     public final int referenceValue;
 
-    public AttemptToReset(String circuitBreakerId, CircuitBreakerLogger$State state, int i, int i2) {
+    public AttemptToReset(String circuitBreakerId, CircuitBreakerLogger.State state, int i, int i2) {
         Intrinsics.checkNotNullParameter(circuitBreakerId, "circuitBreakerId");
         Intrinsics.checkNotNullParameter(state, "state");
         this.circuitBreakerId = circuitBreakerId;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
-import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
+import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 /**
  * Immutable event. Two completions with the same breaker id, request id and response compare
@@ -13,9 +13,9 @@ import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$
 public final class RequestCompleted implements CircuitBreakerEvent {
     public final String circuitBreakerId;
     public final String requestId;
-    public final CircuitBreakerLogger$Event$RequestCompleted$Response response;
+    public final CircuitBreakerLogger.Event.RequestCompleted.Response response;
 
-    public RequestCompleted(String circuitBreakerId, String requestId, CircuitBreakerLogger$Event$RequestCompleted$Response response) {
+    public RequestCompleted(String circuitBreakerId, String requestId, CircuitBreakerLogger.Event.RequestCompleted.Response response) {
         Intrinsics.checkNotNullParameter(circuitBreakerId, "circuitBreakerId");
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(response, "response");

@@ -2,16 +2,16 @@ package circuitbreaker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$State;
+import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 /**
  * Immutable event. Equality and hash depend only on the breaker id and the state.
  */
 public final class StateChanged implements CircuitBreakerEvent {
     public final String circuitBreakerId;
-    public final CircuitBreakerLogger$State state;
+    public final CircuitBreakerLogger.State state;
 
-    public StateChanged(String circuitBreakerId, CircuitBreakerLogger$State state) {
+    public StateChanged(String circuitBreakerId, CircuitBreakerLogger.State state) {
         Intrinsics.checkNotNullParameter(circuitBreakerId, "circuitBreakerId");
         Intrinsics.checkNotNullParameter(state, "state");
         this.circuitBreakerId = circuitBreakerId;

@@ -1,22 +1,21 @@
 package app.network3;
 
-import circuit.breaker.k_2;
+import circuit.breaker.TrackedRequest;
 
 import kotlin.jvm.functions.Function0;
 
-import tf.h_2;
+import kotlin.ranges.IntRange;
 
-import y1.b_2;
 
-public final class TicketDataSource implements k_2 {
+public final class TicketDataSource implements TrackedRequest {
     public Function0 callback;
     public final String endpoint;
     /**
      * Inclusive range from 500 to 599 with step 1, covering every 5xx status code.
      */
-    public static final h_2 SERVER_ERROR_RANGE = new h_2(500, 599, 1);
+    public static final IntRange SERVER_ERROR_RANGE = new IntRange(500, 599);
 
-    public TicketDataSource(String endpoint, b_2 configProvider) {
+    public TicketDataSource(String endpoint, Function0 configProvider) {
         this.endpoint = endpoint;
     }
 }

@@ -2,14 +2,13 @@ package circuit.breaker;
 
 import android.os.SystemClock;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import circuitbreaker.AttemptToReset;
 import circuitbreaker.StateChanged;
 
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.measurement.s4_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,7 +20,7 @@ import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 import states.CircuitBreakerStateFactory;
 
-import support.CircuitBreakerStateMapper;
+import ui.CircuitBreakerStateMapper;
 import support.SystemTimeProvider;
 
 /**
@@ -30,7 +29,7 @@ import support.SystemTimeProvider;
  */
 public final class CircuitBreaker {
     public final CircuitBreakerConfig config;
-    public final s4_2 logger;
+    public final CircuitBreakerLogger logger;
     public final String name;
     public final RequestHistory requestHistory;
     public final CircuitBreakerStateFactory stateFactory;
@@ -39,7 +38,7 @@ public final class CircuitBreaker {
 
     public State state;
 
-    public CircuitBreaker(final String name, final CircuitBreakerConfig config, final s4_2 logger, final CircuitBreakerStateMapper stateMapper, CircuitBreakerStateFactory stateFactory, final SystemTimeProvider systemTimeProvider) {
+    public CircuitBreaker(final String name, final CircuitBreakerConfig config, final CircuitBreakerLogger logger, final CircuitBreakerStateMapper stateMapper, CircuitBreakerStateFactory stateFactory, final SystemTimeProvider systemTimeProvider) {
         CircuitBreakerState.Id initialStateId = CircuitBreakerState.Id.CLOSED;
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(stateMapper, "loggerStateMapper");
@@ -82,7 +81,7 @@ public final class CircuitBreaker {
             case HALF_OPEN:
                 return new HalfOpenState(config.permittedNumberOfCallsInHalfOpenState);
             default:
-                throw new b0_2(14, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -110,7 +109,7 @@ public final class CircuitBreaker {
         this.stateMapper.getClass();
         final CircuitBreakerLogger.State loggerState = CircuitBreakerStateMapper.toLoggerState(currentState);
         AttemptToReset attemptToReset = new AttemptToReset(this.name, loggerState, currentValue, referenceValue);
-        this.logger.m(attemptToReset);
+        this.logger.log(attemptToReset);
     }
 
     // records the request and drops those that fell out of the sliding window
@@ -149,7 +148,7 @@ public final class CircuitBreaker {
             this.stateMapper.getClass();
             final CircuitBreakerLogger.State loggerState = CircuitBreakerStateMapper.toLoggerState(state2);
             StateChanged stateChanged = new StateChanged(this.name, loggerState);
-            this.logger.m(stateChanged);
+            this.logger.log(stateChanged);
         }
     }
 }

@@ -38,11 +38,11 @@ public final class OnRequestCompleted extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 TicketDataSource circuitBreakerEvent = (TicketDataSource) this.event;
-                String requestId = circuitBreakerEvent.requestId;
+                String requestId = circuitBreakerEvent.endpoint;
                 CircuitBreaker circuitBreaker = this.breaker;
                 circuitBreaker.getClass();
                 RequestCompleted requestCompleted = new RequestCompleted(circuitBreaker.name, requestId, CircuitBreakerLogger.Event.RequestCompleted.Response.SUCCEEDED);
-                circuitBreaker.logger.m(requestCompleted);
+                circuitBreaker.logger.log(requestCompleted);
                 // The request is recorded before the window is read, so the call being handled is
                 // already part of the counts below.
                 circuitBreaker.recordRequest(requestId, true);
@@ -76,11 +76,11 @@ public final class OnRequestCompleted extends Lambda implements Function0 {
             }
             default: {
                 TicketDataSource circuitBreakerEvent2 = (TicketDataSource) this.event;
-                String requestId2 = circuitBreakerEvent2.requestId;
+                String requestId2 = circuitBreakerEvent2.endpoint;
                 CircuitBreaker circuitBreaker2 = this.breaker;
                 circuitBreaker2.getClass();
                 RequestCompleted requestCompleted2 = new RequestCompleted(circuitBreaker2.name, requestId2, CircuitBreakerLogger.Event.RequestCompleted.Response.FAILED);
-                circuitBreaker2.logger.m(requestCompleted2);
+                circuitBreaker2.logger.log(requestCompleted2);
                 circuitBreaker2.recordRequest(requestId2, false);
                 State state = circuitBreaker2.state;
                 // A failure can open the circuit only from closed or half-open; in the open state

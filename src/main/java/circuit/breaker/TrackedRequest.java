@@ -1,0 +1,7 @@
+package circuit.breaker;
+
+/**
+ * A request that a circuit breaker records when it completes.
+ */
+public interface TrackedRequest {
+}

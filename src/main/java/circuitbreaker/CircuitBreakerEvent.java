@@ -1,0 +1,7 @@
+package circuitbreaker;
+
+/**
+ * An event a circuit breaker hands to its logger (CircuitBreakerLogger).
+ */
+public interface CircuitBreakerEvent {
+}
