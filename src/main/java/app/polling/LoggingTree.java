@@ -101,14 +101,18 @@ public final class LoggingTree extends Tree {
     }
 
     // Where Timber's own calls on this tree end: the forest (mode 1) hands the line to every planted
-    // tree, a planted tree writes it to the Android log under its tag.
+    // tree, a planted tree sends the message, and the throwable if any, to crash reporting.
     @Override
-    protected void log(int priority, String tag, String message, Throwable t) {
+    protected final void log(int priority, String tag, String message, Throwable throwable) {
         if (this.mode == 1) {
             Timber.Forest.log(priority, message);
             return;
         }
-        android.util.Log.println(priority, tag == null ? "LoggingTree" : tag, message);
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.log(message);
+        if (throwable != null) {
+            crashlytics.recordException(throwable);
+        }
     }
 
     // Timber's static calls under this class's name.
