@@ -18,9 +18,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.BaseViewModel
 import common.MappedSignal
 import events.LiveEvent
-import fragments.findNavController
+import androidx.navigation.fragment.findNavController
 import timber.log.Timber
-import navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import signals.Signal
 import taxi.caspiy.R
 
