@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ItemDiffCallback
 import delegates.BindingItemDelegate
 import delegates.LayoutItemDelegate
-import fragments.findNavController
+import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import menuitems.BottomMenuItemBinder
 import ru.selvotec.core.databinding.FragmentBottomMenuBinding
