@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import app.acquiring.AcquiringUtilsKt;
 import app.auth3.AuthRepository;
 import app.di.AppComponent;
-import appcontext.ContextHolder;
+import app.ui.diff.ContextHolder;
 import auth.presentation.ReplenishmentMappingKt;
 import mappers.ActsInfoMapper;
-import network.ApiModule;
-import network.CircuitBreakerStateMapper;
-import network.ListBuilder;
+import ui.ApiModule;
+import ui.CircuitBreakerStateMapper;
+import ui.ListBuilder;
 import holders.IntHolder;
 
 /**

@@ -13,7 +13,7 @@ import java.util.List;
 import app.acquiring.AcquiringUtilsKt;
 import app.applications.mapping.ApplicationMapperDependencies;
 import applications.ItemProcessDialog;
-import appcontext.ContextHolder;
+import app.ui.diff.ContextHolder;
 import app.auth3.AuthRepository;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import balancemapping.BalanceMapperFactory;
@@ -24,7 +24,7 @@ import cache.DictionaryCache;
 import cache.DictionaryCacheFactory;
 import cacheapi.CacheApi;
 import app.config.CacheDao;
-import circuitbreaker.CircuitBreakerStateFactory;
+import app.ui.misc.CircuitBreakerStateFactory;
 import clients.ClientBuilder;
 import clientsettings.ClientSettings;
 import commands.Command;
@@ -104,14 +104,14 @@ import moremodulesdata.MoreModulesCache;
 import moremodulesmapping.MoreModuleItemMapper;
 import moremodulesmapping.MoreModuleLinkMapper;
 import moremodulesmapping.MoreModulesMapper;
-import network.ApiModule;
-import network.CircuitBreakerStateMapper;
-import network.ListBuilder;
+import ui.ApiModule;
+import ui.CircuitBreakerStateMapper;
+import ui.ListBuilder;
 import network.OkHttpClient;
 import network.OkHttpClientBuilder;
 import notifications.NotificationsApi;
 import orders.OrdersApi;
-import photos.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 import pincode.PinCodeManager;
 import play.services.client.ClientKey;
 import play.services.client.MainLooperClient;
@@ -127,10 +127,9 @@ import records.RecordsRepository;
 import app.referrals.network.ReferralsApi;
 import kotlin.jvm.internal.Reflection;
 import auth.presentation.ReplenishmentMappingKt;
-import repositories.RepositoryHolder;
 import retrofit2.Retrofit;
 import restbuilder.RetrofitBuilder;
-import results.FileResultHandler;
+import handlers.FileResultHandler;
 import services.NoServicesClient;
 import services.ServicesClient;
 import servicesimpl.GmsServicesClient;
@@ -150,9 +149,9 @@ import app.statements.api.StatementsApi;
 import storage.FileSaver;
 import address.AddressSuggestionRepository;
 import address2.AddressSuggestionApi;
-import suggestionsmapping.AddressMapper;
-import suggestionsmapping.CityMapper;
-import suggestionsmapping.StreetMapper;
+import mapper.AddressMapper;
+import mapper.CityMapper;
+import mapper.StreetMapper;
 import support.OmnideskApi;
 import support.SupportApi;
 import supportauth.SupportAuthInterceptor;
@@ -166,7 +165,7 @@ import vacationmapping.VacationMapper;
 import vacationrepo.VacationRepository;
 import app.vacations.VacationApi;
 import balances.fetch.MaskParts;
-import walletapi.WalletApi;
+import wallet.api2.WalletApi;
 import ru.sollazo.feature_technical_support.tickets.data.OmnideskAdapter;
 import ru.selvotec.core.data.entity.TypedItem;
 import ru.selvotec.core.data.security.PinStorage;
@@ -436,15 +435,15 @@ public final class AppComponent implements DependencySource,
         return new ServiceComponentImpl(this);
     }
 
-    public static RepositoryHolder recordsRepositoryHolder(AppComponent component) {
-        return new RepositoryHolder((RecordsRepository) component.identificationApi.get());
+    public static CacheHolder recordsRepositoryHolder(AppComponent component) {
+        return new CacheHolder((RecordsRepository) component.identificationApi.get());
     }
 
     /**
      * CacheDao is filled through its fields, not a constructor. The API is created from the shared
      * retrofit (binding 5), and the mapper is wrapped in a CircuitBreakerStateFactory.
      */
-    public static RepositoryHolder createRetrofitService(AppComponent component) {
+    public static CacheHolder createRetrofitService(AppComponent component) {
         CacheApi cacheApi = (CacheApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit",
                 CacheApi.class, "create(...)");
         ListBuilder listBuilder = new ListBuilder();
@@ -457,13 +456,13 @@ public final class AppComponent implements DependencySource,
         cacheDao.api = cacheApi;
         cacheDao.mapper = mapperFactory;
         cacheDao.cache = cacheModule;
-        // The second argument picks which RepositoryHolder constructor is used. Passing 0 here and
+        // The second argument picks which CacheHolder constructor is used. Passing 0 here and
         // null in createFeedbackService selects different overloads.
-        return new RepositoryHolder(cacheDao, 0);
+        return new CacheHolder(cacheDao, 0);
     }
 
-    public static RepositoryHolder createHrService(AppComponent component) {
-        return new RepositoryHolder(new MaskParts((WalletApi) HashCombiner.createService(
+    public static CacheHolder createHrService(AppComponent component) {
+        return new CacheHolder(new MaskParts((WalletApi) HashCombiner.createService(
                 (Retrofit) component.retrofit.get(), "retrofit", WalletApi.class, "create(...)"),
                 new BalanceModelMapper(new BalanceMapperFactory())));
     }
@@ -474,7 +473,7 @@ public final class AppComponent implements DependencySource,
      * on suggestion calls. If the clear is removed, every interceptor inherited from the base
      * client also runs against this host.
      */
-    public static RepositoryHolder createSuggestionsApi(AppComponent component) {
+    public static CacheHolder createSuggestionsApi(AppComponent component) {
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientBase.get();
         Moshi moshi = (Moshi) component.moshi.get();
         TelemetryInterceptor telemetryInterceptor = component.createInterceptor();
@@ -496,7 +495,7 @@ public final class AppComponent implements DependencySource,
         StreetMapper streetMapper = new StreetMapper();
         AddressSuggestionRepository repository = new AddressSuggestionRepository(api, addressMapper, cityMapper,
                 streetMapper);
-        return new RepositoryHolder(repository);
+        return new CacheHolder(repository);
     }
 
     /**
@@ -539,7 +538,7 @@ public final class AppComponent implements DependencySource,
      * The home modules API used here is built fresh by createBalanceApi on every call, together
      * with all of its mappers.
      */
-    public static RepositoryHolder createFeedbackService(AppComponent component) {
+    public static CacheHolder createFeedbackService(AppComponent component) {
         HomeModulesApi homeModulesApi = component.createBalanceApi();
         ListBuilder listBuilder = new ListBuilder();
         Command command = new Command(listBuilder);
@@ -563,7 +562,7 @@ public final class AppComponent implements DependencySource,
         CacheDao cacheDao = new CacheDao(homeModulesApi, homeMapper, requestKey);
         // The cast to Object makes this call resolve to the overload that takes an Object as its
         // second argument.
-        return new RepositoryHolder(cacheDao, (Object) null);
+        return new CacheHolder(cacheDao, (Object) null);
     }
 
     /**
@@ -722,7 +721,7 @@ public final class AppComponent implements DependencySource,
      * to a separate base URL, so the interceptor does not affect calls made through retrofit or
      * okHttpClient.
      */
-    public static RepositoryHolder financeRepositoryHolder(AppComponent component) {
+    public static CacheHolder financeRepositoryHolder(AppComponent component) {
         Context applicationContext = (Context) component.context.get();
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
@@ -750,7 +749,7 @@ public final class AppComponent implements DependencySource,
         ActsInfoMapper repositoryActsMapper = new ActsInfoMapper(0);
         FinanceRepository repository = new FinanceRepository(applicationContext, api, responseMapper, requestMapper,
                 repositoryActsMapper);
-        return new RepositoryHolder(repository);
+        return new CacheHolder(repository);
     }
 
     /**
@@ -766,12 +765,12 @@ public final class AppComponent implements DependencySource,
                 (PinStorage) component.pinStorage2.get(), component.appPrefs());
     }
 
-    public static RepositoryHolder timezoneRepositoryHolder(AppComponent component) {
+    public static CacheHolder timezoneRepositoryHolder(AppComponent component) {
         TimezoneApi api = (TimezoneApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit",
                 TimezoneApi.class, "create(...)");
         CircuitBreakerStateFactory apiFactory = new CircuitBreakerStateFactory();
         apiFactory.delegate = api;
-        return new RepositoryHolder(apiFactory);
+        return new CacheHolder(apiFactory);
     }
 
     /**
@@ -874,8 +873,8 @@ public final class AppComponent implements DependencySource,
         return new TermsRepository(dataSource, profileRepository, companyRepository);
     }
 
-    public static RepositoryHolder identificationRepositoryHolder(AppComponent component) {
-        return new RepositoryHolder(component.createIdentificationSource());
+    public static CacheHolder identificationRepositoryHolder(AppComponent component) {
+        return new CacheHolder(component.createIdentificationSource());
     }
 
     public static NotificationsApi notificationsApi(AppComponent component) {
@@ -887,7 +886,7 @@ public final class AppComponent implements DependencySource,
      * The request and response mappers are built from separate but identical parts. Each gets a
      * new IntHolder(8), VacationDateMapper and AcquiringUtilsKt.
      */
-    public static RepositoryHolder vacationRepositoryHolder(AppComponent component) {
+    public static CacheHolder vacationRepositoryHolder(AppComponent component) {
         VacationApi api = (VacationApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit",
                 VacationApi.class, "create(...)");
         IntHolder requestHolder = new IntHolder(8);
@@ -906,7 +905,7 @@ public final class AppComponent implements DependencySource,
         repository.responseMapper = responseMapper;
         repository.dateMapper = dateMapper;
         repository.requestKey = requestKey;
-        return new RepositoryHolder(repository);
+        return new CacheHolder(repository);
     }
 
     /**

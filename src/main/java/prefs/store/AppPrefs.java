@@ -20,10 +20,10 @@ import kotlin.reflect.KProperty;
 public final class AppPrefs extends SecurePrefStore {
     public static final KProperty[] properties;
     public final PrefProperty companyId;
-    public final PrefProperty theme;
+    private final PrefProperty theme;
     public final PrefProperty userRatedApp;
     public final PrefProperty lastRateDialogShownTimestamp;
-    public final PrefProperty isFirstSignIn;
+    private final PrefProperty isFirstSignIn;
     public final PrefProperty legalForm;
     public final PrefProperty legalFormId;
 
@@ -65,5 +65,19 @@ public final class AppPrefs extends SecurePrefStore {
         }
         // Parse fails with NumberFormatException for a non-numeric string.
         return Long.parseLong(str);
+    }
+
+    // theme and isFirstSignIn are private fields so that Kotlin reads them through these accessors, as the
+    // property handles above name them.
+    public final String getTheme() {
+        return (String) this.theme.getValue(this, properties[1]);
+    }
+
+    public final boolean isFirstSignIn() {
+        return ((Boolean) this.isFirstSignIn.getValue(this, properties[4])).booleanValue();
+    }
+
+    public final void setFirstSignIn(boolean value) {
+        this.isFirstSignIn.setValue(this, Boolean.valueOf(value), properties[4]);
     }
 }

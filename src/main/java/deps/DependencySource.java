@@ -1,0 +1,7 @@
+package deps;
+
+/**
+ * Marker interface with no members, implemented by the application component (app.di.AppComponent).
+ */
+public interface DependencySource {
+}
