@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.acquiring.AcquiringUtilsKt;
 import app.applications.mapping.ApplicationMapperDependencies;
-import applications.ItemProcessDialog;
+import app.applications.mapping.ApplicationResponseMapper;
 import app.ui.diff.ContextHolder;
 import app.auth3.AuthRepository;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
@@ -448,7 +448,7 @@ public final class AppComponent implements DependencySource,
                 CacheApi.class, "create(...)");
         ListBuilder listBuilder = new ListBuilder();
         ApplicationMapperDependencies dependencies = new ApplicationMapperDependencies(listBuilder);
-        ItemProcessDialog itemMapper = new ItemProcessDialog(dependencies);
+        ApplicationResponseMapper itemMapper = new ApplicationResponseMapper(dependencies);
         CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
         mapperFactory.delegate = itemMapper;
         ApiModule cacheModule = new ApiModule(29);
@@ -554,7 +554,7 @@ public final class AppComponent implements DependencySource,
         AuthRepository authRepository = new AuthRepository();
         ListBuilder itemListBuilder = new ListBuilder();
         ApplicationMapperDependencies dependencies = new ApplicationMapperDependencies(itemListBuilder);
-        ItemProcessDialog itemProcessDialog = new ItemProcessDialog(dependencies);
+        ApplicationResponseMapper itemProcessDialog = new ApplicationResponseMapper(dependencies);
         MappingUseCase mappingUseCase = new MappingUseCase(itemProcessDialog);
         SigningRepositoryImpl homeMapper = new SigningRepositoryImpl(itemMapper, balanceFactory, eventHandler,
                 replenishmentMapping, homeStatusHelper, authRepository, mappingUseCase);
