@@ -154,7 +154,7 @@ import mapper.CityMapper;
 import mapper.StreetMapper;
 import support.OmnideskApi;
 import support.SupportApi;
-import supportauth.SupportAuthInterceptor;
+import net.quameren.AnalyticsInterceptor;
 import supportauth.SupportAuthenticator;
 import telemetry.TelemetryInterceptor;
 import terms.TermsAgreementApi;
@@ -697,7 +697,7 @@ public final class AppComponent implements DependencySource,
         SupportAuthenticator authenticator = new SupportAuthenticator(
                 new AuthCredentials(component.supportApi(), component.configStore()));
         TelemetryInterceptor telemetryInterceptor = component.createInterceptor();
-        SupportAuthInterceptor authInterceptor = new SupportAuthInterceptor(component.configStore());
+        AnalyticsInterceptor authInterceptor = new AnalyticsInterceptor(component.configStore());
         OkHttpClientBuilder clientBuilder = okHttpClient.newBuilder();
         clientBuilder.addInterceptor(authInterceptor);
         clientBuilder.addInterceptor(telemetryInterceptor);
