@@ -2,7 +2,7 @@ package dependencies;
 
 import app.auth3.AuthRepository;
 
-import common.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 
 import auth.presentation.ReplenishmentMappingKt;
 

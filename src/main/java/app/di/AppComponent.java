@@ -100,10 +100,10 @@ import moremodel.ModuleBase;
 import app.coroutines.MoreModulesRepository;
 import app.wallet.MoreModulesApi;
 import moremodulescache.DefaultCacheFactory;
-import moremodulesdata.MoreModulesCache;
-import moremodulesmapping.MoreModuleItemMapper;
-import moremodulesmapping.MoreModuleLinkMapper;
-import moremodulesmapping.MoreModulesMapper;
+import app.adapter.ContentAdapterItem;
+import dependencies.Repository;
+import dependencies.BannerHolder;
+import dependencies.ScreenDependencies;
 import ui.ApiModule;
 import ui.CircuitBreakerStateMapper;
 import ui.ListBuilder;
@@ -138,9 +138,9 @@ import settings.SettingsRepository;
 import signing2.DocumentSigner;
 import app.dispatch2.SignKeyRepository;
 import app.dispatch2.SigningInfoRepository;
-import signingapi.SignKeysApi;
+import app.documents3.ContractorKeysApi;
 import signingapi.SigningCommandApi;
-import signingapi.SigningInfoApi;
+import app.documents3.DocumentsApi;
 import signingcache.SigningCacheFactory;
 import signingdata.SigningCache;
 import sources.ModuleSource;
@@ -670,18 +670,18 @@ public final class AppComponent implements DependencySource,
         retrofitBuilder.client = okHttpClient;
         MoreModulesApi api = (MoreModulesApi) retrofitBuilder.build().create(MoreModulesApi.class);
         ReplenishmentMappingKt firstMapping = new ReplenishmentMappingKt();
-        MoreModuleItemMapper itemMapper = new MoreModuleItemMapper();
+        Repository itemMapper = new Repository();
         ReplenishmentMappingKt secondMapping = new ReplenishmentMappingKt();
         AuthRepository authRepository = new AuthRepository();
-        MoreModuleLinkMapper linkMapper = new MoreModuleLinkMapper();
+        BannerHolder linkMapper = new BannerHolder();
         ActsInfoMapper firstActsMapper = new ActsInfoMapper(0);
         ActsInfoMapper secondActsMapper = new ActsInfoMapper(0);
-        MoreModulesMapper modulesMapper = new MoreModulesMapper(firstMapping, itemMapper, secondMapping, authRepository,
+        ScreenDependencies modulesMapper = new ScreenDependencies(firstMapping, itemMapper, secondMapping, authRepository,
                 linkMapper, firstActsMapper, secondActsMapper);
         CacheHolder cacheHolder = (CacheHolder) component.provider29.get();
         DefaultCacheFactory cacheFactory = DefaultCacheFactory.INSTANCE;
-        MoreModulesCache cache = (MoreModulesCache) cacheHolder.get(
-                Reflection.getOrCreateKotlinClass(MoreModulesCache.class), cacheFactory);
+        ContentAdapterItem cache = (ContentAdapterItem) cacheHolder.get(
+                Reflection.getOrCreateKotlinClass(ContentAdapterItem.class), cacheFactory);
         return new MoreModulesRepository(api, modulesMapper, cache);
     }
 
@@ -987,7 +987,7 @@ public final class AppComponent implements DependencySource,
      */
     public final SigningInfoRepository createWalletRepository() {
         Retrofit signingRetrofit = (Retrofit) provider31.get();
-        SigningInfoApi api = (SigningInfoApi) signingRetrofit.create(SigningInfoApi.class);
+        DocumentsApi api = (DocumentsApi) signingRetrofit.create(DocumentsApi.class);
         ReplenishmentMappingKt requestMapping = new ReplenishmentMappingKt();
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         AuthRepository mappingAuthRepository = new AuthRepository();
@@ -1082,7 +1082,7 @@ public final class AppComponent implements DependencySource,
      */
     public final SignKeyRepository createSignKeysRepository() {
         Retrofit signingRetrofit = (Retrofit) provider31.get();
-        SignKeysApi api = (SignKeysApi) signingRetrofit.create(SignKeysApi.class);
+        ContractorKeysApi api = (ContractorKeysApi) signingRetrofit.create(ContractorKeysApi.class);
         Context applicationContext = (Context) context.get();
         SignKeysDao dao = ((KeysDatabase) Room.databaseBuilder(applicationContext, KeysDatabase.class,
                 "sign_keys").build()).signKeysDao();
