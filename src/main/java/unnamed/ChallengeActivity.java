@@ -198,7 +198,7 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
             h2_2 factor = new h2_2(1);
             factor.d = scaleFactor;
             factor.c = radius;
-            View rootView = findViewById(R.ViewIds.scrollView);
+            View rootView = findViewById(R.id.scrollView);
             Bitmap backgroundBitmap = new com.bumptech.glide.j_2((Context) activity, rootView, factor, false).e();
             return backgroundBitmap;
         } catch (Exception e) {
@@ -383,7 +383,7 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
             return;
         }
 
-        MenuItem cancelItem = menu.findItem(R.ViewIds.cancelTitleButton);
+        MenuItem cancelItem = menu.findItem(R.id.cancelTitleButton);
 
         if (cancelItem != null) {
             // The cancel item's action view must be an SdkButton, or this cast fails.
@@ -515,7 +515,7 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.cancelTitleButton) {
+        if (item.getItemId() == R.id.cancelTitleButton) {
             cancelChallenge();
             return true;
         }

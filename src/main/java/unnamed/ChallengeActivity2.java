@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.emvco3ds.sdk.spec.Logger;
+import com.emvco3ds.sdk.spec.Logger$Level;
 import com.emvco3ds.sdk.spec.UiCustomization;
 
 import ru.lorvimex.tds.sdk.R;
@@ -316,7 +316,7 @@ public abstract class ChallengeActivity2 extends ChallengeActivity {
                     bitmapDrawable.getBitmap().recycle();
                 }
             } catch (final Exception e) {
-                final Logger.Level level = Logger.Level.INFO;
+                final Logger$Level level = Logger$Level.INFO;
             }
         }
     }

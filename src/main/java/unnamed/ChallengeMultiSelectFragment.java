@@ -27,13 +27,13 @@ public class ChallengeMultiSelectFragment extends Fragment {
 
         Bundle arguments = mArguments;
         if (arguments != null) {
-            TextView infoLabel = view.findViewById(R.ViewIds.tvChallengeInfoLabel);
+            TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));
 
             List<ChallengeSelectInfoItem> items = arguments.getParcelableArrayList("challengeSelectInfo");
             // A null or empty list adds no checkboxes.
             if (items != null && !items.isEmpty()) {
-                LinearLayout group = view.findViewById(R.ViewIds.layChallengeSelectInfoGroup);
+                LinearLayout group = view.findViewById(R.id.layChallengeSelectInfoGroup);
                 for (ChallengeSelectInfoItem item : items) {
                     CheckBox cb = new CheckBox(view.getContext());
                     cb.setText(item.value);

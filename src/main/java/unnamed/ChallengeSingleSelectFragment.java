@@ -28,13 +28,13 @@ public class ChallengeSingleSelectFragment extends Fragment {
         Bundle arguments = mArguments;
         // With no arguments, the inflated layout is returned with its default content.
         if (arguments != null) {
-            TextView infoLabel = view.findViewById(R.ViewIds.tvChallengeInfoLabel);
+            TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));
 
             List<ChallengeSelectInfoItem> items = arguments.getParcelableArrayList("challengeSelectInfo");
             // A null or empty list leaves the radio group with no buttons.
             if (items != null && !items.isEmpty()) {
-                RadioGroup radioGroup = view.findViewById(R.ViewIds.radioGroupChallengeSelectInfo);
+                RadioGroup radioGroup = view.findViewById(R.id.radioGroupChallengeSelectInfo);
                 for (ChallengeSelectInfoItem item : items) {
                     RadioButton rb = new RadioButton(view.getContext());
                     rb.setText(item.value);

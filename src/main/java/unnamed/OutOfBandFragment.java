@@ -32,7 +32,7 @@ public class OutOfBandFragment extends Fragment {
 
         // The text view is looked up in the activity's layout, not in this fragment's view, so
         // getActivity() must be non-null here.
-        infoTextView = getActivity().findViewById(R.ViewIds.tvChallengeInfoText);
+        infoTextView = getActivity().findViewById(R.id.tvChallengeInfoText);
 
         Bundle arguments = mArguments;
         if (arguments != null) {
@@ -40,7 +40,7 @@ public class OutOfBandFragment extends Fragment {
             addInfo = arguments.getCharSequence("challengeAddInfo");
             infoTextView.setText(infoText);
 
-            TextView infoLabel = view.findViewById(R.ViewIds.tvChallengeInfoLabel);
+            TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));
         }
 
@@ -61,7 +61,7 @@ public class OutOfBandFragment extends Fragment {
             infoTextView.setText(addInfo);
 
             if (getActivity() != null) {
-                TextView tv = getActivity().findViewById(R.ViewIds.tvChallengeInfoText);
+                TextView tv = getActivity().findViewById(R.id.tvChallengeInfoText);
                 // Zeros remove any compound drawables from the text view.
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 tv.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import annotations.NonNullResult;
+import androidx.annotation.NonNull;
 
 /**
  * Each constant maps to a numeric protocol error code kept as a string, and toString returns that
@@ -24,7 +24,7 @@ public enum ProtocolErrorCode {
         code = s;
     }
 
-    @NonNullResult
+    @NonNull
     @Override
     public String toString() {
         return code;

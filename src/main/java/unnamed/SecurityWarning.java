@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.emvco3ds.sdk.spec.Warning$Severity;
+import com.emvco3ds.sdk.spec.Warning;
 
 /**
  * The message argument is not stored; only the type and severity are kept.
@@ -8,9 +8,9 @@ import com.emvco3ds.sdk.spec.Warning$Severity;
 public final class SecurityWarning {
 
     public final SecurityWarningType type;
-    public final Warning$Severity severity;
+    public final Warning.Severity severity;
 
-    public SecurityWarning(SecurityWarningType type, String message, Warning$Severity severity) {
+    public SecurityWarning(SecurityWarningType type, String message, Warning.Severity severity) {
         this.type = type;
         this.severity = severity;
     }

@@ -6,10 +6,10 @@ import com.fasterxml.jackson.core.ObjectCodec;
 import java.io.IOException;
 import java.util.Map;
 
-import jsondatabind.DeserializationContext;
-import jsondatabind.JsonDeserializer;
-import jsondatabind.JsonNode;
-import jsontree.ObjectNode;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import ru.lorvimex.tds.sdk.model.ChallengeSelectInfoItem;
 
@@ -30,7 +30,7 @@ public class ChallengeSelectInfoItemDeserializer extends JsonDeserializer<Challe
         if (node instanceof ObjectNode) {
             ObjectNode objectNode = (ObjectNode) node;
             // Only the last field of the object is kept
-            for (Map.Entry<String, JsonNode> field : objectNode.children.entrySet()) {
+            for (Map.Entry<String, JsonNode> field : objectNode.properties()) {
                 // Each field overwrites the previous item, so for {"a":"1","b":"2"} only the item
                 // for "b" survives.
                 challengeSelectInfoItem = new ChallengeSelectInfoItem(field.getKey(), field.getValue().asText());

@@ -1,9 +1,8 @@
 package ru.lorvimex.tds.sdk.model;
 
 import com.emvco3ds.sdk.spec.Logger$Level;
-import com.fasterxml.jackson.annotation.JsonInclude$Include;
 
-import jsonannotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.util.List;
 
@@ -12,14 +11,14 @@ import java.util.List;
  * this.
  */
 @SuppressWarnings("unused")
-@JsonInclude(JsonInclude$Include.NON_EMPTY)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
 public class CReq {
     public String acsTransID;
     public ChallengeCancellation challengeCancel;
     /**
      * Overrides NON_EMPTY so that an empty string is still sent; only null is omitted.
      */
-    @JsonInclude(JsonInclude$Include.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public String challengeDataEntry;
     public String challengeHTMLDataEntry;
     public String challengeNoEntry;
@@ -37,7 +36,7 @@ public class CReq {
     /**
      * Like challengeDataEntry, an empty string is kept and only null is dropped.
      */
-    @JsonInclude(JsonInclude$Include.NON_NULL)
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public String whitelistingDataEntry;
 
     public String getAcsTransID() {

@@ -1,15 +1,14 @@
 package ru.lorvimex.tds.sdk.model;
 
-import com.fasterxml.jackson.annotation.JsonInclude$Include;
 
-import jsonannotation.JsonInclude;
-import jsonannotation.JsonProperty;
-import jsonannotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.List;
 import java.util.Map;
 
-import databindannotation.JsonSerialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import ru.lorvimex.tds.sdk.json.DeviceDataSerializer;
 
@@ -23,16 +22,16 @@ public class DeviceInfo {
     public static final String LOG_TAG = DeviceInfo.class.getSimpleName();
 
     @JsonProperty("DD")
-    @JsonInclude(JsonInclude$Include.NON_EMPTY)
+    @JsonInclude(JsonInclude.Include.NON_EMPTY)
     @JsonSerialize(using = DeviceDataSerializer.class)
     public final Map<String, String> data;
 
     @JsonProperty("DPNA")
-    @JsonInclude(JsonInclude$Include.NON_EMPTY)
+    @JsonInclude(JsonInclude.Include.NON_EMPTY)
     public final Map<String, String> notAvailableData;
 
     @JsonProperty("SW")
-    @JsonInclude(JsonInclude$Include.NON_EMPTY)
+    @JsonInclude(JsonInclude.Include.NON_EMPTY)
     public final List<String> securityWarnings;
 
     public DeviceInfo(Map<String, String> data, Map<String, String> notAvailableData, List<String> securityWarnings) {

@@ -54,7 +54,7 @@ public class TextChallengeActivity extends ChallengeActivity2 {
      * the layout's own value. Does nothing without the label view or its customization.
      */
     public final void styleChallengeInfoLabel() {
-        TextView textView = findViewById(R.ViewIds.tvChallengeInfoLabel);
+        TextView textView = findViewById(R.id.tvChallengeInfoLabel);
         if (textView != null && this.uiCustomization != null
                 && this.uiCustomization.getChallengeInfoLabelCustomization() != null) {
             SdkTextCustomization labelCustomization = this.uiCustomization.getChallengeInfoLabelCustomization();
@@ -88,7 +88,7 @@ public class TextChallengeActivity extends ChallengeActivity2 {
      * attaches the focus listener, whether or not a customization exists.
      */
     public final void styleTextBox() {
-        final SdkEditText sdkEditText = findViewById(R.ViewIds.etChallengeData);
+        final SdkEditText sdkEditText = findViewById(R.id.etChallengeData);
         if (sdkEditText != null) {
             if (!(this.uiCustomization == null || this.uiCustomization.getTextBoxCustomization() == null)) {
                 SdkTextBoxCustomization textBoxCustomization = this.uiCustomization.getTextBoxCustomization();
@@ -201,7 +201,7 @@ public class TextChallengeActivity extends ChallengeActivity2 {
         fragment.X(bundle2);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-        fragmentTransaction.i(R.ViewIds.challengeFragmentContainer, fragment);
+        fragmentTransaction.i(R.id.challengeFragmentContainer, fragment);
         fragmentTransaction.d(false);
         // The submit button routes through a shared dispatcher to onSubmitClickStatic.
         this.submitButton.setOnClickListener(new ClickDispatcher(29, this));
@@ -223,14 +223,14 @@ public class TextChallengeActivity extends ChallengeActivity2 {
      */
     private void onSubmitClick(View view) {
         Boolean isChecked;
-        SdkEditText sdkEditText = findViewById(R.ViewIds.etChallengeData);
+        SdkEditText sdkEditText = findViewById(R.id.etChallengeData);
         if (sdkEditText == null || sdkEditText.getText() == null) {
             this.challengeCallback.onDone();
             return;
         }
         showProgress();
         String obj = sdkEditText.getText().toString();
-        CheckBox checkBox = findViewById(R.ViewIds.whitelistingInfoText);
+        CheckBox checkBox = findViewById(R.id.whitelistingInfoText);
         this.whitelistingCheckBox = checkBox;
         String str = null;
         // The whitelisting answer is sent as "Y" or "N" only when the checkbox is visible;

@@ -2,7 +2,7 @@ package ru.lorvimex.tds.sdk.ui.customization;
 
 import android.graphics.Bitmap;
 
-import customization.ButtonCustomization;
+import app.threeds.ViewStyle;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import ru.lorvimex.tds.sdk.model.SerializableBitmap;
  * Class holding button customization data
  */
 public class SdkButtonCustomization extends SdkTextCustomization
-        implements ButtonCustomization, Serializable {
+        implements ViewStyle, Serializable {
 
     public String backgroundColor;
     public String backgroundColorDark;

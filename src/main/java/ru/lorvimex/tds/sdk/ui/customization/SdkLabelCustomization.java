@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.ui.customization;
 
-import customization.LabelCustomization;
+import app.threeds.BodyTextStyle;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Class holding label customization data
  */
 public class SdkLabelCustomization extends SdkTextCustomization implements
-        LabelCustomization, Serializable {
+        BodyTextStyle, Serializable {
 
     public String headingTextColor;
     public String headingTextColorDark;

@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.ui.customization;
 
-import customization.TextBoxCustomization;
+import app.threeds.CaptionTextStyle;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Class holding text box customization data
  */
 public class SdkTextBoxCustomization extends SdkTextCustomization
-        implements TextBoxCustomization, Serializable {
+        implements CaptionTextStyle, Serializable {
 
     public String borderColor;
     public String borderColorDark;

@@ -3,8 +3,8 @@ package ru.lorvimex.tds.sdk.ui.customization;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import customization.TextCustomization;
-import customization.InvalidParamException;
+import app.threeds.TextStyle;
+import app.threeds.InvalidParamException;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import unnamed.StringHelper;
  * Class holding text customization data
  */
 @SuppressWarnings("WeakerAccess")
-public class SdkTextCustomization implements TextCustomization, Serializable {
+public class SdkTextCustomization implements TextStyle, Serializable {
     public String textColor;
     public String textColorDark;
     public int textFontSize;

@@ -1,6 +1,6 @@
 package ru.lorvimex.tds.sdk.ui.customization;
 
-import customization.ToolbarCustomization;
+import app.threeds.HeaderTextStyle;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Class holding toolbar customization data
  */
 public class SdkToolbarCustomization extends SdkTextCustomization
-        implements ToolbarCustomization, Serializable {
+        implements HeaderTextStyle, Serializable {
 
     /**
      * Header and button text are plain strings with no validation; only the colours go through

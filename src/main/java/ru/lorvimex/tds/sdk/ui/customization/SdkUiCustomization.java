@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import com.emvco3ds.sdk.spec.UiCustomization.ButtonType;
 
-import uispec.ButtonStyle;
-import uispec.InvalidParamException;
-import uispec.LabelStyle;
-import uispec.TextBoxStyle;
-import uispec.ToolbarStyle;
-import uispec.UiCustomizationProvider2;
+import app.threeds.ViewStyle;
+import app.threeds.InvalidParamException;
+import app.threeds.BodyTextStyle;
+import app.threeds.CaptionTextStyle;
+import app.threeds.HeaderTextStyle;
+import com.emvco3ds.sdk.spec.UiCustomization;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.Map;
  * rather than replacing it. References taken earlier through the getters keep seeing later
  * changes.
  */
-public class SdkUiCustomization implements UiCustomizationProvider2, Serializable {
+public class SdkUiCustomization implements UiCustomization, Serializable {
   public final SdkToolbarCustomization toolbarCustomization = new SdkToolbarCustomization();
   public final SdkLabelCustomization labelCustomization = new SdkLabelCustomization();
   public final SdkLabelCustomization challengeInfoLabelCustomization = new SdkLabelCustomization();
@@ -129,7 +129,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     this.challengeInfoTextColor = textColor;
   }
 
-  public void setChallengeInfoLabelCustomization(LabelStyle challengeInfoLabelCustomization) {
+  public void setChallengeInfoLabelCustomization(BodyTextStyle challengeInfoLabelCustomization) {
     // Any LabelStyle that isn't an SdkLabelCustomization throws ClassCastException here. The other
     // interface overloads cast the same way.
     setChallengeInfoLabelCustomization((SdkLabelCustomization) challengeInfoLabelCustomization);
@@ -187,7 +187,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     }
   }
 
-  public void setExpandableSectionCustomization(LabelStyle expandableSectionCustomization) {
+  public void setExpandableSectionCustomization(BodyTextStyle expandableSectionCustomization) {
     setExpandableSectionCustomization((SdkExpandableSectionCustomization) expandableSectionCustomization);
   }
 
@@ -237,7 +237,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     }
   }
 
-  public void setLabelCustomization(LabelStyle labelCustomization) {
+  public void setLabelCustomization(BodyTextStyle labelCustomization) {
     setLabelCustomization((SdkLabelCustomization) labelCustomization);
   }
 
@@ -287,7 +287,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     }
   }
 
-  public void setTextBoxCustomization(TextBoxStyle textBoxCustomization) {
+  public void setTextBoxCustomization(CaptionTextStyle textBoxCustomization) {
     setTextBoxCustomization((SdkTextBoxCustomization) textBoxCustomization);
   }
 
@@ -366,7 +366,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     }
   }
 
-  public void setToolbarCustomization(ToolbarStyle toolbarCustomization) {
+  public void setToolbarCustomization(HeaderTextStyle toolbarCustomization) {
     setToolbarCustomization((SdkToolbarCustomization) toolbarCustomization);
   }
 
@@ -408,7 +408,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     return buttonType != null ? getButtonCustomization(buttonType.name()) : null;
   }
 
-  public void setButtonCustomization(ButtonStyle buttonCustomization, ButtonType buttonType) {
+  public void setButtonCustomization(ViewStyle buttonCustomization, ButtonType buttonType) {
     setButtonCustomization((SdkButtonCustomization) buttonCustomization, buttonType);
   }
 
@@ -423,7 +423,7 @@ public class SdkUiCustomization implements UiCustomizationProvider2, Serializabl
     return buttonCustomizationMap != null ? buttonCustomizationMap.get(buttonType) : null;
   }
 
-  public void setButtonCustomization(ButtonStyle buttonCustomization, String buttonType) {
+  public void setButtonCustomization(ViewStyle buttonCustomization, String buttonType) {
     setButtonCustomization((SdkButtonCustomization) buttonCustomization, buttonType);
   }
 

@@ -1,0 +1,19 @@
+package ru.lorvimex.tds.sdk.challenge;
+
+import android.app.Activity;
+
+import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator;
+
+/**
+ * What a challenge screen hands the user's answer or cancellation to; the transaction that opened
+ * the screen registers itself under its SDK transaction id.
+ */
+public interface ChallengeDataCallback {
+    void submitChallengeData(Activity activity,
+                             String userEntry,
+                             ResendChallengeIndicator resendChallenge,
+                             boolean oobContinue,
+                             String whitelistingDataEntry);
+
+    void onCancel();
+}
