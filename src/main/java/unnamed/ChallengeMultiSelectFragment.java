@@ -25,7 +25,7 @@ public class ChallengeMultiSelectFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.challenge_multi_select_fragment, container, false);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));

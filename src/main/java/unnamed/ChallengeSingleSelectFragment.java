@@ -25,7 +25,7 @@ public class ChallengeSingleSelectFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.challenge_single_select_fragment, container, false);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         // With no arguments, the inflated layout is returned with its default content.
         if (arguments != null) {
             TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);

@@ -34,7 +34,7 @@ public class OutOfBandFragment extends Fragment {
         // getActivity() must be non-null here.
         infoTextView = getActivity().findViewById(R.id.tvChallengeInfoText);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             CharSequence infoText = arguments.getCharSequence("challengeInfoText");
             addInfo = arguments.getCharSequence("challengeAddInfo");
@@ -49,13 +49,13 @@ public class OutOfBandFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         refreshUi = true;
     }
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         // On the first start refreshUi is still false, so the original info text stays visible.
         if (refreshUi && addInfo != null) {
             infoTextView.setText(addInfo);

@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 import com.emvco3ds.sdk.spec.Logger$Level;
 import com.nimbusds.jose.jwk.ECKey;
 
-import errors.SdkRuntimeException;
+import com.emvco3ds.sdk.spec.SdkRuntimeException;
 
 import formatting.AmountFormatter;
 

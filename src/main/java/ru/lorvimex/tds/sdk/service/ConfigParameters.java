@@ -1,7 +1,7 @@
 package ru.lorvimex.tds.sdk.service;
 
-import api.ParamStore;
-import api.InvalidParamException;
+import app.threeds.ParamStore;
+import app.threeds.InvalidParamException;
 
 import java.util.HashMap;
 import java.util.Map;

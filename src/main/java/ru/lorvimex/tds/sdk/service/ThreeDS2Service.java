@@ -7,10 +7,10 @@ import androidx.fragment.app.SdkStateException;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 
-import api.ParamStore;
-import api.InvalidParamException;
+import app.threeds.ParamStore;
+import app.threeds.InvalidParamException;
 import api.UiCustomizationProvider;
-import api.SdkRuntimeException;
+import com.emvco3ds.sdk.spec.SdkRuntimeException;
 import api.UiCustomizationProvider2;
 
 import config.MapperConfig;

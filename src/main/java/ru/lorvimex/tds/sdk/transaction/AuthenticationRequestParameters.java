@@ -1,11 +1,11 @@
 package ru.lorvimex.tds.sdk.transaction;
 
-import spec.AuthenticationRequestParametersApi;
+import com.emvco3ds.sdk.spec.AuthenticationParameters;
 
 /**
  * AReq parameters.
  */
-public final class AuthenticationRequestParameters implements AuthenticationRequestParametersApi {
+public final class AuthenticationRequestParameters implements AuthenticationParameters {
 
     /**
      * All fields are final and set once in the constructor; the getters just return them, and no

@@ -1,11 +1,11 @@
 package ru.lorvimex.tds.sdk.transaction;
 
-import spec.ChallengeParametersApi;
+import app.threeds.ThreeDsTransaction;
 
 /**
  * Challenge parameters.
  */
-public final class ChallengeParameters implements ChallengeParametersApi {
+public final class ChallengeParameters implements ThreeDsTransaction {
 
     public String threeDSServerTransactionId;
     public String acsTransactionId;

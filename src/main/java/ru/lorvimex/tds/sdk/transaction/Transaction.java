@@ -15,10 +15,10 @@ import com.nimbusds.jose.jwk.ECKey;
 import com.nimbusds.jose.shaded.json.JSONObject;
 
 import spec.ApplicationsEvent;
-import spec.AuthenticationParameters;
+import com.emvco3ds.sdk.spec.AuthenticationParameters;
 import spec.BalanceStore;
-import spec.InvalidParamException;
-import spec.SdkRuntimeException;
+import app.threeds.InvalidParamException;
+import com.emvco3ds.sdk.spec.SdkRuntimeException;
 import spec.Transaction2;
 
 import java.security.KeyPair;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.emvco3ds.sdk.spec.Logger$Level;
 
-import spec.InvalidParamException;
+import app.threeds.InvalidParamException;
 
 import unnamed.Listener;
 
