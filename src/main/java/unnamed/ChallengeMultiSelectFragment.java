@@ -25,15 +25,15 @@ public class ChallengeMultiSelectFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.challenge_multi_select_fragment, container, false);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
-            TextView infoLabel = view.findViewById(R.ViewIds.tvChallengeInfoLabel);
+            TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));
 
             List<ChallengeSelectInfoItem> items = arguments.getParcelableArrayList("challengeSelectInfo");
             // A null or empty list adds no checkboxes.
             if (items != null && !items.isEmpty()) {
-                LinearLayout group = view.findViewById(R.ViewIds.layChallengeSelectInfoGroup);
+                LinearLayout group = view.findViewById(R.id.layChallengeSelectInfoGroup);
                 for (ChallengeSelectInfoItem item : items) {
                     CheckBox cb = new CheckBox(view.getContext());
                     cb.setText(item.value);

@@ -25,16 +25,16 @@ public class ChallengeSingleSelectFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.challenge_single_select_fragment, container, false);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         // With no arguments, the inflated layout is returned with its default content.
         if (arguments != null) {
-            TextView infoLabel = view.findViewById(R.ViewIds.tvChallengeInfoLabel);
+            TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));
 
             List<ChallengeSelectInfoItem> items = arguments.getParcelableArrayList("challengeSelectInfo");
             // A null or empty list leaves the radio group with no buttons.
             if (items != null && !items.isEmpty()) {
-                RadioGroup radioGroup = view.findViewById(R.ViewIds.radioGroupChallengeSelectInfo);
+                RadioGroup radioGroup = view.findViewById(R.id.radioGroupChallengeSelectInfo);
                 for (ChallengeSelectInfoItem item : items) {
                     RadioButton rb = new RadioButton(view.getContext());
                     rb.setText(item.value);

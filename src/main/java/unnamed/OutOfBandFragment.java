@@ -32,15 +32,15 @@ public class OutOfBandFragment extends Fragment {
 
         // The text view is looked up in the activity's layout, not in this fragment's view, so
         // getActivity() must be non-null here.
-        infoTextView = getActivity().findViewById(R.ViewIds.tvChallengeInfoText);
+        infoTextView = getActivity().findViewById(R.id.tvChallengeInfoText);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             CharSequence infoText = arguments.getCharSequence("challengeInfoText");
             addInfo = arguments.getCharSequence("challengeAddInfo");
             infoTextView.setText(infoText);
 
-            TextView infoLabel = view.findViewById(R.ViewIds.tvChallengeInfoLabel);
+            TextView infoLabel = view.findViewById(R.id.tvChallengeInfoLabel);
             infoLabel.setText(arguments.getCharSequence("challengeInfoLabel"));
         }
 
@@ -49,19 +49,19 @@ public class OutOfBandFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         refreshUi = true;
     }
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         // On the first start refreshUi is still false, so the original info text stays visible.
         if (refreshUi && addInfo != null) {
             infoTextView.setText(addInfo);
 
             if (getActivity() != null) {
-                TextView tv = getActivity().findViewById(R.ViewIds.tvChallengeInfoText);
+                TextView tv = getActivity().findViewById(R.id.tvChallengeInfoText);
                 // Zeros remove any compound drawables from the text view.
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 tv.setVisibility(View.VISIBLE);
