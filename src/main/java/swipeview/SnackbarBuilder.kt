@@ -14,7 +14,7 @@ import app.preferences.ClickListener
 import com.bumptech.glide.c_2
 import androidx.core.view.isVisible
 import com.google.android.material.color.MaterialColors
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import referrals.rotation.SnackbarListener
 import taxi.caspiy.R
 
@@ -32,6 +32,10 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
         startIndex = Gravity.TOP
     }
 
+    /** The same settings, read by callers that style the cookie before showing it. */
+    @JvmField
+    val state: StoryProgressState = content
+
     fun setLongDuration() {
         content.durationMillis = 4000L
     }
@@ -39,6 +43,20 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
     fun setMessage(message: String) {
         content.text = message
     }
+
+    fun setText(message: String) = setMessage(message)
+
+    /**
+     * The view is built from [state] when it is shown, so styling needs no step of its own; these
+     * keep the builder's calling order.
+     */
+    fun applyStyle() = Unit
+
+    fun build() = Unit
+
+    fun prepare() = Unit
+
+    fun show() = display()
 
     /**
      * Keeps at most one live view: an undismissed one already attached is dismissed first, and the
@@ -158,7 +176,7 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
                 -1)
             val backgroundColor = MaterialColors.getColor(context,
                 R.attr.cookieBackgroundColor,
-                ColorResolver.resolveColor(context, R.color.default_bg_color)
+                ContextCompat.getColor(context, R.color.default_bg_color)
             )
             v.titleView.setTextColor(titleColor)
             v.subtitleView.setTextColor(messageColor)
@@ -199,7 +217,7 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
             subtitleView.text = config.text
             // A nonzero currentIndex is a color resource that overrides the themed message color.
             if (config.currentIndex != 0) {
-                subtitleView.setTextColor(ColorResolver.resolveColor(v.context, config.currentIndex))
+                subtitleView.setTextColor(ContextCompat.getColor(v.context, config.currentIndex))
             }
             val a = v.context.theme
                 .obtainStyledAttributes(intArrayOf(R.attr.cookieMessageSize))
@@ -220,7 +238,7 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
         }
         // Set after the themed background, so a nonzero segmentCount wins over it.
         if (config.segmentCount != 0) {
-            v.content.setBackgroundColor(ColorResolver.resolveColor(v.context, config.segmentCount))
+            v.content.setBackgroundColor(ContextCompat.getColor(v.context, config.segmentCount))
         }
         val defaultPadding = v.context.resources.getDimensionPixelSize(R.dimen.padding_default)
         val padding = v.context

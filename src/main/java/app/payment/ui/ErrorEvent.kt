@@ -8,9 +8,9 @@ import ru.selvotec.core.presentation.ErrorEvent.DisplayType
  * count as equal.
  */
 class ErrorEvent(
-    val title: String,
-    val message: Any,
-    val action: Action = Action.Nothing,
+    @JvmField val title: String,
+    @JvmField val message: Any,
+    @JvmField val action: Action = Action.Nothing,
     val type: DisplayType = DisplayType.Popup,
 ) {
     // Equality only looks at the action and the message

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import events.BackEvent;
 import events.ClearErrorEvent;
@@ -26,7 +26,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialogs.FragmentDismissListener;
 
 import messages.Snackbars;
 
@@ -80,7 +79,7 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
       // Network, server and version errors each show a red snackbar with white text and differ
       // only in the string used.
       if (isEmptyStateEvent) {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.no_internet_error);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;
@@ -89,7 +88,7 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
          snackbar.applyStyle();
          snackbar.show();
       } else if (event instanceof BackEvent) {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.error_server);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;
@@ -98,7 +97,7 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
          snackbar.applyStyle();
          snackbar.show();
       } else if (event instanceof VersionUnsupportedEvent) {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.error_version_unsupported);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;
@@ -108,10 +107,10 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
          snackbar.show();
       } else if (!(event instanceof ClearErrorEvent)) {
          if (event instanceof ShowErrorDialogEvent) {
-            ScreenError error = ((ShowErrorDialogEvent)event).error;
+            ErrorEvent error = ((ShowErrorDialogEvent)event).error;
             fragment.getClass();
             Intrinsics.checkNotNullParameter(error, "it");
-            FragmentActivity activity = fragment.S();
+            FragmentActivity activity = fragment.requireActivity();
             // Title and message are joined with one space; a null part is rendered as the text
             // "null".
             String message = error.title + " " + error.message;
@@ -127,7 +126,7 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
             // on screen.
             switch (error.action) {
                case Back:
-                  fragment.findNavController().p();
+                  fragment.findNavController().popBackStack();
                   break;
                default:
                   break;
@@ -137,27 +136,27 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
             List fields = textEvent.fields;
             // The fallback text is resolved before any check is made on whether the fields can be
             // matched.
-            String fallbackMessage = StringResourceResolver.resolve(fragment.U(), textEvent.resource);
-            View content = fragment.S().findViewById(android.R.id.content);
+            String fallbackMessage = StringResourceResolver.resolve(fragment.requireContext(), textEvent.resource);
+            View content = fragment.requireActivity().findViewById(android.R.id.content);
             Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
             // Delegates to the fragment so that subclasses overriding showInputErrors change how
             // this is handled.
             fragment.showInputErrors((ViewGroup)content, fallbackMessage, fields);
          } else if (event instanceof ShowRetryEvent) {
-            Context context = fragment.U();
+            Context context = fragment.requireContext();
             StringResource title = ResourceText.fromRes(R.string.circuit_breaker_error_title);
-            StringResource message = StringResourceResolver.fromResId(new Integer(R.string.circuit_breaker_error_message));
+            StringResource message = StringResourceResolver.fromNullableInt(new Integer(R.string.circuit_breaker_error_message));
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(message, "message");
             // A simple alert whose only button dismisses it; nothing retries automatically.
-            AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
             builder.setTitle(StringResourceResolver.resolve(context, title));
             builder.setMessage(StringResourceResolver.resolve(context, message));
-            builder.setPositiveButton(R.string.core_got_it, new FragmentDismissListener(2));
+            builder.setPositiveButton(R.string.core_got_it, (dialog, which) -> dialog.dismiss());
             builder.create().show();
          }
       } else {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.empty_data_error);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;

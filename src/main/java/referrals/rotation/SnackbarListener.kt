@@ -1,0 +1,17 @@
+package referrals.rotation
+
+/**
+ * Told when a cookie view is dismissed; it also carries the optional action of a custom cookie:
+ * the button title, the cookie's bottom margin and the click action that SnackbarBuilder reads.
+ */
+open class SnackbarListener(
+    @JvmField val actionText: String? = null,
+    @JvmField val bottomMargin: Int? = null,
+    @JvmField val onAction: (() -> Unit)? = null,
+) {
+    /** Keeps the action of the listener it replaces. */
+    constructor(previous: SnackbarListener?) :
+        this(previous?.actionText, previous?.bottomMargin, previous?.onAction)
+
+    open fun onDismissed() {}
+}
