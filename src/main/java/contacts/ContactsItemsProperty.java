@@ -17,6 +17,6 @@ public final class ContactsItemsProperty extends PropertyReference1Impl {
     }
 
     public ContactsItemsProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class ContactsLoadingProperty extends PropertyReference1Impl {
     }
 
     public ContactsLoadingProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class HomeModuleTypeValueReference extends PropertyReference1Impl {
     public static final HomeModuleTypeValueReference INSTANCE = new HomeModuleTypeValueReference(HomeModuleType.class, "value", "getValue()Ljava/lang/String;");
 
     public HomeModuleTypeValueReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override // of.PropertyReference2, uf.KProperty

@@ -20,6 +20,6 @@ public final class IdentificationProgressPropertyReference extends PropertyRefer
     }
 
     public IdentificationProgressPropertyReference(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 }

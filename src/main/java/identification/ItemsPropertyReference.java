@@ -16,6 +16,6 @@ public final class ItemsPropertyReference extends PropertyReference1Impl {
     }
 
     public ItemsPropertyReference(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 }

@@ -9,7 +9,7 @@ public final class CompanyInfoPropertyReference extends PropertyReference1Impl {
     public static final CompanyInfoPropertyReference INSTANCE = new CompanyInfoPropertyReference(OrdersState.class, "companyInfo", "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
 
     public CompanyInfoPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override // of.PropertyReference2, uf.KProperty

@@ -9,7 +9,7 @@ public final class IsRefreshingPropertyReference extends PropertyReference1Impl 
     public static final IsRefreshingPropertyReference INSTANCE = new IsRefreshingPropertyReference(OrdersState.class, "isRefreshing", "isRefreshing()Z");
 
     public IsRefreshingPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override // of.PropertyReference2, uf.KProperty

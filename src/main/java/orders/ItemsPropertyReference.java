@@ -9,7 +9,7 @@ public final class ItemsPropertyReference extends PropertyReference1Impl {
     public static final ItemsPropertyReference INSTANCE = new ItemsPropertyReference(OrdersState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override // of.PropertyReference2, uf.KProperty

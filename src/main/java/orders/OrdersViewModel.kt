@@ -27,7 +27,8 @@ class OrdersViewModel(
     private val router: Router
 ) : ChannelViewModel(), SessionHolder {
 
-    override val session = CoroutineLaunchers.container(
+    override fun getSession() = session
+    private val session = CoroutineLaunchers.container(
         this,
         OrdersState(CompanyInfo(), stateFactory.create(null, null), false, false)
     ) { resetAndLoad(this) }

@@ -10,7 +10,7 @@ public final class ShouldShowOrdersEmptyHintPropertyReference extends PropertyRe
     public static final ShouldShowOrdersEmptyHintPropertyReference INSTANCE = new ShouldShowOrdersEmptyHintPropertyReference(OrdersState.class, "shouldShowOrdersEmptyHint", "getShouldShowOrdersEmptyHint()Z");
 
     public ShouldShowOrdersEmptyHintPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override // of.PropertyReference2, uf.KProperty

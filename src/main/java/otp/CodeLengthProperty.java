@@ -14,6 +14,6 @@ public final class CodeLengthProperty extends PropertyReference1Impl {
     }
 
     public CodeLengthProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

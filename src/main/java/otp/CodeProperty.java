@@ -14,6 +14,6 @@ public final class CodeProperty extends PropertyReference1Impl {
     }
 
     public CodeProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class InputCodeFieldStateProperty extends PropertyReference1Impl {
     }
 
     public InputCodeFieldStateProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

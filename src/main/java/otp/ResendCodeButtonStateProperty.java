@@ -15,6 +15,6 @@ public final class ResendCodeButtonStateProperty extends PropertyReference1Impl 
     }
 
     public ResendCodeButtonStateProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

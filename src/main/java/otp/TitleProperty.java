@@ -14,6 +14,6 @@ public final class TitleProperty extends PropertyReference1Impl {
     }
 
     public TitleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

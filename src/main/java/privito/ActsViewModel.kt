@@ -43,7 +43,8 @@ class ActsViewModel(
      * Starts with an empty act list and false as the second state value until the first load
      * succeeds.
      */
-    override val session: DelegatingFlow<PriviToState> =
+    override fun getSession() = session
+    private val session: DelegatingFlow<PriviToState> =
         launchDelegatingFlow(
             initialState = PriviToState(emptyList(), false)
         )

@@ -23,6 +23,6 @@ public final class StatusNameProperty extends PropertyReference1Impl {
     }
 
     public StatusNameProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

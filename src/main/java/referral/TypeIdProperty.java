@@ -22,6 +22,6 @@ public final class TypeIdProperty extends PropertyReference1Impl {
     }
 
     public TypeIdProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

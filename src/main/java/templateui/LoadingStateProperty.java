@@ -15,6 +15,6 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
     }
 
     public LoadingStateProperty(final Class declaredClass, final String name, final String signature) {
-        super(declaredClass, name, signature);
+        super(declaredClass, name, signature, 0);
     }
 }

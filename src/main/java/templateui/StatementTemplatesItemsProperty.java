@@ -16,6 +16,6 @@ public final class StatementTemplatesItemsProperty extends PropertyReference1Imp
     }
 
     public StatementTemplatesItemsProperty(final Class declaredClass, final String name, final String signature) {
-        super(declaredClass, name, signature);
+        super(declaredClass, name, signature, 0);
     }
 }

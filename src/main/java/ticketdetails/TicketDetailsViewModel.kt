@@ -1,5 +1,6 @@
 package ticketdetails
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
 import app.core.coroutineDispatcher
 import app.error.ApiError
@@ -43,7 +44,8 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
      * Starts from a blank state holding only the given ticket. On start it loads the ticket and
      * then the support info.
      */
-    override val session = coroutineDispatcher(
+    override fun getSession() = session
+    private val session = coroutineDispatcher(
         TicketDetailsState(
             ticket, emptySet(), emptyList(), SendingMessage(null, null, null, ZonedDateTime.now()),
             null, false, null, null, false, false, false, false, false, false, "", false, emptyList()
@@ -58,8 +60,8 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
 
     var router: Navigator? = null
 
-    suspend fun ContextProvider<TicketDetailsState>.refreshTicket(
-        onSuccess: suspend ContextProvider<TicketDetailsState>.() -> Unit
+    suspend fun SimpleSyntax<TicketDetailsState, *>.refreshTicket(
+        onSuccess: suspend SimpleSyntax<TicketDetailsState, *>.() -> Unit
     ) {
         // isRefreshing is cleared after both the success and the failure path. onSuccess runs
         // while the flag is still set.
@@ -74,7 +76,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         reduce { state.copy(isRefreshing = false) }
     }
 
-    suspend fun ContextProvider<TicketDetailsState>.loadTicket() {
+    suspend fun SimpleSyntax<TicketDetailsState, *>.loadTicket() {
         // The final reset below also clears the flag after a failure.
         reduce { state.copy(isPageLoading = true) }
         val result = repository.fetchTicketDetails(state.ticket.id).unwrap()
@@ -87,7 +89,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         reduce { state.copy(isPageLoading = false) }
     }
 
-    suspend fun ContextProvider<TicketDetailsState>.loadTechSupportInfo() {
+    suspend fun SimpleSyntax<TicketDetailsState, *>.loadTechSupportInfo() {
         val result = repository.fetchSupportInfo().unwrap()
         if (result is Success) {
             reduce {
@@ -98,7 +100,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         }
     }
 
-    suspend fun ContextProvider<TicketDetailsState>.syncMessages(attemptCount: Long) {
+    suspend fun SimpleSyntax<TicketDetailsState, *>.syncMessages(attemptCount: Long) {
         // Cleared at the end whatever the result.
         reduce { state.copy(isTicketUpdating = true) }
         // Always requests page 1, with attemptCount as the range size.
@@ -143,7 +145,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         reduce { state.copy(isTicketUpdating = false) }
     }
 
-    private suspend fun ContextProvider<TicketDetailsState>.onMessageAdded(
+    private suspend fun SimpleSyntax<TicketDetailsState, *>.onMessageAdded(
         message: SendingMessage,
         added: TicketMessageItem
     ) {
@@ -170,7 +172,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         }
     }
 
-    suspend fun ContextProvider<TicketDetailsState>.closeIfResolved() {
+    suspend fun SimpleSyntax<TicketDetailsState, *>.closeIfResolved() {
         val state: TicketDetailsState = state
         // Once closing has started, the rating screen must not open again.
         if (state.isTicketClosing) return
@@ -188,7 +190,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         reduce { this.state.copy(isTicketClosing = true) }
     }
 
-    private suspend fun ContextProvider<TicketDetailsState>.updateMessage(
+    private suspend fun SimpleSyntax<TicketDetailsState, *>.updateMessage(
         filesToUpdate: AttachmentModel,
         newImage: AttachmentModel
     ) {

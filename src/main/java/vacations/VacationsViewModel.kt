@@ -14,7 +14,8 @@ class VacationsViewModel(
     private val reducer: BalanceRepository
 ) : ChannelViewModel<BalanceStore>(), SessionHolder {
 
-    override val sessionHolder = DelegatingFlow(SyncStepSpec(emptyList(), CompanyInfo(), LoadingState.EMPTY, false)) {
+    override fun getSession() = sessionHolder
+    private val sessionHolder = DelegatingFlow(SyncStepSpec(emptyList(), CompanyInfo(), LoadingState.EMPTY, false)) {
         loadVacations(this@VacationsViewModel, LoadingState.EMPTY)
     }
     internal var pendingVacations: List<VacationModel>

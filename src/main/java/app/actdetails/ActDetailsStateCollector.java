@@ -9,7 +9,7 @@ import app.items.TitleItem;
 import base.AttachmentSource;
 import kotlin.Unit;
 
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lists.ItemLists;
+import kotlin.collections.CollectionsKt;
 
 import ru.selvotec.core.data.DateConversion;
 import ru.selvotec.core.domain.entity.ActGroup;
@@ -96,8 +96,8 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(detailsState, "state");
         // infoRows is built separately and added through ItemLists.build. Its order is title,
         // number, creation date, period, then the optional sum and agent.
-        BottomMenuItemList items = new BottomMenuItemList();
-        BottomMenuItemList infoRows = new BottomMenuItemList();
+        ListBuilder items = new ListBuilder();
+        ListBuilder infoRows = new ListBuilder();
         ActModel act = detailsState.act;
         StringResource title = StringResources.fromString(act.name);
         infoRows.add(new TitleItem(title));
@@ -128,7 +128,7 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
             String agentName = agent.name;
             infoRows.add(new DocumentInfoRowItem(agentName, agentLabel));
         }
-        items.addAll(ItemLists.build(infoRows));
+        items.addAll(CollectionsKt.build(infoRows));
         ActGroup group = ActGroup.PENDING_COMPANY_SIGNATURE;
         ActGroup status = act.status;
         // The download item is shown only for acts awaiting company signature. It is disabled
@@ -147,7 +147,7 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
             previews.add(new PdfPreviewItem(path, ratio));
         }
         items.addAll(previews);
-        BottomMenuItemList builtItems = ItemLists.build(items);
+        ListBuilder builtItems = CollectionsKt.build(items);
         boolean isLoading = detailsState.isLoading;
         // The archive download flag drives the light overlay.
         boolean isLightLoading = detailsState.isArchiveDownloading;

@@ -1,6 +1,6 @@
 package app.actdetails;
 
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -21,7 +21,7 @@ public final class ActDetailsUiState {
     public final boolean isLightLoading;
     public final ActDetailsUiState$SignButtonState signButtonState;
 
-    public ActDetailsUiState(BottomMenuItemList items, boolean isRefreshing, boolean isLoading, boolean isLightLoading,
+    public ActDetailsUiState(ListBuilder items, boolean isRefreshing, boolean isLoading, boolean isLightLoading,
             ActDetailsUiState$SignButtonState signButtonState) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(signButtonState, "signButtonState");

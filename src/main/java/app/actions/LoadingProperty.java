@@ -14,6 +14,6 @@ public final class LoadingProperty extends PropertyReference1Impl {
     }
 
     public LoadingProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

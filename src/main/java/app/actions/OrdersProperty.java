@@ -14,6 +14,6 @@ public final class OrdersProperty extends PropertyReference1Impl {
     }
 
     public OrdersProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -9,7 +9,7 @@ public final class TabsProperty extends PropertyReference1Impl {
     public static final TabsProperty INSTANCE = new TabsProperty(OrdersMapState.class, "tabs", "getTabs()Ljava/util/Set;");
 
     public TabsProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 
     @Override

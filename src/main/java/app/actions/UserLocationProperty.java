@@ -14,6 +14,6 @@ public final class UserLocationProperty extends PropertyReference1Impl {
     }
 
     public UserLocationProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -10,7 +10,7 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
             new IsLoadingProperty(ApplicationDetailsState.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

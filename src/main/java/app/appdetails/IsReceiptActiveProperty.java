@@ -11,7 +11,7 @@ public final class IsReceiptActiveProperty extends PropertyReference1Impl {
             new IsReceiptActiveProperty(ApplicationDetailsState.class, "isReceiptActive", "isReceiptActive()Z");
 
     public IsReceiptActiveProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

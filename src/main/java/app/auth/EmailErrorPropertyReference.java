@@ -9,7 +9,7 @@ public final class EmailErrorPropertyReference extends PropertyReference1Impl {
 	public final static EmailErrorPropertyReference emailErrorProperty = new EmailErrorPropertyReference(EmailEditingState.class, "emailError", "getEmailError()Ljava/lang/String;");
 
 	public EmailErrorPropertyReference(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 	@Override

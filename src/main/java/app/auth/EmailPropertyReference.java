@@ -9,7 +9,7 @@ public final class EmailPropertyReference extends PropertyReference1Impl {
 	public final static EmailPropertyReference emailProperty = new EmailPropertyReference(EmailEditingState.class, "email", "getEmail()Ljava/lang/String;");
 
 	public EmailPropertyReference(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 	@Override

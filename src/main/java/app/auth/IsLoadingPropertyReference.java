@@ -9,7 +9,7 @@ public final class IsLoadingPropertyReference extends PropertyReference1Impl {
 	public final static IsLoadingPropertyReference isLoadingProperty = new IsLoadingPropertyReference(EmailEditingState.class, "isLoading", "isLoading()Z");
 
 	public IsLoadingPropertyReference(Class owner, String name, String signature) {
-		super(owner, name, signature);
+		super(owner, name, signature, 0);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.chat;
 
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class TicketsMergeReducer extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 TicketsState ticketsState2 = (TicketsState)context.state;
-                BottomMenuItemList mutableListOf = new BottomMenuItemList();
+                ListBuilder mutableListOf = new ListBuilder();
                 MetaInfoWrapperModel info = (MetaInfoWrapperModel)this.result.value;
                 List list;
                 Map map;

@@ -11,7 +11,7 @@ public final class IsCloseEnabledProperty extends PropertyReference1Impl {
     public static final IsCloseEnabledProperty isCloseEnabledProperty = new IsCloseEnabledProperty(CompaniesState.class, "isCloseEnabled", "isCloseEnabled()Z");
 
     public IsCloseEnabledProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

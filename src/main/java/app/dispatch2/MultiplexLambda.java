@@ -23,7 +23,7 @@ import profile.binding.ProfileInfoRowBinding;
 import profile.model.ProfileRowModel;
 import kotlin.collections.CollectionsKt;
 import collections.ListExtensions;
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 import jobs.CancelHandle;
 import imaging.CropOptions;
 import camera.provider.CameraProvider;
@@ -423,7 +423,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 DocumentsInfoModel documentsInfoModel = (DocumentsInfoModel) captured;
                 sourceHolder.getClass();
                 Intrinsics.checkNotNullParameter(documentsInfoModel, "documentsInfo");
-                BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+                ListBuilder bottomMenuItemList = new ListBuilder();
                 // The four groups are added in a fixed order: pending contractor signature,
                 // pending company signature, signed and rejected. The list order therefore sets
                 // the menu order.
@@ -448,7 +448,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 DocumentsParams documentsParams = (DocumentsParams) captured;
                 replenishmentMappingKt.getClass();
                 Intrinsics.checkNotNullParameter(documentsParams, "params");
-                BottomMenuItemList bottomMenuItemList2 = new BottomMenuItemList();
+                ListBuilder bottomMenuItemList2 = new ListBuilder();
                 Iterable documents = (Iterable) documentsParams.items;
                 // The list is pre-sized from the source size when that is known; each SignDocument
                 // is reduced to just its id and name.
@@ -464,7 +464,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 if (documentsParams.shouldShowEmptyHint) {
                     bottomMenuItemList2.add(NoContentItem.INSTANCE);
                 }
-                BottomMenuItemList immutable = CoroutineLaunchers.toImmutable(bottomMenuItemList2);
+                ListBuilder immutable = CoroutineLaunchers.toImmutable(bottomMenuItemList2);
                 PagedListStore pagedListStore = documentGroupViewModel.pageState;
                 // The empty flag is true only when a page store exists and its loading state is
                 // EMPTY; a null store counts as not empty.

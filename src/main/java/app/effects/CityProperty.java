@@ -9,7 +9,7 @@ public final class CityProperty extends PropertyReference1Impl {
    public static final CityProperty INSTANCE = new CityProperty(OrdersLocationSelectionState.class, "city", "getCity()Ljava/lang/String;");
 
    public CityProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    public final Object get(Object receiver) {

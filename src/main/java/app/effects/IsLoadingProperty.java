@@ -9,7 +9,7 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
    public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(OrdersLocationSelectionState.class, "isLoading", "isLoading()Z");
 
    public IsLoadingProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    public final Object get(Object receiver) {

@@ -9,7 +9,7 @@ public final class IsStreetFieldEnabledProperty extends PropertyReference1Impl {
    public static final IsStreetFieldEnabledProperty INSTANCE = new IsStreetFieldEnabledProperty(OrdersLocationSelectionState.class, "isStreetFieldEnabled", "isStreetFieldEnabled()Z");
 
    public IsStreetFieldEnabledProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    public final Object get(Object receiver) {

@@ -10,7 +10,7 @@ public final class StreetProperty extends PropertyReference1Impl {
    public static final StreetProperty INSTANCE = new StreetProperty(OrdersLocationSelectionState.class, "street", "getStreet()Ljava/lang/String;");
 
    public StreetProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    public final Object get(Object receiver) {

@@ -16,7 +16,7 @@ public final class DeviceNameProperty extends PropertyReference1Impl {
     }
 
     public DeviceNameProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LocationProperty extends PropertyReference1Impl {
     }
 
     public LocationProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class IsFilterAvailableProperty extends PropertyReference1Impl {
     public static final IsFilterAvailableProperty isFilterAvailable = new IsFilterAvailableProperty(FenveTraUiState.class, "isFilterAvailable", "isFilterAvailable()Z");
 
     public IsFilterAvailableProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class WithdrawalItemsProperty extends PropertyReference1Impl {
    }
 
    public WithdrawalItemsProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

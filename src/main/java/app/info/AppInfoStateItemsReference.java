@@ -20,6 +20,6 @@ public final class AppInfoStateItemsReference extends PropertyReference1Impl {
     }
 
     public AppInfoStateItemsReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

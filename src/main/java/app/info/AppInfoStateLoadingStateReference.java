@@ -17,6 +17,6 @@ public final class AppInfoStateLoadingStateReference extends PropertyReference1I
     }
 
     public AppInfoStateLoadingStateReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

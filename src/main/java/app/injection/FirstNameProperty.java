@@ -9,7 +9,7 @@ public final class FirstNameProperty extends PropertyReference1Impl {
     public static final FirstNameProperty INSTANCE = new FirstNameProperty(FullNameEditingState.class, "firstName", "getFirstName()Ljava/lang/String;");
 
     public FirstNameProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class LastNameProperty extends PropertyReference1Impl {
     public static final LastNameProperty INSTANCE = new LastNameProperty(FullNameEditingState.class, "lastName", "getLastName()Ljava/lang/String;");
 
     public LastNameProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class MiddleNameProperty extends PropertyReference1Impl {
     public static final MiddleNameProperty INSTANCE = new MiddleNameProperty(FullNameEditingState.class, "middleName", "getMiddleName()Ljava/lang/String;");
 
     public MiddleNameProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

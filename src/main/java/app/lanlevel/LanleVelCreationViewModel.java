@@ -34,7 +34,7 @@ public final class LanleVelCreationViewModel extends ChannelViewModel implements
     }
 
     @Override
-    public final DelegatingFlow getState() {
+    public final DelegatingFlow getSession() {
         return this.state;
     }
 }

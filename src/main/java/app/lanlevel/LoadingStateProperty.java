@@ -11,6 +11,6 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
     }
 
     public LoadingStateProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

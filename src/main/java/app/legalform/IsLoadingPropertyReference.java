@@ -9,7 +9,7 @@ public final class IsLoadingPropertyReference extends PropertyReference1Impl {
   public static final IsLoadingPropertyReference isLoadingProperty;
 
   public IsLoadingPropertyReference(final Class<?> owner, final String name, final String signature) {
-    super(owner, name, signature);
+    super(owner, name, signature, 0);
   }
 
   @Override

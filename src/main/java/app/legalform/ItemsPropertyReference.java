@@ -9,7 +9,7 @@ public final class ItemsPropertyReference extends PropertyReference1Impl {
   public static final ItemsPropertyReference itemsProperty;
 
   public ItemsPropertyReference(final Class<?> owner, final String name, final String signature) {
-    super(owner, name, signature);
+    super(owner, name, signature, 0);
   }
 
   @Override

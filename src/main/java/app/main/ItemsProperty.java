@@ -12,7 +12,7 @@ public final class ItemsProperty extends PropertyReference1Impl {
 
 
     public ItemsProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

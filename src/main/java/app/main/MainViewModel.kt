@@ -34,7 +34,8 @@ class MainViewModel(
     private val deeplinkNavigator: DeeplinkNavigator,
 ) : ChannelViewModel(), SessionHolder {
 
-    override val session: DelegatingFlow = CoroutineLaunchers.createContainer(
+    override fun getSession() = session
+    private val session: DelegatingFlow = CoroutineLaunchers.createContainer(
         this,
         MoreState(
             items = emptyList(),

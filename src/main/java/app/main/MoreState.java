@@ -1,7 +1,7 @@
 package app.main;
 
 import app.payment.ui.CompanyInfo;
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import ru.selvotec.core.presentation.model.LoadingState;
@@ -26,7 +26,7 @@ public final class MoreState {
      * Bit mask keeps old values: 1 items, 2 companyInfo, 4 loadingState. For example, i = 3 keeps
      * items and companyInfo and takes only the new loadingState.
      */
-    public static MoreState copy(MoreState moreState, BottomMenuItemList items, CompanyInfo companyInfo, LoadingState loadingState, int i) {
+    public static MoreState copy(MoreState moreState, ListBuilder items, CompanyInfo companyInfo, LoadingState loadingState, int i) {
         List list = items;
         if ((i & 1) != 0) {
             list = moreState.items;

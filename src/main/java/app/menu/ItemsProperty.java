@@ -9,7 +9,7 @@ public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty ITEMS = new ItemsProperty(RequisitesState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

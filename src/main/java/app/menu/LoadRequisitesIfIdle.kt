@@ -1,5 +1,6 @@
 package app.menu
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.selvotec.core.presentation.model.LoadingState
 import app.context.ContextProvider
 
@@ -7,12 +8,12 @@ class LoadRequisitesIfIdle(
     private val viewModel: RequisitesViewModel,
 ) {
     suspend operator fun invoke(
-        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        state: SimpleSyntax<RequisitesState, *>,
     ) {
         with(viewModel) {
             // Skips the load while one is already running, so repeated triggers do not start
             // parallel requests.
-            if (state.resolve().loadingState != LoadingState.LOADING) {
+            if (state.state.loadingState != LoadingState.LOADING) {
                 loadRequisites(
                     state = state,
                     isRefreshing = false,

@@ -1,5 +1,6 @@
 package app.menu
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.selvotec.core.presentation.model.LoadingState
 import app.context.ContextProvider
 
@@ -8,7 +9,7 @@ class LoadRequisitesWithState(
     private val loadingState: LoadingState,
 ) {
     suspend operator fun invoke(
-        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        state: SimpleSyntax<RequisitesState, *>,
     ) {
         with(viewModel) {
             // Shows the requested loading state before the request so the UI reacts at once.

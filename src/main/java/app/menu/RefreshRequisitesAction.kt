@@ -1,5 +1,6 @@
 package app.menu
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
 
 /**
@@ -9,7 +10,7 @@ class RefreshRequisitesAction(
     private val viewModel: RequisitesViewModel,
 ) {
     suspend operator fun invoke(
-        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        state: SimpleSyntax<RequisitesState, *>,
     ) {
         viewModel.loadRequisites(state, isRefreshing = true)
     }

@@ -15,7 +15,7 @@ class RequisiteMenuAction(
     private val requisiteId: Long,
 ) {
     suspend operator fun invoke(
-        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        state: ContextProvider,
     ) {
         with(viewModel) {
             // A null wrapper counts as an empty list, so an unknown id fails the check below.

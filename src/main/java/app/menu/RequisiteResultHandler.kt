@@ -1,5 +1,6 @@
 package app.menu
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -36,7 +37,7 @@ class RequisiteResultHandler(
      * A Failure goes to handleError; any other result kind is ignored, so the list is left as it
      * was.
      */
-    suspend operator fun invoke(state: ContextProvider<State<ClientState.State.ShowPlace>>) {
+    suspend operator fun invoke(state: SimpleSyntax<RequisitesState, *>) {
         with(viewModel2) {
             dataSource.execute(
                 operationName = ClearRequisite(requisiteId = requisiteId),

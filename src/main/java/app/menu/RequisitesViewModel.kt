@@ -1,5 +1,6 @@
 package app.menu
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -70,7 +71,7 @@ class RequisitesViewModel(
     override fun getSession() = container
 
     suspend fun loadRequisites(
-        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        state: SimpleSyntax<RequisitesState, *>,
         isRefreshing: Boolean = false,
     ) {
         dataSource.execute(

@@ -9,7 +9,7 @@ public final class ShouldShowCreateRequisiteFabProperty extends PropertyReferenc
     public static final ShouldShowCreateRequisiteFabProperty SHOULD_SHOW_CREATE_FAB = new ShouldShowCreateRequisiteFabProperty(RequisitesState.class, "shouldShowCreateRequisiteFab", "getShouldShowCreateRequisiteFab()Z");
 
     public ShouldShowCreateRequisiteFabProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ShouldShowNoItemsHintProperty extends PropertyReference1Impl 
     public static final ShouldShowNoItemsHintProperty SHOULD_SHOW_NO_ITEMS_HINT = new ShouldShowNoItemsHintProperty(RequisitesState.class, "shouldShowNoItemsHint", "getShouldShowNoItemsHint()Z");
 
     public ShouldShowNoItemsHintProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -12,7 +12,7 @@ class ShowRequisiteTypesAction(
     private val viewModel: RequisitesViewModel,
 ) {
     suspend operator fun invoke(
-        state: ContextProvider<State<ClientState.State.ShowPlace>>,
+        state: ContextProvider,
     ) {
         with(viewModel) {
             val requisitesWrapper =

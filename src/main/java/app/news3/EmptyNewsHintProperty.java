@@ -15,6 +15,6 @@ public final class EmptyNewsHintProperty extends PropertyReference1Impl {
     }
 
     public EmptyNewsHintProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

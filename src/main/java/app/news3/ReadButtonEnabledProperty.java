@@ -15,6 +15,6 @@ public final class ReadButtonEnabledProperty extends PropertyReference1Impl {
     }
 
     public ReadButtonEnabledProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class FooterStateProperty extends PropertyReference1Impl {
     }
 
     public FooterStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

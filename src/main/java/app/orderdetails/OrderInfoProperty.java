@@ -15,6 +15,6 @@ public final class OrderInfoProperty extends PropertyReference1Impl {
     }
 
     public OrderInfoProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

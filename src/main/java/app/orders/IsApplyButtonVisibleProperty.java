@@ -14,6 +14,6 @@ public final class IsApplyButtonVisibleProperty extends PropertyReference1Impl {
     }
 
     public IsApplyButtonVisibleProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
     }
 
     public IsLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class ItemsPropertyAccessor extends PropertyReference1Impl {
     }
 
     public ItemsPropertyAccessor(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class LoadingStatePropertyAccessor extends PropertyReference1Impl {
     }
 
     public LoadingStatePropertyAccessor(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

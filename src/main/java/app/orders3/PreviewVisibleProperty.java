@@ -15,6 +15,6 @@ public final class PreviewVisibleProperty extends PropertyReference1Impl {
     }
 
     public PreviewVisibleProperty(Class cls, String name, String signature) {
-    	super(cls, name, signature);
+    	super(cls, name, signature, 0);
     }
 }

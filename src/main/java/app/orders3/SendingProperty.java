@@ -15,6 +15,6 @@ public final class SendingProperty extends PropertyReference1Impl {
     }
 
     public SendingProperty(Class cls, String name, String signature) {
-    	super(cls, name, signature);
+    	super(cls, name, signature, 0);
     }
 }

@@ -16,6 +16,6 @@ public final class TorchEnabledProperty extends PropertyReference1Impl {
     }
 
     public TorchEnabledProperty(Class cls, String name, String signature) {
-    	super(cls, name, signature);
+    	super(cls, name, signature, 0);
     }
 }

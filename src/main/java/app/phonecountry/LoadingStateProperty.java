@@ -16,6 +16,6 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
    }
 
    public LoadingStateProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

@@ -47,7 +47,7 @@ public final class PhoneNumberCountrySearchViewModel extends ChannelViewModel im
    }
 
    @Override
-   public final DelegatingFlow getStateFlow() {
+   public final DelegatingFlow getSession() {
       return this.stateFlow;
    }
 }

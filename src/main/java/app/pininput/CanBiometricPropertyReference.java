@@ -10,7 +10,7 @@ public final class CanBiometricPropertyReference extends PropertyReference1Impl 
     public static final CanBiometricPropertyReference INSTANCE = new CanBiometricPropertyReference(PinInputState.class, "canBiometric", "getCanBiometric()Z");
 
     public CanBiometricPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

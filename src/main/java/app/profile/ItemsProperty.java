@@ -10,7 +10,7 @@ public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(ProfileUiState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(ProfileUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     public LoadingStateProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 
     @Override

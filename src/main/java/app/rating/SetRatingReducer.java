@@ -26,7 +26,7 @@ public final class SetRatingReducer extends Lambda implements Function1 {
         // The float is truncated toward zero, so 3.9 becomes 3 and keeps the text while 4.0 clears
         // it.
         int ratingValue = (int) rating;
-        RateManagerState state = (RateManagerState) context.value;
+        RateManagerState state = (RateManagerState) context.state;
         // Ratings above 3 clear the dissatisfaction text
         return RateManagerState.copy(state, ratingValue > 3 ? "" : state.dissatisfactionText, ratingValue, false, 9);
     }

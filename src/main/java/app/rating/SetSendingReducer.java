@@ -26,10 +26,10 @@ public final class SetSendingReducer extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Mask 7 keeps ticketId, text and rating, so the null arguments are ignored.
-                return RateManagerState.copy((RateManagerState) context.value, null, null, true, 7);
+                return RateManagerState.copy((RateManagerState) context.state, null, null, true, 7);
             default:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return RateManagerState.copy((RateManagerState) context.value, null, null, false, 7);
+                return RateManagerState.copy((RateManagerState) context.state, null, null, false, 7);
         }
     }
 

@@ -11,7 +11,7 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
             "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     public LoadingStateProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.items.NoContentItem;
 
 import lists.ListFactory;
 
-import mvi.ReduceScope;
+import app.context.SimpleContext;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -49,7 +49,7 @@ public final class ReferralsState extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    public final SupportState reduce(ReduceScope scope) {
+    public final SupportState reduce(SimpleContext scope) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$reduce");
@@ -71,9 +71,9 @@ public final class ReferralsState extends Lambda implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return reduce((ReduceScope) obj);
+                return reduce((SimpleContext) obj);
             case 1:
-                return reduce((ReduceScope) obj);
+                return reduce((SimpleContext) obj);
             default: {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");

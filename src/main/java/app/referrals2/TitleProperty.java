@@ -10,7 +10,7 @@ public final class TitleProperty extends PropertyReference1Impl {
     public static final TitleProperty instance = new TitleProperty(SupportState.class, "title", "getTitle()Lru/selvotec/core_utils/StringResource;");
 
     public TitleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

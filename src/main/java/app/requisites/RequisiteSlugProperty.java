@@ -18,6 +18,6 @@ public final class RequisiteSlugProperty extends PropertyReference1Impl {
     }
 
     public RequisiteSlugProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -20,6 +20,6 @@ public final class ItemsPropertyReference extends PropertyReference1Impl {
     }
 
     public ItemsPropertyReference(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

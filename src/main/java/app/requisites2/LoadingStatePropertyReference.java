@@ -19,6 +19,6 @@ public final class LoadingStatePropertyReference extends PropertyReference1Impl 
     }
 
     public LoadingStatePropertyReference(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

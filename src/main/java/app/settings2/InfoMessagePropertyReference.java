@@ -21,6 +21,6 @@ public final class InfoMessagePropertyReference extends PropertyReference1Impl {
     }
 
     public InfoMessagePropertyReference(Class ownerClass, String name, String signature) {
-        super(ownerClass, name, signature);
+        super(ownerClass, name, signature, 0);
     }
 }

@@ -40,7 +40,8 @@ class PendingDocumentCountViewModel(
     /**
      * Starts with an empty list in LOADED state; initialLoad runs when the container is created.
      */
-    override val session = container(PendingDocumentCountState(emptyList(), LoadingState.LOADED)) {
+    override fun getSession() = session
+    private val session = container(PendingDocumentCountState(emptyList(), LoadingState.LOADED)) {
         initialLoad(this)
     }
 

@@ -15,6 +15,6 @@ public final class AttachmentsCountProperty extends PropertyReference1Impl {
     }
 
     public AttachmentsCountProperty(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

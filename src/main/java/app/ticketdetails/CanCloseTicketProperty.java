@@ -15,6 +15,6 @@ public final class CanCloseTicketProperty extends PropertyReference1Impl {
     }
 
     public CanCloseTicketProperty(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

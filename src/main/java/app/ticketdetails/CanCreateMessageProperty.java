@@ -15,6 +15,6 @@ public final class CanCreateMessageProperty extends PropertyReference1Impl {
     }
 
     public CanCreateMessageProperty(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class CanSendMessageProperty extends PropertyReference1Impl {
     }
 
     public CanSendMessageProperty(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

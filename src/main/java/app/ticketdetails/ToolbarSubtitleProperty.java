@@ -15,6 +15,6 @@ public final class ToolbarSubtitleProperty extends PropertyReference1Impl {
     }
 
     public ToolbarSubtitleProperty(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class ToolbarTitleProperty extends PropertyReference1Impl {
     }
 
     public ToolbarTitleProperty(Class<?> cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

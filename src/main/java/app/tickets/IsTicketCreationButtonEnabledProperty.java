@@ -19,6 +19,6 @@ public final class IsTicketCreationButtonEnabledProperty extends PropertyReferen
     }
 
     public IsTicketCreationButtonEnabledProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

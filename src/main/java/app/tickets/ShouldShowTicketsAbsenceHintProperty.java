@@ -18,6 +18,6 @@ public final class ShouldShowTicketsAbsenceHintProperty extends PropertyReferenc
     }
 
     public ShouldShowTicketsAbsenceHintProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

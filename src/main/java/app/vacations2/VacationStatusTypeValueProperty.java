@@ -21,6 +21,6 @@ public final class VacationStatusTypeValueProperty extends PropertyReference1Imp
     }
 
     public VacationStatusTypeValueProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -59,7 +59,8 @@ class BaseOrbitViewModel(
     private val repository: ProfileRepository = repository
     private val syncRepository: CompanyRepository = syncRepository
 
-    override val container5 =
+    override fun getSession() = container5
+    private val container5 =
         presentationFactory(
             screenState = SyncStepSpec(ScreenContent(), null, null, false, false, false),
             onCreate = InitialLoadBlock(this, null),

@@ -8,19 +8,19 @@ import ru.selvotec.core_domain.model.Agent;
 
 import app.payment.ui.ChannelViewModel;
 
-import container.Container;
+import app.sharing.DelegatingFlow;
 
-import host.ContainerHost;
+import app.settings.SessionHolder;
 
 import viewmodel.ContainerHostExtensions;
 
 /**
  * Holds the workplace list state for one agent and starts loading it as soon as it is built.
  */
-public final class WorkplacesViewModel extends ChannelViewModel implements ContainerHost {
+public final class WorkplacesViewModel extends ChannelViewModel implements SessionHolder {
     public final Agent agent;
     public final CacheHolder router;
-    public final Container stateFlow;
+    public final DelegatingFlow stateFlow;
 
     public WorkplacesViewModel(Agent agent, String selectedWorkplaceId, CacheHolder router) {
         this.agent = agent;
@@ -31,7 +31,7 @@ public final class WorkplacesViewModel extends ChannelViewModel implements Conta
     }
 
     @Override
-    public final Container getContainer() {
+    public final DelegatingFlow getSession() {
         return this.stateFlow;
     }
 }

@@ -14,6 +14,6 @@ public final class CanRemoveProperty extends PropertyReference1Impl {
     }
 
     public CanRemoveProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

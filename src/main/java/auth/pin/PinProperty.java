@@ -14,6 +14,6 @@ public final class PinProperty extends PropertyReference1Impl {
     }
 
     public PinProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

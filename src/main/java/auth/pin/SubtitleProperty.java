@@ -14,6 +14,6 @@ public final class SubtitleProperty extends PropertyReference1Impl {
     }
 
     public SubtitleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

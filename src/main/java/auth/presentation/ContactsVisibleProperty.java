@@ -9,7 +9,7 @@ public final class ContactsVisibleProperty extends PropertyReference1Impl {
 
     public static final ContactsVisibleProperty INSTANCE = new ContactsVisibleProperty(AuthState.class, "isContactsVisible", "isContactsVisible()Z");
 
-    public ContactsVisibleProperty(Class owner, String name, String signature) {super(owner, name, signature);}
+    public ContactsVisibleProperty(Class owner, String name, String signature) {super(owner, name, signature, 0);}
 
     @Override
     public Object get(Object it) {return ((AuthState) it).isContactsVisible;}

@@ -11,7 +11,7 @@ public final class PhoneErrorProperty extends PropertyReference1Impl {
             "getPhoneError()Lru/selvotec/core_utils/StringResource;");
 
     public PhoneErrorProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

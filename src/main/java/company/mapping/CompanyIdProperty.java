@@ -16,6 +16,6 @@ public final class CompanyIdProperty extends PropertyReference1Impl {
     }
 
     public CompanyIdProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

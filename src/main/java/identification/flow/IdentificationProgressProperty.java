@@ -12,7 +12,7 @@ extends PropertyReference1Impl
   }
   public IdentificationProgressProperty(Class owner, String name, String signature)
   {
-    super(owner, name, signature);
+    super(owner, name, signature, 0);
   }
   static
   {

@@ -14,6 +14,6 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
     }
 
     public IsLoadingProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

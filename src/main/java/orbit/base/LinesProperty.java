@@ -14,6 +14,6 @@ public final class LinesProperty extends PropertyReference1Impl {
     }
 
     public LinesProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
     }
 
     public IsLoadingProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

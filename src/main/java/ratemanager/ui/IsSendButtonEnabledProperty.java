@@ -14,6 +14,6 @@ public final class IsSendButtonEnabledProperty extends PropertyReference1Impl {
     }
 
     public IsSendButtonEnabledProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

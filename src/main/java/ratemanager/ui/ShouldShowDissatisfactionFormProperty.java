@@ -16,6 +16,6 @@ public final class ShouldShowDissatisfactionFormProperty extends PropertyReferen
     }
 
     public ShouldShowDissatisfactionFormProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class RequisiteTypeIdGetter extends PropertyReference1Impl {
     public static final RequisiteTypeIdGetter instance = new RequisiteTypeIdGetter(RequisiteType.class, "id", "getId()I");
 
     public RequisiteTypeIdGetter(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override // runtime.PropertyAccessor

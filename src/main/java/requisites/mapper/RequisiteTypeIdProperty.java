@@ -12,7 +12,7 @@ public final class RequisiteTypeIdProperty extends PropertyReference1Impl {
     public static final RequisiteTypeIdProperty instance = new RequisiteTypeIdProperty(RequisiteType.class, "id", "getId()I");
 
     public RequisiteTypeIdProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override // runtime.PropertyAccessor

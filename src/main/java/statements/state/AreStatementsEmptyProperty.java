@@ -20,6 +20,6 @@ public final class AreStatementsEmptyProperty extends PropertyReference1Impl {
     }
 
     public AreStatementsEmptyProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

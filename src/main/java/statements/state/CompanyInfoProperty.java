@@ -20,6 +20,6 @@ public final class CompanyInfoProperty extends PropertyReference1Impl {
     }
 
     public CompanyInfoProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

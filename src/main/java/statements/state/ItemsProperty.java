@@ -20,6 +20,6 @@ public final class ItemsProperty extends PropertyReference1Impl {
     }
 
     public ItemsProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -20,6 +20,6 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
     }
 
     public LoadingStateProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -22,6 +22,6 @@ public final class StatementStatusValueProperty extends PropertyReference1Impl {
     }
 
     public StatementStatusValueProperty(Class cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

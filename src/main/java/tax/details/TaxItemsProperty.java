@@ -14,6 +14,6 @@ public final class TaxItemsProperty extends PropertyReference1Impl {
     }
 
     public TaxItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -19,6 +19,6 @@ public final class TaxTitleProperty extends PropertyReference1Impl {
     }
 
     public TaxTitleProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

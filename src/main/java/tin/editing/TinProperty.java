@@ -9,7 +9,7 @@ public final class TinProperty extends PropertyReference1Impl {
     public static final TinProperty INSTANCE = new TinProperty(TinEditingState.class, "tin", "getTin()Ljava/lang/String;");
 
     public TinProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.balances.details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class BalanceDetailsState {
     }
 
     // Bit 1 of mask keeps the current items, bit 2 keeps the current loading state
-    public static BalanceDetailsState copy$default(BalanceDetailsState state, BottomMenuItemList newItems, LoadingState loadingState, int mask) {
+    public static BalanceDetailsState copy$default(BalanceDetailsState state, ListBuilder newItems, LoadingState loadingState, int mask) {
         List items = newItems;
         if ((mask & 1) != 0) {
             items = state.items;

@@ -6,7 +6,7 @@ import app.context.SimpleContext;
 import app.resources.CoroutineLaunchers;
 import app.balance2.BalanceCardItem;
 
-import builders.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class BalanceReducer extends Lambda implements Function1 {
       SimpleContext $this$reduce = (SimpleContext)value;
       Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
       BalanceDetailsState state = (BalanceDetailsState)$this$reduce.state;
-      BottomMenuItemList items = new BottomMenuItemList();
+      ListBuilder items = new ListBuilder();
       WithdrawalViewModel viewModel = this.viewModel;
       BalanceModel balance = viewModel.balance;
       if (balance != null) {

@@ -15,6 +15,6 @@ public final class ItemsPropertyReference extends PropertyReference1Impl {
     }
 
     public ItemsPropertyReference(Class klass, String name, String signature) {
-        super(klass, name, signature);
+        super(klass, name, signature, 0);
     }
 }

@@ -16,6 +16,6 @@ public final class LoadingStatePropertyReference extends PropertyReference1Impl 
     }
 
     public LoadingStatePropertyReference(Class klass, String name, String signature) {
-        super(klass, name, signature);
+        super(klass, name, signature, 0);
     }
 }

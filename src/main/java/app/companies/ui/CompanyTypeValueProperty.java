@@ -17,6 +17,6 @@ public final class CompanyTypeValueProperty extends PropertyReference1Impl {
     }
 
     public CompanyTypeValueProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

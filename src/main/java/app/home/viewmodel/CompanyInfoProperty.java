@@ -15,6 +15,6 @@ public final class CompanyInfoProperty extends PropertyReference1Impl {
     }
 
     public CompanyInfoProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -15,6 +15,6 @@ public final class IsCompanyLoadingProperty extends PropertyReference1Impl {
     }
 
     public IsCompanyLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

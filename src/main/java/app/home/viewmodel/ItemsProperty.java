@@ -15,6 +15,6 @@ public final class ItemsProperty extends PropertyReference1Impl {
     }
 
     public ItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -18,6 +18,6 @@ public final class CitizenshipItemsProperty extends PropertyReference1Impl {
      * The receiver must be that state type, otherwise the cast fails.
      */
     public CitizenshipItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

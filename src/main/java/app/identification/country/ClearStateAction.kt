@@ -3,7 +3,7 @@ package app.identification.country
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 private suspend fun IdentificationCitizenshipViewModel.clearStateAction(
-  context: xj.b_2,
+  context: app.context.ContextProvider,
 ) {
   // Resets every card's button to the default, enabled state, whatever state it was in before.
   context.reduce { state ->

@@ -22,7 +22,7 @@ import ru.selvotec.core_utils.StringResourceResolver
 import app.payment.ui.ErrorEvent
 
 private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
-  context: xj.b_2,
+  context: app.context.ContextProvider,
 ) {
   context.reduce { it.showLoading() }
 

@@ -14,6 +14,6 @@ public final class ProgressProperty extends PropertyReference1Impl {
     }
 
     public ProgressProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
   code: String,
-  context: xj.b_2,
+  context: app.context.ContextProvider,
 ) {
   // A reserved code that opens search instead of selecting a country.
   if (code == SEARCH_COUNTRY_CODE) {

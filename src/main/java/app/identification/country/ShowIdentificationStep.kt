@@ -6,7 +6,7 @@ import taxi.caspiy.R
 import text.ResourceText
 
 private suspend fun IdentificationCitizenshipViewModel.showIdentificationStep(
-  context: xj.b_2,
+  context: app.context.ContextProvider,
 ) {
   val country = selectedCountry
   if (country != null) {

@@ -22,7 +22,7 @@ class InviteViewModel(val repository: CacheHolder) : ChannelViewModel(),
     launchFlow(initialState = InviteState(StringResource.Empty, true),
     InviteBlock(this)
     )
-  override val session: DelegatingFlow get() = state
+  override fun getSession(): DelegatingFlow = state
 
   suspend fun handleInviteState(invite: Invite, ctx : ContextProvider) {
     // Count selects the side effect: 0 none, 1 one, above 1 many; a negative count posts nothing,

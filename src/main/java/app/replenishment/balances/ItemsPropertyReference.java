@@ -12,7 +12,7 @@ public final class ItemsPropertyReference extends PropertyReference1Impl {
     public static final ItemsPropertyReference ITEMS = new ItemsPropertyReference(ReplenishmentSourcesState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

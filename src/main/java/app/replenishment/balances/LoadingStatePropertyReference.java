@@ -12,7 +12,7 @@ public final class LoadingStatePropertyReference extends PropertyReference1Impl 
     public static final LoadingStatePropertyReference LOADING_STATE = new LoadingStatePropertyReference(ReplenishmentSourcesState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     public LoadingStatePropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

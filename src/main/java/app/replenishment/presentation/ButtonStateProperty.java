@@ -6,7 +6,7 @@ public final class ButtonStateProperty extends PropertyReference1Impl {
     public static final ButtonStateProperty INSTANCE = new ButtonStateProperty(ReplenishmentState.class, "buttonState", "getButtonState()Lru/selvotec/core/presentation/model/ButtonState;");
 
     public ButtonStateProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class IsLoadingProperty extends PropertyReference1Impl {
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(ReplenishmentState.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -84,7 +84,8 @@ class ReplenishmentViewModel constructor(
 
 //    Session & Events
 
-    override val session: DelegatingFlow<ReplenishmentState> = orbit(
+    override fun getSession() = session
+    private val session: DelegatingFlow<ReplenishmentState> = orbit(
         initialState = ReplenishmentState(
             buttons = emptyList(),
             doneButton = DisabledItem(

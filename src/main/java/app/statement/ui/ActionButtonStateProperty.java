@@ -10,7 +10,7 @@ public final class ActionButtonStateProperty extends PropertyReference1Impl {
     public static final ActionButtonStateProperty INSTANCE = new ActionButtonStateProperty(CreateStatementUiState.class, "actionButtonState", "getActionButtonState()Lru/selvotec/feature_statements_impl/statements/presentation/creation/ui/ControlState;");
 
     public ActionButtonStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

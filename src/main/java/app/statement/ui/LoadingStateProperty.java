@@ -10,7 +10,7 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(CreateStatementUiState.class, "loadingState", "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     public LoadingStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

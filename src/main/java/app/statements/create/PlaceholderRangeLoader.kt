@@ -1,5 +1,6 @@
 package app.statements.create
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
 
 internal  class PlaceholderRangeLoader(
@@ -8,7 +9,7 @@ internal  class PlaceholderRangeLoader(
     /**
      * Reads the stored range for key and emits it; both ends are null when no value exists yet.
      */
-    suspend operator fun invoke(provider: ContextProvider<StatementTemplateViewModel>) = provider.getSession().let {
+    suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>) = provider.state.let {
         val rangeString = it.values[key]?.asDouble()
         provider.emit(
             SetDateRangeValueReducer(

@@ -1,5 +1,6 @@
 package app.statements.create
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
 
 internal class StatementFetcher(
@@ -8,7 +9,7 @@ internal class StatementFetcher(
     private val toDate: Long,
     private val viewModel: StatementTemplateViewModel,
 ) {
-        suspend operator fun invoke(provider: ContextProvider<StatementTemplateViewModel>) {
+        suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>) {
         // Writes the given from/to range into state under statementId through the view model.
         provider.reduce { viewModel.withRangeValue(state, statementId, fromDate, toDate) }
     }

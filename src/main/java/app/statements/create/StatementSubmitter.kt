@@ -1,5 +1,6 @@
 package app.statements.create
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
 import dates.DateFormatter
 import ru.selvotec.core.data.DateConversion
@@ -9,8 +10,8 @@ import sync.StatementRefresher
 internal class StatementSubmitter(
     private val viewModel: StatementTemplateViewModel,
 ) {
-    suspend operator fun invoke(provider: ContextProvider<StatementTemplateViewModel>): Unit =
-        with(provider.getSession()) {
+    suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>): Unit =
+        with(provider.state) {
             // Guards against a second submit while a create request is still in flight.
             if (isStatementCreating) return
             // Checked again here because the template may have changed since it was loaded.
@@ -46,8 +47,8 @@ internal class StatementSubmitter(
 
             // Null means the comment is disabled; an enabled comment with no value is sent as an
             // empty string.
-            val authorCommentItemId = if (provider.getSession().template.isAuthorCommentEnabled) {
-                provider.getSession().values["AUTHOR_COMMENT_ITEM_ID"]?.asSingle<String?>()?.value.orEmpty()
+            val authorCommentItemId = if (provider.state.template.isAuthorCommentEnabled) {
+                provider.state.values["AUTHOR_COMMENT_ITEM_ID"]?.asSingle<String?>()?.value.orEmpty()
             } else null
             val result = viewModel.statementCreator
                 .createStatement(

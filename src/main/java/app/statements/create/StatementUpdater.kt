@@ -1,5 +1,6 @@
 package app.statements.create
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
 
 internal class StatementUpdater(
@@ -7,7 +8,7 @@ internal class StatementUpdater(
     private val version: Long,
     private val viewModel: StatementTemplateViewModel,
 ) {
-    suspend operator fun invoke(provider: ContextProvider<StatementTemplateViewModel>) {
+    suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>) {
         // Stores version as the date value for statementId in state.
         provider.reduce { viewModel.withDateValue(state, statementId, version) }
     }

@@ -15,7 +15,7 @@ public final class TopicItemsProperty extends PropertyReference1Impl {
     }
 
     public TopicItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
 }

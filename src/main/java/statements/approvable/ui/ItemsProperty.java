@@ -15,6 +15,6 @@ public final class ItemsProperty extends PropertyReference1Impl {
     }
 
     public ItemsProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -17,6 +17,6 @@ public final class StatusValueCopyProperty extends PropertyReference1Impl {
     }
 
     public StatusValueCopyProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

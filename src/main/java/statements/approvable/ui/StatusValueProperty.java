@@ -17,6 +17,6 @@ public final class StatusValueProperty extends PropertyReference1Impl {
     }
 
     public StatusValueProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class DateToProperty extends PropertyReference1Impl {
 
     // Конструктор: вызывает родительский конструктор с метаданными
     public DateToProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override // lambdas.ReceiverPropertyReference

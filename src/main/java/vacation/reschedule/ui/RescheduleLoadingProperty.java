@@ -14,7 +14,7 @@ public final class RescheduleLoadingProperty extends PropertyReference1Impl {
     public RescheduleLoadingProperty(Class cls, String str, String str2) {
         // The field name and the JVM getter signature are handed to the base as metadata; "()Z"
         // marks a getter returning boolean.
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override // lambdas.ReceiverPropertyReference

@@ -13,7 +13,7 @@ public final class CompanyInfoProperty extends PropertyReference1Impl {
             "getCompanyInfo()Lru/selvotec/core/presentation/CompanyInfo;");
 
     public CompanyInfoProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
 
     }
 

@@ -11,7 +11,7 @@ public final class ItemsProperty extends PropertyReference1Impl {
     public static final ItemsProperty INSTANCE = new ItemsProperty(PaymentState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
 
     }
 

@@ -13,7 +13,7 @@ public final class LoadingStateProperty extends PropertyReference1Impl {
             "getLoadingState()Lru/selvotec/core/presentation/model/LoadingState;");
 
     public LoadingStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
 
     }
 

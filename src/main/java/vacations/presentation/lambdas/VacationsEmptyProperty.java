@@ -13,7 +13,7 @@ public final class VacationsEmptyProperty extends PropertyReference1Impl {
             "areVacationsEmpty", "getAreVacationsEmpty()Z");
 
     public VacationsEmptyProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
 
     }
 
