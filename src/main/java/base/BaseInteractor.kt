@@ -7,5 +7,5 @@ import continuation.SuspendWorker
  * safeCall, so a thrown error comes back as a Failure and a result as a Success.
  */
 abstract class BaseInteractor : SuspendWorker() {
-    suspend fun execute(block: suspend () -> Any?) = safeCall(block)
+    suspend fun <T> execute(block: suspend () -> T) = safeCall(block)
 }

@@ -23,6 +23,11 @@ public final class Failure<T> implements DataResult<T> {
         this.errorResult = errorResult;
     }
 
+    /** The error, as Kotlin callers read it ({@code result.error}). */
+    public final ChoiceBase getError() {
+        return errorResult;
+    }
+
     @NonNull
     @Override
     public String toString() {

@@ -19,6 +19,11 @@ public final class Success<T> implements DataResult<T> {
         this.value = value;
     }
 
+    /** The value, as Kotlin callers read it ({@code result.data}). */
+    public final T getData() {
+        return value;
+    }
+
     @NonNull
     @Override
     public String toString() {

@@ -1,0 +1,4 @@
+package api
+
+/** A response body the server sends. */
+interface Resp

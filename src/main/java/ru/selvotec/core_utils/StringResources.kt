@@ -1,0 +1,19 @@
+@file:JvmName("StringResources")
+
+package ru.selvotec.core_utils
+
+import android.content.Context
+
+/** A null string maps to Empty, which resolves to an empty string. */
+fun String?.fromNullableString(): StringResource = StringResourceResolver.fromNullableString(this)
+
+@JvmName("fromNullableStringOf")
+fun fromNullableString(value: String?): StringResource = StringResourceResolver.fromNullableString(value)
+
+/** The resource's text in this context. */
+fun Context.resolve(resource: StringResource): String = StringResourceResolver.resolve(this, resource)
+
+/** A plain message as a string resource. */
+fun String.resolve(): StringResource = StringResource.StringRes(this)
+
+fun resolveString(context: Context, resource: StringResource): String = StringResourceResolver.resolve(context, resource)
