@@ -13,14 +13,14 @@ import java.util.List;
 public final class ApiErrorModel {
    public final int code;
    public final String detail;
-   public final List fields;
+   public final List<ValidationErrorFieldModel> fields;
    public final String title;
 
    /**
     * fields is declared as an ArrayList in this constructor but held as a List, so equality
     * compares list contents rather than the list type.
     */
-   public ApiErrorModel(int code, String title, String detail, ArrayList fields) {
+   public ApiErrorModel(int code, String title, String detail, ArrayList<ValidationErrorFieldModel> fields) {
       this.title = title;
       this.detail = detail;
       this.fields = fields;

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ValidationErrorFieldModel {
    public final String name;
-   public final List messages;
+   public final List<String> messages;
 
-   public ValidationErrorFieldModel(String name, List messages) {
+   public ValidationErrorFieldModel(String name, List<String> messages) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(messages, "messages");
       this.name = name;
