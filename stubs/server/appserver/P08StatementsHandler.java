@@ -1,5 +1,8 @@
 package appserver;
 
+import static appserver.AppServer.error;
+import static appserver.AppServer.json;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -567,14 +570,5 @@ public final class P08StatementsHandler implements AppServer.Handler {
 
     private static MockResponse item(Object item) {
         return json(200, map("item", item));
-    }
-
-    private static MockResponse error(int code, String title, String detail) {
-        return json(code, map("error", map("title", title, "detail", detail, "code", code)));
-    }
-
-    private static MockResponse json(int code, Object body) {
-        return new MockResponse().setResponseCode(code)
-                .setHeader("Content-Type", "application/json; charset=UTF-8").setBody(JSON.toJson(body));
     }
 }
