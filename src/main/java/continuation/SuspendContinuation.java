@@ -28,6 +28,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so run can tell a resume apart
         // from a first call that only reuses it.
         label = label | Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.safeCall(null, this);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Opens the app's plain (unencrypted) preference files, private to the app.
  */
-public final class PreferencesFactory {
+public final class PreferencesFactory implements PrefsProvider {
     public final Context context;
     public final int kind;
 
@@ -17,5 +17,10 @@ public final class PreferencesFactory {
 
     public final SharedPreferences create(String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public final SharedPreferences getPreferences(String name) {
+        return create(name);
     }
 }

@@ -27,7 +27,7 @@ import app.config.CacheDao;
 import app.ui.misc.CircuitBreakerStateFactory;
 import clients.ClientBuilder;
 import clientsettings.ClientSettings;
-import commands.Command;
+import command.Command;
 import company.CompanyRepository;
 import companyapi.CompanyApi;
 import companycache.CompanyCacheFactory;

@@ -2,7 +2,7 @@ package net.quameren;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bb.Request;
+import okhttp3.Request;
 
 import kotlin.Pair;
 
@@ -17,7 +17,6 @@ import java.nio.charset.Charset;
 import okhttp3.Authenticator;
 import okhttp3.Response;
 import okhttp3.Route;
-import ui.j0_2;
 
 /**
  * Supplies Basic credentials when a server answers 401, with credential lookup serialised across
@@ -35,22 +34,22 @@ public final class BasicAuthAuthenticator implements Authenticator {
     public final Request authenticate(Route route, Response response) {
         Request request;
         // Only a first 401 response is retried with fresh credentials
-        for (int i = 1; response.j == null; i++) {
+        for (int i = 1; response.priorResponse() == null; i++) {
             request = null;
             // Safety limit on attempts; with the checks below, only the first pass can build a
             // request.
             if (i >= 3) {
                 return null;
             }
-            if (response.d != 401) {
+            if (response.code() != 401) {
                 return null;
             }
             try {
                 synchronized (LOCK) {
                     Pair credentialsPair = this.credentials.credentials();
-                    String str = (String) credentialsPair.a;
-                    String str2 = (String) credentialsPair.b;
-                    Charset charset = Charsets.e;
+                    String str = (String) credentialsPair.getFirst();
+                    String str2 = (String) credentialsPair.getSecond();
+                    Charset charset = Charsets.UTF_8;
                     Intrinsics.checkNotNullParameter(str, "username");
                     Intrinsics.checkNotNullParameter(str2, "password");
                     Intrinsics.checkNotNullParameter(charset, "charset");
@@ -58,13 +57,13 @@ public final class BasicAuthAuthenticator implements Authenticator {
                     Intrinsics.checkNotNullParameter(str3, "<this>");
                     byte[] bytes = str3.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                    String strConcat = "Basic ".concat(new ByteString(bytes).a());
-                    j0_2 builder = response.a.r();
+                    String strConcat = "Basic ".concat(ByteString.of(bytes).base64());
+                    Request.Builder builder = response.request().newBuilder();
                     // Removes any existing Authorization header first so the retry carries exactly
                     // one, the fresh one.
-                    builder.c.g("Authorization");
-                    builder.a("Authorization", strConcat);
-                    return new Request(builder);
+                    builder.removeHeader("Authorization");
+                    builder.addHeader("Authorization", strConcat);
+                    return builder.build();
                 }
             } catch (Exception unused) {
                 // Any failure fetching or encoding credentials gives up on authentication instead

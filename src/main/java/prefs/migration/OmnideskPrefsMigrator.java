@@ -39,17 +39,17 @@ public final class OmnideskPrefsMigrator implements PrefsMigration {
         if (apiKey != null) {
             // Indices 0–2 of ConfigStore.properties must stay aligned with apiKey, stuffEmail and
             // lastSeenMessageId.
-            KProperty property = ConfigStore.properties[0];
+            KProperty property = ConfigStore.$$delegatedProperties[0];
             configStore.apiKey.setValue(configStore, apiKey, property);
         }
         String stuffEmail = prefs.getString("stuffEmail", null);
         if (stuffEmail != null) {
-            KProperty property = ConfigStore.properties[1];
+            KProperty property = ConfigStore.$$delegatedProperties[1];
             configStore.stuffEmail.setValue(configStore, stuffEmail, property);
         }
         String lastSeenMessageId = prefs.getString("lastSeenMessageId", null);
         if (lastSeenMessageId != null) {
-            KProperty property = ConfigStore.properties[2];
+            KProperty property = ConfigStore.$$delegatedProperties[2];
             configStore.lastSeenMessageId.setValue(configStore, lastSeenMessageId, property);
         }
         // Deleting the file makes shouldMigrate false afterwards, so the copy runs once; a failed

@@ -1,0 +1,7 @@
+package cacheapi
+
+/**
+ * The applications API that the DI graph creates on the main Retrofit; its endpoints are not in the
+ * sources.
+ */
+interface CacheApi
