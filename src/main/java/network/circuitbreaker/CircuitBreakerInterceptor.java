@@ -18,7 +18,7 @@ import circuitbreaker.RequestCompleted;
 
 import data.CompanyRepository;
 
-import errors.CircuitOpenException;
+import circuitbreaker.CircuitBreakerOpenException;
 
 import flow.util.BreakerFactory;
 
@@ -31,12 +31,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.StatusRange;
+import kotlin.ranges.IntRange;
 
 import requests.RequestAction;
 
-import ru.selvotec.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
-import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
+import ru.selvotec.core_circuit_breaker_impl.domain.CircuitBreakerState;
+import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 import ui.ApiResponse;
 import okhttp3.Interceptor;
@@ -68,7 +68,7 @@ public final class CircuitBreakerInterceptor implements Interceptor {
             ApiResponse response;
             // With breakers disabled, all stored breakers are dropped, so turning the config back
             // on starts every breaker fresh.
-            if (!config.enabled) {
+            if (!config.isCircuitBreakerEnabled) {
                 if (!((ConcurrentHashMap) registry.breakers).isEmpty()) {
                     ((ConcurrentHashMap) registry.breakers).clear();
                 }
@@ -83,24 +83,24 @@ public final class CircuitBreakerInterceptor implements Interceptor {
                 State state = breaker.state;
                 if (state instanceof OpenState) {
                     OpenState openState = (OpenState) state;
-                    breaker.timeProvider.getClass();
+                    breaker.systemTimeProvider.getClass();
                     // Elapsed time is in whole seconds, rounded down: 2999 ms since opening counts
                     // as 2 seconds.
-                    int elapsedSeconds = (int) ((SystemClock.elapsedRealtime() - openState.openedAt) / 1000);
-                    int openSeconds = openState.durationSeconds;
+                    int elapsedSeconds = (int) ((SystemClock.elapsedRealtime() - openState.lastTime) / 1000);
+                    int openSeconds = openState.waitDuration;
                     boolean expired = elapsedSeconds >= openSeconds;
-                    breaker.reportOpenElapsed(elapsedSeconds, openSeconds);
+                    breaker.logCallCounts(elapsedSeconds, openSeconds);
                     // While still open the request is never sent; it is logged as blocked and
-                    // fails with CircuitOpenException.
+                    // fails with CircuitBreakerOpenException.
                     if (!expired) {
-                        CircuitBreakerLogger$Event$RequestCompleted$Response blocked = CircuitBreakerLogger$Event$RequestCompleted$Response.BLOCKED;
-                        RequestCompleted event = new RequestCompleted(breaker.id, endpoint, blocked);
+                        CircuitBreakerLogger.Event.RequestCompleted.Response blocked = CircuitBreakerLogger.Event.RequestCompleted.Response.BLOCKED;
+                        RequestCompleted event = new RequestCompleted(breaker.name, endpoint, blocked);
                         breaker.logger.log(event);
-                        throw new CircuitOpenException();
+                        throw new CircuitBreakerOpenException();
                     }
                     // Once the open period has run out, one request is let through in the
                     // half-open state to probe the endpoint.
-                    breaker.transitionTo(CircuitBreakerState$Id.HALF_OPEN);
+                    breaker.transitionTo(CircuitBreakerState.Id.HALF_OPEN);
                 }
                 OnRequestCompleted onSuccess = new OnRequestCompleted(breaker, ticketDataSource, 0);
                 OnRequestCompleted onFailure = new OnRequestCompleted(breaker, ticketDataSource, 1);
@@ -110,11 +110,11 @@ public final class CircuitBreakerInterceptor implements Interceptor {
                         onSuccess.invoke();
                     } else {
                         int code = response.code;
-                        StatusRange failureCodes = TicketDataSource.failureCodes;
-                        int first = failureCodes.first;
+                        IntRange failureCodes = TicketDataSource.SERVER_ERROR_RANGE;
+                        int first = failureCodes.getFirst();
                         // Only codes inside the failure range count against the breaker; other
                         // unsuccessful responses are neither success nor failure.
-                        if (code <= failureCodes.last && first <= code) {
+                        if (code <= failureCodes.getLast() && first <= code) {
                             onFailure.invoke();
                         }
                     }
@@ -124,9 +124,9 @@ public final class CircuitBreakerInterceptor implements Interceptor {
                     if (!(e instanceof SocketException) && !(e instanceof SocketTimeoutException)) {
                         if (e instanceof HttpStatusException) {
                             HttpStatusException httpError = (HttpStatusException) e;
-                            StatusRange failureCodes = TicketDataSource.failureCodes;
-                            int first = failureCodes.first;
-                            int last = failureCodes.last;
+                            IntRange failureCodes = TicketDataSource.SERVER_ERROR_RANGE;
+                            int first = failureCodes.getFirst();
+                            int last = failureCodes.getLast();
                             int code = httpError.code;
                             if (code <= last && first <= code) {
                                 onFailure.invoke();
