@@ -2,9 +2,11 @@ package activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import ae.GeneratedComponentHolder
 import activities.ActivityInjector
 import components.ComponentSource
+import managers.ActivityEntryPoint
 import taxi.caspiy.R
 
 /**
@@ -16,10 +18,18 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = (application as GeneratedComponentHolder).generatedComponent as ComponentSource
-        (component.retainedComponent().activityComponent(this) as ActivityInjector).inject(this)
+        val activityComponent = component.retainedComponent().activityComponent(this)
+        (activityComponent as ActivityInjector).inject(this)
+        viewModelFactory = (activityComponent as ActivityEntryPoint).buildFeatureFlags()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }
+
+    /** Builds the view models of this activity and of its fragments (the activity component's). */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     /** Runs one action from the view model; other values are not actions of this activity. */
     fun process(action: Any?) {

@@ -8,12 +8,12 @@ import identification.PhotoApproveRequestKey;
 import ru.selvotec.MainActivity;
 import settings.StartDestinationProvider;
 import android.app.Activity;
-import collect.MapBuilder;
+import dagger.internal.MapBuilder;
 import components.ActivityComponentBase;
 import di.BaseImmutableSetMultimapProvider;
 import factory.KeyedFactory;
 import dagger.hilt.internal.GeneratedComponent;
-import immutable.FrozenMap;
+import java.util.Map;
 import managers.ActivityEntryPoint;
 import mapping.CastListItemMapper;
 
@@ -48,68 +48,65 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
    * Keys are class names, each mapped to true.
    */
   public final KeyedFactory buildFeatureFlags() {
-    // Checks the expected size before it is used, so a negative value fails here and not inside
-    // the builder.
-    com.google.common.collect.c_2.b(51, "expectedSize");
     // Sized for 51 entries, the count put below; adding keys without raising both numbers only
     // costs a resize.
-    MapBuilder featureFlagsMap = new MapBuilder(51);
+    MapBuilder featureFlagsMap = MapBuilder.newMapBuilder(51);
     // Every key maps to the same TRUE, so the map acts as a key set and only presence matters.
     Boolean enabled = Boolean.TRUE;
-    featureFlagsMap.put("gt.m", enabled);
-    featureFlagsMap.put("g20.f", enabled);
-    featureFlagsMap.put("pp.z", enabled);
-    featureFlagsMap.put("iq.y", enabled);
-    featureFlagsMap.put("l20.n", enabled);
-    featureFlagsMap.put("ot.q", enabled);
-    featureFlagsMap.put("o50.n", enabled);
-    featureFlagsMap.put("q10.m", enabled);
-    featureFlagsMap.put("wr.u", enabled);
-    featureFlagsMap.put("gs.k", enabled);
-    featureFlagsMap.put("ju.n", enabled);
-    featureFlagsMap.put("ut.t", enabled);
-    featureFlagsMap.put("cz.p", enabled);
-    featureFlagsMap.put("dz.s", enabled);
-    featureFlagsMap.put("kv.c0", enabled);
-    featureFlagsMap.put("qv.y0", enabled);
-    featureFlagsMap.put("z50.u", enabled);
-    featureFlagsMap.put("e60.g", enabled);
-    featureFlagsMap.put("g60.f", enabled);
-    featureFlagsMap.put("q70.b", enabled);
-    featureFlagsMap.put("fw.w", enabled);
-    featureFlagsMap.put("lw.z", enabled);
-    featureFlagsMap.put("cx.o0", enabled);
-    featureFlagsMap.put("lx.s", enabled);
-    featureFlagsMap.put("pt.c", enabled);
-    featureFlagsMap.put("dy.r1", enabled);
-    featureFlagsMap.put("qy.e", enabled);
-    featureFlagsMap.put("iy.o0", enabled);
-    featureFlagsMap.put("jy.z", enabled);
-    featureFlagsMap.put("ey.m0", enabled);
-    featureFlagsMap.put("uu.m", enabled);
-    featureFlagsMap.put("ar.a0", enabled);
-    featureFlagsMap.put("iz.w", enabled);
-    featureFlagsMap.put("e00.u", enabled);
-    featureFlagsMap.put("i00.k", enabled);
-    featureFlagsMap.put("p00.i", enabled);
-    featureFlagsMap.put("w10.u", enabled);
-    featureFlagsMap.put("s10.f0", enabled);
-    featureFlagsMap.put("a80.l", enabled);
-    featureFlagsMap.put("v20.k", enabled);
-    featureFlagsMap.put("b20.h", enabled);
-    featureFlagsMap.put("u30.r", enabled);
-    featureFlagsMap.put("l30.a0", enabled);
-    featureFlagsMap.put("g40.d", enabled);
-    featureFlagsMap.put("e80.f", enabled);
-    featureFlagsMap.put("c50.o", enabled);
-    featureFlagsMap.put("rk.q", enabled);
-    featureFlagsMap.put("kl.i", enabled);
-    featureFlagsMap.put("el.y", enabled);
-    featureFlagsMap.put("nz.m", enabled);
-    featureFlagsMap.put("v60.t", enabled);
+    featureFlagsMap.put("privito.ActsViewModel", enabled);
+    featureFlagsMap.put("app.agent.viewmodel.AgentsViewModel", enabled);
+    featureFlagsMap.put("app.info.CompanyTermsViewModel", enabled);
+    featureFlagsMap.put("app.state.reducers.BalancesViewModel", enabled);
+    featureFlagsMap.put("statements.approval.ApprovingStatementsViewModel", enabled);
+    featureFlagsMap.put("app.signconfirm.viewmodel.SignConfirmationViewModel", enabled);
+    featureFlagsMap.put("statements.presentation.StatementsRepository", enabled);
+    featureFlagsMap.put("app.lanlevel.LanleVelCreationViewModel", enabled);
+    featureFlagsMap.put("app.companies.CompaniesViewModel", enabled);
+    featureFlagsMap.put("contacts.ContactsViewModel", enabled);
+    featureFlagsMap.put("app.sync2.PendingDocumentCountViewModel", enabled);
+    featureFlagsMap.put("app.viewmodel.OrbitStateViewModel", enabled);
+    featureFlagsMap.put("app.auth.AuthViewModel", enabled);
+    featureFlagsMap.put("app.injection.FullNameEditingViewModel", enabled);
+    featureFlagsMap.put("app.screen.lambdas.WithdrawalSourcesViewModel", enabled);
+    featureFlagsMap.put("app.home.viewmodel.ApplicationsViewModel", enabled);
+    featureFlagsMap.put("app.identification.country.IdentificationCitizenshipViewModel", enabled);
+    featureFlagsMap.put("identification.country.CountrySearchViewModel", enabled);
+    featureFlagsMap.put("analytics.docs.IdentificationIntroViewModel", enabled);
+    featureFlagsMap.put("session.timeout.InactivityMonitor", enabled);
+    featureFlagsMap.put("app.legalform.LegalFormViewModel", enabled);
+    featureFlagsMap.put("app.companies.sync.HomeViewModel", enabled);
+    featureFlagsMap.put("app.main.MainViewModel", enabled);
+    featureFlagsMap.put("app.news3.ScheduleViewModel", enabled);
+    featureFlagsMap.put("app.navigation3.SecurityStore", enabled);
+    featureFlagsMap.put("app.orderdetails.OrderDetailsViewModel", enabled);
+    featureFlagsMap.put("app.ordercity.CitySearchViewModel", enabled);
+    featureFlagsMap.put("app.actions.OrdersMapViewModel", enabled);
+    featureFlagsMap.put("app.orders.ContractorSettingsViewModel", enabled);
+    featureFlagsMap.put("orders.OrdersViewModel", enabled);
+    featureFlagsMap.put("app.retry.RetryViewModel", enabled);
+    featureFlagsMap.put("auth.pin.PinCreateViewModel", enabled);
+    featureFlagsMap.put("app.profile.ProfileViewModel", enabled);
+    featureFlagsMap.put("app.invite.state.InviteViewModel", enabled);
+    featureFlagsMap.put("orbit.base.ReferralsLinesViewModel", enabled);
+    featureFlagsMap.put("app.orbit.unwrap.StateHost", enabled);
+    featureFlagsMap.put("requisitelist.RequisitesViewModel", enabled);
+    featureFlagsMap.put("requisitemenu.RequisitesViewModel", enabled);
+    featureFlagsMap.put("app.presentation.ResultViewModel", enabled);
+    featureFlagsMap.put("statementlist.StatementsViewModel", enabled);
+    featureFlagsMap.put("splash.SplashViewModel", enabled);
+    featureFlagsMap.put("statements.actions.StatementTemplatesViewModel", enabled);
+    featureFlagsMap.put("statements.StatementsViewModel", enabled);
+    featureFlagsMap.put("stories.StorySync", enabled);
+    featureFlagsMap.put("taxi.TaxiRequestRepository", enabled);
+    featureFlagsMap.put("app.paging.PagedListViewModel", enabled);
+    featureFlagsMap.put("techsupport2.TicketCreationViewModel", enabled);
+    featureFlagsMap.put("techsupport.TicketTopicsViewModel", enabled);
+    featureFlagsMap.put("tickets.viewmodel.TicketsViewModel", enabled);
+    featureFlagsMap.put("tin.editing.TinEditingViewModel", enabled);
+    featureFlagsMap.put("vacations.VacationsViewModel", enabled);
 
     // The built map is frozen, so no key can be added or removed later.
-    FrozenMap featureFlags = featureFlagsMap.build();
+    Map featureFlags = featureFlagsMap.build();
 
     BaseImmutableSetMultimapProvider baseSetProvider = new BaseImmutableSetMultimapProvider(featureFlags);
     // The mapper is filled through its fields right after construction; it must not be used before

@@ -11,6 +11,8 @@ import androidx.room.Room;
 import java.util.List;
 
 import app.acquiring.AcquiringUtilsKt;
+import app.analytics5.PerformanceAnalyticsTracker;
+import auth.AuthInteractor;
 import app.applications.mapping.ApplicationMapperDependencies;
 import app.applications.mapping.ApplicationResponseMapper;
 import app.ui.diff.ContextHolder;
@@ -121,7 +123,7 @@ import prefs.store.AppPrefs;
 import storage.prefs.StringPrefWrapper;
 import profile.ProfileRepository;
 import app.presentation2.PromoApi;
-import promotions.PromotionsRepository;
+import companies.impl.CompanyRepositoryImpl;
 import app.orbit.unwrap.HashCombiner;
 import records.RecordsRepository;
 import app.referrals.network.ReferralsApi;
@@ -294,8 +296,12 @@ public final class AppComponent implements DependencySource,
     public final Provider profileRepositoryProvider;
     public final Provider cacheHolderProvider;
     // Read by WalletApp and by the activity and fragment components (Hilt_MainFragment).
-    public final Provider performanceAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 64));
+    public final Provider<PerformanceAnalyticsTracker> performanceAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 64));
     public final Provider sessionHolderProvider = DoubleCheck.provider(new SwitchProvider(this, 65));
+    /** The app's sign-in, token and PIN operations (app.auth2.AuthViewModel), read by WalletApp and the splash screen. */
+    public final Provider<AuthInteractor> authInteractorProvider = DoubleCheck.provider(new SwitchProvider(this, 66));
+    public final Provider authAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 67));
+    public final Provider analyticsClientProvider = DoubleCheck.provider(new SwitchProvider(this, 68));
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is
@@ -435,7 +441,7 @@ public final class AppComponent implements DependencySource,
         return new ServiceComponentImpl(this);
     }
 
-    public static CacheHolder recordsRepositoryHolder(AppComponent component) {
+    public static CacheHolder createAuthProvider(AppComponent component) {
         return new CacheHolder((RecordsRepository) component.identificationApi.get());
     }
 
@@ -461,7 +467,7 @@ public final class AppComponent implements DependencySource,
         return new CacheHolder(cacheDao, 0);
     }
 
-    public static CacheHolder createHrService(AppComponent component) {
+    public static CacheHolder createEditorJsService(AppComponent component) {
         return new CacheHolder(new MaskParts((WalletApi) HashCombiner.createService(
                 (Retrofit) component.retrofit.get(), "retrofit", WalletApi.class, "create(...)"),
                 new BalanceModelMapper(new BalanceMapperFactory())));
@@ -529,7 +535,7 @@ public final class AppComponent implements DependencySource,
         IdentificationRepository identificationRepository = component.createIdentificationSource();
         DocumentSigner documentSigner = new DocumentSigner(signerPinStorage, signerKeyFileStore, signerKeyRepository,
                 signerProfileRepository, identificationRepository);
-        CompanyRepository companyRepository = component.createPhotoRepository();
+        CompanyRepository companyRepository = component.createCompanyRepository();
         return new SigningRepository(keyFileStore, signKeyRepository, signingInfoRepository, pinStorage,
                 profileRepository, commandFactory, documentSigner, companyRepository);
     }
@@ -570,7 +576,7 @@ public final class AppComponent implements DependencySource,
      * ContractorCache is fetched from the shared CacheHolder (binding 29), keyed by its Kotlin
      * class.
      */
-    public static ContractorRepository contractorRepository(AppComponent component) {
+    public static ContractorRepository createNotificationsRepository(AppComponent component) {
         AppPrefs appPrefs = component.appPrefs();
         SessionStore sessionStore = (SessionStore) component.sessionStore2.get();
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
@@ -613,7 +619,7 @@ public final class AppComponent implements DependencySource,
      * returns EmptyHolder.INSTANCE, so callers must handle a provider that is not a
      * LocationRepository.
      */
-    public static LocationProvider locationProvider(AppComponent component) {
+    public static LocationProvider createChatProvider(AppComponent component) {
         Context availabilityContext = (Context) component.context.get();
         Context clientContext = (Context) component.context.get();
         SharedHolder options = MainLooperClient.SHARED;
@@ -632,7 +638,7 @@ public final class AppComponent implements DependencySource,
                 : EmptyHolder.INSTANCE;
     }
 
-    public static BalanceRepository settingsBalanceRepository(AppComponent component) {
+    public static BalanceRepository createBalanceRepository(AppComponent component) {
         return new BalanceRepository((SettingsRepository) component.provider41.get(), component.dictionaryRepository());
     }
 
@@ -640,7 +646,7 @@ public final class AppComponent implements DependencySource,
      * The module list is decoded polymorphically. Each label comes from BlockType.getJsonName(),
      * so renaming a BlockType JSON name changes which responses map to which *ModuleResp class.
      */
-    public static MoreModulesRepository moreModulesRepository(AppComponent component) {
+    public static MoreModulesRepository createMoreModulesRepository(AppComponent component) {
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
         Moshi.Builder moshiBuilder = moshi.newBuilder();
@@ -690,7 +696,7 @@ public final class AppComponent implements DependencySource,
      * support auth and telemetry interceptors after them. The authenticator is set on this derived
      * client only.
      */
-    public static OmnideskApi omnideskApi(AppComponent component) {
+    public static OmnideskApi createOmnideskClient(AppComponent component) {
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientBase.get();
         // The authenticator and the auth interceptor each get a separate ConfigStore, because
         // configStore() builds a new one on every call.
@@ -721,7 +727,7 @@ public final class AppComponent implements DependencySource,
      * to a separate base URL, so the interceptor does not affect calls made through retrofit or
      * okHttpClient.
      */
-    public static CacheHolder financeRepositoryHolder(AppComponent component) {
+    public static CacheHolder createReferralsProvider(AppComponent component) {
         Context applicationContext = (Context) component.context.get();
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
@@ -760,7 +766,7 @@ public final class AppComponent implements DependencySource,
                 new FileResultMapper());
     }
 
-    public static PinCodeManager pinCodeManager(AppComponent component) {
+    public static PinCodeManager createContactsService(AppComponent component) {
         return new PinCodeManager(new ReplenishmentMappingKt(), (ProfileRepository) component.provider32.get(),
                 (PinStorage) component.pinStorage2.get(), component.appPrefs());
     }
@@ -778,7 +784,7 @@ public final class AppComponent implements DependencySource,
      * list-type adapter and AdapterFactory(6) are registered only on the nested instance, so they
      * apply only inside editor.js blocks.
      */
-    public static ReferralsApi referralsApi(AppComponent component) {
+    public static ReferralsApi createEditorJsApi(AppComponent component) {
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
         // The custom paragraph block must be known to the editor.js parser before its adapter is built.
@@ -804,7 +810,7 @@ public final class AppComponent implements DependencySource,
         return (ReferralsApi) retrofitBuilder.build().create(ReferralsApi.class);
     }
 
-    public static BalanceRepository sessionBalanceRepository(AppComponent component) {
+    public static BalanceRepository createCardsRepository(AppComponent component) {
         return new BalanceRepository((SessionStore) component.sessionStore2.get(), component.dictionaryRepository());
     }
 
@@ -812,7 +818,7 @@ public final class AppComponent implements DependencySource,
      * OrdersApi, StatementsApi and NotificationsApi all come from the Retrofit in binding 33. Its
      * client and converters apply to all three.
      */
-    public static OrdersApi ordersApi(AppComponent component) {
+    public static OrdersApi createTemplatesApi(AppComponent component) {
         Retrofit retrofit = (Retrofit) component.provider31.get();
         return (OrdersApi) retrofit.create(OrdersApi.class);
     }
@@ -821,7 +827,7 @@ public final class AppComponent implements DependencySource,
      * The same Play Services check as in locationProvider applies here. Status 0 gives a
      * GmsServicesClient; anything else gives NoServicesClient.INSTANCE.
      */
-    public static ServicesClient servicesClient(AppComponent component) {
+    public static ServicesClient createPaymentsClient(AppComponent component) {
         Context availabilityContext = (Context) component.context.get();
         Context clientContext = (Context) component.context.get();
         ReplenishmentMappingKt firstMapping = new ReplenishmentMappingKt();
@@ -842,7 +848,7 @@ public final class AppComponent implements DependencySource,
                 : NoServicesClient.INSTANCE;
     }
 
-    public static StatementsApi statementsApi(AppComponent component) {
+    public static StatementsApi createIdentificationApi(AppComponent component) {
         Retrofit retrofit = (Retrofit) component.provider31.get();
         return (StatementsApi) retrofit.create(StatementsApi.class);
     }
@@ -851,7 +857,7 @@ public final class AppComponent implements DependencySource,
      * IdentificationRepository is used here as a plain holder. It carries the terms API, an
      * IntHolder(1), a converter pair and the FileSaver from binding 45.
      */
-    public static TermsRepository termsRepository(AppComponent component) {
+    public static TermsRepository createFileRepository(AppComponent component) {
         TermsAgreementApi api = (TermsAgreementApi) HashCombiner.createService((Retrofit) component.retrofit.get(),
                 "retrofit", TermsAgreementApi.class, "create(...)");
         IntHolder requestHolder = new IntHolder(1);
@@ -869,7 +875,7 @@ public final class AppComponent implements DependencySource,
         dataSource.helper = converterHolder;
         dataSource.store = fileSaver;
         ProfileRepository profileRepository = (ProfileRepository) component.provider32.get();
-        CompanyRepository companyRepository = component.createPhotoRepository();
+        CompanyRepository companyRepository = component.createCompanyRepository();
         return new TermsRepository(dataSource, profileRepository, companyRepository);
     }
 
@@ -877,7 +883,7 @@ public final class AppComponent implements DependencySource,
         return new CacheHolder(component.createIdentificationSource());
     }
 
-    public static NotificationsApi notificationsApi(AppComponent component) {
+    public static NotificationsApi createVacationApi(AppComponent component) {
         Retrofit retrofit = (Retrofit) component.provider31.get();
         return (NotificationsApi) retrofit.create(NotificationsApi.class);
     }
@@ -928,8 +934,8 @@ public final class AppComponent implements DependencySource,
         return new TelemetryInterceptor();
     }
 
-    public final PromotionsRepository promotionsRepository() {
-        return new PromotionsRepository(createPhotoRepository(), (SessionStore) sessionStore2.get(),
+    public final CompanyRepositoryImpl createVrRepository() {
+        return new CompanyRepositoryImpl(createCompanyRepository(), (SessionStore) sessionStore2.get(),
                 (ProfileRepository) provider32.get(), createWalletRepository(), (PromoApi) promoApi.get(),
                 contractsRepository());
     }
@@ -938,7 +944,7 @@ public final class AppComponent implements DependencySource,
      * The company cache is shared through the CacheHolder keyed by CompanyCache. The mappers,
      * AppPrefs and CompanyStore are new on every call.
      */
-    public final CompanyRepository createPhotoRepository() {
+    public final CompanyRepository createCompanyRepository() {
         CompanyApi api = (CompanyApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
                 CompanyApi.class, "create(...)");
         CacheHolder cacheHolder = (CacheHolder) provider29.get();
@@ -1015,7 +1021,7 @@ public final class AppComponent implements DependencySource,
      * This method and secondaryAppContextHolder differ only in the int passed with the Context (6
      * here, 4 there).
      */
-    public final AppContextHolder primaryAppContextHolder() {
+    public final AppContextHolder createImageLoader() {
         return new AppContextHolder((Context) context.get(), 6);
     }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Provider;
-import managers.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Unscoped provider: each get() returns a new RetainedLifecycle.
@@ -10,6 +10,6 @@ public final class GenericProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new RetainedLifecycle();
+    return new RetainedLifecycleImpl();
   }
 }

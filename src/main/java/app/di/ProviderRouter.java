@@ -6,7 +6,7 @@ import dialogs.SavedFileDialogs;
  * Provider that maps a fixed integer index to one binding; the index is chosen at construction and
  * never changes.
  */
-public final class ProviderRouter implements be.Provider {
+public final class ProviderRouter implements javax.inject.Provider {
     public final AppComponent component;
     public final ActivityScopeImpl module;
     public final ActivityComponentImpl scope;

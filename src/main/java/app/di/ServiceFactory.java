@@ -9,7 +9,6 @@ import privito.ActsViewModel;
 import actsinfo.ActsInfoMapper;
 import app.agent.viewmodel.AgentsViewModel;
 import analytics.AnalyticsClientManager;
-import appcontext.AppContextHolder;
 import appinfo.AppInfo;
 import app.home.viewmodel.ApplicationsViewModel;
 import statements.approval.ApprovingStatementsViewModel;
@@ -220,7 +219,7 @@ public final class ServiceFactory implements Provider {
             }
             case 5: {
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                Command command = module.component.createCommand();
+                Command command = module.component.createInterceptor2();
                 CacheHolder commandHolder = new CacheHolder(command);
                 return new SignConfirmationViewModel(commandHolder, notifications);
             }
@@ -539,9 +538,9 @@ public final class ServiceFactory implements Provider {
                 // Three migrations run from a list; the array size, the count 3 given to
                 // fromArray, and the slots filled below must all match.
                 Object[] migrations = new Object[3];
-                AppPrefs sessionStore = component.createSessionStore();
+                AppPrefs sessionStore = component.appPrefs();
                 Object authPrefsDefault = AuthPrefs.DEFAULT;
-                AppContextHolder contextHolder = component.appContextHolder;
+                ContextHolder contextHolder = component.appContext;
                 Context appContext = contextHolder.context;
                 // Checks the application context before AuthPrefs is built on it.
                 com.bumptech.glide.d_2.f(appContext);

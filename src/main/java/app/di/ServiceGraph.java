@@ -33,7 +33,7 @@ import tickets.TicketMessageMapper;
 import mapping.TicketSource;
 import tickets.TicketWrapper;
 import retrofit2.Retrofit;
-import of.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.download.SupportFieldRepository;
 import photo.PhotoApproveRequestKey;
 import profile.ProfileRepository;
@@ -51,18 +51,18 @@ import script.ScriptOptimizer;
 import script.ScriptResolver;
 import script.ScriptScanner;
 import script.ScriptTokenizer;
-import session.SessionHolder;
+import dagger.hilt.android.components.ViewModelComponent;
 import settings.ReferralSettingsMapper;
 import feature.cache.FeatureStore;
 import app.phone.TicketRepositories;
 import ui.CircuitBreakerStateMapper;
-import ui.ValueFormatter;
+import ui.ListBuilder;
 
 /**
  * Graph of per-index service factories built over one AppComponent; each factory gets this graph
  * so it can reach sibling bindings.
  */
-public final class ServiceGraph implements SessionHolder, GraphScope {
+public final class ServiceGraph implements ViewModelComponent, GraphScope {
     /**
      * Shared root for every factory below; the static builders read their providers from it.
      */
@@ -127,7 +127,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
     /**
      * The balanceStore argument is accepted but not stored.
      */
-    public ServiceGraph(AppComponent component, BalanceStore balanceStore, ReplenishmentMappingKt converterFactory) {
+    public ServiceGraph(AppComponent component, ServiceComponentImpl balanceStore, ReplenishmentMappingKt converterFactory) {
         this.component = component;
         this.converterFactory = converterFactory;
         // Each factory is told its own index, 0 to 50; the index must match the binding that
@@ -205,7 +205,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
         Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
         // getOrCreate is keyed by the ReferralCache class, so every repository built here sees the
         // same cache instance as long as the store keeps it.
-        return new CacheHolder(new CompanyRepository(createMarketApiV2, actsInfoMapper, referralSettingsMapper, replenishmentMappingKt, photoApproveRequestKey, (ReferralCache) cacheHolder.getOrCreate(Reflection.factory.getOrCreateKotlinClass(ReferralCache.class), ReferralKey.instance)));
+        return new CacheHolder(new CompanyRepository(createMarketApiV2, actsInfoMapper, referralSettingsMapper, replenishmentMappingKt, photoApproveRequestKey, (ReferralCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(ReferralCache.class), ReferralKey.instance)));
     }
 
     /**
@@ -231,7 +231,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
         CacheFactory cacheFactory = CacheFactory.instance;
         // AgentsCache is shared through the feature store the same way as ReferralCache, with
         // CacheFactory.instance as its key.
-        cacheDao.cache = (AgentsCache) cacheHolder.getOrCreate(Reflection.factory.getOrCreateKotlinClass(AgentsCache.class), cacheFactory);
+        cacheDao.cache = (AgentsCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(AgentsCache.class), cacheFactory);
         // The explicit null callback means this holder has no CacheCallback attached.
         return new CacheHolder(cacheDao, (CacheCallback) null);
     }
@@ -242,7 +242,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
     public static CacheHolder createJsonService(ServiceGraph graph) {
         AppComponent appComponent = graph.component;
         Context context = (Context) appComponent.contextProvider.get();
-        ScriptTokenizer scriptTokenizer = new ScriptTokenizer(new ValueFormatter());
+        ScriptTokenizer scriptTokenizer = new ScriptTokenizer(new ListBuilder());
         CircuitBreakerStateMapper circuitBreakerStateMapper = new CircuitBreakerStateMapper();
         ScriptOptimizer scriptOptimizer = new ScriptOptimizer();
         ScriptLoader scriptLoader = new ScriptLoader();
@@ -264,7 +264,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
      */
     public final CacheHolder createLocalService() {
         CompanyApi createBalanceApi = this.component.createBalanceApi();
-        ValueFormatter valueFormatter = new ValueFormatter();
+        ListBuilder valueFormatter = new ListBuilder();
         Command command = new Command(valueFormatter);
         CommandBox commandBox = new CommandBox();
         // The command must be set on the box before the box is handed to g4_2.
@@ -278,7 +278,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
         HomeStateHolder homeStateHolder = new HomeStateHolder();
         AuthRepository authRepository = new AuthRepository();
         // A second ValueFormatter, distinct from the one inside Command; the two are not shared.
-        ValueFormatter valueFormatter2 = new ValueFormatter();
+        ListBuilder valueFormatter2 = new ListBuilder();
         ApplicationMapperDependencies applicationMapperDependencies = new ApplicationMapperDependencies(valueFormatter2);
         ApplicationResponseMapper applicationResponseMapper = new ApplicationResponseMapper(applicationMapperDependencies);
         g4_2 balanceMappers = new g4_2(commandBox, circuitBreakerStateFactory, fileResultHandler, replenishmentMappingKt, homeStateHolder, authRepository, new DeviceHolder(applicationResponseMapper));
@@ -290,7 +290,7 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
      * Asks contextProvider twice; both arguments are whatever the provider returns, which may or
      * may not be the same object.
      */
-    public static TicketRepositories createSyncService(ServiceGraph graph) {
+    public static TicketRepositories createTicketRepositories(ServiceGraph graph) {
         AppComponent appComponent = graph.component;
         Context context = (Context) appComponent.contextProvider.get();
         Context context2 = (Context) appComponent.contextProvider.get();
@@ -298,6 +298,6 @@ public final class ServiceGraph implements SessionHolder, GraphScope {
         TicketMessageMapper ticketMessageMapper = new TicketMessageMapper(new AttachmentMapper());
         // createImageLoader is called three times, once per repository plus once for
         // TicketRepositories, so each may hold a separate loader.
-        return new TicketRepositories(new SupportFieldRepository(context, AppComponent.createOmnideskClient(appComponent), context2, ticketMapper, ticketMessageMapper, appComponent.createImageLoader()), new IdentificationRepository((FeatureStore) appComponent.cacheHolderProvider.get(), appComponent.createSupportApi(), new TicketWrapper(new TicketSource()), appComponent.createImageLoader()), (ProfileRepository) appComponent.profileRepositoryProvider.get(), appComponent.createImageLoader());
+        return new TicketRepositories(new SupportFieldRepository(context, AppComponent.createOmnideskClient(appComponent), context2, ticketMapper, ticketMessageMapper, appComponent.createImageLoader()), new IdentificationRepository((FeatureStore) appComponent.cacheHolderProvider.get(), appComponent.supportApi(), new TicketWrapper(new TicketSource()), appComponent.createImageLoader()), (ProfileRepository) appComponent.profileRepositoryProvider.get(), appComponent.createImageLoader());
     }
 }

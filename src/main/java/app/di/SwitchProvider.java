@@ -1,6 +1,20 @@
 package app.di;
 
+import android.app.Application;
+
+import analytics.AuthAnalytics;
+import app.analytics.AnalyticsManager;
 import app.analytics5.PerformanceAnalyticsTracker;
+import app.auth2.AuthViewModel;
+import app.data.auth.AuthRepository;
+import app.di.providers.AnalyticsLazyProvider;
+import app.startup2.ApplicationHolder;
+import feature.cache.FeatureStore;
+import mapping.ActsInfoMapper;
+import retrofit2.Retrofit;
+import ru.selvotec.core.data.security.PinStorage;
+import tracking.AnalyticsClientManager;
+import wallet.auth.api.AuthApi;
 
 import auth2.ApiEndpointAuthInterceptor;
 
@@ -76,6 +90,23 @@ public final class SwitchProvider implements Provider {
             case 65:
                 // One deep-link handler in the app; the main activity hands it its nav controller.
                 return new DeepLinkHandler();
+            case 29:
+                // The caches that repositories share, one per cache class.
+                return new FeatureStore();
+            case 66: {
+                // The app's AuthInteractor: the sign-in API on the main Retrofit, the token store,
+                // the preferences, the PIN storage and the auth analytics.
+                AuthRepository authRepository = new AuthRepository(
+                        ((Retrofit) component.retrofit.get()).create(AuthApi.class),
+                        (StringPrefWrapper) component.stringPrefWrapper.get(), component.appPrefs(), new ActsInfoMapper(0));
+                return new AuthViewModel(authRepository, (PinStorage) component.pinStorageProvider.get(),
+                        (FeatureStore) component.cacheHolderProvider.get(), (AuthAnalytics) component.authAnalyticsProvider.get(),
+                        (AnalyticsClientManager) component.analyticsClientProvider.get());
+            }
+            case 67:
+                return new AnalyticsLazyProvider(new AnalyticsManager(), 7).invoke();
+            case 68:
+                return new ApplicationHolder((Application) component.appContext.context);
             default:
                 throw new AssertionError(id);
         }

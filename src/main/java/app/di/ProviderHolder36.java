@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Holder with no state; built without a router.
+ */
+public final class ProviderHolder36 {
+}
