@@ -36,6 +36,13 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
     @JvmField
     val state: StoryProgressState = content
 
+    /** The same settings under the names other callers read them by. */
+    @JvmField
+    val style: StoryProgressState = content
+
+    @JvmField
+    val params: StoryProgressState = content
+
     fun setLongDuration() {
         content.durationMillis = 4000L
     }
@@ -277,7 +284,8 @@ class SnackbarBuilder(private val activity: FragmentActivity) {
         /**
          * Dismisses existing views without building a new one.
          */
-        fun show(activity: FragmentActivity) {
+        @JvmStatic
+        fun dismiss(activity: FragmentActivity) {
             dismissExisting(activity)
         }
 

@@ -16,7 +16,7 @@ import app.taxes.TaxesItem;
  */
 public final class ItemTypePredicate extends Lambda implements Function3 {
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         // The list is still checked for null even though its value is unused.

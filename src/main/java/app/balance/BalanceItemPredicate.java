@@ -16,7 +16,7 @@ public final class BalanceItemPredicate extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object item = obj;
         List<? extends Object> items = (List) obj2;
         ((Number) obj3).intValue();

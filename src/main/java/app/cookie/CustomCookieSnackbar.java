@@ -1,7 +1,7 @@
 package app.cookie;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 import referrals.rotation.SnackbarListener;
 import swipeview.SnackbarBuilder;
 import swipeview.StoryProgressState;
@@ -10,11 +10,16 @@ import taxi.request.SnackbarConfig;
 
 public final class CustomCookieSnackbar {
 
+    /** The Java callers' form: same arguments and defaults mask as show$default. */
+    public static void show(FragmentActivity activity, String message, String actionName, Integer linkColorRes, boolean expanded, SnackbarConfig snackbarConfig, int defaultsMask) {
+        show$default(activity, message, actionName, linkColorRes, expanded, snackbarConfig, defaultsMask);
+    }
+
     /**
      * Bits 4, 8, 16 and 32 of defaultsMask each reset one optional argument to its default; the
      * message is always required.
      */
-    public static void show$default(h0_2 activity, String message, String actionName, Integer linkColorRes, boolean expanded, SnackbarConfig snackbarConfig, int defaultsMask) {
+    public static void show$default(FragmentActivity activity, String message, String actionName, Integer linkColorRes, boolean expanded, SnackbarConfig snackbarConfig, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             actionName = null;
         }

@@ -26,7 +26,7 @@ import adapt.AdaptedFunction;
 import adapt.BundleUtils;
 import base.BaseFragment;
 import app.binding4.ContainerBinding;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import ext.Extensions;
 import files.FileRootConfig;
 import kotlin.jvm.functions.Function2;
@@ -369,7 +369,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                     // or does nothing; neither path navigates.
                     if (!(effect instanceof app.statements.create.NavigatedToStatementDetails)) {
                         if (effect instanceof creation.UpdateAppRequired) {
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.U(), 0);
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.U(), 0);
                             dialogBuilder.setTitle(R.string.create_statement_need_to_update_app_title);
                             dialogBuilder.setMessage(R.string.create_statement_need_to_update_app_msg);
                             dialogBuilder.setPositiveButton(R.string.create_statement_need_to_update_app_ok,
@@ -587,7 +587,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                         }
                         if (effect instanceof agreement3.ShowLogoutDialogEffect) {
                             StringResource title = ((agreement3.ShowLogoutDialogEffect) effect).title;
-                            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.U(), 0);
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.U(), 0);
                             dialogBuilder.setTitle(StringResourceResolver.resolve(fragment.U(), title));
                             dialogBuilder.setMessage(R.string.company_terms_logout_desc);
                             dialogBuilder.setPositiveButton(R.string.company_terms_logout_confirm,

@@ -14,6 +14,6 @@ public final class CreationAvailableProperty extends PropertyReference1Impl {
     }
 
     public CreationAvailableProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class LoadingProperty extends PropertyReference1Impl {
     }
 
     public LoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

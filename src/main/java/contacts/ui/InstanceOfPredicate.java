@@ -23,7 +23,7 @@ public final class InstanceOfPredicate extends Lambda implements Function3 {
 
     // Each kind checks whether the item is of one contact list item type.
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i9 = this.kind;
         List list = (List) obj2;
         ((Number) obj3).intValue();

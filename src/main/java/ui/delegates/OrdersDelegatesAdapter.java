@@ -1,6 +1,6 @@
 package ui.delegates;
 
-import adapters.AdapterItemList;
+import adapter2.AdapterItemList;
 import adapter2.DelegatesAdapterBase;
 
 import adapters.dsl.ItemDelegateWrapper;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import adapters.AdapterDelegate;
-import adapters.AdapterItemList;
+import adapter2.AdapterItemList;
 import adapter2.DelegatesAdapterBase;
 
 import adapterdsl.ItemDelegateWrapper;

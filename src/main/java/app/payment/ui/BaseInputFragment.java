@@ -45,7 +45,7 @@ public abstract class BaseInputFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Visibility is set before the view is inflated, so it looks the bar up in the activity's
       // content and not in this fragment's own view.
-      this.setBottomNavVisible(this.shouldShowBottomNav());
+      this.setBottomNavVisible(this.isBottomNavigationVisible());
       return super.onCreateView(inflater, container, savedInstanceState);
    }
 
@@ -76,7 +76,7 @@ public abstract class BaseInputFragment extends Fragment {
       return navController;
    }
 
-   public boolean shouldShowBottomNav() {
+   public boolean isBottomNavigationVisible() {
       return this.showBottomNav;
    }
 

@@ -10,13 +10,13 @@ import androidx.navigation.NavController;
 
 import extensions.UiExtensions;
 
-import fragments.BaseFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.CoroutineLaunchers;
 
-import navigation.NavigationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import taxi.caspiy.R;
 
@@ -24,7 +24,7 @@ import taxi.caspiy.R;
  * Base fragment that inflates its layout from the resource id it is given and observes screen
  * error events.
  */
-public abstract class BaseLayoutFragment extends BaseFragment {
+public abstract class BaseLayoutFragment extends Fragment {
    public final int layoutRes;
 
    public BaseLayoutFragment(int layoutRes) {
@@ -32,7 +32,7 @@ public abstract class BaseLayoutFragment extends BaseFragment {
    }
 
    @Override
-   public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment system attaches the view to its container
       // itself.
@@ -40,10 +40,10 @@ public abstract class BaseLayoutFragment extends BaseFragment {
    }
 
    @Override
-   public final void C() {
+   public final void onDestroyView() {
       // The superclass runs first, then the remaining view is cleaned up if it is not null.
-      super.C();
-      View view = this.G;
+      super.onDestroyView();
+      View view = this.getView();
       if (view != null) {
          com.bumptech.glide.d_2.b0(view);
       }
@@ -54,21 +54,21 @@ public abstract class BaseLayoutFragment extends BaseFragment {
 
    public final NavController findNavController() {
       // Prefers the activity-level nav host so navigation targets the main graph.
-      Fragment navHost = this.l().G(R.id.nav_host_fragment);
+      Fragment navHost = this.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
       NavController navController;
       if (navHost != null) {
-         navController = NavigationHelpers.findNavController(navHost);
+         navController = NavHostFragment.findNavController(navHost);
       } else {
-         navController = NavigationHelpers.findNavController(this);
+         navController = NavHostFragment.findNavController(this);
       }
 
       return navController;
    }
 
    @Override
-   public void N(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Error observation follows the lifecycle scope and is cancelled along with it.
-      CoroutineLaunchers.launch(UiExtensions.lifecycleScope(this), null, null, new LayoutFragmentErrorObserver(this, null), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LayoutFragmentErrorObserver(this, null), 3);
    }
 }

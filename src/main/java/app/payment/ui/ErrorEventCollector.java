@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import events.BackEvent;
 import events.ClearErrorEvent;
@@ -29,11 +29,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialogs.FragmentDismissListener;
 
 import messages.Snackbars;
 
-import ru.selvotec.core.presentation.ErrorEvent$Action;
+import ru.selvotec.core.presentation.ErrorEvent.Action;
 import ru.selvotec.core.view.error.ProcessInputResult;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
@@ -85,7 +84,7 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
       // Network, server and version errors each use the same red-and-white snackbar and differ
       // only in the message.
       if (isEmptyStateEvent) {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.no_internet_error);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;
@@ -94,7 +93,7 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
          snackbar.applyStyle();
          snackbar.show();
       } else if (event instanceof BackEvent) {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.error_server);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;
@@ -103,7 +102,7 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
          snackbar.applyStyle();
          snackbar.show();
       } else if (event instanceof VersionUnsupportedEvent) {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.error_version_unsupported);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;
@@ -113,10 +112,10 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
          snackbar.show();
       } else if (!(event instanceof ClearErrorEvent)) {
          if (event instanceof ShowErrorDialogEvent) {
-            ScreenError error = ((ShowErrorDialogEvent)event).error;
+            ErrorEvent error = ((ShowErrorDialogEvent)event).error;
             fragment.getClass();
             Intrinsics.checkNotNullParameter(error, "it");
-            FragmentActivity activity = fragment.S();
+            FragmentActivity activity = fragment.requireActivity();
             // Title and message are joined with one space, and a null part appears as "null".
             String message = error.title + " " + error.message;
             Intrinsics.checkNotNullParameter(message, "message");
@@ -127,22 +126,22 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
             errorStyle.currentIndex = R.color.white;
             errorSnackbar.applyStyle();
             errorSnackbar.show();
-            ErrorEvent$Action action = ErrorEvent$Action.Back;
+            Action action = Action.Back;
             // Only the Back action pops navigation after the snackbar is shown.
             if (error.action == action) {
-               fragment.findNavController().p();
+               fragment.findNavController().popBackStack();
             }
          } else if (event instanceof ShowErrorTextEvent) {
             ShowErrorTextEvent textEvent = (ShowErrorTextEvent)event;
             List fields = textEvent.fields;
-            String fallbackMessage = StringResourceResolver.resolve(fragment.U(), textEvent.resource);
-            View content = fragment.S().findViewById(android.R.id.content);
+            String fallbackMessage = StringResourceResolver.resolve(fragment.requireContext(), textEvent.resource);
+            View content = fragment.requireActivity().findViewById(android.R.id.content);
             Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
             ViewGroup group = (ViewGroup)content;
             Intrinsics.checkNotNullParameter(fields, "fields");
             Intrinsics.checkNotNullParameter(fallbackMessage, "fallbackMessage");
             // Skipped while the fragment has no view, since no fields exist to mark.
-            if (fragment.G != null) {
+            if (fragment.getView() != null) {
                // A non-empty list marks the fields; an empty list clears all errors under the
                // activity content.
                if (!((Collection)fields).isEmpty()) {
@@ -150,7 +149,7 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
                   // Falls back to a snackbar only when no matching field took the error and the
                   // fallback text is not empty.
                   if ((inputResult == ProcessInputResult.NO_VALIDATION_ERROR || inputResult == ProcessInputResult.NOT_FOUND) && fallbackMessage.length() > 0) {
-                     FragmentActivity activity = fragment.S();
+                     FragmentActivity activity = fragment.requireActivity();
                      SnackbarBuilder fallbackSnackbar = new SnackbarBuilder(activity);
                      fallbackSnackbar.setMessage(fallbackMessage);
                      StoryProgressState fallbackStyle = (StoryProgressState)fallbackSnackbar.state;
@@ -160,26 +159,26 @@ public final class ErrorEventCollector extends SuspendLambda implements Function
                      fallbackSnackbar.show();
                   }
                } else {
-                  View root = fragment.S().findViewById(android.R.id.content);
+                  View root = fragment.requireActivity().findViewById(android.R.id.content);
                   Intrinsics.checkNotNullExpressionValue(root, "findViewById(...)");
                   UiExtensions.clearInputErrors((ViewGroup)root);
                }
             }
          } else if (event instanceof ShowRetryEvent) {
             // An informational dialog whose single button only dismisses it.
-            Context context = fragment.U();
+            Context context = fragment.requireContext();
             StringResource title = ResourceText.fromRes(R.string.circuit_breaker_error_title);
-            StringResource message = StringResourceResolver.fromResId(new Integer(R.string.circuit_breaker_error_message));
+            StringResource message = StringResourceResolver.fromNullableInt(new Integer(R.string.circuit_breaker_error_message));
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(message, "message");
-            AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
             builder.setTitle(StringResourceResolver.resolve(context, title));
             builder.setMessage(StringResourceResolver.resolve(context, message));
-            builder.setPositiveButton(R.string.core_got_it, new FragmentDismissListener(2));
+            builder.setPositiveButton(R.string.core_got_it, (dialog, which) -> dialog.dismiss());
             builder.create().show();
          }
       } else {
-         FragmentActivity activity = fragment.S();
+         FragmentActivity activity = fragment.requireActivity();
          String message = fragment.getString(R.string.empty_data_error);
          snackbar = Snackbars.withCheckedMessage(message, "getString(...)", activity, message);
          style = (StoryProgressState)snackbar.state;

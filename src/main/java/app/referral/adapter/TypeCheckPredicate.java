@@ -58,7 +58,7 @@ public final class TypeCheckPredicate extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument is cast to Number and unboxed but its value is dropped, so a
         // non-Number argument throws ClassCastException before matching. The second argument must
         // be a List or null.

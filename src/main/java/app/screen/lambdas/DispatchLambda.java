@@ -20,7 +20,7 @@ import actions.ViewModelAction;
 import acquiringdialog.ArgumentsHolder;
 
 import adapter.AdapterItem;
-import adapter.AdapterItemList;
+import adapter2.AdapterItemList;
 import adapter2.DelegatesAdapterBase;
 
 import adapterdsl.ItemDelegateWrapper;

@@ -36,7 +36,7 @@ abstract class BaseViewModelFragment(
     }
 
     protected abstract val screenState: BaseViewModel
-    protected open val showBottomNavigation: Boolean = true
+    protected open val isBottomNavigationVisible: Boolean = true
 
     /**
      * Final so every screen logs its creation, leaves a crash breadcrumb and applies
@@ -57,8 +57,8 @@ abstract class BaseViewModelFragment(
         }
 
         // Read into a local before the lookup so subclasses only need to override
-        // showBottomNavigation.
-        val isBottomNavigationVisible = showBottomNavigation
+        // isBottomNavigationVisible.
+        val isBottomNavigationVisible = this.isBottomNavigationVisible
         // The bottom navigation view lives in the activity, not in this fragment; screens hosted
         // without it simply skip this step.
         requireActivity().findViewById<View>(android.R.id.content)
