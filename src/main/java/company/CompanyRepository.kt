@@ -1,7 +1,62 @@
 package company
 
+import app.payment.ui.CompanyInfo
+import app.result.DataResult
+import companydata.CompanyCache
+import companymapping.CompanyListMapper
+import companymapping.CompanyMapper
+import companystore.CompanyStore
+import continuation.SuspendWorker
+import prefs.store.AppPrefs
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
+import wallet2.WalletApi
+
 /**
- * The companies repository as the DI graph hands it to view models and repository holders
- * (circuit.breaker.CacheHolder); the callers compiled so far only use the type.
+ * The user's companies (GET wallet/companies, kept in the app's cache) and the selected one (kept
+ * in CompanyStore); the DI graph builds it (AppComponent.createPhotoRepository) for the screens.
  */
-class CompanyRepository
+class CompanyRepository(
+    private val api: WalletApi,
+    private val cache: CompanyCache,
+    private val listMapper: CompanyListMapper,
+    private val companyMapper: CompanyMapper,
+    private val appPrefs: AppPrefs,
+    private val companyStore: CompanyStore,
+) : SuspendWorker(), companiesapi.CompanyRepository {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadCompanies(forceRefresh: Boolean = false): List<CompanyModel> {
+        val cached = cache.companies.value as List<CompanyModel>?
+        if (cached != null && !forceRefresh) return cached
+        val companies = listMapper.map(api.fetchCompanies().items.orEmpty())
+        cache.companies.value = companies
+        return companies
+    }
+
+    /** The selected company; with none selected, the only one the user has is selected. */
+    private suspend fun selectedCompany(): CompanyModel {
+        val companies = loadCompanies()
+        val selected = companies.firstOrNull { it.id == companyStore.selectedCompanyId }
+            ?: companies.singleOrNull()?.also { selectCompany(it) }
+        return selected ?: throw IllegalStateException("No company selected")
+    }
+
+    override suspend fun fetchCompanies(): DataResult<CompanyModel> = safeCall { selectedCompany() }
+
+    override suspend fun getCompanyInfo(): DataResult<CompanyInfo> =
+        safeCall { companyMapper.map(selectedCompany(), loadCompanies()) }
+
+    override suspend fun fetchCompanyInfo(): DataResult<CompanyInfo> = getCompanyInfo()
+
+    override suspend fun selectCompany(company: CompanyModel) {
+        companyStore.selectedCompanyId = company.id
+        companyStore.selectedCompanyType =
+            if (company.companyType.id == CompanyModel.CompanyTypeModel.Id.TAXI) CompanyType.TAXI.value else ""
+    }
+
+    override fun getSelectedCompanyId(): Long? = companyStore.selectedCompanyId.takeIf { it != 0L }
+
+    override fun getCompanyType(): CompanyType =
+        CompanyType.values().firstOrNull { it.value == companyStore.selectedCompanyType } ?: CompanyType.NONE
+}

@@ -41,6 +41,19 @@ import ru.selvotec.feature_more_impl.data.model.module.RequisitesModuleResp
 import ru.selvotec.feature_more_impl.data.model.module.TechnicalSupportModuleResp
 import wallet2.WalletApi
 import ww.ModuleItem
+import app.adapter.ContentAdapterItem
+import app.auth3.AuthRepository
+import app.coroutines.LoadModulesOnDispatcher
+import app.coroutines.MoreModulesRepository
+import app.modules.AdditionalModuleModel
+import app.modules.LegalFormModuleModel
+import app.modules.ModuleModel
+import app.orderoption.AdditionalOption
+import auth.presentation.ReplenishmentMappingKt
+import dependencies.BannerHolder
+import dependencies.Repository
+import dependencies.ScreenDependencies
+import mappers.ActsInfoMapper
 import java.math.BigDecimal
 import java.time.LocalDateTime
 
@@ -159,13 +172,18 @@ class P04MainJobsTest {
     @Test
     fun morePageListsContactsOnlyForACompanyThatHasThem() = runBlocking {
         val more = api(MoreModulesApi::class.java, modules = moreModules)
-        assertEquals(listOf("profile", "requisites", "support"), more.fetchMoreModules().data.modules.map { it.type })
+        val repository = MoreModulesRepository(more, ScreenDependencies(ReplenishmentMappingKt(), Repository(),
+            ReplenishmentMappingKt(), AuthRepository(), BannerHolder(), ActsInfoMapper(0), ActsInfoMapper(0)), ContentAdapterItem())
+        suspend fun load(force: Boolean) = with(LoadModulesOnDispatcher(repository, force)) { invoke() } as List<ModuleModel>
+        assertEquals(listOf("Профиль", "Реквизиты", "Поддержка"), load(false).map { it.title })
 
         api(WalletApi::class.java).fetchCompanySettings(6, 0)
+        assertEquals(3, load(false).size) // kept in the module cache until a refresh
 
-        val work = more.fetchMoreModules().data.modules
-        assertEquals(listOf("profile", "requisites", "legal_form", "additional_menu", "contacts", "support"), work.map { it.type })
-        assertEquals("https://docs.example/rules", (work[3] as AdditionalModuleResp).items.single().link)
+        val work = load(true)
+        assertEquals(listOf("Профиль", "Реквизиты", "Правовая форма", "Rules", "Контакты", "Поддержка"), work.map { it.title })
+        assertEquals("Самозанятый", (work[2] as LegalFormModuleModel).legalForm.title)
+        assertEquals("https://docs.example/rules", ((work[3] as AdditionalModuleModel).type as AdditionalOption).link)
         val contacts = api(ContactsApi::class.java).fetchContacts().data
         assertEquals("Courier", contacts.name)
         assertEquals("tel:+74950000000", contacts.items!!.single().link)

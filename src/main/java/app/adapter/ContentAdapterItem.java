@@ -1,11 +1,11 @@
 package app.adapter;
 
 import feature.cache.FeatureGroup;
-import sync.SyncStepSpec;
+import cache.CachedValue;
 
 public final class ContentAdapterItem extends FeatureGroup {
    /**
     * A single child slot, registered with no initial value.
     */
-   public final SyncStepSpec adapter = addChild(null);
+   public final CachedValue adapter = addChild(null);
 }

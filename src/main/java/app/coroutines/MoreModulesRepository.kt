@@ -42,23 +42,23 @@ class MoreModulesRepository(
             val moduleResp: List<ModuleModel> = when (moduleItem) {
                 is FeedbackSupportModuleResp -> listOf(
                     FeedbackSupportModuleModel(
-                        title = moduleItem.title.orEmpty(),
-                        active = moduleItem.active,
-                        link = moduleItem.link,
+                        moduleItem.title.orEmpty(),
+                        moduleItem.isActive,
+                        moduleItem.link,
                     )
                 )
                 is LegalFormModuleResp -> {
                     // A missing legal form title becomes an empty string; the type value is copied
                     // as is.
                     val legalForm = ModuleLegalFormModel(
-                        type = moduleItem.legalForm.value,
-                        title = moduleItem.legalForm.title.orEmpty(),
+                        moduleItem.legalForm.value,
+                        moduleItem.legalForm.title.orEmpty(),
                     )
                     listOf(
                         LegalFormModuleModel(
-                            title = moduleItem.title.orEmpty(),
-                            active = moduleItem.active,
-                            legalForm = legalForm
+                            moduleItem.title.orEmpty(),
+                            moduleItem.isActive,
+                            legalForm
                         )
                     )
                 }
@@ -67,36 +67,37 @@ class MoreModulesRepository(
                     // permission.
                     listOf(
                         ProfileModuleModel(
-                            title = moduleItem.title.orEmpty(),
-                            active = moduleItem.active,
-                            canEdit = moduleItem.canEdit,
+                            moduleItem.title.orEmpty(),
+                            moduleItem.isActive,
+                            moduleItem.canEdit,
                         )
                     )
                 }
                 is RequisitesModuleResp -> listOf(
                     RequisitesModuleModel(
-                        title = moduleItem.title.orEmpty(),
-                        active = moduleItem.active,
+                        moduleItem.title.orEmpty(),
+                        moduleItem.isActive,
                     )
                 )
                 is ContactsModuleResp -> listOf(
                     ContactsModuleModel(
-                        title = moduleItem.title.orEmpty(),
-                        active = moduleItem.active,
+                        moduleItem.title.orEmpty(),
+                        moduleItem.isActive,
                     )
                 )
                 is AdditionalModuleResp -> moduleItem.items.map { item ->
                     AdditionalModuleModel(
-                        title = item.title,
-                        option = AdditionalOption(link = item.link),
+                        item.title,
+                        AdditionalOption(item.link),
                     )
                 }
                 is TechnicalSupportModuleResp -> listOf(
                     TechnicalSupportModuleModel(
-                        title = moduleItem.title.orEmpty(),
-                        active = moduleItem.active,
+                        moduleItem.title.orEmpty(),
+                        moduleItem.isActive,
                     )
                 )
+                else -> emptyList()
             }
             // Appending every mapped list flattens them into a single list, keeping response
             // order.

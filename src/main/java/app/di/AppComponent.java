@@ -96,7 +96,7 @@ import location.LocationProvider;
 import app.location.LocationRepository;
 import mappers.ActsInfoMapper;
 import mappingcases.MappingUseCase;
-import moremodel.ModuleBase;
+import ww.ModuleItem;
 import app.coroutines.MoreModulesRepository;
 import app.wallet.MoreModulesApi;
 import moremodulescache.DefaultCacheFactory;

@@ -1,15 +1,15 @@
 package company.mapping;
 
-import sync.SyncStepSpec;
+import cache.CachedValue;
 
 /**
  * Pairs a sync step spec with its company data. Neither field is checked for null.
  */
 public final class CompanyPair {
-    public final SyncStepSpec primary;
+    public final CachedValue primary;
     public final CompanyDataHolder secondary;
 
-    public CompanyPair(SyncStepSpec syncStepSpec, CompanyDataHolder companyDataHolder) {
+    public CompanyPair(CachedValue syncStepSpec, CompanyDataHolder companyDataHolder) {
         this.primary = syncStepSpec;
         this.secondary = companyDataHolder;
     }

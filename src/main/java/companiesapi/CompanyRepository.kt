@@ -1,0 +1,23 @@
+package companiesapi
+
+import app.payment.ui.CompanyInfo
+import app.result.DataResult
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
+
+/** The companies of the signed-in user and the one selected, as screens and the app ask for them. */
+interface CompanyRepository {
+    /** The selected company, or the only one the user has. */
+    suspend fun fetchCompanies(): DataResult<CompanyModel>
+
+    suspend fun getCompanyInfo(): DataResult<CompanyInfo>
+
+    suspend fun fetchCompanyInfo(): DataResult<CompanyInfo>
+
+    /** Keeps [company] as the selected one. */
+    suspend fun selectCompany(company: CompanyModel)
+
+    fun getSelectedCompanyId(): Long?
+
+    fun getCompanyType(): CompanyType
+}
