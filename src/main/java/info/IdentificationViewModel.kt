@@ -2,7 +2,7 @@ package info
 
 import app.payment.ui.ChannelViewModel
 import command.Command
-import companies.CompanyRepository
+import companiesapi.CompanyRepository
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect

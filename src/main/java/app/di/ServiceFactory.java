@@ -32,7 +32,7 @@ import app.ordercity.CitySearchViewModel;
 import clock.CachedClockProvider;
 import clock.Clock;
 import command.Command;
-import companies.CompanyRepository;
+import companiesapi.CompanyRepository;
 import companylist.CompaniesCallbacks;
 import app.companies.CompaniesViewModel;
 import app.info.CompanyTermsViewModel;

@@ -4,7 +4,7 @@ import analytics.AuthAnalytics
 import app.auth2.AuthAction
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import companies.CompanyRepository
+import companiesapi.CompanyRepository
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError

@@ -29,7 +29,7 @@ import app.settings.SessionHolder
 import text.ResourceText
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import models.ApiErrorModel
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 import ru.selvotec.core.presentation.model.IconResource

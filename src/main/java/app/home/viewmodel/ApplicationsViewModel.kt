@@ -11,7 +11,7 @@ import app.result.Idle
 import app.result.Success
 import banner.SystemBannerHolder
 import circuit.breaker.CacheHolder
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import feature.home.modules.HomeModuleCoordinator
 import feature.terms.refresh.PaymentStatusUseCase
 import kotlinx.coroutines.Job
