@@ -1,11 +1,12 @@
 package cache;
 
+import feature.state.State;
+
 /**
  * One cached value of a feature: it starts at the given value, and clearing puts that value back.
  */
-public final class CachedValue implements Clearable {
+public final class CachedValue extends State implements Clearable {
     public final Object initialValue;
-    public volatile Object value;
 
     public CachedValue(Object initialValue) {
         this.initialValue = initialValue;

@@ -2,7 +2,7 @@ package app.acquiring;
 
 import androidx.fragment.app.b0_2;
 
-import m80.a_2;
+import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class AcquiringUtilsKt {
 
     public static void logDebug(String str) {
         // Output is printed only while the flag is set; otherwise the message is dropped.
-        if (a_2.c) {
+        if (AcquiringSdk.isDebug) {
             System.out.println(String.format("%s: %s", "T-Bank Acquiring SDK", str));
         }
     }

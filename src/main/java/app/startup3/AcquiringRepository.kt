@@ -2,11 +2,12 @@ package app.startup3
 
 import acquiring.api.AcquiringApi
 import app.state.StateHolderViewModel
-import di.n0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import ui.ApiModule
-import mb.ActsInfoMapper
+import ru.tinkoff.acquiring.sdk.TinkoffAcquiring
+import mappers.ActsInfoMapper
 
 class AcquiringRepository(
     val api: AcquiringApi,
@@ -19,13 +20,13 @@ class AcquiringRepository(
     suspend fun initSdk(serverErrors: Boolean): Boolean {
         // A null model means no terminal is configured, so false is returned without creating the
         // SDK object.
-        val model = withContext(n0_2.c) {
+        val model = withContext(Dispatchers.IO) {
             TerminalInfoWithRetryLambda.TerminalInfoWithRetryLambda(this@AcquiringRepository, serverErrors)
         } ?: return false
-        var acquiring: ra.i_2? = null
+        var acquiring: TinkoffAcquiring? = null
         // Construction errors are logged rather than thrown, so acquiring stays null on failure.
         try {
-            acquiring = ra.i_2(holder.context, model.terminalKey, model.publicKey)
+            acquiring = TinkoffAcquiring(holder.context, model.terminalKey, model.publicKey)
         } catch (e: Exception) {
             Timber.tag("TinkoffAcquiringHolder").e(e)
         }

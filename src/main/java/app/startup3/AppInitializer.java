@@ -2,18 +2,18 @@ package app.startup3;
 
 import android.content.Context;
 
-import m80.a_2;
+import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 
-import ra.i_2;
+import ru.tinkoff.acquiring.sdk.TinkoffAcquiring;
 
 public final class AppInitializer {
     public final Context context;
-    public i_2 sessionStore;
+    public TinkoffAcquiring acquiring;
 
     public AppInitializer(Context context) {
         this.context = context;
         // Both static flags are cleared each time an initializer is created.
-        a_2.d = false;
-        a_2.c = false;
+        AcquiringSdk.isDeveloperMode = false;
+        AcquiringSdk.isDebug = false;
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun SdkInitSuspendLambda(initializer: AppInitializer, amount: Long): Any? = suspendCancellableCoroutine<Any?> { cont ->
     val acquiring = checkNotNull(initializer.acquiring) { "TinkoffAcquiring must be initialized" }
-    (acquiring.d as m80.a_2)
-        .b(
+    acquiring.sdk
+        .getState(
             TaxClickAction(amount, 2)
         )
         .execute(ContinuationCallback(cont, 1), ContinuationCallback(cont, 2))

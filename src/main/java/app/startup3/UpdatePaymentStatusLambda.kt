@@ -1,7 +1,7 @@
 package app.startup3
 
 import acquiring.api.AcquiringApi
-import di.n0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.selvotec.feature_acquiring_impl.data.model.AcquiringUpdatePaymentStatusReq
 
@@ -10,7 +10,7 @@ object UpdatePaymentStatusLambda{
         api.updatePaymentStatus(
             AcquiringUpdatePaymentStatusReq(
                 status,
-                withContext(n0_2.c) { SdkInitSuspendLambda(initializer, paymentId) } as String,
+                withContext(Dispatchers.IO) { SdkInitSuspendLambda(initializer, paymentId) } as String,
             )
         )
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * carry terminal_id and balance_id.
  */
 @JsonClass(generateAdapter = true)
-internal data class AcquiringInitPaymentReq(
+data class AcquiringInitPaymentReq(
     @Json(name = "terminal_id")
     val terminalId: Long,
     @Json(name = "balance_id")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Response to a payment start, holding only the order id as a string.
  */
 @JsonClass(generateAdapter = true)
-internal data class AcquiringInitPaymentResp(
+data class AcquiringInitPaymentResp(
     @Json(name = "order_id")
     val orderId: String
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * required.
  */
 @JsonClass(generateAdapter = true)
-internal data class AcquiringTerminalInfoResp(
+data class AcquiringTerminalInfoResp(
     @Json(name = "id")
     val terminalId: Long,
     @Json(name = "key")

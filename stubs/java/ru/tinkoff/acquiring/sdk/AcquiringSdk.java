@@ -1,0 +1,45 @@
+package ru.tinkoff.acquiring.sdk;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.tinkoff.acquiring.sdk.models.enums.ResponseStatus;
+import ru.tinkoff.acquiring.sdk.requests.GetStateRequest;
+
+/**
+ * Stand-in for the card-acquiring SDK's API client (the SDK and its bank server are not served).
+ * Payment states are kept in memory: a payment is NEW (unpaid) unless a test's own call to
+ * {@link #setPaymentStatus} says otherwise.
+ */
+public final class AcquiringSdk {
+    public static boolean isDebug;
+    public static boolean isDeveloperMode;
+
+    private static final Map<Long, ResponseStatus> payments = new ConcurrentHashMap<>();
+
+    public final String terminalKey;
+    public final String publicKey;
+
+    public AcquiringSdk(String terminalKey, String publicKey) {
+        this.terminalKey = terminalKey;
+        this.publicKey = publicKey;
+    }
+
+    /** For tests only: the bank's answer for a payment. */
+    public static void setPaymentStatus(long paymentId, ResponseStatus status) {
+        payments.put(paymentId, status);
+    }
+
+    public static ResponseStatus statusOf(long paymentId) {
+        ResponseStatus status = payments.get(paymentId);
+        return status != null ? status : ResponseStatus.NEW;
+    }
+
+    public GetStateRequest getState(Function1<GetStateRequest, ?> request) {
+        GetStateRequest getState = new GetStateRequest(terminalKey);
+        request.invoke(getState);
+        return getState;
+    }
+}
