@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -124,14 +125,19 @@ public final class P08StatementsHandler implements AppServer.Handler {
             return items(new ArrayList<>(groups), null);
         }
         if (method.equals("GET") && path.equals("statements/v1/templates")) {
-            String groupId = url.queryParameter("group_id");
+            // Several groups come comma-joined; none (or an empty value) leaves the list unfiltered.
+            String groupIds = url.queryParameter("group_id");
+            List<String> wanted = blank(groupIds) ? null : Arrays.asList(groupIds.split(","));
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> template : templates.values()) {
-                if (groupId == null || groupId.equals(((Map<?, ?>) template.get("group")).get("id"))) {
+                if (wanted == null || wanted.contains(((Map<?, ?>) template.get("group")).get("id"))) {
                     found.add(template);
                 }
             }
-            return items(found, null);
+            int perPage = intParam(url, "per_page", 20), pageNo = intParam(url, "page", 1);
+            List<Object> page = new ArrayList<>(found.subList(Math.min(found.size(), (pageNo - 1) * perPage),
+                    Math.min(found.size(), pageNo * perPage)));
+            return items(page, meta(pageNo, perPage, found.size()));
         }
         if (method.equals("GET") && p.size() == 4 && path.startsWith("statements/v1/templates/")) {
             Map<String, Object> template = templates.get(p.get(3));

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.h2_2;
 
 import app.acquiring.AcquiringUtilsKt;
 import privito.ActsViewModel;
-import actsinfo.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import app.agent.viewmodel.AgentsViewModel;
 import analytics.AnalyticsClientManager;
 import appcontext.AppContextHolder;
@@ -86,7 +86,7 @@ import app.paging.PagedListViewModel;
 import balances.fetch.MaskParts;
 import feature.terms.refresh.PaymentStatusUseCase;
 import paymentsclient.PaymentsClient;
-import photo.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
 import prefs.store.AppPrefs;

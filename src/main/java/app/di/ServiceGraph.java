@@ -1,6 +1,6 @@
 package app.di;
 
-import acts.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import wallet.api.AgentsApi;
 import android.content.Context;
 import androidx.appcompat.widget.g4_2;
@@ -35,7 +35,7 @@ import tickets.TicketWrapper;
 import retrofit2.Retrofit;
 import of.Reflection;
 import app.download.SupportFieldRepository;
-import photo.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 import profile.ProfileRepository;
 import referralcache.ReferralCache;
 import app.referrals.network.ReferralsApi;

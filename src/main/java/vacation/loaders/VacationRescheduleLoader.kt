@@ -1,6 +1,7 @@
 package vacation.loaders
 
 import balances.fetch.MaskParts
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingReq
@@ -19,8 +20,8 @@ class VacationRescheduleLoader(private val deps: MaskParts,
         // with no time or offset.
         val fmt = DateTimeFormatter.ISO_DATE
         val req = VacationReschedulingReq(
-            start_date = startDate.format(fmt),
-            end_date = endDate.format(fmt),
+            dateFrom = startDate.format(fmt),
+            dateTo = endDate.format(fmt),
         )
         val res = deps.api.rescheduleVacation(
             body = req,

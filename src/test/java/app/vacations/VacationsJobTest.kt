@@ -1,7 +1,14 @@
 package app.vacations
 
+import app.vacations2.VacationAbilitiesMapper
+import app.vacations2.VacationConfirmationNoticeMapper
+import app.vacations2.VacationKindMapper
+import app.vacations2.VacationMapper
+import app.vacations2.VacationReschedulingStatementMapper
+import app.vacations2.VacationStatusMapper
 import appserver.AppApis
 import appserver.P08StatementsHandler
+import balances.fetch.MaskParts
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,9 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingReq
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusTypeModel
 import statements.api.VacationInfoApi
+import vacation.loaders.VacationPageLoader
+import vacation.loaders.VacationRescheduleLoader
 
-/** Job F4 (vacations list and rescheduling) through VacationApi against the app-server stand-in. */
+/** Job F4 (vacations list and rescheduling) through the app's vacation loaders against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class VacationsJobTest {
@@ -24,6 +35,10 @@ class VacationsJobTest {
     private val server = AppApis(P08StatementsHandler { today })
     private val api = server.api<VacationApi>()
     private val include = "vacation_kind,abilities,confirmation_notice,rescheduling_statement,status"
+
+    /** The vacations repository as the rescheduling screen's factory (AssistedFactoryProvider) builds it. */
+    private val vacations = MaskParts(api, VacationMapper(VacationKindMapper(), VacationStatusMapper(),
+        VacationConfirmationNoticeMapper(), VacationReschedulingStatementMapper(), VacationAbilitiesMapper()))
 
     @After
     fun stop() = server.close()
@@ -43,17 +58,18 @@ class VacationsJobTest {
 
     @Test
     fun vacationsAreListedAndRescheduled() = runBlocking {
-        val all = api.getVacations(P08StatementsHandler.EMPLOYEE, null, include, 1, 10)
-        assertEquals(2, all.meta!!.total)
-        val vacation = upcoming()
-        assertEquals("2030-01-31", vacation.dateFrom)
-        assertEquals(true, vacation.abilities!!.canReschedule)
+        val page = VacationPageLoader(vacations, P08StatementsHandler.EMPLOYEE, null, 1).load()
+        assertEquals(2, page.total)
+        @Suppress("UNCHECKED_CAST")
+        val vacation = (page.data as List<VacationModel>).first { it.abilities!!.canReschedule }
+        assertEquals(LocalDate.of(2030, 1, 31), vacation.dateFrom)
         val days = server.api<VacationInfoApi>()
             .getVacationInfo(P08StatementsHandler.EMPLOYEE, P08StatementsHandler.AGENT).item.days
         assertEquals(28.0, days!!, 0.0)
 
-        val moved = api.rescheduleVacation(VacationReschedulingReq("2030-03-02", "2030-03-15"), vacation.id, include).item
+        val moved = VacationRescheduleLoader(vacations, LocalDate.of(2030, 3, 2), LocalDate.of(2030, 3, 15), vacation.id).reschedule()
         assertFalse(moved.abilities!!.canReschedule)
+        assertEquals(VacationStatusTypeModel.SCHEDULED, moved.status!!.value)
         val statementId = moved.reschedulingStatement!!.statementId
         assertEquals("с 02.03.2030 по 15.03.2030", server.api<app.statements.api.StatementsApi>()
             .getStatement(statementId, "").item.substitutions!!.single().value)

@@ -1,7 +1,10 @@
 package app.statements.api
 
+import app.statements2.fetchTemplatePlaceholder
+import app.statements2.fetchTemplatesPage
 import appserver.AppApis
 import appserver.P08StatementsHandler
+import balances.fetch.MaskParts
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -20,7 +23,9 @@ import ru.selvotec.feature_statements_impl.statements.data.model.StatementReject
 import ru.selvotec.feature_statements_impl.statements.data.model.StatementReq
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
 import statements.api.StatementGroupsApi
+import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.PlaceholderType
 import statements.api.TemplatesApi
+import statements.mapping.TemplateMapper
 
 /** Jobs F1-F3 through the app's statement APIs against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +69,15 @@ class StatementsJobsTest {
 
     @Test
     fun statementIsCreatedFromTemplateWithAttachments() = runBlocking {
-        val template = templates.getTemplate("template-vacation", null).item
-        val statement = create(template.id, mapOf(template.placeholders!!.single().code!! to "с 01.07.2030 по 14.07.2030"), "Family trip")
+        // The templates repository as the templates screen's graph builds it (ServiceFactory: MaskParts of the API and mapper).
+        val repository = MaskParts(templates, TemplateMapper())
+        val (lastPage, page) = repository.fetchTemplatesPage(listOf("group-vacations"), 1, null)
+        assertEquals(1, lastPage)
+        assertEquals(listOf("template-vacation"), page.map { it.id })
+        val template = repository.fetchTemplatePlaceholder("template-vacation")
+        val placeholder = template.placeholders.single()
+        assertEquals(PlaceholderType.DATE_RANGE, placeholder.type)
+        val statement = create(template.id, mapOf(placeholder.code to "с 01.07.2030 по 14.07.2030"), "Family trip")
         assertEquals("signing", statement.status.value)
         assertEquals("Family trip", statement.authorComment)
         assertEquals(1, api.getStatementsCounts("need_my_signing").data.needMySigning)

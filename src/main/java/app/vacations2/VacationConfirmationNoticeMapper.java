@@ -1,0 +1,7 @@
+package app.vacations2;
+
+/**
+ * Declares no members: VacationMapper maps this part of a vacation itself.
+ */
+public final class VacationConfirmationNoticeMapper {
+}

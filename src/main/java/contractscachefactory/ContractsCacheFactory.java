@@ -1,0 +1,27 @@
+package contractscachefactory;
+
+import contractscache.ContractsCache;
+
+import feature.cache.FeatureStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the contracts cache the first time a feature store is asked for it.
+ */
+public final class ContractsCacheFactory extends Lambda implements Function2 {
+    public static final ContractsCacheFactory INSTANCE = new ContractsCacheFactory();
+
+    public ContractsCacheFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter((FeatureStore) obj, "$this$getCache");
+        Intrinsics.checkNotNullParameter((FeatureStore) obj2, "it");
+        return new ContractsCache();
+    }
+}
