@@ -1,5 +1,16 @@
 package identification;
 
+import feature.cache.FeatureStore;
+
+import kotlin.jvm.internal.Reflection;
+
+import profile.legalform.LegalFormApi;
+
+import ratemanager.state.RateManagerCache;
+import ratemanager.state.RateManagerCacheFactory;
+
+import supportapi.TechSupportApi;
+
 /**
  * A holder of a repository's dependencies: the DI graph creates it empty and sets the slots each
  * repository uses (API, mappers, cache, store ...); the users read back the ones they set.
@@ -17,4 +28,32 @@ public final class IdentificationRepository {
     public Object stateFactory;
     public Object requestKey;
     public Object retryPolicy;
+
+    public IdentificationRepository() {
+    }
+
+    /**
+     * The support repository: the tech support API, its mapper and loader, and the rate manager's
+     * cache, kept in the shared feature store.
+     */
+    public IdentificationRepository(FeatureStore featureStore, Object api, Object mapper, Object helper) {
+        this.cache = featureStore.getOrCreate(Reflection.getOrCreateKotlinClass(RateManagerCache.class),
+                RateManagerCacheFactory.instance);
+        this.api = api;
+        this.mapper = mapper;
+        this.helper = helper;
+    }
+
+    public TechSupportApi getTechSupportApi() {
+        return (TechSupportApi) api;
+    }
+
+    public RateManagerCache getRateManagerCache() {
+        return (RateManagerCache) cache;
+    }
+
+    /** The contractor's repository holds the legal form API (AppComponent.contractorRepository). */
+    public LegalFormApi getLegalFormApi() {
+        return (LegalFormApi) api;
+    }
 }

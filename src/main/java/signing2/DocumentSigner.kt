@@ -14,7 +14,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_documents_api.domain.model.Signature
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import timber.log.Timber
-import profile.ProfileRepository
+import profiledomain.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

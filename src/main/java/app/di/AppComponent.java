@@ -119,7 +119,7 @@ import play.services.client.SharedHolder;
 import polymorphic.PolymorphicAdapterFactory;
 import prefs.store.AppPrefs;
 import storage.prefs.StringPrefWrapper;
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 import app.presentation2.PromoApi;
 import promotions.PromotionsRepository;
 import app.orbit.unwrap.HashCombiner;

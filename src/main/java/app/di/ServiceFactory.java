@@ -90,7 +90,7 @@ import photo.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
 import prefs.store.AppPrefs;
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 import app.profile.ProfileViewModel;
 import orbit.base.ReferralsLinesViewModel;
 import auth.presentation.ReplenishmentMappingKt;

@@ -36,7 +36,7 @@ import retrofit2.Retrofit;
 import of.Reflection;
 import app.download.SupportFieldRepository;
 import photo.PhotoApproveRequestKey;
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 import referralcache.ReferralCache;
 import app.referrals.network.ReferralsApi;
 import auth.presentation.ReplenishmentMappingKt;

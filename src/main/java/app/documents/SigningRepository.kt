@@ -7,7 +7,7 @@ import app.dispatch2.SigningInfoRepository
 import app.keys2.KeyFileStore
 import app.network.CircuitBreakerStateFactory
 import data.api.ApiService
-import profile.ProfileRepository
+import profiledomain.ProfileRepository
 import ru.selvotec.core.data.security.PinStorage
 import signing2.DocumentSigner
 

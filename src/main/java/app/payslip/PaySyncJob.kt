@@ -4,7 +4,7 @@ import app.documents.BalanceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import payslips.AppDependencies
-import profile.ProfileRepository
+import profiledomain.ProfileRepository
 
 class PaySyncJob(
     private val dependencies: BalanceRepository,

@@ -10,29 +10,29 @@ import app.download.SupportFieldRepository;
 
 import identification.IdentificationRepository;
 
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 
 /**
  * Holds the four stores passed in. The fields are final and are set once in the constructor.
  */
 public final class TicketRepositories extends SuspendWorker {
 
-    public final SupportFieldRepository accountStore;
+    public final SupportFieldRepository supportRepository;
 
-    public final IdentificationRepository preferences;
+    public final IdentificationRepository identificationRepository;
 
-    public final ProfileRepository profiles;
+    public final ProfileRepository profileRepository;
 
-    public final ConfigStore avatarLoader;
+    public final ConfigStore configStore;
 
     public TicketRepositories(final SupportFieldRepository accountStore,
                      final IdentificationRepository pref, final ProfileRepository profileRepo,
                         final ConfigStore avatarLoader) {
         super();
-        this.accountStore = accountStore;
-        this.preferences = pref;
-        this.profiles = profileRepo;
-        this.avatarLoader = avatarLoader;
+        this.supportRepository = accountStore;
+        this.identificationRepository = pref;
+        this.profileRepository = profileRepo;
+        this.configStore = avatarLoader;
         // Only profileRepo is passed to r_2.h, labelled with its parameter name, after all fields
         // are assigned. The other arguments are stored as given.
         Intrinsics.checkNotNullParameter(profileRepo,"profileRepo");

@@ -70,7 +70,7 @@ import app.viewbinding.PagerBinding;
 import paymentui.BasePaymentActivity;
 import paymentui.PaymentActivityConstants;
 
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 
 import app.referrals.filter.InviteeModel;
 

@@ -7,7 +7,7 @@ import app.payment.ui.CompanyInfo
 import app.companies.ui.CompanyTypeValueProperty
 import config.ConfigRepository
 import environment.isTestMode
-import profile.ProfileRepository
+import profiledomain.ProfileRepository
 import requisites.RequisiteRepository
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType

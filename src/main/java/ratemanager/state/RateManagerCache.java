@@ -2,19 +2,19 @@ package ratemanager.state;
 
 import feature.cache.FeatureGroup;
 
-import scopes.CacheScope;
+import cache.CachedValue;
 
 /**
  * Feature group that owns a single child cache scope, created once per instance.
  */
 public final class RateManagerCache extends FeatureGroup {
-    public final CacheScope cache;
+    public final CachedValue cache;
 
     /**
      * The scope is added as a child during construction, so it exists as soon as the group does.
      */
     public RateManagerCache() {
-        CacheScope addChild;
+        CachedValue addChild;
         addChild = addChild(null);
         this.cache = addChild;
     }

@@ -36,7 +36,7 @@ import messaging.MessagingWrapper
 import models.ActsInfoModel
 import profile.session.NotificationRepository
 import orders.OrdersRepository
-import profile.ProfileRepository
+import profiledomain.ProfileRepository
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
