@@ -121,7 +121,7 @@ import play.services.client.SharedHolder;
 import polymorphic.PolymorphicAdapterFactory;
 import prefs.store.AppPrefs;
 import storage.prefs.StringPrefWrapper;
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 import app.presentation2.PromoApi;
 import companies.impl.CompanyRepositoryImpl;
 import app.orbit.unwrap.HashCombiner;
