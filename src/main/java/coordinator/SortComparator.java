@@ -123,7 +123,7 @@ public final class SortComparator implements Comparator {
       case 14:
       case 15:
       {
-        return com.bumptech.glide.c_2.h(DescriptorNames.fqNameOf((Declaration) a0).asString(), DescriptorNames.fqNameOf((Declaration) b0).asString());
+        return kotlin.comparisons.ComparisonsKt.compareValues(DescriptorNames.fqNameOf((Declaration) a0).asString(), DescriptorNames.fqNameOf((Declaration) b0).asString());
       }
       case 4:
       {
@@ -143,7 +143,7 @@ public final class SortComparator implements Comparator {
       }
       case 12:
       {
-        return com.bumptech.glide.c_2.h(((Method) a0).getName(), ((Method) b0).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Method) a0).getName(), ((Method) b0).getName());
       }
       case 17:
       case 16:
@@ -167,28 +167,28 @@ public final class SortComparator implements Comparator {
         TicketModel a = (TicketModel) a0;
         TicketModel b = (TicketModel) b0;
         // The arguments are passed as b then a, giving the reverse of the unswapped order.
-        return com.bumptech.glide.c_2.h(b.date, a.date);
+        return kotlin.comparisons.ComparisonsKt.compareValues(b.date, a.date);
       }
       case 7:
       {
-        return com.bumptech.glide.c_2.h(((Message) a0).getWhen(), ((Message) b0).getWhen());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Message) a0).getWhen(), ((Message) b0).getWhen());
       }
       case 9:
       {
         // The arguments are passed as b then a, giving the reverse of the unswapped order.
-        return com.bumptech.glide.c_2.h(((ScoredItem) b0).score, ((ScoredItem) a0).score);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ScoredItem) b0).score, ((ScoredItem) a0).score);
       }
       case 20:
       {
         TicketMessageModel a = (TicketMessageModel) a0;
         TicketMessageModel b = (TicketMessageModel) b0;
-        return com.bumptech.glide.c_2.h(a.creationDateTime, b.creationDateTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a.creationDateTime, b.creationDateTime);
       }
       case 19:
       {
         TicketMessageModel a = (TicketMessageModel) a0;
         TicketMessageModel b = (TicketMessageModel) b0;
-        return com.bumptech.glide.c_2.h(a.creationDateTime, b.creationDateTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a.creationDateTime, b.creationDateTime);
       }
       case 21:
       {
@@ -210,7 +210,7 @@ public final class SortComparator implements Comparator {
         } else {
           throw new IllegalStateException("Unsupported type".toString());
         }
-        return com.bumptech.glide.c_2.h(a, b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
       }
       case 8:
       case 10:
@@ -220,17 +220,17 @@ public final class SortComparator implements Comparator {
       }
       case 13:
       {
-        return com.bumptech.glide.c_2.h(((NamedElementImpl) (NamedElement) a0).getName(), ((NamedElementImpl) (NamedElement) b0).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((NamedElementImpl) (NamedElement) a0).getName(), ((NamedElementImpl) (NamedElement) b0).getName());
       }
       case 18:
       {
-        return com.bumptech.glide.c_2.h(((WeightedItem) a0).weight, ((WeightedItem) b0).weight);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((WeightedItem) a0).weight, ((WeightedItem) b0).weight);
       }
       case 23:
       {
         PhoneNumberCountryItem a = (PhoneNumberCountryItem) a0;
         PhoneNumberCountryItem b = (PhoneNumberCountryItem) b0;
-        return com.bumptech.glide.c_2.h(a.title, b.title);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a.title, b.title);
       }
       case 24:
       {
@@ -238,12 +238,12 @@ public final class SortComparator implements Comparator {
         MenuDto b = (MenuDto) b0;
         // The negated isHome flags are compared, which inverts the order of comparing isHome
         // directly.
-        return com.bumptech.glide.c_2.h(!a.isHome, !b.isHome);
+        return kotlin.comparisons.ComparisonsKt.compareValues(!a.isHome, !b.isHome);
       }
       default:
       {
         // Any unlisted kind falls back to sortKey, so its elements must be SortableItem.
-        return com.bumptech.glide.c_2.h(((SortableItem) a0).sortKey, ((SortableItem) b0).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SortableItem) a0).sortKey, ((SortableItem) b0).sortKey);
       }
     }
   }

@@ -4,7 +4,6 @@ import app.orbit.unwrap.HashCombiner;
 
 import java.util.List;
 
-import menu.BottomMenuItemList;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -29,7 +28,7 @@ public final class DocumentsState {
     }
 
     // Each set bit of the mask keeps the corresponding value of the given state
-    public static DocumentsState copy(DocumentsState documentsState, BottomMenuItemList newItems, LoadingState loadingState, boolean z, int i) {
+    public static DocumentsState copy(DocumentsState documentsState, List newItems, LoadingState loadingState, boolean z, int i) {
         List list = newItems;
         if ((i & 1) != 0) {
             list = documentsState.items;

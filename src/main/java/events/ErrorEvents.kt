@@ -26,3 +26,12 @@ object ShowUnknownErrorEvent : ScreenEvent
 
 /** Tells that this app version is no longer served. */
 object VersionUnsupportedEvent : ScreenEvent
+
+/** Tells that the request failed on the network. */
+object ShowNetworkErrorEvent : ScreenEvent
+
+/** Tells that the request timed out. */
+object ShowTimeoutErrorEvent : ScreenEvent
+
+/** Tells that the server failed with an internal error. */
+object ShowServerInternalErrorEvent : ScreenEvent

@@ -38,7 +38,7 @@ class ActsViewModel(
     private val repository: OrderRepository,
     private val navigator: ActsNavigator,
     cacheHolder: SourceHolder<CacheLoader>,
-) : IdentificationViewModel(cacheHolder), SessionHolder<PriviToState> {
+) : IdentificationViewModel(cacheHolder), SessionHolder {
     /**
      * Starts with an empty act list and false as the second state value until the first load
      * succeeds.

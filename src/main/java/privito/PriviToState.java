@@ -2,7 +2,6 @@ package privito;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.BottomMenuItemList;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class PriviToState {
     }
 
     // bit 0 of mask keeps the current items, bit 1 keeps the current refreshing flag
-    public static PriviToState copy(PriviToState priviToState, BottomMenuItemList newItems, boolean refreshing, int mask) {
+    public static PriviToState copy(PriviToState priviToState, List newItems, boolean refreshing, int mask) {
         List list = newItems;
         if ((mask & 1) != 0) {
             list = priviToState.items;

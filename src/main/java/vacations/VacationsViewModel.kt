@@ -12,7 +12,7 @@ class VacationsViewModel(
     private val coordinator: CompanyRepository,
     private val dataSource: BalanceRepository,
     private val reducer: BalanceRepository
-) : ChannelViewModel<BalanceStore>(), SessionHolder {
+) : ChannelViewModel(), SessionHolder {
 
     override fun getSession() = sessionHolder
     private val sessionHolder = DelegatingFlow(SyncStepSpec(emptyList(), CompanyInfo(), LoadingState.EMPTY, false)) {

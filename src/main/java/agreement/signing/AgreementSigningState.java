@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import df.BottomMenuItemList;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -74,7 +73,7 @@ public final class AgreementSigningState {
      * isSignEnabled, 8 isSigning, 16 loadingState, 32 agreementLink. A mask of 47 (1+2+4+8+32)
      * replaces only loadingState; a mask of 55 (1+2+4+16+32) replaces only isSigning.
      */
-    public static AgreementSigningState copy$default(final AgreementSigningState agreementSigningState, BottomMenuItemList list, boolean areTermsAccepted, boolean isSignEnabled, boolean isSigning, LoadingState loadingState, String agreementLink, final int mask) {
+    public static AgreementSigningState copy$default(final AgreementSigningState agreementSigningState, List list, boolean areTermsAccepted, boolean isSignEnabled, boolean isSigning, LoadingState loadingState, String agreementLink, final int mask) {
         List items = (mask & 1) != 0 ? agreementSigningState.items : list;
         if ((mask & 2) != 0) {
             areTermsAccepted = agreementSigningState.areTermsAccepted;

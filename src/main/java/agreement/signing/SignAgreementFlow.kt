@@ -14,7 +14,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowNetworkErrorEvent
-import events.ShowRequestTimeOutEvent
+import events.ShowTimeoutErrorEvent as ShowRequestTimeOutEvent
 import events.ShowRetryEvent
 import events.ShowServerInternalErrorEvent
 import timber.log.Timber

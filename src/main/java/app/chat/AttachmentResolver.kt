@@ -3,7 +3,7 @@ package app.chat
 import app.base.ErrorDialogModel
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
-import app.base.errors.ShowFieldErrorsEvent
+import events.ShowErrorTextEvent as ShowFieldErrorsEvent
 import events.ShowRetryEvent
 import events.ShowUnknownErrorEvent
 import app.context.ContextProvider

@@ -11,8 +11,8 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.events.ActivityErrorsText
-import app.events.CircuitBreakerErrorEvent
-import app.events.ConnectionErrorEvent
+import events.ShowRetryEvent as CircuitBreakerErrorEvent
+import events.ShowEmptyStateEvent as ConnectionErrorEvent
 import app.events.GenericErrorEvent
 import events.ShowErrorDialogEvent
 import timber.log.Timber

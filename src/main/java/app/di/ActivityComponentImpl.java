@@ -197,7 +197,7 @@ public final class ActivityComponentImpl
     Context context = component.appComponent.contextModule.context;
     // Runs for its side effect on the context before the holder is built; its return value is
     // ignored.
-    com.bumptech.glide.d_2.f(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     // The second argument, 6, selects a variant inside ContextBound and must match what its
     // consumers expect.
     return new ContextBound(context, 6);

@@ -544,7 +544,7 @@ public final class ServiceFactory implements Provider {
                 AppContextHolder contextHolder = component.appContextHolder;
                 Context appContext = contextHolder.context;
                 // Checks the application context before AuthPrefs is built on it.
-                com.bumptech.glide.d_2.f(appContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 AuthPrefs authPrefs = new AuthPrefs(appContext);
                 // Slot 0 moves tokens from the session store into AuthPrefs; the order of the
                 // slots is the order the handler receives them.
@@ -560,7 +560,7 @@ public final class ServiceFactory implements Provider {
                 Context prefsContext = (Context) component.contextProvider.get();
                 ConfigStore configStore = component.createConfigStore();
                 Context fileContext = contextHolder.context;
-                com.bumptech.glide.d_2.f(fileContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(fileContext);
                 // PrefsFile argument 3 picks its variant; it is separate from the migration count.
                 PrefsFile prefsFile = new PrefsFile(fileContext, 3);
                 component.prefsMigratorModule.getClass();

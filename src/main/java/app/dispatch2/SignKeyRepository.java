@@ -29,7 +29,7 @@ public final class SignKeyRepository implements DataSource {
         if (i != 3) {
             EventChannel channel = ErrorType.createChannel(0, null, 7);
             this.source = channel;
-            this.database = com.bumptech.glide.d_2.I0(channel);
+            this.database = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
         } else {
             this.source = new StateValue(1);
             this.database = new StateValue(0);

@@ -532,11 +532,11 @@ public final class SignDependencies implements Callback, OrientationReader, d_2,
         String interfaceDescriptor = iBinder.getInterfaceDescriptor();
         // Exactly one of target and extra is non-null afterwards, depending on which of the two
         // accepted descriptors matched. Any other descriptor throws RemoteException.
-        if (com.bumptech.glide.c_2.T(interfaceDescriptor, "android.os.IMessenger")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(interfaceDescriptor, "android.os.IMessenger")) {
             this.target = new Messenger(iBinder);
             this.extra = null;
         } else {
-            if (!com.bumptech.glide.c_2.T(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
                 Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
                 throw new RemoteException();
             }

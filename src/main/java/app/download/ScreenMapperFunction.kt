@@ -145,6 +145,17 @@ import techsupport.TicketRepository
 import techsupport2.TicketCreationState
 import app.navigation.FenveTraState
 import tickets.viewmodel.TicketsState
+import tickets.viewmodel.copy
+import techsupport2.copy
+import agreement.signing.copy
+import app.main.copy
+import app.legalform.copy
+import app.viewmodel.copy
+import app.news3.copy
+import app.orders.copy
+import app.navigation.copy
+import app.companies.copy
+import orders.copy
 
 /**
  * One Function1 that dispatches on arity to a fixed behaviour; payload is the captured value that

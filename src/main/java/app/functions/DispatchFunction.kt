@@ -75,6 +75,7 @@ import vacancies.EmptyStatus
 import vacancies.VacanciesState
 import vacancies.VacancyItem
 import vacancy.Vacancy
+import tickets.viewmodel.copy
 
 /**
  * One callable shared by many unrelated lambdas: kind selects the branch, and first and second

@@ -6,7 +6,6 @@ import app.orbit.unwrap.HashCombiner;
 
 import java.util.List;
 
-import menu.BottomMenuItemList;
 
 import unnamed.StringHelper;
 
@@ -18,7 +17,7 @@ public final class TicketCreationUiState {
     public final boolean isCreationAvailable;
     public final boolean isLoading;
 
-    public TicketCreationUiState(BottomMenuItemList items2, boolean z, boolean z2) {
+    public TicketCreationUiState(List items2, boolean z, boolean z2) {
         // Items must be non-null; hashCode dereferences them.
         Intrinsics.checkNotNullParameter(items2, "items");
         this.items = items2;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.resources.CoroutineLaunchers;
 
-import menu.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +76,7 @@ public final class TicketUiStateBuilder extends SuspendLambda implements Functio
         // error is raised.
         if (modelWatcher != null) {
             Intrinsics.checkNotNullParameter(ticketCreationState, "state");
-            BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+            ListBuilder bottomMenuItemList = new ListBuilder();
             TopicModel topicModel = ticketCreationState.topic;
             boolean z = topicModel != null;
             String title;
@@ -123,7 +123,7 @@ public final class TicketUiStateBuilder extends SuspendLambda implements Functio
             bottomMenuItemList.addAll(arrayList);
             // The list is rebuilt after adding items, and that result is what goes into the UI
             // state.
-            bottomMenuItemList = CoroutineLaunchers.build(bottomMenuItemList);
+            bottomMenuItemList = kotlin.collections.CollectionsKt.build(bottomMenuItemList);
             boolean z2 = ticketCreationState.isSending;
             // Creation needs a topic, non-empty message, attachments within limit, and no send in
             // progress.

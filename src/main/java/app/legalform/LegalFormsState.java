@@ -5,7 +5,6 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.BottomMenuItemList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class LegalFormsState {
 
   // Bits of $default mark the arguments taken over from the receiver
   @NonNull
-  public static LegalFormsState copy(LegalFormsState receiver, BottomMenuItemList items, boolean isLoading,
+  public static LegalFormsState copy(LegalFormsState receiver, List items, boolean isLoading,
       int $default) {
     // Example: $default 1 keeps the receiver's items and uses the given isLoading; 3 keeps both.
     List newItems = items;

@@ -36,11 +36,11 @@ public final class LocationTaskListener implements OnCanceledListener, OnComplet
             }
         }
         // Any task exception reaches the caller as a failed result, not as a thrown exception.
-        this.continuation.resumeWith(com.bumptech.glide.d_2.v(exception));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override
     public void onCanceled() {
-        this.continuation.resumeWith(com.bumptech.glide.d_2.v(new Exception("Location task was cancelled")));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(new Exception("Location task was cancelled")));
     }
 }

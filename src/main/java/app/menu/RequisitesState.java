@@ -1,7 +1,6 @@
 package app.menu;
 
 import app.orbit.unwrap.HashCombiner;
-import collections.BottomMenuItemList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ru.selvotec.core.presentation.model.LoadingState;
@@ -26,7 +25,7 @@ public final class RequisitesState {
     }
 
     // each set bit of mask keeps the corresponding value of requisitesState
-    public static RequisitesState copy(RequisitesState requisitesState, BottomMenuItemList list, LoadingState loadingState, boolean shouldShowCreateRequisiteFab, boolean shouldShowNoItemsHint, int mask) {
+    public static RequisitesState copy(RequisitesState requisitesState, List list, LoadingState loadingState, boolean shouldShowCreateRequisiteFab, boolean shouldShowNoItemsHint, int mask) {
         // Mask bits: 1 keeps items, 2 keeps loadingState, 4 keeps the FAB flag, and 8 keeps the
         // hint flag. A cleared bit takes the passed argument instead. For example, mask 13 (1+4+8)
         // replaces only loadingState.

@@ -17,8 +17,8 @@ import app.result.Empty
 import app.result.Failure
 import app.result.Success
 import events.ClearErrorEvent
-import app.ui.events.ShowCircuitBreakerEvent
-import app.ui.events.ShowConnectionErrorEvent
+import events.ShowRetryEvent as ShowCircuitBreakerEvent
+import events.ShowEmptyStateEvent as ShowConnectionErrorEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import ru.selvotec.core_utils.StringResourceResolver

@@ -15,7 +15,7 @@ import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowRetryEvent
-import events.ShowValidationErrorsEvent
+import events.ShowErrorTextEvent as ShowValidationErrorsEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import location.LocationRequestConfig

@@ -20,7 +20,7 @@ import app.payment.ui.ErrorEvent
 
 class PagedListViewModel constructor(
     private val container: SettingsPagedListContainer<*>,
-) : ChannelViewModel<FavoritesState, Effect>(),
+) : ChannelViewModel(),
     SessionHolder {
 
     /**

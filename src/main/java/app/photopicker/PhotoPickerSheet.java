@@ -21,7 +21,7 @@ import java.util.Collection;
 
 import ktx.BundleUtils;
 
-import listutil.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -65,7 +65,7 @@ public final class PhotoPickerSheet implements PhotoPicker {
         entries[1] = new AttachmentSource("requestId", requestId);
         StringResource title = StringResourceResolver.fromNullableInt(R.string.identification_photo_picker_options_title);
         entries[2] = new AttachmentSource("title", title);
-        BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+        ListBuilder bottomMenuItemList = new ListBuilder();
         // The menu ids TAKE_PHOTO_ID, FROM_GALLERY_ID and FROM_FILES_ID are what the fragment
         // result listener receives, so they must stay in step with it.
         bottomMenuItemList.addAll((Collection) CoroutineLaunchers.listOf(new BottomMenuSelectableItem[]{new BottomMenuSelectableItem("TAKE_PHOTO_ID",
@@ -74,7 +74,7 @@ public final class PhotoPickerSheet implements PhotoPicker {
                 new StringResource.IntResource(R.string.identification_photo_picker_options_from_gallery), 0),
                 new BottomMenuSelectableItem("FROM_FILES_ID",
                 new StringResource.IntResource(R.string.identification_photo_picker_options_from_files), 0)}));
-        Object[] menu = CoroutineLaunchers.build(bottomMenuItemList).toArray(new BottomMenuSelectableItem[0]);
+        Object[] menu = kotlin.collections.CollectionsKt.build(bottomMenuItemList).toArray(new BottomMenuSelectableItem[0]);
         entries[3] = new AttachmentSource("menu", menu);
         return BundleUtils.bundleOf(entries);
     }

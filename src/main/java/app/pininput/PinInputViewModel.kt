@@ -63,7 +63,7 @@ class PinInputViewModel(
     val messagingWrapper: MessagingWrapper,
     val appInfo: AppInfo,
     val authAnalytics: AuthAnalytics,
-) : ChannelViewModel<PinInputState, PinInputEffect, ScreenEvent>(), SessionHolder {
+) : ChannelViewModel(), SessionHolder {
 
     val companyInteractor: CompanyRepository = companyInteractor
 

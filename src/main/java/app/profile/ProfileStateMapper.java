@@ -2,7 +2,7 @@ package app.profile;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.CoroutineLaunchers;
-import menu.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 import app.binding6.ModelWatcher;
 import kotlin.coroutines.Continuation;
 import formatting.Closeables;
@@ -67,7 +67,7 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
             throw null;
         }
         Intrinsics.checkNotNullParameter(profileState, "state");
-        BottomMenuItemList items = new BottomMenuItemList();
+        ListBuilder items = new ListBuilder();
         ProfileModel profileModel = profileState.profile;
         // Without a profile no rows are added and only the loading state is published.
         if (profileModel != null) {
@@ -114,7 +114,7 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
                 items.add(ProfileDeleteItem.INSTANCE);
             }
         }
-        BottomMenuItemList bottomMenuItemListBuild = CoroutineLaunchers.build(items);
+        java.util.List bottomMenuItemListBuild = kotlin.collections.CollectionsKt.build(items);
         LoadInfo loadInfo = profileState.loadInfo;
         // Initial load, error or busy all show full loading; refresh shows only when a retry is
         // due and none of those hold.

@@ -16,9 +16,9 @@ import app.messaging.MessagingWrapper
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import events.ClearErrorEvent
-import app.profile.events.ShowConnectionErrorEvent
+import events.ShowEmptyStateEvent as ShowConnectionErrorEvent
 import events.ShowErrorDialogEvent
-import app.profile.events.ShowFieldErrorsEvent
+import events.ShowErrorTextEvent as ShowFieldErrorsEvent
 import events.ShowRetryEvent
 import app.progress.ProgressState
 import app.result.Failure

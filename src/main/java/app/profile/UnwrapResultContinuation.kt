@@ -17,7 +17,7 @@ import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowRetryEvent
-import ui.actions.ShowServiceUnavailableEvent
+import events.ShowRetryEvent as ShowServiceUnavailableEvent
 
 /**
  * Loads the profile, then maps each result or error kind onto one UI event or effect.

@@ -17,7 +17,7 @@ import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowRetryEvent
-import ui.actions.ShowServiceUnavailableEvent
+import events.ShowRetryEvent as ShowServiceUnavailableEvent
 
 /**
  * Same mapping as UnwrapResultContinuation, but it clears the session first and reports

@@ -3,7 +3,6 @@ package app.requisites2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.BottomMenuItemList;
 import ru.selvotec.core.presentation.model.LoadingState;
 
 /**
@@ -17,7 +16,7 @@ public final class RequisitesPopUpState {
      * Copy helper whose bit mask picks the fields kept from the source: bit 1 keeps items, bit 2
      * keeps loadingState. A mask of 1 with LOADING keeps the items and replaces only the status.
      */
-    public static RequisitesPopUpState copy$default(RequisitesPopUpState requisitesPopUpState, BottomMenuItemList bottomMenuItemList, LoadingState loadingState, int i) {
+    public static RequisitesPopUpState copy$default(RequisitesPopUpState requisitesPopUpState, List bottomMenuItemList, LoadingState loadingState, int i) {
         List list = bottomMenuItemList;
         if ((i & 1) != 0) {
             list = requisitesPopUpState.items;

@@ -15,13 +15,13 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import events.ClearErrorEvent
-import events.NetworkErrorEvent
+import events.ShowNetworkErrorEvent as NetworkErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import events.TimeoutErrorEvent
-import events.UnknownErrorEvent
+import events.ShowTimeoutErrorEvent as TimeoutErrorEvent
+import events.ShowUnknownErrorEvent as UnknownErrorEvent
 import mvi.bindSignConfirmation
 import mvi.launchWithRefresh
 import mvi.reset

@@ -14,7 +14,7 @@ import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
-internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder: SessionHolder<StatementAttachmentsState>) {
+internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder: SessionHolder) {
     // Approval is marked as started here and finished at the end of the function, on both success
     // and failure paths.
     holder.reduce(ApprovalStartedUseCase)

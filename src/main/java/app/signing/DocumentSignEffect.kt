@@ -14,7 +14,7 @@ import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
-internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: SessionHolder<StatementAttachmentsState>) {
+internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: SessionHolder) {
     // Signing is marked as started before the load, and nothing in this function marks it
     // finished, on success or on failure.
     holder.reduce(SigningStartedUseCase)

@@ -15,7 +15,7 @@ import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 
 internal suspend fun StatementAttachmentsViewModel.LoadStatementEffect(
-    holder: SessionHolder<StatementAttachmentsState>,
+    holder: SessionHolder,
 ) {
     // The statement comes from cacheHolder, keyed by the screen argument rather than by anything
     // in state.

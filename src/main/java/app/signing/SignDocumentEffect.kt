@@ -18,7 +18,7 @@ import ru.selvotec.core_utils.StringResourceResolver
  * Requires a document in state; the non-null assertion throws if none has been set, before any
  * request is sent.
  */
-internal suspend fun StatementAttachmentsViewModel.SignDocumentEffect(holder: SessionHolder<StatementAttachmentsState>) {
+internal suspend fun StatementAttachmentsViewModel.SignDocumentEffect(holder: SessionHolder) {
     val result = api.loadBalance(holder.resolve().document!!.id)
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {

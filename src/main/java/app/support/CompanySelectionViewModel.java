@@ -327,7 +327,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
                 data = null;
             }
         } else {
-            data = $this$getSerializableExtraCompat.getSerializableExtra(key, com.bumptech.glide.c_2.s(clazz));
+            data = $this$getSerializableExtraCompat.getSerializableExtra(key, kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz));
         }
         return data;
     }
@@ -356,7 +356,7 @@ public abstract class CompanySelectionViewModel implements ub0.c_2 {
                 data = null;
             }
         } else {
-            data = (Parcelable) $this$getParcelableExtraCompat.getParcelableExtra(key, com.bumptech.glide.c_2.s(clazz));
+            data = (Parcelable) $this$getParcelableExtraCompat.getParcelableExtra(key, kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz));
         }
         return data;
     }

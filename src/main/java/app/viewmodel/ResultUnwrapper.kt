@@ -29,7 +29,7 @@ import app.payment.ui.ErrorEvent
 import app.payment.ui.MessageErrorEvent
 import app.payment.ui.NetworkErrorEvent
 import app.payment.ui.UnknownErrorEvent
-import app.payment.ui.ValidationErrorEvent
+import events.ShowErrorTextEvent as ValidationErrorEvent
 import app.profile.ProfileRepository
 import app.viewmodel.StateReducer
 import app.result.Failure

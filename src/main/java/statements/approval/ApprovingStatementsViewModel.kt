@@ -14,10 +14,10 @@ import app.payment.ui.ErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
-import app.payment.ui.ShowNetworkError
+import events.ShowNetworkErrorEvent as ShowNetworkError
 import events.ShowRetryEvent
-import app.payment.ui.ShowTimeoutError
-import app.payment.ui.ShowUnknownError
+import events.ShowTimeoutErrorEvent as ShowTimeoutError
+import events.ShowUnknownErrorEvent as ShowUnknownError
 import app.result.Failure
 import app.result.Idle
 import app.result.Success

@@ -37,7 +37,7 @@ class TicketsViewModel(
     val repository: TicketRepositories,
     private val resourcesWrapper: ContextHolder,
 ) :
-    ChannelViewModel<TicketsState, TicketsEffect>(), SessionHolder {
+    ChannelViewModel(), SessionHolder {
     lateinit var navigator: Navigator
 
     private val state = launchTask(

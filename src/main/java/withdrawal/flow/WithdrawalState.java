@@ -2,7 +2,6 @@ package withdrawal.flow;
 
 import java.util.List;
 
-import app.menu.BottomMenuItemList;
 
 import app.items.ButtonState;
 
@@ -30,7 +29,7 @@ public final class WithdrawalState {
     }
 
     // Each set bit of mask keeps the current value of that field
-    public static WithdrawalState copy(WithdrawalState withdrawalState, BottomMenuItemList items, String companyName, ButtonState buttonState, boolean isLoading, int mask) {
+    public static WithdrawalState copy(WithdrawalState withdrawalState, List items, String companyName, ButtonState buttonState, boolean isLoading, int mask) {
         List list = items;
         if ((mask & 1) != 0) {
             list = withdrawalState.items;

@@ -8,11 +8,11 @@ import app.error.ServerError
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
-import app.error.event.ShowErrorEvent
+import events.ShowUnknownErrorEvent as ShowErrorEvent
 import events.ShowErrorTextEvent
-import app.error.event.ShowNetworkErrorEvent
+import events.ShowNetworkErrorEvent
 import events.ShowRetryEvent
-import app.error.event.ShowTimeoutEvent
+import events.ShowTimeoutErrorEvent as ShowTimeoutEvent
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success

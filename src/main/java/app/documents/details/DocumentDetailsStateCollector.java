@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.resources.CoroutineLaunchers;
 
-import listbuilding.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import ru.selvotec.core.data.DateConversion;
 import ru.selvotec.core_utils.StringResource;
@@ -110,9 +110,9 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         // Looked up once here for the sign and reject button rules at the end; null means the
         // current profile has no signature on this document.
         Signature employeeSignature2 = signDocument.findEmployeeSignatureByUserId(userId);
-        BottomMenuItemList bottomMenuItemList = new BottomMenuItemList();
+        ListBuilder bottomMenuItemList = new ListBuilder();
         bottomMenuItemList.add(new TitleItem(StringResourceResolver.fromNullableString(signDocument.title)));
-        BottomMenuItemList bottomMenuItemList2 = new BottomMenuItemList();
+        ListBuilder bottomMenuItemList2 = new ListBuilder();
         // The creation date row always comes first; type, agent and the two signing dates follow
         // only when present.
         bottomMenuItemList2.add(new DocumentInfoRowItem(intrinsics.Intrinsics.formatDate(signDocument.createdAt, DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
@@ -158,7 +158,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         }
         // The info rows are built as their own list and then appended after the title, keeping the
         // title at the top.
-        bottomMenuItemList.addAll(CoroutineLaunchers.build(bottomMenuItemList2));
+        bottomMenuItemList.addAll(kotlin.collections.CollectionsKt.build(bottomMenuItemList2));
         Signature signature = signDocument.findEmployeeSignatureByUserId(userId);
         // A missing own signature or a null reason both become an empty string, and an empty
         // reason adds no rejection block.
@@ -208,7 +208,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
             arrayList.add(new PdfPreviewItem((String) attachmentSource.first, ((Number) attachmentSource.second).floatValue()));
         }
         bottomMenuItemList.addAll(arrayList);
-        BottomMenuItemList bottomMenuItems = CoroutineLaunchers.build(bottomMenuItemList);
+        java.util.List bottomMenuItems = kotlin.collections.CollectionsKt.build(bottomMenuItemList);
         boolean isLoading = documentDetailsState.isLoading;
         boolean isUpdatingAfterRejection = documentDetailsState.isUpdatingAfterRejection;
         // Archive download and the refresh after a rejection both show the light loader instead of

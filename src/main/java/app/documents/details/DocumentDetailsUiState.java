@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
 
-import listbuilding.BottomMenuItemList;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class DocumentDetailsUiState {
     public final DocumentDetailsUiState$SignButtonState signButtonState;
     public final boolean isRejectButtonVisible;
 
-    public DocumentDetailsUiState(BottomMenuItemList items, boolean isRefreshing, boolean isLoading, boolean isLightLoading, DocumentDetailsUiState$SignButtonState documentDetailsUiState$SignButtonState, boolean isRejectButtonVisible) {
+    public DocumentDetailsUiState(List items, boolean isRefreshing, boolean isLoading, boolean isLightLoading, DocumentDetailsUiState$SignButtonState documentDetailsUiState$SignButtonState, boolean isRejectButtonVisible) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(documentDetailsUiState$SignButtonState, "signButtonState");
         this.items = items;

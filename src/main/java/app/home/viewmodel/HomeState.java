@@ -4,7 +4,6 @@ import app.payment.ui.CompanyInfo;
 
 import java.util.List;
 
-import lists.BottomMenuItemList;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -34,7 +33,7 @@ public final class HomeState {
      * isCompanyLoading. For example i = 5 keeps items and companyInfo and takes the given
      * loadingState and flag.
      */
-    public static HomeState copy(HomeState homeState, BottomMenuItemList itemList, LoadingState loadingState, CompanyInfo companyInfo, boolean companyLoading, int i) {
+    public static HomeState copy(HomeState homeState, List itemList, LoadingState loadingState, CompanyInfo companyInfo, boolean companyLoading, int i) {
         List list = itemList;
         if ((i & 1) != 0) list = homeState.items;
         if ((i & 2) != 0) loadingState = homeState.loadingState;

@@ -54,22 +54,22 @@ public final class ContinuationCallback implements Callback, FailureListener {
                         return;
                     }
                     Request request = call.request();
-                    KClass type = com.bumptech.glide.c_2.v(Invocation.class);
-                    Object cast = com.bumptech.glide.c_2.s(type).cast(((Map) request.tags).get(type));
+                    KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Invocation.class);
+                    Object cast = kotlin.jvm.JvmClassMappingKt.getJavaClass(type).cast(((Map) request.tags).get(type));
                     // The request must carry an Invocation tag, otherwise this check throws
                     // instead of resuming.
                     Intrinsics.checkNotNull(cast);
                     Invocation invocation = (Invocation) cast;
-                    failure = com.bumptech.glide.d_2.v(new KotlinNullPointerException("Response from " + invocation.service.getName() + '.' + invocation.method.getName() + " was null but response body type was declared as non-null"));
+                    failure = kotlin.ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.service.getName() + '.' + invocation.method.getName() + " was null but response body type was declared as non-null"));
                 } else {
-                    failure = com.bumptech.glide.d_2.v(new HttpException(response));
+                    failure = kotlin.ResultKt.createFailure(new HttpException(response));
                 }
                 continuation.resumeWith(failure);
                 return;
             }
             // Kind 1 accepts a null body on success and passes it through as the result.
             case 1:
-                continuation.resumeWith(response.rawResponse.isSuccessful ? response.body : com.bumptech.glide.d_2.v(new HttpException(response)));
+                continuation.resumeWith(response.rawResponse.isSuccessful ? response.body : kotlin.ResultKt.createFailure(new HttpException(response)));
                 return;
             // Any other kind hands the whole response back without checking success.
             default:
@@ -84,13 +84,13 @@ public final class ContinuationCallback implements Callback, FailureListener {
         // Transport failures always resume with a failure, whatever the kind.
         switch (this.kind) {
             case 0:
-                continuation.resumeWith(com.bumptech.glide.d_2.v(t));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(t));
                 return;
             case 1:
-                continuation.resumeWith(com.bumptech.glide.d_2.v(t));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(t));
                 return;
             default:
-                continuation.resumeWith(com.bumptech.glide.d_2.v(t));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(t));
                 return;
         }
     }
@@ -100,7 +100,7 @@ public final class ContinuationCallback implements Callback, FailureListener {
         Continuation continuation = this.continuation;
         switch (this.kind) {
             case 0:
-                continuation.resumeWith(com.bumptech.glide.d_2.v(exception));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
                 return;
             // For kinds other than 0, a status exception becomes a result carrying its resolution
             // intent; any other exception becomes the shared failed result rather than a thrown

@@ -25,4 +25,45 @@ public abstract class ChannelViewModel extends ViewModel {
         // concurrently rather than queued.
         CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new FlowEmitter(this).emit(event, continuation), 3);
     }
+
+    // The subclasses send their events under these names too; each one is launchTask.
+    public final void sendEvent(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void emit(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void send(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void post(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void postEvent(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void postEffect(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void emitEvent(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void showError(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void emitError(ScreenEvent event) {
+        launchTask(event);
+    }
+
+    public final void sendError(ScreenEvent event) {
+        launchTask(event);
+    }
 }

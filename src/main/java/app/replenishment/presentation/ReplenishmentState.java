@@ -2,7 +2,6 @@ package app.replenishment.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lists.BottomMenuItemList;
 import model.ButtonState;
 
 /**
@@ -23,7 +22,7 @@ public final class ReplenishmentState {
     }
 
     // bits of mask mark which arguments are replaced by the state's current values
-    public static ReplenishmentState copy(ReplenishmentState state, BottomMenuItemList newItems, ButtonState buttonState, boolean isLoading, int mask) {
+    public static ReplenishmentState copy(ReplenishmentState state, List newItems, ButtonState buttonState, boolean isLoading, int mask) {
         List list = newItems;
         if ((mask & 1) != 0) {
             list = state.items;

@@ -43,7 +43,7 @@ internal class RequisiteFormViewModel(
     private val dataSource: SessionRepository,
     private val analyticsManager: FunctionsHolder,
     private val navigator: ReplenishmentMappingKt
-) : ChannelViewModel<RequisiteFormEvent>(), SessionHolder<RequisiteCreationState> {
+) : ChannelViewModel(), SessionHolder {
 
     private val stateFlow = launchState(
         initialState = RequisiteCreationState(emptyList(), false),

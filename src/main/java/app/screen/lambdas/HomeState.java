@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.CompanyInfo;
 
-import itemlists.BottomMenuItemList;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -37,7 +36,7 @@ public final class HomeState {
      * loading state. Unlike the constructor, this method requires items and companyInfo to be
      * non-null.
      */
-    public static HomeState copy(HomeState homeState, BottomMenuItemList bottomMenuItemList, LoadingState loadingState, CompanyInfo companyInfo, boolean z, int i) {
+    public static HomeState copy(HomeState homeState, List bottomMenuItemList, LoadingState loadingState, CompanyInfo companyInfo, boolean z, int i) {
         List items = bottomMenuItemList;
         if ((i & 1) != 0) {
             items = homeState.items;

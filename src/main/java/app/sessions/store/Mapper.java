@@ -58,7 +58,7 @@ public final class Mapper implements SessionIdProvider {
         try {
             storedId = ((SharedPreferences) preferences.getValue()).getString("sessionId", null);
         } catch (Throwable th) {
-            storedId = com.bumptech.glide.d_2.v(th);
+            storedId = kotlin.ResultKt.createFailure(th);
         }
         // A failed read is recorded as a ResultFailure and treated like a missing value.
         String str = (String) (storedId instanceof ResultFailure ? null : storedId);
@@ -73,7 +73,7 @@ public final class Mapper implements SessionIdProvider {
                     startValue = null;
                 }
             } catch (Throwable th) {
-                startValue = com.bumptech.glide.d_2.v(th);
+                startValue = kotlin.ResultKt.createFailure(th);
             }
             Long startTime = (Long) (startValue instanceof ResultFailure ? null : startValue);
             if (startTime != null) {
@@ -86,7 +86,7 @@ public final class Mapper implements SessionIdProvider {
                         sequenceValue = null;
                     }
                 } catch (Throwable th) {
-                    sequenceValue = com.bumptech.glide.d_2.v(th);
+                    sequenceValue = kotlin.ResultKt.createFailure(th);
                 }
                 Long storedSequence = (Long) (sequenceValue instanceof ResultFailure ? null : sequenceValue);
                 if (storedSequence != null) {
@@ -99,7 +99,7 @@ public final class Mapper implements SessionIdProvider {
                             lastEventValue = null;
                         }
                     } catch (Throwable th) {
-                        lastEventValue = com.bumptech.glide.d_2.v(th);
+                        lastEventValue = kotlin.ResultKt.createFailure(th);
                     }
                     Long storedLastEvent = (Long) (lastEventValue instanceof ResultFailure ? null : lastEventValue);
                     if (storedLastEvent != null) {

@@ -15,7 +15,7 @@ import techsupport.TicketTopicsState;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.topic.ui.TicketTopicsFragment;
 
-import lists.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.binding6.ModelWatcher;
 
@@ -73,7 +73,7 @@ public final class TopicsStateCollector extends SuspendLambda implements Functio
         }
         topicsFragment.itemDecorationFactory.getClass();
         Intrinsics.checkNotNullParameter(topicsState, "state");
-        BottomMenuItemList builder = new BottomMenuItemList();
+        ListBuilder builder = new ListBuilder();
         // Each topic maps to one TopicItem in the same order, then a single AnyTopicItem is
         // appended, so an empty topic list still yields one item. Example: 3 topics give 4 items.
         Iterable<TopicModel> iterable = (Iterable<TopicModel>) topicsState.topics;
@@ -86,7 +86,7 @@ public final class TopicsStateCollector extends SuspendLambda implements Functio
         builder.add(AnyTopicItem.INSTANCE);
         // Copied to an immutable list so the published UI state cannot change after update
         // compares it.
-        BottomMenuItemList copy = CoroutineLaunchers.immutableCopy(builder);
+        java.util.List copy = kotlin.collections.CollectionsKt.build(builder);
         modelWatcher.update(new TopicsUiState(copy));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lists.BottomMenuItemList;
 
 import unnamed.StringHelper;
 
@@ -17,7 +16,7 @@ public final class TopicsUiState {
      */
     public final List items;
 
-    public TopicsUiState(BottomMenuItemList bottomMenuItemList) {
+    public TopicsUiState(List bottomMenuItemList) {
         Intrinsics.checkNotNullParameter(bottomMenuItemList, "items");
         this.items = bottomMenuItemList;
     }

@@ -60,7 +60,7 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentManag
             pushTokenRepository = AppComponent.providePushTokenRepository(appComponent)
             val appContextModule = appComponent.appContextModule
             val documentsContext = appContextModule.context
-            com.bumptech.glide.d_2.f(documentsContext)
+            dagger.internal.Preconditions.checkNotNullFromProvides(documentsContext)
             val documentsDescription = appComponent.notificationDescription()
             val documentsSettings = appComponent.notificationSettings()
             val documentsHandler = ChannelNotificationHandler(
@@ -71,7 +71,7 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentManag
                 documentsDescription
             )
             val context = appContextModule.context
-            com.bumptech.glide.d_2.f(context)
+            dagger.internal.Preconditions.checkNotNullFromProvides(context)
             val suspiciousDeviceDescription = appComponent.notificationDescription()
             val suspiciousDeviceSettings = appComponent.notificationSettings()
             val suspiciousDeviceHandler = ChannelNotificationHandler(

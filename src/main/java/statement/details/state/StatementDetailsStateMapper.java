@@ -15,7 +15,7 @@ import cf.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import df.BottomMenuItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.binding6.ModelWatcher;
 
@@ -104,7 +104,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         StatementDetailsFragment detailsFragment = fragment;
         ModelWatcher modelWatcher = detailsFragment.modelWatcher;
         StatementDetailsResources mapper = detailsFragment.mapper;
-        BottomMenuItemList items = new BottomMenuItemList();
+        ListBuilder items = new ListBuilder();
         StatementModel statement = detailsState.statement;
         items.add(new StatementTitleItem(statement.name));
         StatementStatusModel status = statement.status;
@@ -185,7 +185,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
             items.add(new FieldItem(substitution.code, substitution.title, substitution.value));
         }
 
-        BottomMenuItemList attachmentItems = new BottomMenuItemList();
+        ListBuilder attachmentItems = new ListBuilder();
         boolean isStatementRejecting = detailsState.isStatementRejecting;
         Boolean isStatementLoading = detailsState.isStatementLoading;
         boolean isDocumentSigning = detailsState.isDocumentSigning;
@@ -255,7 +255,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                 }
                 break;
         }
-        items.addAll(CoroutineLaunchers.build(attachmentItems));
+        items.addAll(kotlin.collections.CollectionsKt.build(attachmentItems));
 
         Iterable pdfImageInfos = (Iterable) detailsState.pdfImageInfos;
         ArrayList previewItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pdfImageInfos, 10));
@@ -263,7 +263,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
             previewItems.add(new PdfPreviewItem((String) source.first, ((Number) source.second).floatValue()));
         }
         items.addAll(previewItems);
-        BottomMenuItemList builtItems = CoroutineLaunchers.build(items);
+        List builtItems = kotlin.collections.CollectionsKt.build(items);
 
         ApprovalModel currentApproval = detailsState.currentApproval;
         boolean isAttachmentDeleting = detailsState.isAttachmentDeleting;

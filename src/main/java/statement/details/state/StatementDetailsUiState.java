@@ -1,6 +1,5 @@
 package statement.details.state;
 
-import df.BottomMenuItemList;
 
 import java.util.List;
 import java.util.Objects;
@@ -21,7 +20,7 @@ public final class StatementDetailsUiState {
     public final LoadingState loadingState;
     public final boolean canRefresh;
 
-    public StatementDetailsUiState(BottomMenuItemList items, ControlState okButtonState,
+    public StatementDetailsUiState(List items, ControlState okButtonState,
             ControlState cancelButtonState, StatementStatusModel status, LoadingState loadingState,
             boolean canRefresh) {
         this.items = items;

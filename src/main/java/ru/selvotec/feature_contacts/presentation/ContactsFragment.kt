@@ -42,7 +42,7 @@ class ContactsFragment(
 
     override fun isRootScreen(): Boolean = false
 
-    override fun createViewModel(): ChannelViewModel<*, *> = viewModel
+    override fun createViewModel(): ChannelViewModel = viewModel
 
     override fun onViewCreated(
         view: View,
