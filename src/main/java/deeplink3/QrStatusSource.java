@@ -1,6 +1,6 @@
 package deeplink3;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface QrStatusSource {
     /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.time.DurationUnit;
 

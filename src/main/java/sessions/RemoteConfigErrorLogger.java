@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -7,7 +7,7 @@ import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 
 private suspend fun logDocsStart(viewModel: IdentificationIntroViewModel, context: ContextProvider) {
     // The trailing 6 is passed through unchanged alongside the null argument.
-    d_2.l0(viewModel.analytics, WorkerAnalyticsEvent.DOCS_START_IDENT_BUTTON_PRESSED, null, 6)
+    viewModel.analytics.logEvent(WorkerAnalyticsEvent.DOCS_START_IDENT_BUTTON_PRESSED, null)
     // Navigation follows the analytics call, so the event is logged before the screen changes.
     context.postSideEffect(NavigateToCitizenship)
 }

@@ -11,7 +11,7 @@ import app.errors.HttpError
 import app.errors.NotFoundError
 import app.errors.SilentError
 import events.ClearErrorEvent
-import app.events.FieldsErrorEvent
+import events.ShowErrorTextEvent as FieldsErrorEvent
 import app.events.MessageErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowRetryEvent

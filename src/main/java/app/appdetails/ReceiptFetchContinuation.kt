@@ -38,7 +38,7 @@ internal suspend fun ContextProvider.fetchReceipt(viewModel: ApplicationDetailsV
         is Failure -> {
             val failure = result.errorResult
             when (failure) {
-                is CircuitBreakerError -> viewModel.launchTask(event = ShowRetryEvent)
+                is CircuitBreakerError -> viewModel.launchTask(ShowRetryEvent)
 
                 is ConnectionError -> {
                     viewModel.launchTask(ShowEmptyStateEvent)

@@ -77,7 +77,7 @@ internal suspend fun ContextProvider.unwrapResult(viewModel: ApplicationDetailsV
                     }
                 }
                 is CircuitBreakerError -> {
-                    viewModel.launchTask(event = ShowRetryEvent)
+                    viewModel.launchTask(ShowRetryEvent)
                 }
                 is InternalError -> { }
             }

@@ -66,7 +66,7 @@ internal suspend fun ContextProvider.loadDocumentFlow(
                         )
                     )
 
-                    else -> viewModel.sendEvent(event = ClearErrorEvent)
+                    else -> viewModel.sendEvent(ClearErrorEvent)
                 }
             }
 

@@ -1,9 +1,12 @@
 package app.flow;
 
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.analytics3.AnalyticsTracker;
+import app.analytics3.EventNamed;
 import settings.SettingsProvider;
 
 /**
@@ -15,5 +18,16 @@ public final class FunctionsHolder {
     public FunctionsHolder(SettingsProvider functions) {
         Intrinsics.checkNotNullParameter(functions, "functions");
         this.functions = functions;
+    }
+
+    /** Hands the event's name and params (null for none) to every analytics tracker of the set. */
+    public final void logEvent(EventNamed event, Map params) {
+        logEvent(event.getEventName(), params);
+    }
+
+    public final void logEvent(String eventName, Map params) {
+        for (Object tracker : this.functions) {
+            ((AnalyticsTracker) tracker).logEvent(eventName, params);
+        }
     }
 }

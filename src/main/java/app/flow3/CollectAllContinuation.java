@@ -2,7 +2,7 @@ package app.flow3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gi.i_2;
 

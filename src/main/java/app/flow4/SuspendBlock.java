@@ -2,7 +2,7 @@ package app.flow4;
 
 import kotlin.Unit;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import emitters.SuspendEmitter;
 

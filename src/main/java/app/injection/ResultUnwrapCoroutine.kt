@@ -2,9 +2,9 @@ package app.injection
 
 import app.context.ContextProvider
 import app.dialogs.MessageData
-import app.errorevents.FieldErrorsEvent
+import events.ShowErrorTextEvent as FieldErrorsEvent
 import app.errorevents.MessageErrorEvent
-import app.errorevents.NoConnectionEvent
+import events.ShowEmptyStateEvent as NoConnectionEvent
 import app.errorevents.UnauthorizedEvent
 import app.errorevents.UnknownErrorEvent
 import app.errors.AccessErrorType

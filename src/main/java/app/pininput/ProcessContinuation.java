@@ -2,7 +2,7 @@ package app.pininput;
 
 import app.context.ContextProvider;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

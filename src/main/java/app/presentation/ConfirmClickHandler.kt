@@ -9,8 +9,8 @@ class ConfirmClickHandler(
     suspend operator fun invoke() {
         // The click is logged before the action starts, so it is recorded even if the action
         // fails.
-        d_2.l0(viewModel.analyticsManager, 
-            WorkerAnalyticsEvent.SELF_EMPLOYMENT_CONFIRM_BUTTON_CLICKED
+        viewModel.analyticsManager.logEvent(
+            WorkerAnalyticsEvent.SELF_EMPLOYMENT_CONFIRM_BUTTON_CLICKED, null
         )
         viewModel.unwrapResult()
     }

@@ -61,7 +61,7 @@ class ExecuteResultHandler(
         if (resultData is Success) {
             // The event is sent only after the sync succeeded, never for profiles that were
             // already on legal form 2.
-            d_2.l0(viewModel.analyticsManager, WorkerAnalyticsEvent.LEGAL_FORM_CHANGED)
+            viewModel.analyticsManager.logEvent(WorkerAnalyticsEvent.LEGAL_FORM_CHANGED, null)
             viewModel.viewModelScope.launch {
                 SyncCheckHandler(viewModel).invoke()
             }

@@ -1,6 +1,7 @@
 package app.resources
 
 import androidx.lifecycle.ViewModel
+import app.context.ContextProvider
 import app.sharing.DelegatingFlow
 import java.io.InputStream
 import java.io.OutputStream
@@ -125,6 +126,15 @@ object CoroutineLaunchers {
     @JvmStatic
     fun container(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
         createContainer(viewModel, initialState, onCreate, defaults)
+
+    /** The same, for Kotlin callers that hand [onCreate] as a trailing block on the container's ContextProvider. */
+    @JvmStatic
+    fun createContainer(viewModel: ViewModel, initialState: Any, onCreate: suspend ContextProvider.() -> Unit) =
+        createContainer(viewModel, initialState, onCreate as Function2<*, *, *>, 0)
+
+    @JvmStatic
+    fun container(viewModel: ViewModel, initialState: Any, onCreate: suspend ContextProvider.() -> Unit) =
+        createContainer(viewModel, initialState, onCreate)
 
     @JvmStatic
     fun create(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =

@@ -22,8 +22,8 @@ import results.Loading
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 import ui.AlertEvent
-import ui.CircuitBreakerEvent
-import ui.FieldErrorsEvent
+import events.ShowRetryEvent as CircuitBreakerEvent
+import events.ShowErrorTextEvent as FieldErrorsEvent
 import ui.ServerErrorEvent
 import ui.UnknownErrorEvent
 

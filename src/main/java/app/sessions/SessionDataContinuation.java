@@ -1,6 +1,6 @@
 package app.sessions;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionDataContinuation extends ContinuationImpl {

@@ -419,7 +419,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 if (systemBannerButton != null) {
                     String str = systemBannerButton.analyticsEvent;
                     if (str != null) {
-                        ResultChecks.trackEvent(applicationsViewModel.analyticsManager, str);
+                        applicationsViewModel.analyticsManager.logEvent(str, null);
                     }
                 }
                 CoroutineLaunchers.emit(applicationsViewModel.deeplinkNavigator, systemBannerButton != null ? systemBannerButton.link : null);

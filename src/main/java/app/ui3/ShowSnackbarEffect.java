@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import di.d0_2;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -27,7 +27,7 @@ import app.orders.OrderRepository
 import app.payment.ui.EmptyErrorEvent
 import app.payment.ui.ErrorEvent
 import app.payment.ui.MessageErrorEvent
-import app.payment.ui.NetworkErrorEvent
+import events.ShowNetworkErrorEvent as NetworkErrorEvent
 import app.payment.ui.UnknownErrorEvent
 import events.ShowErrorTextEvent as ValidationErrorEvent
 import app.profile.ProfileRepository

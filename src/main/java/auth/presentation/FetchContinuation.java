@@ -2,7 +2,7 @@ package auth.presentation;
 
 import app.context.ContextProvider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin coroutine continuation that keeps the state of a suspended processAuthResponse call

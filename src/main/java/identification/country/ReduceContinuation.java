@@ -2,7 +2,7 @@ package identification.country;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 

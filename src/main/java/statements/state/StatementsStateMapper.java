@@ -18,7 +18,7 @@ import ru.selvotec.feature_statements_impl.statements.presentation.main.ui.State
 import app.statements.StatementsState;
 import result.LoadInfo;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

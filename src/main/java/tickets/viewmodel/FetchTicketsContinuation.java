@@ -1,7 +1,7 @@
 package tickets.viewmodel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.context.ContextProvider;
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.ResultChecks;
 import kotlin.ResultKt;
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

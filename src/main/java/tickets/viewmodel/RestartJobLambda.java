@@ -3,7 +3,7 @@ package tickets.viewmodel;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.acquiring.threeds;
 
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

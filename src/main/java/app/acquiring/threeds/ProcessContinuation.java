@@ -1,6 +1,6 @@
 package app.acquiring.threeds;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

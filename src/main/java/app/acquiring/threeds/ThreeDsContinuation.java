@@ -2,7 +2,7 @@ package app.acquiring.threeds;
 
 import java.io.Serializable;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -11,7 +11,7 @@ import app.context.ContextProvider
  */
 class PayoutClickHandler(private val viewModel: WithdrawalViewModel) : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(context: ContextProvider) {
-        viewModel.analyticsManager.logEvent(event = WorkerAnalyticsEvent.PAYOUT_BUTTON_PRESSED)
+        viewModel.analyticsManager.logEvent(WorkerAnalyticsEvent.PAYOUT_BUTTON_PRESSED, null)
 
         // Reaching the payout button without a loaded balance is treated as a programming error,
         // so this throws instead of silently doing nothing.

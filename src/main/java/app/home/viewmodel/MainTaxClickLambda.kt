@@ -11,7 +11,7 @@ class MainTaxClickLambda(
     suspend fun invoke(scope: ContextProvider) {
         // Analytics is logged before the action is sent, so the click is recorded even if handling
         // the action fails.
-        d_2.l0(owner.analyticsManager, WorkerAnalyticsEvent.MAIN_TAX_CLICKED)
+        owner.analyticsManager.logEvent(WorkerAnalyticsEvent.MAIN_TAX_CLICKED, null)
         scope.postSideEffect(HomeTaxClickAction)
     }
 }

@@ -16,7 +16,7 @@ class PayoutClickLambda(
      * Sends the payout click event first, then either opens withdrawal or shows the error message.
      */
     suspend fun invoke(scope: ContextProvider) {
-        d_2.l0(owner.analyticsManager, WorkerAnalyticsEvent.PAYOUT_BUTTON_PRESSED)
+        owner.analyticsManager.logEvent(WorkerAnalyticsEvent.PAYOUT_BUTTON_PRESSED, null)
         // Throws IllegalStateException when no BALANCE module or balance data exists, so this must
         // only run after balance has loaded.
         val balanceData =

@@ -194,7 +194,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
                 ObservableViewModel.postStateValue(vm.navigationEvent, menuId);
                 if (menuId == R.id.documents_graph) {
                     WorkerAnalyticsEvent event = WorkerAnalyticsEvent.DOCS_BUTTON_PRESSED;
-                    com.bumptech.glide.d_2.l0(vm.analyticsManager, event, null, 6);
+                    vm.analyticsManager.logEvent(event, null);
                 }
                 return unit;
             }

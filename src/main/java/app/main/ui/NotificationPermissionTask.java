@@ -8,7 +8,7 @@ import formatting.AmountFormatter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -206,7 +206,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
             if (payload instanceof IdentificationStatePayload) {
                IdentificationState state = ((IdentificationStatePayload)payload).state;
                if (state instanceof IdentificationState.Pending) {
-                  com.bumptech.glide.d_2.l0(viewModel.analyticsManager, WorkerAnalyticsEvent.DOCS_OK_BUTTON_PRESSED, null, 6);
+                  viewModel.analyticsManager.logEvent(WorkerAnalyticsEvent.DOCS_OK_BUTTON_PRESSED, null);
                   ObservableViewModel.setUnit(viewModel.closeEvents);
                } else if (state instanceof IdentificationState.Error.GenerateKeys) {
                   // A key-generation error retries generation with the id from that state.
@@ -215,7 +215,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
                   if (state instanceof IdentificationState.Success.Approved) {
                      ObservableViewModel.setUnit(viewModel.closeEvents);
                   } else if (state instanceof IdentificationState.ContractorApprove) {
-                     com.bumptech.glide.d_2.l0(viewModel.analyticsManager, WorkerAnalyticsEvent.DOCS_OK_BUTTON_PRESSED, null, 6);
+                     viewModel.analyticsManager.logEvent(WorkerAnalyticsEvent.DOCS_OK_BUTTON_PRESSED, null);
                   }
                } else {
                   ObservableViewModel.setUnit(viewModel.errorEvents);
@@ -287,7 +287,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
                      s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StatusUpdateHandler(viewModel, statusState, null), 3);
                      break;
                   case SUCCESS:
-                     com.bumptech.glide.d_2.l0(viewModel.analyticsManager, WorkerAnalyticsEvent.SELF_EMPLOYMENT_CLOSE_BUTTON_CLICKED, null, 6);
+                     viewModel.analyticsManager.logEvent(WorkerAnalyticsEvent.SELF_EMPLOYMENT_CLOSE_BUTTON_CLICKED, null);
                      ObservableViewModel.setValue(viewModel.messageEvent, Boolean.TRUE);
                      break;
                   default:

@@ -1,7 +1,7 @@
 package app.simplesign.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin coroutine continuation for a suspended confirm call on the repository.

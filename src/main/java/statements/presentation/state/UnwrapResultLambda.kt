@@ -71,7 +71,7 @@ data class UnwrapResultLambda(
     private fun handleFailure(error: Any) {
         when (error) {
             is InternalError -> { }
-            is CircuitBreakerError -> viewModel.sendEvent(event = ShowRetryEvent)
+            is CircuitBreakerError -> viewModel.sendEvent(ShowRetryEvent)
             is ApiError -> {
                 val body = error.error
                 val fieldErrors = body.fields
@@ -94,13 +94,13 @@ data class UnwrapResultLambda(
                             title = title.orEmpty(),
                             description = detail.orEmpty(),
                         )
-                        viewModel.sendEvent(event = ShowErrorDialogEvent(event = errorEvent))
+                        viewModel.sendEvent(ShowErrorDialogEvent(event = errorEvent))
                     } else {
-                        viewModel.sendEvent(event = ClearErrorEvent)
+                        viewModel.sendEvent(ClearErrorEvent)
                     }
                 }
             }
-            is ConnectionError -> viewModel.sendEvent(event = ShowEmptyStateEvent)
+            is ConnectionError -> viewModel.sendEvent(ShowEmptyStateEvent)
             is ServerError -> {
                 val timeoutErrorLambda = {
                     viewModel.showTimeoutError()
