@@ -4,13 +4,13 @@ import kotlin.collections.EmptyList;
 
 import feature.cache.FeatureGroup;
 
-import km.Feature;
+import cache.CachedValue;
 
 public final class CacheHolder extends FeatureGroup {
 
     /**
      * The single child feature is registered through addChild when the holder is constructed.
      */
-    public final Feature cache = addChild(EmptyList.INSTANCE);
+    public final CachedValue cache = addChild(EmptyList.INSTANCE);
 
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import migration.Migrator;
+import migration.Migration;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MigrateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Migrator migrator;
+    public final Migration migrator;
 
-    public MigrateCoroutine(Migrator migrator, Continuation completion) {
+    public MigrateCoroutine(Migration migrator, Continuation completion) {
         super(2, completion);
 
         this.migrator = migrator;
