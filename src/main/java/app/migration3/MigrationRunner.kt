@@ -2,7 +2,7 @@ package app.migration3
 
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthMode
-import app.migration.Migration
+import migration.Migration
 import app.migration2.MigrateCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

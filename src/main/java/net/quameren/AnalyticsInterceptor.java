@@ -30,7 +30,7 @@ import app.analytics2.RequestEventReporter;
 import app.taltanex.CreateEventLambda;
 import app.taltanex.TaxiRequestEvents;
 
-import mk.ConfigStore;
+import config.ConfigStore;
 
 import app.holder.NetworkAnalytics;
 import app.holder.NetworkAnalyticsImpl;
@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.prefs.PropertyDelegate;
 
 import ru.tinkoff.analytics.metrics.requestMetrics.event_description.StatistCallResult;
 import ru.tinkoff.analytics.metrics.requestMetrics.event_description.TimeEventDescription$Params;
@@ -114,10 +113,10 @@ public final class AnalyticsInterceptor implements Interceptor {
                     // Adds a Basic authorization header when both stored credentials are present
                     j0_2 builder = request.r();
                     ConfigStore configStore = (ConfigStore) obj;
-                    PropertyDelegate usernameProperty = configStore.username;
+                    ConfigStore.StringPref usernameProperty = configStore.stuffEmail;
                     KProperty[] properties = ConfigStore.$$delegatedProperties;
                     String username = (String) usernameProperty.getValue(configStore, properties[1]);
-                    String password = (String) configStore.password.getValue(configStore, properties[0]);
+                    String password = (String) configStore.apiKey.getValue(configStore, properties[0]);
                     if (username != null && password != null) {
                         Charset charset = Charsets.e;
                         Intrinsics.checkNotNullParameter(charset, "charset");
