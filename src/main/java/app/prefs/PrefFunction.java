@@ -38,9 +38,9 @@ public final class PrefFunction extends FunctionReferenceImpl implements Functio
             default:
                 return SharedPreferences.class;
             case 9:
-                return mirpay.Navigator.class;
+                return ru.tinkoff.acquiring.sdk.redesign.mirpay.nav.MirPayNavigation.class;
             case 10:
-                return tpay.Navigator.class;
+                return ru.tinkoff.acquiring.sdk.redesign.tpay.nav.TpayNavigation.class;
         }
     }
 
@@ -132,7 +132,7 @@ public final class PrefFunction extends FunctionReferenceImpl implements Functio
                 putString = ((SharedPreferences.Editor) target).putString((String) key, (String) value);
                 return putString;
             case 9:
-                Object sent = ((mirpay.Navigator) target).channel.send((mirpay.Event) key, (Continuation) value);
+                Object sent = ((ru.tinkoff.acquiring.sdk.redesign.mirpay.nav.MirPayNavigation) target).channel.send((ru.tinkoff.acquiring.sdk.redesign.mirpay.nav.MirPayNavigation.Event) key, (Continuation) value);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A result other than the suspension marker means the send finished at once, so it
                 // is reported as Unit.
@@ -141,7 +141,7 @@ public final class PrefFunction extends FunctionReferenceImpl implements Functio
                 }
                 return sent == coroutineSingletons ? coroutineSingletons : unit;
             default:
-                Object sent2 = ((tpay.Navigator) target).channel.send((tpay.Event) key, (Continuation) value);
+                Object sent2 = ((ru.tinkoff.acquiring.sdk.redesign.tpay.nav.TpayNavigation) target).channel.send((ru.tinkoff.acquiring.sdk.redesign.tpay.nav.TpayNavigation.Event) key, (Continuation) value);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (sent2 != coroutineSingletons2) {
                     sent2 = unit;

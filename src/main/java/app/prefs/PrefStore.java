@@ -2,8 +2,6 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.fragmentresult.ResultLambda;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrefStore {
@@ -86,8 +84,7 @@ public abstract class PrefStore {
         }
         prefStore.getClass();
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-        // The getter here is a ResultLambda with code 2 over this store, not a PrefFunction.
-        ResultLambda resultLambda = new ResultLambda(2, prefStore);
+        PrefFunction resultLambda = new PrefFunction(6, prefStore.prefs);
         SharedPreferences.Editor editorEdit = prefStore.prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editorEdit, "edit(...)");
         return new PrefProperty(defaultValue, null, resultLambda, new PrefFunction(8, editorEdit));

@@ -18,8 +18,22 @@ public abstract class SecurePrefStore extends PrefStore {
      * Mode 1 selects plain preferences from PreferencesFactory; any other mode selects encrypted
      * preferences and may throw while the key or file is created.
      */
-    public SecurePrefStore(Context context, String prefFile, int mode) throws GeneralSecurityException, IOException {
-        super((mode == 1 ? createLegacy(context, prefFile) : createEncrypted(context, prefFile)));
+    public SecurePrefStore(Context context, String prefFile, int mode) {
+        super(open(context, prefFile, mode));
+    }
+
+    /** As in Kotlin, the security and file errors reach the caller undeclared and unwrapped. */
+    private static SharedPreferences open(Context context, String prefFile, int mode) {
+        try {
+            return mode == 1 ? createLegacy(context, prefFile) : createEncrypted(context, prefFile);
+        } catch (GeneralSecurityException | IOException e) {
+            throw SecurePrefStore.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
     private static SharedPreferences createEncrypted(Context context, String prefFile) throws GeneralSecurityException, IOException {
