@@ -1,16 +1,22 @@
 package companiesapi
 
 import app.payment.ui.CompanyInfo
+import app.result.DataResult
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 
-/** The user's companies and the selected one (companies.impl.CompanyRepositoryImpl). */
+/** The companies of the signed-in user and the one selected, as screens and the app ask for them. */
 interface CompanyRepository {
-    suspend fun fetchCompanies(): CompanyModel
+    /** The selected company, or the only one the user has. */
+    suspend fun fetchCompanies(): DataResult<CompanyModel>
 
-    suspend fun getCompanyInfo(): CompanyInfo
+    suspend fun getCompanyInfo(): DataResult<CompanyInfo>
 
-    /** The selected company's id, or null while none is selected. */
+    suspend fun fetchCompanyInfo(): DataResult<CompanyInfo>
+
+    /** Keeps [company] as the selected one. */
+    suspend fun selectCompany(company: CompanyModel)
+
     fun getSelectedCompanyId(): Long?
 
     fun getCompanyType(): CompanyType

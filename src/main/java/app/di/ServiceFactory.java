@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.h2_2;
 
 import app.acquiring.AcquiringUtilsKt;
 import privito.ActsViewModel;
-import actsinfo.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import app.agent.viewmodel.AgentsViewModel;
 import analytics.AnalyticsClientManager;
 import appinfo.AppInfo;
@@ -25,17 +25,17 @@ import deeplink.DeeplinkBannerMapper;
 import cards.CardApi;
 import chat.ChatProvider;
 import kotlin.jvm.internal.Intrinsics;
-import circuitbreaker.CircuitBreakerStateFactory;
+import app.ui.misc.CircuitBreakerStateFactory;
 import app.identification.country.IdentificationCitizenshipViewModel;
 import app.ordercity.CitySearchViewModel;
 import clock.CachedClockProvider;
 import clock.Clock;
 import command.Command;
-import companies.CompanyRepository;
+import companiesapi.CompanyRepository;
 import companylist.CompaniesCallbacks;
 import app.companies.CompaniesViewModel;
 import app.info.CompanyTermsViewModel;
-import configstore.ConfigStore;
+import config.ConfigStore;
 import contacts.ContactsViewModel;
 import contactsapi.ContactsApi;
 import contactservice.ContactsService;
@@ -85,11 +85,11 @@ import app.paging.PagedListViewModel;
 import balances.fetch.MaskParts;
 import feature.terms.refresh.PaymentStatusUseCase;
 import paymentsclient.PaymentsClient;
-import photo.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
 import prefs.store.AppPrefs;
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 import app.profile.ProfileViewModel;
 import orbit.base.ReferralsLinesViewModel;
 import auth.presentation.ReplenishmentMappingKt;
@@ -543,7 +543,7 @@ public final class ServiceFactory implements Provider {
                 ContextHolder contextHolder = component.appContext;
                 Context appContext = contextHolder.context;
                 // Checks the application context before AuthPrefs is built on it.
-                com.bumptech.glide.d_2.f(appContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
                 AuthPrefs authPrefs = new AuthPrefs(appContext);
                 // Slot 0 moves tokens from the session store into AuthPrefs; the order of the
                 // slots is the order the handler receives them.
@@ -559,7 +559,7 @@ public final class ServiceFactory implements Provider {
                 Context prefsContext = (Context) component.contextProvider.get();
                 ConfigStore configStore = component.createConfigStore();
                 Context fileContext = contextHolder.context;
-                com.bumptech.glide.d_2.f(fileContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(fileContext);
                 // PrefsFile argument 3 picks its variant; it is separate from the migration count.
                 PrefsFile prefsFile = new PrefsFile(fileContext, 3);
                 component.prefsMigratorModule.getClass();
