@@ -6,7 +6,7 @@ import app.migration3.MigrationRunner
 import auth.AuthInteractor
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import results.FileResultHandler
+import handlers.FileResultHandler
 
 /**
  * The splash screen's model: runs the start-up migrations, then routes to sign-in, PIN creation or

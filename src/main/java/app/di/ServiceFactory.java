@@ -94,7 +94,7 @@ import app.profile.ProfileViewModel;
 import orbit.base.ReferralsLinesViewModel;
 import auth.presentation.ReplenishmentMappingKt;
 import requisitecache.RequisiteCache;
-import results.FileResultHandler;
+import handlers.FileResultHandler;
 import retry.RetryPolicy;
 import app.retry.RetryViewModel;
 import ru.selvotec.core.data.security.PinStorage;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import di.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import migration.Migrator;
+import migration.Migration;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MigrateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Migrator migrator;
+    public final Migration migrator;
 
-    public MigrateCoroutine(Migrator migrator, Continuation completion) {
+    public MigrateCoroutine(Migration migrator, Continuation completion) {
         super(2, completion);
 
         this.migrator = migrator;
@@ -38,7 +38,7 @@ public final class MigrateCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope, Object completion) {
         // The arity of 2 passed to the superclass matches this two-argument entry point, which
         // takes the scope and the completion.
-        MigrateCoroutine coroutine = (MigrateCoroutine) create((d0_2) scope, (Continuation) completion);
+        MigrateCoroutine coroutine = (MigrateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,8 +2,9 @@ package app.migration3
 
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthMode
-import app.migration.Migration
+import migration.Migration
 import app.migration2.MigrateCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -22,10 +23,10 @@ internal class MigrationRunner(
     suspend operator fun SimpleSyntax<*, *>.invoke() {
         // Only migrations whose shouldMigrate is true run, all at once in viewModelScope; awaitAll
         // throws on the first failure, so routing is skipped then.
-        store.migrateCoroutine.migrator
+        (store.migrateCoroutine.delegate as List<Migration>)
             .filter(Migration::shouldMigrate)
             .map { migration ->
-                store.viewModelScope.async { MigrateCoroutine(migration)() }
+                store.viewModelScope.async(block = MigrateCoroutine(migration, null) as suspend CoroutineScope.() -> Unit)
             }
             .awaitAll()
         // Routing happens only after every started migration has finished.

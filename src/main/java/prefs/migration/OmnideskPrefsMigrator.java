@@ -7,7 +7,7 @@ import java.io.File;
 
 import storage.PrefsProvider;
 
-import upgrade.PrefsMigration;
+import migration.Migration;
 
 import config.ConfigStore;
 
@@ -19,7 +19,7 @@ import unnamed.StringHelper;
  * One-off move of the legacy OmnideskPrefModel values into ConfigStore; the XML file's existence
  * is the only trigger.
  */
-public final class OmnideskPrefsMigrator implements PrefsMigration {
+public final class OmnideskPrefsMigrator implements Migration {
     public final File prefsFile;
     public final SharedPreferences prefs;
     public final ConfigStore store;
