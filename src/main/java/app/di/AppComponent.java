@@ -300,6 +300,8 @@ public final class AppComponent implements DependencySource,
     public final Provider sessionHolderProvider = DoubleCheck.provider(new SwitchProvider(this, 65));
     /** The app's sign-in, token and PIN operations (app.auth2.AuthViewModel), read by WalletApp and the splash screen. */
     public final Provider<AuthInteractor> authInteractorProvider = DoubleCheck.provider(new SwitchProvider(this, 66));
+    /** The same AuthViewModel as its AuthAction (the PIN screens). */
+    public final Provider authActionProvider = authInteractorProvider;
     public final Provider authAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 67));
     public final Provider analyticsClientProvider = DoubleCheck.provider(new SwitchProvider(this, 68));
 
