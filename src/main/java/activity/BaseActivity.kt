@@ -21,6 +21,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val activityComponent = component.retainedComponent().activityComponent(this)
         (activityComponent as ActivityInjector).inject(this)
         viewModelFactory = (activityComponent as ActivityEntryPoint).buildFeatureFlags()
+            .fromActivity(super.defaultViewModelProviderFactory)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }

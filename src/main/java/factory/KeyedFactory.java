@@ -1,18 +1,18 @@
 package factory;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ServiceFactory;
-import app.di.ServiceGraph;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import di.BaseImmutableSetMultimapProvider;
+import managers.ActivityEntryPoint;
 import mapping.CastListItemMapper;
 
 /**
- * The activity's view-model factory (app.di.ActivityScopeImpl.buildFeatureFlags): a view model of
- * a listed class is built by the binding of the same number in a new view-model graph.
+ * The activity's view-model factories (app.di.ActivityScopeImpl.buildFeatureFlags): the view
+ * models of the listed classes come from a new view-model graph, any other from the default
+ * factory.
  */
-public final class KeyedFactory implements ViewModelProvider.Factory {
+public final class KeyedFactory implements ActivityEntryPoint.ViewModelFactories {
     public final BaseImmutableSetMultimapProvider keys;
     public final int kind;
     public final CastListItemMapper graphBuilder;
@@ -24,12 +24,7 @@ public final class KeyedFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        int index = keys.indexOf(modelClass);
-        if (index < 0) {
-            throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
-        }
-        ServiceGraph graph = graphBuilder.build();
-        return modelClass.cast(new ServiceFactory(graph.component, graph, index).get());
+    public ViewModelProvider.Factory fromActivity(ViewModelProvider.Factory delegateFactory) {
+        return new HiltViewModelFactory(keys.keys.keySet(), delegateFactory, graphBuilder);
     }
 }

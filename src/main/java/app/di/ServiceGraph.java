@@ -33,6 +33,8 @@ import tickets.TicketMessageMapper;
 import mapping.TicketSource;
 import tickets.TicketWrapper;
 import retrofit2.Retrofit;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import app.download.SupportFieldRepository;
 import profiledomain.ProfileRepository;
@@ -184,6 +186,64 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         this.provider48 = new ServiceFactory(component, this, 48);
         this.provider49 = new ServiceFactory(component, this, 49);
         this.provider50 = new ServiceFactory(component, this, 50);
+    }
+
+    /** The view models by class name (Hilt's view-model map), each built by the factory of its number. */
+    @Override
+    public final Map getHiltViewModelMap() {
+        MapBuilder viewModels = MapBuilder.newMapBuilder(51);
+        viewModels.put("privito.ActsViewModel", provider0);
+        viewModels.put("app.agent.viewmodel.AgentsViewModel", provider1);
+        viewModels.put("app.info.CompanyTermsViewModel", provider2);
+        viewModels.put("app.state.reducers.BalancesViewModel", provider3);
+        viewModels.put("statements.approval.ApprovingStatementsViewModel", provider4);
+        viewModels.put("app.signconfirm.viewmodel.SignConfirmationViewModel", provider5);
+        viewModels.put("statements.presentation.StatementsRepository", provider6);
+        viewModels.put("app.lanlevel.LanleVelCreationViewModel", provider7);
+        viewModels.put("app.companies.CompaniesViewModel", provider8);
+        viewModels.put("contacts.ContactsViewModel", provider9);
+        viewModels.put("app.sync2.PendingDocumentCountViewModel", provider10);
+        viewModels.put("app.viewmodel.OrbitStateViewModel", provider11);
+        viewModels.put("app.auth.AuthViewModel", provider12);
+        viewModels.put("app.injection.FullNameEditingViewModel", provider13);
+        viewModels.put("app.screen.lambdas.WithdrawalSourcesViewModel", provider14);
+        viewModels.put("app.home.viewmodel.ApplicationsViewModel", provider15);
+        viewModels.put("app.identification.country.IdentificationCitizenshipViewModel", provider16);
+        viewModels.put("identification.country.CountrySearchViewModel", provider17);
+        viewModels.put("analytics.docs.IdentificationIntroViewModel", provider18);
+        viewModels.put("session.timeout.InactivityMonitor", provider19);
+        viewModels.put("app.legalform.LegalFormViewModel", provider20);
+        viewModels.put("app.companies.sync.HomeViewModel", provider21);
+        viewModels.put("app.main.MainViewModel", provider22);
+        viewModels.put("app.news3.ScheduleViewModel", provider23);
+        viewModels.put("app.navigation3.SecurityStore", provider24);
+        viewModels.put("app.orderdetails.OrderDetailsViewModel", provider25);
+        viewModels.put("app.ordercity.CitySearchViewModel", provider26);
+        viewModels.put("app.actions.OrdersMapViewModel", provider27);
+        viewModels.put("app.orders.ContractorSettingsViewModel", provider28);
+        viewModels.put("orders.OrdersViewModel", provider29);
+        viewModels.put("app.retry.RetryViewModel", provider30);
+        viewModels.put("auth.pin.PinCreateViewModel", provider31);
+        viewModels.put("app.profile.ProfileViewModel", provider32);
+        viewModels.put("app.invite.state.InviteViewModel", provider33);
+        viewModels.put("orbit.base.ReferralsLinesViewModel", provider34);
+        viewModels.put("app.orbit.unwrap.StateHost", provider35);
+        viewModels.put("requisitelist.RequisitesViewModel", provider36);
+        viewModels.put("requisitemenu.RequisitesViewModel", provider37);
+        viewModels.put("app.presentation.ResultViewModel", provider38);
+        viewModels.put("statementlist.StatementsViewModel", provider39);
+        viewModels.put("splash.SplashViewModel", provider40);
+        viewModels.put("statements.actions.StatementTemplatesViewModel", provider41);
+        viewModels.put("statements.StatementsViewModel", provider42);
+        viewModels.put("stories.StorySync", provider43);
+        viewModels.put("taxi.TaxiRequestRepository", provider44);
+        viewModels.put("app.paging.PagedListViewModel", provider45);
+        viewModels.put("techsupport2.TicketCreationViewModel", provider46);
+        viewModels.put("techsupport.TicketTopicsViewModel", provider47);
+        viewModels.put("tickets.viewmodel.TicketsViewModel", provider48);
+        viewModels.put("tin.editing.TinEditingViewModel", provider49);
+        viewModels.put("vacations.VacationsViewModel", provider50);
+        return viewModels.build();
     }
 
     /**
