@@ -3,27 +3,13 @@ package app.di;
 import mappers.ActsInfoMapper;
 import wallet.api.AgentsApi;
 import android.content.Context;
-import androidx.appcompat.widget.g4_2;
-import app.applications.mapping.ApplicationMapperDependencies;
-import app.applications.mapping.ApplicationResponseMapper;
-import app.auth3.AuthRepository;
-import balance.CompanyApi;
-import balancemapping.BalanceMapperSource;
-import app.balance.mapping.BalanceModelMapper;
-import box.CommandBox;
-import app.ui.misc.CircuitBreakerStateFactory;
 import cache.AgentsCache;
 import app.cache4.CacheFactory;
-import command.Command;
 import company.CompanyRepository;
 import app.config.CacheDao;
-import device.DeviceHolder;
 import app.scripting.EventDao;
-import files.FileResultHandler;
 import holder.CacheCallback;
 import circuit.breaker.CacheHolder;
-import home.HomeNavigator;
-import home.HomeStateHolder;
 import identification.IdentificationRepository;
 import keys.ReferralKey;
 import logging.ScriptLogger;
@@ -323,27 +309,8 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
      * than from a parameter.
      */
     public final CacheHolder createLocalService() {
-        CompanyApi createBalanceApi = this.component.createBalanceApi();
-        ListBuilder valueFormatter = new ListBuilder();
-        Command command = new Command(valueFormatter);
-        CommandBox commandBox = new CommandBox();
-        // The command must be set on the box before the box is handed to g4_2.
-        commandBox.command = command;
-        BalanceMapperSource balanceMapperSource = new BalanceMapperSource();
-        BalanceModelMapper balanceModelMapper = new BalanceModelMapper(balanceMapperSource);
-        CircuitBreakerStateFactory circuitBreakerStateFactory = new CircuitBreakerStateFactory(balanceModelMapper);
-        HomeNavigator homeNavigator = new HomeNavigator();
-        FileResultHandler fileResultHandler = new FileResultHandler(homeNavigator);
-        ReplenishmentMappingKt replenishmentMappingKt = new ReplenishmentMappingKt();
-        HomeStateHolder homeStateHolder = new HomeStateHolder();
-        AuthRepository authRepository = new AuthRepository();
-        // A second ValueFormatter, distinct from the one inside Command; the two are not shared.
-        ListBuilder valueFormatter2 = new ListBuilder();
-        ApplicationMapperDependencies applicationMapperDependencies = new ApplicationMapperDependencies(valueFormatter2);
-        ApplicationResponseMapper applicationResponseMapper = new ApplicationResponseMapper(applicationMapperDependencies);
-        g4_2 balanceMappers = new g4_2(commandBox, circuitBreakerStateFactory, fileResultHandler, replenishmentMappingKt, homeStateHolder, authRepository, new DeviceHolder(applicationResponseMapper));
-        PhotoApproveRequestKey photoApproveRequestKey = new PhotoApproveRequestKey();
-        return new CacheHolder(new CacheDao(createBalanceApi, balanceMappers, photoApproveRequestKey), (Object) null);
+        // The same home modules service as the app component's.
+        return AppComponent.createFeedbackService(this.component);
     }
 
     /**
