@@ -14,7 +14,7 @@ import app.settings.SessionHolder;
 
 import app.sharing.DelegatingFlow;
 
-import deeplink.DeeplinkNavigator;
+import navigation.DeeplinkNavigator;
 
 import app.resources.CoroutineLaunchers;
 

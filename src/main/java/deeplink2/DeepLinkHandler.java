@@ -32,7 +32,7 @@ import taxi.caspiy.R;
 
 import utils.AmountConverter;
 
-public final class DeepLinkHandler implements SessionHolder {
+public final class DeepLinkHandler implements SessionHolder, navigation.DeeplinkNavigator {
 
     public kotlin.jvm.functions.Function0 navControllerProvider;
     public kotlin.jvm.functions.Function0 trustingNavControllerProvider;

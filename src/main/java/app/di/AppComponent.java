@@ -25,8 +25,8 @@ import cache.DictionaryCacheFactory;
 import cacheapi.CacheApi;
 import app.config.CacheDao;
 import app.ui.misc.CircuitBreakerStateFactory;
-import clients.ClientBuilder;
-import clientsettings.ClientSettings;
+import app.location3.LocationClient;
+import apis.HttpRequestBuilder;
 import commands.Command;
 import company.CompanyRepository;
 import companyapi.CompanyApi;
@@ -113,7 +113,6 @@ import notifications.NotificationsApi;
 import orders.OrdersApi;
 import app.cards.PhotoApproveRequestKey;
 import pincode.PinCodeManager;
-import play.services.client.ClientKey;
 import play.services.client.MainLooperClient;
 import play.services.client.SharedHolder;
 import polymorphic.PolymorphicAdapterFactory;
@@ -616,14 +615,14 @@ public final class AppComponent implements DependencySource,
     public static LocationProvider locationProvider(AppComponent component) {
         Context availabilityContext = (Context) component.context.get();
         Context clientContext = (Context) component.context.get();
-        SharedHolder options = MainLooperClient.SHARED;
-        ClientKey clientKey = ClientKey.DEFAULT;
-        ClientSettings settings = ClientBuilder.SETTINGS;
+        SharedHolder options = SharedHolder.HELPER;
+        MainLooperClient clientKey = MainLooperClient.DEFAULT;
+        HttpRequestBuilder settings = LocationClient.LOCATION_API;
         // The two clients share the same settings, options and key, but each one reads its own
         // Context from binding 8.
-        ClientBuilder client = new ClientBuilder(clientContext, settings, options, clientKey);
+        LocationClient client = new LocationClient(clientContext, settings, options, clientKey);
         Context secondClientContext = (Context) component.context.get();
-        ClientBuilder secondClient = new ClientBuilder(secondClientContext, settings, options, clientKey);
+        LocationClient secondClient = new LocationClient(secondClientContext, settings, options, clientKey);
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
         mapperFactory.delegate = actsMapper;

@@ -60,7 +60,7 @@ import feature.home.modules.HomeModuleCoordinator;
 import feature.home.modules.HomeModuleLoader;
 import identification.IdentificationRepository;
 import analytics.docs.IdentificationIntroViewModel;
-import imageloading.ImageLoader;
+import coil.ImageLoader;
 import app.loader.ImageLoaderBuilder;
 import session.timeout.InactivityMonitor;
 import javax.inject.Provider;

@@ -12,7 +12,7 @@ import command.Command
 import company.CompanyRepository
 import app.sharing.DelegatingFlow
 import coroutine.AsyncLaunchers
-import deeplink.DeeplinkNavigator
+import navigation.DeeplinkNavigator
 import app.settings.SessionHolder
 import host.intent
 import app.resources.CoroutineLaunchers

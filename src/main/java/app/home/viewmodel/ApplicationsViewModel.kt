@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.applications.ApplicationsWrapper
 import app.flow.FunctionsHolder
-import app.navigation.DeeplinkNavigator
+import navigation.DeeplinkNavigator
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.CompanyInfo
 import app.result.Idle

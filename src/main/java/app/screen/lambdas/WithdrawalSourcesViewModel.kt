@@ -7,7 +7,7 @@ import app.payment.ui.CompanyInfo
 import circuit.breaker.CacheHolder
 import companies.impl.CompanyRepository
 import deeplink.DeeplinkBannerMapper
-import deeplink2.DeeplinkNavigator
+import navigation.DeeplinkNavigator
 import feature.home.modules.HomeModuleCoordinator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
