@@ -14,21 +14,10 @@ import okhttp3.mockwebserver.MockResponse;
  * withdrawal to a requisite (settings, limits, preview with commission, submit), transfer between
  * balances, payout requisites, bank search and taxes. State is kept in memory, so a withdrawal or a
  * transfer changes the balances that the next request reads. handle(method, path, query, body)
- * takes plain values and answers a status with a JSON tree; the AppServer calls it through
- * handle(Call).
+ * takes plain values and answers with AppServer's JSON and error shapes; the AppServer calls it
+ * through handle(Call).
  */
 public final class P05MoneyHandler implements AppServer.Handler {
-    /** An answer: status and a Map/List tree; body null for an empty answer. */
-    public static final class Reply {
-        public final int code;
-        public final Object body;
-
-        Reply(int code, Object body) {
-            this.code = code;
-            this.body = body;
-        }
-    }
-
     /** One balance and its withdrawal rules. */
     public static final class Balance {
         public final long id;
@@ -106,14 +95,10 @@ public final class P05MoneyHandler implements AppServer.Handler {
         for (String name : call.url.queryParameterNames()) {
             query.put(name, call.query(name));
         }
-        Reply reply = handle(call.method, call.path, query, call.json());
-        if (reply == null) {
-            return null;
-        }
-        return reply.body == null ? new MockResponse().setResponseCode(reply.code) : AppServer.json(reply.code, reply.body);
+        return handle(call.method, call.path, query, call.json());
     }
 
-    public Reply handle(String method, String path, Map<String, String> query, Object body) {
+    public MockResponse handle(String method, String path, Map<String, String> query, Object body) {
         String[] p = path.split("/");
         if (p.length >= 2 && p[0].equals("wallet") && p[1].equals("balances")) {
             return balances(method, p, query);
@@ -127,7 +112,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 }
             }
             if (first == null) {
-                return error(403, "Withdrawal is not allowed");
+                return AppServer.error(403, "Error", "Withdrawal is not allowed");
             }
             return withdraw(method, first, p[4], query.get("amount"));
         }
@@ -145,7 +130,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
                     found.add(bankJson(bank));
                 }
             }
-            return new Reply(200, items(found));
+            return AppServer.json(200, items(found));
         }
         if (method.equals("GET") && path.equals("wallet/taxes/details")) {
             return taxes(query.get("page"));
@@ -155,13 +140,13 @@ public final class P05MoneyHandler implements AppServer.Handler {
 
     // ---------------------------------------------------------------- balances, withdrawal, transfer
 
-    private Reply balances(String method, String[] p, Map<String, String> query) {
+    private MockResponse balances(String method, String[] p, Map<String, String> query) {
         if (p.length == 2 && method.equals("GET")) {
             List<Object> list = new ArrayList<>();
             for (Balance b : balances.values()) {
                 list.add(balanceJson(b));
             }
-            return new Reply(200, items(list));
+            return AppServer.json(200, items(list));
         }
         if (p.length == 3 && p[2].equals("manual") && method.equals("GET")) {
             List<Object> list = new ArrayList<>();
@@ -170,21 +155,21 @@ public final class P05MoneyHandler implements AppServer.Handler {
                     list.add(balanceJson(b));
                 }
             }
-            return new Reply(200, items(list));
+            return AppServer.json(200, items(list));
         }
         Balance balance = balances.get(parseId(p[2]));
         if (balance == null) {
-            return error(404, "Balance not found");
+            return AppServer.error(404, "Error", "Balance not found");
         }
         if (p.length == 3 && method.equals("GET")) {
-            return new Reply(200, Map.of("item", balanceJson(balance)));
+            return AppServer.json(200, Map.of("item", balanceJson(balance)));
         }
         if (p.length == 4 && p[3].equals("limits") && method.equals("GET")) {
             return data(limitsJson(balance));
         }
         if (p.length == 6 && p[3].equals("withdraw") && p[5].equals("settings") && method.equals("GET")) {
             if (!requisites.containsKey(parseId(p[4]))) {
-                return error(404, "Requisite not found");
+                return AppServer.error(404, "Error", "Requisite not found");
             }
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("commissions", commissionsJson(balance));
@@ -207,13 +192,13 @@ public final class P05MoneyHandler implements AppServer.Handler {
         return byRate.max(b.minValue).setScale(2, RoundingMode.HALF_UP);
     }
 
-    private Reply withdraw(String method, Balance balance, String requisiteId, String amountText) {
+    private MockResponse withdraw(String method, Balance balance, String requisiteId, String amountText) {
         Map<String, Object> requisite = requisites.get(parseId(requisiteId));
         if (requisite == null || !Boolean.TRUE.equals(requisite.get("is_available"))) {
-            return error(404, "Requisite not found");
+            return AppServer.error(404, "Error", "Requisite not found");
         }
         if (!balance.canWithdraw) {
-            return error(403, "Withdrawal from this balance is not allowed");
+            return AppServer.error(403, "Error", "Withdrawal from this balance is not allowed");
         }
         boolean preview = method.equals("GET");
         if (!preview && !method.equals("POST")) {
@@ -221,32 +206,32 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
         if (amount == null && !preview) {
-            return error(422, "Amount is required");
+            return AppServer.error(422, "Error", "Amount is required");
         }
         BigDecimal commission = amount == null ? BigDecimal.ZERO : commission(balance, amount);
         // an included commission is taken from the amount; otherwise it is charged on top of it
         BigDecimal debit = amount == null ? BigDecimal.ZERO : balance.isInclude ? amount : amount.add(commission);
         if (amount != null) {
             if (amount.compareTo(balance.minRequest) < 0) {
-                return error(422, "The minimum amount is " + balance.minRequest.toPlainString());
+                return AppServer.error(422, "Error", "The minimum amount is " + balance.minRequest.toPlainString());
             }
             if (amount.compareTo(balance.maxRequest) > 0) {
-                return error(422, "The maximum amount is " + balance.maxRequest.toPlainString());
+                return AppServer.error(422, "Error", "The maximum amount is " + balance.maxRequest.toPlainString());
             }
             if (balance.success.add(balance.inProgress).add(amount).compareTo(balance.maxDay) > 0) {
-                return error(422, "The daily limit is " + balance.maxDay.toPlainString());
+                return AppServer.error(422, "Error", "The daily limit is " + balance.maxDay.toPlainString());
             }
             if (balance.amount.subtract(debit).compareTo(balance.minBalance) < 0) {
-                return error(422, "Not enough money on the balance");
+                return AppServer.error(422, "Error", "Not enough money on the balance");
             }
             if (balance.isInclude && amount.compareTo(commission) <= 0) {
-                return error(422, "The amount does not cover the commission");
+                return AppServer.error(422, "Error", "The amount does not cover the commission");
             }
         }
         if (!preview) {
             balance.amount = balance.amount.subtract(debit);
             balance.success = balance.success.add(amount);
-            return new Reply(200, Map.of());
+            return AppServer.json(200, Map.of());
         }
         BigDecimal value = amount == null ? BigDecimal.ZERO : amount;
         Map<String, Object> resp = new LinkedHashMap<>();
@@ -260,20 +245,20 @@ public final class P05MoneyHandler implements AppServer.Handler {
         return data(resp);
     }
 
-    private Reply transfer(String method, Balance from, String toId, String amountText) {
+    private MockResponse transfer(String method, Balance from, String toId, String amountText) {
         Balance to = balances.get(parseId(toId));
         if (to == null) {
-            return error(404, "Balance not found");
+            return AppServer.error(404, "Error", "Balance not found");
         }
         if (to == from || !from.canTransfer || !to.canDeposit) {
-            return error(403, "Transfer between these balances is not allowed");
+            return AppServer.error(403, "Error", "Transfer between these balances is not allowed");
         }
         BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
         if (amount == null || amount.signum() <= 0) {
-            return error(422, "Amount must be positive");
+            return AppServer.error(422, "Error", "Amount must be positive");
         }
         if (from.amount.compareTo(amount) < 0) {
-            return error(422, "Not enough money on the balance");
+            return AppServer.error(422, "Error", "Not enough money on the balance");
         }
         if (method.equals("GET")) {
             return data(Map.of("amount", money(amount)));
@@ -283,13 +268,13 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         from.amount = from.amount.subtract(amount);
         to.amount = to.amount.add(amount);
-        return new Reply(200, Map.of("item", Map.of("message",
+        return AppServer.json(200, Map.of("item", Map.of("message",
                 money(amount) + " moved from " + from.title + " to " + to.title)));
     }
 
     // ---------------------------------------------------------------- requisites and banks
 
-    private Reply requisites(String method, String[] p, Object body) {
+    private MockResponse requisites(String method, String[] p, Object body) {
         if (p.length == 2 && method.equals("GET")) {
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("items", new ArrayList<>(requisites.values()));
@@ -297,32 +282,32 @@ public final class P05MoneyHandler implements AppServer.Handler {
             resp.put("can_create", ability(true, ""));
             resp.put("can_edit", ability(true, ""));
             resp.put("pci_dss", Map.of("is_active", false, "widget_url", ""));
-            return new Reply(200, resp);
+            return AppServer.json(200, resp);
         }
         if (p.length == 2 && method.equals("POST")) {
             return createRequisite(body instanceof Map ? (Map<?, ?>) body : Map.of());
         }
         Long id = parseId(p[2]);
         if (!requisites.containsKey(id)) {
-            return error(404, "Requisite not found");
+            return AppServer.error(404, "Error", "Requisite not found");
         }
         if (p.length == 3 && method.equals("DELETE")) {
             boolean wasDefault = Boolean.TRUE.equals(requisites.remove(id).get("is_default"));
             if (wasDefault && !requisites.isEmpty()) {
                 requisites.values().iterator().next().put("is_default", true);
             }
-            return new Reply(204, null);
+            return new MockResponse().setResponseCode(204);
         }
         if (p.length == 4 && p[3].equals("default") && method.equals("PUT")) {
             for (Map.Entry<Long, Map<String, Object>> e : requisites.entrySet()) {
                 e.getValue().put("is_default", e.getKey().equals(id));
             }
-            return new Reply(204, null);
+            return new MockResponse().setResponseCode(204);
         }
         return null;
     }
 
-    private Reply createRequisite(Map<?, ?> req) {
+    private MockResponse createRequisite(Map<?, ?> req) {
         Object typeId = req.get("type_id");
         int type = typeId instanceof Number ? ((Number) typeId).intValue() : 0;
         Map<String, Object> details = new LinkedHashMap<>();
@@ -331,7 +316,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
             String account = String.valueOf(req.get("account_number"));
             String bik = String.valueOf(req.get("bik"));
             if (!account.matches("\\d{20}")) {
-                return error(422, "The account number has 20 digits");
+                return AppServer.error(422, "Error", "The account number has 20 digits");
             }
             Bank bank = null;
             for (Bank b : banks) {
@@ -340,7 +325,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 }
             }
             if (bank == null) {
-                return error(422, "Unknown bank BIK");
+                return AppServer.error(422, "Error", "Unknown bank BIK");
             }
             details.put("account_number", account);
             details.put("bik", bik);
@@ -350,11 +335,11 @@ public final class P05MoneyHandler implements AppServer.Handler {
             Object card = req.get("card");
             Object uuid = card instanceof Map ? ((Map<?, ?>) card).get("uuid") : null;
             if (uuid == null || String.valueOf(uuid).isEmpty()) {
-                return error(422, "The card is not attached");
+                return AppServer.error(422, "Error", "The card is not attached");
             }
             name = "Card " + uuid;
         } else {
-            return error(422, "Unknown requisite type");
+            return AppServer.error(422, "Error", "Unknown requisite type");
         }
         for (String key : new String[]{"first_name", "last_name", "middle_name", "inn"}) {
             details.put(key, req.get(key));
@@ -375,12 +360,12 @@ public final class P05MoneyHandler implements AppServer.Handler {
         requisite.put("requisite", details);
         requisite.put("is_default", isDefault);
         requisites.put(id, requisite);
-        return new Reply(200, Map.of("item", requisite));
+        return AppServer.json(200, Map.of("item", requisite));
     }
 
     // ---------------------------------------------------------------- taxes
 
-    private Reply taxes(String pageText) {
+    private MockResponse taxes(String pageText) {
         int page = pageText == null ? 1 : Integer.parseInt(pageText);
         List<String> periods = new ArrayList<>(income.keySet());
         int lastPage = Math.max(1, (periods.size() + taxPageSize - 1) / taxPageSize);
@@ -408,7 +393,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         Map<String, Object> resp = items(list);
         resp.put("meta", Map.of("current_page", page, "last_page", lastPage, "total", periods.size()));
-        return new Reply(200, resp);
+        return AppServer.json(200, resp);
     }
 
     // ---------------------------------------------------------------- JSON shapes
@@ -477,15 +462,11 @@ public final class P05MoneyHandler implements AppServer.Handler {
         return json;
     }
 
-    private static Reply data(Object value) {
-        return new Reply(200, Map.of("data", value));
+    private static MockResponse data(Object value) {
+        return AppServer.json(200, Map.of("data", value));
     }
 
     /** The app's error shape: {"error": {"title", "detail", "code"}}. */
-    private static Reply error(int code, String detail) {
-        return new Reply(code, Map.of("error", Map.of("title", "Error", "detail", detail, "code", code)));
-    }
-
     private static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
