@@ -44,7 +44,7 @@ public final class MaskParts implements Component {
         Intrinsics.checkNotNullParameter(str, "mask");
         this.mask = str;
         // Splits the mask on single spaces, so the word list drives indexAtOffset.
-        this.words = StringsKt.q0(str, new char[]{' '});
+        this.words = StringsKt.split(str, new char[]{' '}, false, 0);
     }
 
     /**

@@ -1,0 +1,71 @@
+package appserver
+
+import acquiring.api.AcquiringApi
+import app.startup3.AcquiringRepository
+import app.startup3.AppInitializer
+import app.startup3.InitPaymentLambda
+import app.startup3.UpdatePaymentStatusLambda
+import app.state.StateHolderViewModel
+import kotlinx.coroutines.runBlocking
+import mappers.ActsInfoMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import ru.tinkoff.acquiring.sdk.AcquiringSdk
+import ru.tinkoff.acquiring.sdk.models.enums.ResponseStatus
+import ui.ApiModule
+
+/** D1: the card top-up's terminal, SDK start and payment status, through the app's acquiring repository. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class P06AcquiringJobTest {
+    private val server = P06AcquiringHandler()
+    private val net = AppApis(server)
+    private val api = net.api<AcquiringApi>()
+    private val holder = AppInitializer(RuntimeEnvironment.getApplication())
+    private val repository = AcquiringRepository(api, ApiModule(0), ActsInfoMapper(0), holder, StateHolderViewModel())
+
+    @After
+    fun stop() = net.close()
+
+    @Test
+    fun d1_theSdkStartsWithTheWalletsTerminalAndKeepsItUntilRefreshed() = runBlocking {
+        assertFalse(repository.initSdk(false))
+        assertNull(holder.acquiring)
+
+        server.setTerminal(7, "TerminalKey7", "pk7")
+        assertTrue(repository.initSdk(false))
+        assertEquals("TerminalKey7", holder.acquiring!!.sdk.terminalKey)
+
+        server.setTerminal(8, "TerminalKey8", "pk8")
+        repository.initSdk(false)
+        assertEquals("TerminalKey7", holder.acquiring!!.sdk.terminalKey)
+        repository.initSdk(true)
+        assertEquals("TerminalKey8", holder.acquiring!!.sdk.terminalKey)
+    }
+
+    @Test
+    fun d1_anOrderTakesTheStatusThatTheBankGivesThePayment() = runBlocking {
+        server.setTerminal(7, "TerminalKey7", "pk7")
+        assertTrue(repository.initSdk(false))
+        val bad = runCatching { InitPaymentLambda(api, 99, 1) }.exceptionOrNull()
+        assertEquals(422, (bad as HttpException).code())
+
+        val paid = InitPaymentLambda(api, 7, 1).orderId
+        AcquiringSdk.setPaymentStatus(501, ResponseStatus.CONFIRMED)
+        UpdatePaymentStatusLambda.UpdatePaymentStatusLambda(api, holder, 501, paid)
+        assertEquals("CONFIRMED", server.orders.getValue(paid)["status"])
+
+        val unpaid = InitPaymentLambda(api, 7, 1).orderId
+        UpdatePaymentStatusLambda.UpdatePaymentStatusLambda(api, holder, 502, unpaid)
+        assertEquals("NEW", server.orders.getValue(unpaid)["status"])
+    }
+}
