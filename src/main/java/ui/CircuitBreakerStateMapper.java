@@ -7,7 +7,9 @@ import circuit.breaker.State;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import ru.selvotec.core.data.entity.AgentRes;
 import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
+import ru.selvotec.core_domain.model.Agent;
 
 /**
  * Maps the circuit breaker's state for its logger and the screens; created empty by the DI graph
@@ -26,5 +28,11 @@ public final class CircuitBreakerStateMapper {
             return CircuitBreakerLogger.State.HALF_OPEN;
         }
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** An agent as the documents' and workplaces' mappers show it; a missing name becomes empty. */
+    public static Agent mapAgent(AgentRes from) {
+        String name = from.getName();
+        return new Agent(from.getId(), name == null ? "" : name);
     }
 }

@@ -296,7 +296,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
         if (page < 1) throw BadRequest(422, "page must be 1 or more")
         val last = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val items = all.drop((page - 1) * pageSize).take(pageSize).map(item)
-        return json(mapOf("items" to items, "meta" to mapOf("current_page" to page, "last_page" to last)))
+        return json(mapOf("items" to items, "meta" to mapOf("current_page" to page, "last_page" to last, "total" to all.size)))
     }
 
     private fun documentJson(d: Document) = mapOf(
@@ -319,7 +319,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
         val employeeSigned = a.status != "pending_employee_signature" && a.status != "cancelled"
         val contractor = mapOf("full_name" to "Contractor ${a.contractorId}", "id" to a.contractorId)
         return mapOf(
-            "agent" to mapOf("id" to "1", "name" to "Agent"), "created_at" to a.periodTo + "T00:00:00Z",
+            "agent" to mapOf("id" to "1", "name" to "Agent"), "created_at" to a.periodTo + " 00:00:00",
             "id" to a.id, "name" to a.name, "number" to a.id, "period_from" to a.periodFrom, "period_to" to a.periodTo,
             "status" to a.status, "total_price" to a.totalPrice, "act_document_id" to a.actDocumentId,
             "employee_signature" to mapOf("contractor" to contractor,

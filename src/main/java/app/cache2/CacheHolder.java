@@ -2,7 +2,7 @@ package app.cache2;
 
 import feature.cache.FeatureGroup;
 
-import caches.Cache;
+import cache.CachedValue;
 
 import models.ActsInfoModel;
 
@@ -15,5 +15,5 @@ public final class CacheHolder extends FeatureGroup
 	 * The child is created through addChild, so the group owns it, and the result is cast to
 	 * Cache.
 	 */
-	public final Cache cache = (Cache) addChild(new ActsInfoModel(0,0,0,0, 0));
+	public final CachedValue cache = (CachedValue) addChild(new ActsInfoModel(0,0,0,0, 0));
 }

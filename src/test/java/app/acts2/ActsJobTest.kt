@@ -1,8 +1,19 @@
 package app.acts2
 
+import acts.mapping.ActMapper
+import acts.mapping.EmployeeMappers
+import acts.mapping.ManagerMappers
+import acts.mapping.PaymentMapper
+import acts.mapping.PaymentSerializer
+import app.acts.repository.ActsRepository
+import app.acts.repository.fetchAct
+import app.acts.repository.fetchActsInfo
+import app.acts.repository.fetchActsPage
 import appserver.AppApis
-import server.documents.DocumentsDispatcher
+import contractors.CircuitBreakerStateFactory
+import feature.cache.FeatureStore
 import kotlinx.coroutines.runBlocking
+import mappers.ActsInfoMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,15 +22,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
+import ru.selvotec.core.domain.entity.ActGroup
+import server.documents.DocumentsDispatcher
+import ui.CircuitBreakerStateMapper
+import ui.ListBuilder
 import java.math.BigDecimal
+import java.time.LocalDate
 
-/** E3: acts listed by group (status), counted per group, and one act's details. */
+/** E3: acts listed by group (status), counted per group, and one act's details, through the app's ActsRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class ActsJobTest {
     private val backend = DocumentsDispatcher()
     private val fixture = AppApis(backend)
-    private val api = fixture.api<ActsApi>()
+    private val repository = ActsRepository(
+        fixture.api<ActsApi>(),
+        ActMapper(CircuitBreakerStateMapper(), EmployeeMappers(CircuitBreakerStateFactory(ListBuilder()), PaymentMapper()),
+            ManagerMappers(CircuitBreakerStateFactory(ListBuilder()), PaymentSerializer())),
+        ActsInfoMapper(0),
+        FeatureStore(),
+    )
 
     @After
     fun close() = fixture.close()
@@ -30,19 +52,35 @@ class ActsJobTest {
         backend.addAct(1, "October", "900").status = "done"
         backend.addAct(2, "Other contractor", "1")
 
-        val group = api.getContractorActs(status = "pending_employee_signature", page = 1).items!!
+        val page = repository.fetchActsPage("pending_employee_signature", 1)
+        @Suppress("UNCHECKED_CAST")
+        val group = page.data as List<app.acts.repository.Act>
         assertEquals(listOf(pending.id), group.map { it.id })
+        assertEquals(ActGroup.PENDING_EMPLOYEE_SIGNATURE, group[0].status)
         assertNull(group[0].employeeSignature.signature)
         assertEquals(BigDecimal("1250.50"), group[0].totalPrice)
+        assertEquals("Agent", group[0].agent!!.name)
 
-        val counts = api.getActsCount().data
+        val counts = repository.fetchActsInfo()
         assertEquals(1, counts.pendingEmployeeSignature)
         assertEquals(1, counts.done)
         assertEquals(0, counts.cancelled)
 
-        val details = api.getActById(pending.id).item
+        val details = repository.fetchAct(pending.id)
         assertEquals("7", details.actDocumentId)
-        val missing = runCatching { api.getActById("404") }.exceptionOrNull() as HttpException
+        assertEquals(LocalDate.parse(pending.periodTo), details.createdAt)
+        val missing = runCatching { repository.fetchAct("404") }.exceptionOrNull() as HttpException
         assertEquals(404, missing.code())
+    }
+
+    @Test
+    fun doneActIsSignedAndUnknownStatusFallsBack() = runBlocking {
+        val done = backend.addAct(1, "October", "900")
+        done.status = "done"
+        val act = repository.fetchAct(done.id)
+        assertEquals(ActGroup.SIGNED, act.status)
+        assertEquals(done.periodTo, act.managerSignature.signature!!.managerSignatureAt)
+        done.status = "archived"
+        assertEquals(ActGroup.UNKNOWN, repository.fetchAct(done.id).status)
     }
 }

@@ -4,7 +4,7 @@ import acts.mapping.ActMapper;
 import app.acts2.ActsApi;
 import app.cache2.CacheFactory;
 import app.cache2.CacheHolder;
-import app.util.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import domain.ActsRepositoryApi;
 import feature.cache.FeatureStore;
 import kotlin.jvm.internal.Reflection;

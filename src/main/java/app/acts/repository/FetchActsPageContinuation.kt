@@ -5,7 +5,7 @@ import app.error.MetaInfoWrapper
 suspend fun ActsRepository.fetchActsPage(
     status: String,
     page: Int
-): MetaInfoWrapper<Act> {
+): MetaInfoWrapper {
     // A null items list maps to an empty page, but a missing meta, lastPage or total throws a
     // NullPointerException.
     val items = api.getContractorActs(status = status, page = page)

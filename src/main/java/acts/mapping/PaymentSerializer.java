@@ -1,0 +1,7 @@
+package acts.mapping;
+
+/**
+ * The manager signature mapper of an act; declares no members, ActMapper maps the signature itself.
+ */
+public final class PaymentSerializer {
+}
