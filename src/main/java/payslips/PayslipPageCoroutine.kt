@@ -1,11 +1,11 @@
 package payslips
 
 import app.error.MetaInfoWrapper
-import mappers.CircuitBreakerStateMapper
+import ui.CircuitBreakerStateMapper
 import payslip.PayslipModel
 
 class PayslipPageCoroutine(val holder: PayslipsDataSource, val page: Int, val periodId: Long) {
-    suspend operator fun invoke(): MetaInfoWrapper<PayslipModel> {
+    suspend operator fun invoke(): MetaInfoWrapper {
         // The "agent" argument is fixed, so every page is requested with the same filter.
         val itemsInfo = holder.apiClient.fetchPayslips(page, periodId, "agent")
         // A missing item list yields an empty page rather than an error.
@@ -15,10 +15,10 @@ class PayslipPageCoroutine(val holder: PayslipsDataSource, val page: Int, val pe
         }
         // Both meta and its lastPage must be present, or this throws; perPage is filled from
         // lastPage too.
-        return MetaInfoWrapper<PayslipModel>(
-            items = items,
-            lastPage = itemsInfo.meta!!.lastPage!!,
-            perPage = itemsInfo.meta!!.lastPage!!,
+        return MetaInfoWrapper(
+            itemsInfo.meta!!.lastPage!!,
+            itemsInfo.meta!!.lastPage!!,
+            items,
         )
     }
 }

@@ -1,6 +1,6 @@
 package payslip.api
 
-import app.annotations.ascii.ApiPath
+import retrofit2.http.GET as ApiPath
 import retrofit2.http.Query
 import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_documents_impl.payslips.data.model.PayslipRes
