@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Reflection;
 
 import profile.legalform.LegalFormApi;
 
+import profilemapping.ErrorParser;
+
 import ratemanager.state.RateManagerCache;
 import ratemanager.state.RateManagerCacheFactory;
 
@@ -55,5 +57,9 @@ public final class IdentificationRepository {
     /** The contractor's repository holds the legal form API (AppComponent.contractorRepository). */
     public LegalFormApi getLegalFormApi() {
         return (LegalFormApi) api;
+    }
+
+    public ErrorParser getProfileMapper() {
+        return (ErrorParser) mapper;
     }
 }

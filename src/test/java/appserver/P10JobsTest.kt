@@ -2,7 +2,10 @@ package appserver
 
 import app.identification.api.IdentificationApi
 import app.referrals.network.ReferralsApi
+import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
+import com.google.firebase.FirebaseApp
+import feature.cache.FeatureStore
 import com.squareup.moshi.Moshi
 import identification4.CountryApi
 import identification4.CountryRepository
@@ -20,8 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import profile.ProfileModel
 import profile.legalform.LegalFormApi
+import profilemapping.ErrorParser
 import registry.CustomBlockRegistry
 import restbuilder.RetrofitBuilder
 import retrofit2.HttpException
@@ -87,9 +93,15 @@ class P10JobsTest {
     @Test
     fun h2_profileEditLegalFormAndDelete() = runBlocking {
         val api = retrofit.create(WalletProfileApi::class.java)
-        val profile = api.getProfile(null).item
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the repository tags crash reports
+        // The app's profile repository: load, then save an edit, which it also keeps in its cache.
+        val repository = ProfileRepositoryImpl(api, ErrorParser(), FeatureStore())
+        val profile = repository.loadProfile(null)
+        val model = ProfileModel(profile.id, "ivan@mail.example", "Ivan", "770123456789", "Petrov",
+            profile.legalForm, "", profile.phone, false, null, null)
+        assertEquals("ivan@mail.example", repository.saveProfile(model).email)
+        assertEquals(model, repository.cache.entry.value)
         val edited = ProfileReq("Ivan", "Petrov", "", profile.phone, "ivan@mail.example", profile.id, "770123456789")
-        assertEquals("ivan@mail.example", api.postProfile(edited).item.email)
         assertEquals(422, code { api.postProfile(edited.copy(inn = "12345")) })
         assertEquals(422, code { api.postProfile(edited.copy(email = "ivan@")) })
         assertEquals("770123456789", api.getProfile(1).item.inn)

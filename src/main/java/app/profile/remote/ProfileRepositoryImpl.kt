@@ -3,12 +3,12 @@ package app.profile.remote
 import concurrency.DispatcherPool
 import feature.cache.FeatureStore
 import app.resources.CoroutineLaunchers
-import profilecache.ProfileCache
-import profilecache.ProfileCacheKey
+import app.cache5.ProfileCache
+import app.cache5.ProfileCacheKey
 import profilemapping.ErrorParser
 import profile.ProfileModel
 import app.wallet.api.WalletProfileApi
-import reporting.Analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Analytics
 import ru.selvotec.feature_profile_api.data.model.ProfileReq
 import ru.selvotec.feature_profile_api.data.model.ProfileResp
 
@@ -19,7 +19,7 @@ class ProfileRepositoryImpl(
 ) :
     profiledomain.ProfileRepository {
 
-    val cache = cacheHolder.getOrCreate(ProfileCache::class, ProfileCacheKey)
+    val cache = cacheHolder.getOrCreate(ProfileCache::class, ProfileCacheKey.INSTANCE) as ProfileCache
 
     /**
      * The tracker key is set before mapping, so it is recorded even if map throws.
@@ -27,7 +27,7 @@ class ProfileRepositoryImpl(
     override suspend fun loadProfile(contractorId: Long?): ProfileModel =
         (remoteSource.getProfile(contractorId).item as ProfileResp)
             .also {
-                Analytics.getInstance().tracker.setKey("contractor_id", it.id.toString())
+                Analytics.getInstance().setCustomKey("contractor_id", it.id.toString())
             }
             .let {
                 localSource.map(it)
@@ -54,10 +54,10 @@ class ProfileRepositoryImpl(
                 }
         }.also {
             // The tracker key comes from the submitted profile id, not from the server response.
-            Analytics.getInstance().tracker.setKey("contractor_id", profile.id.toString())
+            Analytics.getInstance().setCustomKey("contractor_id", profile.id.toString())
         }.also {
             // The cache stores the submitted profile rather than the mapped response that is
             // returned.
-            cache.entry.put(profile)
+            cache.entry.value = profile
         }
 }
