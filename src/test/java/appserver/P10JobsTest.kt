@@ -6,12 +6,17 @@ import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import com.google.firebase.FirebaseApp
 import feature.cache.FeatureStore
+import feature.referrals.remote.fetchBonusLines
+import feature.referrals.remote.fetchInvitees
+import feature.referrals.remote.fetchInviter
+import feature.referrals.remote.fetchSettings
 import com.squareup.moshi.Moshi
 import identification4.CountryApi
 import identification4.CountryRepository
 import identification4.FrequentCountriesCoroutine
 import identification4.SearchCountriesCoroutine
 import kotlinx.coroutines.runBlocking
+import models.InviteeItem
 import network.OkHttpClient
 import network.OkHttpClientBuilder
 import network.json.MoshiConverterFactory
@@ -29,6 +34,7 @@ import profile.ProfileModel
 import profile.legalform.LegalFormApi
 import profilemapping.ErrorParser
 import registry.CustomBlockRegistry
+import repository.CompanyRepository
 import restbuilder.RetrofitBuilder
 import retrofit2.HttpException
 import ru.selvotec.core.data.api.BigDecimalAdapter
@@ -36,6 +42,9 @@ import ru.selvotec.feature_profile_api.data.model.ProfileReq
 import ru.selvotec.feature_referrals.data.adapter.EditorJsListTypeJsonAdapter
 import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphBlockType
 import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphData
+import ru.selvotec.feature_referrals.domain.model.InviteeStatus
+import ru.selvotec.feature_referrals.domain.model.ReferralShareType
+import ru.selvotec.feature_referrals.domain.model.ReferralType
 import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
 import ru.selvotec.feature_user_identification_impl.data.IdentificationResultReq
 import work.upstarts.editorjskit.models.EJAbstractCustomBlock
@@ -125,17 +134,22 @@ class P10JobsTest {
         val api = retrofit("https://third-api.example/v2/", moshi.newBuilder().add(EJBlockAdapter(blockMoshi)).build())
             .create(ReferralsApi::class.java)
 
-        val settings = api.getReferralSettings().item
+        // The app's referral repository (feature/referrals/remote) over that API.
+        val repository = CompanyRepository(api)
+        val settings = repository.fetchSettings()
+        assertEquals(listOf(ReferralType.SINGLE, ReferralShareType.USING_LINK), listOf(settings.type, settings.shareType))
         assertEquals(2, settings.activeLines)
-        val (header, paragraph) = settings.description.blocks
+        val (header, paragraph) = settings.description
         assertEquals("Referral program", (header as EJHeaderBlock).data.text)
         assertEquals("#FFF3CD", ((paragraph as EJCustomBlock).data as ReferralCustomParagraphData).backgroundColor)
-        assertEquals(listOf("1500.00", "300.00"), api.getReferralLines().items!!.map { it.bonus.amount.toPlainString() })
+        assertEquals(listOf("1500.00", "300.00"), repository.fetchBonusLines()!!.map { it.bonus.amount.toPlainString() })
 
-        val firstPage = api.getReferralInvitees(1, 1, 2, null)
-        assertEquals(listOf(4, 2), listOf(firstPage.meta!!.total, firstPage.meta!!.lastPage))
-        assertEquals(listOf("Oleg M.", "Pavel S."), api.getReferralInvitees(1, null, null, "in_progress").items!!.map { it.name })
-        assertEquals(25, api.getReferralInviter(1).item.conditions.progressPercent)
-        assertEquals(404, code { api.getReferralInviter(3) })
+        val firstPage = repository.fetchInvitees(1, 1, 2, null)
+        assertEquals(listOf(4, 2), listOf(firstPage.total, firstPage.lastPage))
+        val inProgress = repository.fetchInvitees(1, null, null, "in_progress").data as List<*>
+        assertEquals(listOf("Oleg M.", "Pavel S."), inProgress.map { (it as InviteeItem).name })
+        assertEquals(InviteeStatus.IN_PROGRESS, (inProgress.first() as InviteeItem).status)
+        assertEquals(25, repository.fetchInviter(1).conditions.progressPercent)
+        assertEquals(404, code { repository.fetchInviter(3) })
     }
 }

@@ -15,7 +15,7 @@ suspend fun CompanyRepository.fetchInvitees(
     statusId: Int?,
     typeId: Int?,
     query: String?,
-): MetaInfoWrapper<InviteeItem> {
+): MetaInfoWrapper {
     val result = referralsApi.getReferralInvitees(page, statusId, typeId, query)
     return MetaInfoWrapper(
         result.meta!!.lastPage!!, result.meta!!.total!!,

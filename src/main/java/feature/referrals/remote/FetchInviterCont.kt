@@ -11,7 +11,7 @@ suspend fun CompanyRepository.fetchInviter(inviterId: Int): InviterItem {
         // and bonus become empty strings.
         return InviterItem(
             line, InviterConditionsItem(
-                conditions.description.paragraphs,
+                conditions.description.blocks,
                 conditions.progressPercent,
                 conditions.progressText.orEmpty(),
                 conditions.inviterProgressText.orEmpty(),

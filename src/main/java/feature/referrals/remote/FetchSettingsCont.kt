@@ -14,7 +14,7 @@ suspend fun CompanyRepository.fetchSettings(): SettingsItem {
         // string.
         return SettingsItem(
             ReferralType.values().find { TypeIdProperty.TYPE_ID.get(it) == systemType } ?: ReferralType.UNKNOWN,
-            activeLines, description.paragraphs,
+            activeLines, description.blocks,
             if (allowShareLink) ReferralShareType.USING_LINK else ReferralShareType.USING_CONTACTS, referralLink.orEmpty()
         )
     }
