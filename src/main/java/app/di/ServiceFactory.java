@@ -6,10 +6,9 @@ import androidx.recyclerview.widget.h2_2;
 
 import app.acquiring.AcquiringUtilsKt;
 import privito.ActsViewModel;
-import actsinfo.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import app.agent.viewmodel.AgentsViewModel;
 import analytics.AnalyticsClientManager;
-import appcontext.AppContextHolder;
 import appinfo.AppInfo;
 import app.home.viewmodel.ApplicationsViewModel;
 import statements.approval.ApprovingStatementsViewModel;
@@ -26,17 +25,17 @@ import deeplink.DeeplinkBannerMapper;
 import cards.CardApi;
 import chat.ChatProvider;
 import kotlin.jvm.internal.Intrinsics;
-import circuitbreaker.CircuitBreakerStateFactory;
+import app.ui.misc.CircuitBreakerStateFactory;
 import app.identification.country.IdentificationCitizenshipViewModel;
 import app.ordercity.CitySearchViewModel;
 import clock.CachedClockProvider;
 import clock.Clock;
 import command.Command;
-import companies.CompanyRepository;
+import companiesapi.CompanyRepository;
 import companylist.CompaniesCallbacks;
 import app.companies.CompaniesViewModel;
 import app.info.CompanyTermsViewModel;
-import configstore.ConfigStore;
+import config.ConfigStore;
 import contacts.ContactsViewModel;
 import contactsapi.ContactsApi;
 import contactservice.ContactsService;
@@ -86,11 +85,11 @@ import app.paging.PagedListViewModel;
 import balances.fetch.MaskParts;
 import feature.terms.refresh.PaymentStatusUseCase;
 import paymentsclient.PaymentsClient;
-import photo.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
 import prefs.store.AppPrefs;
-import profile.ProfileRepository;
+import profiledomain.ProfileRepository;
 import app.profile.ProfileViewModel;
 import orbit.base.ReferralsLinesViewModel;
 import auth.presentation.ReplenishmentMappingKt;
@@ -220,7 +219,7 @@ public final class ServiceFactory implements Provider {
             }
             case 5: {
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                Command command = module.component.createCommand();
+                Command command = module.component.createInterceptor2();
                 CacheHolder commandHolder = new CacheHolder(command);
                 return new SignConfirmationViewModel(commandHolder, notifications);
             }
@@ -539,9 +538,9 @@ public final class ServiceFactory implements Provider {
                 // Three migrations run from a list; the array size, the count 3 given to
                 // fromArray, and the slots filled below must all match.
                 Object[] migrations = new Object[3];
-                AppPrefs sessionStore = component.createSessionStore();
+                AppPrefs sessionStore = component.appPrefs();
                 Object authPrefsDefault = AuthPrefs.DEFAULT;
-                AppContextHolder contextHolder = component.appContextHolder;
+                ContextHolder contextHolder = component.appContext;
                 Context appContext = contextHolder.context;
                 // Checks the application context before AuthPrefs is built on it.
                 dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
