@@ -15,5 +15,5 @@ public final class CacheHolder extends FeatureGroup
 	 * The child is created through addChild, so the group owns it, and the result is cast to
 	 * Cache.
 	 */
-	public final CachedValue cache = addChild(new ActsInfoModel(0,0,0,0, 0));
+	public final CachedValue cache = (CachedValue) addChild(new ActsInfoModel(0,0,0,0, 0));
 }

@@ -8,5 +8,5 @@ public final class ProfileCache extends FeatureGroup {
     /**
      * This cache is added as a child of the group when the object is built.
      */
-    public final CachedValue cache = this.addChild(null);
+    public final CachedValue entry = this.addChild(null);
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import di.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +38,7 @@ public final class MigrateCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope, Object completion) {
         // The arity of 2 passed to the superclass matches this two-argument entry point, which
         // takes the scope and the completion.
-        MigrateCoroutine coroutine = (MigrateCoroutine) create((d0_2) scope, (Continuation) completion);
+        MigrateCoroutine coroutine = (MigrateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
