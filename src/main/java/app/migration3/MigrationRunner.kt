@@ -48,7 +48,7 @@ internal class MigrationRunner(
     private fun getAuthMode(): AuthMode {
         // Checks run in order: an empty token sends to Auth even when a PIN is set.
         return when {
-            store.authViewModel.authRepo.tokenStorage.getToken().isEmpty() -> {
+            store.authViewModel.authRepo.tokenStorage.getValue().isEmpty() -> {
                 AuthMode.Auth
             }
             !store.authViewModel.pinManager.isPinSet() -> {

@@ -15,6 +15,6 @@ public final class StringPrefWrapper {
     public final String getValue() {
         AuthPrefs authPrefs = this.storage;
         // Reads through delegate slot 0. The cast fails if that preference does not hold a String.
-        return (String) authPrefs.tokenPref.a(authPrefs, AuthPrefs.propertyDelegates[0]);
+        return (String) authPrefs.tokenPref.getValue(authPrefs, AuthPrefs.propertyDelegates[0]);
     }
 }
