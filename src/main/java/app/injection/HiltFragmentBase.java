@@ -39,7 +39,7 @@ import companyterms.CompanyTermsFragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dialogs.DialogController;
-import handlers.FileResultHandler;
+import acquiring.AcquiringScreen;
 import helpers.CircuitBreakerStateFactory;
 import app.identification2.IdCardMarker;
 import identificationintro.IdentificationIntroFragmentInjector;
@@ -1774,7 +1774,7 @@ public abstract class HiltFragmentBase extends BaseInputFragment implements Gene
                 replenishmentFragment.router = (ReplenishmentDependency)
                         ((ActivityComponentImpl) replenishmentFragmentProvider).replenishmentDependencyProvider.get();
                 // Built directly with fixed arguments, not taken from the component.
-                replenishmentFragment.acquiringScreen = new FileResultHandler(25, 0);
+                replenishmentFragment.acquiringScreen = new AcquiringScreen();
                 break;
             case 8:
                 if (this.injectionDone) {

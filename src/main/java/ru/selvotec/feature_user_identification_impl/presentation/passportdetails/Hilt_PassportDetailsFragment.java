@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-import componentmanager.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
         if (this.componentContext == null) {
             // The wrapper is created once and reused, so later calls keep the first attached
             // context even if super.getContext() changes.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fragment-aware wrapper so views inflated here resolve
         // against this fragment rather than the bare activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,9 +89,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // This overload skips super.onAttach(Activity), so mCalled is set by hand for the Fragment
-        // framework's super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattaching to a different activity than the one the cached wrapper belongs to,
         // since componentContext is never rebuilt.
@@ -121,6 +119,6 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

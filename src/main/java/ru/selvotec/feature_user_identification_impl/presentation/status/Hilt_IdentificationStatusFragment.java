@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-import componentmanager.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
         if (this.componentContext == null) {
             // Built only on the first call; the cached wrapper stays bound to the context present
             // then.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -85,9 +85,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is not called here, so mCalled is set directly to satisfy the
-        // framework's check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if this instance is attached to another activity than its cached wrapper points
         // to.
@@ -116,6 +114,6 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,8 +19,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.play.core.appupdate.b_2;
 import com.google.android.play.core.appupdate.d_2;
 
-import componentmanager.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Set once; later attaches reuse this wrapper.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,8 +109,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Set manually because super.onAttach(Activity) is skipped.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Stops reuse of this instance across different activities.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -127,7 +126,7 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return runtime.Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

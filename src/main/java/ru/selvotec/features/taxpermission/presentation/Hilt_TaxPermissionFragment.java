@@ -1,6 +1,5 @@
 package ru.selvotec.features.taxpermission.presentation;
 
-import support.Intrinsics;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -10,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -21,8 +20,8 @@ import ru.selvotec.core.fragment.BaseViewModelFragment;
 
 import taxi.caspiy.R;
 
-import injection.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
@@ -38,7 +37,7 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -53,7 +52,7 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
     public final void injectIfNecessary() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,7 +71,7 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
@@ -97,7 +96,7 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
     }
 
     @Override
-    public final q1_2 getDefaultViewModelProviderFactory() {
-        return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
