@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding4.CompanyChooserBinding;
 import app.binding4.MultiLayoutBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import taxi.caspiy.R;
 
@@ -65,32 +65,32 @@ public final class HomeBinding implements ViewBinding {
     // missing view.
     int id = R.id.layout_home_company_chooser_toolbar;
     missingId: {
-      View layoutHomeCompanyChooserToolbar = ViewFinder.findView(rootView, R.id.layout_home_company_chooser_toolbar);
+      View layoutHomeCompanyChooserToolbar = ViewBindings.findChildViewById(rootView, R.id.layout_home_company_chooser_toolbar);
       if (layoutHomeCompanyChooserToolbar != null) {
         CompanyChooserBinding companyChooserToolbar = CompanyChooserBinding.bind(layoutHomeCompanyChooserToolbar);
         id = R.id.layout_home_toolbar_shimmer;
-        View layoutHomeToolbarShimmer = ViewFinder.findView(rootView, R.id.layout_home_toolbar_shimmer);
+        View layoutHomeToolbarShimmer = ViewBindings.findChildViewById(rootView, R.id.layout_home_toolbar_shimmer);
         if (layoutHomeToolbarShimmer != null) {
           // Lookups inside the shimmer include track their own id, because those views are
           // searched under the include, not under the root.
           int layoutHomeToolbarShimmer_id = R.id.cv_home_toolbar_shimmer_subtitle;
-          CardView cvHomeToolbarShimmerSubtitle = (CardView) ViewFinder.findView(layoutHomeToolbarShimmer, R.id.cv_home_toolbar_shimmer_subtitle);
+          CardView cvHomeToolbarShimmerSubtitle = (CardView) ViewBindings.findChildViewById(layoutHomeToolbarShimmer, R.id.cv_home_toolbar_shimmer_subtitle);
           if (cvHomeToolbarShimmerSubtitle != null) {
             layoutHomeToolbarShimmer_id = R.id.cv_home_toolbar_shimmer_title;
-            CardView cvHomeToolbarShimmerTitle = (CardView) ViewFinder.findView(layoutHomeToolbarShimmer, R.id.cv_home_toolbar_shimmer_title);
+            CardView cvHomeToolbarShimmerTitle = (CardView) ViewBindings.findChildViewById(layoutHomeToolbarShimmer, R.id.cv_home_toolbar_shimmer_title);
             if (cvHomeToolbarShimmerTitle != null) {
               layoutHomeToolbarShimmer_id = R.id.iv_home_toolbar_shimmer_company_icon;
-              ShapeableImageView ivHomeToolbarShimmerCompanyIcon = (ShapeableImageView) ViewFinder.findView(layoutHomeToolbarShimmer, R.id.iv_home_toolbar_shimmer_company_icon);
+              ShapeableImageView ivHomeToolbarShimmerCompanyIcon = (ShapeableImageView) ViewBindings.findChildViewById(layoutHomeToolbarShimmer, R.id.iv_home_toolbar_shimmer_company_icon);
               if (ivHomeToolbarShimmerCompanyIcon != null) {
                 // The include root is cast to ShimmerFrameLayout, so the included layout must keep
                 // that root type.
                 MultiLayoutBinding homeToolbarShimmer = new MultiLayoutBinding((ShimmerFrameLayout) layoutHomeToolbarShimmer,
                     cvHomeToolbarShimmerSubtitle, cvHomeToolbarShimmerTitle, ivHomeToolbarShimmerCompanyIcon);
                 id = R.id.rv_home;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.rv_home);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_home);
                 if (recyclerView != null) {
                   id = R.id.srl_home;
-                  SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(rootView, R.id.srl_home);
+                  SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srl_home);
                   if (swipeRefreshLayout != null) {
                     return new HomeBinding(rootView_, companyChooserToolbar,
                         homeToolbarShimmer, recyclerView, swipeRefreshLayout);
