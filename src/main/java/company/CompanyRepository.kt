@@ -7,7 +7,6 @@ import companymapping.CompanyListMapper
 import companymapping.CompanyMapper
 import companystore.CompanyStore
 import continuation.SuspendWorker
-import prefs.store.AppPrefs
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import wallet2.WalletApi
@@ -21,7 +20,8 @@ class CompanyRepository(
     private val cache: CompanyCache,
     private val listMapper: CompanyListMapper,
     private val companyMapper: CompanyMapper,
-    private val appPrefs: AppPrefs,
+    /** The app's AppPrefs (prefs.store.AppPrefs) as the graph hands it in; the selection itself is kept in CompanyStore. */
+    private val appPrefs: Any,
     private val companyStore: CompanyStore,
 ) : SuspendWorker(), companiesapi.CompanyRepository {
 

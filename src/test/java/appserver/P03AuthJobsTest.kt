@@ -1,6 +1,18 @@
 package appserver
 
+import androidx.test.core.app.ApplicationProvider
+import app.result.Failure
+import app.result.Success
 import com.squareup.moshi.Moshi
+import company.CompanyRepository
+import companycache.CompanyCacheFactory
+import companymapping.CompanyDetailsMapper
+import companymapping.CompanyFieldMapper
+import companymapping.CompanyListMapper
+import companymapping.CompanyMapper
+import companystore.CompanyStore
+import feature.cache.FeatureStore
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import kotlinx.coroutines.runBlocking
 import network.json.MoshiConverterFactory
 import org.junit.After
@@ -75,12 +87,22 @@ class P03AuthJobsTest {
         assertEquals(phone, server.tokens[credentials.accessToken])
     }
 
+    /** A5: the companies repository as AppComponent.createPhotoRepository builds it; two companies and none chosen yet. */
     @Test
-    fun listsTheCompaniesOfTheSignedInUser() = runBlocking {
-        val companies = api(WalletApi::class.java, signIn().accessToken).fetchCompanies().items!!
+    fun choosesTheCompanyAmongTheUsersCompanies() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val companies = CompanyRepository(api(WalletApi::class.java, signIn().accessToken), CompanyCacheFactory(FeatureStore(), FeatureStore()),
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), Any(), CompanyStore(context))
 
-        assertEquals(listOf("Park", "Courier"), companies.map { it.name })
-        assertEquals("work", companies[1].type.title)
+        assertTrue(companies.fetchCompanies() is Failure) // two companies: the user has to choose
+        assertNull(companies.getSelectedCompanyId())
+
+        companies.selectCompany(companies.loadCompanies().first { it.title == "Park" })
+        val info = (companies.fetchCompanyInfo() as Success).value
+        assertEquals("Park", info.title)
+        assertTrue(info.canChange)
+        assertEquals(5L, companies.getSelectedCompanyId())
+        assertEquals(CompanyType.TAXI, companies.getCompanyType())
     }
 
     @Test
