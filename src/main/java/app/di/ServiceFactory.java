@@ -16,7 +16,7 @@ import app.auth.AuthViewModel;
 import app.auth2.AuthAction;
 import authanalytics.AuthAnalytics;
 import app.auth3.AuthRepository;
-import authinteractor.AuthInteractor;
+import auth.AuthInteractor;
 import auth.prefs.AuthPrefs;
 import app.documents.BalanceRepository;
 import app.state.reducers.BalancesViewModel;
