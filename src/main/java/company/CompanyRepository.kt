@@ -7,6 +7,7 @@ import companymapping.CompanyListMapper
 import companymapping.CompanyMapper
 import companystore.CompanyStore
 import continuation.SuspendWorker
+import prefs.store.AppPrefs
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import wallet2.WalletApi
@@ -20,8 +21,8 @@ class CompanyRepository(
     private val cache: CompanyCache,
     private val listMapper: CompanyListMapper,
     private val companyMapper: CompanyMapper,
-    /** The app's AppPrefs (prefs.store.AppPrefs) as the graph hands it in; the selection itself is kept in CompanyStore. */
-    private val appPrefs: Any,
+    /** The graph hands in the app's prefs; the selection itself is kept in CompanyStore. */
+    private val appPrefs: AppPrefs,
     private val companyStore: CompanyStore,
 ) : SuspendWorker(), companiesapi.CompanyRepository {
 

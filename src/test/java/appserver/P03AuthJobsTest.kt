@@ -12,6 +12,7 @@ import companymapping.CompanyListMapper
 import companymapping.CompanyMapper
 import companystore.CompanyStore
 import feature.cache.FeatureStore
+import prefs.store.AppPrefs
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import kotlinx.coroutines.runBlocking
 import network.json.MoshiConverterFactory
@@ -92,7 +93,7 @@ class P03AuthJobsTest {
     fun choosesTheCompanyAmongTheUsersCompanies() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val companies = CompanyRepository(api(WalletApi::class.java, signIn().accessToken), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), Any(), CompanyStore(context))
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
 
         assertTrue(companies.fetchCompanies() is Failure) // two companies: the user has to choose
         assertNull(companies.getSelectedCompanyId())
