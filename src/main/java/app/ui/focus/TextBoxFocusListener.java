@@ -31,7 +31,7 @@ public final class TextBoxFocusListener implements View.OnFocusChangeListener {
         Object obj = this.owner;
         switch (kind) {
             case 0:
-                TextChallengeActivity.o((TextChallengeActivity) obj, (SdkEditText) this.field, view, z);
+                TextChallengeActivity.applyTextBoxStyleStatic((TextChallengeActivity) obj, (SdkEditText) this.field, view, z);
                 return;
             default:
                 SyncStepSpec syncStepSpec = (SyncStepSpec) obj;

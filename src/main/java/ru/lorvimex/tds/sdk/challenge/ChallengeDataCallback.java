@@ -16,4 +16,21 @@ public interface ChallengeDataCallback {
                              String whitelistingDataEntry);
 
     void onCancel();
+
+    /** The name the select, out-of-band and HTML screens submit under. */
+    default void submit(Activity activity, String userEntry, ResendChallengeIndicator resendChallenge,
+                        boolean oobContinue, String whitelistingDataEntry) {
+        submitChallengeData(activity, userEntry, resendChallenge, oobContinue, whitelistingDataEntry);
+    }
+
+    /** The name the text screen submits under. */
+    default void submitChallenge(Activity activity, String userEntry, ResendChallengeIndicator resendChallenge,
+                                 boolean oobContinue, String whitelistingDataEntry) {
+        submitChallengeData(activity, userEntry, resendChallenge, oobContinue, whitelistingDataEntry);
+    }
+
+    /** The name the select screens cancel under. */
+    default void cancel() {
+        onCancel();
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,14 +50,14 @@ public class MultiSelectChallengeActivity extends ChallengeActivity2 {
         b.putParcelableArrayList("challengeSelectInfo", challengeSelectInfo);
         // The label and items reach the fragment only through this bundle, so it is set before the
         // fragment is committed.
-        fragment.X(b);
+        fragment.setArguments(b);
 
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.i(R.id.challengeFragmentContainer, fragment);
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.challengeFragmentContainer, fragment);
         // The fragment transaction is committed here; the container must already exist in the
         // inherited layout.
-        transaction.d(false);
+        transaction.commit();
 
         /*
          * Call the challengeCallback with the list of items which have been checked.
@@ -80,7 +80,7 @@ public class MultiSelectChallengeActivity extends ChallengeActivity2 {
                 }
             }
             showProgress();
-            final String answers = com.google.android.play.core.appupdate.b_2.c(selectedAnswers);
+            final String answers = android.text.TextUtils.join(",", selectedAnswers);
             String whitelistingInfo = null;
             whitelistingCheckBox = findViewById(R.id.whitelistingInfoText);
             // Whitelisting info is sent as Y or N only while the box is visible, and as null

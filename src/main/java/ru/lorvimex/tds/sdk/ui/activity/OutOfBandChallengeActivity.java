@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -53,12 +53,12 @@ public class OutOfBandChallengeActivity extends ChallengeActivity2 {
         if (MessageVersion.V2_1_0.toString().equals(messageVersion)) {
             b.putCharSequence("challengeInfoLabel", challengeInfoLabel);
         }
-        fragment.X(b);
+        fragment.setArguments(b);
 
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.i(R.id.challengeFragmentContainer, fragment);
-        transaction.d(false);
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.challengeFragmentContainer, fragment);
+        transaction.commit();
 
         submitButton.setOnClickListener(v -> submitOutOfBand(v));
     }

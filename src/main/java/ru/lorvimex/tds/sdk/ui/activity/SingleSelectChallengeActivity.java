@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -49,12 +49,12 @@ public class SingleSelectChallengeActivity extends ChallengeActivity2 {
         final Bundle b = new Bundle();
         b.putCharSequence("challengeInfoLabel", challengeInfoLabel);
         b.putParcelableArrayList("challengeSelectInfo", challengeSelectInfo);
-        fragment.X(b);
+        fragment.setArguments(b);
 
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.i(R.id.challengeFragmentContainer, fragment);
-        transaction.d(false);
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.challengeFragmentContainer, fragment);
+        transaction.commit();
 
         submitButton.setOnClickListener(v -> submitSelectedRadio(v));
     }

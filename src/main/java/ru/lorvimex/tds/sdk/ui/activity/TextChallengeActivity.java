@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -198,11 +198,11 @@ public class TextChallengeActivity extends ChallengeActivity2 {
         Fragment fragment = new ChallengeTextFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putCharSequence("challengeInfoLabel", charSequence);
-        fragment.X(bundle2);
+        fragment.setArguments(bundle2);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-        fragmentTransaction.i(R.id.challengeFragmentContainer, fragment);
-        fragmentTransaction.d(false);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.challengeFragmentContainer, fragment);
+        fragmentTransaction.commit();
         // The submit button routes through a shared dispatcher to onSubmitClickStatic.
         this.submitButton.setOnClickListener(new ClickDispatcher(29, this));
     }
