@@ -11,7 +11,7 @@ internal class StatementPageLoader(
     private val agentFilter: String?,
     private val page: Int,
 ) {
-    suspend operator fun invoke(): MetaInfoWrapper<StatementsWithMeta> {
+    suspend operator fun invoke(): MetaInfoWrapper {
         // Pages hold 10 items, newest first; a null isPersonalStatement is sent as null, not 0.
         val res = deps.api.getStatements(
             statementsRole,
@@ -32,9 +32,9 @@ internal class StatementPageLoader(
         // Missing meta, lastPage or total throws NullPointerException.
         val meta = res.meta!!
         return MetaInfoWrapper(
-            lastPage = meta.lastPage!!,
-            total = meta.total!!,
-            data = data
+            meta.lastPage!!,
+            meta.total!!,
+            data
         )
     }
 }

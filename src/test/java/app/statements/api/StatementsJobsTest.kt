@@ -26,6 +26,13 @@ import statements.api.StatementGroupsApi
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.PlaceholderType
 import statements.api.TemplatesApi
 import statements.mapping.TemplateMapper
+import statements.network.StatementAttachmentNetMapper
+import statements.network.StatementNetMapper
+import statements.network.StatementPageLoader
+import statements.network.StatementsCountsLoader
+import statements.network.StatementsNetworkSourceDependencies
+import org.robolectric.RuntimeEnvironment
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 
 /** Jobs F1-F3 through the app's statement APIs against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,13 +64,17 @@ class StatementsJobsTest {
     fun statementsListGroupsAndCounts() = runBlocking {
         val groups = server.api<StatementGroupsApi>().getStatementGroups(1, 20, null)
         assertEquals(listOf("Vacations", "Certificates"), groups.items!!.map { it.name })
-        val counts = api.getStatementsCounts("need_my_signing,need_my_approving").data
-        assertEquals(0, counts.needMySigning)
-        assertEquals(1, counts.needMyApproving)
-        val toApprove = api.getStatements("", "", me, "", null, 1, 10, "", "-created_at")
-        val statement = toApprove.items!!.single()
-        assertEquals(StatementStatusModel.STATUS_APPROVING.value, statement.status.value)
-        assertEquals(1, toApprove.meta!!.lastPage)
+        // The statements' network source as the app builds it: the API with its mappers.
+        val attachments = StatementAttachmentNetMapper()
+        val source = StatementsNetworkSourceDependencies(api, RuntimeEnvironment.getApplication(), StatementNetMapper(attachments), attachments)
+        val counts = StatementsCountsLoader(source)()
+        assertEquals(0, counts.awaitingSigningCount)
+        assertEquals(1, counts.awaitingApproveCount)
+        val toApprove = StatementPageLoader(source, null, null, null, me, null, 1)()
+        @Suppress("UNCHECKED_CAST")
+        val statement = (toApprove.data as List<StatementModel>).single()
+        assertEquals(StatementStatusModel.STATUS_APPROVING, statement.status)
+        assertEquals(1, toApprove.lastPage)
         assertTrue(api.getStatements(me, "", "", "", null, 1, 10, "", "-created_at").items!!.isEmpty())
     }
 
