@@ -64,6 +64,9 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     val payslips = mutableListOf<Payslip>()
     /** Codes "sent" by SMS, newest last, as a phone would receive them. */
     val sentCodes = mutableListOf<String>()
+    /** The time the SMS service goes by (milliseconds), so a test can let the resend interval pass. */
+    var clock: () -> Long = System::currentTimeMillis
+    private var lastSmsAt: Long? = null
     private val tokens = mutableMapOf<String, SmsToken>()
     private var nextId = 1L
     var pageSize = 20
@@ -257,6 +260,10 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     private fun smsToken(request: RecordedRequest): MockResponse {
         val channel = body(request)["notification_channel_type"] as? String
         if (channel != "sms") throw BadRequest(422, "unsupported channel $channel")
+        // A new code only once the last one's resend interval is over; before that the token service answers 498.
+        val now = clock()
+        if (lastSmsAt != null && now - lastSmsAt!! < SMS_RESEND_MILLIS) return status(498, "the code was sent less than a minute ago")
+        lastSmsAt = now
         val code = (0 until 6).joinToString("") { random.nextInt(10).toString() }
         val token = SmsToken(java.util.UUID.randomUUID().toString(), code, contractorId)
         tokens[token.token] = token
@@ -347,6 +354,8 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     private fun now() = OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     companion object {
+        const val SMS_RESEND_MILLIS = 60_000L
+
         fun sha256(text: String): String =
             java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 

@@ -2,7 +2,9 @@ package app.documents3
 
 import appserver.AppApis
 import server.documents.DocumentsDispatcher
+import app.auth3.AuthRepository
 import app.simplesign.api.SimpleSignApi
+import app.simplesign.repository.SimpleSignConfirmationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import ru.selvotec.feature_documents_impl.documents.data.model.SignatureRejectReq
-import ru.selvotec.feature_documents_impl.simplesign.data.model.SimpleSignConfirmationTypeReq
 import ru.selvotec.feature_documents_impl.simplesign.data.model.SimpleSignReq
+import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType
+import sign.confirmation.Success
+import sign.confirmation.Timeout
 
 /** E2: reject a document, sign it by SMS code, and the signing rules behind both. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,9 +41,17 @@ class SigningJobTest {
         val doc = backend.addDocument(1, "Simple", provider = "simple")
         val signatureId = doc.employeeSignature.id
 
-        val token = simple.requestSignToken(SimpleSignConfirmationTypeReq("sms")).item
+        // The confirmation repository as the SMS screen's factory (AssistedFactoryProvider) builds it.
+        var now = 0L
+        backend.clock = { now }
+        val confirmation = SimpleSignConfirmationRepository(simple, AuthRepository())
+        val token = (confirmation.confirm(SimpleSignConfirmationType.SMS) as Success).data
         val sent = backend.sentCodes.last()
         assertEquals(sent.length, token.codeLength)
+        // A second code within the resend interval is refused (498), which the app shows as a timeout.
+        now += DocumentsDispatcher.SMS_RESEND_MILLIS - 1
+        assertEquals(Timeout.INSTANCE, confirmation.confirm(SimpleSignConfirmationType.SMS))
+        assertEquals(1, backend.sentCodes.size)
 
         val wrong = if (sent == "000000") "111111" else "000000"
         assertEquals(422, code { simple.signOnServer(signatureId, SimpleSignReq(token.token, wrong)) })

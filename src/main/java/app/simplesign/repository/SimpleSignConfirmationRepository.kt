@@ -1,7 +1,7 @@
 package app.simplesign.repository
 
 import app.auth3.AuthRepository
-import app.network.callbacks.ApiException
+import retrofit2.HttpException as ApiException
 import app.simplesign.api.SimpleSignApi
 import ru.selvotec.feature_documents_impl.simplesign.data.model.SimpleSignConfirmationTypeReq
 import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType
@@ -25,8 +25,8 @@ internal class SimpleSignConfirmationRepository(
         } catch (t: ApiException) {
             // Only HTTP 498 becomes a Timeout result; every other ApiException is rethrown to the
             // caller.
-            if (t.code == 498) {
-                Timeout.instance
+            if (t.code() == 498) {
+                Timeout.INSTANCE
             } else {
                 throw t
             }
