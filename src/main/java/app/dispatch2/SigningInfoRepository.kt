@@ -10,7 +10,7 @@ import storage.prefs.StringPrefWrapper
 import app.documents.state.DocumentsInfoModel
 import app.documents3.DocumentsApi
 import auth.presentation.DocumentsInfoMapper
-import yt.ErrorMapper
+import signingdata.SigningCache as ErrorMapper
 
 class SigningInfoRepository constructor(
     val api: DocumentsApi,
