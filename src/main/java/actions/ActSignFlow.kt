@@ -102,7 +102,7 @@ internal class ActSignFlow(
                     return
                 }
                 // An Idle result is treated as a polling failure, just like Failure.
-                Idle -> {
+                Idle.INSTANCE -> {
                     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
                     actSource.reduce(ConfirmationStep.POLLING_FAILED)
                     return
@@ -169,7 +169,7 @@ internal class ActSignFlow(
                     }
                 }
 
-                Idle -> Unit
+                Idle.INSTANCE -> Unit
             }
         }
         // FINISHED is set before LoadingSignStatus on every path that gets this far, whether the

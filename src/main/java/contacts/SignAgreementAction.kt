@@ -7,6 +7,6 @@ class SignAgreementAction {
 
     suspend operator fun invoke(syntax: IntentScope) {
         // Sends the same ContactsEmpty value on every call; there is no input and no loading.
-        syntax.postSideEffect(ContactsEmpty)
+        syntax.postSideEffect(ContactsEmpty.INSTANCE)
     }
 }

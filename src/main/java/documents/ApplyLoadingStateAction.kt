@@ -15,6 +15,6 @@ class ApplyLoadingStateAction(
         // is reduced.
         viewModel.pageState?.load(ViewModelHolder(viewModel))
         viewModel.reloadPages(context, false)
-        context.reduce(DocumentsViewReducer)
+        context.reduce(DocumentsViewReducer.INSTANCE)
     }
 }

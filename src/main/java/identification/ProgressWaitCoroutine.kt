@@ -7,5 +7,5 @@ import app.context.ContextProvider
  * Sends the navigation event to the photo-picker options screen.
  */
 suspend fun progressWait(provider: ContextProvider) {
-    provider.postSideEffect(NavigatedToPhotoPickerOptions)
+    provider.postSideEffect(NavigatedToPhotoPickerOptions.INSTANCE)
 }

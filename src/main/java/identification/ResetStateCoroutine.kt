@@ -8,5 +8,5 @@ suspend fun resetState(provider: ContextProvider, viewModel: PassportViewModel) 
     // The state is reset to loading and reloaded before the navigation call.
     viewModel.uiState = LoadingState2
     viewModel.reload()
-    provider.postSideEffect(NavigatedToPhotoPickerOptions)
+    provider.postSideEffect(NavigatedToPhotoPickerOptions.INSTANCE)
 }

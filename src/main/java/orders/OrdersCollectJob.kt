@@ -7,6 +7,6 @@ internal class OrdersCollectJob {
      * Only dispatches NavigatedBack; no state is touched.
      */
     suspend operator fun invoke(context: ContextProvider) {
-        context.dispatch(NavigatedBack)
+        context.dispatch(NavigatedBack.INSTANCE)
     }
 }

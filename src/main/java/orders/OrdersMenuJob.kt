@@ -9,8 +9,8 @@ internal class OrdersMenuJob(
     suspend operator fun invoke(context: ContextProvider) {
         // Only the two listed menu entries navigate; every other entry is ignored.
         when (menu) {
-            OrdersMenuItem.OrdersMenu.MY_ORDERS -> context.dispatch(NavigatedToMyOrders)
-            OrdersMenuItem.OrdersMenu.MY_SCHEDULE -> context.dispatch(NavigatedToMySchedule)
+            OrdersMenuItem.OrdersMenu.MY_ORDERS -> context.dispatch(NavigatedToMyOrders.INSTANCE)
+            OrdersMenuItem.OrdersMenu.MY_SCHEDULE -> context.dispatch(NavigatedToMySchedule.INSTANCE)
             else -> Unit
         }
     }

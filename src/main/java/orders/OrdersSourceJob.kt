@@ -8,8 +8,8 @@ internal class OrdersSourceJob(
     suspend operator fun invoke(context: ContextProvider) {
         // Any other router type dispatches nothing.
         when (viewModel.router) {
-            is RequisiteRouter -> context.dispatch(NavigatedToCreateOrder)
-            is OrderDetailsRouter -> context.dispatch(NavigatedToSearch)
+            is RequisiteRouter -> context.dispatch(NavigatedToCreateOrder.INSTANCE)
+            is OrderDetailsRouter -> context.dispatch(NavigatedToSearch.INSTANCE)
         }
     }
 }

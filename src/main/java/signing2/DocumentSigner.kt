@@ -126,7 +126,7 @@ class DocumentSigner(
         return if (signers.isNotEmpty()) {
             CanCopy(signers = signers)
         } else {
-            CopyUnavailable
+            CopyUnavailable.INSTANCE
         }
     }
 }

@@ -8,6 +8,6 @@ class ResetFlowAction {
      * Returns the ticket flow to its default state.
      */
     suspend fun run(context: ContextProvider) {
-        context.resolve(DefaultTicketEvent)
+        context.resolve(DefaultTicketEvent.INSTANCE)
     }
 }

@@ -37,14 +37,14 @@ class StatistAnalytics(
 
   private val config: EventTag = deviceInfo
 
-  private val statistHolder: SessionProvider = SessionFactory
+  private val statistHolder: SessionProvider = SessionFactory.INSTANCE
 
   /**
    * Every instance reads and writes the process-wide SessionFactory, so later instances reuse the
    * first one's service and providers.
    */
   init {
-    val sessionProvider = SessionFactory
+    val sessionProvider = SessionFactory.INSTANCE
     val tracker = Tracker(3, this)
 
     // the shared service is created only once per process
@@ -95,7 +95,7 @@ class StatistAnalytics(
       project = project,
     )
 
-    val sessionParameters = with(SessionFactory) {
+    val sessionParameters = with(SessionFactory.INSTANCE) {
       createSessionParameters(
         ProjectKey(eventDescription.project, eventDescription.name),
         clientParametersProvider,
@@ -148,7 +148,7 @@ class StatistAnalytics(
         operation = PropertyOperation.SET,
         propertyCategory = category,
         schemeVersion = schemeVersion,
-        sessionParameters = with(SessionFactory) {
+        sessionParameters = with(SessionFactory.INSTANCE) {
           createSessionParameters(
             ProjectKey(project.orEmpty(), key),
             clientParametersProvider,
@@ -190,7 +190,7 @@ class StatistAnalytics(
         operation = operation,
         propertyCategory = category,
         schemeVersion = schemeVersion,
-        sessionParameters = with(SessionFactory) {
+        sessionParameters = with(SessionFactory.INSTANCE) {
           createSessionParameters(
             ProjectKey(project.orEmpty(), key),
             clientParametersProvider,

@@ -44,7 +44,7 @@ internal class ResultDispatcher(private val viewModel: AuthViewModel) {
         when (result) {
             is Success -> reduce(ProfileReducer(result.data, 2))
             // An Idle result changes nothing apart from the two loading markers.
-            Idle -> Unit
+            Idle.INSTANCE -> Unit
             is Failure -> {
                 when (val error = result.errorResult) {
                     is ApiError -> {

@@ -67,7 +67,7 @@ internal class ResultRouter(private val viewModel: AuthViewModel) {
                 }
             }
 
-            Idle -> Unit
+            Idle.INSTANCE -> Unit
         }
         // This runs after every branch, including Idle and InternalError. If login throws, it is
         // skipped.

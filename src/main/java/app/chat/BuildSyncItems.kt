@@ -32,6 +32,6 @@ suspend fun ContextProvider.buildSyncItems(viewModel: TicketDetailsViewModel) {
     // Items enter state as sending before they are emitted, so they show before delivery
     // completes.
     this.reduce(TicketReducer(sendingItems, 2))
-    this.postSideEffect(RefreshAction)
+    this.postSideEffect(RefreshAction.INSTANCE)
     sendingItems.asFlow().collect(viewModel.events)
 }

@@ -62,7 +62,7 @@ class CompaniesViewModel(
     suspend fun SimpleSyntax<CompaniesState, CompanySelected>.selectCompany(model: CompanyModel) {
         unwrap(repository.selectCompany(model)) {
             analyticsIdentityManager.identify()
-            postSideEffect(CompanySelected)
+            postSideEffect(CompanySelected.INSTANCE)
             // Keeps the intent suspended for 300 ms after posting the side effect.
             delay(300L)
         }

@@ -11,7 +11,7 @@ class LoadingStateWatcher {
         val state = provider.resolve<CompaniesState>()
         // Only a state with close enabled triggers back navigation; otherwise nothing is posted.
         if (state.isCloseEnabled) {
-            ResultChecks.postSideEffect(provider, NavigatedBack)
+            ResultChecks.postSideEffect(provider, NavigatedBack.INSTANCE)
         }
     }
 }

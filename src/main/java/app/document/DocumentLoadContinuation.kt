@@ -73,14 +73,14 @@ internal suspend fun ContextProvider.loadDocumentFlow(
             is ConnectionError -> viewModel.sendEvent(ShowEmptyStateEvent)
 
             is ServerError -> when (domainErrorModel.type) {
-                NetworkError -> viewModel.goToNetworkError()
-                TimeoutError -> viewModel.goToTimeoutError()
+                NetworkError.INSTANCE -> viewModel.goToNetworkError()
+                TimeoutError.INSTANCE -> viewModel.goToTimeoutError()
                 UnknownError -> viewModel.goToUnknownError()
             }
 
             // Only this flow closes the document on an internal error; the others ignore it.
             InternalError -> postSideEffect(DocumentClosedSideEffect)
-            CircuitBreakerError -> viewModel.sendEvent(ShowRetryEvent)
+            CircuitBreakerError.INSTANCE -> viewModel.sendEvent(ShowRetryEvent)
         }
     }
     // Runs after every branch, including Idle and all failures, because no branch returns early.

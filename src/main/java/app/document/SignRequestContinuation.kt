@@ -92,13 +92,13 @@ internal suspend fun SignDocumentViewModel.handleSignRequest(
             is ServerError -> when (domainErrorModel.type) {
                 // Unlike the other continuations, server errors here change the sign state instead
                 // of navigating away.
-                NetworkError -> reduceSignState(ErrorType.NETWORK)
-                TimeoutError -> reduceSignState(ErrorType.TIMEOUT)
+                NetworkError.INSTANCE -> reduceSignState(ErrorType.NETWORK)
+                TimeoutError.INSTANCE -> reduceSignState(ErrorType.TIMEOUT)
                 UnknownError -> reduceSignState(ErrorType.UNKNOWN)
             }
 
             InternalError -> Unit
-            CircuitBreakerError -> sendEvent(ShowRetryEvent)
+            CircuitBreakerError.INSTANCE -> sendEvent(ShowRetryEvent)
         }
     }
 }

@@ -77,14 +77,14 @@ internal suspend fun SignDocumentViewModel.handleSignStatus(
             is ConnectionError -> sendEvent(ShowEmptyStateEvent)
 
             is ServerError -> when (domainErrorModel.type) {
-                NetworkError -> goToNetworkError()
-                TimeoutError -> goToTimeoutError()
+                NetworkError.INSTANCE -> goToNetworkError()
+                TimeoutError.INSTANCE -> goToTimeoutError()
                 UnknownError -> goToUnknownError()
             }
 
             // An internal error is ignored here, with no event or navigation.
             InternalError -> Unit
-            CircuitBreakerError -> sendEvent(ShowRetryEvent)
+            CircuitBreakerError.INSTANCE -> sendEvent(ShowRetryEvent)
         }
     }
 }

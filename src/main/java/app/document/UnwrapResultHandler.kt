@@ -84,13 +84,13 @@ class UnwrapResultHandler(
                             }
                         }
                     }
-                    ConnectionError -> ShowEmptyStateEvent
+                    ConnectionError.INSTANCE -> ShowEmptyStateEvent
                     is ServerError -> {
                         // Server errors go to dedicated callbacks; other types are ignored and
                         // nothing is emitted.
                         when (errorResult.type) {
-                            NetworkError -> vm.onNetworkError()
-                            TimeoutError -> vm.onTimeoutError()
+                            NetworkError.INSTANCE -> vm.onNetworkError()
+                            TimeoutError.INSTANCE -> vm.onTimeoutError()
                             UnknownError -> vm.onUnknownError()
                             else -> {}
                         }
@@ -98,7 +98,7 @@ class UnwrapResultHandler(
                     }
                     // Internal errors and unlisted types leave the UI untouched.
                     InternalError -> return
-                    CircuitBreakerError -> ShowRetryEvent
+                    CircuitBreakerError.INSTANCE -> ShowRetryEvent
                     else -> return
                 }
                 // Reached only by branches that produced an event.

@@ -37,7 +37,7 @@ class DocumentSigningFlow (
             // After a completed step, one remaining match is treated as already done. This stops a
             // stale fetch from signing the same signature twice.
             if (employeeSignatures.isEmpty() || (lastResult is IdentificationCompleted && employeeSignatures.size <= 1)) {
-                return IdentificationCompleted
+                return IdentificationCompleted.INSTANCE
             }
 
             // Every filtered entry already belongs to currentUserId, so this takes the first one.
@@ -66,7 +66,7 @@ class DocumentSigningFlow (
 
                 // Simple signatures are not signed here. Only a copy is offered.
                 SignatureProviderId.SIMPLE -> {
-                    return CopyAvailable
+                    return CopyAvailable.INSTANCE
                 }
 
                 else -> error("Unsupported SignatureProvider")

@@ -343,7 +343,7 @@ class ScreenMapperFunction(
                         passportIssueDate,
                         stringResource(R.string.agreement_signing_passport_date_hint),
                         !isReadOnly,
-                        PastAndPresent,
+                        PastAndPresent.INSTANCE,
                     )
                 )
             })
@@ -554,7 +554,7 @@ class ScreenMapperFunction(
                 val items = buildList<ListItem> {
                     add(TitleItem(stringResource(R.string.home_user_account)))
                     val banner: ListItem? = if (isSystemBannerLoading) {
-                        SystemBannerShimmerItem
+                        SystemBannerShimmerItem.INSTANCE
                     } else if (systemBanner != null) {
                         val button = systemBanner.button?.let { SystemBannerButton(it.title, it.action, it.url) }
                         val faqInfo = systemBanner.faqInfo?.let { faq ->
@@ -576,7 +576,7 @@ class ScreenMapperFunction(
                     val balanceInfo = moduleLoadInfos.firstOrNull { it.type == HomeModuleType.BALANCE }
                     val balance: ListItem? = if (balanceInfo != null) {
                         if (balanceInfo.result == null) {
-                            BalanceCardShimmerItem
+                            BalanceCardShimmerItem.INSTANCE
                         } else {
                             (balanceInfo.dataOrNull() as BalanceModuleModel?)?.let { module ->
                                 val data = module.balance
@@ -601,7 +601,7 @@ class ScreenMapperFunction(
                     val taxesInfo = moduleLoadInfos.firstOrNull { it.type == HomeModuleType.TAXES }
                     val taxes: ListItem? = if (taxesInfo != null) {
                         if (taxesInfo.result == null) {
-                            TaxesShimmerItem
+                            TaxesShimmerItem.INSTANCE
                         } else {
                             (taxesInfo.dataOrNull() as TaxesModel?)?.let { taxesModel ->
                                 val title = StringResource.StringRes(taxesModel.title)

@@ -6,5 +6,5 @@ class CityFlowHandler {
     /**
      * Always opens search; holds no state.
      */
-    suspend fun handle(flowValue: ContextProvider) { flowValue.dispatch(NavigatedToSearch) }
+    suspend fun handle(flowValue: ContextProvider) { flowValue.dispatch(NavigatedToSearch.INSTANCE) }
 }

@@ -11,7 +11,7 @@ class StreetListHandler(private val streets: MutableList<StreetSuggestionModel>,
         if (ListChecks.test(streets)) {
             owner.requestLocation(flowValue)
         } else {
-            flowValue.dispatch(NavigatedBack)
+            flowValue.dispatch(NavigatedBack.INSTANCE)
         }
     }
 }

@@ -25,7 +25,7 @@ suspend fun ContextProvider.approveDeviceTrustSuspend(viewModel: DeviceTrustingV
     viewModel.router(WalletLoadCoroutine(router = viewModel.router, walletId = viewModel.info.id, isEnabled = true)).unwrap(
         onSuccess = { value ->
             emit(BottomMessageGiven(ResourceText.resource(R.string.device_trusting_approved_message)))
-            emit(BottomMessageHidden)
+            emit(BottomMessageHidden.INSTANCE)
         },
         onFailure = { errorResult ->
             errorResult.apply {

@@ -24,7 +24,7 @@ suspend fun ContextProvider.rejectDeviceTrustSuspend(viewModel: DeviceTrustingVi
     viewModel.router(WalletLoadCoroutine(router = viewModel.router, walletId = viewModel.info.id, isEnabled = false)).unwrap(
         onSuccess = { value ->
             emit(BottomMessageGiven(ResourceText.resource(R.string.device_trusting_rejected_message)))
-            emit(BottomMessageHidden)
+            emit(BottomMessageHidden.INSTANCE)
         },
         onFailure = { errorResult ->
             errorResult.apply {

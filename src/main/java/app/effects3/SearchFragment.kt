@@ -32,7 +32,7 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
      */
     val adapter =
         DelegatesAdapterBase(
-            ItemDiffCallback2,
+            ItemDiffCallback2.INSTANCE,
             ItemDelegateWrapper(
                 HolderFactory,
                 ViewTypeChecks(3),

@@ -45,7 +45,7 @@ class UnwrapResultHandler(private val viewModel: FullNameEditingViewModel) {
       is Success<*> -> {
         // The cast is unchecked; the profile value is not used further here.
         val data = (result as Success<ProfileModel>).value
-        ctx.postSideEffect(NoOpCallback)
+        ctx.postSideEffect(NoOpCallback.INSTANCE)
       }
 
       is Failure -> {

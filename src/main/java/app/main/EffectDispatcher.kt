@@ -45,22 +45,22 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
                             val needSignature = company.tax?.hasWarning == true
 
                             when {
-                                needSignature -> postSideEffect(TalbeNexDestination)
-                                else -> postSideEffect(LegalFormsDestination)
+                                needSignature -> postSideEffect(TalbeNexDestination.INSTANCE)
+                                else -> postSideEffect(LegalFormsDestination.INSTANCE)
                             }
                         }
 
-                        else -> postSideEffect(LegalFormsDestination)
+                        else -> postSideEffect(LegalFormsDestination.INSTANCE)
                     }
                 }
             }
 
             type is ExpressOption -> {
-                context.postSideEffect(RequisitesDestination)
+                context.postSideEffect(RequisitesDestination.INSTANCE)
             }
 
             type is GiftOption -> {
-                context.postSideEffect(ProfileDestination)
+                context.postSideEffect(ProfileDestination.INSTANCE)
             }
 
             type is WarrantyOption -> {
@@ -69,7 +69,7 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
                 // passed to openSupport.
                 val feedbackModule = vm.modules
                     .firstOrNull {
-                        it.type == WarrantyOption
+                        it.type == WarrantyOption.INSTANCE
                     } as? FeedbackSupportModuleModel
                 // Support and the additional option run on the main dispatcher, unlike the plain
                 // navigation branches.
@@ -80,8 +80,8 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
 
             // DeliveryOption and TrackingOption are compared by equality, not type, so they match
             // only that exact instance.
-            type == DeliveryOption -> {
-                context.postSideEffect(ContactsDestination)
+            type == DeliveryOption.INSTANCE -> {
+                context.postSideEffect(ContactsDestination.INSTANCE)
             }
 
             type is AdditionalOption -> {
@@ -91,11 +91,11 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
             }
 
             type is InsuranceOption -> {
-                context.postSideEffect(AppInfoDestination)
+                context.postSideEffect(AppInfoDestination.INSTANCE)
             }
 
-            type == TrackingOption -> {
-                context.postSideEffect(TechnicalSupportDestination)
+            type == TrackingOption.INSTANCE -> {
+                context.postSideEffect(TechnicalSupportDestination.INSTANCE)
             }
         }
     }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * Every start of this collector routes straight to the company selection screen.
  */
 internal suspend fun InitialEffectCollector(context: ContextProvider) {
-    context.postSideEffect(ChooseCompanyDestination)
+    context.postSideEffect(ChooseCompanyDestination.INSTANCE)
 }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * Startup always opens the self-employment screen, whatever the state.
  */
 internal suspend fun StartupEffectCollector(context: ContextProvider) {
-    context.postSideEffect(TalbeNexDestination)
+    context.postSideEffect(TalbeNexDestination.INSTANCE)
 }

@@ -125,7 +125,7 @@ class OrderDetailsViewModel(
 
         // Any mode other than RestrictedMode passes, so true here means only "not restricted".
         if (repository == RestrictedMode) {
-            flow.postSideEffect(ShowNoOrdersEffect)
+            flow.postSideEffect(ShowNoOrdersEffect.INSTANCE)
             return false
         }
         return true

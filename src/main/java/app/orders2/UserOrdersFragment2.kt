@@ -40,10 +40,10 @@ public class UserOrdersFragment : BaseInjectedFragment(R.layout.fragment_user_or
     private val adapter: DelegatesAdapterBase<OrderModel> = DelegatesAdapterBase(
         OrderItemDiff,
         ItemDelegateWrapper(
-            OrderItemBindingInflater,
+            OrderItemBindingInflater.INSTANCE,
             ItemTypeFilter(3),
             OrderItemDelegate(ClickHandlerBuilder(this, 2)),
-            ParentBindingFactory,
+            ParentBindingFactory.INSTANCE,
         ),
     )
 

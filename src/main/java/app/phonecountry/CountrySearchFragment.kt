@@ -53,7 +53,7 @@ class CountrySearchFragment :
     private val adapter = DelegatesAdapterBase(
         ItemDiffCallback,
         ItemDelegateWrapper(
-            ViewBindingFactory,
+            ViewBindingFactory.INSTANCE,
             ItemTypeMatcher(3),
             PhoneNumberCountryBinder(10) { item: PhoneNumberCountryItem ->
                 viewModel.onCountryClick(item)

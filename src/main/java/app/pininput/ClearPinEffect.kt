@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 class ClearPinEffect {
     suspend operator fun ContextProvider.invoke() {
-        postSideEffect(NavigatedToMain)
+        postSideEffect(NavigatedToMain.INSTANCE)
     }
 }

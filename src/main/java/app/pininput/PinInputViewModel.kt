@@ -89,7 +89,7 @@ class PinInputViewModel(
         (authAnalytics as AuthAnalyticsTracker).trackPinCheck(false)
         // The error effect is posted before the state is reset, so the UI reacts to the rejection
         // before the pin is cleared.
-        syntax.postSideEffect(ShowPinError)
+        syntax.postSideEffect(ShowPinError.INSTANCE)
         syntax.reduce(AuthStateReducer.pinRejected)
     }
 
@@ -228,7 +228,7 @@ class PinInputViewModel(
             is Success -> when (statusResult.data as AuthStatus) {
                 is SessionExpired -> this.intent(true, LogoutAction(this, null))
                 is HasCompany -> checkTermsAndNavigate(syntax)
-                is NoCompany -> syntax.postSideEffect(NavigatedToCompanies)
+                is NoCompany -> syntax.postSideEffect(NavigatedToCompanies.INSTANCE)
                 else -> Unit
             }
             is Idle -> Unit

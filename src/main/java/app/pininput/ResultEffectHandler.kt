@@ -43,7 +43,7 @@ class ResultEffectHandler(private val viewModel: PinInputViewModel) {
         when (result) {
             is Success<*> -> {
                 viewModel.messagingWrapper.setEnabled(false)
-                postSideEffect(NavigatedToAuth)
+                postSideEffect(NavigatedToAuth.INSTANCE)
             }
             is Failure -> {
                 val event: ScreenEvent

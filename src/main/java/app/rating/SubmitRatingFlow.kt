@@ -46,7 +46,7 @@ internal suspend inline fun ContextProvider.submitRating(
                     val data = result.value
                     // On success the state goes back to EmptyRatingState, which drops the rating
                     // and the text.
-                    this.reset(EmptyRatingState)
+                    this.reset(EmptyRatingState.INSTANCE)
                 }
                 is Failure -> {
                     val error = result.errorResult

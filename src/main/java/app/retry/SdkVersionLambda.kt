@@ -19,7 +19,7 @@ internal class SdkVersionLambda(
         provider.reduce(PayslipsAction(payslipId, 0))
         // Below Android 10 (API 29, Q) no download is started and the state goes to Idle.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            provider.postSideEffect(Idle)
+            provider.postSideEffect(Idle.INSTANCE)
         } else {
             viewModel.intent(true, ResultHandlerLambda(viewModel))
         }

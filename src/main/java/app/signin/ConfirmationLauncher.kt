@@ -7,6 +7,6 @@ internal class ConfirmationLauncher {
     suspend fun launch(session: ContextProvider) {
         // Emits the settings navigation event through the session; nothing else happens here, and
         // no result is awaited.
-        session.postSideEffect(NavigatedToAppSettings)
+        session.postSideEffect(NavigatedToAppSettings.INSTANCE)
     }
 }

@@ -62,7 +62,7 @@ class SimpleSignConfirmationViewModel(
         OtpConfirmationState(
             "",
             0,
-            DefaultState,
+            DefaultState.INSTANCE,
             false,
             StringResource.Empty,
             EnabledState(getResendText()),

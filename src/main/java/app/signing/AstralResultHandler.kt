@@ -25,12 +25,12 @@ class AstralResultHandler(private val result: SignatureResult, private val viewM
                 viewModel.notifyFailure()
                 // A never-started identification refreshes, while a failed one dismisses; both
                 // report failure first.
-                store.dispatch(RefreshAction)
+                store.dispatch(RefreshAction.INSTANCE)
             }
 
             is IdentificationFailed -> {
                 viewModel.notifyFailure()
-                store.dispatch(DismissAction)
+                store.dispatch(DismissAction.INSTANCE)
             }
 
             is IdentificationCompleted -> {

@@ -25,7 +25,7 @@ class PinCodeEnteredLambda(
             // kept.
             presenter.authAnalytics.logPinCreationCodeEnteredEvent()
             presenter.pinCode = pin
-            value.reduce(RepeatTitleReducer)
+            value.reduce(RepeatTitleReducer.INSTANCE)
         } else if (presenter.pinCode == pin) {
             presenter.submitPin(value, pin)
         } else {

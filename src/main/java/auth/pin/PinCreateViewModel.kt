@@ -194,7 +194,7 @@ class PinCreateViewModel(
                 // The company fetch is skipped when the terms are already accepted, so it happens
                 // only when the terms screen needs the model.
                 if (result.value) {
-                    scope.postSideEffect(NavigatedToMain)
+                    scope.postSideEffect(NavigatedToMain.INSTANCE)
                 } else {
                     // This is a second network call, nested inside the success branch; its failure
                     // reuses the shared error mapping.
@@ -362,7 +362,7 @@ class PinCreateViewModel(
                     }
 
                     is UnselectedState -> {
-                        scope.postSideEffect(NavigatedToCompanies)
+                        scope.postSideEffect(NavigatedToCompanies.INSTANCE)
                     }
                 }
             }
@@ -442,7 +442,7 @@ class PinCreateViewModel(
 
         when (result) {
             is Success<Unit> -> {
-                scope.postSideEffect(NavigatedToAuth)
+                scope.postSideEffect(NavigatedToAuth.INSTANCE)
             }
 
             is Idle<Unit> -> {}

@@ -12,7 +12,7 @@ internal suspend fun PinInputViewModel.handleEvent(event: StateEvent) {
                 }
             }
             // No read has happened yet, so any message starts one.
-            EmptyState -> readState()
+            EmptyState.INSTANCE -> readState()
             is FinalState -> throw IllegalStateException("Can't read in final state.")
         }
 

@@ -85,9 +85,9 @@ private suspend fun ContextProvider.GroupsLoadContinuation(
 
                 is NetworkFailure -> {
                     with(send) {
-                        val showTimeout = { showError(TimeoutError) }
+                        val showTimeout = { showError(TimeoutError.INSTANCE) }
                         val showUnknown = { showError(ServiceError) }
-                        val showNetwork = { showError(ConnectionError) }
+                        val showNetwork = { showError(ConnectionError.INSTANCE) }
 
                         // Each network failure type maps to its own error event.
                         when (error.type) {
@@ -102,7 +102,7 @@ private suspend fun ContextProvider.GroupsLoadContinuation(
                 is Cancelled -> emptyList()
 
                 is ConnectionFailure -> {
-                    send.showError(ConnectionError)
+                    send.showError(ConnectionError.INSTANCE)
                     emptyList()
                 }
 

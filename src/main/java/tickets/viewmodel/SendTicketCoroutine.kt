@@ -8,7 +8,7 @@ class SendTicketCoroutine(private val viewModel: TicketsViewModel, private val t
 
     suspend operator fun invoke(provider: ContextProvider) {
         provider.reduceState(ScreenMapperFunction(4, ticket))
-        provider.emitEffect(TicketsRefreshEffect)
+        provider.emitEffect(TicketsRefreshEffect.INSTANCE)
         // Runs after the state update and refresh effect, reloading the list from page one.
         TicketsViewModel.fetchTickets(provider, viewModel)
     }

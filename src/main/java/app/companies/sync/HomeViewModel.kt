@@ -178,7 +178,7 @@ class HomeViewModel(
         // Null, zero and negative values all show the empty state rather than a number.
         value?.takeIf { it > 0 }?.let {
             event.showState(ContentState(it))
-        } ?: event.showState(EmptyState)
+        } ?: event.showState(EmptyState.INSTANCE)
     }
     suspend fun loadBadgeCount() {
         val result = cacheDataSource.fetchActiveOrdersCount()
@@ -195,7 +195,7 @@ class HomeViewModel(
                     }
 
                     is NetworkError -> when (error.errorType) {
-                        is CircuitBreakerError -> badgeEvent.showState(EmptyState)
+                        is CircuitBreakerError -> badgeEvent.showState(EmptyState.INSTANCE)
                         is ConnectionError -> noConnectionEvent.call()
                         is TimeoutError -> timeoutEvent.call()
                     }
@@ -340,7 +340,7 @@ class HomeViewModel(
                                 loadCount(retry)
                             }
                         } else {
-                            countEvent.showState(EmptyState)
+                            countEvent.showState(EmptyState.INSTANCE)
                         }
                     }
 

@@ -6,5 +6,5 @@ private suspend fun initialCountryLoad(
   context: app.context.ContextProvider,
 ) {
   // Sends a closing request and loads nothing.
-  context.postSideEffect(IdentificationClosingRequested)
+  context.postSideEffect(IdentificationClosingRequested.INSTANCE)
 }

@@ -9,7 +9,7 @@ private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
 ) {
   // A reserved code that opens search instead of selecting a country.
   if (code == SEARCH_COUNTRY_CODE) {
-    context.postSideEffect(NavigatedToCountrySearch)
+    context.postSideEffect(NavigatedToCountrySearch.INSTANCE)
   } else {
     // lastCountry is searched too, so it can be selected even when absent from countries; no match
     // sets null.

@@ -63,9 +63,9 @@ public class ResultUnwrapper<State : Any>(
                 is ConnectionError -> host.sendEvent(ShowEmptyStateEvent)
                 is InternalError -> Unit
                 is ServerError -> when (err.type) {
-                    TimeoutError -> host.sendEvent(ShowTimeoutErrorEvent)
+                    TimeoutError.INSTANCE -> host.sendEvent(ShowTimeoutErrorEvent)
                     UnknownError -> host.sendEvent(ShowUnknownErrorEvent)
-                    NetworkError -> host.sendEvent(ShowNetworkErrorEvent)
+                    NetworkError.INSTANCE -> host.sendEvent(ShowNetworkErrorEvent)
                 }
                 is CircuitBreakerError -> host.sendEvent(ShowRetryEvent)
             }

@@ -75,8 +75,8 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
                 }
                 is InternalError -> Unit
                 is ServerError -> when (error.type) {
-                    NetworkError -> viewModel.sendEvent(ShowNetworkErrorEvent)
-                    TimeoutError -> viewModel.sendEvent(ShowTimeoutErrorEvent)
+                    NetworkError.INSTANCE -> viewModel.sendEvent(ShowNetworkErrorEvent)
+                    TimeoutError.INSTANCE -> viewModel.sendEvent(ShowTimeoutErrorEvent)
                     UnknownError -> viewModel.sendEvent(ShowUnknownErrorEvent)
                 }
                 is ConnectionError -> viewModel.sendEvent(ShowEmptyStateEvent)

@@ -122,8 +122,8 @@ internal class RequisiteFormViewModel(
                 }
                 is InternalError -> Unit
                 is ServerError -> when (val type = error.type) {
-                    NetworkError -> sendEvent(ShowNetworkErrorEvent)
-                    TimeoutError -> sendEvent(ShowTimeoutErrorEvent)
+                    NetworkError.INSTANCE -> sendEvent(ShowNetworkErrorEvent)
+                    TimeoutError.INSTANCE -> sendEvent(ShowTimeoutErrorEvent)
                     UnknownError -> sendEvent(ShowUnknownErrorEvent)
                 }
                 is ConnectionError -> sendEvent(ShowEmptyStateEvent)

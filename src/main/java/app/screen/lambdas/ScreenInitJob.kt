@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 class ScreenInitJob {
 
     suspend operator fun invoke(syntax: SimpleSyntax<HomeState, SideEffect>) {
-        syntax.postSideEffect(NavigatedToChooseCompany)
+        syntax.postSideEffect(NavigatedToChooseCompany.INSTANCE)
     }
 }

@@ -33,7 +33,7 @@ class ContactsFragment(
      * whenever a new view is created.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         contactsHeaderDelegate(),
         contactsSectionDelegate(),
         contactsEmptyDelegate(),
@@ -64,8 +64,8 @@ class ContactsFragment(
         val builder = ObserverBuilder()
         // Each property gets its own handler, so a change to items does not touch the refresh
         // spinner and the reverse.
-        builder.watch(ContactsItemsProperty) { items -> adapter.items = items }
-        builder.watch(ContactsLoadingProperty) { isLoading -> binding.refresher.isRefreshing = isLoading }
+        builder.watch(ContactsItemsProperty.INSTANCE) { items -> adapter.items = items }
+        builder.watch(ContactsLoadingProperty.INSTANCE) { isLoading -> binding.refresher.isRefreshing = isLoading }
         modelWatcher = builder.build()
         // Bound to the view lifecycle, not the fragment's, so updates stop before the binding's
         // views are destroyed.

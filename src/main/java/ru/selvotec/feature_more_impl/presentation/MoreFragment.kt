@@ -37,7 +37,7 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
 
 
     private val adapter = LambdaAdapter(
-        ItemDiffCallback, moduleAdapterDelegate(::onItemClicked), dividerAdapterDelegate(), loadingAdapterDelegate()
+        ItemDiffCallback.INSTANCE, moduleAdapterDelegate(::onItemClicked), dividerAdapterDelegate(), loadingAdapterDelegate()
     )
 
     private val requestKey = "requestKey:" + MoreFragment::class.java.name

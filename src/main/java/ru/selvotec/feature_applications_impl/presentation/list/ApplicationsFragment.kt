@@ -57,7 +57,7 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
      * recreation and is reattached to each new list.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         blockSpacingDecoration(16.dp, 0),
         segmentedTheme(),
         b_2.f { viewModel.onApplicationClick(it) },

@@ -37,7 +37,7 @@ class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 1
     private val parentViewModel: HomeViewModel by activityViewModels()
 
     private val adapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         companyAdapterDelegate { viewModel.onCompanyClick(it) },
         loaderAdapterDelegate()
     )

@@ -110,16 +110,16 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
 
         val watcherBuilder = ModelWatcherBuilder(6)
         // Each new item list replaces the adapter contents as a whole.
-        watcherBuilder.watch(ItemsPropertyReference) { items -> adapter.items = items }
+        watcherBuilder.watch(ItemsPropertyReference.INSTANCE) { items -> adapter.items = items }
         // Pull-to-refresh spinner follows the view model loading flag, so it also shows for loads
         // not started by a swipe.
-        watcherBuilder.watch(LoadingStatePropertyReference) { isLoading ->
+        watcherBuilder.watch(LoadingStatePropertyReference.INSTANCE) { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = isLoading
         }
-        watcherBuilder.watch(CompanyInfoPropertyReference) { companyInfo ->
+        watcherBuilder.watch(CompanyInfoPropertyReference.INSTANCE) { companyInfo ->
             companyToolbarHelper.showCompany(companyInfo)
         }
-        watcherBuilder.watch(IsCompanyLoadingPropertyReference) { isLoading ->
+        watcherBuilder.watch(IsCompanyLoadingPropertyReference.INSTANCE) { isLoading ->
             companyToolbarHelper.showLoading(isLoading)
         }
         // Must be built before the subscription below starts handing states to

@@ -41,7 +41,7 @@ class ReferralsLinesFragment : HiltFragmentBase<ReferralsLinesViewModel>(R.layou
      * onViewCreated after recreation.
      */
     private val adapter = DelegatesAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         BindingListAdapterDelegate(
             LineBindingFactory,
             LineItemPredicate(3),
@@ -75,8 +75,8 @@ class ReferralsLinesFragment : HiltFragmentBase<ReferralsLinesViewModel>(R.layou
         // Both watches must be registered before build(), since the watcher passed to the
         // observation call is the built one.
         modelWatcher = ModelWatcherBuilder(6).apply {
-            watch(IsLoadingProperty, ReferralsLinesObserver(this@ReferralsLinesFragment, 0))
-            watch(LinesProperty, ReferralsLinesObserver(this@ReferralsLinesFragment, 1))
+            watch(IsLoadingProperty.INSTANCE, ReferralsLinesObserver(this@ReferralsLinesFragment, 0))
+            watch(LinesProperty.INSTANCE, ReferralsLinesObserver(this@ReferralsLinesFragment, 1))
         }.build()
 
         // Observes the view model's states through the watcher and its effects in the fragment

@@ -36,7 +36,7 @@ class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_ide
      * reattached in onViewCreated.
      */
     private val adapter = DelegatesAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         countryAdapterDelegate { viewModel.onCountryClick() }
     )
 

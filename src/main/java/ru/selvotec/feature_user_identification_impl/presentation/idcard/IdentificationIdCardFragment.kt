@@ -68,7 +68,7 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      * onViewCreated attaches it to each new RecyclerView.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(IdCardEventHandler(this, 2)),
         ResetFilterSpec.createDelegate(IdCardEventHandler(this, 3), IdCardEventHandler(this, 4)),
     )

@@ -53,7 +53,7 @@ internal class IdentificationPassportFragment :
     private val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2))
     private val binding by viewBinding(FragmentIdentificationPassportBinding::bind)
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(PassportSubscriberLambda(this, 3)),
         ResetFilterSpec.createDelegate(
             PassportSubscriberLambda(this, 4),

@@ -68,7 +68,7 @@ class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identi
      * lazily through createViewModel() when a tile is tapped.
      */
     private val photoAdapter = DelegateListAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         addPhotoDelegate { createViewModel().onAddPhotoClick() },
         photoItemDelegate(
             { photo -> createViewModel().onPhotoClick(photo) },
@@ -101,10 +101,10 @@ class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identi
             buildProperty(PhotoUrlProperty) { photoUrls ->
                 photoAdapter.submitList(photoUrls)
             }
-            buildProperty(IdentificationProgressProperty) { identificationProgress ->
+            buildProperty(IdentificationProgressProperty.INSTANCE) { identificationProgress ->
                 binding.toolbar.setProgress(identificationProgress)
             }
-            buildProperty(IsLoadingProperty) { isLoading ->
+            buildProperty(IsLoadingProperty.INSTANCE) { isLoading ->
                 binding.btnIdentificationSelfieSend.setLoading(isLoading)
             }
         }.build().also { modelWatcher = it }

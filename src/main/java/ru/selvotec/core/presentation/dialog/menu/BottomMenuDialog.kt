@@ -34,7 +34,7 @@ class BottomMenuDialog : BottomSheetDialogBase() {
     var menuItems: List<BottomMenuItem> = listOf()
 
     private val adapter = DiffDelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         BindingItemDelegate(
             { inflater, parent -> ItemBottomMenuBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is BottomMenuItem },

@@ -35,7 +35,7 @@ class PriviToFragment : DocumentDetailsBaseFragment(R.layout.fragment_act_groups
     private lateinit var modelWatcher: ModelWatcher
 
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         actGroupDelegate { viewModel.onActGroupClick(it) }
     )
 

@@ -37,7 +37,7 @@ internal class DocumentGroupsFragment :
      * click time rather than at construction.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         documentGroupAdapterDelegate { group -> getViewModel().onGroupClicked(group) }
     )
     private val viewModelDelegate by viewModels<DocumentGroupsViewModel>()

@@ -39,7 +39,7 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
      * contain while a page is fetched.
      */
     private val adapter: DelegatesAdapterBase = DelegatesAdapterBase(
-        ItemDiffCallback2,
+        ItemDiffCallback2.INSTANCE,
         documentAdapterDelegate { document -> getViewModel().onDocumentClicked(document) },
         loadingAdapterDelegate()
     )

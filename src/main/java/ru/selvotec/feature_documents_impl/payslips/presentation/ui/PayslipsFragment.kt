@@ -51,12 +51,12 @@ internal class PayslipsFragment :
      * RecyclerView in onViewCreated.
      */
     private val listAdapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
-            PayslipItemInflater,
+            PayslipItemInflater.INSTANCE,
             PayslipItemPredicate(3),
             ItemHandler(20, PayslipsCallback(this, 4)),
-            PayslipViewGroupMapper,
+            PayslipViewGroupMapper.INSTANCE,
         ),
     )
 
@@ -90,10 +90,10 @@ internal class PayslipsFragment :
         // Each watched property gets its own PayslipsCallback index 0 to 3; reordering or
         // renumbering these changes which UI reaction runs for which property.
         val watcherBuilder = WatcherBuilder(6)
-        watcherBuilder.watch(ItemsProperty, PayslipsCallback(this, 0))
-        watcherBuilder.watch(IsLoadingProperty, PayslipsCallback(this, 1))
-        watcherBuilder.watch(IsRefreshingProperty, PayslipsCallback(this, 2))
-        watcherBuilder.watch(ShouldShowNoPayslipsHintProperty, PayslipsCallback(this, 3))
+        watcherBuilder.watch(ItemsProperty.INSTANCE, PayslipsCallback(this, 0))
+        watcherBuilder.watch(IsLoadingProperty.INSTANCE, PayslipsCallback(this, 1))
+        watcherBuilder.watch(IsRefreshingProperty.INSTANCE, PayslipsCallback(this, 2))
+        watcherBuilder.watch(ShouldShowNoPayslipsHintProperty.INSTANCE, PayslipsCallback(this, 3))
         // Built after the watchers are registered; delegateAdapter is lateinit, so reading it
         // before onViewCreated throws.
         delegateAdapter = watcherBuilder.build()

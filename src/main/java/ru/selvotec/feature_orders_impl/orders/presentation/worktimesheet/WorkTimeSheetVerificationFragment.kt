@@ -82,17 +82,17 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
 
         // Three properties are registered here out of a declared capacity of six.
         val handlers = EventHandlersBuilder(6)
-        handlers.on(TorchEnabledProperty) { enabled: Boolean ->
+        handlers.on(TorchEnabledProperty.INSTANCE) { enabled: Boolean ->
             viewBinding.btnWorkTimeSheetVerificationFlashlight.isSelected = enabled
         }
         // Shoot and send/reshoot are mutually exclusive: before a capture only shoot shows, after
         // it only send and reshoot.
-        handlers.on(PreviewVisibleProperty) { visible: Boolean ->
+        handlers.on(PreviewVisibleProperty.INSTANCE) { visible: Boolean ->
             viewBinding.btnWorkTimeSheetVerificationShoot.isVisible = !visible
             viewBinding.btnWorkTimeSheetVerificationSend.isVisible = visible
             viewBinding.btnWorkTimeSheetVerificationReshoot.isVisible = visible
         }
-        handlers.on(SendingProperty) { sending: Boolean ->
+        handlers.on(SendingProperty.INSTANCE) { sending: Boolean ->
             viewBinding.btnWorkTimeSheetVerificationSend.isLoading = sending
         }
         // Must be assigned before the subscription below, because its state callback reads

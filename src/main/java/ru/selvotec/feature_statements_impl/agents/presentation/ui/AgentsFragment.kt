@@ -48,7 +48,7 @@ class AgentsFragment : HiltRateManagerFragment(R.layout.fragment_agents) {
      * AGENT_ITEMS rows use the agent inflater and click callback 1.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
             AgentTypeFilter.TITLE_ITEMS,
             AgentVHF(1),

@@ -59,7 +59,7 @@ class ApprovableStatementsFragment :
      * is checked first for a row.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
             StatementTypeFilter.QUEUED_STATEMENTS,
             ApproveStatementVHF(1),

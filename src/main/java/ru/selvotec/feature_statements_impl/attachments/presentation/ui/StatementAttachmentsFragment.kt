@@ -43,7 +43,7 @@ class StatementAttachmentsFragment : BaseFragment(R.layout.fragment_statement_at
      * recreation; the click lambda resolves the view model lazily on each tap.
      */
     private val adapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         statementAttachmentDelegate { attachment -> attachmentsViewModel.openAttachment(attachment) },
     )
 

@@ -35,7 +35,7 @@ class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 
 
     private val viewBinding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
     private val adapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         signableStatementDelegates { statement -> viewModel.openStatement(statement) },
     )
 

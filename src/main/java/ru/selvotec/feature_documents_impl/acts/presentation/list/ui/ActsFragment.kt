@@ -39,7 +39,7 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
     private val binding by viewBinding(FragmentRecyclerviewBinding::bind)
 
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         actAdapterDelegate { act -> viewModel.onActClicked(act) }
     )
 

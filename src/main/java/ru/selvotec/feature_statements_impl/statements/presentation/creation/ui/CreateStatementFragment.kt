@@ -45,7 +45,7 @@ internal class CreateStatementFragment : BaseInputFragment<StatementTemplateView
     private val viewBinding by viewBinding(FragmentCreateStatementBinding::bind)
 
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback2,
+        ItemDiffCallback2.INSTANCE,
         statementTitleInputDelegate { item, text -> viewModel.onInputChanged(item, text) },
         statementReceiverInputDelegate { item, text -> viewModel.onInputChanged(item, text) },
         statementWorkplaceInputDelegate { item, _ -> viewModel.onWorkplaceClick(item) },

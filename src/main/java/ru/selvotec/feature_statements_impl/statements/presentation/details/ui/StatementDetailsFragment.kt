@@ -64,7 +64,7 @@ internal class StatementDetailsFragment : BaseInputFragment<StatementAttachments
     }
 
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback2,
+        ItemDiffCallback2.INSTANCE,
         statementActionsDelegate(),
         documentInputResultDelegate(),
         statementEditDelegate(),

@@ -33,7 +33,7 @@ class StatementsFragment : HiltFragmentBase<StatementsViewModel>(R.layout.fragme
      * lazily, so they only resolve when an item is bound or clicked.
      */
     private val adapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         statementAdapterDelegate(
             { statement -> viewModel.onStatementClick(statement) },
             { statement -> viewModel.onStatementLongClick(statement) },

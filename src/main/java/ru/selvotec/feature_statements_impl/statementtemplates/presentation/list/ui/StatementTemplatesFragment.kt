@@ -58,7 +58,7 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
      * decorations below refer to the same numbers, so they must change together.
      */
     private val adapterBase = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback2,
+        ItemDiffCallback2.INSTANCE,
         DslViewBindingListAdapterDelegate(
             ItemBindingFactory.GROUP,
             ItemSpec(2),

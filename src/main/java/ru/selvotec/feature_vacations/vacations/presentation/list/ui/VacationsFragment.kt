@@ -43,7 +43,7 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
      * only when a click happens.
      */
     private val adapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         vacationAdapterDelegate(
             onVacationClick = { vacation -> viewModel.onVacationClick(vacation) },
             onMenuClick = { vacation -> viewModel.onVacationMenuClick(vacation) },

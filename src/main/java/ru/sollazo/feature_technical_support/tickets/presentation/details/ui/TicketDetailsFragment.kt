@@ -74,7 +74,7 @@ class TicketDetailsFragment :
      * every item type needs a matching entry here.
      */
     private val messagesAdapter = DelegatesAdapterBase(
-        itemDiffCallback = ItemDiffCallback2,
+        itemDiffCallback = ItemDiffCallback2.INSTANCE,
         delegates = arrayOf(
             BindingListDelegate(
                 ItemBindingInflaters.dateSeparator,
@@ -164,14 +164,14 @@ class TicketDetailsFragment :
 
         // Each state property is bound to the handler that renders it
         val stateBinder = TaggedHolder(6)
-        stateBinder.bind(ItemsProperty, TicketDetailsUpdater(this, 4))
-        stateBinder.bind(AttachmentsCountProperty, TicketDetailsUpdater(this, 5))
-        stateBinder.bind(ToolbarTitleProperty, TicketDetailsUpdater(this, 6))
-        stateBinder.bind(ToolbarSubtitleProperty, TicketDetailsUpdater(this, 7))
-        stateBinder.bind(CanSendMessageProperty, TicketDetailsUpdater(this, 0))
-        stateBinder.bind(LoadingStateProperty, TicketDetailsUpdater(this, 1))
-        stateBinder.bind(CanCloseTicketProperty, TicketDetailsUpdater(this, 2))
-        stateBinder.bind(CanCreateMessageProperty, TicketDetailsUpdater(this, 3))
+        stateBinder.bind(ItemsProperty.INSTANCE, TicketDetailsUpdater(this, 4))
+        stateBinder.bind(AttachmentsCountProperty.INSTANCE, TicketDetailsUpdater(this, 5))
+        stateBinder.bind(ToolbarTitleProperty.INSTANCE, TicketDetailsUpdater(this, 6))
+        stateBinder.bind(ToolbarSubtitleProperty.INSTANCE, TicketDetailsUpdater(this, 7))
+        stateBinder.bind(CanSendMessageProperty.INSTANCE, TicketDetailsUpdater(this, 0))
+        stateBinder.bind(LoadingStateProperty.INSTANCE, TicketDetailsUpdater(this, 1))
+        stateBinder.bind(CanCloseTicketProperty.INSTANCE, TicketDetailsUpdater(this, 2))
+        stateBinder.bind(CanCreateMessageProperty.INSTANCE, TicketDetailsUpdater(this, 3))
         modelWatcher = stateBinder.build()
 
         val ticketBinding = binding

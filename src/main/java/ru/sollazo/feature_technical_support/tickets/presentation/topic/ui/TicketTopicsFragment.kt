@@ -38,7 +38,7 @@ internal class TicketTopicsFragment : BaseInjectedFragment(R.layout.fragment_tic
     override val viewModel: TicketTopicsViewModel by viewModels()
 
     private val topicsAdapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback2,
+        ItemDiffCallback2.INSTANCE,
         topicItemDelegate2(onClick = { id ->
             viewModel.process(TicketTopicsAction.ItemClick(id))
         }),
