@@ -1,6 +1,6 @@
 package app.actions
 
-import app.location.ResolutionRequired
+import app.location2.ResolvableFailure as ResolutionRequired
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_location_api.provider.LocationProvider

@@ -21,7 +21,7 @@ import app.loadstate.LoadError
 import app.loadstate.LoadState
 import app.loadstate.Loaded
 import result.Loading
-import app.location.LocationRequestParams
+import app.location2.LocationRequest2 as LocationRequestParams
 import timber.log.Timber
 import app.logtags.LogTags
 import circuit.breaker.CacheHolder

@@ -94,7 +94,7 @@ import com.squareup.moshi.Moshi;
 import app.keys2.KeyFileStore;
 import keysdao.SignKeysDao;
 import objects.EmptyHolder;
-import location.LocationProvider;
+import ru.selvotec.feature_location_api.provider.LocationProvider;
 import app.location.LocationRepository;
 import mappers.ActsInfoMapper;
 import mappingcases.MappingUseCase;

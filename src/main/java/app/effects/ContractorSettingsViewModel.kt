@@ -6,9 +6,9 @@ import base.ContractorSettingsViewModelBase
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import domain.GetAddressUseCase
-import location.LocationRequest
-import location.LocationSettingsFailure
-import location.LocationSettingsResolutionRequired
+import app.location2.LocationRequest2 as LocationRequest
+import app.location2.LocationUnavailable as LocationSettingsFailure
+import app.location2.ResolvableFailure as LocationSettingsResolutionRequired
 import timber.log.Timber
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost

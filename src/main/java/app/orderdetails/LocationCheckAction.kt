@@ -1,8 +1,8 @@
 package app.orderdetails
 
 import app.context.ContextProvider
-import app.location.LocationDisabled
-import app.orderdetails.NavigatedToTurnGps
+import app.location2.LocationUnavailable as LocationDisabled
+import app.location2.ResolvableFailure as NavigatedToTurnGps
 import ru.selvotec.feature_location_api.provider.LocationProvider
 
 internal suspend fun OrderDetailsViewModel.locationCheckAction(

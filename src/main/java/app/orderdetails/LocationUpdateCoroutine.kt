@@ -1,7 +1,7 @@
 package app.orderdetails
 
 import app.context.ContextProvider
-import app.location.LocationProvider
+import ru.selvotec.feature_location_api.provider.LocationProvider
 
 suspend fun LocationUpdateCoroutine(viewModel: OrderDetailsViewModel, provider: ContextProvider) {
     // A failed check returns before the loading flag is set, so no spinner is shown.
@@ -12,7 +12,7 @@ suspend fun LocationUpdateCoroutine(viewModel: OrderDetailsViewModel, provider: 
     viewModel.publishState(provider)
     // Throws ClassCastException if the view model holds another provider type.
     val locationSource = viewModel.locationProvider as LocationProvider.Provider
-    val location = locationSource.requestLocation(viewModel.highAccuracyLocationRequest)
+    val location = locationSource.getCurrentLocation(viewModel.highAccuracyLocationRequest)
     // A null location keeps the previous coordinates, but loading is still cleared.
     if (location != null) {
         viewModel.userLat = location.latitude

@@ -18,7 +18,7 @@ import events.ShowRetryEvent
 import events.ShowErrorTextEvent as ShowValidationErrorsEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import location.LocationRequestConfig
+import app.location2.LocationRequest2 as LocationRequestConfig
 import mode.AppMode
 import mode.RestrictedMode
 import org.orbitmvi.orbit.Container
@@ -80,7 +80,7 @@ class OrderDetailsViewModel(
     var currentOrderId: String = ""
 
     val highAccuracyLocationRequest = LocationRequestConfig(
-        priority = LocationPriority.PRIORITY_HIGH_ACCURACY,
+        LocationPriority.PRIORITY_HIGH_ACCURACY,
     )
 
     /**

@@ -17,6 +17,7 @@ import app.result.Idle
 import app.result.Success
 import app.payment.ui.ErrorEvent
 import app.effects3.CompanyPickerItem
+import countrysearch.CountryMapper
 import circuit.breaker.CacheHolder
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.mes
@@ -35,7 +36,7 @@ import android.os.Parcelable
 
 class CountrySearchViewModel(
 	private val repository: CacheHolder,
-	private val mapper: ApplicationsEvent,
+	private val mapper: CountryMapper,
 ) : CompanyPickerItem() {
 
 	private var countries: List<CountryModel> = emptyList()
