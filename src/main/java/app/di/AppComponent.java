@@ -20,18 +20,18 @@ import app.auth3.AuthRepository;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import balancemapping.BalanceMapperFactory;
 import app.balance.mapping.BalanceModelMapper;
-import blockregistry.BlockRegistry;
+import registry.CustomBlockRegistry;
 import circuit.breaker.CacheHolder;
 import cache.DictionaryCache;
 import cache.DictionaryCacheFactory;
 import cacheapi.CacheApi;
 import app.config.CacheDao;
+import feature.cache.FeatureStore;
 import app.ui.misc.CircuitBreakerStateFactory;
 import app.location3.LocationClient;
 import apis.HttpRequestBuilder;
 import command.Command;
 import company.CompanyRepository;
-import companyapi.CompanyApi;
 import companycache.CompanyCacheFactory;
 import companydata.CompanyCache;
 import companymapping.CompanyDetailsMapper;
@@ -42,7 +42,7 @@ import companystore.CompanyStore;
 import components.ComponentSource;
 import config.ConfigStore;
 import contextcheck.ContextCheckHelper;
-import contexts.AppContextHolder;
+import storage.PreferencesFactory;
 import contractor.ContractorRepository;
 import contractorapi.ContractorApi;
 import contractorcache.ContractorCache;
@@ -75,7 +75,6 @@ import financemapping.FinanceFieldListMapper;
 import financemapping.FinanceFieldMapper;
 import financemapping.FinanceRequestMapper;
 import financemapping.FinanceResponseMapper;
-import helpers.ContextHelper;
 import holders.IntHolder;
 import app.home.modules.HomeModulesApi;
 import homeevents.HomeEventSource;
@@ -89,7 +88,6 @@ import dagger.internal.SingleCheck;
 import interceptors.HeaderInterceptor;
 import itemmapping.ItemMapper;
 import json.AdapterFactory;
-import json.ListAdapterFactory;
 import com.squareup.moshi.Moshi;
 import app.keys2.KeyFileStore;
 import keysdao.SignKeysDao;
@@ -117,7 +115,7 @@ import app.cards.PhotoApproveRequestKey;
 import pincode.PinCodeManager;
 import play.services.client.MainLooperClient;
 import play.services.client.SharedHolder;
-import polymorphic.PolymorphicAdapterFactory;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 import prefs.store.AppPrefs;
 import storage.prefs.StringPrefWrapper;
 import profiledomain.ProfileRepository;
@@ -156,7 +154,7 @@ import mapper.StreetMapper;
 import support.OmnideskApi;
 import support.SupportApi;
 import net.quameren.AnalyticsInterceptor;
-import supportauth.SupportAuthenticator;
+import net.quameren.BasicAuthAuthenticator;
 import telemetry.TelemetryInterceptor;
 import terms.TermsAgreementApi;
 import termsrepo.TermsRepository;
@@ -460,9 +458,9 @@ public final class AppComponent implements DependencySource,
         mapperFactory.delegate = itemMapper;
         ApiModule cacheModule = new ApiModule(29);
         CacheDao cacheDao = new CacheDao();
-        cacheDao.api = cacheApi;
-        cacheDao.mapper = mapperFactory;
-        cacheDao.cache = cacheModule;
+        cacheDao.primary = cacheApi;
+        cacheDao.secondary = mapperFactory;
+        cacheDao.options = cacheModule;
         // The second argument picks which CacheHolder constructor is used. Passing 0 here and
         // null in createFeedbackService selects different overloads.
         return new CacheHolder(cacheDao, 0);
@@ -594,14 +592,14 @@ public final class AppComponent implements DependencySource,
         ErrorMapper errorMapper = new ErrorMapper(authRepository, errorParser, listBuilder);
         ApiModule dictionaryModule = new ApiModule(18);
         DictionaryMapper dictionaryMapper = new DictionaryMapper(dictionaryModule);
-        CacheHolder cacheHolder = (CacheHolder) component.provider29.get();
+        FeatureStore cacheHolder = (FeatureStore) component.provider29.get();
         // ContractorCacheFactory is a singleton, so the same factory object is passed on every
         // call.
         ContractorCacheFactory cacheFactory = ContractorCacheFactory.INSTANCE;
         // The CacheHolder is looked up by the Kotlin class. The factory is handed in alongside so
         // the holder can create the cache for that key. Every repository that passes the same
         // class gets the same key.
-        ContractorCache cache = (ContractorCache) cacheHolder.get(
+        ContractorCache cache = (ContractorCache) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(ContractorCache.class), cacheFactory);
         IdentificationRepository dataSource = new IdentificationRepository();
         dataSource.api = api;
@@ -651,7 +649,7 @@ public final class AppComponent implements DependencySource,
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
         Moshi.Builder moshiBuilder = moshi.newBuilder();
-        PolymorphicAdapterFactory modulesFactory = PolymorphicAdapterFactory.of(ModuleBase.class)
+        PolymorphicJsonAdapterFactory modulesFactory = PolymorphicJsonAdapterFactory.of(ModuleItem.class, TypedItem.TYPE_FIELD_NAME)
                 .withSubtype(LegalFormModuleResp.class, BlockType.LEGAL_FORM.getJsonName())
                 .withSubtype(ProfileModuleResp.class, BlockType.PROFILE.getJsonName())
                 .withSubtype(RequisitesModuleResp.class, BlockType.REQUISITES.getJsonName())
@@ -662,12 +660,7 @@ public final class AppComponent implements DependencySource,
         // The factory is rebuilt with the same base type, label key, labels and subtypes, plus
         // this fallback adapter. A subtype added to modulesFactory above is picked up
         // automatically, because the lists are copied from it at this point.
-        ListAdapterFactory fallbackAdapter = new ListAdapterFactory(modulesFactory, 3, null);
-        Class baseType = modulesFactory.baseType;
-        String labelKey = modulesFactory.labelKey;
-        List labels = modulesFactory.labels;
-        List subtypes = modulesFactory.subtypes;
-        moshiBuilder.add(new PolymorphicAdapterFactory(baseType, labelKey, labels, subtypes, fallbackAdapter));
+        moshiBuilder.add(modulesFactory.withDefaultValue(null));
         // The extended Moshi is used only for this Retrofit instance. The shared Moshi from
         // binding 24 is not modified.
         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
@@ -685,9 +678,9 @@ public final class AppComponent implements DependencySource,
         ActsInfoMapper secondActsMapper = new ActsInfoMapper(0);
         ScreenDependencies modulesMapper = new ScreenDependencies(firstMapping, itemMapper, secondMapping, authRepository,
                 linkMapper, firstActsMapper, secondActsMapper);
-        CacheHolder cacheHolder = (CacheHolder) component.provider29.get();
+        FeatureStore cacheHolder = (FeatureStore) component.provider29.get();
         DefaultCacheFactory cacheFactory = DefaultCacheFactory.INSTANCE;
-        ContentAdapterItem cache = (ContentAdapterItem) cacheHolder.get(
+        ContentAdapterItem cache = (ContentAdapterItem) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(ContentAdapterItem.class), cacheFactory);
         return new MoreModulesRepository(api, modulesMapper, cache);
     }
@@ -701,7 +694,7 @@ public final class AppComponent implements DependencySource,
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientBase.get();
         // The authenticator and the auth interceptor each get a separate ConfigStore, because
         // configStore() builds a new one on every call.
-        SupportAuthenticator authenticator = new SupportAuthenticator(
+        BasicAuthAuthenticator authenticator = new BasicAuthAuthenticator(
                 new AuthCredentials(component.supportApi(), component.configStore()));
         TelemetryInterceptor telemetryInterceptor = component.createInterceptor();
         AnalyticsInterceptor authInterceptor = new AnalyticsInterceptor(component.configStore());
@@ -763,7 +756,7 @@ public final class AppComponent implements DependencySource,
      * The Context is wrapped with the int 4 before being passed to FileResultHandler.
      */
     public static FileResultRepository fileResultRepository(AppComponent component) {
-        return new FileResultRepository(new FileResultHandler(new ContextHolder((Context) component.context.get(), 4)),
+        return new FileResultRepository(new FileResultHandler(new PreferencesFactory((Context) component.context.get(), 4)),
                 new FileResultMapper());
     }
 
@@ -791,9 +784,9 @@ public final class AppComponent implements DependencySource,
         // The custom paragraph block must be known to the editor.js parser before its adapter is built.
         ReferralCustomParagraphBlockType type = ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH;
         EJAbstractCustomBlock block = new EJAbstractCustomBlock(type, ReferralCustomParagraphData.class);
-        // BlockRegistry.blocks is static, so this add affects every parser that reads the
+        // CustomBlockRegistry.customBlocks is static, so this add affects every parser that reads the
         // registry. Each call of this method adds one more entry.
-        BlockRegistry.blocks.add(block);
+        CustomBlockRegistry.customBlocks.add(block);
         Moshi.Builder moshiBuilder = moshi.newBuilder();
         Moshi.Builder blockMoshiBuilder = moshi.newBuilder();
         blockMoshiBuilder.add(new EditorJsListTypeJsonAdapter());
@@ -907,7 +900,7 @@ public final class AppComponent implements DependencySource,
         VacationDateMapper dateMapper = new VacationDateMapper();
         PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
         VacationRepository repository = new VacationRepository();
-        repository.api = api;
+        repository.primary = api;
         repository.requestMapper = requestMapper;
         repository.responseMapper = responseMapper;
         repository.dateMapper = dateMapper;
@@ -931,7 +924,7 @@ public final class AppComponent implements DependencySource,
      */
     public final TelemetryInterceptor createInterceptor() {
         Context applicationContext = (Context) context.get();
-        new ContextHelper(applicationContext, 5);
+        new PreferencesFactory(applicationContext, 5);
         return new TelemetryInterceptor();
     }
 
@@ -946,11 +939,11 @@ public final class AppComponent implements DependencySource,
      * AppPrefs and CompanyStore are new on every call.
      */
     public final CompanyRepository createCompanyRepository() {
-        CompanyApi api = (CompanyApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
-                CompanyApi.class, "create(...)");
-        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        wallet2.WalletApi api = (wallet2.WalletApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
+                wallet2.WalletApi.class, "create(...)");
+        FeatureStore cacheHolder = (FeatureStore) provider29.get();
         CompanyCacheFactory cacheFactory = CompanyCacheFactory.INSTANCE;
-        CompanyCache cache = (CompanyCache) cacheHolder.get(
+        CompanyCache cache = (CompanyCache) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(CompanyCache.class), cacheFactory);
         CompanyFieldMapper fieldMapper = new CompanyFieldMapper();
         CompanyListMapper listMapper = new CompanyListMapper(fieldMapper);
@@ -974,16 +967,16 @@ public final class AppComponent implements DependencySource,
      * CacheHolder. Repositories returned by separate calls therefore share cached dictionary data.
      */
     public final CacheDao dictionaryRepository() {
-        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        FeatureStore cacheHolder = (FeatureStore) provider29.get();
         DictionaryApi api = (DictionaryApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
                 DictionaryApi.class, "create(...)");
         ApiModule dictionaryModule = new ApiModule(18);
         DictionaryMapper mapper = new DictionaryMapper(dictionaryModule);
         CacheDao repository = new CacheDao();
-        repository.api = api;
-        repository.mapper = mapper;
+        repository.primary = api;
+        repository.secondary = mapper;
         DictionaryCacheFactory cacheFactory = DictionaryCacheFactory.INSTANCE;
-        repository.cache = (DictionaryCache) cacheHolder.get(
+        repository.options = (DictionaryCache) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(DictionaryCache.class), cacheFactory);
         return repository;
     }
@@ -1001,18 +994,18 @@ public final class AppComponent implements DependencySource,
         // CacheDao serves here only as a holder for the three request-mapping parts handed to
         // MappingUseCase.
         CacheDao mappers = new CacheDao();
-        mappers.api = requestMapping;
-        mappers.mapper = actsMapper;
-        mappers.cache = mappingAuthRepository;
+        mappers.primary = requestMapping;
+        mappers.secondary = actsMapper;
+        mappers.options = mappingAuthRepository;
         MappingUseCase mappingUseCase = new MappingUseCase(mappers);
         ReplenishmentMappingKt responseMapping = new ReplenishmentMappingKt();
         Context applicationContext = (Context) context.get();
         StringPrefWrapper prefWrapper = (StringPrefWrapper) stringPrefWrapper.get();
         AppPrefs appPrefs = appPrefs();
         ApiModule signingModule = new ApiModule(19);
-        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        FeatureStore cacheHolder = (FeatureStore) provider29.get();
         SigningCacheFactory cacheFactory = SigningCacheFactory.INSTANCE;
-        SigningCache cache = (SigningCache) cacheHolder.get(
+        SigningCache cache = (SigningCache) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(SigningCache.class), cacheFactory);
         return new SigningInfoRepository(api, mappingUseCase, responseMapping, applicationContext, prefWrapper,
                 appPrefs, signingModule, cache);
@@ -1022,8 +1015,8 @@ public final class AppComponent implements DependencySource,
      * This method and secondaryAppContextHolder differ only in the int passed with the Context (6
      * here, 4 there).
      */
-    public final AppContextHolder createImageLoader() {
-        return new AppContextHolder((Context) context.get(), 6);
+    public final PreferencesFactory createImageLoader() {
+        return new PreferencesFactory((Context) context.get(), 6);
     }
 
     /**
@@ -1035,7 +1028,7 @@ public final class AppComponent implements DependencySource,
         OkHttpClient client = (OkHttpClient) okHttpClient.get();
         Moshi baseMoshi = (Moshi) moshi.get();
         Moshi.Builder moshiBuilder = baseMoshi.newBuilder();
-        PolymorphicAdapterFactory modulesFactory = PolymorphicAdapterFactory.of(TypedItem.class)
+        PolymorphicJsonAdapterFactory modulesFactory = PolymorphicJsonAdapterFactory.of(TypedItem.class, TypedItem.TYPE_FIELD_NAME)
                 .withSubtype(BalanceModuleResp.class, "balance")
                 .withSubtype(BalanceListModuleResp.class, "balance_list")
                 .withSubtype(TaxesModuleResp.class, "taxes")
@@ -1045,9 +1038,7 @@ public final class AppComponent implements DependencySource,
                 .withSubtype(ActivityHistoryModuleResp.class, "active_history");
         // As in moreModulesRepository, this fallback is wired into the rebuilt factory. The labels
         // and subtypes are taken from modulesFactory, so both must be edited there.
-        ListAdapterFactory fallbackAdapter = new ListAdapterFactory(modulesFactory, 3, null);
-        moshiBuilder.add(new PolymorphicAdapterFactory(modulesFactory.baseType, modulesFactory.labelKey,
-                modulesFactory.labels, modulesFactory.subtypes, fallbackAdapter));
+        moshiBuilder.add(modulesFactory.withDefaultValue(null));
         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.baseUrl("https://main-api.example/");
@@ -1056,8 +1047,8 @@ public final class AppComponent implements DependencySource,
         return (HomeModulesApi) retrofitBuilder.build().create(HomeModulesApi.class);
     }
 
-    public final AppContextHolder secondaryAppContextHolder() {
-        return new AppContextHolder((Context) context.get(), 4);
+    public final PreferencesFactory secondaryAppContextHolder() {
+        return new PreferencesFactory((Context) context.get(), 4);
     }
 
     /**
@@ -1113,7 +1104,7 @@ public final class AppComponent implements DependencySource,
         AcquiringUtilsKt valueMapper = new AcquiringUtilsKt();
         IdentificationDataMapper dataMapper = new IdentificationDataMapper(valueMapper);
         Context helperContext = (Context) context.get();
-        ContextHelper contextHelper = new ContextHelper(helperContext, 8);
+        PreferencesFactory contextHelper = new PreferencesFactory(helperContext, 8);
         Context applicationContext = (Context) context.get();
         IdentificationRepository repository = new IdentificationRepository();
         repository.api = api;
@@ -1135,9 +1126,9 @@ public final class AppComponent implements DependencySource,
         Context applicationContext = appContext.context;
         Preconditions.checkNotNullFromProvides(applicationContext);
         ContractsFileStore fileStore = new ContractsFileStore(applicationContext);
-        CacheHolder cacheHolder = (CacheHolder) provider29.get();
+        FeatureStore cacheHolder = (FeatureStore) provider29.get();
         ContractsCacheFactory cacheFactory = ContractsCacheFactory.INSTANCE;
-        ContractsCache cache = (ContractsCache) cacheHolder.get(
+        ContractsCache cache = (ContractsCache) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(ContractsCache.class), cacheFactory);
         return new ContractsRepository(api, contractsModule, actsMapper, fileStore, cache);
     }

@@ -49,7 +49,7 @@ import identification.country.CountrySearchViewModel;
 import app.config.CacheDao;
 import payslips.AppDependencies;
 import app.sync2.PendingDocumentCountViewModel;
-import files.PrefsFile;
+import storage.PreferencesFactory;
 import app.injection.FullNameEditingViewModel;
 import app.flow.FunctionsHolder;
 import app.flow.IdentityReporter;
@@ -72,7 +72,7 @@ import masks.MaskWordSource;
 import messaging.MessagingWrapper;
 import app.coroutines.MoreModulesRepository;
 import navigation.DeeplinkNavigator;
-import network.RestClient;
+import retrofit2.Retrofit;
 import app.news.NewsApi;
 import profile.session.NotificationRepository;
 import prefs.migration.OmnideskPrefsMigrator;
@@ -242,7 +242,7 @@ public final class ServiceFactory implements Provider {
                 return new CompaniesViewModel(companyRepository, fileRepository, functions, identityReporter, callbacks);
             }
             case 9: {
-                RestClient retrofit = (RestClient) module.component.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) module.component.retrofitProvider.get();
                 // Reading the converter factory only checks that it is set; if it is null this
                 // throws before any API object is created.
                 module.converterFactory.getClass();
@@ -391,7 +391,7 @@ public final class ServiceFactory implements Provider {
                 MappingHolder mappingHolder = new MappingHolder();
                 mappingHolder.replenishment = replenishmentMapping;
                 CircuitBreakerStateFactory stateFactory = new CircuitBreakerStateFactory();
-                stateFactory.holder = mappingHolder;
+                stateFactory.delegate = mappingHolder;
                 Command stateCommand = new Command(stateFactory);
                 DeeplinkNavigator navigator = (DeeplinkNavigator) component.deeplinkNavigatorProvider.get();
                 return new MainViewModel(notifications, contactsService, moreModulesHolder, companyRepository, functions, stateCommand, navigator);
@@ -399,7 +399,7 @@ public final class ServiceFactory implements Provider {
             case 23: {
                 // createService null-checks the secondary client, creates the NewsApi from it and
                 // checks the result, like the inline steps in case 9.
-                NewsApi newsApi = (NewsApi) HashCombiner.createService((RestClient) module.component.secondaryRetrofitProvider.get(), "retrofit", NewsApi.class, "create(...)");
+                NewsApi newsApi = (NewsApi) HashCombiner.createService((Retrofit) module.component.secondaryRetrofitProvider.get(), "retrofit", NewsApi.class, "create(...)");
                 ReplenishmentMappingKt firstMapping = new ReplenishmentMappingKt();
                 ReplenishmentMappingKt secondMapping = new ReplenishmentMappingKt();
                 CacheDao cacheDao = new CacheDao(newsApi, firstMapping, secondMapping);
@@ -504,13 +504,13 @@ public final class ServiceFactory implements Provider {
                 AppComponent graphComponent = module.component;
                 // Uses the main client provider, while news and statement groups use the secondary
                 // one.
-                TalbeNexApi talbeNexApi = (TalbeNexApi) HashCombiner.createService((RestClient) graphComponent.retrofitProvider.get(), "retrofit", TalbeNexApi.class, "create(...)");
+                TalbeNexApi talbeNexApi = (TalbeNexApi) HashCombiner.createService((Retrofit) graphComponent.retrofitProvider.get(), "retrofit", TalbeNexApi.class, "create(...)");
                 AcquiringUtilsKt acquiringUtils = new AcquiringUtilsKt();
                 ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
                 CircuitBreakerStateFactory stateFactory = new CircuitBreakerStateFactory();
                 // These fields are set before the repository is used by TalbeNexRepository;
                 // each must be set, or it stays at its default when the repository is built.
-                stateFactory.holder = actsInfoMapper;
+                stateFactory.delegate = actsInfoMapper;
                 PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
                 // Retry policy built with 9, unlike the 3 used for citizenship selection.
                 RetryPolicy retryPolicy = new RetryPolicy(9);
@@ -561,7 +561,7 @@ public final class ServiceFactory implements Provider {
                 Context fileContext = contextHolder.context;
                 dagger.internal.Preconditions.checkNotNullFromProvides(fileContext);
                 // PrefsFile argument 3 picks its variant; it is separate from the migration count.
-                PrefsFile prefsFile = new PrefsFile(fileContext, 3);
+                PreferencesFactory prefsFile = new PreferencesFactory(fileContext, 3);
                 component.prefsMigratorModule.getClass();
                 Intrinsics.checkNotNullParameter(prefsContext, "context");
                 // Slot 2 is filled last; a gap left in the array would put a null into the list.
@@ -579,7 +579,7 @@ public final class ServiceFactory implements Provider {
                 // constructor instead.
                 CacheHolder templatesHolder = new CacheHolder(maskParts, 0);
                 AppComponent graphComponent = module.component;
-                RestClient retrofit = (RestClient) graphComponent.secondaryRetrofitProvider.get();
+                Retrofit retrofit = (Retrofit) graphComponent.secondaryRetrofitProvider.get();
                 // Reading this holder only checks that it is not null; the vacation info setup
                 // below does the same with authHolder.
                 graphComponent.settingsHolder.getClass();
@@ -594,7 +594,7 @@ public final class ServiceFactory implements Provider {
                 ProfileRepository profileRepository = (ProfileRepository) graphComponent.profileRepositoryProvider.get();
                 // Asks the provider a second time; whether it hands back the same client instance
                 // depends on its scoping.
-                RestClient vacationRetrofit = (RestClient) graphComponent.secondaryRetrofitProvider.get();
+                Retrofit vacationRetrofit = (Retrofit) graphComponent.secondaryRetrofitProvider.get();
                 graphComponent.authHolder.getClass();
                 Intrinsics.checkNotNullParameter(vacationRetrofit, "retrofit");
                 Object createdVacationApi = vacationRetrofit.create(VacationInfoApi.class);
@@ -624,14 +624,14 @@ public final class ServiceFactory implements Provider {
                 return new StorySync(cardsRepository, imageLoader, pinStorage, storyContext);
             }
             case 44: {
-                TaxiApi taxiApi = (TaxiApi) HashCombiner.createService((RestClient) module.component.retrofitProvider.get(), "retrofit", TaxiApi.class, "create(...)");
+                TaxiApi taxiApi = (TaxiApi) HashCombiner.createService((Retrofit) module.component.retrofitProvider.get(), "retrofit", TaxiApi.class, "create(...)");
                 CountryRepository taxiRepository = new CountryRepository(taxiApi);
                 CacheHolder cacheHolder = new CacheHolder(taxiRepository, 0);
                 PinStorage pinStorage = (PinStorage) component.pinStorageProvider.get();
                 return new TaxiRequestRepository(cacheHolder, pinStorage);
             }
             case 45: {
-                TaxApi taxApi = (TaxApi) HashCombiner.createService((RestClient) module.component.retrofitProvider.get(), "retrofit", TaxApi.class, "create(...)");
+                TaxApi taxApi = (TaxApi) HashCombiner.createService((Retrofit) module.component.retrofitProvider.get(), "retrofit", TaxApi.class, "create(...)");
                 TaxDetailsMapper detailsMapper = new TaxDetailsMapper();
                 StatusMapper statusMapper = new StatusMapper();
                 TaxStateMapper stateMap = new TaxStateMapper(statusMapper);

@@ -8,7 +8,6 @@ import app.cache4.CacheFactory;
 import company.CompanyRepository;
 import app.config.CacheDao;
 import app.scripting.EventDao;
-import holder.CacheCallback;
 import circuit.breaker.CacheHolder;
 import identification.IdentificationRepository;
 import keys.ReferralKey;
@@ -272,14 +271,14 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         CacheDao cacheDao = new CacheDao();
         // All three fields are set before the CacheDao is wrapped; a holder built earlier would
         // expose a half-set DAO.
-        cacheDao.api = agentsApi;
-        cacheDao.mapper = circuitBreakerStateMapper;
+        cacheDao.primary = agentsApi;
+        cacheDao.secondary = circuitBreakerStateMapper;
         CacheFactory cacheFactory = CacheFactory.instance;
         // AgentsCache is shared through the feature store the same way as ReferralCache, with
         // CacheFactory.instance as its key.
-        cacheDao.cache = (AgentsCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(AgentsCache.class), cacheFactory);
-        // The explicit null callback means this holder has no CacheCallback attached.
-        return new CacheHolder(cacheDao, (CacheCallback) null);
+        cacheDao.options = (AgentsCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(AgentsCache.class), cacheFactory);
+        // The explicit null callback means this holder has no callback attached.
+        return new CacheHolder(cacheDao, (Object) null);
     }
 
     /**
