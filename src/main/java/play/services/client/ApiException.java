@@ -7,7 +7,7 @@ public class ApiException extends Exception {
 
   public ApiException(Status status) {
     // A null status message yields a trailing empty text after the colon.
-    super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
+    super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.status = status;
   }
 }
