@@ -21,6 +21,7 @@ class CompanyRepository(
     private val cache: CompanyCache,
     private val listMapper: CompanyListMapper,
     private val companyMapper: CompanyMapper,
+    /** The graph hands in the app's prefs; the selection itself is kept in CompanyStore. */
     private val appPrefs: AppPrefs,
     private val companyStore: CompanyStore,
 ) : SuspendWorker(), companiesapi.CompanyRepository {
