@@ -21,7 +21,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import auth.presentation.ReplenishmentMappingKt
+import requisites.AppState
 import requisites.BankApi
+import requisites.CreateCardRequisite
+import requisites.DeleteRequisite
+import requisites.LoadRequisitesInBackground
+import requisites.SearchBanks
+import requisites.SetDefaultRequisite
+import requisites.mapper.CarMapper
+import requisites.mapper.RequisiteMapper
+import requisites.mapper.RequisiteMapperDependencies
+import ru.selvotec.feature_requisites_api.domain.model.RequisiteType
+import ui.ListBuilder
 import requisites.RequisiteApi
 import retrofit2.HttpException
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
@@ -127,20 +139,21 @@ class P05MoneyJobsTest {
 
     @Test
     fun c4_requisitesDefaultAndDeleteAndBankSearch() = runBlocking {
+        // the requisites repository and use cases the screens run
+        val repository = AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
         val first = addAccount()
         assertTrue(first.default)
-        val second = addAccount(isDefault = false)
-        assertFalse(second.default)
-        requisites.setDefaultRequisite(second.id)
-        assertEquals(listOf(false, true), requisites.getRequisites().items!!.map { it.default })
-        requisites.deleteRequisite(second.id)
-        assertEquals(listOf(first.id to true), requisites.getRequisites().items!!.map { it.id to it.default })
-        val bad = runCatching {
-            requisites.createRequisite(CreateRequisiteReq(isDefault = null, typeId = 1, accountNumber = "123", bik = "044525225"))
-        }.exceptionOrNull()
+        val card = CreateCardRequisite(repository, false, "card-uuid-1")()
+        assertEquals(RequisiteType.BANK_CARD to false, card.type to card.isDefault)
+        SetDefaultRequisite(repository, card.id)()
+        assertEquals(listOf(false, true), LoadRequisitesInBackground(repository)().items.map { it.isDefault })
+        DeleteRequisite(repository, card.id)()
+        assertEquals(listOf(first.id to true), LoadRequisitesInBackground(repository)().items.map { it.id to it.isDefault })
+        val bad = runCatching { CreateCardRequisite(repository, false, "")() }.exceptionOrNull()
         assertEquals(422, (bad as HttpException).code())
 
-        assertEquals(listOf("044525225", "044030653"), net.api<BankApi>().searchBanks("sber").items!!.map { it.bik })
+        assertEquals(listOf("044525225", "044030653"), SearchBanks(repository, "sber")().map { it.bik })
     }
 
     @Test
