@@ -27,8 +27,8 @@ import cache.DictionaryCacheFactory;
 import cacheapi.CacheApi;
 import app.config.CacheDao;
 import app.ui.misc.CircuitBreakerStateFactory;
-import clients.ClientBuilder;
-import clientsettings.ClientSettings;
+import app.location3.LocationClient;
+import apis.HttpRequestBuilder;
 import command.Command;
 import company.CompanyRepository;
 import companyapi.CompanyApi;
@@ -115,7 +115,6 @@ import notifications.NotificationsApi;
 import orders.OrdersApi;
 import app.cards.PhotoApproveRequestKey;
 import pincode.PinCodeManager;
-import play.services.client.ClientKey;
 import play.services.client.MainLooperClient;
 import play.services.client.SharedHolder;
 import polymorphic.PolymorphicAdapterFactory;
@@ -300,6 +299,8 @@ public final class AppComponent implements DependencySource,
     public final Provider sessionHolderProvider = DoubleCheck.provider(new SwitchProvider(this, 65));
     /** The app's sign-in, token and PIN operations (app.auth2.AuthViewModel), read by WalletApp and the splash screen. */
     public final Provider<AuthInteractor> authInteractorProvider = DoubleCheck.provider(new SwitchProvider(this, 66));
+    /** The same AuthViewModel as its AuthAction (the PIN screens). */
+    public final Provider authActionProvider = authInteractorProvider;
     public final Provider authAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 67));
     public final Provider analyticsClientProvider = DoubleCheck.provider(new SwitchProvider(this, 68));
 
@@ -622,14 +623,14 @@ public final class AppComponent implements DependencySource,
     public static LocationProvider createChatProvider(AppComponent component) {
         Context availabilityContext = (Context) component.context.get();
         Context clientContext = (Context) component.context.get();
-        SharedHolder options = MainLooperClient.SHARED;
-        ClientKey clientKey = ClientKey.DEFAULT;
-        ClientSettings settings = ClientBuilder.SETTINGS;
+        SharedHolder options = SharedHolder.HELPER;
+        MainLooperClient clientKey = MainLooperClient.DEFAULT;
+        HttpRequestBuilder settings = LocationClient.LOCATION_API;
         // The two clients share the same settings, options and key, but each one reads its own
         // Context from binding 8.
-        ClientBuilder client = new ClientBuilder(clientContext, settings, options, clientKey);
+        LocationClient client = new LocationClient(clientContext, settings, options, clientKey);
         Context secondClientContext = (Context) component.context.get();
-        ClientBuilder secondClient = new ClientBuilder(secondClientContext, settings, options, clientKey);
+        LocationClient secondClient = new LocationClient(secondClientContext, settings, options, clientKey);
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
         mapperFactory.delegate = actsMapper;
