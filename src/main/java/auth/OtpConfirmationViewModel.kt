@@ -1,6 +1,6 @@
 package auth
 
-import analytics.AuthAnalyticsTracker
+import app.analytics.auth.AuthAnalyticsTracker
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -64,7 +64,7 @@ class OtpConfirmationViewModel(
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> {
-                authAnalytics.trackResult(true)
+                authAnalytics.sendOtpCodeEntered(true)
                 context.postSideEffect(CodeConfirmed)
             }
 
@@ -75,7 +75,7 @@ class OtpConfirmationViewModel(
                 // only the values assigned here reach postEvent.
                 val event = when (val errorResult = result.errorResult) {
                     is ApiError -> {
-                        authAnalytics.trackResult(false)
+                        authAnalytics.sendOtpCodeEntered(false)
                         // First message of the validation error on the "code" field
                         val invalidCodeError = errorResult.error.fields
                             ?.find { it.name == "code" }

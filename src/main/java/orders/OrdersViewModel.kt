@@ -10,7 +10,7 @@ import circuit.breaker.CacheHolder
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.reduce
 import command.Command
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import contractor.ContractorInfoModel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch

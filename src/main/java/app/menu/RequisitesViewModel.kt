@@ -30,7 +30,7 @@ import ru.selvotec.core_utils.fromNullableString
 import app.settings.SessionHolder
 import app.ui.mappers.StateReducer
 import taxi.caspiy.R
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import app.context.ContextProvider
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent

@@ -1,8 +1,8 @@
 package app.pininput
 
 import app.actions.NetworkErrorAction
-import app.analytics.AuthAnalytics
-import app.analytics.AuthAnalyticsTracker
+import app.analytics.auth.AuthAnalytics
+import app.analytics.auth.AuthAnalyticsTracker
 import app.auth.AuthInteractor
 import app.auth.status.AuthStatus
 import app.auth.status.HasCompany
@@ -86,7 +86,7 @@ class PinInputViewModel(
     )
 
     suspend fun onPinRejected(syntax: OrbitSyntax) {
-        (authAnalytics as AuthAnalyticsTracker).trackPinCheck(false)
+        (authAnalytics as AuthAnalyticsTracker).sendPinInputCodeEntered(false)
         // The error effect is posted before the state is reset, so the UI reacts to the rejection
         // before the pin is cleared.
         syntax.postSideEffect(ShowPinError.INSTANCE)
@@ -94,7 +94,7 @@ class PinInputViewModel(
     }
 
     suspend fun onPinAccepted(syntax: OrbitSyntax) {
-        (authAnalytics as AuthAnalyticsTracker).trackPinCheck(true)
+        (authAnalytics as AuthAnalyticsTracker).sendPinInputCodeEntered(true)
         // checkStarted and checkFinished bracket the status check, so state stays in the checking
         // phase until every navigation or error branch has run.
         syntax.reduce(AuthStateReducer.checkStarted)

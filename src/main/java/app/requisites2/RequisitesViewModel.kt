@@ -28,7 +28,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.ui.mappers.StateReducer
 import app.util.buildMessage
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResourceResolver

@@ -1,6 +1,6 @@
 package auth.pin
 
-import analytics.AuthAnalytics
+import app.analytics.auth.AuthAnalytics
 import app.auth2.AuthAction
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -77,7 +77,7 @@ class PinCreateViewModel(
      */
     suspend fun resetPinState(scope: ContextProvider) {
         // false marks the attempt as unsuccessful; submitPin sends true for the same metric.
-        authAnalytics.trackPinCreated(false)
+        authAnalytics.sendPinConfirmationCodeEntered(false)
         scope.postSideEffect(PinMismatch)
         pinCode = ""
         scope.reduce {
@@ -94,7 +94,7 @@ class PinCreateViewModel(
     suspend fun submitPin(scope: ContextProvider, pin: String) {
         // The success metric is sent before the request, so it is counted even when createPin then
         // fails.
-        authAnalytics.trackPinCreated(true)
+        authAnalytics.sendPinConfirmationCodeEntered(true)
         val result = authInteractor.createPin(pin)
 
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")

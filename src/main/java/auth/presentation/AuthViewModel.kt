@@ -1,7 +1,7 @@
 package auth.presentation
 
 import app.auth2.AuthAction
-import app.auth2.AuthAnalytics
+import app.analytics.auth.AuthAnalytics
 import app.common.AppExtensions
 import app.context.ContextProvider
 import events.ClearErrorEvent
@@ -22,7 +22,7 @@ import app.logging.LogFormat
 import timber.log.Timber
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
-import app.polling.WsMessage
+import app.sharing.DelegatingFlow
 import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
@@ -69,7 +69,7 @@ class AuthViewModel(
     /**
      * Exposes the state container as this holder's session.
      */
-    override fun getSession(): WsMessage = state
+    override fun getSession(): DelegatingFlow = state
 }
 
 /**

@@ -24,7 +24,7 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import circuit.breaker.CacheHolder
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.CompanyInfo
 import circuit.breaker.CacheHolder
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import deeplink.DeeplinkBannerMapper
 import navigation.DeeplinkNavigator
 import feature.home.modules.HomeModuleCoordinator

@@ -6,7 +6,7 @@ import circuit.breaker.CacheHolder
 import app.items.InfoMessageWarningItem
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ScreenState
-import companies.impl.CompanyRepository
+import companiesapi.CompanyRepository
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax

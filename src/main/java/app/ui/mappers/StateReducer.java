@@ -39,7 +39,7 @@ import kotlin.collections.EmptyMap;
 
 import com.bumptech.glide.Glide;
 
-import companies.CompanyRepository;
+import companiesapi.CompanyRepository;
 
 import app.effects3.CompanyPickerItem;
 import app.effects3.CompanyPickerState;
