@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import classfile.ConstantPool;
 
-import com.google.android.gms.tasks.zzw;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.remote.TokenResult;
 
 import compat.ColorResources;
@@ -81,9 +81,9 @@ import jsontypes.JsonAwareEx;
 import jsontypes.JsonStreamAware;
 import jsontypes.JsonStreamAwareEx;
 
-import timber.log.Timber;
+import logging.Logger;
 
-import app.util.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 
 import messaging.ImageDownloadTask;
 import messaging.NotificationDisplay;
@@ -103,7 +103,7 @@ import preconditions.TaskPreconditions;
 
 import app.signature.SignatureValueProperty;
 
-import ranges.ArgumentRange;
+import kotlin.ranges.IntRange;
 
 import reflection.TypeProvider;
 
@@ -735,7 +735,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
         String notificationTag = TextUtils.isEmpty(tag) ? "FCM-Notification:" + SystemClock.uptimeMillis() : tag;
         if(imageTask != null) {
             try {
-                zzw task = imageTask.task;
+                Task task = imageTask.task;
                 TaskPreconditions.checkNotNull(task);
                 // Waits up to 5 seconds. On failure, timeout or interrupt, the notification is
                 // still posted without the image; after an interrupt, the thread's interrupt
@@ -748,8 +748,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
                     picture = null;
                 }
                 else {
-                    picture = new IconCompat(1);
-                    picture.b = bitmap;
+                    picture = IconCompat.createWithBitmap(bitmap);
                 }
 
                 pictureStyle.picture = picture;
@@ -808,25 +807,25 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
      * Status codes 200 to 203 count as success. Bad JSON, or any other status, yields null after
      * logging; 6 is Log.ERROR.
      */
-    public final JSONObject parseSettingsResponse(androidx.appcompat.app.k_2 response) {
+    public final JSONObject parseSettingsResponse(com.google.firebase.crashlytics.internal.network.HttpResponse response) {
         JSONObject json;
-        int status = response.b;
-        ((Timber)this.options).debug("Settings response code was: " + status);
+        int status = response.code();
+        ((Logger)this.options).debug("Settings response code was: " + status);
         if(status == 200 || status == 201 || status == 202 || status == 203) {
-            String body = (String)response.c;
+            String body = response.body();
             try {
                 json = new JSONObject(body);
             }
             catch(Exception exception) {
-                ((Timber)this.options).error("Failed to parse settings JSON from " + ((String)this.primary), exception);
-                ((Timber)this.options).error("Settings response " + body, null);
+                ((Logger)this.options).error("Failed to parse settings JSON from " + ((String)this.primary), exception);
+                ((Logger)this.options).error("Settings response " + body, null);
                 json = null;
             }
 
             return json;
         }
 
-        Timber logger = (Timber)this.options;
+        Logger logger = (Logger)this.options;
         String message = StringConcat.start("Settings request failed; (status: ", status, ") from ").append((String)this.primary).toString();
         if(logger.canLog(6)) {
             Log.e("FirebaseCrashlytics", message, null);
@@ -842,64 +841,64 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
     public final Signature mapSignature(SignatureRes from) {
         Intrinsics.checkNotNullParameter(from, "from");
         DocActionAbilities abilities = null;
-        UserRes userRes = from.user;
+        UserRes userRes = from.getUser();
         if(userRes == null) {
             return null;
         }
 
-        String id = from.id;
+        String id = from.getId();
         ((ReplenishmentMappingKt)this.primary).getClass();
-        SignatureProviderRes providerRes = from.provider;
+        SignatureProviderRes providerRes = from.getProvider();
         Intrinsics.checkNotNullParameter(providerRes, "from");
         SignatureValueProperty valueProperty = SignatureFields.value;
         SignatureProviderId fallbackId = SignatureProviderId.UNKNOWN;
         SignatureProviderId[] providerIds = SignatureProviderId.values();
         SignatureProviderId matchedId = null;
         for(int index = 0; index < providerIds.length; ++index) {
-            if(Intrinsics.areEqual(valueProperty.invoke(providerIds[index]), providerRes.value)) {
+            if(Intrinsics.areEqual(valueProperty.invoke(providerIds[index]), providerRes.getValue())) {
                 matchedId = providerIds[index];
                 break;
             }
         }
 
         SignatureProviderId providerId = matchedId != null ? matchedId : fallbackId;
-        String providerTitle = providerRes.title;
+        String providerTitle = providerRes.getTitle();
         SignatureProvider signatureProvider = new SignatureProvider(providerId, (providerTitle == null ? "" : providerTitle));
-        String signedAt = from.signedAt;
+        String signedAt = from.getSignedAt();
         SigningStatus signingStatus = SigningStatus.SIGNED;
         // Any signedAt value means SIGNED, whatever the status says. Otherwise "signed" gives
         // SIGNED; "in_progress", "signing" and "in_queue" give IN_PROGRESS; "rejected" gives
         // REJECTED; and anything else, including null, gives UNSIGNED.
         if(signedAt == null) {
-            SigningStatusRes statusRes = from.status;
-            if(!Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "signed")) {
-                signingStatus = Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "in_progress") || Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "signing") || Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "in_queue") ? SigningStatus.IN_PROGRESS : (Intrinsics.areEqual((statusRes == null ? null : statusRes.value), "rejected") ? SigningStatus.REJECTED : SigningStatus.UNSIGNED);
+            SigningStatusRes statusRes = from.getStatus();
+            if(!Intrinsics.areEqual((statusRes == null ? null : statusRes.getValue()), "signed")) {
+                signingStatus = Intrinsics.areEqual((statusRes == null ? null : statusRes.getValue()), "in_progress") || Intrinsics.areEqual((statusRes == null ? null : statusRes.getValue()), "signing") || Intrinsics.areEqual((statusRes == null ? null : statusRes.getValue()), "in_queue") ? SigningStatus.IN_PROGRESS : (Intrinsics.areEqual((statusRes == null ? null : statusRes.getValue()), "rejected") ? SigningStatus.REJECTED : SigningStatus.UNSIGNED);
             }
         }
 
         // The text must be an ISO date-time, or DateTimeParseException is thrown. Only the date
         // part is kept.
         LocalDate signedDate = signedAt == null ? null : LocalDate.parse(signedAt, DateTimeFormatter.ISO_DATE_TIME);
-        DocActionAbilitiesRes abilitiesRes = from.abilities;
+        DocActionAbilitiesRes abilitiesRes = from.getAbilities();
         // abilities stays null when the response has none.
         if(abilitiesRes != null) {
             ((ActsInfoMapper)this.secondary).getClass();
-            boolean canSign = abilitiesRes.canSign;
+            boolean canSign = abilitiesRes.getCanSign();
             abilities = new DocActionAbilities(canSign);
         }
 
-        String rejectReason = from.rejectReason;
+        String rejectReason = from.getRejectReason();
         if(rejectReason == null) {
             rejectReason = "";
         }
 
         ((AuthRepository)this.options).getClass();
         Intrinsics.checkNotNullParameter(userRes, "from");
-        String firstName = userRes.firstName;
-        String lastName = userRes.lastName;
-        String middleName = userRes.middleName;
+        String firstName = userRes.getFullName();
+        String lastName = userRes.getShortName();
+        String middleName = userRes.getPhone();
         // Missing name parts become empty strings, never null.
-        UserModel userModel = new UserModel(userRes.id, (firstName == null ? "" : firstName), (lastName == null ? "" : lastName), (middleName == null ? "" : middleName));
+        UserModel userModel = new UserModel(userRes.getId(), (firstName == null ? "" : firstName), (lastName == null ? "" : lastName), (middleName == null ? "" : middleName));
         return new Signature(id, signedDate, signingStatus, signatureProvider, abilities, rejectReason, userModel);
     }
 
@@ -987,7 +986,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
         this.options = fallbackEncoder;
     }
 
-    public CacheDao(ArgumentRange argumentRange, Method[] methods, Method method) {
+    public CacheDao(IntRange argumentRange, Method[] methods, Method method) {
         Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
         this.primary = argumentRange;
         this.secondary = methods;

@@ -2,13 +2,13 @@ package app.config;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ah.g_2;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
 import app.extras.ExtraInfo;
 
 import java.io.Serializable;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 /**
  * One class with two layouts; variant fixes which types the Object and Serializable fields hold,
@@ -49,7 +49,7 @@ public final class ClassHeader {
         // types.
         switch (this.variant) {
             case 1:
-                return ((KotlinClassHeader$Kind) this.kind) + " version=" + ((g_2) this.version);
+                return ((KotlinClassHeader.Kind) this.kind) + " version=" + ((MetadataVersion) this.version);
             default:
                 return super.toString();
         }
@@ -58,7 +58,7 @@ public final class ClassHeader {
     /**
      * Variant 1 stores arrays and raw bytes; kind must be non-null.
      */
-    public ClassHeader(KotlinClassHeader$Kind kind, g_2 version, String[] strings, String[] sourceFiles, String[] data, String packageName, int flags, String moduleName, byte[] extraData) {
+    public ClassHeader(KotlinClassHeader.Kind kind, MetadataVersion version, String[] strings, String[] sourceFiles, String[] data, String packageName, int flags, String moduleName, byte[] extraData) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;

@@ -27,7 +27,7 @@ import app.scripting.PropertyDao
 import repository.BaseRepository
 import requestsapi.RequestGateway
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
-import app.dispatch3.SignDependencies
+import sign.SignDependencies
 import app.dispatch2.SignKeyRepository
 import taxes.TaxRepository
 import taxmapping.TaxMapper
