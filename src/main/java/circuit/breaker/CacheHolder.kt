@@ -46,6 +46,13 @@ class CacheHolder private constructor(
 
 ) : BaseRepository(), CircuitBreakerGateway, IdentificationGateway, ActsGateway, RequestGateway {
 
+    /** The dependency under the names its readers give it (each casts it to the kind it expects). */
+    val repository: Any get() = dependency
+
+    val dao: Any get() = dependency
+
+    val value: Any get() = dependency
+
     /**
      * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
      * constructor used.
