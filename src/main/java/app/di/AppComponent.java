@@ -29,7 +29,7 @@ import app.config.CacheDao;
 import feature.cache.FeatureStore;
 import app.ui.misc.CircuitBreakerStateFactory;
 import app.location3.LocationClient;
-import apis.HttpRequestBuilder;
+import com.google.android.gms.common.api.Api;
 import command.Command;
 import company.CompanyRepository;
 import companycache.CompanyCacheFactory;
@@ -65,16 +65,16 @@ import errors.ErrorMapper;
 import errors.ErrorParser;
 import files.FileResultMapper;
 import files.FileResultRepository;
-import finance.FinanceRepository;
-import financeapi.FinanceApi;
+import app.orders.remote.OrdersRepository;
+import app.orders.api.ContractorOrdersApi;
 import financeinterceptors.FinanceInterceptor;
-import financemapping.FinanceAccountMapper;
-import financemapping.FinanceCardListMapper;
-import financemapping.FinanceCardMapper;
-import financemapping.FinanceFieldListMapper;
-import financemapping.FinanceFieldMapper;
-import financemapping.FinanceRequestMapper;
-import financemapping.FinanceResponseMapper;
+import app.ordermapping.ValueMappers;
+import app.ordermapping.StatusMappers;
+import app.ordermapping.ApplicationsEvent;
+import app.ordermapping.CoordinatesMappers;
+import app.ordermapping.CoordinatesMapper;
+import app.ordermapping.ContractorSettingsMapper;
+import app.ordermapping.OrderMapper;
 import holders.IntHolder;
 import app.home.modules.HomeModulesApi;
 import homeevents.HomeEventSource;
@@ -87,11 +87,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import interceptors.HeaderInterceptor;
 import itemmapping.ItemMapper;
-import json.AdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.squareup.moshi.Moshi;
 import app.keys2.KeyFileStore;
 import keysdao.SignKeysDao;
-import objects.EmptyHolder;
 import ru.selvotec.feature_location_api.provider.LocationProvider;
 import app.location.LocationRepository;
 import mappers.ActsInfoMapper;
@@ -132,7 +131,7 @@ import handlers.FileResultHandler;
 import services.NoServicesClient;
 import services.ServicesClient;
 import servicesimpl.GmsServicesClient;
-import session.SessionStore;
+import requisites.RequisitesRepository;
 import settings.SettingsRepository;
 import signing2.DocumentSigner;
 import app.dispatch2.SignKeyRepository;
@@ -577,7 +576,7 @@ public final class AppComponent implements DependencySource,
      */
     public static ContractorRepository createNotificationsRepository(AppComponent component) {
         AppPrefs appPrefs = component.appPrefs();
-        SessionStore sessionStore = (SessionStore) component.sessionStore2.get();
+        RequisitesRepository sessionStore = (RequisitesRepository) component.sessionStore2.get();
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
@@ -615,7 +614,7 @@ public final class AppComponent implements DependencySource,
 
     /**
      * Location is only offered when the Play Services status check returns 0. Any other status
-     * returns EmptyHolder.INSTANCE, so callers must handle a provider that is not a
+     * returns LocationProvider.Unavailable.INSTANCE, so callers must handle a provider that is not a
      * LocationRepository.
      */
     public static LocationProvider createChatProvider(AppComponent component) {
@@ -623,7 +622,7 @@ public final class AppComponent implements DependencySource,
         Context clientContext = (Context) component.context.get();
         SharedHolder options = SharedHolder.HELPER;
         MainLooperClient clientKey = MainLooperClient.DEFAULT;
-        HttpRequestBuilder settings = LocationClient.LOCATION_API;
+        Api settings = LocationClient.LOCATION_API;
         // The two clients share the same settings, options and key, but each one reads its own
         // Context from binding 8.
         LocationClient client = new LocationClient(clientContext, settings, options, clientKey);
@@ -634,7 +633,7 @@ public final class AppComponent implements DependencySource,
         mapperFactory.delegate = actsMapper;
         return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                 ? new LocationRepository(client, secondClient, mapperFactory)
-                : EmptyHolder.INSTANCE;
+                : LocationProvider.Unavailable.INSTANCE;
     }
 
     public static BalanceRepository createBalanceRepository(AppComponent component) {
@@ -707,7 +706,7 @@ public final class AppComponent implements DependencySource,
         // Adapters registered on the shared instance therefore do not apply to support responses.
         Moshi.Builder moshiBuilder = new Moshi.Builder();
         moshiBuilder.add(new OmnideskAdapter());
-        moshiBuilder.add(new AdapterFactory(6));
+        moshiBuilder.add(new KotlinJsonAdapterFactory());
         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshiBuilder.build());
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         retrofitBuilder.baseUrl("https://otk.omnidesk.ru/api/");
@@ -733,21 +732,21 @@ public final class AppComponent implements DependencySource,
         retrofitBuilder.baseUrl("https://second-api.example/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
         retrofitBuilder.client = financeClient;
-        FinanceApi api = (FinanceApi) retrofitBuilder.build().create(FinanceApi.class);
-        FinanceFieldMapper fieldMapper = new FinanceFieldMapper();
-        FinanceAccountMapper accountMapper = new FinanceAccountMapper(fieldMapper);
+        ContractorOrdersApi api = (ContractorOrdersApi) retrofitBuilder.build().create(ContractorOrdersApi.class);
+        CoordinatesMapper fieldMapper = new CoordinatesMapper();
+        ValueMappers accountMapper = new ValueMappers(fieldMapper);
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         FileResultHandler actsHandler = new FileResultHandler(actsMapper);
-        FinanceCardMapper cardMapper = new FinanceCardMapper();
-        FinanceCardListMapper cardListMapper = new FinanceCardListMapper(cardMapper);
-        FinanceResponseMapper responseMapper = new FinanceResponseMapper(accountMapper, actsHandler, cardListMapper);
+        ApplicationsEvent cardMapper = new ApplicationsEvent();
+        StatusMappers cardListMapper = new StatusMappers(cardMapper);
+        OrderMapper responseMapper = new OrderMapper(accountMapper, actsHandler, cardListMapper);
         ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
-        FinanceFieldMapper requestFieldMapper = new FinanceFieldMapper();
-        FinanceFieldListMapper fieldListMapper = new FinanceFieldListMapper(requestFieldMapper);
+        CoordinatesMapper requestFieldMapper = new CoordinatesMapper();
+        CoordinatesMappers fieldListMapper = new CoordinatesMappers(requestFieldMapper);
         FileResultHandler fieldsHandler = new FileResultHandler(fieldListMapper);
-        FinanceRequestMapper requestMapper = new FinanceRequestMapper(replenishmentMapping, fieldsHandler);
-        ActsInfoMapper repositoryActsMapper = new ActsInfoMapper(0);
-        FinanceRepository repository = new FinanceRepository(applicationContext, api, responseMapper, requestMapper,
+        ContractorSettingsMapper requestMapper = new ContractorSettingsMapper(replenishmentMapping, fieldsHandler);
+        app.contractormapping.ActsInfoMapper repositoryActsMapper = new app.contractormapping.ActsInfoMapper();
+        OrdersRepository repository = new OrdersRepository(applicationContext, api, responseMapper, requestMapper,
                 repositoryActsMapper);
         return new CacheHolder(repository);
     }
@@ -790,7 +789,7 @@ public final class AppComponent implements DependencySource,
         Moshi.Builder moshiBuilder = moshi.newBuilder();
         Moshi.Builder blockMoshiBuilder = moshi.newBuilder();
         blockMoshiBuilder.add(new EditorJsListTypeJsonAdapter());
-        AdapterFactory adapterFactory = new AdapterFactory(6);
+        KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
         blockMoshiBuilder.add(adapterFactory);
         Moshi blockMoshi = blockMoshiBuilder.build();
         // The block adapter is built from blockMoshi, which is complete by this point. Adapters
@@ -805,7 +804,7 @@ public final class AppComponent implements DependencySource,
     }
 
     public static BalanceRepository createCardsRepository(AppComponent component) {
-        return new BalanceRepository((SessionStore) component.sessionStore2.get(), component.dictionaryRepository());
+        return new BalanceRepository((RequisitesRepository) component.sessionStore2.get(), component.dictionaryRepository());
     }
 
     /**
@@ -929,7 +928,7 @@ public final class AppComponent implements DependencySource,
     }
 
     public final CompanyRepositoryImpl createVrRepository() {
-        return new CompanyRepositoryImpl(createCompanyRepository(), (SessionStore) sessionStore2.get(),
+        return new CompanyRepositoryImpl(createCompanyRepository(), (RequisitesRepository) sessionStore2.get(),
                 (ProfileRepository) provider32.get(), createWalletRepository(), (PromoApi) promoApi.get(),
                 contractsRepository());
     }
