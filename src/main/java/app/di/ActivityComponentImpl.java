@@ -18,7 +18,6 @@ import javax.inject.Provider;
 import extras.ExtraConverter;
 import dagger.hilt.internal.GeneratedComponent;
 import local.LocalSource;
-import managers.FragmentEntryPoint;
 import mapping.CastListItemMapper;
 import app.orbit.unwrap.ProviderFactory;
 import parsing.FieldParser;
@@ -39,40 +38,55 @@ import ui.ViewConverter;
  * package, so fragments of any feature reach bindings through one object.
  */
 public final class ActivityComponentImpl
-    implements FragmentEntryPoint, GeneratedComponent, feature01.FragmentInjector,
-        feature02.FragmentInjector, feature03.FragmentInjector, feature04.FragmentInjector,
-        feature05.FragmentInjector, feature06.FragmentInjector, feature07.FragmentInjector,
-        app.info.FragmentInjector, feature08.FragmentInjector, app.state.reducers.FragmentInjector,
-        feature09.FragmentInjector, feature10.FragmentInjector, auth.pin.FragmentInjector,
-        feature11.FragmentInjector, feature12.FragmentInjector, app.companies.FragmentInjector,
-        contacts.FragmentInjector, feature13.FragmentInjector, feature14.FragmentInjector,
-        privito.FragmentInjector, feature15.FragmentInjector, app.signconfirm.viewmodel.FragmentInjector,
-        app.navigation3.FragmentInjector, feature16.FragmentInjector, feature17.FragmentInjector,
-        feature18.FragmentInjector, app.sync2.FragmentInjector, feature19.FragmentInjector,
-        feature20.FragmentInjector, feature21.FragmentInjector, feature22.FragmentInjector,
-        app.screen.lambdas.FragmentInjector, app.home.viewmodel.FragmentInjector, feature23.FragmentInjector,
-        app.legalform.FragmentInjector, app.main.FragmentInjector, feature24.FragmentInjector,
-        app.news3.FragmentInjector, app.orderdetails.FragmentInjector, app.orderdetails.NestedFragmentInjector,
-        orders.FragmentInjector, feature25.FragmentInjector, app.actions.FragmentInjector,
-        app.orders.FragmentInjector, app.ordercity.FragmentInjector, feature26.FragmentInjector,
-        feature27.FragmentInjector, feature28.FragmentInjector, feature29.FragmentInjector,
-        app.auth.FragmentInjector, app.injection.FragmentInjector, app.profile.FragmentInjector,
-        tin.editing.FragmentInjector, app.invite.state.FragmentInjector, feature30.FragmentInjector,
-        orbit.base.FragmentInjector, feature31.FragmentInjector, app.orbit.unwrap.FragmentInjector,
-        feature32.FragmentInjector, feature33.FragmentInjector, feature34.FragmentInjector,
-        feature35.FragmentInjector, app.lanlevel.FragmentInjector, app.menu.FragmentInjector,
-        app.requisites2.FragmentInjector, feature36.FragmentInjector, feature37.FragmentInjector,
-        feature38.FragmentInjector, feature39.FragmentInjector, feature40.FragmentInjector,
-        feature41.FragmentInjector, feature42.FragmentInjector, feature43.FragmentInjector,
-        feature44.FragmentInjector, feature45.FragmentInjector, feature46.FragmentInjector,
-        feature47.FragmentInjector, feature48.FragmentInjector, app.paging.FragmentInjector,
-        statements.presentation.FragmentInjector, feature49.FragmentInjector, app.identification.country.FragmentInjector,
-        identification.country.FragmentInjector, feature50.FragmentInjector, analytics.docs.FragmentInjector,
-        feature51.FragmentInjector, feature52.FragmentInjector, feature53.FragmentInjector,
-        feature54.FragmentInjector, feature55.FragmentInjector, feature56.FragmentInjector,
-        feature57.FragmentInjector, feature58.FragmentInjector, feature59.FragmentInjector,
-        feature60.FragmentInjector, feature61.FragmentInjector, app.presentation.FragmentInjector,
-        taxi.request.FragmentInjector {
+    implements GeneratedComponent,
+        actions.DocumentsRemoteSource, acts.ActsEntryPoint, agentsui.AgentsFragmentInjector,
+        agreement.AgreementSigningComponent, app.actdetails.ActDetailsEntryPoint,
+        app.appdetails.AttachmentState, app.auth3.OtpFragmentInjector, app.banks.ApplicationsEvent,
+        app.documents.details.DocumentDetailsEntryPoint, app.effects.LocationSelectionMarker,
+        app.identification2.IdCardMarker, app.injection.AppState,
+        app.injection2.TicketCreationComponent, app.lanlevel.RequisiteCreationState,
+        app.main.MoreEffect, app.ordercity.OrdersCitySearchFragmentInjector,
+        app.orderdetails.OrderDetailsTag, app.orders.ui.UserOrdersFragment_GeneratedInjector,
+        app.profile.ProfileListItem, app.requisite.form.ComponentMarker, app.signin.AttachmentState,
+        app.sync2.DocumentGroupsEntryPoint, app.tickets.TicketsMarker,
+        app.ui.base.TicketTopicsComponent, applications.ApplicationsComponent,
+        approvablestatements.ApprovableStatementsFragmentInjector,
+        astralinjection.NoAstralSignatureFragment_GeneratedInjector,
+        attachments.StatementAttachmentsFragmentInjector, authterms.AuthTermsFragmentInjector,
+        balances.BalanceDetailsComponent, banner.SystemBannerComponent,
+        citizenship.IdentificationCitizenshipFragmentInjector, companies.CompaniesComponent,
+        companyterms.CompanyTermsFragmentInjector, contacts.ContactsComponent,
+        copysignsinjection.CopySignsDialogFragment_GeneratedInjector, devices.DeviceTrustingComponent,
+        documents.DocumentRejectionComponent, documents.DocumentsEntryPoint,
+        documenttypes.presentation.DocumentTypesEntryPoint, email.EmailComponent,
+        entrypoints.FragmentEntryPoint, fenvetra.FenveTraComponent,
+        identification.country.ResetFilterSpec,
+        identificationintro.IdentificationIntroFragmentInjector,
+        identificationstatusinjection.IdentificationStatusFragment_GeneratedInjector,
+        info.AppInfoComponent, infomessage.InfoMessageComponent, legalforms.LegalFormComponent,
+        maininjection.MainFragment_GeneratedInjector, news.NewsComponent,
+        newsdetails.NewsDetailsComponent, orderdetails.OrderDetailsComponent, orders.OrdersComponent,
+        passport.IdentificationPassportFragmentInjector,
+        passportdetailsinjection.PassportDetailsFragment_GeneratedInjector, payslips2.PayslipsUiEvent,
+        photo.IdentificationPhotoFragmentInjector,
+        photoapprove.IdentificationPhotoApproveFragmentInjector, pin.PinCreateComponent,
+        pininput.PinInputComponent, privito.PriviToEntryPoint,
+        ratemanager.ui.RateManagerFragmentInjector, referralscommon.ReferralsCommonFragmentInjector,
+        referralsfilter.ReferralsFilterComponent, referralslines.ReferralsLinesFragmentInjector,
+        referralslist.ReferralsFragmentInjector, referralsterms.ReferralsTermsFragmentInjector,
+        replenishment.ReplenishmentComponent, replenishment.ReplenishmentFragmentInjector,
+        requisites.RequisitesComponent, requisites.RequisitesFragmentInjector,
+        schedule.OrdersScheduleComponent, selfemploymentinjection.TalbeNexFragment_GeneratedInjector,
+        signablestatements.SignableStatementsFragmentInjector,
+        statement.details.state.StatementDetailsEvent,
+        statementcreation.CreateStatementFragmentInjector,
+        statementrejection.StatementRejectionFragmentInjector,
+        statementsmain.StatementsFragmentInjector,
+        statementtemplates.StatementTemplatesFragmentInjector, taxdetails.TaxDetailsFragmentInjector,
+        taxes.TaxesFragmentInjector, taxihome.HomeComponent, ticketdetails.OrdersMapState,
+        tin.TinEditingFragmentInjector, userorders.UserOrdersComponent, withdrawal.WithdrawalComponent,
+        workhome.WorkHomeComponent, workplaces.WorkplacesFragmentInjector,
+        worktimesheet.WorkTimeSheetComponent {
 
   // Parent graph; every static provide method below reads context, api and storage from it.
   public final AppComponent appComponent;
@@ -129,6 +143,25 @@ public final class ActivityComponentImpl
   public final Provider bindingProvider45;
   public final Provider bindingProvider46;
   public final Provider bindingProvider47;
+
+  // The names under which the fragments' Hilt bases read these bindings (router index = number).
+  public final Provider provider0;
+  public final Provider provider1;
+  public final Provider provider3;
+  public final Provider provider5;
+  public final Provider provider6;
+  public final Provider provider7;
+  public final Provider provider8;
+  public final Provider provider9;
+  public final Provider provider16;
+  public final Provider provider18;
+  public final Provider provider19;
+  public final Provider provider20;
+  public final Provider provider22;
+  public final Provider provider23;
+  public final Provider rateManagerFactory;
+  public final Provider savedFileDialogsProvider;
+  public final Provider providerHolderProvider;
 
   // The service component argument is accepted but not stored here; the activity scope already
   // keeps its own reference.
@@ -189,6 +222,23 @@ public final class ActivityComponentImpl
     bindingProvider45 = ProviderFactory.create(appComponent, activityScopeImpl, this, 45);
     bindingProvider46 = ProviderFactory.create(appComponent, activityScopeImpl, this, 46);
     bindingProvider47 = ProviderFactory.create(appComponent, activityScopeImpl, this, 47);
+    provider0 = bindingProvider0;
+    provider1 = bindingProvider1;
+    provider3 = bindingProvider3;
+    provider5 = bindingProvider5;
+    provider6 = bindingProvider6;
+    provider7 = bindingProvider7;
+    provider8 = bindingProvider8;
+    provider9 = bindingProvider9;
+    provider16 = bindingProvider16;
+    provider18 = bindingProvider18;
+    provider19 = bindingProvider19;
+    provider20 = bindingProvider20;
+    provider22 = bindingProvider22;
+    provider23 = bindingProvider23;
+    rateManagerFactory = bindingProvider2;
+    savedFileDialogsProvider = bindingProvider11;
+    providerHolderProvider = bindingProvider13;
   }
 
   // Reads the context straight from the context module, not through contextProvider like the other

@@ -56,7 +56,7 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     featureFlagsMap.put("privito.ActsViewModel", enabled);
     featureFlagsMap.put("app.agent.viewmodel.AgentsViewModel", enabled);
     featureFlagsMap.put("app.info.CompanyTermsViewModel", enabled);
-    featureFlagsMap.put("app.state.reducers.BalancesViewModel", enabled);
+    featureFlagsMap.put("app.state.reducers.ApplicationsViewModel", enabled);
     featureFlagsMap.put("statements.approval.ApprovingStatementsViewModel", enabled);
     featureFlagsMap.put("app.signconfirm.viewmodel.SignConfirmationViewModel", enabled);
     featureFlagsMap.put("statements.presentation.StatementsRepository", enabled);

@@ -109,7 +109,7 @@ import ui.ListBuilder;
 import network.OkHttpClient;
 import network.OkHttpClientBuilder;
 import notifications.NotificationsApi;
-import orders.OrdersApi;
+import statements.api.TemplatesApi;
 import app.cards.PhotoApproveRequestKey;
 import pincode.PinCodeManager;
 import play.services.client.MainLooperClient;
@@ -808,12 +808,12 @@ public final class AppComponent implements DependencySource,
     }
 
     /**
-     * OrdersApi, StatementsApi and NotificationsApi all come from the Retrofit in binding 33. Its
+     * TemplatesApi, StatementsApi and NotificationsApi all come from the Retrofit in binding 33. Its
      * client and converters apply to all three.
      */
-    public static OrdersApi createTemplatesApi(AppComponent component) {
+    public static TemplatesApi createTemplatesApi(AppComponent component) {
         Retrofit retrofit = (Retrofit) component.provider31.get();
-        return (OrdersApi) retrofit.create(OrdersApi.class);
+        return (TemplatesApi) retrofit.create(TemplatesApi.class);
     }
 
     /**

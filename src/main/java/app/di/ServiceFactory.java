@@ -14,12 +14,11 @@ import app.home.viewmodel.ApplicationsViewModel;
 import statements.approval.ApprovingStatementsViewModel;
 import app.auth.AuthViewModel;
 import app.auth2.AuthAction;
-import authanalytics.AuthAnalytics;
+import app.analytics.auth.AuthAnalytics;
 import app.auth3.AuthRepository;
 import auth.AuthInteractor;
 import auth.prefs.AuthPrefs;
 import app.documents.BalanceRepository;
-import app.state.reducers.BalancesViewModel;
 import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
 import cards.CardApi;
@@ -67,8 +66,7 @@ import app.invite.state.InviteViewModel;
 import app.legalform.LegalFormViewModel;
 import app.main.MainViewModel;
 import mapping.MappingHolder;
-import masks.MaskWordList;
-import masks.MaskWordSource;
+import statements.mapping.TemplateMapper;
 import messaging.MessagingWrapper;
 import app.coroutines.MoreModulesRepository;
 import navigation.DeeplinkNavigator;
@@ -210,7 +208,7 @@ public final class ServiceFactory implements Provider {
                 // h2_2 is built with argument 2, matching the one used for the applications banner
                 // in case 15.
                 h2_2 listBuilder = new h2_2(2);
-                return new BalancesViewModel(companyRepository, retrofitService, listBuilder);
+                return new app.state.reducers.ApplicationsViewModel(companyRepository, retrofitService, listBuilder);
             }
             case 4: {
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
@@ -572,8 +570,7 @@ public final class ServiceFactory implements Provider {
             }
             case 41: {
                 TemplatesApi templatesApi = AppComponent.createTemplatesApi(module.component);
-                MaskWordList maskWordList = new MaskWordList();
-                MaskWordSource maskWordSource = new MaskWordSource(maskWordList);
+                TemplateMapper maskWordSource = new TemplateMapper();
                 MaskParts maskParts = new MaskParts(templatesApi, maskWordSource);
                 // Argument 0 picks the holder variant; the taxes case uses the one-argument
                 // constructor instead.

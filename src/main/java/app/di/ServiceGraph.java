@@ -180,7 +180,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         viewModels.put("privito.ActsViewModel", provider0);
         viewModels.put("app.agent.viewmodel.AgentsViewModel", provider1);
         viewModels.put("app.info.CompanyTermsViewModel", provider2);
-        viewModels.put("app.state.reducers.BalancesViewModel", provider3);
+        viewModels.put("app.state.reducers.ApplicationsViewModel", provider3);
         viewModels.put("statements.approval.ApprovingStatementsViewModel", provider4);
         viewModels.put("app.signconfirm.viewmodel.SignConfirmationViewModel", provider5);
         viewModels.put("statements.presentation.StatementsRepository", provider6);

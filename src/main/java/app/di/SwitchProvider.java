@@ -2,15 +2,18 @@ package app.di;
 
 import android.app.Application;
 
-import analytics.AuthAnalytics;
+import app.analytics.auth.AuthAnalytics;
 import app.analytics.AnalyticsManager;
 import app.analytics5.PerformanceAnalyticsTracker;
 import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
 import app.di.providers.AnalyticsLazyProvider;
 import app.startup2.ApplicationHolder;
+import app.profile.remote.ProfileRepositoryImpl;
+import app.wallet.api.WalletProfileApi;
+import profilemapping.ErrorParser;
 import feature.cache.FeatureStore;
-import mapping.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import retrofit2.Retrofit;
 import ru.selvotec.core.data.security.PinStorage;
 import tracking.AnalyticsClientManager;
@@ -93,6 +96,11 @@ public final class SwitchProvider implements Provider {
             case 29:
                 // The caches that repositories share, one per cache class.
                 return new FeatureStore();
+            case 32:
+                // The profile repository: the wallet's profile API on the main Retrofit, its mapper
+                // and the shared profile cache.
+                return new ProfileRepositoryImpl(((Retrofit) component.retrofit.get()).create(WalletProfileApi.class),
+                        new ErrorParser(), (FeatureStore) component.provider29.get());
             case 66: {
                 // The app's AuthInteractor: the sign-in API on the main Retrofit, the token store,
                 // the preferences, the PIN storage and the auth analytics.

@@ -43,7 +43,7 @@ import ru.selvotec.core.fragment.BaseViewModelFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import session.SessionHolder;
+import deeplink.SessionHolder;
 
 import taxi.caspiy.R;
 
