@@ -53,7 +53,7 @@ public final class CommonRvActionBinding implements ViewBinding {
             if (lightProgress != null) {
                 // The light progress view must exist, but its binding result is not kept in this
                 // object.
-                CompanySelectionViewModel.bind(lightProgress);
+                MultiLayoutBinding.bindProgress(lightProgress);
                 viewId = R.id.layout_common_rv_action_progress;
                 View progress = ViewBindings.findChildViewById(view, viewId);
                 if (progress != null) {

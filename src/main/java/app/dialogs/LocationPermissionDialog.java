@@ -18,15 +18,15 @@ public final class LocationPermissionDialog {
         Intrinsics.checkNotNullParameter(stringResource, "message");
         StringResource title = StringResourceResolver.fromNullableInt(R.string.core_location_permission_disabled_dialog_title);
         Intrinsics.checkNotNullParameter(title, "title");
-        y8.b_2 alertDialogBuilder = new y8.b_2(context, 0);
-        alertDialogBuilder.p(StringResourceResolver.resolve(context, title));
-        alertDialogBuilder.m(StringResourceResolver.resolve(context, stringResource));
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, 0);
+        alertDialogBuilder.setTitle(StringResourceResolver.resolve(context, title));
+        alertDialogBuilder.setMessage(StringResourceResolver.resolve(context, stringResource));
         // Cancel only dismisses the dialog; case 1 of FragmentDismissListener checks the dialog is
         // not null before closing it.
-        alertDialogBuilder.n(R.string.core_action_cancel, new FragmentDismissListener(1));
+        alertDialogBuilder.setNegativeButton(R.string.core_action_cancel, new FragmentDismissListener(1));
         // ButtonClickListener with any id other than 0 opens the app settings page, so the user
         // can grant location there.
-        alertDialogBuilder.o(R.string.core_action_settings, new ButtonClickListener(context, 1));
-        alertDialogBuilder.g().show();
+        alertDialogBuilder.setPositiveButton(R.string.core_action_settings, new ButtonClickListener(context, 1));
+        alertDialogBuilder.create().show();
     }
 }
