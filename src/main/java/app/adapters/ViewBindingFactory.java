@@ -2,14 +2,14 @@ package app.adapters;
 
 import android.view.ViewGroup;
 
-import inflation.BindingInflater;
+import app.orbit.unwrap.HashCombiner;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared factory that creates a binding for the given parent through BindingInflater.
+ * Shared factory that creates a binding for the given parent through HashCombiner.
  */
 public final class ViewBindingFactory extends Lambda implements Function1 {
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory(1);
@@ -20,6 +20,6 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return BindingInflater.inflate((ViewGroup) obj, "parent", "from(parent.context)");
+        return HashCombiner.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
-import di.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l9.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class ShowSnackbarEffect extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation, so a single instance is
         // never run twice.
-        ShowSnackbarEffect showSnackbarEffect = (ShowSnackbarEffect) create((d0_2) obj, (Continuation) obj2);
+        ShowSnackbarEffect showSnackbarEffect = (ShowSnackbarEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs to completion at once, so Unit can be returned right away.
         showSnackbarEffect.invokeSuspend(unit);
@@ -51,7 +51,7 @@ public final class ShowSnackbarEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        Snackbar snackbar = Snackbar.make(this.fragment.U(), this.fragment.V(), this.text, 0);
+        Snackbar snackbar = Snackbar.make(this.fragment.requireContext(), this.fragment.requireView(), this.text, 0);
         Number duration = this.duration;
         // With no duration given, the one passed to make stays in effect.
         if (duration != null) {

@@ -255,4 +255,9 @@ public final class HashCombiner {
     public static String hashCode(Object logger, String tag, String message, Object result) {
         return tagged(tag, message, result);
     }
+
+    // A Hilt fragment's inflater: one whose context carries the fragment's component.
+    public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        return com.google.android.gms.internal.measurement.h7_2.g(inflater, fragment);
+    }
 }

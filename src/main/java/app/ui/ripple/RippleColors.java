@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import f1.a_2;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class RippleColors {
 
@@ -45,7 +45,7 @@ public abstract class RippleColors {
         }
         // A null list resolves to color 0. The alpha passed on is twice the color's alpha, capped
         // at 255. For example, alpha 64 becomes 128, and alpha 200 becomes 255 instead of 400.
-        return a_2.d(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
+        return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
     }
 
     public static ColorStateList ensureNonTransparentDefault(ColorStateList colorStateList) {
