@@ -1,7 +1,16 @@
 package auth
 
+import app.autoreg.AutoregistrationModel
+import app.result.DataResult
+
 /**
  * Sign-in, token and PIN operations as the screens call them (AppComponent.authInteractorProvider);
  * the app's implementation is app.auth2.AuthViewModel (through AuthAction).
  */
-interface AuthInteractor
+interface AuthInteractor {
+    /** Asks the server to send an SMS code to [phone]; the result carries the code's hash. */
+    suspend fun sendPhone(phone: String): DataResult<String>
+
+    /** The sign-up link of the user's company for a [phone] the server does not know. */
+    suspend fun findLinkByPhone(phone: String): DataResult<AutoregistrationModel>
+}

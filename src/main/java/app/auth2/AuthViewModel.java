@@ -1,6 +1,8 @@
 package app.auth2;
 
-import analytics.AuthAnalytics;
+import app.analytics.auth.AuthAnalytics;
+import app.autoreg.AutoregistrationModel;
+import app.result.DataResult;
 
 import app.data.auth.AuthRepository;
 
@@ -8,6 +10,7 @@ import continuation.SuspendWorker;
 
 import feature.cache.FeatureStore;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.selvotec.core.data.security.PinStorage;
@@ -40,5 +43,16 @@ public final class AuthViewModel extends SuspendWorker implements AuthAction {
         this.authAnalytics = authAnalytics;
         this.analyticsClientManager = analyticsClientManager;
 
+    }
+
+    /** Clears the previous user's PIN and caches, then asks for an SMS code (AuthCalls). */
+    @Override
+    public Object sendPhone(String phone, Continuation<? super DataResult<String>> continuation) {
+        return AuthCallsKt.sendPhoneCall(this, phone, continuation);
+    }
+
+    @Override
+    public Object findLinkByPhone(String phone, Continuation<? super DataResult<AutoregistrationModel>> continuation) {
+        return AuthCallsKt.findLinkByPhoneCall(this, phone, continuation);
     }
 }

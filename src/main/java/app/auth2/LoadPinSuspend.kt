@@ -1,5 +1,7 @@
 package app.auth2
 
+import app.data.auth.autoRegister
+
 /**
  * The autoRegister result is passed back to the caller unchanged.
  */

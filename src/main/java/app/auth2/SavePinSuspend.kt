@@ -1,5 +1,7 @@
 package app.auth2
 
+import app.data.auth.signIn
+
 /**
  * The pin is stored only through signIn, together with the token.
  */

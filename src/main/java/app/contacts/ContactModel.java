@@ -1,6 +1,6 @@
 package app.contacts;
 
-import com.google.android.gms.internal.measurement.StringHashCombiner;
+import app.orbit.unwrap.HashCombiner;
 
 import ru.selvotec.core.domain.entity.IconModel;
 
@@ -37,7 +37,7 @@ public final class ContactModel {
         // A null icon contributes 0 to the hash. That keeps hashCode consistent with equals, which
         // treats two null icons as equal.
         int hash = (icon == null ? 0 : icon.hashCode()) * 31;
-        int combined = StringHashCombiner.combine(this.title, hash, 31);
+        int combined = HashCombiner.combine(this.title, hash, 31);
         // link is non-null by the constructor check, so calling hashCode on it directly cannot
         // throw.
         return this.link.hashCode() + combined;

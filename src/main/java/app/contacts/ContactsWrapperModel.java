@@ -1,6 +1,6 @@
 package app.contacts;
 
-import com.google.android.gms.internal.measurement.StringHashCombiner;
+import app.orbit.unwrap.HashCombiner;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ContactsWrapperModel {
     public final int hashCode() {
         // logo and contacts are dereferenced here, so hashCode throws if either is null. equals
         // accepts null for both.
-        return this.contacts.hashCode() + StringHashCombiner.combine(this.name, this.logo.hashCode() * 31, 31);
+        return this.contacts.hashCode() + HashCombiner.combine(this.name, this.logo.hashCode() * 31, 31);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
-import app.logtext.LogFormat
+import logging.LogFormat
 import app.orbit.ErrorDialogModel
 import app.reducer.ChangePinToTypedFunction
 import app.result.Failure
@@ -48,7 +48,7 @@ class BiometricResultEffect(
         // Error callback shared by most failure branches; it is not called for internal errors.
         val errorHandler = EventDispatchCallback(21, viewModel)
         val logger = Timber.Forest
-        logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success<*> -> {
                 val isValid = result.value as Boolean

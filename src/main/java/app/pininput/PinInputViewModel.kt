@@ -25,7 +25,7 @@ import events.ScreenEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import app.events.UnexpectedErrorEvent
-import app.logformat.LogFormat
+import logging.LogFormat
 import app.messaging.MessagingWrapper
 import app.orbithost.OrbitHost
 import app.payment.ui.ChannelViewModel

@@ -13,7 +13,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
-import app.logtext.LogFormat
+import logging.LogFormat
 import app.orbit.ErrorDialogModel
 import app.result.Failure
 import app.result.Success
@@ -38,7 +38,7 @@ class ResultEffectHandler(private val viewModel: PinInputViewModel) {
         val authInteractor = viewModel.authInteractor
         val result = authInteractor.request(LoadAuthStep(authInteractor, null))
         val logger = Timber.Forest
-        logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         // Success only disables messaging and navigates; the result value itself is not read.
         when (result) {
             is Success<*> -> {

@@ -41,7 +41,7 @@ public final class AuthLoadingCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         AuthViewModel viewModel = this.viewModel;
         // When the view model is disabled this finishes without sending any intent.
-        if(viewModel.enabled) {SimpleSyntaxExtensionsKt.intent(viewModel, true, new DelayedSubmitContinuation(2, null));}
+        if(viewModel.enabled) {SimpleSyntaxExtensionsKt.intent(viewModel, true, DelayedSubmitContinuation.INSTANCE);}
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package auth.presentation;
 
 import app.orbit.unwrap.HashCombiner;
 
-import com.google.android.gms.internal.measurement.StringHashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class AuthState {
         // with equals.
         int result = phoneError.hashCode() * 31;
         result = (phoneCountry.hashCode() + result) * 31;
-        result = StringHashCombiner.combine(phoneNumber, result, 31);
+        result = HashCombiner.combine(phoneNumber, result, 31);
         result = HashCombiner.combine(isContactsVisible, result, 31);
         result = HashCombiner.combine(canContinue, result, 31);
         return Boolean.hashCode(isLoading) + result;

@@ -18,7 +18,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.errors.ErrorTypeAction
-import app.logging.LogFormat
+import logging.LogFormat
 import timber.log.Timber
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
@@ -41,7 +41,7 @@ import taxi.caspiy.R
 
 class AuthViewModel(
 
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     val authInteractor: AuthAction,
     companyRepository: CompanyRepository,
     val authAnalytics: AuthAnalytics,
@@ -89,9 +89,9 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
                         IconResource.IntDrawableSource(R.drawable.ic_attention_filled),
                         R.attr.colorSecondary3,
                         ResourceText.fromRes(R.string.restricted_message_title),
-                        StringResourceResolver.fromString(error.title),
-                        StringResourceResolver.fromString(error.detail),
-                        StringResourceResolver.fromRes(R.string.restricted_message_ok),
+                        StringResourceResolver.fromNullableString(error.title),
+                        StringResourceResolver.fromNullableString(error.detail),
+                        ResourceText.fromRes(R.string.restricted_message_ok),
                         false
                     )
                 )
@@ -103,27 +103,27 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
             // Unknown number: look up a link for the entered phone
             val result = viewModel.authInteractor.findLinkByPhone((contextProvider.resolve() as AuthState).phoneNumber)
             val logger = Timber.Forest
-            logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+            logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
             if (result is Success) {
-                val url = result.data.url
+                val url = result.data.link
                 // An empty url counts as no link and goes to the not-found state instead of
                 // opening the dialog.
                 if (url.isNotEmpty()) {
-                    contextProvider.postSideEffect(OpenParentsDialog(url))
+                    contextProvider.postSideEffect(NavigatedToWeb(url))
                 } else {
-                    contextProvider.reduce(NotFoundStateReducer.withoutLink)
+                    contextProvider.reduce(UnregisteredErrorReducer.INSTANCE)
                 }
             } else if (result is Failure) {
                 when (val failure = result.error) {
                     is ApiError -> {
-                        val apiError = failure.model
+                        val apiError = failure.error
                         val fields = apiError.fields
                         val detail = apiError.detail
                         if (fields != null) {
                             // Picks the first message of the first field, then the detail, then an
                             // empty string.
                             val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                            viewModel.sendEvent(ShowErrorTextEvent(fields, StringResourceResolver.fromString(message)))
+                            viewModel.sendEvent(ShowErrorTextEvent(fields, StringResourceResolver.fromNullableString(message)))
                         } else {
                             val title = apiError.title
                             // Nothing to show, so any previous error is cleared rather than
@@ -145,7 +145,7 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
 
                     is ConnectionError -> viewModel.sendEvent(ShowRetryEvent)
 
-                    is NetworkError -> {
+                    is ServerError -> {
                         // These codes differ from the 2, 3, 4 used after sendPhone, so a failed
                         // link lookup is reported apart from a failed phone submit.
                         val onServerError = ErrorTypeAction(viewModel, 6)
@@ -153,7 +153,7 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
                         val onTimeoutError = ErrorTypeAction(viewModel, 8)
                         when (failure.type) {
                             is TimeoutError -> onTimeoutError.invoke()
-                            is ServerError -> onServerError.invoke()
+                            is NetworkError -> onServerError.invoke()
                             is CircuitBreakerError -> onCircuitBreakerError.invoke()
                             else -> Unit
                         }

@@ -27,7 +27,7 @@ public final class PhoneChangeReducer extends Lambda implements Function1 {
         String phone = this.$phone;
         // An existing phone error is kept only when the number is unchanged; a different number
         // clears it to Empty. The last flag is always reset to false.
-        return AuthState.copy$default(
+        return AuthState.copy(
                 state,
                 !Intrinsics.areEqual(state.phoneNumber, phone) ? StringResource.Empty.INSTANCE : state.phoneError,
                 null,

@@ -12,7 +12,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.errors.ErrorTypeAction
-import app.logging.LogFormat
+import logging.LogFormat
 import timber.log.Timber
 import app.result.Failure
 import app.result.Success
@@ -34,18 +34,18 @@ internal class PhoneNumberEnteredContinuation(private val owner: AuthViewModel) 
         // entered.
         val result = owner.authInteractor.sendPhone((contextProvider.resolve() as AuthState).phoneNumber)
         val logger = Timber.Forest
-        logger.debug(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         if (result is Success) {
             // The phone is re-read from the state after the call, so it can differ from the one
             // that was sent if the state changed meanwhile.
-            contextProvider.postSideEffect(CodeRequested((contextProvider.resolve() as AuthState).phoneNumber, result.data))
+            contextProvider.postSideEffect(NavigatedToOtpConfirmation((contextProvider.resolve() as AuthState).phoneNumber, result.data))
         } else if (result is Failure) {
             when (val error = result.error) {
-                is ApiError -> processAuthResponse(owner, contextProvider, error.model)
+                is ApiError -> processAuthResponse(owner, contextProvider, error.error)
 
                 is ConnectionError -> owner.sendEvent(ShowRetryEvent)
 
-                is NetworkError -> {
+                is ServerError -> {
                     // Codes 2, 3, 4 map server, circuit-breaker and timeout failures; any other
                     // network type is ignored.
                     val onServerError = ErrorTypeAction(owner, 2)
@@ -53,7 +53,7 @@ internal class PhoneNumberEnteredContinuation(private val owner: AuthViewModel) 
                     val onTimeoutError = ErrorTypeAction(owner, 4)
                     when (error.type) {
                         is TimeoutError -> onTimeoutError.invoke()
-                        is ServerError -> onServerError.invoke()
+                        is NetworkError -> onServerError.invoke()
                         is CircuitBreakerError -> onCircuitBreakerError.invoke()
                         else -> Unit
                     }

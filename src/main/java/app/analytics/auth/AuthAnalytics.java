@@ -1,10 +1,12 @@
 package app.analytics.auth;
 
-/** The sign-in screens' analytics events (OTP code, PIN confirmation and PIN input, each correct or not). */
+/** The sign-in screens' analytics events (phone number sent; OTP code, PIN confirmation and PIN input, each correct or not). */
 public interface AuthAnalytics {
     void sendOtpCodeEntered(boolean isCorrect);
 
     void sendPinConfirmationCodeEntered(boolean isCorrect);
 
     void sendPinInputCodeEntered(boolean isCorrect);
+
+    void onPhoneNumberEntered();
 }

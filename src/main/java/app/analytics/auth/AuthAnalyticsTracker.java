@@ -167,4 +167,21 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
             }
         }
     }
+
+    /**
+     * The phone number was sent from the sign-in screen: an event of the same form, "phone.number.entered",
+     * with no parameter of its own.
+     */
+    @Override
+    public final void onPhoneNumberEntered() {
+        boolean taxi = this.flipped_base_int == 0;
+        Function2 createEvent = taxi ? ((TaxiEventContext) this.coreModule).createEvent : ((HashedParamStore) this.coreModule).createEvent;
+        Function3 addParameter = taxi ? ((TaxiEventContext) this.coreModule).addParameter : ((HashedParamStore) this.coreModule).addParameter;
+        Function1 eventConsumer = taxi ? ((TaxiEventContext) this.coreModule).eventConsumer : ((HashedParamStore) this.coreModule).eventConsumer;
+        Object event = createEvent.invoke("phone.number.entered", null);
+        addParameter.invoke(event, "__project", taxi ? "cabhub.feature.authorization" : "gigdesk.feature.authorization");
+        addParameter.invoke(event, "__version", 2);
+        addParameter.invoke(event, "__codegen_version", "0.0.1");
+        eventConsumer.invoke(event);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import wallet.auth.api.AuthApi;
 import storage.prefs.StringPrefWrapper;
 import prefs.store.AppPrefs;
-import mapping.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 
 /**
  * Only authApi and tokenStorage are null-checked; prefs and analytics may be null.
@@ -33,5 +33,10 @@ public final class AuthRepository implements SessionHolder {
     @Override
     public StringPrefWrapper getAuthPrefs() {
         return tokenStorage;
+    }
+
+    @Override
+    public long getCompanyId() {
+        return configStorage.getCompanyId();
     }
 }

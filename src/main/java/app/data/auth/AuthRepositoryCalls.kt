@@ -8,3 +8,6 @@ suspend fun AuthRepository.signIn(hash: String, code: String) = SignInUseCase(th
 
 /** Ends the session on the server, then blanks the stored tokens. */
 suspend fun AuthRepository.clearCredentials() = ClearCredentialsUseCase(this)()
+
+/** The sign-up link that the user's company gives an unregistered phone. */
+suspend fun AuthRepository.autoRegister(phone: String) = AutoRegisterUseCase(this, phone)()

@@ -10,13 +10,13 @@ class AutoRegisterUseCase(
     suspend operator fun invoke(): AutoregistrationModel {
 
         val resp = session.authApi.autoregister(
-            dateTime = session.clock.now(),
-            referralCode = referralCode?.let { Closeables.normalize(it) },
+            companyId = session.companyId,
+            phone = Closeables.normalize(referralCode.orEmpty()),
         ).data
 
         // A missing link becomes an empty deep link rather than null.
         return AutoregistrationModel(
-            deepLink = resp.link ?: "",
+            resp.link ?: "",
         )
     }
 }

@@ -17,7 +17,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.orbit.unwrap.LogFormat
+import logging.LogFormat
 import ru.selvotec.core_utils.StringResourceResolver
 import app.payment.ui.ErrorEvent
 
@@ -28,7 +28,7 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
 
   val result = userIdentification.execute { userIdentification.getCountries() }
   val logger = tc0.b_2.a
-  logger.d(LogFormat.taggedMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+  logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
   when (result) {
     is Success -> {
       countries = result.value

@@ -1,5 +1,7 @@
 package app.screen.lambdas;
 
+import app.home.viewmodel.HomeState;
+
 /**
  * Property reference reading HomeState.companyInfo; name and signature describe the getter for
  * reflection-style lookups.

@@ -1,5 +1,7 @@
 package app.screen.lambdas;
 
+import app.home.viewmodel.HomeState;
+
 /**
  * Property reference reading HomeState.isCompanyLoading; get boxes the boolean into a Boolean.
  */

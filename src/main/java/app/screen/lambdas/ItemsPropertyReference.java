@@ -1,5 +1,7 @@
 package app.screen.lambdas;
 
+import app.home.viewmodel.HomeState;
+
 /**
  * Property reference reading HomeState.items; the shared INSTANCE is the one to pass around.
  */

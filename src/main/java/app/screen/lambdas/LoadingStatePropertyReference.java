@@ -1,5 +1,7 @@
 package app.screen.lambdas;
 
+import app.home.viewmodel.HomeState;
+
 /**
  * Property reference reading HomeState.loadingState; the name and signature strings must match
  * that getter.

@@ -1,5 +1,7 @@
 package app.screen.lambdas;
 
+import app.home.viewmodel.HomeState;
+
 import androidx.fragment.app.Fragment;
 
 import app.context.SimpleContext;

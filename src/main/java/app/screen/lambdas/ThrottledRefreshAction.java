@@ -1,5 +1,7 @@
 package app.screen.lambdas;
 
+import app.home.viewmodel.HomeState;
+
 import android.os.SystemClock;
 
 import app.context.ContextProvider;

@@ -1,5 +1,7 @@
 package app.screen.lambdas
 
+import app.home.viewmodel.HomeState
+
 import app.home2.BalanceItem
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect

@@ -1,5 +1,8 @@
 package app.screen.lambdas
 
+import app.home.viewmodel.HomeState
+import app.home.viewmodel.copy
+
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.payment.ui.ChannelViewModel

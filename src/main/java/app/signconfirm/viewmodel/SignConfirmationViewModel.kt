@@ -22,7 +22,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import events.ShowUnknownErrorEvent
 import handlers.FallbackLambda
-import logformat.LogFormat
+import logging.LogFormat
 import timber.log.Timber
 import otp.BaseOtpConfirmationViewModel
 import otp.DocumentsRemoteSource
@@ -60,7 +60,7 @@ class SignConfirmationViewModel(
         val result = interactor.execute(RequestContinuation(interactor, null))
         val fallback = FallbackLambda(24, this)
         val logger = Timber.Forest
-        logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> startResendTimer()
             is Pending -> {}
@@ -110,7 +110,7 @@ class SignConfirmationViewModel(
         val logger = Timber.Forest
         // The raw result is logged before branching, so every outcome, including failures that are
         // silently ignored below, appears in debug output.
-        logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
                 val data = result.data
@@ -182,7 +182,7 @@ class SignConfirmationViewModel(
     override suspend fun requestCode(message: String, contextProvider: ContextProvider) {
         val result = interactor.execute(PollActivationContinuation(interactor, message, null))
         val logger = Timber.Forest
-        logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> when {
                 // Only the exact status "error" counts as a wrong code. Any other status,
@@ -240,7 +240,7 @@ class SignConfirmationViewModel(
         // events exactly as in loadTitle.
         val result = interactor.execute(FetchContinuation(interactor, null))
         val logger = Timber.Forest
-        logger.d(LogFormat.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> startResendTimer()
             is Pending -> {}

@@ -73,7 +73,7 @@ public final class LoadingStateReducerLambda extends Lambda implements Function1
             case 5:
                 SimpleContext simpleContext6 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext6, "$this$reduce");
-                return app.screen.lambdas.HomeState.copy$default((app.screen.lambdas.HomeState) simpleContext6.getState(), null, this.loadingState, null, false, 13);
+                return HomeState.copy$default((HomeState) simpleContext6.getState(), null, this.loadingState, null, false, 13);
             case 6:
                 SimpleContext simpleContext7 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext7, "$this$reduce");

@@ -56,7 +56,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
             case 3:
                 SimpleContext simpleContext4 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext4, "$this$reduce");
-                return app.screen.lambdas.HomeState.copy$default((app.screen.lambdas.HomeState) simpleContext4.getState(), null, null, this.companyInfo, false, 11);
+                return HomeState.copy$default((HomeState) simpleContext4.getState(), null, null, this.companyInfo, false, 11);
             case 4:
                 SimpleContext simpleContext5 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");

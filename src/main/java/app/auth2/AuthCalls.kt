@@ -1,0 +1,10 @@
+package app.auth2
+
+import app.autoreg.AutoregistrationModel
+import app.result.DataResult
+
+/* The AuthInteractor calls of AuthViewModel, each run through SuspendWorker.safeCall. */
+
+suspend fun AuthViewModel.sendPhoneCall(phone: String): DataResult<String> = safeCall { removePin(phone) as String }
+
+suspend fun AuthViewModel.findLinkByPhoneCall(phone: String): DataResult<AutoregistrationModel> = safeCall { loadPin(phone) }
