@@ -16,9 +16,9 @@ import kotlin.reflect.KProperty;
  * One-time migration of tokens from the legacy preferences into the auth token storage.
  */
 public final class TokenMigration implements Migration {
-    public final PrefStore preferences;
+    public final AppPrefs preferences;
     public final AuthPrefs tokenStorage;
-    public TokenMigration(PrefStore preferences, AuthPrefs tokenStorage) {
+    public TokenMigration(AppPrefs preferences, AuthPrefs tokenStorage) {
         this.preferences = preferences;
         this.tokenStorage = tokenStorage;
     }
@@ -33,14 +33,14 @@ public final class TokenMigration implements Migration {
         // A missing legacy token leaves the stored value untouched, so a null never overwrites a
         // newer token.
         if (legacyToken != null) {
-            KProperty property = AuthPrefs.delegatedProperties[0];
-            tokenStorage.tokenDelegate.setValue(tokenStorage, legacyToken, property);
+            KProperty property = AuthPrefs.propertyDelegates[0];
+            tokenStorage.tokenPref.setValue(tokenStorage, legacyToken, property);
         }
         AppPrefs preferences2 = this.preferences;
         String legacyRefreshToken = preferences2.prefs.getString("refreshToken", null);
         if (legacyRefreshToken != null) {
-            KProperty property = AuthPrefs.delegatedProperties[1];
-            tokenStorage.refreshTokenDelegate.setValue(tokenStorage, legacyRefreshToken, property);
+            KProperty property = AuthPrefs.propertyDelegates[1];
+            tokenStorage.refreshTokenPref.setValue(tokenStorage, legacyRefreshToken, property);
         }
         // Both legacy keys are removed even if only one existed, so shouldMigrate is false
         // afterwards and the migration does not repeat. apply() writes asynchronously.
