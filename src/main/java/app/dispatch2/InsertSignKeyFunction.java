@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import database.room.SignKeyEntity;
-import database.room.SignKeysApi;
+import database.room.AdapterHolder;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,7 +59,7 @@ public final class InsertSignKeyFunction extends SuspendLambda implements Functi
         // The owner id is stored as text, so a profile id of 42 becomes "42".
         KeyOwner keyOwner = new KeyOwner(String.valueOf(this.$owner.id), this.$owner.firstName, this.$owner.middleName, this.$owner.lastName, this.$company);
         SignKeyEntity databaseEntity = new SignKeyEntity(keyOwner.firstName, keyOwner.id, keyOwner.middleName, keyOwner.lastName, keyOwner.company, this.$keyId);
-        SignKeysApi signKeysApi = (SignKeysApi) this.$repository.database;
+        AdapterHolder signKeysApi = (AdapterHolder) this.$repository.database;
         RoomDatabase database = signKeysApi.database;
         // Must not run inside a suspending transaction because the insert blocks.
         database.assertNotSuspendingTransaction();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import database.room.SignKeyEntity;
-import database.room.SignKeysApi;
+import database.room.AdapterHolder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +57,7 @@ public final class LoadSignKeysFunction extends SuspendLambda implements Functio
         kotlin.ResultKt.throwOnFailure($result);
         // Only valid for repositories built with a SignKeysApi; other constructors store a
         // different database object and the cast fails.
-        SignKeysApi signKeysApi = (SignKeysApi) this.$repository.database;
+        AdapterHolder signKeysApi = (AdapterHolder) this.$repository.database;
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM signs");
         RoomDatabase database = signKeysApi.database;
         // Blocking query, so it must not run inside a suspending transaction.

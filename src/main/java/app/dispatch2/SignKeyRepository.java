@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import database.room.SignKeysApi;
+import keysdao.SignKeysDao;
 
 import lorrirex.StateValue;
 
@@ -39,7 +39,7 @@ public final class SignKeyRepository implements DataSource {
     /**
      * Used for sign keys: source is the contractor keys API and database the local sign-key store.
      */
-    public SignKeyRepository(ContractorKeysApi contractorKeysApi, SignKeysApi signKeysApi) {
+    public SignKeyRepository(ContractorKeysApi contractorKeysApi, SignKeysDao signKeysApi) {
         this.source = contractorKeysApi;
         this.database = signKeysApi;
     }

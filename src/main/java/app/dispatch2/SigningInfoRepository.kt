@@ -3,24 +3,24 @@ package app.dispatch2
 import android.content.Context
 import eo.SigningInfoProvider
 import prefs.store.AppPrefs
-import u7.DeviceHolder
+import mappingcases.MappingUseCase as DeviceHolder
 import ui.ApiModule
 import data.api.ApiService
 import storage.prefs.StringPrefWrapper
 import app.documents.state.DocumentsInfoModel
 import app.documents3.DocumentsApi
-import auth.presentation.DocumentsInfoMapper
+import auth.presentation.ReplenishmentMappingKt as DocumentsInfoMapper
 import signingdata.SigningCache as ErrorMapper
 
 class SigningInfoRepository constructor(
     val api: DocumentsApi,
-    val contractorApi: DeviceHolder,
+    val documentsStore: DeviceHolder,
     val documentsInfoMapper: DocumentsInfoMapper,
     val context: Context,
     val tokenStorage: StringPrefWrapper,
     val preferences: AppPrefs,
     val analytics: ApiModule,
-    val errorMapper: ErrorMapper
+    val cache: ErrorMapper
 ) : SigningInfoProvider, ApiService {
 
     /**
@@ -36,9 +36,9 @@ class SigningInfoRepository constructor(
         // needCompanySigning is passed as toSignContractor, so the names of the two fields do not
         // line up one to one.
         return DocumentsInfoModel(
-            toSign = counts.needContractorSigning,
-            toSignContractor = counts.needCompanySigning,
-            signed = counts.signed,
+            counts.needContractorSigning,
+            counts.needCompanySigning,
+            counts.signed,
         )
     }
 

@@ -1,11 +1,12 @@
 package database.room;
 
 import room.BaseDatabase;
+import keysdao.SignKeysDao;
 
 /**
  * Keeps the database together with an insert adapter for type 0, the signs table.
  */
-public final class AdapterHolder {
+public final class AdapterHolder implements SignKeysDao {
     public final BaseDatabase database;
     public final StorageInsertAdapter insertAdapter;
 

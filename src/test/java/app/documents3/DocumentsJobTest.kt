@@ -1,11 +1,22 @@
 package app.documents3
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.dispatch2.SignatureSyncTask
+import app.dispatch2.SigningInfoRepository
 import appserver.AppApis
+import auth.presentation.ReplenishmentMappingKt
+import feature.cache.FeatureStore
+import mappingcases.MappingUseCase
+import prefs.store.AppPrefs
+import signingcache.SigningCacheFactory
+import signingdata.SigningCache
+import storage.prefs.StringPrefWrapper
+import ui.ApiModule
 import server.documents.DocumentsDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** E1: documents by group, one document, its preview and the signing counters. */
+/** E1: documents by group, one document, its preview, and the signing counters through the app's SigningInfoRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class DocumentsJobTest {
@@ -46,13 +57,20 @@ class DocumentsJobTest {
     }
 
     @Test
-    fun countersCarryOnlyTheRequestedStates() = runBlocking {
+    fun countersComeThroughTheSigningInfoRepository() = runBlocking {
         backend.addDocument(1, "A")
         backend.addDocument(1, "B").employeeSignature.status = "signed"
+        backend.addDocument(1, "C").apply { employeeSignature.status = "signed"; managerSignature.status = "signed" }
+        backend.addDocument(2, "Not mine")
 
-        val counts = api.getSignsCounts("need_contractor_signing,need_company_signing").data.counts
-        assertEquals(1, counts.needContractorSigning)
-        assertEquals(1, counts.needCompanySigning)
-        assertNull(counts.signed)
+        // Built as AppComponent.createWalletRepository builds it; the counters read only the API.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val repository = SigningInfoRepository(api, MappingUseCase(null), ReplenishmentMappingKt(), context,
+            StringPrefWrapper(null), AppPrefs(context), ApiModule(19),
+            FeatureStore().getOrCreate(SigningCache::class, SigningCacheFactory.INSTANCE) as SigningCache)
+        val info = SignatureSyncTask(repository)()
+        assertEquals(1, info.pendingContractorSignatureCount)
+        assertEquals(1, info.pendingCompanySignatureCount)
+        assertEquals(1, info.signedCount)
     }
 }
