@@ -23,7 +23,7 @@ public final class ButtonTextBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

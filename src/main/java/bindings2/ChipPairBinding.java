@@ -19,7 +19,7 @@ public final class ChipPairBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.firstChip;
     }
 }

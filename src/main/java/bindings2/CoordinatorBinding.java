@@ -20,7 +20,7 @@ public final class CoordinatorBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

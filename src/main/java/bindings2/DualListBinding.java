@@ -19,7 +19,7 @@ public final class DualListBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.firstList;
     }
 }

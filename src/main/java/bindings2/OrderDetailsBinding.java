@@ -58,61 +58,61 @@ public final class OrderDetailsBinding implements ViewBinding {
     public static OrderDetailsBinding bind(View rootView) {
         // The variable i always holds the id being checked, so the exception at the end reports
         // exactly the view that was not found.
-        int i = R.ViewIds.cl_order_details;
-        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.cl_order_details);
+        int i = R.id.cl_order_details;
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cl_order_details);
         if (constraintLayout != null) {
-            i = R.ViewIds.cpi_order_details_progress;
+            i = R.id.cpi_order_details_progress;
             // The progress indicator is required by this check but is not kept, so callers reach
             // it only through progressContainer.
-            if (((CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.cpi_order_details_progress)) != null) {
-                i = R.ViewIds.fl_order_details_progress;
-                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.fl_order_details_progress);
+            if (((CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cpi_order_details_progress)) != null) {
+                i = R.id.fl_order_details_progress;
+                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fl_order_details_progress);
                 if (frameLayout != null) {
-                    i = R.ViewIds.iv_order_details_address_icon;
+                    i = R.id.iv_order_details_address_icon;
                     // Each icon check only confirms the view is present; the layout must still
                     // contain every icon even though the binding exposes none of them.
-                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_address_icon)) != null) {
-                        i = R.ViewIds.iv_order_details_close;
-                        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_close);
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_order_details_address_icon)) != null) {
+                        i = R.id.iv_order_details_close;
+                        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_order_details_close);
                         if (imageButton != null) {
-                            i = R.ViewIds.iv_order_details_date_time_icon;
-                            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_date_time_icon)) != null) {
-                                i = R.ViewIds.iv_order_details_profession_icon;
-                                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_profession_icon)) != null) {
-                                    i = R.ViewIds.iv_order_details_requirements_icon;
-                                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_details_requirements_icon)) != null) {
-                                        i = R.ViewIds.ll_order_details_toolbar;
-                                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.ll_order_details_toolbar);
+                            i = R.id.iv_order_details_date_time_icon;
+                            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_order_details_date_time_icon)) != null) {
+                                i = R.id.iv_order_details_profession_icon;
+                                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_order_details_profession_icon)) != null) {
+                                    i = R.id.iv_order_details_requirements_icon;
+                                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_order_details_requirements_icon)) != null) {
+                                        i = R.id.ll_order_details_toolbar;
+                                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_order_details_toolbar);
                                         if (linearLayout != null) {
-                                            i = R.ViewIds.nsv_order_details;
+                                            i = R.id.nsv_order_details;
                                             // The NestedScrollView must also be present, even
                                             // though it is not stored.
-                                            if (((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.nsv_order_details)) != null) {
-                                                i = R.ViewIds.tv_order_details_address_subtitle;
-                                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_address_subtitle);
+                                            if (((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nsv_order_details)) != null) {
+                                                i = R.id.tv_order_details_address_subtitle;
+                                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_address_subtitle);
                                                 if (textView != null) {
-                                                    i = R.ViewIds.tv_order_details_address_title;
-                                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_address_title);
+                                                    i = R.id.tv_order_details_address_title;
+                                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_address_title);
                                                     if (textView2 != null) {
-                                                        i = R.ViewIds.tv_order_details_badge;
-                                                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_badge);
+                                                        i = R.id.tv_order_details_badge;
+                                                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_badge);
                                                         if (textView3 != null) {
-                                                            i = R.ViewIds.tv_order_details_cost;
-                                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_cost);
+                                                            i = R.id.tv_order_details_cost;
+                                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_cost);
                                                             if (textView4 != null) {
-                                                                i = R.ViewIds.tv_order_details_date_time;
-                                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_date_time);
+                                                                i = R.id.tv_order_details_date_time;
+                                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_date_time);
                                                                 if (textView5 != null) {
-                                                                    i = R.ViewIds.tv_order_details_profession;
-                                                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_profession);
+                                                                    i = R.id.tv_order_details_profession;
+                                                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_profession);
                                                                     if (textView6 != null) {
-                                                                        i = R.ViewIds.tv_order_details_requirements;
-                                                                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_requirements);
+                                                                        i = R.id.tv_order_details_requirements;
+                                                                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_requirements);
                                                                         if (textView7 != null) {
-                                                                            i = R.ViewIds.tv_order_details_title;
+                                                                            i = R.id.tv_order_details_title;
                                                                             // The title is the last required view, and it too is
                                                                             // checked only for presence.
-                                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.tv_order_details_title)) != null) {
+                                                                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_order_details_title)) != null) {
                                                                                 // The cast assumes the root is a RelativeLayout; any
                                                                                 // other root type throws ClassCastException after
                                                                                 // all the lookups have succeeded.
@@ -141,7 +141,7 @@ public final class OrderDetailsBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -20,7 +20,7 @@ public final class RecyclerPairBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.firstRecycler;
     }
 }

@@ -19,7 +19,7 @@ public final class SquareTextsBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.firstText;
     }
 }

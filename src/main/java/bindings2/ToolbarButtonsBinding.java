@@ -39,7 +39,7 @@ public final class ToolbarButtonsBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

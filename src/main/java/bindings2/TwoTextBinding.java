@@ -18,7 +18,7 @@ public final class TwoTextBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.firstText;
     }
 }

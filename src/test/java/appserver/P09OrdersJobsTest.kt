@@ -55,7 +55,7 @@ class P09OrdersJobsTest {
         api,
         OrderMapper(ValueMappers(CoordinatesMapper()), FileResultHandler(ActsInfoMapper(0)), StatusMappers(ApplicationsEvent())),
         ContractorSettingsMapper(ReplenishmentMappingKt(), FileResultHandler(CoordinatesMappers(CoordinatesMapper()))),
-        app.contractormapping.ActsInfoMapper(),
+        ActsInfoMapper(0),
     )
 
     @After

@@ -65,16 +65,16 @@ import errors.ErrorMapper;
 import errors.ErrorParser;
 import files.FileResultMapper;
 import files.FileResultRepository;
-import finance.FinanceRepository;
-import financeapi.FinanceApi;
+import app.orders.remote.OrdersRepository;
+import app.orders.api.ContractorOrdersApi;
 import financeinterceptors.FinanceInterceptor;
-import financemapping.FinanceAccountMapper;
-import financemapping.FinanceCardListMapper;
-import financemapping.FinanceCardMapper;
-import financemapping.FinanceFieldListMapper;
-import financemapping.FinanceFieldMapper;
-import financemapping.FinanceRequestMapper;
-import financemapping.FinanceResponseMapper;
+import app.ordermapping.ValueMappers;
+import app.ordermapping.StatusMappers;
+import app.ordermapping.ApplicationsEvent;
+import app.ordermapping.CoordinatesMappers;
+import app.ordermapping.CoordinatesMapper;
+import app.ordermapping.ContractorSettingsMapper;
+import app.ordermapping.OrderMapper;
 import holders.IntHolder;
 import app.home.modules.HomeModulesApi;
 import homeevents.HomeEventSource;
@@ -110,7 +110,7 @@ import ui.ListBuilder;
 import network.OkHttpClient;
 import network.OkHttpClientBuilder;
 import notifications.NotificationsApi;
-import orders.OrdersApi;
+import statements.api.TemplatesApi;
 import app.cards.PhotoApproveRequestKey;
 import pincode.PinCodeManager;
 import play.services.client.MainLooperClient;
@@ -733,21 +733,21 @@ public final class AppComponent implements DependencySource,
         retrofitBuilder.baseUrl("https://second-api.example/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
         retrofitBuilder.client = financeClient;
-        FinanceApi api = (FinanceApi) retrofitBuilder.build().create(FinanceApi.class);
-        FinanceFieldMapper fieldMapper = new FinanceFieldMapper();
-        FinanceAccountMapper accountMapper = new FinanceAccountMapper(fieldMapper);
+        ContractorOrdersApi api = (ContractorOrdersApi) retrofitBuilder.build().create(ContractorOrdersApi.class);
+        CoordinatesMapper fieldMapper = new CoordinatesMapper();
+        ValueMappers accountMapper = new ValueMappers(fieldMapper);
         ActsInfoMapper actsMapper = new ActsInfoMapper(0);
         FileResultHandler actsHandler = new FileResultHandler(actsMapper);
-        FinanceCardMapper cardMapper = new FinanceCardMapper();
-        FinanceCardListMapper cardListMapper = new FinanceCardListMapper(cardMapper);
-        FinanceResponseMapper responseMapper = new FinanceResponseMapper(accountMapper, actsHandler, cardListMapper);
+        ApplicationsEvent cardMapper = new ApplicationsEvent();
+        StatusMappers cardListMapper = new StatusMappers(cardMapper);
+        OrderMapper responseMapper = new OrderMapper(accountMapper, actsHandler, cardListMapper);
         ReplenishmentMappingKt replenishmentMapping = new ReplenishmentMappingKt();
-        FinanceFieldMapper requestFieldMapper = new FinanceFieldMapper();
-        FinanceFieldListMapper fieldListMapper = new FinanceFieldListMapper(requestFieldMapper);
+        CoordinatesMapper requestFieldMapper = new CoordinatesMapper();
+        CoordinatesMappers fieldListMapper = new CoordinatesMappers(requestFieldMapper);
         FileResultHandler fieldsHandler = new FileResultHandler(fieldListMapper);
-        FinanceRequestMapper requestMapper = new FinanceRequestMapper(replenishmentMapping, fieldsHandler);
+        ContractorSettingsMapper requestMapper = new ContractorSettingsMapper(replenishmentMapping, fieldsHandler);
         ActsInfoMapper repositoryActsMapper = new ActsInfoMapper(0);
-        FinanceRepository repository = new FinanceRepository(applicationContext, api, responseMapper, requestMapper,
+        OrdersRepository repository = new OrdersRepository(applicationContext, api, responseMapper, requestMapper,
                 repositoryActsMapper);
         return new CacheHolder(repository);
     }
@@ -812,9 +812,9 @@ public final class AppComponent implements DependencySource,
      * OrdersApi, StatementsApi and NotificationsApi all come from the Retrofit in binding 33. Its
      * client and converters apply to all three.
      */
-    public static OrdersApi createTemplatesApi(AppComponent component) {
+    public static TemplatesApi createTemplatesApi(AppComponent component) {
         Retrofit retrofit = (Retrofit) component.provider31.get();
-        return (OrdersApi) retrofit.create(OrdersApi.class);
+        return (TemplatesApi) retrofit.create(TemplatesApi.class);
     }
 
     /**

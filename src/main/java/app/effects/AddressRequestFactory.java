@@ -9,7 +9,7 @@ import app.payment.ui.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel;
 import ru.selvotec.feature_orders_impl.orders.presentation.locationselection.OrdersLocationSelectionFragment;
 
 /**
@@ -32,7 +32,7 @@ public final class AddressRequestFactory extends Lambda implements Function0 {
          Parcelable parcelable = this.fragment.T().getParcelable("ADDRESS_REQUEST_KEY");
          // If the argument is missing or has another type, this yields null rather than throwing,
          // and the view model starts with no address.
-         ContractorSettingsModel$AddressModel address = parcelable instanceof ContractorSettingsModel$AddressModel ? (ContractorSettingsModel$AddressModel)parcelable : null;
+         ContractorSettingsModel.AddressModel address = parcelable instanceof ContractorSettingsModel.AddressModel ? (ContractorSettingsModel.AddressModel)parcelable : null;
          ProviderHolder20 factory = this.fragment.assistedFactory;
          // Fails with UninitializedPropertyAccessException if injection has not set
          // assistedFactory yet.

@@ -2,7 +2,7 @@ package app.effects;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel;
 
 /**
  * Event that carries the chosen address back to the previous screen. Equality and the hash depend
@@ -10,12 +10,12 @@ import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$Addre
  */
 public final class NavigatedBackWithAddress implements LocationSelectionEvent {
    @NotNull
-   public final ContractorSettingsModel$AddressModel selectedLocation;
+   public final ContractorSettingsModel.AddressModel selectedLocation;
 
    /**
     * Throws NullPointerException right away on a null address, before the field is set.
     */
-   public NavigatedBackWithAddress(@NotNull ContractorSettingsModel$AddressModel selectedLocation) {
+   public NavigatedBackWithAddress(@NotNull ContractorSettingsModel.AddressModel selectedLocation) {
       Intrinsics.checkNotNullParameter(selectedLocation, "selectedLocation");
       this.selectedLocation = selectedLocation;
    }

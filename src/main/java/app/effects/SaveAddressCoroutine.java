@@ -7,17 +7,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel;
 
 /**
  * Coroutine body that starts a separate ApplyAddressCoroutine on the view model and then finishes
  * at once. It does not wait for the address to be applied.
  */
 public final class SaveAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ContractorSettingsModel$AddressModel address;
+   public final ContractorSettingsModel.AddressModel address;
    public final ContractorSettingsViewModel viewModel;
 
-   public SaveAddressCoroutine(Continuation continuation, ContractorSettingsModel$AddressModel address, ContractorSettingsViewModel viewModel) {
+   public SaveAddressCoroutine(Continuation continuation, ContractorSettingsModel.AddressModel address, ContractorSettingsViewModel viewModel) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.address = address;
@@ -44,7 +44,7 @@ public final class SaveAddressCoroutine extends SuspendLambda implements Functio
    public final Object invokeSuspend(@NotNull Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
-      ContractorSettingsModel$AddressModel address = this.address;
+      ContractorSettingsModel.AddressModel address = this.address;
       ContractorSettingsViewModel viewModel = this.viewModel;
       org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplyAddressCoroutine(null, address, viewModel));
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  * emissions.
  */
 public abstract class OrderModelChannels {
-    public static final flows.MutableEventFlow channel = flows.EventFlows.create(0, null, 7);
+    public static final kotlinx.coroutines.flow.MutableSharedFlow channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public static Object sendOrderModel(OrderModel orderModel, kotlin.coroutines.Continuation continuation) {
         Object objE = channel.emit(orderModel, continuation);

@@ -2,15 +2,15 @@ package app.orders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel;
 
 /**
  * Event carrying the address to preselect; the address may be null.
  */
 public final class NavigatedToAddressSelection implements ScheduleEvent {
-    public final ContractorSettingsModel$AddressModel address;
+    public final ContractorSettingsModel.AddressModel address;
 
-    public NavigatedToAddressSelection(ContractorSettingsModel$AddressModel addressModel) {
+    public NavigatedToAddressSelection(ContractorSettingsModel.AddressModel addressModel) {
         this.address = addressModel;
     }
 
@@ -27,7 +27,7 @@ public final class NavigatedToAddressSelection implements ScheduleEvent {
 
     @Override
     public int hashCode() {
-        ContractorSettingsModel$AddressModel addressModel = this.address;
+        ContractorSettingsModel.AddressModel addressModel = this.address;
         if (addressModel == null) {
             // A null address hashes to 0, so equal null-address events share a hash.
             return 0;

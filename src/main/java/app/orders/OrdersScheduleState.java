@@ -6,8 +6,6 @@ import app.orbit.unwrap.HashCombiner;
 
 import java.util.List;
 
-import lists.ItemList;
-
 /**
  * Immutable UI state for the schedule screen; a change produces a new instance through copy.
  */
@@ -26,7 +24,7 @@ public final class OrdersScheduleState {
      * Bits in i mark which fields are taken from the source state: 1 items, 2 button visibility, 4
      * loading. For example, i = 3 keeps items and visibility and takes z2 as the new loading flag.
      */
-    public static OrdersScheduleState copy(OrdersScheduleState ordersScheduleState, ItemList itemList, boolean z, boolean z2, int i) {
+    public static OrdersScheduleState copy(OrdersScheduleState ordersScheduleState, List itemList, boolean z, boolean z2, int i) {
         List list = itemList;
         if ((i & 1) != 0) {
             list = ordersScheduleState.items;

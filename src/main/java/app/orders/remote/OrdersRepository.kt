@@ -1,7 +1,7 @@
 package app.orders.remote
 
 import android.content.Context
-import app.contractormapping.ActsInfoMapper
+import mappers.ActsInfoMapper
 import app.ordermapping.ContractorSettingsMapper
 import app.ordermapping.OrderMapper
 import app.orders.api.ContractorOrdersApi

@@ -1,0 +1,7 @@
+package app.effects;
+
+/**
+ * A navigation event of the work location selection screen.
+ */
+public interface LocationSelectionEvent {
+}

@@ -1,0 +1,7 @@
+package orders;
+
+/**
+ * A navigation event of the orders list screen.
+ */
+public interface OrdersNavigationEvent {
+}
