@@ -745,7 +745,7 @@ public final class AppComponent implements DependencySource,
         CoordinatesMappers fieldListMapper = new CoordinatesMappers(requestFieldMapper);
         FileResultHandler fieldsHandler = new FileResultHandler(fieldListMapper);
         ContractorSettingsMapper requestMapper = new ContractorSettingsMapper(replenishmentMapping, fieldsHandler);
-        app.contractormapping.ActsInfoMapper repositoryActsMapper = new app.contractormapping.ActsInfoMapper();
+        ActsInfoMapper repositoryActsMapper = new ActsInfoMapper(0);
         OrdersRepository repository = new OrdersRepository(applicationContext, api, responseMapper, requestMapper,
                 repositoryActsMapper);
         return new CacheHolder(repository);
