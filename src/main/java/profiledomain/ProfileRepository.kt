@@ -9,5 +9,10 @@ import profile.ProfileModel
 interface ProfileRepository {
     suspend fun loadProfile(contractorId: Long?): ProfileModel
 
+    /** The cached profile unless forceRefresh or none is cached yet; a loaded one is cached. */
+    suspend fun loadProfile(contractorId: Long? = null, forceRefresh: Boolean): ProfileModel?
+
+    suspend fun fetchProfile(): ProfileModel? = loadProfile(forceRefresh = false)
+
     suspend fun saveProfile(profile: ProfileModel): ProfileModel
 }

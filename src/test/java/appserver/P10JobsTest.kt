@@ -1,6 +1,9 @@
 package appserver
 
+import app.error.ApiError
 import app.identification.api.IdentificationApi
+import app.result.Failure
+import app.result.Success
 import app.referrals.network.ReferralsApi
 import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
@@ -25,19 +28,23 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.ProfileModel
+import prefs.store.AppPrefs
 import profile.legalform.LegalFormApi
+import profile.session.NotificationRepository
 import profilemapping.ErrorParser
 import registry.CustomBlockRegistry
 import repository.CompanyRepository
 import restbuilder.RetrofitBuilder
 import retrofit2.HttpException
 import ru.selvotec.core.data.api.BigDecimalAdapter
+import ru.selvotec.core.data.security.PinStorage
 import ru.selvotec.feature_profile_api.data.model.ProfileReq
 import ru.selvotec.feature_referrals.data.adapter.EditorJsListTypeJsonAdapter
 import ru.selvotec.feature_referrals.presentation.jsadapter.model.ReferralCustomParagraphBlockType
@@ -122,6 +129,22 @@ class P10JobsTest {
 
         assertEquals(204, api.deleteProfile().code())
         assertEquals(404, code { api.getProfile(null) })
+    }
+
+    @Test
+    fun h2_profileScreensInteractorLoadsEditsAndKeepsTheLegalForm() = runBlocking {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val prefs = AppPrefs(RuntimeEnvironment.getApplication())
+        val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
+        val repository = ProfileRepositoryImpl(retrofit.create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val interactor = NotificationRepository(repository, noPin, prefs)
+        val profile = (interactor.getProfile() as Success).value!!
+        assertEquals(listOf(profile.legalForm.id, profile.legalForm.title), listOf(prefs.legalFormId, prefs.legalForm))
+        interactor.updateEmail("ivan@mail.example") // a profile is saved whole, and the stand-in's has no e-mail yet
+        interactor.updateName("Oleg", "Petrov", null)
+        val saved = (interactor.getProfile(forceRefresh = true) as Success).value!!
+        assertEquals(listOf("Oleg", "ivan@mail.example"), listOf(saved.firstName, saved.email))
+        assertTrue((interactor.updateTin("12345") as Failure).errorResult is ApiError)
     }
 
     @Test

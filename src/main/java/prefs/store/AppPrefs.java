@@ -24,8 +24,8 @@ public final class AppPrefs extends SecurePrefStore {
     public final PrefProperty userRatedApp;
     public final PrefProperty lastRateDialogShownTimestamp;
     private final PrefProperty isFirstSignIn;
-    public final PrefProperty legalForm;
-    public final PrefProperty legalFormId;
+    private final PrefProperty legalForm;
+    private final PrefProperty legalFormId;
 
     static {
         // Order fixes the index: 0 companyId, 1 theme, 2 userRatedApp, 3
@@ -79,5 +79,22 @@ public final class AppPrefs extends SecurePrefStore {
 
     public final void setFirstSignIn(boolean value) {
         this.isFirstSignIn.setValue(this, Boolean.valueOf(value), properties[4]);
+    }
+
+    // The legal form the profile screens keep (profile.session.ProfileSaveAction, ContractorSyncJob).
+    public final String getLegalForm() {
+        return (String) this.legalForm.getValue(this, properties[5]);
+    }
+
+    public final long getLegalFormId() {
+        return ((Number) this.legalFormId.getValue(this, properties[6])).longValue();
+    }
+
+    public final void setLegalForm(String value) {
+        this.legalForm.setValue(this, value, properties[5]);
+    }
+
+    public final void setLegalFormId(long value) {
+        this.legalFormId.setValue(this, Long.valueOf(value), properties[6]);
     }
 }

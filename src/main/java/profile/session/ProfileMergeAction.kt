@@ -1,5 +1,7 @@
 package profile.session
 
+import profile.copy
+
 /**
  * Update profile info.
  */
@@ -23,7 +25,7 @@ internal class ProfileMergeAction(
             firstName = firstName ?: oldProfile.firstName,
             lastName = context ?: oldProfile.lastName,
             middleName = provider ?: oldProfile.middleName,
-            nickname = eventId ?: oldProfile.nickname,
+            tin = eventId ?: oldProfile.tin,
             email = repository ?: oldProfile.email,
         )
 

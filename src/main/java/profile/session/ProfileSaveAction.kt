@@ -18,9 +18,9 @@ internal class ProfileSaveAction(
 
         return profileRepository.loadProfile(REPLACING_TAG, MAX_CAPACITY)
             ?.apply {
-                // The preferences get the legal form's code as companyId and its id as
-                // legalFormId.
-                profileSyncRepository.preferences.companyId = legalForm.code
+                // The preferences get the legal form's title and its id, as ContractorSyncJob
+                // stores them.
+                profileSyncRepository.preferences.legalForm = legalForm.title
                 profileSyncRepository.preferences.legalFormId = legalForm.id
             }
     }

@@ -33,6 +33,10 @@ class ProfileRepositoryImpl(
                 localSource.map(it)
             }
 
+    override suspend fun loadProfile(contractorId: Long?, forceRefresh: Boolean): ProfileModel? =
+        (cache.entry.value as ProfileModel?)?.takeUnless { forceRefresh }
+            ?: loadProfile(contractorId).also { cache.entry.value = it }
+
     /**
      * The request is sent on the background dispatcher; tracking and caching run after it returns.
      */
