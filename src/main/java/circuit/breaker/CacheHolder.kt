@@ -53,6 +53,12 @@ class CacheHolder private constructor(
 
     val value: Any get() = dependency
 
+    val itemMarker: Any get() = dependency
+
+    val stateMapper: Any get() = dependency
+
+    val countryRepository: Any get() = dependency
+
     /**
      * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
      * constructor used.
