@@ -5,10 +5,5 @@ import java.util.Map;
 
 /** Stand-in: the crash reporter's settings request, whose headers app.config.CacheDao fills. */
 public final class HttpRequestBuilder {
-    public final String url;
     public final Map<String, String> headers = new HashMap<>();
-
-    public HttpRequestBuilder(String url) {
-        this.url = url;
-    }
 }
