@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import circuit.breaker.CacheHolder;
 import config.Config;
-import contextual.ContextBound;
+import storage.PreferencesFactory;
 import converters.BasicConverter;
 import converters.CompositeConverter;
 import converters.DelegatingConverter;
@@ -27,7 +27,6 @@ import parsing.ListParser;
 import parsing.Parser;
 import remote.Api;
 import repository.ContextRepository;
-import shared.ContextHolder;
 import storage.Storage;
 import app.phone.TicketRepositories;
 import ui.TextConverter;
@@ -243,19 +242,19 @@ public final class ActivityComponentImpl
 
   // Reads the context straight from the context module, not through contextProvider like the other
   // methods.
-  public static ContextBound provideGlideRequestsProvider(ActivityComponentImpl component) {
-    Context context = component.appComponent.contextModule.context;
+  public static PreferencesFactory provideGlideRequestsProvider(ActivityComponentImpl component) {
+    Context context = component.appComponent.appContext.context;
     // Runs for its side effect on the context before the holder is built; its return value is
     // ignored.
     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-    // The second argument, 6, selects a variant inside ContextBound and must match what its
+    // The second argument, 6, selects a variant inside PreferencesFactory and must match what its
     // consumers expect.
-    return new ContextBound(context, 6);
+    return new PreferencesFactory(context, 6);
   }
 
-  // Fetches the context from the provider on every call, so each call returns a new ContextHolder.
-  public static ContextHolder provideStoreProvider(ActivityComponentImpl component) {
-    return new ContextHolder((Context) component.appComponent.contextProvider.get(), 9);
+  // Fetches the context from the provider on every call, so each call returns a new PreferencesFactory.
+  public static PreferencesFactory provideStoreProvider(ActivityComponentImpl component) {
+    return new PreferencesFactory((Context) component.appComponent.contextProvider.get(), 9);
   }
 
   // Builds a fresh repository graph on each call; nothing here is cached, so callers that need one

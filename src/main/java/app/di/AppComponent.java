@@ -300,6 +300,15 @@ public final class AppComponent implements DependencySource,
     public final Provider authActionProvider = authInteractorProvider;
     public final Provider authAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 67));
     public final Provider analyticsClientProvider = DoubleCheck.provider(new SwitchProvider(this, 68));
+    /** The deep-link handler as the screens' navigator (ServiceFactory, the fragments' bases). */
+    public final Provider deeplinkNavigatorProvider = sessionHolderProvider;
+    public final Provider deepLinkNavigatorProvider = sessionHolderProvider;
+    public final Provider appInfoProvider = DoubleCheck.provider(new SwitchProvider(this, 69));
+    public final Provider countryApiProvider = SingleCheck.provider(new SwitchProvider(this, 70));
+    public final Provider contextHolderProvider = SingleCheck.provider(new SwitchProvider(this, 71));
+    public final Provider pushAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 72));
+    /** The PIN storage (binding 38) under the name the identification screens read. */
+    public final Provider pinkmanProvider;
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is
@@ -431,6 +440,7 @@ public final class AppComponent implements DependencySource,
         this.pinStorageProvider = pinStorage2;
         this.profileRepositoryProvider = provider32;
         this.cacheHolderProvider = provider29;
+        this.pinkmanProvider = pinStorage2;
     }
 
     /** The component that outlives an activity's recreation; it builds each activity's component. */
@@ -497,7 +507,7 @@ public final class AppComponent implements DependencySource,
         AddressMapper addressMapper = new AddressMapper();
         CityMapper cityMapper = new CityMapper();
         StreetMapper streetMapper = new StreetMapper();
-        AddressSuggestionRepository repository = new AddressSuggestionRepository(api, addressMapper, cityMapper,
+        AddressSuggestionRepository repository = new AddressSuggestionRepository(api, cityMapper, addressMapper,
                 streetMapper);
         return new CacheHolder(repository);
     }

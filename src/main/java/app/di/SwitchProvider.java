@@ -9,6 +9,9 @@ import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
 import app.di.providers.AnalyticsLazyProvider;
 import app.startup2.ApplicationHolder;
+import analytics.PushAnalytics;
+import appinfo.AppInfo;
+import identification4.CountryApi;
 import app.profile.remote.ProfileRepositoryImpl;
 import app.wallet.api.WalletProfileApi;
 import profilemapping.ErrorParser;
@@ -115,6 +118,14 @@ public final class SwitchProvider implements Provider {
                 return new AnalyticsLazyProvider(new AnalyticsManager(), 7).invoke();
             case 68:
                 return new ApplicationHolder((Application) component.appContext.context);
+            case 69:
+                return new AppInfo(component.appContext.context);
+            case 70:
+                return ((Retrofit) component.retrofit.get()).create(CountryApi.class);
+            case 71:
+                return component.appContext;
+            case 72:
+                return new PushAnalytics();
             default:
                 throw new AssertionError(id);
         }
