@@ -18,6 +18,7 @@ import profilemapping.ErrorParser;
 import feature.cache.FeatureStore;
 import mappers.ActsInfoMapper;
 import retrofit2.Retrofit;
+import ru.selvotec.core.data.security.EncryptedPinStorage;
 import ru.selvotec.core.data.security.PinStorage;
 import tracking.AnalyticsClientManager;
 import wallet.auth.api.AuthApi;
@@ -99,6 +100,10 @@ public final class SwitchProvider implements Provider {
             case 29:
                 // The caches that repositories share, one per cache class.
                 return new FeatureStore();
+            case 38:
+                // The PIN storage: the PIN hash encrypted under a keystore key, in the app's files
+                // ("unsafe_pinkman" was its plain-file predecessor, see UnencryptedPinMigrator).
+                return new EncryptedPinStorage(component.appContext.context, "pinkman");
             case 32:
                 // The profile repository: the wallet's profile API on the main Retrofit, its mapper
                 // and the shared profile cache.

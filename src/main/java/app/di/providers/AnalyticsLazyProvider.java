@@ -9,27 +9,19 @@ import app.util.ActsInfoMapper;
 
 import app.acquiring.AcquiringUtilsKt;
 
-import analytics.appender.HashedParamAppender;
 
-import analytics.requisite.RequisiteEventSender;
 
 import app.wrapper.SourceWrapper;
 
-import app.config3.ServiceConfig;
 
-import analytics.recorder.HashedParamRecorder;
 
 import app.agreements.LogoutConfirmationEvent;
 
-import analytics.logout.LogoutParamSetter;
 
-import analytics.setter.HashedParamSetter;
 
 import app.holder.ValueHolder;
 
-import app.taltanex.HashedParamWriter;
 
-import analytics.collector.HashedParamCollector;
 
 import app.analytics.auth.AuthAnalyticsTracker;
 
@@ -39,21 +31,15 @@ import analytics.store.HashedParamStore;
 
 import app.presentation2.WrappedValue;
 
-import analytics.provider.WrappedValueProvider;
 
-import analytics.putter.HashedParamPutter;
 
 import app.analytics5.TaggedWrapper;
 
-import analytics.tagged.TaggedEventSource;
 
-import analytics.stringsetter.HashedStringParamSetter;
 
 import payments.PaymentHandlerWrapper;
 
-import app.payment.config.AcquiringComponents;
 
-import analytics.mapper.HashedStringParamMapper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -139,9 +125,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 6:
-                return new AuthAnalyticsTracker(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new AuthAnalyticsTracker(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new AuthAnalyticsTracker(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new AuthAnalyticsTracker(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -149,9 +135,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 10:
-                return new SourceWrapper(new ServiceConfig(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new SourceWrapper(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new SourceWrapper(new HashedParamRecorder(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new SourceWrapper(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -159,9 +145,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 12:
-                return new PaymentHandlerWrapper(new AcquiringComponents(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new PaymentHandlerWrapper(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new PaymentHandlerWrapper(new HashedStringParamMapper(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new PaymentHandlerWrapper(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -173,9 +159,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 0:
-                return new ValueHolder(new HashedParamWriter(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new ValueHolder(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new ValueHolder(new HashedParamCollector(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new ValueHolder(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -183,9 +169,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 8:
-                return new WrappedValue(new WrappedValueProvider(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new WrappedValue(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new WrappedValue(new HashedParamPutter(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new WrappedValue(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -193,9 +179,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 4:
-                return new LogoutConfirmationEvent(new LogoutParamSetter(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new LogoutConfirmationEvent(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new LogoutConfirmationEvent(new HashedParamSetter(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new LogoutConfirmationEvent(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -203,9 +189,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 2:
-                return new TaggedWrapper(new TaggedEventSource(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new TaggedWrapper(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new TaggedWrapper(new HashedStringParamSetter(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)));
+                return new TaggedWrapper(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -217,9 +203,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 14:
-                return new RequisiteFactoryImpl(new RequisiteEventSender(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)), new ActsInfoMapper());
+                return new RequisiteFactoryImpl(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)), new ActsInfoMapper());
             default:
-                return new RequisiteFactoryImpl(new HashedParamAppender(AnalyticsModule.createRouter(this.component), AnalyticsModule.createSender(this.component)), new AcquiringUtilsKt(0));
+                return new RequisiteFactoryImpl(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)), new AcquiringUtilsKt(0));
         }
     }
 }
