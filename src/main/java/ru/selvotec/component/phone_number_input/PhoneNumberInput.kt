@@ -20,7 +20,7 @@ import phonenumber.PhoneNumberHelper
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 import taxi.caspiy.R
 import viewext.setTextIfChanged
-import viewext.showKeyboard
+import keyboard.showKeyboard
 
 class PhoneNumberInput(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
@@ -185,7 +185,7 @@ class PhoneNumberInput(context: Context, attrs: AttributeSet?) : FrameLayout(con
         newPhoneNumber?.let { applyPhoneNumber(it, sameRegion) }
     }
 
-    private fun setPhoneNumberWithCorrectCountry(value: String) {
+    fun setPhoneNumberWithCorrectCountry(value: String) {
         val newCountry = phoneNumberHelper.findCountry(value)
         // An unrecognised number keeps the current country and sets sameRegion to false.
         val sameRegion = (country === newCountry || newCountry === null).not()
