@@ -4,6 +4,7 @@
 #  1. unzips each AAR to target/aar/<file>/, its classes.jar (+ libs/*.jar) into target/classes
 #     (test-only AARs into target/test-classes)
 #  2. runs aapt (v1) over app res + all AAR res -> R.java (app + library packages) and a resource apk
+#     that also carries the AARs' assets (libphonenumber's metadata, read at run time)
 #  3. writes com/android/tools/test_config.properties for Robolectric (binary resources)
 set -euo pipefail
 basedir=$1                    # ${project.basedir}
@@ -15,8 +16,9 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt an
 [ -f "$framework" ] || { echo "$framework missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
 gen=$target/generated-sources/aapt
-rm -rf "$target/aar" "$gen"
-mkdir -p "$target/aar" "$gen" "$target/classes" "$target/test-classes"
+assets=$target/aar-assets
+rm -rf "$target/aar" "$gen" "$assets"
+mkdir -p "$target/aar" "$gen" "$target/classes" "$target/test-classes" "$assets"
 
 unpack_classes() { # $1 = unpacked aar dir, $2 = classes dir
   for j in "$1/classes.jar" "$1"/libs/*.jar; do
@@ -46,6 +48,7 @@ for f in "$target"/aar-files/main/*.aar; do
   d=$target/aar/$(basename "$f" .aar)
   mkdir -p "$d" && unzip -q -o "$f" -d "$d"
   unpack_classes "$d" "$target/classes"
+  [ -d "$d/assets" ] && cp -r "$d/assets/." "$assets/"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     sanitize_res "$d/res"
     res_args+=(-S "$d/res")
@@ -69,6 +72,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$basedir/src/main/AndroidManifest.xml" \
   -I "$framework" \
   -S "$basedir/src/main/res" "${res_args[@]}" \
+  -A "$assets" \
   ${extra:+--extra-packages "$extra"} \
   -J "$gen" \
   -F "$target/resources.ap_"
