@@ -29,7 +29,7 @@ import acts.ActsEntryPoint;
 
 import mappers.ActsInfoMapper;
 
-import circuitbreaker.CircuitBreakerStateFactory;
+import toolbar.CircuitBreakerStateFactory;
 
 import managers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

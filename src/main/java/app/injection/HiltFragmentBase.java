@@ -40,7 +40,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dialogs.DialogController;
 import acquiring.AcquiringScreen;
-import helpers.CircuitBreakerStateFactory;
+import toolbar.CircuitBreakerStateFactory;
 import app.identification2.IdCardMarker;
 import identificationintro.IdentificationIntroFragmentInjector;
 import managers.ComponentBuilderFactory;

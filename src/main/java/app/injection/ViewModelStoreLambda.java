@@ -1,13 +1,13 @@
 package app.injection;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a producer function. Index 11 runs the producer only for its side effect; every other
- * index returns the producer's result cast to u1_2.
+ * index returns the producer's result cast to ViewModelStoreOwner.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int caseIndex;
@@ -19,9 +19,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         this.producer = function;
     }
 
-    public final u1_2 produceOwner() {
-        // Throws ClassCastException if the producer returns anything that is not a u1_2.
-        return (u1_2) this.producer.invoke();
+    public final ViewModelStoreOwner produceOwner() {
+        // Throws ClassCastException if the producer returns anything that is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     @Override

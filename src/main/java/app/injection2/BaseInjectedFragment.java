@@ -21,7 +21,7 @@ import balances.BalanceDetailsComponent;
 
 import biometric.ContextProvider;
 
-import circuitbreaker.CircuitBreakerStateFactory;
+import toolbar.CircuitBreakerStateFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -32,7 +32,7 @@ import contacts.ContactsComponent;
 
 import context.ContextHolder;
 
-import deeplink.DeepLinkNavigator;
+import deeplink2.DeepLinkHandler;
 
 import devices.DeviceTrustingComponent;
 
@@ -1639,7 +1639,7 @@ public abstract class BaseInjectedFragment
                 fragment.viewModelFactory = (ProviderHolder8) ((ActivityComponentImpl) balanceDetailsComponent).provider8.get();
                 // The navigator comes from the application-level component through the activity
                 // component, not from an activity-level provider.
-                fragment.deepLinkNavigator = (DeepLinkNavigator) ((ActivityComponentImpl) balanceDetailsComponent).appComponent.deepLinkNavigatorProvider.get();
+                fragment.deepLinkNavigator = (DeepLinkHandler) ((ActivityComponentImpl) balanceDetailsComponent).appComponent.deepLinkNavigatorProvider.get();
                 break;
             }
             case 11: {
@@ -1713,7 +1713,7 @@ public abstract class BaseInjectedFragment
                 HomeComponent homeComponent = (HomeComponent) this.generatedComponent();
                 ((ActivityComponentImpl) homeComponent).getClass();
                 homeFragment.companyToolbarHelper = new CircuitBreakerStateFactory();
-                homeFragment.deepLinkNavigator = (DeepLinkNavigator) ((ActivityComponentImpl) homeComponent).appComponent.deepLinkNavigatorProvider.get();
+                homeFragment.deepLinkNavigator = (DeepLinkHandler) ((ActivityComponentImpl) homeComponent).appComponent.deepLinkNavigatorProvider.get();
 
                 break;
             }
@@ -1730,7 +1730,7 @@ public abstract class BaseInjectedFragment
                 ru.selvotec.feature_home.presentation.work.HomeFragment homeFragment = (ru.selvotec.feature_home.presentation.work.HomeFragment) this;
                 ((ActivityComponentImpl) workHomeComponent).getClass();
                 homeFragment.companyToolbarHelper = new CircuitBreakerStateFactory();
-                homeFragment.deepLinkNavigator = (DeepLinkNavigator) ((ActivityComponentImpl) workHomeComponent).appComponent.deepLinkNavigatorProvider.get();
+                homeFragment.deepLinkNavigator = (DeepLinkHandler) ((ActivityComponentImpl) workHomeComponent).appComponent.deepLinkNavigatorProvider.get();
 
                 break;
             }
@@ -1877,7 +1877,7 @@ public abstract class BaseInjectedFragment
     public final void onAttach(Activity activity) {
         boolean contextMatches = false;
         super.onAttach(activity);
-        FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one. This comparison detects that case before the stale wrapper is reused.
         if (componentManager == null || ComponentBuilderFactory.findActivity(componentManager) == activity) {
