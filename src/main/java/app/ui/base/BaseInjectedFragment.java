@@ -21,7 +21,7 @@ import requisites.RequisitesComponent;
 
 import app.payment.ui.BaseLayoutFragment;
 
-import componentapi.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.topic.ui.TicketTopicsFragment;
 import ru.selvotec.feature_legal_forms_impl.presentation.LegalFormsFragment;
@@ -30,14 +30,14 @@ import ru.selvotec.feature_referrals.presentation.filter.ReferralsInviteeFilterF
 import ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources.ReplenishmentSourcesFragment;
 import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
-import componentmanagers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Base for fragments whose dependencies are injected once on attach.
 The variant selects the screen whose component is used.
 */
 public abstract class BaseInjectedFragment extends BaseLayoutFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Selects the per-screen branch in every switch below: 0 ticket topics, 1 legal forms, 2 order
    * details, 3 referrals filter, 4 replenishment sources, anything else requisites pop-up. It is
@@ -114,26 +114,26 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
    * resolve their context through this fragment rather than straight through the activity.
    */
   @Override
-  public final LayoutInflater E(Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     switch(variant) {
       case 0:
-        LayoutInflater defaultInflater2 = super.E(savedInstanceState);
-        return defaultInflater2.cloneInContext(new FragmentContextWrapper(defaultInflater2, this));
+        LayoutInflater defaultInflater2 = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater2, this));
       case 1:
-        LayoutInflater defaultInflater = super.E(savedInstanceState);
-        return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
       case 2:
-        LayoutInflater defaultInflater4 = super.E(savedInstanceState);
-        return defaultInflater4.cloneInContext(new FragmentContextWrapper(defaultInflater4, this));
+        LayoutInflater defaultInflater4 = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater4.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater4, this));
       case 3:
-        LayoutInflater defaultInflater6 = super.E(savedInstanceState);
-        return defaultInflater6.cloneInContext(new FragmentContextWrapper(defaultInflater6, this));
+        LayoutInflater defaultInflater6 = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater6.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater6, this));
       case 4:
-        LayoutInflater defaultInflater8 = super.E(savedInstanceState);
-        return defaultInflater8.cloneInContext(new FragmentContextWrapper(defaultInflater8, this));
+        LayoutInflater defaultInflater8 = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater8.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater8, this));
       default:
-        LayoutInflater defaultInflater10 = super.E(savedInstanceState);
-        return defaultInflater10.cloneInContext(new FragmentContextWrapper(defaultInflater10, this));
+        LayoutInflater defaultInflater10 = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater10.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater10, this));
     }
   }
 
@@ -146,25 +146,25 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     switch(variant) {
       case 0:
         ViewModelProvider.Factory defaultFactory0 = super.getDefaultViewModelProviderFactory();
-        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory0);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory0);
 
       case 1:
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       case 2:
         ViewModelProvider.Factory defaultFactory2 = super.getDefaultViewModelProviderFactory();
-        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory2);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory2);
       case 3:
         ViewModelProvider.Factory defaultFactory3 = super.getDefaultViewModelProviderFactory();
-        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory3);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory3);
 
       case 4:
         ViewModelProvider.Factory defaultFactory4 = super.getDefaultViewModelProviderFactory();
-        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory4);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory4);
 
       default:
         ViewModelProvider.Factory defaultFactory5 = super.getDefaultViewModelProviderFactory();
-        return checks.RuntimeChecks.createViewModelFactory(this, defaultFactory5);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory5);
     }
   }
 
@@ -236,6 +236,11 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
       default:
         return this.getComponentManager().generatedComponent();
     }
+  }
+
+  @Override
+  public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    return this.getComponentManager();
   }
 
   /**
@@ -322,7 +327,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
   public final void initContext0() {
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentContext = new FragmentContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -330,7 +335,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
   public final void initContext1() {
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentContext = new FragmentContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -338,7 +343,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
   public final void initContext2() {
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentContext = new FragmentContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -346,7 +351,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
   public final void initContext3() {
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentContext = new FragmentContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -354,7 +359,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
   public final void initContext4() {
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentContext = new FragmentContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -362,7 +367,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
   public final void initContext5() {
     if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentContext = new FragmentContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -378,56 +383,56 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     switch (variant) {
       case 0:
         BaseInjectedFragment fragment0 = this;
-        fragment0.E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper0 = this.componentContext;
         // True on first attach (no wrapper yet) or when the wrapper still unwraps to this very
         // activity.
-        sameContext = wrapper0 == null || ComponentBuilderFactory.unwrapActivity(wrapper0) == activity;
+        sameContext = wrapper0 == null || ComponentBuilderFactory.findActivity(wrapper0) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext0();
         this.injectOnce();
         return;
       case 1:
         BaseInjectedFragment fragment1 = this;
-        fragment1.E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper1 = this.componentContext;
-        sameContext = wrapper1 == null || ComponentBuilderFactory.unwrapActivity(wrapper1) == activity;
+        sameContext = wrapper1 == null || ComponentBuilderFactory.findActivity(wrapper1) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext1();
         this.injectOnce();
         return;
       case 2:
         BaseInjectedFragment fragment2 = this;
-        fragment2.E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper2 = this.componentContext;
-        sameContext = wrapper2 == null || ComponentBuilderFactory.unwrapActivity(wrapper2) == activity;
+        sameContext = wrapper2 == null || ComponentBuilderFactory.findActivity(wrapper2) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext2();
         this.injectOnce();
         return;
       case 3:
         BaseInjectedFragment fragment3 = this;
-        fragment3.E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper3 = this.componentContext;
-        sameContext = wrapper3 == null || ComponentBuilderFactory.unwrapActivity(wrapper3) == activity;
+        sameContext = wrapper3 == null || ComponentBuilderFactory.findActivity(wrapper3) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext3();
         this.injectOnce();
         return;
       case 4:
         BaseInjectedFragment fragment4 = this;
-        fragment4.E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper4 = this.componentContext;
-        sameContext = wrapper4 == null || ComponentBuilderFactory.unwrapActivity(wrapper4) == activity;
+        sameContext = wrapper4 == null || ComponentBuilderFactory.findActivity(wrapper4) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext4();
         this.injectOnce();
         return;
       default:
         BaseInjectedFragment fragment5 = this;
-        fragment5.E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper5 = this.componentContext;
-        sameContext = wrapper5 == null || ComponentBuilderFactory.unwrapActivity(wrapper5) == activity;
+        sameContext = wrapper5 == null || ComponentBuilderFactory.findActivity(wrapper5) == activity;
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext5();
         this.injectOnce();
