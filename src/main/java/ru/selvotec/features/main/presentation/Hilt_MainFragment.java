@@ -93,6 +93,19 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
         return this.componentContext;
     }
 
+    /** Hilt's holder contract: the fragment's component manager, made once. */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override // components.GeneratedComponentHolder
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -57,6 +57,19 @@ public abstract class Hilt_TaxPermissionFragment extends BaseViewModelFragment i
         }
     }
 
+    /** Hilt's holder contract: the fragment's component manager, made once. */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {

@@ -78,6 +78,19 @@ public abstract class Hilt_NoAstralSignatureFragment extends BaseViewModelFragme
      * Double-checked locking: the volatile field plus the lock ensure only one component manager
      * is ever created.
      */
+    /** Hilt's holder contract: the fragment's component manager, made once. */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
