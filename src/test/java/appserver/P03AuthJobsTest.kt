@@ -1,6 +1,36 @@
 package appserver
 
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import analytics.taxi.TaxiEventContext
+import app.analytics.Event
+import app.analytics.auth.AuthAnalyticsTracker
+import app.data.auth.AuthRepository
+import app.data.auth.signIn
+import auth.prefs.AuthPrefs
+import auth.presentation.AuthState
+import auth.presentation.AuthViewModel as AuthScreenViewModel
+import auth.presentation.NavigatedToOtpConfirmation
+import auth.presentation.PhoneChangeReducer
+import auth.presentation.PhoneNumberEnteredContinuation
+import handlers.FileResultHandler
+import mappers.ActsInfoMapper
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.core.data.security.EncryptedPinStorage
+import splash.NavigateToAuth
+import splash.NavigateToPinCreate
+import splash.NavigateToPinInput
+import splash.SplashViewModel
+import storage.migration.TokenMigration
+import storage.prefs.StringPrefWrapper
+import tracking.AnalyticsClientManager
 import app.result.Failure
 import app.result.Success
 import com.squareup.moshi.Moshi
@@ -78,6 +108,78 @@ class P03AuthJobsTest {
         val api = api(AuthApi::class.java)
         val hash = api.sendOtp(OtpSendingReq("+7 900 000-00-01", OtpSendingReq.OtpDeviceInfoReq("Pixel", "Android 14"))).hash
         return api.confirmOtp(OtpConfirmationReq(hash, auth.lastSms(phone)))
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val events = mutableListOf<String>()
+
+    /** The auth analytics with the events that reach the kit's router. */
+    private val analytics = AuthAnalyticsTracker(TaxiEventContext({ event: Any? -> events += (event as Event).name }, { _, _, _, _ -> Unit }))
+
+    /** The app's AuthInteractor as SwitchProvider's binding 66 builds it; nothing here reads the analytics user. */
+    private fun interactor(): app.auth2.AuthViewModel {
+        AndroidKeyStoreStandIn.install()
+        val repository = AuthRepository(api(AuthApi::class.java), StringPrefWrapper(AuthPrefs(context)), AppPrefs(context), ActsInfoMapper(0))
+        val analyticsUser = object : AnalyticsClientManager {
+            override var userId: String? = null
+            override fun clear() = Unit
+        }
+        return app.auth2.AuthViewModel(repository, EncryptedPinStorage(context, "pinkman"), FeatureStore(), analytics, analyticsUser)
+    }
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A1: the splash screen's routing, with the token migration that ServiceFactory gives it. */
+    @Test
+    fun splashRoutesByTokenAndPin() {
+        val interactor = interactor()
+        fun route(): Any {
+            val effects = mutableListOf<Any>()
+            val splash = SplashViewModel(interactor, FileResultHandler(listOf(TokenMigration(AppPrefs(context), AuthPrefs(context)))))
+            splash.observe(owner, sideEffect = { effects += it })
+            idleUntil { effects.isNotEmpty() }
+            return effects.single()
+        }
+        assertEquals(NavigateToAuth, route())
+
+        AppPrefs(context).prefs.edit().putString("token", "legacy-token").commit() // signed in by an older version
+        assertEquals(NavigateToPinCreate, route())
+        assertEquals("legacy-token", interactor.authRepo.tokenStorage.value)
+
+        interactor.pinManager.createPin("1234", false)
+        assertEquals(NavigateToPinInput, route())
+    }
+
+    /** A2: the sign-in screen's view model sends the typed phone through the app's AuthInteractor; the code the server sent signs in. */
+    @Test
+    fun signsInFromTheSignInScreen() {
+        val interactor = interactor()
+        val screen = AuthScreenViewModel(false, interactor, CompanyRepository(api(WalletApi::class.java), CompanyCacheFactory(FeatureStore(), FeatureStore()),
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context)), analytics)
+        val effects = mutableListOf<Any>()
+        screen.observe<AuthState, Any>(owner, sideEffect = { effects += it })
+
+        screen.intent { reduce(PhoneChangeReducer("+7 900 000-00-01", true)) }
+        screen.intent(true, PhoneNumberEnteredContinuation(screen))
+        idleUntil { effects.isNotEmpty() }
+
+        val codeStep = effects.single() as NavigatedToOtpConfirmation
+        assertEquals("+7 900 000-00-01", codeStep.phone)
+        assertEquals(listOf("phone.number.entered"), events)
+        runBlocking { interactor.authRepo.signIn(codeStep.hash, auth.lastSms(phone)) }
+        assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
     }
 
     @Test
