@@ -31,6 +31,8 @@ import splash.SplashViewModel
 import storage.migration.TokenMigration
 import storage.prefs.StringPrefWrapper
 import tracking.AnalyticsClientManager
+import ru.selvotec.core_utils.StringResource
+import taxi.caspiy.R
 import app.result.Failure
 import app.result.Success
 import com.squareup.moshi.Moshi
@@ -180,6 +182,24 @@ class P03AuthJobsTest {
         assertEquals(listOf("phone.number.entered"), events)
         runBlocking { interactor.authRepo.signIn(codeStep.hash, auth.lastSms(phone)) }
         assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
+    }
+
+    /** An unknown phone is signed up to the build's company (AppPrefs' 4089), which gives no link: the screen says the number is not registered. */
+    @Test
+    fun unknownPhoneIsSignedUpToTheBuildsCompany() {
+        auth.addCompany(4089, "Brand park", 1, "taxi")
+        val screen = AuthScreenViewModel(false, interactor(), CompanyRepository(api(WalletApi::class.java), CompanyCacheFactory(FeatureStore(), FeatureStore()),
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context)), analytics)
+        val states = mutableListOf<AuthState>()
+        screen.observe<AuthState, Any>(owner, state = { states += it })
+
+        screen.intent { reduce(PhoneChangeReducer("+7 900 000-00-09", true)) }
+        screen.intent(true, PhoneNumberEnteredContinuation(screen))
+        idleUntil { states.last().phoneError != StringResource.Empty && !states.last().isLoading }
+
+        assertEquals(StringResource.IntResource(R.string.auth_driver_unregistered_error), states.last().phoneError)
+        val signedUp = runBlocking { api(AuthApi::class.java).sendOtp(OtpSendingReq("+7 900 000-00-09", OtpSendingReq.OtpDeviceInfoReq("Pixel", "Android 14"))) }
+        assertTrue(signedUp.hash.isNotEmpty())
     }
 
     @Test
