@@ -19,22 +19,18 @@ class CreateRequisite(
     private val note: String?,
 ) {
     /**
-     * The text in details is sent as bankName, and holderName and note are passed through
-     * untrimmed.
+     * The request carries no holder, bank name, correspondent account or SWIFT fields; the note is
+     * sent untrimmed as the requisite's name.
      */
     suspend operator fun invoke() = with(repository) {
         requisiteApi.createRequisite(
             CreateRequisiteReq(
                 // only sent when set, otherwise omitted
                 isDefault = if (isDefault) true else null,
-                type = typeId,
-                holderName = holderName,
+                typeId = typeId,
                 accountNumber = accountNumber.asNullable(),
-                bankName = details,
                 bik = bik?.trim().asNullable(),
-                corrAccount = corrAccount?.trim().asNullable(),
-                swift = swift?.trim().asNullable(),
-                note = note,
+                name = note,
             )
         ).item.let(requisiteMapper::map)
     }

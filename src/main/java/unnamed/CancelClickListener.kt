@@ -256,15 +256,15 @@ class CancelClickListener(
 
             1 -> {
                 val activity = controllerRef as ChallengeActivity2
-                val handler = activity.challengeHandler
+                val handler = activity.challengeCallback
                 // The resend indicator is always YES here, because this branch exists to request a
                 // fresh challenge for the same activity.
                 val indicator = ResendChallengeIndicator.YES
-                handler.requestChallenge(activity, null, indicator, false, null)
+                handler.submitChallengeData(activity, null, indicator, false, null)
             }
 
             0 -> {
-                (controllerRef as ChallengeActivity).cancel()
+                (controllerRef as ChallengeActivity).cancelChallenge()
             }
 
             else -> {

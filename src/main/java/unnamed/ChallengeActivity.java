@@ -30,10 +30,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.h2_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.emvco3ds.sdk.spec.Logger$Level;
-import com.emvco3ds.sdk.spec.UiCustomization$ButtonType;
+import com.emvco3ds.sdk.spec.UiCustomization;
+import jp.wasabeef.blurry.Blurry;
 
 import java.util.ArrayList;
 
@@ -110,31 +111,8 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
 
         // Регистрация BR
         transactionClosedReceiver = new TransactionClosedReceiver(transID, this);
-        l2.b_2 broadcastManager = l2.b_2.a(this);
-        TransactionClosedReceiver receiver = transactionClosedReceiver;
         IntentFilter filter = new IntentFilter("ru.lorvimex.tds.sdk.transaction.TRANSACTION_CLOSED_ACTION");
-        // Adds the receiver by hand to the local broadcast manager's tables: one record per
-        // registration under the receiver, and the same record under each filter action. onDestroy
-        // must undo both tables under the same lock.
-        synchronized (broadcastManager.b) {
-            l2.a_2 record = new l2.a_2(receiver, filter);
-            ArrayList records = (ArrayList) broadcastManager.b.get(receiver);
-            if (records == null) {
-                records = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, records);
-            }
-            records.add(record);
-            // Запись приёмника по каждому действию фильтра
-            for (int i = 0; i < filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                ArrayList actionRecords = (ArrayList) broadcastManager.c.get(action);
-                if (actionRecords == null) {
-                    actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
-                }
-                actionRecords.add(record);
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(transactionClosedReceiver, filter);
 
         // Получение настроек контрола
         uiCustomization = (SdkUiCustomization) intent.getSerializableExtra("uiCustomization");
@@ -155,37 +133,7 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
         }
 
         //Снятие регистрации
-        l2.b_2 broadcastManager = l2.b_2.a(this);
-        TransactionClosedReceiver receiver = transactionClosedReceiver;
-        synchronized (broadcastManager.b) {
-            ArrayList records = (ArrayList) broadcastManager.b.remove(receiver);
-            if (records != null) {
-                // Iterates backwards so that removing by index does not skip entries. Flagging
-                // each record marks it dead for any delivery already in progress.
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    l2.a_2 record = (l2.a_2) records.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList actionRecords = (ArrayList) broadcastManager.c.get(action);
-                        if (actionRecords != null) {
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                l2.a_2 actionRecord = (l2.a_2) actionRecords.get(k);
-                                if (actionRecord.b == receiver) {
-                                    actionRecord.d = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            // An empty action list is dropped, so the action map keeps no empty
-                            // keys.
-                            if (actionRecords.size() <= 0) {
-                                broadcastManager.c.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(transactionClosedReceiver);
     }
 
     //Захват фона
@@ -195,11 +143,8 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
             int scaleFactor = 2;
             View tagView = new View(activity);
             tagView.setTag("r");
-            h2_2 factor = new h2_2(1);
-            factor.d = scaleFactor;
-            factor.c = radius;
             View rootView = findViewById(R.id.scrollView);
-            Bitmap backgroundBitmap = new com.bumptech.glide.j_2((Context) activity, rootView, factor, false).e();
+            Bitmap backgroundBitmap = Blurry.with(activity).radius(radius).sampling(scaleFactor).capture(rootView).get();
             return backgroundBitmap;
         } catch (Exception e) {
             Logger$Level level = Logger$Level.INFO;
@@ -388,10 +333,10 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
         if (cancelItem != null) {
             // The cancel item's action view must be an SdkButton, or this cast fails.
             SdkButton cancelButton = (SdkButton) cancelItem.getActionView();
-            cancelButton.setOnClickListener(new CancelClickListener(0, this));
+            cancelButton.setOnClickListener(v -> cancelChallenge());
 
-            if (uiCustomization != null && uiCustomization.getSdkToolbarCustomization() != null) {
-                SdkToolbarCustomization toolbarCustomization = uiCustomization.getSdkToolbarCustomization();
+            if (uiCustomization != null && uiCustomization.getToolbarCustomization() != null) {
+                SdkToolbarCustomization toolbarCustomization = uiCustomization.getToolbarCustomization();
                 if (toolbarCustomization.getButtonText() != null) {
                     cancelButton.setAllCaps(false);
                     cancelButton.setText(toolbarCustomization.getButtonText());
@@ -400,8 +345,8 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
                 // Clearing the state list animator removes the default elevation animation on
                 // press.
                 cancelButton.setStateListAnimator(null);
-                applyButtonStyle(cancelButton, uiCustomization.getSdkButtonCustomization(UiCustomization$ButtonType.CANCEL));
-                applyTextStyle(cancelButton, (SdkTextCustomization) uiCustomization.getSdkButtonCustomization(UiCustomization$ButtonType.CANCEL));
+                applyButtonStyle(cancelButton, uiCustomization.getButtonCustomization(UiCustomization.ButtonType.CANCEL));
+                applyTextStyle(cancelButton, (SdkTextCustomization) uiCustomization.getButtonCustomization(UiCustomization.ButtonType.CANCEL));
             }
         }
     }
@@ -409,22 +354,22 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
     // Метод для установки Toolbar'а
     public void setupToolbar() {
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null && uiCustomization != null && uiCustomization.getSdkToolbarCustomization() != null) {
-            SdkToolbarCustomization toolbarCustomization = uiCustomization.getSdkToolbarCustomization();
+        if (actionBar != null && uiCustomization != null && uiCustomization.getToolbarCustomization() != null) {
+            SdkToolbarCustomization toolbarCustomization = uiCustomization.getToolbarCustomization();
             if (toolbarCustomization.getHeaderText() != null) {
-                actionBar.s(toolbarCustomization.getHeaderText());
+                actionBar.setTitle(toolbarCustomization.getHeaderText());
             }
 
             if (isDarkTheme() && toolbarCustomization.getBackgroundColorDark() != null) {
-                actionBar.m(new PaintDrawable(Color.parseColor(toolbarCustomization.getBackgroundColorDark())));
+                actionBar.setBackgroundDrawable(new PaintDrawable(Color.parseColor(toolbarCustomization.getBackgroundColorDark())));
             } else if (toolbarCustomization.getBackgroundColor() != null) {
-                actionBar.m(new PaintDrawable(Color.parseColor(toolbarCustomization.getBackgroundColor())));
+                actionBar.setBackgroundDrawable(new PaintDrawable(Color.parseColor(toolbarCustomization.getBackgroundColor())));
             }
 
             // Restyles the title that is current at this point, including the header text set
             // above.
             if (!toolbarCustomization.isTextCustomizationEmpty()) {
-                actionBar.s(styleText(actionBar.f(), toolbarCustomization));
+                actionBar.setTitle(styleText(actionBar.getTitle(), toolbarCustomization));
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -17,6 +19,7 @@ import com.emvco3ds.sdk.spec.Logger$Level;
 import com.emvco3ds.sdk.spec.UiCustomization;
 
 import ru.lorvimex.tds.sdk.R;
+import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator;
 import ru.lorvimex.tds.sdk.ui.activity.TextChallengeActivity;
 import ru.lorvimex.tds.sdk.ui.customization.SdkButtonCustomization;
 import ru.lorvimex.tds.sdk.ui.customization.SdkExpandableSectionCustomization;
@@ -43,6 +46,18 @@ public abstract class ChallengeActivity2 extends ChallengeActivity {
     public ImageView bankLogo, paymentSystemLogo;
     public CheckBox whitelistingCheckBox;
     public SdkButton submitButton;
+
+    /**
+     * The native challenge screens share one layout; the subclass puts its challenge fragment into
+     * it and binds the submit button after this.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.challenge_native_activity);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        applyDarkTheme(isDarkTheme());
+    }
 
     /**
      * The theme flag is not read here; populateViews reads isDarkTheme() itself.
@@ -164,8 +179,8 @@ public abstract class ChallengeActivity2 extends ChallengeActivity {
             }
             resendButton.setAllCaps(false);
             resendButton.setText(resendButtonText);
-            // The resend click goes through CancelClickListener with action code 1.
-            resendButton.setOnClickListener(new CancelClickListener(1, this));
+            // The resend click asks the ACS for a fresh challenge for this screen.
+            resendButton.setOnClickListener(v -> challengeCallback.submitChallengeData(this, null, ResendChallengeIndicator.YES, false, null));
             resendButton.setVisibility(View.VISIBLE);
         } else {
             resendButton.setVisibility(View.GONE);
@@ -266,14 +281,14 @@ public abstract class ChallengeActivity2 extends ChallengeActivity {
         final String bankLogoPath = intent.getStringExtra("issuerLogoPath");
         // Decoded to roughly 120 dp square; the bitmap is recycled in onDestroy.
         if (bankLogoPath != null) {
-            bankLogo.setImageBitmap(com.google.android.play.core.appupdate.b_2.a(bankLogoPath, dpToPx(120.0F), dpToPx(120.0F)));
+            bankLogo.setImageBitmap(decodeLogo(bankLogoPath, dpToPx(120.0F), dpToPx(120.0F)));
             bankLogo.setVisibility(View.VISIBLE);
         } else {
             bankLogo.setVisibility(View.GONE);
         }
         final String paymentLogoPath = intent.getStringExtra("psLogoPath");
         if (paymentLogoPath != null) {
-            paymentSystemLogo.setImageBitmap(com.google.android.play.core.appupdate.b_2.a(paymentLogoPath, dpToPx(120.0F), dpToPx(120.0F)));
+            paymentSystemLogo.setImageBitmap(decodeLogo(paymentLogoPath, dpToPx(120.0F), dpToPx(120.0F)));
             paymentSystemLogo.setVisibility(View.VISIBLE);
         } else {
             paymentSystemLogo.setVisibility(View.GONE);
@@ -319,5 +334,19 @@ public abstract class ChallengeActivity2 extends ChallengeActivity {
                 final Logger$Level level = Logger$Level.INFO;
             }
         }
+    }
+
+    /** Decodes a downloaded logo, sampled down by powers of two to about the given size. */
+    private static Bitmap decodeLogo(String path, int width, int height) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= width && options.outHeight / (sample * 2) >= height) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
     }
 }

@@ -31,7 +31,7 @@ public final class ChallengeWebViewClient extends WebViewClient {
         if (url.toLowerCase().startsWith("HTTPS://EMV3DS/challenge".toLowerCase())) {
             if (listener != null) {
                 String query = request.getUrl().getQuery();
-                HtmlChallengeActivity.showMessageFor((HtmlChallengeActivity) listener.owner, query);
+                HtmlChallengeActivity.showMessageFromCallback((HtmlChallengeActivity) listener.owner, query);
             }
         }
 

@@ -25,6 +25,7 @@ import auth.presentation.ReplenishmentMappingKt
 import requisites.AppState
 import requisites.BankApi
 import requisites.CreateCardRequisite
+import requisites.CreateRequisite
 import requisites.DeleteRequisite
 import requisites.LoadRequisitesInBackground
 import requisites.SearchBanks
@@ -142,8 +143,9 @@ class P05MoneyJobsTest {
         // the requisites repository and use cases the screens run
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
-        val first = addAccount()
-        assertTrue(first.default)
+        // a bank account from the requisite form: the BIK is sent trimmed, the note as its name
+        val first = CreateRequisite(repository, "40817810099910004312", " 044525225 ", null, null, false, 1, null, null, "Salary")()
+        assertEquals(RequisiteType.BANK_ACCOUNT to true, first.type to first.isDefault)
         val card = CreateCardRequisite(repository, false, "card-uuid-1")()
         assertEquals(RequisiteType.BANK_CARD to false, card.type to card.isDefault)
         SetDefaultRequisite(repository, card.id)()

@@ -1,9 +1,10 @@
 package app.documents
 
 import base.BaseInteractor
+import settings.SettingsRepository
 import core.Repository
 import app.config.DbStore
-import documentsdata.DocumentsRepositoryImpl
+import documentsapi.DocumentsRepository
 import documentsdomain.DocumentsInteractor
 import entries.EntriesRepository
 import items.ItemsRepository
@@ -22,19 +23,22 @@ import sourcestore.SourceStore
  * Each constructor stores one repository as Any, so every caller casts it to the type it expects
  * and a wrong pairing fails only at run time.
  */
-class BalanceRepository : BaseInteractor, DocumentsInteractor, RequisitesInteractor, PayslipsInteractor {
-
-    val repository: Any
+class BalanceRepository private constructor(
+    val repository: Any,
     /**
      * This is a ProfileRepository only for constructors that take one, so the requireProfile casts
      * fail with DbStore or SourceStore.
      */
-    val profileRepo: Repository
+    val profileRepo: Repository,
+) : BaseInteractor(), DocumentsInteractor, RequisitesInteractor, PayslipsInteractor, SettingsRepository {
 
-    constructor(requisitesRepo: RequisitesRepository, dbStore: DbStore) : super() {
-        repository = requisitesRepo
-        profileRepo = dbStore
-    }
+    /** The settings constructor's repository, as the info message screen reads it. */
+    @JvmField
+    val receiptRepository: Any = repository
+
+    constructor(settingsRepo: SettingsRepository, dictionaries: Repository) : this(settingsRepo as Any, dictionaries)
+
+    constructor(requisitesRepo: RequisitesRepository, dbStore: DbStore) : this(requisitesRepo as Any, dbStore)
 
     /**
      * This only works with the documents repository constructor, because DocumentIdLoad casts to
@@ -43,44 +47,23 @@ class BalanceRepository : BaseInteractor, DocumentsInteractor, RequisitesInterac
     suspend fun fetchByKey(key: String) =
         execute(DocumentIdLoad(this, key))
 
-    constructor(mainRepo: MainRepository, dbStore: DbStore) : super() {
-        repository = mainRepo
-        profileRepo = dbStore
-    }
+    constructor(mainRepo: MainRepository, dbStore: DbStore) : this(mainRepo as Any, dbStore)
 
-    constructor(sourceRepo: SourceRepository, sourceStore: SourceStore) : super() {
-        repository = sourceRepo
-        profileRepo = sourceStore
-    }
+    constructor(sourceRepo: SourceRepository, sourceStore: SourceStore) : this(sourceRepo as Any, sourceStore)
 
-    constructor(documentsRepo: DocumentsRepositoryImpl, profileRepo: ProfileRepository) : super() {
-        repository = documentsRepo
-        this.profileRepo = profileRepo
-    }
+    constructor(documentsRepo: DocumentsRepository, profileRepo: ProfileRepository) : this(documentsRepo as Any, profileRepo)
 
     /**
      * Overloads differ only by parameter types and order, so the argument order chooses which
      * repository is wrapped.
      */
-    constructor(profileRepo: ProfileRepository, itemsRepo: ItemsRepository) : super() {
-        this.profileRepo = profileRepo
-        repository = itemsRepo
-    }
+    constructor(profileRepo: ProfileRepository, itemsRepo: ItemsRepository) : this(itemsRepo as Any, profileRepo)
 
-    constructor(profileRepo: ProfileRepository, recordsRepo: RecordsRepository) : super() {
-        this.profileRepo = profileRepo
-        repository = recordsRepo
-    }
+    constructor(profileRepo: ProfileRepository, recordsRepo: RecordsRepository) : this(recordsRepo as Any, profileRepo)
 
-    constructor(profileRepo: ProfileRepository, payslipsRepo: PayslipsRepository) : super() {
-        this.profileRepo = profileRepo
-        repository = payslipsRepo
-    }
+    constructor(profileRepo: ProfileRepository, payslipsRepo: PayslipsRepository) : this(payslipsRepo as Any, profileRepo)
 
-    constructor(entriesRepo: EntriesRepository, profileRepo: ProfileRepository) : super() {
-        repository = entriesRepo
-        this.profileRepo = profileRepo
-    }
+    constructor(entriesRepo: EntriesRepository, profileRepo: ProfileRepository) : this(entriesRepo as Any, profileRepo)
 
     companion object {
         @JvmStatic

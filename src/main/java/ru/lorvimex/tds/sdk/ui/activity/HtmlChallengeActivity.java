@@ -19,7 +19,7 @@ import ru.lorvimex.tds.sdk.ui.view.SdkWebView;
 import unnamed.ChallengeWebViewClient;
 import unnamed.ChallengeActivity;
 
-import callback.ChallengeCallbackAdapter;
+import callbacks.ChallengeListener;
 
 /**
  * Activity for the HTML challenge UI.
@@ -54,7 +54,7 @@ public class HtmlChallengeActivity extends ChallengeActivity {
 
         // The callback adapter receives this activity, so web view events are routed back to the
         // static helpers below.
-        final ChallengeWebViewClient client = new ChallengeWebViewClient(new ChallengeCallbackAdapter(10, this));
+        final ChallengeWebViewClient client = new ChallengeWebViewClient(new ChallengeListener(10, this));
         webView.setSdkWebViewClient(client);
 
         final Intent intent = getIntent();
@@ -133,7 +133,7 @@ public class HtmlChallengeActivity extends ChallengeActivity {
     }
 
     private void showMessageOnUiThread(final String cresString) {
-        runOnUiThread(() -> showMessage(cresString));
+        runOnUiThread(() -> submitData(cresString));
     }
 
     private void submitData(String cres) {

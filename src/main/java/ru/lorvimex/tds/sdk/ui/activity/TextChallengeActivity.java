@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import focus.TextBoxFocusListener;
+import app.ui.focus.TextBoxFocusListener;
 
 import ru.lorvimex.tds.sdk.R;
 import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator;
@@ -26,7 +26,6 @@ import ru.lorvimex.tds.sdk.ui.customization.SdkTextCustomization;
 import ru.lorvimex.tds.sdk.ui.customization.SdkUiCustomization;
 import ru.lorvimex.tds.sdk.ui.view.SdkEditText;
 
-import app.orders.ui.ClickDispatcher;
 
 import unnamed.ChallengeActivity2;
 import unnamed.ChallengeTextFragment;
@@ -203,8 +202,7 @@ public class TextChallengeActivity extends ChallengeActivity2 {
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.challengeFragmentContainer, fragment);
         fragmentTransaction.commit();
-        // The submit button routes through a shared dispatcher to onSubmitClickStatic.
-        this.submitButton.setOnClickListener(new ClickDispatcher(29, this));
+        this.submitButton.setOnClickListener(v -> onSubmitClick(v));
     }
 
     @Override
@@ -225,7 +223,7 @@ public class TextChallengeActivity extends ChallengeActivity2 {
         Boolean isChecked;
         SdkEditText sdkEditText = findViewById(R.id.etChallengeData);
         if (sdkEditText == null || sdkEditText.getText() == null) {
-            this.challengeCallback.onDone();
+            onDone();
             return;
         }
         showProgress();
