@@ -63,7 +63,7 @@ public final class PriviToReducer extends Lambda implements Function1 {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Needs the fragment's root view to exist already.
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // i2 tracks the ID being looked up, so the error names the first view that is
                 // missing.
                 int i2 = R.id.rv_act_groups;

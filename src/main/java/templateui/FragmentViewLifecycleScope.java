@@ -17,7 +17,7 @@ public final class FragmentViewLifecycleScope extends Lambda implements kotlin.j
     public final Object invoke(final Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return RecyclerLayoutBinding.bind(fragment.V());
+        return RecyclerLayoutBinding.bind(fragment.requireView());
     }
 
     public FragmentViewLifecycleScope(final int arity) {

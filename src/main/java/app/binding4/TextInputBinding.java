@@ -17,11 +17,14 @@ import androidx.viewbinding.ViewBindings;
 public final class TextInputBinding implements ViewBinding {
 
     public final AppTextInputLayout rootView;
+    /** The root as the delegates read it (same view as rootView). */
+    public final AppTextInputLayout root;
     public final TextInputEditText editText;
     public final AppTextInputLayout inputLayout;
 
     public TextInputBinding(AppTextInputLayout root, TextInputEditText editText, AppTextInputLayout inputLayout) {
         this.rootView = root;
+        this.root = root;
         this.editText = editText;
         this.inputLayout = inputLayout;
     }

@@ -17,6 +17,10 @@ public final class SimpleContext<S> extends xj.a_2 {
         this.state = state;
     }
 
+    public final S getState() {
+        return this.state;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -58,7 +58,7 @@ public final class InsertSignKeyFunction extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(this.$company, "company");
         // The owner id is stored as text, so a profile id of 42 becomes "42".
         KeyOwner keyOwner = new KeyOwner(String.valueOf(this.$owner.id), this.$owner.firstName, this.$owner.middleName, this.$owner.lastName, this.$company);
-        SignKeyEntity databaseEntity = new SignKeyEntity(keyOwner.firstName, keyOwner.id, keyOwner.middleName, keyOwner.lastName, keyOwner.company, this.$keyId);
+        SignKeyEntity databaseEntity = new SignKeyEntity(keyOwner.getFirstName(), keyOwner.getId(), keyOwner.getMiddleName(), keyOwner.getLastName(), keyOwner.getCompany(), this.$keyId);
         AdapterHolder signKeysApi = (AdapterHolder) this.$repository.database;
         RoomDatabase database = signKeysApi.database;
         // Must not run inside a suspending transaction because the insert blocks.

@@ -23,6 +23,6 @@ public final class KeyOwnerInsertContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit tells loadCounts this continuation is resuming, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return SigningInfoRepository.loadCounts(this.owner, this);
+        return this.owner.loadCounts(this);
     }
 }

@@ -90,9 +90,8 @@ public final class LoadSignKeysFunction extends SuspendLambda implements Functio
             query.release();
         }
 
-        // The result starts with a copy of the entities, so the returned list holds those followed
-        // by one SignKeyInfo per row.
-        ArrayList<SignKeyInfo> list = new ArrayList<>(CollectionsKt.copyOf(entities));
+        // One SignKeyInfo per row.
+        ArrayList<SignKeyInfo> list = new ArrayList<>(entities.size());
         for (SignKeyEntity it : entities) {
             Intrinsics.checkNotNullParameter(it, "<this>");
             list.add(new SignKeyInfo(it.keyId, it.keyOwner));

@@ -114,6 +114,18 @@ public final class StatementDetailsState {
      * True only when the document has a server-provider signature for this user whose abilities
      * allow signing. A null document, no such signature or null abilities gives false.
      */
+    public final StatementModel getStatement() {
+        return statement;
+    }
+
+    public final List getUploadedAttachments() {
+        return uploadedAttachments;
+    }
+
+    public final List getUploadingFileInfos() {
+        return uploadingFileInfos;
+    }
+
     public final boolean canSignOnServer() {
         SignDocument document = this.document;
         if (document != null) {

@@ -49,7 +49,7 @@ public final class DocumentGroupsReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Each lookup records its id in i first, so the exception names the first missing
                 // view.
-                View view = fragment.V();
+                View view = fragment.requireView();
                 int i = R.id.layout_document_groups_progress;
                 View g = ViewBindings.findChildViewById(view, R.id.layout_document_groups_progress);
                 if (g != null) {

@@ -23,6 +23,6 @@ public final class FragmentViewBindingLambda extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return DocumentDetailsBinding.bind(fragment.V());
+        return DocumentDetailsBinding.bind(fragment.requireView());
     }
 }

@@ -68,7 +68,7 @@ public final class DocumentRejectionBinding extends Lambda implements Function1 
                 // ConstraintLayout or the cast throws.
                 Fragment fragCmp = (Fragment) ctx;
                 Intrinsics.checkNotNullParameter(fragCmp, "fragment");
-                View rootView = fragCmp.V();
+                View rootView = fragCmp.requireView();
                 int iViewId = R.id.btn_document_rejection;
                 // Views are looked up in a fixed order; the first one missing stops the search.
                 FilledProgressButton btnReject = (FilledProgressButton) ViewBindings.findChildViewById(rootView, iViewId);

@@ -13,8 +13,8 @@ public final class LoadNextPageCheck extends kotlin.coroutines.jvm.internal.Susp
     public final StatementsViewModel viewModel;
 
     public LoadNextPageCheck(final StatementsViewModel statementsViewModel, final kotlin.coroutines.Continuation continuation) {
-        this.viewModel = statementsViewModel;
         super(2, continuation);
+        this.viewModel = statementsViewModel;
     }
 
     @Override

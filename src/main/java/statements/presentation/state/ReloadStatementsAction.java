@@ -13,8 +13,8 @@ public final class ReloadStatementsAction extends kotlin.coroutines.jvm.internal
     public final StatementsViewModel viewModel;
 
     public ReloadStatementsAction(final StatementsViewModel statementsViewModel, final kotlin.coroutines.Continuation continuation) {
-        this.viewModel = statementsViewModel;
         super(2, continuation);
+        this.viewModel = statementsViewModel;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class h7_2 {
         return HashCombiner.combine(value, hash, multiplier);
     }
 
-    public static int f(String value, int hash, int multiplier) {
+    public static int f(Object value, int hash, int multiplier) {
         return HashCombiner.combine(value, hash, multiplier);
     }
 
