@@ -2,14 +2,13 @@ package address3;
 
 import android.content.Context;
 
-import collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Closeables;
 
 import taxi.caspiy.R;
 
@@ -23,21 +22,21 @@ public abstract class AddressFormatter {
     public static final String formatAddress(OrderModel.AddressModel addressModel, Context context) {
         Intrinsics.checkNotNullParameter(addressModel, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        String str = addressModel.streetWithType;
+        String str = addressModel.getStreetWithType();
         if (str.length() == 0) {
-            str = addressModel.street;
+            str = addressModel.getStreet();
         }
         String string = context.getString(R.string.core_address_flat_short);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String str2 = addressModel.flat;
+        String str2 = addressModel.getFlat();
         // The flat part is dropped when it is empty or null, so no dangling label appears.
-        if (Closeables.emptyToNull(str2) != null) {
+        if (str2 != null && !str2.isEmpty()) {
             str2 = StringHelper.concat3(string, " ", str2);
         } else {
             str2 = null;
         }
         // House is passed through emptyToNull the same way; street and city are joined as they
         // are.
-        return CollectionsKt.joinToString(ByteArrays.listOf(new String[]{str, Closeables.emptyToNull(addressModel.house), str2, addressModel.city}), ", ", null, null, null, 62);
+        return String.join(", ", ArraysKt.filterNotNull(new String[]{str, (addressModel.getHouse().isEmpty() ? null : addressModel.getHouse()), str2, addressModel.getCity()}));
     }
 }

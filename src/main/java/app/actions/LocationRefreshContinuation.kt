@@ -4,6 +4,7 @@ import app.location2.ResolvableFailure as ResolutionRequired
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_location_api.provider.LocationProvider
+import app.actions.MapEvent as OrdersMapSideEffect
 
 /**
  * This returns early without a settings check when the provider is Unavailable;

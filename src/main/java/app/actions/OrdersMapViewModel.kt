@@ -42,6 +42,7 @@ import ru.selvotec.feature_location_api.provider.LocationProvider
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 import taxi.caspiy.R
+import app.actions.MapEvent as OrdersMapSideEffect
 
 class OrdersMapViewModel(
     val interactor: CacheHolder,

@@ -2,6 +2,7 @@ package app.effects
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
+import app.effects.LocationSelectionEvent as OrdersLocationSelectionSideEffect
 
 /**
  * Stores the supplied address in the view model, when there is one, and updates the state.

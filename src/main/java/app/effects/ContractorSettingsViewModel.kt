@@ -21,6 +21,7 @@ import ru.selvotec.core.domain.entity.CoordinatesModel
 import ru.selvotec.feature_location_api.model.LocationPriority
 import ru.selvotec.feature_location_api.provider.LocationProvider
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
+import app.effects.LocationSelectionEvent as OrdersLocationSelectionSideEffect
 
 /** Holds the selected address and resolves it from the device location. */
 internal class ContractorSettingsViewModel(

@@ -2,6 +2,7 @@ package app.effects
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import app.effects.LocationSelectionEvent as OrdersLocationSelectionSideEffect
 
 /** Posts the empty-state side effect. */
 internal class EmitEmptyStateCoroutine {

@@ -29,6 +29,8 @@ import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core_utils.toActionTitle
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
 import timber.log.Timber
+import app.orders.OrdersScheduleState as ContractorSettingsState
+import app.orders.ScheduleEvent as ContractorSettingsSideEffect
 
 class ContractorSettingsViewModel(
     val orderUseCase: OrderUseCase,

@@ -1,6 +1,6 @@
 package app.orders;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class MonthNameResolver {
                     stringResourceFromNullableString = StringResourceResolver.fromNullableInt(R.string.core_month_name_december);
                     break;
                 default:
-                    throw new b0_2(14, 0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // Standalone form gives the nominative month name, as used in a heading rather than

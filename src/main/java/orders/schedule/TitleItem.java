@@ -9,17 +9,17 @@ import app.orbit.unwrap.HashCombiner;
 import app.ui.diff.DiffItem;
 
 import ru.selvotec.core_utils.StringResource;
-import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem$OrdersScheduleActionType;
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem;
 
 /**
  * Schedule header row with an action type, a title and an action button title given as an int.
  */
 public final class TitleItem implements DiffItem {
-    public final OrdersScheduleTitleItem$OrdersScheduleActionType actionType;
+    public final OrdersScheduleTitleItem.OrdersScheduleActionType actionType;
     public final StringResource title;
     public final int actionButtonTitle;
 
-    public TitleItem(OrdersScheduleTitleItem$OrdersScheduleActionType actionType, StringResource title, int actionButtonTitle) {
+    public TitleItem(OrdersScheduleTitleItem.OrdersScheduleActionType actionType, StringResource title, int actionButtonTitle) {
         // The action type is checked under the name "id"; null type or title fails here.
         Intrinsics.checkNotNullParameter(actionType, "id");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -61,7 +61,7 @@ public final class TitleItem implements DiffItem {
 
     public final int hashCode() {
         // Hash mixes type, title and button title with factor 31; keep in step with equals.
-        return Integer.hashCode(this.actionButtonTitle) + h7_2.f(this.title, this.actionType.hashCode() * 31, 31);
+        return Integer.hashCode(this.actionButtonTitle) + (this.title.hashCode() + this.actionType.hashCode() * 31) * 31;
     }
 
     public final String toString() {

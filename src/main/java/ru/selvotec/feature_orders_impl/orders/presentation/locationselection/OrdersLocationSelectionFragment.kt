@@ -8,9 +8,9 @@ import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import f.f_2
-import locationselection.LocationAddressModel
-import locationselection.LocationAddressSideEffect
-import app.effects.LocationAddressViewModel
+import app.effects.OrdersLocationSelectionState as LocationAddressModel
+import app.effects.LocationSelectionEvent as LocationAddressSideEffect
+import app.effects.ContractorSettingsViewModel as LocationAddressViewModel
 import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelectionBinding
 import taxi.caspiy.R

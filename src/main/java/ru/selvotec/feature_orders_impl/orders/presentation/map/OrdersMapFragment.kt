@@ -18,8 +18,8 @@ import maploader.MapLoader
 import markers.MarkerRenderer
 import watcherbuilder.ModelWatcherBuilder
 import ordersmap.OrdersMapListener
-import ordersmap.OrdersMapModel
-import ordersmap.OrdersMapViewModel
+import app.actions.OrdersMapState as OrdersMapModel
+import app.actions.OrdersMapViewModel
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersMapBinding
 import snackbar.MessageSnackbar
 import taxi.caspiy.R

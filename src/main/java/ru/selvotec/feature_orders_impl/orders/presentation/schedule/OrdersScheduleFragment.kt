@@ -13,9 +13,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import enterprises.enterprisesDelegate
 import fieldsofactivity.fieldsOfActivityDelegate
 import mvvm.ModelDiffCallback
-import ordersschedule.OrdersScheduleEvent
-import ordersschedule.OrdersScheduleState
-import ordersschedule.OrdersScheduleViewModel
+import app.orders.ScheduleEvent as OrdersScheduleEvent
+import app.orders.OrdersScheduleState
+import app.orders.ContractorSettingsViewModel as OrdersScheduleViewModel
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersScheduleBinding
 import scheduleitems.ordersScheduleActionDelegate
 import scheduleitems.ordersScheduleHintDelegate

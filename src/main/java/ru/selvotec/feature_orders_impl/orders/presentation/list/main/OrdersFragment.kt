@@ -19,8 +19,8 @@ import menu.ordersMenuDividerDelegate
 import watcherbuilder.ModelWatcherBuilder
 import app.ui.decoration.OffsetDecoration
 import orderitem.orderDelegate
-import orders.OrdersModel
-import orders.OrdersSideEffect
+import orders.OrdersState as OrdersModel
+import orders.OrdersNavigationEvent as OrdersSideEffect
 import orders.OrdersViewModel
 import app.tickets.FragmentPaginationListener
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersBinding

@@ -2,7 +2,7 @@ package ru.selvotec.feature_orders_impl.orders.presentation.search.city
 
 import androidx.fragment.app.viewModels
 import citysearch.BaseCitySearchFragment
-import citysearch.OrdersCitySearchViewModel
+import app.ordercity.CitySearchViewModel as OrdersCitySearchViewModel
 import search.SearchViewModel
 
 class OrdersCitySearchFragment : BaseCitySearchFragment() {

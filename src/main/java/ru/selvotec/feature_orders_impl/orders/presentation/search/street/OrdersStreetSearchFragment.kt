@@ -5,7 +5,7 @@ import factory.StreetSearchViewModelFactory
 import javax.inject.Inject
 import search.SearchViewModel
 import streetsearch.BaseStreetSearchFragment
-import streetsearch.OrdersStreetSearchViewModel
+import app.ui.mappers.StreetSearchViewModel as OrdersStreetSearchViewModel
 
 class OrdersStreetSearchFragment : BaseStreetSearchFragment() {
     @Inject
