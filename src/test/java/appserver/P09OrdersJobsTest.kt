@@ -1,6 +1,7 @@
 package appserver
 
 import address.AddressSuggestionRepository
+import address3.AddressFormatter
 import address2.AddressSuggestionApi
 import androidx.test.core.app.ApplicationProvider
 import app.ordermapping.ApplicationsEvent
@@ -131,5 +132,14 @@ class P09OrdersJobsTest {
         assertEquals(listOf("Moscow"), suggestions.searchCities("mos").map { it.city })
         assertEquals(listOf("Tverskaya", "Tverskoy Boulevard"), suggestions.searchStreets("tver", "Moscow").map { it.street })
         assertEquals("Arbat", suggestions.findCityByCoordinates(CoordinatesModel(55.7496, 37.5914))!!.street)
+    }
+
+    @Test
+    fun g1_anOrdersAddressLeavesOutAnEmptyHouseAndFlat() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val bare = OrderModel.AddressModel("Moscow", "", null, "", "", "", "Tverskaya", "")
+        assertEquals("Tverskaya, Moscow", AddressFormatter.formatAddress(bare, context))
+        val full = bare.copy(flat = "12", house = "5", streetWithType = "ul. Tverskaya")
+        assertEquals("ul. Tverskaya, 5, apt. 12, Moscow", AddressFormatter.formatAddress(full, context))
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.orbit.unwrap.HashCombiner;
-import basics.AttachmentSource;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Set;
@@ -13,10 +13,10 @@ import java.util.Set;
 public final class OrdersMapState {
     public final boolean isLoading;
     public final List orders;
-    public final AttachmentSource userLocation;
+    public final Pair<Double, Double> userLocation;
     public final Set tabs;
 
-    public OrdersMapState(boolean isLoading, List orders, AttachmentSource userLocation, Set tabs) {
+    public OrdersMapState(boolean isLoading, List orders, Pair<Double, Double> userLocation, Set tabs) {
         Intrinsics.checkNotNullParameter(orders, "orders");
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.isLoading = isLoading;
@@ -29,7 +29,7 @@ public final class OrdersMapState {
      * Bit 1 keeps isLoading, 2 keeps orders, 4 keeps userLocation, 8 keeps tabs; a clear bit takes
      * the argument. Mask 14 replaces only isLoading.
      */
-    public static OrdersMapState copy(OrdersMapState ordersMapState, boolean isLoading, List orders, AttachmentSource userLocation, int mask) {
+    public static OrdersMapState copy(OrdersMapState ordersMapState, boolean isLoading, List orders, Pair<Double, Double> userLocation, int mask) {
         if ((mask & 1) != 0) {
             isLoading = ordersMapState.isLoading;
         }
@@ -78,7 +78,7 @@ public final class OrdersMapState {
         // Same field order as equals; changing one without the other breaks hash-based
         // collections.
         int combine = HashCombiner.combine(this.orders, Boolean.hashCode(this.isLoading) * 31, 31);
-        AttachmentSource attachmentSource = this.userLocation;
+        Pair<Double, Double> attachmentSource = this.userLocation;
         // A null userLocation counts as 0 in the hash.
         return this.tabs.hashCode() + ((combine + (attachmentSource == null ? 0 : attachmentSource.hashCode())) * 31);
     }

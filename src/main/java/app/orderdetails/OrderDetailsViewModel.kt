@@ -19,8 +19,8 @@ import events.ShowErrorTextEvent as ShowValidationErrorsEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.location2.LocationRequest2 as LocationRequestConfig
-import mode.AppMode
-import mode.RestrictedMode
+import ru.selvotec.feature_location_api.provider.LocationProvider as AppMode
+import ru.selvotec.feature_location_api.provider.LocationProvider.Unavailable as RestrictedMode
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -29,7 +29,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import circuit.breaker.CacheHolder
-import resources.ResourceProvider
+import clock.Clock as ResourceProvider
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -39,6 +39,8 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R
 import text.ResourceText
 import timber.log.Timber
+import app.orderdetails.LocationErrorOccurred as ErrorMessageGiven
+import kotlinx.coroutines.Job as OrderSyncStep
 
 /**
  * Holds per-order state keyed by order id; the order shown on screen is the entry for

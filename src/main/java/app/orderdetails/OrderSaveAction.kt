@@ -6,5 +6,5 @@ internal suspend fun OrderDetailsViewModel.saveOrder(
     order: OrderModel
 ) {
     // Passes the order to OrderModelChannels without any further change.
-    OrderModelChannels.sendOrderModel(order)
+    OrderModelChannels.channel.emit(order)
 }

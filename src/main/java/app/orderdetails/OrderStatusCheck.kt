@@ -10,7 +10,7 @@ import taxi.caspiy.R
  */
 internal suspend fun OrderDetailsViewModel.checkOrderStatus(order: OrderModel, scope: ContextProvider) {
     // Отправляем обновлённый заказ в канал
-    OrderModelChannels.sendOrderModel(order)
+    OrderModelChannels.channel.emit(order)
 
     val bid = order.bid
     val status = order.status

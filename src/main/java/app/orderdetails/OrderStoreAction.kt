@@ -6,5 +6,5 @@ internal suspend fun OrderDetailsViewModel.saveOrderState(
     order: OrderModel
 ) {
     // Sends the order on OrderModelChannels, as saveOrder does.
-    OrderModelChannels.sendOrderModel(order)
+    OrderModelChannels.channel.emit(order)
 }

@@ -1,0 +1,4 @@
+package app.effects
+
+/** The work location selection screen shows its empty state. */
+object EmptyStateEffect : LocationSelectionEvent
