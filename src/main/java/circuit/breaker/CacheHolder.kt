@@ -27,7 +27,7 @@ import app.scripting.PropertyDao
 import repository.BaseRepository
 import requestsapi.RequestGateway
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
-import app.dispatch3.SignDependencies
+import sign.SignDependencies
 import app.dispatch2.SignKeyRepository
 import taxes.TaxRepository
 import taxmapping.TaxMapper
@@ -45,6 +45,13 @@ class CacheHolder private constructor(
     val dependency: Any
 
 ) : BaseRepository(), CircuitBreakerGateway, IdentificationGateway, ActsGateway, RequestGateway {
+
+    /** The dependency under the names its readers give it (each casts it to the kind it expects). */
+    val repository: Any get() = dependency
+
+    val dao: Any get() = dependency
+
+    val value: Any get() = dependency
 
     /**
      * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
