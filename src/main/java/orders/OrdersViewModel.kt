@@ -18,7 +18,7 @@ import app.resources.CoroutineLaunchers
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 import shared.flows.SharedFlows
-import stub.Router
+import services.ServicesClient as Router
 
 class OrdersViewModel(
     private val store: CacheHolder,
