@@ -2,6 +2,9 @@ package appserver
 
 import address.AddressSuggestionRepository
 import address3.AddressFormatter
+import orders.mapping.OrderBadgeMapper
+import orders.mapping.OrderUiMapper
+import taxi.caspiy.R
 import address2.AddressSuggestionApi
 import androidx.test.core.app.ApplicationProvider
 import app.ordermapping.ApplicationsEvent
@@ -33,6 +36,7 @@ import app.orders.remote.BidPhotoUpload
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -141,5 +145,18 @@ class P09OrdersJobsTest {
         assertEquals("Tverskaya, Moscow", AddressFormatter.formatAddress(bare, context))
         val full = bare.copy(flat = "12", house = "5", streetWithType = "ul. Tverskaya")
         assertEquals("ul. Tverskaya, 5, apt. 12, Moscow", AddressFormatter.formatAddress(full, context))
+    }
+
+    @Test
+    fun g1_theOrdersListBadgesTheOrdersThatWaitForTheContractor() = runBlocking {
+        val list = OrderUiMapper(OrderBadgeMapper())
+        repository.acceptBid("2")
+        assertNull(list.map(load("2")).badge) // the bid waits for the customer
+        val bid = load("2").bid!!.id
+        orders.assign(bid)
+        assertEquals(R.drawable.ic_order_badge_bid, list.map(load("2")).badge!!.icon) // chosen: to accept in time
+        repository.cancelBid(bid)
+        repository.updateCoordinates(bid, 55.7495, 37.5913)
+        assertEquals(R.drawable.ic_order_badge_approve, list.map(load("2")).badge!!.icon) // in work: to report done
     }
 }

@@ -23,7 +23,7 @@ public final class OrderBadgeMapper {
      */
     public static OrderBadgeItem createBadge(OrderModel order, boolean z) {
         Intrinsics.checkNotNullParameter(order, "order");
-        OrderModel.ActionModel actionModel = order.action;
+        OrderModel.ActionModel actionModel = order.getAction();
         if (actionModel == null) {
             return null;
         }
@@ -34,17 +34,17 @@ public final class OrderBadgeMapper {
         }
         boolean isFulfilmentConfirmation = OrderStatusChecker.isFulfilmentConfirmation(order);
         // The same until date feeds both dated badges below.
-        ZonedDateTime zonedDateTime = actionModel.untilDate;
+        ZonedDateTime zonedDateTime = actionModel.getUntilDate();
         if (isFulfilmentConfirmation) {
             // Missing dates and empty formatting fall back to an empty argument.
             Object time = zonedDateTime != null ? intrinsics.Intrinsics.formatDate(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
-            return new OrderBadgeItem(new StringResource.IntResource(CoroutineLaunchers.toArgs(time != null ? time : ""), R.string.orders_common_fulfilment_confirmation_badge_title), R.attr.colorSecondary10, R.attr.colorOnSecondary2, R.drawable.ic_order_badge_approve);
+            return new OrderBadgeItem(new StringResource.IntResource(R.string.orders_common_fulfilment_confirmation_badge_title, CoroutineLaunchers.toArgs(time != null ? time : "")), R.attr.colorSecondary10, R.attr.colorOnSecondary2, R.drawable.ic_order_badge_approve);
         }
         if (OrderStatusChecker.isBidAcceptation(order)) {
             // Null handling is the same as in the fulfilment branch; only the title, colours and
             // icon differ.
             Object time = zonedDateTime != null ? intrinsics.Intrinsics.formatDate(zonedDateTime, DateConversion.DISPLAY_TIME) : null;
-            return new OrderBadgeItem(new StringResource.IntResource(CoroutineLaunchers.toArgs(time != null ? time : ""), R.string.orders_common_acceptation_badge_title), R.attr.colorSecondary9, R.attr.colorOnSecondary, R.drawable.ic_order_badge_bid);
+            return new OrderBadgeItem(new StringResource.IntResource(R.string.orders_common_acceptation_badge_title, CoroutineLaunchers.toArgs(time != null ? time : "")), R.attr.colorSecondary9, R.attr.colorOnSecondary, R.drawable.ic_order_badge_bid);
         }
         return null;
     }

@@ -27,9 +27,9 @@ public final class OrderUiMapper {
         orderBadgeMapper.getClass();
         // The flag is always true here, so orders on confirmation get their badge.
         OrderBadgeItem badge = OrderBadgeMapper.createBadge(orderModel, true);
-        String str = orderModel.id;
-        String str2 = orderModel.profession;
-        BigDecimal bigDecimal = orderModel.cost.value;
-        return new OrderItem(str, str2, bigDecimal, orderModel.startDateTime, orderModel.endDateTime, orderModel.address, badge);
+        String str = orderModel.getId();
+        String str2 = orderModel.getProfession();
+        BigDecimal bigDecimal = orderModel.getCost().getValue();
+        return new OrderItem(str, str2, bigDecimal, orderModel.getStartDateTime(), orderModel.getEndDateTime(), orderModel.getAddress(), badge);
     }
 }

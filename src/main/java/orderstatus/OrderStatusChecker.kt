@@ -1,0 +1,42 @@
+package orderstatus
+
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
+
+/**
+ * Where an order stands for the contractor, from the order's status and its bid's status (the bid
+ * statuses the orders service counts: bid, assigned, in_work, confirmation, done, payed, refused,
+ * canceled).
+ */
+object OrderStatusChecker {
+
+    /** Nobody is chosen for the order yet. */
+    @JvmStatic
+    fun isFinding(order: OrderModel) = order.status == OrderModel.Status.FINDING
+
+    /** A contractor is chosen for the order. */
+    @JvmStatic
+    fun isAssigned(order: OrderModel) = order.status == OrderModel.Status.ASSIGNED
+
+    @JvmStatic
+    fun isCancelled(order: OrderModel) = order.status == OrderModel.Status.CANCELED
+
+    @JvmStatic
+    fun hasBid(order: OrderModel) = order.bid != null
+
+    /** The customer chose this contractor's bid, which the contractor has to accept in time. */
+    @JvmStatic
+    fun isBidAcceptation(order: OrderModel) = bidStatus(order) == "assigned"
+
+    /** The contractor works on the order and has to report it fulfilled in time. */
+    @JvmStatic
+    fun isFulfilmentConfirmation(order: OrderModel) = bidStatus(order) == "in_work"
+
+    /** The work is reported done and waits for the customer's confirmation. */
+    @JvmStatic
+    fun isOnConfirmation(order: OrderModel) = bidStatus(order) == "confirmation"
+
+    @JvmStatic
+    fun isAwaitingConfirmation(order: OrderModel) = isOnConfirmation(order)
+
+    private fun bidStatus(order: OrderModel) = order.bid?.status?.value
+}
