@@ -1,7 +1,7 @@
 package app.profile.remote
 
-import formatting.AmountFormatter
-import concurrency.WorkScope
+import coroutines.withDispatcher
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import profile.ProfileModel
 
 class LoadProfileLambda(
@@ -17,7 +17,7 @@ class LoadProfileLambda(
         repository.loadProfile(contractorId)
     } ?: let {
         // The forceRefresh flag is passed through to loadCached together with the cache entry.
-        AmountFormatter.loadCached(repository.cache.entry, forceRefresh) {
+        withDispatcher(repository.cache.entry, forceRefresh) {
             repository.loadProfile(null)
         }
     }

@@ -34,8 +34,7 @@ class ProfileRepositoryImpl(
             }
 
     override suspend fun loadProfile(contractorId: Long?, forceRefresh: Boolean): ProfileModel? =
-        (cache.entry.value as ProfileModel?)?.takeUnless { forceRefresh }
-            ?: loadProfile(contractorId).also { cache.entry.value = it }
+        CoroutineLaunchers.runOn(DispatcherPool.background, LoadProfileLambda(contractorId, this, forceRefresh))
 
     /**
      * The request is sent on the background dispatcher; tracking and caching run after it returns.

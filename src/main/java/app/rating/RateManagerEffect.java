@@ -1,0 +1,5 @@
+package app.rating;
+
+/** A side effect of the answer rating screen. */
+public interface RateManagerEffect {
+}

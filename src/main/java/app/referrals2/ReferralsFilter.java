@@ -1,0 +1,5 @@
+package app.referrals2;
+
+/** An event of the referral invitees screen (refresh, filter snapshot). */
+public interface ReferralsFilter {
+}

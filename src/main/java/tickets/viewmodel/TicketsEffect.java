@@ -1,0 +1,5 @@
+package tickets.viewmodel;
+
+/** A side effect of the ticket list screen. */
+public interface TicketsEffect {
+}
