@@ -17,7 +17,7 @@ class RequestIdentificationResult(
                 .api
                 .approveRequest(
                     requestId,
-                    body = IdentificationResultReq(needLoadSelfie = selfieRequired)
+                    identificationResultReq = IdentificationResultReq(result = selfieRequired)
                 )
                 .item
         )

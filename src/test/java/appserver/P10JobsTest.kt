@@ -14,10 +14,14 @@ import feature.referrals.remote.fetchInvitees
 import feature.referrals.remote.fetchInviter
 import feature.referrals.remote.fetchSettings
 import com.squareup.moshi.Moshi
+import identification3.FetchIdentificationItems
+import identification3.RequestFullIdentification
+import identification3.RequestIdentificationResult
 import identification4.CountryApi
 import identification4.CountryRepository
 import identification4.FrequentCountriesCoroutine
 import identification4.SearchCountriesCoroutine
+import identificationmapping.IdentificationDataMapper
 import kotlinx.coroutines.runBlocking
 import models.InviteeItem
 import network.OkHttpClient
@@ -53,7 +57,8 @@ import ru.selvotec.feature_referrals.domain.model.InviteeStatus
 import ru.selvotec.feature_referrals.domain.model.ReferralShareType
 import ru.selvotec.feature_referrals.domain.model.ReferralType
 import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
-import ru.selvotec.feature_user_identification_impl.data.IdentificationResultReq
+import ru.selvotec.feature_user_identification_api.domain.model.Gender.MALE
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import work.upstarts.editorjskit.models.EJAbstractCustomBlock
 import work.upstarts.editorjskit.models.EJCustomBlock
 import work.upstarts.editorjskit.models.EJHeaderBlock
@@ -97,13 +102,15 @@ class P10JobsTest {
         assertEquals(422, code { api.uploadVerification(form.filter { !it.headers.toString().contains("selfie") }) })
         api.uploadVerification(form)
 
-        val request = api.getRequests(0, 1, 1, "full", "-id", 1, "device-1").items!!.single()
-        assertEquals("waiting_for_approve", request.status)
-        assertEquals("Kyrgyzstan", request.passportIssuedCountry!!.title)
-        assertEquals("verified", api.approveRequest(request.id, IdentificationResultReq(true)).item.status)
-        assertEquals(409, code { api.approveRequest(request.id, IdentificationResultReq(false)) })
-        assertEquals("verified", api.getRequest(request.id, "full").item.status)
-        assertEquals(0, api.getRequests(0, 1, 1, "full", "-id", 1, "device-1").items!!.size)
+        // The status screen's use cases (identification3) over the requests and their mapper.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        val requests = ra.IdentificationRepository(api, IdentificationDataMapper(), RuntimeEnvironment.getApplication())
+        val waiting = with(FetchIdentificationItems(requests, false)) { invoke() }.single() as IdentificationState.ContractorApprove
+        assertEquals(listOf("Kyrgyzstan", MALE), listOf(waiting.passport.country, waiting.passport.gender))
+        assertTrue(with(RequestIdentificationResult(requests, waiting.id, true)) { invoke() } is IdentificationState.Success.Approved)
+        assertEquals(409, code { with(RequestIdentificationResult(requests, waiting.id, false)) { invoke() } })
+        assertTrue(with(RequestFullIdentification(requests, waiting.id)) { invoke() } is IdentificationState.Success.Approved)
+        assertEquals(0, with(FetchIdentificationItems(requests, false)) { invoke() }.size)
     }
 
     @Test

@@ -48,7 +48,7 @@ public final class FindNextMessageIdCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ConfigStore configState = this.viewModel.repository.configStore;
         // The stored id is compared against each message id; no match means no next id.
-        String load = (String) configState.delegate.getValue(configState, ConfigStore.delegatedProperties[2]);
+        String load = (String) configState.lastSeenMessageId.getValue(configState, ConfigStore.$$delegatedProperties[2]);
         Iterator it = this.messages.iterator();
         Object obj2 = null;
         while (true) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.config.ConfigStore;
+import config.ConfigStore;
 
 import app.context.ContextProvider;
 
@@ -72,7 +72,7 @@ public final class MarkReadCoroutine extends SuspendLambda implements Function2<
                 KProperty kProperty = kPropertyArr[2];
                 // Delegated property at index 2 holds the id of the last read message; the same
                 // index is used for reads and writes below.
-                String str = (String) configStore2.delegate.getValue(configStore2, kProperty);
+                String str = (String) configStore2.lastSeenMessageId.getValue(configStore2, kProperty);
                 Iterator it = ((TicketDetailsState) contextProvider.resolve()).messages.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -114,7 +114,7 @@ public final class MarkReadCoroutine extends SuspendLambda implements Function2<
                             ConfigStore configStore3 = ticketRepositories.configStore;
                             configStore3.getClass();
                             KProperty kProperty2 = kPropertyArr[2];
-                            configStore3.delegate.setValue(configStore3, "", kProperty2);
+                            configStore3.lastSeenMessageId.setValue(configStore3, "", kProperty2);
                         }
                         return Unit.INSTANCE;
                     }
@@ -133,7 +133,7 @@ public final class MarkReadCoroutine extends SuspendLambda implements Function2<
                     kProperty3 = kPropertyArr[2];
                 }
                 // Reached when the visible message is newer, or when nothing was stored.
-                configStore.delegate.setValue(configStore, str2, kProperty3);
+                configStore.lastSeenMessageId.setValue(configStore, str2, kProperty3);
                 return Unit.INSTANCE;
             }
         }
