@@ -28,8 +28,6 @@ import app.network.callbacks.CallAdapterFactory;
 import app.network.callbacks.ExecutorCallFactory;
 import callbacks.ExecutorCallbackCall;
 
-import app.cards.PhotoApproveRequestKey;
-
 import channels.ChannelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -993,7 +991,7 @@ public final class CacheDao implements ExecutorCallFactory, TypeProvider {
         this.options = method;
     }
 
-    public CacheDao(HomeModulesApi homeModulesApi, g4_2 widgetHelper, PhotoApproveRequestKey photoApproveRequestKey) {
+    public CacheDao(HomeModulesApi homeModulesApi, g4_2 widgetHelper, Object photoApproveRequestKey) {
         this.primary = homeModulesApi;
         this.secondary = widgetHelper;
         this.options = photoApproveRequestKey;
