@@ -23,7 +23,7 @@ internal class MigrationRunner(
     suspend operator fun SimpleSyntax<*, *>.invoke() {
         // Only migrations whose shouldMigrate is true run, all at once in viewModelScope; awaitAll
         // throws on the first failure, so routing is skipped then.
-        (store.migrateCoroutine.delegate as List<Migration>)
+        (store.migrateCoroutine.delegate as Set<Migration>)
             .filter(Migration::shouldMigrate)
             .map { migration ->
                 store.viewModelScope.async(block = MigrateCoroutine(migration, null) as suspend CoroutineScope.() -> Unit)

@@ -73,30 +73,30 @@ public final class UnencryptedPinMigrator implements Migration {
                     // buffer and appended.
                     int b = stream.read();
                     if (b != -1) {
-                        mf.a_2 buffer = new mf.a_2(8193);
+                        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(8193);
                         buffer.write(b);
-                        s7.f_2.j(stream, buffer, 8192);
+                        kotlin.io.ByteStreamsKt.copyTo(stream, buffer, 8192);
                         int totalSize = buffer.size() + capacity;
                         // A negative total means the int sum overflowed past Integer.MAX_VALUE.
                         if (totalSize < 0) {
                             throw new OutOfMemoryError("File " + unencryptedPinkmanFile + " is too big to fit in memory.");
                         }
-                        byte[] array = buffer.a();
+                        byte[] array = buffer.toByteArray();
                         result = Arrays.copyOf(result, totalSize);
                         Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
-                        cf.n_2.N(array, capacity, 0, result, buffer.size());
+                        System.arraycopy(array, 0, result, capacity, buffer.size());
                     }
                 }
             } catch(Throwable t) {
                 try {
                     throw t;
                 } finally {
-                    g5.x0_2.j(stream, t);
+                    kotlin.io.CloseableKt.closeFinally(stream, t);
                 }
             }
             // The stream is closed before the hash is saved, so the file can be deleted
             // afterwards.
-            g5.x0_2.j(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             ((EncryptedPinStorage)pinkman).savePinHash(result);
             // Deletion comes last: if saving fails, the plain file stays and the migration is
             // retried.
