@@ -307,6 +307,10 @@ public final class AppComponent implements DependencySource,
     public final Provider countryApiProvider = SingleCheck.provider(new SwitchProvider(this, 70));
     public final Provider contextHolderProvider = SingleCheck.provider(new SwitchProvider(this, 71));
     public final Provider pushAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 72));
+    /** The profile screen's analytics (app.wrapper.SupportApi), made like the auth analytics (binding 67). */
+    public final Provider supportApiProvider = DoubleCheck.provider(new SwitchProvider(this, 73));
+    /** Binding 53, read by the view models as the analytics identity reporter. */
+    public final Provider identityReporterProvider;
     /** The PIN storage (binding 38) under the name the identification screens read. */
     public final Provider pinkmanProvider;
 
@@ -441,6 +445,7 @@ public final class AppComponent implements DependencySource,
         this.profileRepositoryProvider = provider32;
         this.cacheHolderProvider = provider29;
         this.pinkmanProvider = pinStorage2;
+        this.identityReporterProvider = identificationApi4;
     }
 
     /** The component that outlives an activity's recreation; it builds each activity's component. */

@@ -131,6 +131,8 @@ public final class SwitchProvider implements Provider {
                 return component.appContext;
             case 72:
                 return new PushAnalytics();
+            case 73:
+                return new AnalyticsLazyProvider(new AnalyticsManager(), 11).invoke();
             default:
                 throw new AssertionError(id);
         }
