@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardUtils")
+
 package keyboard
 
 import android.content.Context
@@ -9,4 +11,10 @@ fun View.showKeyboard() {
     requestFocus()
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.showSoftInput(this, 0)
+}
+
+/** Closes the soft keyboard that this view's window shows. */
+fun View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
 }
