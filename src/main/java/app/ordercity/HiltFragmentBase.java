@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.search.city.OrdersCitySearchFragment;
 
 import app.effects3.SearchFragment;
 
-import components.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -38,18 +38,18 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.i();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            // Records the result for the base context so i() can still return the wrapper when
-            // super.i() is null.
-            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            // Records the result for the base context so getContext() can still return the wrapper when
+            // super.getContext() is null.
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null only when there is no base context and nothing was recorded at first wrap.
-        if (super.i() != null || this.contextInjected) {
+        if (super.getContext() != null || this.contextInjected) {
             ensureContext();
             return this.componentContext;
         }
@@ -57,21 +57,21 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater layoutInflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get the fragment wrapper as their context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final q1_2 getDefaultViewModelProviderFactory() {
-        return runtime.Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void x(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets the inherited flag E directly rather than calling super.x.
-        this.E = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity as the first; this fails the check after a
         // retained fragment is reattached elsewhere.
@@ -90,8 +90,8 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injected) {
             injected = true;
@@ -99,6 +99,19 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
             OrdersCitySearchFragment fragment = (OrdersCitySearchFragment) this;
             injector.getClass();
         }
+    }
+
+    /** Hilt's holder contract: the fragment's component manager, made once. */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 import app.di.SimpleSignConfirmationViewModelFactory;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import managers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import otp.OtpConfirmationFragment;
 
@@ -43,11 +43,11 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the wrapped context so that inflated views resolve through
         // the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final q1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return runtime.RuntimeUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -65,6 +65,19 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
         return componentContext;
     }
 
+    /** Hilt's holder contract: the fragment's component manager, made once. */
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentBuilderFactory(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override // components.GeneratedComponentHolder
     public final Object generatedComponent() {
         if (componentManager == null) {
@@ -79,7 +92,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated with the raw context at the moment the wrapper is first created.
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
