@@ -32,9 +32,9 @@ import mappers.ActsInfoMapper;
 import toolbar.CircuitBreakerStateFactory;
 
 import managers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dialogs.SavedFileDialogs;
 
@@ -138,31 +138,31 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
         switch (this.variant) {
             case 0: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 1: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 2: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 3: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 4: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 5: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             default: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
         }
     }
@@ -173,19 +173,19 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
         // receives the fallback alongside this fragment.
         switch (this.variant) {
             case 0:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -339,49 +339,49 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAlt() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltTwo() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltThree() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltFour() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltFive() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperAltSix() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextLocked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -484,21 +484,20 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
     }
 
     /**
-     * Legacy Activity overload. It sets mCalled directly instead of calling the base
-     * implementation, then repeats the attach steps.
+     * Legacy Activity overload. It runs the base implementation first, then repeats the attach
+     * steps.
      */
     @Override
     public final void onAttach(Activity activity) {
         switch (this.variant) {
             case 0: {
                 boolean sameActivity = true;
-                // Marks the base onAttach(Activity) as called.
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
                 // A wrapper made on an earlier attach must belong to this same activity.
                 // sameActivity turns false only when an existing wrapper resolves to a different
                 // activity. The first attach has no wrapper and always passes.
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 // Receives false with the message only when the fragment is reattached to a
@@ -514,9 +513,9 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
             }
             case 1: {
                 boolean sameActivity = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -526,9 +525,9 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
             }
             case 2: {
                 boolean sameActivity = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -538,9 +537,9 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
             }
             case 3: {
                 boolean sameActivity = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -550,9 +549,9 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
             }
             case 4: {
                 boolean sameActivity = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -562,9 +561,9 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
             }
             case 5: {
                 boolean sameActivity = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -574,9 +573,9 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
             }
             default: {
                 boolean sameActivity = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
-                if (contextWrapper != null && ComponentBuilderFactory.getActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
                 }
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
