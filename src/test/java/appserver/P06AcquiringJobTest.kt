@@ -1,6 +1,12 @@
 package appserver
 
 import acquiring.api.AcquiringApi
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import app.startup3.AcquiringRepository
 import app.startup3.AppInitializer
 import app.startup3.InitPaymentLambda
@@ -15,13 +21,20 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
+import ru.lorvimex.tds.sdk.R
+import ru.lorvimex.tds.sdk.challenge.ChallengeDataCallback
+import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator
+import ru.lorvimex.tds.sdk.ui.activity.HtmlChallengeActivity
 import ru.tinkoff.acquiring.sdk.AcquiringSdk
 import ru.tinkoff.acquiring.sdk.models.enums.ResponseStatus
 import ui.ApiModule
+import unnamed.ChallengeCallbackRegistry
 
 /** D1: the card top-up's terminal, SDK start and payment status, through the app's acquiring repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +80,46 @@ class P06AcquiringJobTest {
         val unpaid = InitPaymentLambda(api, 7, 1).orderId
         UpdatePaymentStatusLambda.UpdatePaymentStatusLambda(api, holder, 502, unpaid)
         assertEquals("NEW", server.orders.getValue(unpaid)["status"])
+    }
+
+    @Test
+    fun d2_anHtmlChallengeShowsTheAcsPageAndSubmitsItsAnswerOnce() {
+        val answers = mutableListOf<String?>()
+        ChallengeCallbackRegistry.registerCallback("sdk-tx-1", object : ChallengeDataCallback {
+            override fun submitChallengeData(activity: Activity, userEntry: String?, resendChallenge: ResendChallengeIndicator,
+                                             oobContinue: Boolean, whitelistingDataEntry: String?) {
+                answers += userEntry
+            }
+
+            override fun onCancel() {
+                answers += "cancelled"
+            }
+        })
+        val page = "<form action='HTTPS://EMV3DS/challenge'><input name='otp'></form>"
+        val intent = Intent(RuntimeEnvironment.getApplication(), HtmlChallengeActivity::class.java)
+            .putExtra("sdkTransactionId", "sdk-tx-1")
+            .putExtra("acsHtml", Base64.encodeToString(page.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP))
+        val screen = Robolectric.buildActivity(HtmlChallengeActivity::class.java, intent).setup().get()
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        assertEquals(page, shadowOf(webView).lastLoadDataWithBaseURL.data)
+
+        // the ACS page posts its form to the challenge address; other addresses get an empty page
+        fun load(url: String) = shadowOf(webView).webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        load("https://acs.example/logo.png")
+        load("https://emv3ds/challenge?otp=123456")
+        load("https://emv3ds/challenge?otp=654321")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>("otp=123456"), answers)
+
+        screen.cancelChallenge()
+        assertEquals(listOf<String?>("otp=123456", "cancelled"), answers)
+        assertTrue(screen.isFinishing)
     }
 }
