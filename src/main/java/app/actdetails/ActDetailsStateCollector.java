@@ -38,7 +38,7 @@ import ru.selvotec.core_utils.StringResources;
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 import ru.selvotec.feature_documents_api.domain.model.DocumentInfoRowItem;
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment;
-import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState$SignButtonState;
+import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState.SignButtonState;
 
 import taxi.caspiy.R;
 
@@ -154,9 +154,9 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         boolean isRefreshing = detailsState.isRefreshing;
         // Submitting wins over everything else. The button is active only if there is a document
         // to sign and the act awaits employee signature. Otherwise it is hidden.
-        ActDetailsUiState$SignButtonState signButtonState = detailsState.isSubmitting ? ActDetailsUiState$SignButtonState.SIGNING
-                : detailsState.signDocument != null && status == ActGroup.PENDING_EMPLOYEE_SIGNATURE ? ActDetailsUiState$SignButtonState.ACTIVE
-                : ActDetailsUiState$SignButtonState.NONE;
+        SignButtonState signButtonState = detailsState.isSubmitting ? SignButtonState.SIGNING
+                : detailsState.signDocument != null && status == ActGroup.PENDING_EMPLOYEE_SIGNATURE ? SignButtonState.ACTIVE
+                : SignButtonState.NONE;
         modelWatcher.submit(new ActDetailsUiState(builtItems, isRefreshing, isLoading, isLightLoading, signButtonState));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment;
-import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState$SignButtonState;
+import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState.SignButtonState;
 
 import taxi.caspiy.R;
 
@@ -76,7 +76,7 @@ public final class ActDetailsStateHandler extends Lambda implements Function1 {
         switch (id) {
             case 0:
                 {
-                    ActDetailsUiState$SignButtonState state = (ActDetailsUiState$SignButtonState) o;
+                    SignButtonState state = (SignButtonState) o;
                     Intrinsics.checkNotNullParameter(state, "it");
                     KProperty[] properties = ActDetailsFragment.delegatedProperties;
                     // ACTIVE and SIGNING fall through to the code below that makes the button

@@ -6,7 +6,7 @@ import app.orbit.unwrap.HashCombiner;
 
 import java.util.List;
 
-import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState$SignButtonState;
+import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState.SignButtonState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ public final class ActDetailsUiState {
     public final boolean isRefreshing;
     public final boolean isLoading;
     public final boolean isLightLoading;
-    public final ActDetailsUiState$SignButtonState signButtonState;
+    public final SignButtonState signButtonState;
 
     public ActDetailsUiState(ListBuilder items, boolean isRefreshing, boolean isLoading, boolean isLightLoading,
-            ActDetailsUiState$SignButtonState signButtonState) {
+            SignButtonState signButtonState) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(signButtonState, "signButtonState");
         this.items = items;

@@ -39,7 +39,7 @@ import ru.selvotec.feature_documents_api.domain.model.Signature;
 import ru.selvotec.feature_documents_api.domain.model.SigningStatus;
 import ru.selvotec.feature_documents_impl.documents.domain.model.document.DocumentRejectedInfo;
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment;
-import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState$SignButtonState;
+import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState.SignButtonState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -88,7 +88,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         Object signedManagerSignature;
         String str;
         Object rejectedManagerSignature;
-        DocumentDetailsUiState$SignButtonState signButtonState;
+        SignButtonState signButtonState;
         boolean isRejectButtonVisible;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
@@ -219,21 +219,21 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         // SIGNING wins while a signature is in progress or a sign request is running, unless a
         // rejection refresh is under way, which forces NONE.
         if (!isUpdatingAfterRejection && ((employeeSignature2 == null ? null : employeeSignature2.status) == SigningStatus.IN_PROGRESS || isSigning)) {
-            signButtonState = DocumentDetailsUiState$SignButtonState.SIGNING;
+            signButtonState = SignButtonState.SIGNING;
         } else if (isUpdatingAfterRejection || employeeSignature2 == null) {
-            signButtonState = DocumentDetailsUiState$SignButtonState.NONE;
+            signButtonState = SignButtonState.NONE;
         } else {
             DocActionAbilities docActionAbilities = employeeSignature2.abilities;
             // ACTIVE needs both the canSign ability and an UNSIGNED status; any other status hides
             // the button.
             if (docActionAbilities != null && docActionAbilities.canSign) {
                 if (employeeSignature2.status == SigningStatus.UNSIGNED) {
-                    signButtonState = DocumentDetailsUiState$SignButtonState.ACTIVE;
+                    signButtonState = SignButtonState.ACTIVE;
                 } else {
-                    signButtonState = DocumentDetailsUiState$SignButtonState.NONE;
+                    signButtonState = SignButtonState.NONE;
                 }
             } else {
-                signButtonState = DocumentDetailsUiState$SignButtonState.NONE;
+                signButtonState = SignButtonState.NONE;
             }
         }
         // Reject is offered under the same canSign rule as signing, but only while no signing is

@@ -7,7 +7,7 @@ import app.orbit.unwrap.HashCombiner;
 
 import java.util.List;
 
-import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState$SignButtonState;
+import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState.SignButtonState;
 
 import unnamed.StringHelper;
 
@@ -20,10 +20,10 @@ public final class DocumentDetailsUiState {
     public final boolean isRefreshing;
     public final boolean isLoading;
     public final boolean isLightLoading;
-    public final DocumentDetailsUiState$SignButtonState signButtonState;
+    public final SignButtonState signButtonState;
     public final boolean isRejectButtonVisible;
 
-    public DocumentDetailsUiState(List items, boolean isRefreshing, boolean isLoading, boolean isLightLoading, DocumentDetailsUiState$SignButtonState documentDetailsUiState$SignButtonState, boolean isRejectButtonVisible) {
+    public DocumentDetailsUiState(List items, boolean isRefreshing, boolean isLoading, boolean isLightLoading, SignButtonState documentDetailsUiState$SignButtonState, boolean isRejectButtonVisible) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(documentDetailsUiState$SignButtonState, "signButtonState");
         this.items = items;

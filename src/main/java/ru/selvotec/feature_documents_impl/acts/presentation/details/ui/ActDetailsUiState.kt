@@ -1,5 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
 
+import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState
+
 /**
  * Implements the shared details state so the base fragment can read the same fields for acts as
  * for other document types.
