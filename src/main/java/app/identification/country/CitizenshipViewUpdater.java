@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import identification.presentation.model.IdentificationProgress;
+import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 
 /**
  * Two callbacks on the list binding: kind 0 updates the toolbar progress, and any other kind

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import identification.presentation.model.IdentificationProgress;
+import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 
 import kotlin.collections.builders.ListBuilder;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import d60.IdentificationProgress
+import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress
 import app.migration.getDrawableCompat
 import mb.resolveColor
 import taxi.caspiy.R
