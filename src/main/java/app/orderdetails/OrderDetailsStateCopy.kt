@@ -6,3 +6,8 @@ fun OrderDetailsState.copy(
     isLoading: Boolean = this.isLoading,
     footerState: FooterState? = this.footerState,
 ) = OrderDetailsState(orderInfo, isLoading, footerState)
+
+/** The shown order as the view model reads it. */
+val OrderDetailsState.details: OrderInfo? get() = orderInfo
+
+fun OrderDetailsState.copy(details: OrderInfo?) = OrderDetailsState(details, isLoading, footerState)
