@@ -22,6 +22,7 @@ import ru.selvotec.feature_location_api.model.LocationPriority
 import ru.selvotec.feature_location_api.provider.LocationProvider
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
 import app.effects.LocationSelectionEvent as OrdersLocationSelectionSideEffect
+import app.effects.NavigatedToTurnGps as ResolveLocationSettingsEffect
 
 /** Holds the selected address and resolves it from the device location. */
 internal class ContractorSettingsViewModel(
@@ -114,9 +115,9 @@ internal class ContractorSettingsViewModel(
                 syntax.postSideEffect(ResolveLocationSettingsEffect(settings.resolution))
             } catch (caughtException: IntentSender.SendIntentException) {
                 logging.AppLogger.log(caughtException)
-                syntax.postSideEffect(LocationErrorEffect)
+                syntax.postSideEffect(NavigatedToStreetSelect.INSTANCE)
             }
-            is LocationSettingsFailure -> syntax.postSideEffect(LocationErrorEffect)
+            is LocationSettingsFailure -> syntax.postSideEffect(NavigatedToStreetSelect.INSTANCE)
             else -> Unit
         }
     }
@@ -127,7 +128,7 @@ internal class ContractorSettingsViewModel(
     ): Boolean {
         // Only Unavailable fails this check, and it is reported to the UI before returning.
         if (locationProvider == LocationProvider.Unavailable) {
-            syntax.postSideEffect(LocationProviderUnavailableEffect)
+            syntax.postSideEffect(NavigatedToConfirm.INSTANCE)
             return false
         }
         return true
