@@ -52,7 +52,7 @@ public final class AttachmentFilterReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 StatementDetailsState statementDetailsState = (StatementDetailsState) simpleContext.state;
 
-                ArrayList arrayList2 = CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadedAttachments());
+                ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadedAttachments());
                 // The predicate is a mode-0 instance of this class, so it only compares ids and
                 // removes every match.
                 arrayList2.removeIf(new FunctionPredicate(1, new AttachmentFilterReducer(statementAttachmentModel, 0)));
