@@ -9,12 +9,16 @@ import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
 import app.di.providers.AnalyticsLazyProvider;
 import app.startup2.ApplicationHolder;
+import analytics.PushAnalytics;
+import appinfo.AppInfo;
+import identification4.CountryApi;
 import app.profile.remote.ProfileRepositoryImpl;
 import app.wallet.api.WalletProfileApi;
 import profilemapping.ErrorParser;
 import feature.cache.FeatureStore;
 import mappers.ActsInfoMapper;
 import retrofit2.Retrofit;
+import ru.selvotec.core.data.security.EncryptedPinStorage;
 import ru.selvotec.core.data.security.PinStorage;
 import tracking.AnalyticsClientManager;
 import wallet.auth.api.AuthApi;
@@ -96,6 +100,10 @@ public final class SwitchProvider implements Provider {
             case 29:
                 // The caches that repositories share, one per cache class.
                 return new FeatureStore();
+            case 38:
+                // The PIN storage: the PIN hash encrypted under a keystore key, in the app's files
+                // ("unsafe_pinkman" was its plain-file predecessor, see UnencryptedPinMigrator).
+                return new EncryptedPinStorage(component.appContext.context, "pinkman");
             case 32:
                 // The profile repository: the wallet's profile API on the main Retrofit, its mapper
                 // and the shared profile cache.
@@ -115,6 +123,16 @@ public final class SwitchProvider implements Provider {
                 return new AnalyticsLazyProvider(new AnalyticsManager(), 7).invoke();
             case 68:
                 return new ApplicationHolder((Application) component.appContext.context);
+            case 69:
+                return new AppInfo(component.appContext.context);
+            case 70:
+                return ((Retrofit) component.retrofit.get()).create(CountryApi.class);
+            case 71:
+                return component.appContext;
+            case 72:
+                return new PushAnalytics();
+            case 73:
+                return new AnalyticsLazyProvider(new AnalyticsManager(), 11).invoke();
             default:
                 throw new AssertionError(id);
         }
