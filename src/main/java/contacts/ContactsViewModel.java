@@ -20,7 +20,7 @@ import app.resources.CoroutineLaunchers;
 
 import kotlin.coroutines.Continuation;
 
-import storage.ContactsCacheHolder;
+import circuit.breaker.CacheHolder;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -30,7 +30,7 @@ public final class ContactsViewModel extends ChannelViewModel implements Session
     public final DeeplinkNavigator deeplinkNavigator;
     public final DelegatingFlow state;
 
-    public ContactsViewModel(ContactsCacheHolder cacheHolder, DeeplinkNavigator deeplinkNavigator) {
+    public ContactsViewModel(CacheHolder cacheHolder, DeeplinkNavigator deeplinkNavigator) {
         Intrinsics.checkNotNullParameter(deeplinkNavigator, "deeplinkNavigator");
         this.cacheHolder = cacheHolder;
         this.deeplinkNavigator = deeplinkNavigator;

@@ -1,6 +1,6 @@
 package app.home
 
-import app.home.domain.HomeInteractor
+import circuit.breaker.CacheHolder as HomeInteractor
 import app.home.modules.HomeModuleTypesLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
