@@ -15,11 +15,14 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * Part of the app-server stand-in (see the README, "Stand-ins"): P09's orders marketplace, the
- * orders by category and the contractor's own orders, bids and their steps (bid, accept, in work
- * at the order's address, complete with or without a photo, cancel), the contractor's work settings
+ * orders by category and the contractor's own orders, bids and their steps with the app's bid
+ * statuses (bid; assigned when the customer chooses it; accept: in_work; the work confirmed at the
+ * order's address; complete with or without a photo: confirmation; the customer confirms: done;
+ * cancel: canceled; the customer's other bids are refused), the contractor's work settings
  * and info; and the address-suggestion service (DaData), whose calls the setting points here too:
  * it searches the small list of addresses it holds. State is kept in memory. The customer's side is
- * not part of the app: assign(bidId) is the customer choosing a bid.
+ * not part of the app: assign(bidId) is the customer choosing a bid, confirm(bidId) the customer
+ * confirming the work and pay(bidId) the payment.
  */
 public final class P09OrdersHandler implements AppServer.Handler {
     /** How far from the order's address a contractor may start the work, in metres. */
@@ -56,8 +59,10 @@ public final class P09OrdersHandler implements AppServer.Handler {
     public static final class Bid {
         public final String id;
         public final String orderId;
-        public String status = "pending";
+        public String status = "bid";
         public boolean withPhoto;
+        /** The contractor confirmed the work at the order's address (PATCH in_work). */
+        public boolean atAddress;
 
         Bid(String id, String orderId) {
             this.id = id;
@@ -80,9 +85,9 @@ public final class P09OrdersHandler implements AppServer.Handler {
         }
     }
 
-    private static final Map<String, String> BID_TITLES = Map.of("pending", "Waiting for the customer",
-            "assigned", "You are chosen", "accepted", "Accepted", "in_work", "In work", "completed", "Completed",
-            "canceled", "Canceled");
+    private static final Map<String, String> BID_TITLES = Map.of("bid", "Waiting for the customer",
+            "assigned", "You are chosen", "in_work", "In work", "confirmation", "Waiting for confirmation",
+            "done", "Done", "payed", "Paid", "refused", "Refused", "canceled", "Canceled");
     private static final Map<String, String> ORDER_TITLES = Map.of("finding", "Looking for a contractor",
             "assigned", "Contractor assigned", "done", "Done", "canceled", "Canceled");
 
@@ -129,6 +134,28 @@ public final class P09OrdersHandler implements AppServer.Handler {
         order.status = "assigned";
         order.assignedBid = bidId;
         bid.status = "assigned";
+        for (Bid other : bids.values()) {
+            if (other.orderId.equals(order.id) && other.status.equals("bid")) {
+                other.status = "refused";
+            }
+        }
+    }
+
+    /** The customer confirms the work reported done: the bid and its order are done. */
+    public void confirm(String bidId) {
+        Bid bid = bids.get(bidId);
+        if (bid.status.equals("confirmation")) {
+            bid.status = "done";
+            orders.get(bid.orderId).status = "done";
+        }
+    }
+
+    /** The customer pays for the work done. */
+    public void pay(String bidId) {
+        Bid bid = bids.get(bidId);
+        if (bid.status.equals("done")) {
+            bid.status = "payed";
+        }
     }
 
     @Override
@@ -160,10 +187,10 @@ public final class P09OrdersHandler implements AppServer.Handler {
             return bid(call.params.get("id"));
         }
         if (call.is("PATCH", "orders/v1/bids/{bidId}/accept")) {
-            return step(call.params.get("bidId"), "assigned", "accepted", null);
+            return step(call.params.get("bidId"), "assigned", "in_work", null);
         }
         if (call.is("PATCH", "orders/v1/bids/{bidId}/in_work")) {
-            return step(call.params.get("bidId"), "accepted", "in_work", call.json());
+            return step(call.params.get("bidId"), "in_work", "in_work", call.json());
         }
         if (call.is("POST", "orders/v1/bids/{bidId}/complete")) {
             String type = call.request.getHeader("Content-Type");
@@ -172,10 +199,12 @@ public final class P09OrdersHandler implements AppServer.Handler {
             if (bid != null && !photo && orders.get(bid.orderId).needPhoto) {
                 return AppServer.error(422, "Unprocessable", "This order is completed with a photo");
             }
-            MockResponse response = step(call.params.get("bidId"), "in_work", "completed", null);
-            if (bid != null && bid.status.equals("completed")) {
+            if (bid != null && bid.status.equals("in_work") && !bid.atAddress) {
+                return AppServer.error(409, "Conflict", "Confirm the work at the order's address first");
+            }
+            MockResponse response = step(call.params.get("bidId"), "in_work", "confirmation", null);
+            if (bid != null && bid.status.equals("confirmation")) {
                 bid.withPhoto = photo;
-                orders.get(bid.orderId).status = "done";
             }
             return response;
         }
@@ -184,7 +213,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
             if (bid == null) {
                 return AppServer.error(404, "Not found", "No such bid");
             }
-            if (!List.of("pending", "assigned", "accepted").contains(bid.status)) {
+            if (!List.of("bid", "assigned", "in_work").contains(bid.status) || bid.atAddress) {
                 return AppServer.error(409, "Conflict", "A bid " + bid.status + " can't be canceled");
             }
             Order order = orders.get(bid.orderId);
@@ -205,7 +234,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
             Map<String, Object> info = new LinkedHashMap<>();
             int active = 0;
             for (Bid bid : bids.values()) {
-                if (!bid.status.equals("canceled")) {
+                if (!List.of("canceled", "refused").contains(bid.status)) {
                     active++;
                 }
             }
@@ -238,7 +267,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
                     keep = suitable;
                     break;
                 case "need_action":
-                    keep = bid != null && List.of("assigned", "accepted", "in_work").contains(bid.status);
+                    keep = bid != null && List.of("assigned", "in_work").contains(bid.status);
                     break;
                 case "other":
                     keep = open && !suitable;
@@ -256,7 +285,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
     private Bid myBid(Order order) {
         Bid found = null;
         for (Bid bid : bids.values()) {
-            if (bid.orderId.equals(order.id) && !bid.status.equals("canceled")) {
+            if (bid.orderId.equals(order.id) && !List.of("canceled", "refused").contains(bid.status)) {
                 found = bid;
             }
         }
@@ -282,7 +311,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
         return bidItem(bid);
     }
 
-    /** Moves a bid from one status to the next; in work needs the contractor at the address. */
+    /** Moves a bid from one status to the next; the work is confirmed with the contractor at the address. */
     private MockResponse step(String bidId, String from, String to, Object body) {
         Bid bid = bids.get(bidId);
         if (bid == null) {
@@ -291,7 +320,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
         if (!bid.status.equals(from)) {
             return AppServer.error(409, "Conflict", "The bid is " + bid.status + ", not " + from);
         }
-        if (to.equals("in_work")) {
+        if (from.equals(to)) {
             Object coordinates = body instanceof Map ? ((Map<?, ?>) body).get("coordinates") : null;
             if (!(coordinates instanceof Map)) {
                 return AppServer.error(422, "Unprocessable", "Coordinates are required");
@@ -302,6 +331,10 @@ public final class P09OrdersHandler implements AppServer.Handler {
             if (distance(lat, lon, order.lat, order.lon) > IN_WORK_RADIUS) {
                 return AppServer.error(422, "Unprocessable", "You are too far from the order's address");
             }
+            if (bid.atAddress) {
+                return AppServer.error(409, "Conflict", "The work is already confirmed");
+            }
+            bid.atAddress = true;
         }
         bid.status = to;
         return bidItem(bid);
@@ -358,9 +391,10 @@ public final class P09OrdersHandler implements AppServer.Handler {
             bidJson.put("id", bid.id);
             bidJson.put("status", Map.of("title", BID_TITLES.get(bid.status), "value", bid.status));
             bidJson.put("customer_comment", bid.withPhoto ? "Photo received" : "");
-            bidJson.put("amount_to_pay", bid.status.equals("completed") ? order.cost.toPlainString() : null);
+            bidJson.put("amount_to_pay", List.of("confirmation", "done", "payed").contains(bid.status)
+                    ? order.cost.toPlainString() : null);
             json.put("bid", bidJson);
-            if (List.of("assigned", "accepted", "in_work").contains(bid.status)) {
+            if (List.of("assigned", "in_work").contains(bid.status)) {
                 json.put("need_action", Map.of("until_date", order.start.toString()));
             }
         }

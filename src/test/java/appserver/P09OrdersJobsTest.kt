@@ -32,6 +32,20 @@ import mapper.CityMapper
 import mapper.StreetMapper
 import mappers.ActsInfoMapper
 import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.orderdetails.MessageGiven
+import app.orderdetails.OrderDetailsState
+import app.orderdetails.OrderDetailsViewModel
+import circuit.breaker.CacheHolder
+import clock.Clock
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.feature_location_api.provider.LocationProvider
+import text.ResourceText
 import app.orders.remote.BidPhotoUpload
 import java.io.File
 import org.junit.After
@@ -83,7 +97,7 @@ class P09OrdersJobsTest {
         assertEquals(BigDecimal("2500.00"), suitable[0].cost.value)
         repository.acceptBid("1")
         val bid = load("1").bid!!
-        assertEquals("pending", bid.status.value)
+        assertEquals("bid", bid.status.value)
         assertEquals(409, code { repository.acceptBid("1") })
         orders.assign(bid.id)
         repository.cancelBid(bid.id)
@@ -92,10 +106,12 @@ class P09OrdersJobsTest {
         repository.updateCoordinates(bid.id, 55.7650, 37.6056)
         assertEquals(listOf("1"), page(OrdersCategory.NEED_ACTION).map { it.id })
         assertEquals("1", BidPhotoUpload(null, repository, bid.id)())
+        assertEquals("confirmation", load("1").bid!!.status.value)
+        orders.confirm(bid.id)
         val done = load("1")
         assertEquals(OrderModel.Status.DONE, done.status)
         assertEquals(BigDecimal("2500.00"), done.bid!!.amountToPay)
-        assertEquals(1, OrdersSearchPage(repository, 1, 20, "completed")().total)
+        assertEquals(1, OrdersSearchPage(repository, 1, 20, "done")().total)
     }
 
     @Test
@@ -158,5 +174,26 @@ class P09OrdersJobsTest {
         repository.cancelBid(bid)
         repository.updateCoordinates(bid, 55.7495, 37.5913)
         assertEquals(R.drawable.ic_order_badge_approve, list.map(load("2")).badge!!.icon) // in work: to report done
+    }
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** G1: the order details, made as ServiceFactory makes them, tell the contractor the customer chose their bid. */
+    @Test
+    fun g1_orderDetailsTellTheContractorTheCustomerChoseTheirBid() {
+        runBlocking { repository.acceptBid("2") }
+        orders.assign(load("2").bid!!.id)
+        val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
+        val states = mutableListOf<OrderDetailsState>()
+        val effects = mutableListOf<Any>()
+        details.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        val order = load("2")
+        details.intent { details.notifyIfContractorAssigned(this, order) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
+        assertEquals(R.drawable.ic_order_badge_bid, states.last().orderInfo.badge!!.icon) // to accept in time
     }
 }
