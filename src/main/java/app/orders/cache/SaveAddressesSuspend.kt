@@ -3,6 +3,7 @@ package app.orders.cache
 import app.orders.remote.ContractorChoiceSettingsLoad
 import app.orders.remote.OrdersRepository
 import circuit.breaker.CacheHolder
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel
@@ -14,11 +15,11 @@ import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel
 suspend fun saveAddresses(
     cacheHolder: CacheHolder,
     address: ContractorSettingsModel.AddressModel,
-    addresses: List<String>,
-    addressesList: List<ContractorSettingsModel.AddressModel>,
+    addresses: List<LocalDate>,
+    addressesList: List<String>,
     recode: Boolean,
 ) = withContext(Dispatchers.IO) {
-    // Passes the address, both address lists and the recode flag through unchanged to
+    // Passes the address, the work dates, the professions and the flag through unchanged to
     // ContractorChoiceSettingsLoad.
     ContractorChoiceSettingsLoad(
         cacheHolder.repository as OrdersRepository,

@@ -17,8 +17,8 @@ suspend fun uploadBidPhoto(
     fileUri: Uri,
 ) = withContext(Dispatchers.IO) {
     BidPhotoUpload(
+        fileUri,
         cacheHolder.repository as OrdersRepository,
         appBidId,
-        fileUri,
     )
 }
