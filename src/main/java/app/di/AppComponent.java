@@ -43,8 +43,8 @@ import components.ComponentSource;
 import config.ConfigStore;
 import contextcheck.ContextCheckHelper;
 import storage.PreferencesFactory;
-import contractor.ContractorRepository;
-import contractorapi.ContractorApi;
+import app.contractor.sync.RequisiteViewModel;
+import profile.legalform.LegalFormApi;
 import contractorcache.ContractorCache;
 import contractorcachefactory.ContractorCacheFactory;
 import contractorstate.ContractorStateHolder;
@@ -108,10 +108,10 @@ import ui.CircuitBreakerStateMapper;
 import ui.ListBuilder;
 import network.OkHttpClient;
 import network.OkHttpClientBuilder;
-import notifications.NotificationsApi;
+import app.vacations.VacationApi;
 import statements.api.TemplatesApi;
 import app.cards.PhotoApproveRequestKey;
-import pincode.PinCodeManager;
+import profile.session.NotificationRepository;
 import play.services.client.MainLooperClient;
 import play.services.client.SharedHolder;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
@@ -545,7 +545,7 @@ public final class AppComponent implements DependencySource,
         KeyFileStore signerKeyFileStore = (KeyFileStore) component.keyFileStore.get();
         SignKeyRepository signerKeyRepository = component.createSignKeysRepository();
         ProfileRepository signerProfileRepository = (ProfileRepository) component.provider32.get();
-        IdentificationRepository identificationRepository = component.createIdentificationSource();
+        ra.IdentificationRepository identificationRepository = component.createIdentificationSource();
         DocumentSigner documentSigner = new DocumentSigner(signerPinStorage, signerKeyFileStore, signerKeyRepository,
                 signerProfileRepository, identificationRepository);
         CompanyRepository companyRepository = component.createCompanyRepository();
@@ -585,11 +585,11 @@ public final class AppComponent implements DependencySource,
     }
 
     /**
-     * The ContractorApi is built on the main client (binding 6) with the shared Moshi. The
+     * The LegalFormApi is built on the main client (binding 6) with the shared Moshi. The
      * ContractorCache is fetched from the shared CacheHolder (binding 29), keyed by its Kotlin
      * class.
      */
-    public static ContractorRepository createNotificationsRepository(AppComponent component) {
+    public static RequisiteViewModel createContactsService(AppComponent component) {
         AppPrefs appPrefs = component.appPrefs();
         RequisitesRepository sessionStore = (RequisitesRepository) component.sessionStore2.get();
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
@@ -599,7 +599,7 @@ public final class AppComponent implements DependencySource,
         retrofitBuilder.baseUrl("https://main-api.example/");
         ((List) retrofitBuilder.converterFactories).add(converterFactory);
         retrofitBuilder.client = okHttpClient;
-        ContractorApi api = (ContractorApi) retrofitBuilder.build().create(ContractorApi.class);
+        LegalFormApi api = (LegalFormApi) retrofitBuilder.build().create(LegalFormApi.class);
         AuthRepository authRepository = new AuthRepository();
         ErrorParser errorParser = new ErrorParser();
         ListBuilder listBuilder = new ListBuilder();
@@ -624,7 +624,7 @@ public final class AppComponent implements DependencySource,
         // Binding 53 is read here as a ContractorStateHolder, even though the field is named
         // identificationApi4.
         ContractorStateHolder stateHolder = (ContractorStateHolder) component.identificationApi4.get();
-        return new ContractorRepository(appPrefs, sessionStore, dataSource, profileRepository, stateHolder);
+        return new RequisiteViewModel(appPrefs, sessionStore, dataSource, profileRepository, stateHolder);
     }
 
     /**
@@ -774,8 +774,8 @@ public final class AppComponent implements DependencySource,
                 new FileResultMapper());
     }
 
-    public static PinCodeManager createContactsService(AppComponent component) {
-        return new PinCodeManager(new ReplenishmentMappingKt(), (ProfileRepository) component.provider32.get(),
+    public static NotificationRepository createNotificationsRepository(AppComponent component) {
+        return new NotificationRepository((ProfileRepository) component.provider32.get(),
                 (PinStorage) component.pinStorage2.get(), component.appPrefs());
     }
 
@@ -891,9 +891,9 @@ public final class AppComponent implements DependencySource,
         return new CacheHolder(component.createIdentificationSource());
     }
 
-    public static NotificationsApi createVacationApi(AppComponent component) {
+    public static VacationApi createVacationApi(AppComponent component) {
         Retrofit retrofit = (Retrofit) component.provider31.get();
-        return (NotificationsApi) retrofit.create(NotificationsApi.class);
+        return (VacationApi) retrofit.create(VacationApi.class);
     }
 
     /**
@@ -1113,19 +1113,11 @@ public final class AppComponent implements DependencySource,
      * The API is read from binding 49 (field provider54). The repository fields hold a data
      * mapper, a ContextHelper(8) and the application Context itself.
      */
-    public final IdentificationRepository createIdentificationSource() {
+    public final ra.IdentificationRepository createIdentificationSource() {
         IdentificationApi api = (IdentificationApi) provider54.get();
-        AcquiringUtilsKt valueMapper = new AcquiringUtilsKt();
-        IdentificationDataMapper dataMapper = new IdentificationDataMapper(valueMapper);
-        Context helperContext = (Context) context.get();
-        PreferencesFactory contextHelper = new PreferencesFactory(helperContext, 8);
+        IdentificationDataMapper dataMapper = new IdentificationDataMapper();
         Context applicationContext = (Context) context.get();
-        IdentificationRepository repository = new IdentificationRepository();
-        repository.api = api;
-        repository.mapper = dataMapper;
-        repository.helper = contextHelper;
-        repository.store = applicationContext;
-        return repository;
+        return new ra.IdentificationRepository(api, dataMapper, applicationContext);
     }
 
     /**

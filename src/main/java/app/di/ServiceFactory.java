@@ -8,7 +8,7 @@ import app.acquiring.AcquiringUtilsKt;
 import privito.ActsViewModel;
 import mappers.ActsInfoMapper;
 import app.agent.viewmodel.AgentsViewModel;
-import analytics.AnalyticsClientManager;
+import tracking.AnalyticsClientManager;
 import appinfo.AppInfo;
 import app.home.viewmodel.ApplicationsViewModel;
 import statements.approval.ApprovingStatementsViewModel;
@@ -22,7 +22,7 @@ import app.documents.BalanceRepository;
 import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
 import cards.CardApi;
-import chat.ChatProvider;
+import ru.selvotec.feature_location_api.provider.LocationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.misc.CircuitBreakerStateFactory;
 import app.identification.country.IdentificationCitizenshipViewModel;
@@ -37,7 +37,7 @@ import app.info.CompanyTermsViewModel;
 import config.ConfigStore;
 import contacts.ContactsViewModel;
 import contactsapi.ContactsApi;
-import contactservice.ContactsService;
+import app.contractor.sync.RequisiteViewModel;
 import app.ui.diff.ContextHolder;
 import app.orders.ContractorSettingsViewModel;
 import app.orders.MonthNameResolver;
@@ -185,7 +185,7 @@ public final class ServiceFactory implements Provider {
                 // The second argument picks a variant of SourceHolder; this case passes 0 while
                 // the pending document count case passes 1, so the two must not be swapped.
                 SourceHolder sourceHolder = new SourceHolder(replenishmentMapping, 0);
-                IdentificationRepository identificationSource = component.createIdentificationSource();
+                ra.IdentificationRepository identificationSource = component.createIdentificationSource();
                 CacheHolder identificationHolder = new CacheHolder(identificationSource);
                 return new ActsViewModel(authProvider, sourceHolder, identificationHolder);
             }
@@ -269,7 +269,7 @@ public final class ServiceFactory implements Provider {
                 // Variant 1 of SourceHolder is used here, unlike the acts view model in case 0,
                 // which uses 0.
                 SourceHolder sourceHolder = new SourceHolder(replenishmentMapping, 1);
-                IdentificationRepository identificationSource = component.createIdentificationSource();
+                ra.IdentificationRepository identificationSource = component.createIdentificationSource();
                 CacheHolder identificationHolder = new CacheHolder(identificationSource);
                 return new PendingDocumentCountViewModel(ticketRepository, sourceHolder, identificationHolder);
             }
@@ -277,7 +277,7 @@ public final class ServiceFactory implements Provider {
                 BalanceRepository ticketRepository = AppComponent.createTicketRepository(component);
                 CacheHolder authProvider = AppComponent.createAuthProvider(component);
                 CompanyRepository companyRepository = component.createCompanyRepository();
-                IdentificationRepository identificationSource = component.createIdentificationSource();
+                ra.IdentificationRepository identificationSource = component.createIdentificationSource();
                 CacheHolder identificationHolder = new CacheHolder(identificationSource);
                 return new OrbitStateViewModel(ticketRepository, authProvider, companyRepository, identificationHolder);
             }
@@ -357,7 +357,7 @@ public final class ServiceFactory implements Provider {
                 return new InactivityMonitor(pinStorage);
             }
             case 20: {
-                ContactsService contactsService = AppComponent.createContactsService(component);
+                RequisiteViewModel contactsService = AppComponent.createContactsService(component);
                 AuthRepository authRepository = new AuthRepository();
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
                 FunctionsHolder functions = (FunctionsHolder) component.functionsProvider.get();
@@ -380,7 +380,7 @@ public final class ServiceFactory implements Provider {
             }
             case 22: {
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                ContactsService contactsService = AppComponent.createContactsService(component);
+                RequisiteViewModel contactsService = AppComponent.createContactsService(component);
                 MoreModulesRepository moreModules = AppComponent.createMoreModulesRepository(module.component);
                 CacheHolder moreModulesHolder = new CacheHolder(moreModules);
                 CompanyRepository companyRepository = component.createCompanyRepository();
@@ -415,7 +415,7 @@ public final class ServiceFactory implements Provider {
             }
             case 25: {
                 CacheHolder referralsProvider = AppComponent.createReferralsProvider(component);
-                ChatProvider chatProvider = AppComponent.createChatProvider(component);
+                LocationProvider chatProvider = AppComponent.createChatProvider(component);
                 Clock baseClock = new Clock();
                 return new OrderDetailsViewModel(referralsProvider, chatProvider, baseClock);
             }
@@ -425,7 +425,7 @@ public final class ServiceFactory implements Provider {
             }
             case 27: {
                 CacheHolder referralsProvider = AppComponent.createReferralsProvider(component);
-                ChatProvider chatProvider = AppComponent.createChatProvider(component);
+                LocationProvider chatProvider = AppComponent.createChatProvider(component);
                 return new OrdersMapViewModel(referralsProvider, chatProvider);
             }
             case 28: {
@@ -459,7 +459,7 @@ public final class ServiceFactory implements Provider {
             case 32: {
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
                 CacheHolder editorJsService = AppComponent.createEditorJsService(component);
-                ContactsService contactsService = AppComponent.createContactsService(component);
+                RequisiteViewModel contactsService = AppComponent.createContactsService(component);
                 AuthInteractor authInteractor = (AuthInteractor) component.authInteractorProvider.get();
                 MessagingWrapper messagingWrapper = (MessagingWrapper) component.messagingWrapperProvider.get();
                 SupportApi supportApi = (SupportApi) component.supportApiProvider.get();
@@ -485,7 +485,7 @@ public final class ServiceFactory implements Provider {
                 // instances, so no mapper state is shared.
                 ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
                 Command mapperCommand = new Command(actsInfoMapper);
-                return new requisitelist.RequisitesViewModel(balanceRepository, companyRepository, mapperCommand);
+                return new app.requisites2.RequisitesViewModel(balanceRepository, companyRepository, mapperCommand);
             }
             case 37: {
                 BalanceRepository balanceRepository = AppComponent.createBalanceRepository(component);
@@ -496,7 +496,7 @@ public final class ServiceFactory implements Provider {
                 ActsInfoMapper cacheMapper = new ActsInfoMapper(0);
                 RequisiteCache requisiteCache = new RequisiteCache(cacheMapper);
                 ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
-                return new requisitemenu.RequisitesViewModel(balanceRepository, companyRepository, requisiteCache, actsInfoMapper);
+                return new app.menu.RequisitesViewModel(balanceRepository, companyRepository, requisiteCache, actsInfoMapper);
             }
             case 38: {
                 AppComponent graphComponent = module.component;
@@ -522,7 +522,7 @@ public final class ServiceFactory implements Provider {
                 BalanceRepository resultRepository = new BalanceRepository(talbeNexRepository, moreModules);
                 FunctionsHolder functions = (FunctionsHolder) component.functionsProvider.get();
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                ContactsService contactsService = AppComponent.createContactsService(component);
+                RequisiteViewModel contactsService = AppComponent.createContactsService(component);
                 PinStorage pinStorage = (PinStorage) component.pinStorageProvider.get();
                 return new ResultViewModel(resultRepository, functions, notifications, contactsService, pinStorage);
             }
