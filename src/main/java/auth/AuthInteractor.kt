@@ -7,7 +7,7 @@ import app.result.DataResult
  * Sign-in, token and PIN operations as the screens call them (AppComponent.authInteractorProvider);
  * the app's implementation is app.auth2.AuthViewModel (through AuthAction).
  */
-interface AuthInteractor {
+interface AuthInteractor : interactor.SMSAuthenticatorViewModel {
     /** Asks the server to send an SMS code to [phone]; the result carries the code's hash. */
     suspend fun sendPhone(phone: String): DataResult<String>
 

@@ -21,6 +21,7 @@ import formatting.addPlus
 import interactor.SMSAuthenticatorViewModel
 import timber.log.Timber
 import org.orbitmvi.orbit.Container
+import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -28,7 +29,8 @@ import org.orbitmvi.orbit.viewmodel.container
 import otp.BaseOtpConfirmationViewModel
 import otp.EnabledState
 import otp.OtpSideEffect
-import otp.TitleState
+import otp.OtpConfirmationState as TitleState
+import otp.copy
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import result.Loading
@@ -50,14 +52,14 @@ class OtpConfirmationViewModel(
     override val container: Container<TitleState, OtpSideEffect> = container(
         TitleState(
             4,
-            StringResource.IntResource(phone.addPlus(), R.string.otp_confirmation_phone),
+            StringResource.IntResource(R.string.otp_confirmation_phone, listOf(phone.addPlus())),
             EnabledState(resendTimer)
         )
     ) {
         startResendTimer()
     }
 
-    override suspend fun requestCode(code: String, context: SimpleSyntax<TitleState, OtpSideEffect>) {
+    override suspend fun requestCode(code: String, context: ContextProvider) {
         // this.code holds the value returned by the last successful sent call, and the code
         // parameter is what the user typed.
         val result = authInteractor.enter(this.code, code)
@@ -82,7 +84,7 @@ class OtpConfirmationViewModel(
                             ?.messages?.firstOrNull()
                         // Shows an error on the code field, or clears it when the response has no
                         // "code" field. No event is posted.
-                        context.reduce { state.copy(codeError = invalidCodeError) }
+                        (context as SimpleSyntax<TitleState, OtpSideEffect>).reduce { state.copy(codeError = invalidCodeError) }
                         return
                     }
 
@@ -110,7 +112,7 @@ class OtpConfirmationViewModel(
         }
     }
 
-    override suspend fun submitCode(context: SimpleSyntax<TitleState, OtpSideEffect>) {
+    override suspend fun submitCode(context: ContextProvider) {
         val result = authInteractor.sent(phone)
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {

@@ -17,7 +17,7 @@ public final class OtpConfirmationState {
      * A new screen state has an empty code, the default input field, no loading and an empty
      * subtitle. Only the title and the resend button vary.
      */
-    public OtpConfirmationState(int codeLength, StringResource title, InitialButtonState resendCodeButtonState) {
+    public OtpConfirmationState(int codeLength, StringResource title, ButtonState resendCodeButtonState) {
         this("", codeLength, DefaultState.INSTANCE, false, title, resendCodeButtonState, StringResource.Empty.INSTANCE);
     }
 
@@ -86,9 +86,9 @@ public final class OtpConfirmationState {
     @Override
     public final int hashCode() {
         int result = code.hashCode() * 31;
-        result = p00.a_2.a(codeLength, result, 31);
+        result = (Integer.hashCode(codeLength) + result) * 31;
         result = (inputCodeFieldState.hashCode() + result) * 31;
-        result = p00.a_2.d(isLoading, result, 31);
+        result = (Boolean.hashCode(isLoading) + result) * 31;
         result = h7_2.f(title, result, 31);
         result = (resendCodeButtonState.hashCode() + result) * 31;
         return subtitle.hashCode() + result;

@@ -7,4 +7,7 @@ import app.result.DataResult
 
 suspend fun AuthViewModel.sendPhoneCall(phone: String): DataResult<String> = safeCall { removePin(phone) as String }
 
+/** Confirms the SMS code and stores the tokens (SMSAuthenticatorViewModel.enter). */
+suspend fun AuthViewModel.enterCall(hash: String, code: String): DataResult<Unit> = safeCall { savePin(hash, code) }
+
 suspend fun AuthViewModel.findLinkByPhoneCall(phone: String): DataResult<AutoregistrationModel> = safeCall { loadPin(phone) }

@@ -52,6 +52,16 @@ public final class AuthViewModel extends SuspendWorker implements AuthAction {
     }
 
     @Override
+    public Object sent(String phone, Continuation<? super DataResult<String>> continuation) {
+        return AuthCallsKt.sendPhoneCall(this, phone, continuation);
+    }
+
+    @Override
+    public Object enter(String hash, String code, Continuation<? super DataResult<kotlin.Unit>> continuation) {
+        return AuthCallsKt.enterCall(this, hash, code, continuation);
+    }
+
+    @Override
     public Object findLinkByPhone(String phone, Continuation<? super DataResult<AutoregistrationModel>> continuation) {
         return AuthCallsKt.findLinkByPhoneCall(this, phone, continuation);
     }

@@ -56,6 +56,11 @@ public final class AppPrefs extends SecurePrefStore {
         this.legalFormId = PrefStore.longPref(this, 2);
     }
 
+    /** Drops every stored value of this file (on logout). */
+    public final void removeAll() {
+        prefs.edit().clear().apply();
+    }
+
     // A non-empty built-in id takes precedence over the stored one.
     public final long getCompanyId() {
         String str = "4089";

@@ -9,4 +9,6 @@ public interface AuthAnalytics {
     void sendPinInputCodeEntered(boolean isCorrect);
 
     void onPhoneNumberEntered();
+
+    void logout();
 }

@@ -174,11 +174,21 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
      */
     @Override
     public final void onPhoneNumberEntered() {
+        sendNamed("phone.number.entered");
+    }
+
+    /** The user logged out: "logout", of the same form, sent before the analytics client is cleared. */
+    @Override
+    public final void logout() {
+        sendNamed("logout");
+    }
+
+    private void sendNamed(String name) {
         boolean taxi = this.flipped_base_int == 0;
         Function2 createEvent = taxi ? ((TaxiEventContext) this.coreModule).createEvent : ((HashedParamStore) this.coreModule).createEvent;
         Function3 addParameter = taxi ? ((TaxiEventContext) this.coreModule).addParameter : ((HashedParamStore) this.coreModule).addParameter;
         Function1 eventConsumer = taxi ? ((TaxiEventContext) this.coreModule).eventConsumer : ((HashedParamStore) this.coreModule).eventConsumer;
-        Object event = createEvent.invoke("phone.number.entered", null);
+        Object event = createEvent.invoke(name, null);
         addParameter.invoke(event, "__project", taxi ? "cabhub.feature.authorization" : "gigdesk.feature.authorization");
         addParameter.invoke(event, "__version", 2);
         addParameter.invoke(event, "__codegen_version", "0.0.1");

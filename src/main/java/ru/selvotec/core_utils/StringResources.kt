@@ -16,4 +16,7 @@ fun Context.resolve(resource: StringResource): String = StringResourceResolver.r
 /** A plain message as a string resource. */
 fun String.resolve(): StringResource = StringResource.StringRes(this)
 
+/** This text as a string resource. */
+fun String.toStringResource(): StringResource = StringResource.StringRes(this)
+
 fun resolveString(context: Context, resource: StringResource): String = StringResourceResolver.resolve(context, resource)
