@@ -11,6 +11,8 @@ import app.analytics.Event
 import app.analytics.auth.AuthAnalyticsTracker
 import app.data.auth.AuthRepository
 import app.data.auth.signIn
+import auth.CodeConfirmed
+import auth.OtpConfirmationViewModel
 import auth.prefs.AuthPrefs
 import auth.presentation.AuthState
 import auth.presentation.AuthViewModel as AuthScreenViewModel
@@ -200,6 +202,27 @@ class P03AuthJobsTest {
         assertEquals(StringResource.IntResource(R.string.auth_driver_unregistered_error), states.last().phoneError)
         val signedUp = runBlocking { api(AuthApi::class.java).sendOtp(OtpSendingReq("+7 900 000-00-09", OtpSendingReq.OtpDeviceInfoReq("Pixel", "Android 14"))) }
         assertTrue(signedUp.hash.isNotEmpty())
+    }
+
+    /** A2, the code step: the OTP screen's view model confirms the typed code; a wrong one marks the code field. */
+    @Test
+    fun confirmsTheSmsCodeOnTheOtpScreen() {
+        val interactor = interactor()
+        val hash = (runBlocking { interactor.sendPhone("+7 900 000-00-01") } as Success).value
+        val screen = OtpConfirmationViewModel(phone, hash, interactor, analytics)
+        val effects = mutableListOf<Any>()
+        val states = mutableListOf<otp.OtpConfirmationState>()
+        screen.observe<otp.OtpConfirmationState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
+
+        val wrong = if (auth.lastSms(phone) == "0000") "1111" else "0000"
+        screen.intent { screen.requestCode(wrong, this) }
+        idleUntil { states.last().inputCodeFieldState is otp.ErrorState }
+        screen.intent { screen.requestCode(auth.lastSms(phone), this) }
+        idleUntil { effects.isNotEmpty() }
+
+        assertEquals(listOf<Any>(CodeConfirmed), effects)
+        assertEquals(listOf("phone.otp.codeEntered", "phone.otp.codeEntered"), events)
+        assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
     }
 
     @Test
