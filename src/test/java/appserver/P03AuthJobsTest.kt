@@ -151,7 +151,7 @@ class P03AuthJobsTest {
         val interactor = interactor()
         fun route(): Any {
             val effects = mutableListOf<Any>()
-            val splash = SplashViewModel(interactor, FileResultHandler(listOf(TokenMigration(AppPrefs(context), AuthPrefs(context)))))
+            val splash = SplashViewModel(interactor, FileResultHandler(setOf(TokenMigration(AppPrefs(context), AuthPrefs(context)))))
             splash.observe(owner, sideEffect = { effects += it })
             idleUntil { effects.isNotEmpty() }
             return effects.single()

@@ -54,6 +54,7 @@ class SplashStartTest {
         override fun sendPinConfirmationCodeEntered(isCorrect: Boolean) {}
         override fun sendPinInputCodeEntered(isCorrect: Boolean) {}
         override fun onPhoneNumberEntered() {}
+        override fun logout() {}
     }
 
     private object NoAnalyticsUser : AnalyticsClientManager {
