@@ -10,7 +10,7 @@ import vacationmapping.VacationMapper;
  * The vacations API with its mappers; AppComponent.vacationRepositoryHolder sets each field.
  */
 public final class VacationRepository {
-    public VacationApi api;
+    public VacationApi primary;
     public VacationMapper requestMapper;
     public VacationMapper responseMapper;
     public VacationDateMapper dateMapper;
