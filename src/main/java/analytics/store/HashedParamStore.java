@@ -1,26 +1,18 @@
 package analytics.store;
 
-import app.analytics.EventFactory;
-import app.analytics.ParamSetter;
+import analytics.taxi.TaxiEventContext;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The analytics kit's event context for the work app's ("gigdesk") events: an event is made by the kit's
  * factory, its parameters are put into it, and the finished event goes to the router (EventRouter), which hands
- * it to every tracker. Its events set no global parameters, so the putter is not kept.
+ * it to every tracker. Its events set no global parameters, so the putter is not kept. The same context as the
+ * taxi app's TaxiEventContext; only the type that AuthAnalyticsTracker picks its branch by differs.
  */
-public final class HashedParamStore {
-    public final Function2 createEvent;
-    public final Function3 addParameter;
-    public final Function1 eventConsumer;
-
+public final class HashedParamStore extends TaxiEventContext {
     public HashedParamStore(Function1 router, Function4 putter) {
-        this.createEvent = EventFactory.FACTORY;
-        this.addParameter = ParamSetter.EVENT_PUT;
-        this.eventConsumer = router;
+        super(router, putter);
     }
 }

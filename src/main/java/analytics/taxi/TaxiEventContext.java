@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * factory, its parameters are put into it, and the finished event goes to the router (EventRouter), which hands
  * it to every tracker. Its events set no global parameters, so the putter is not kept.
  */
-public final class TaxiEventContext {
+public class TaxiEventContext {
     public final Function2 createEvent;
     public final Function3 addParameter;
     public final Function1 eventConsumer;
