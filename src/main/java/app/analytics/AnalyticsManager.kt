@@ -2,8 +2,8 @@ package app.analytics
 
 import kotlin.jvm.internal.Reflection
 import ru.tinkoff.core.components.analytics2.AnalyticsSystem
-import se.r_2
-import app.dispatch2.s_2
+import kotlin.time.TimeSource
+import ui.ApiModule
 
 /**
  * Hands tracked values to the registered trackers, shaping each value for the
@@ -11,50 +11,49 @@ import app.dispatch2.s_2
  */
 class AnalyticsManager {
     @JvmField val sink: EventMarker
-    @JvmField val clock: r_2
-    @JvmField val serializer: db.a_2
-    @JvmField val cache: wb0.c_2
-    @JvmField val idProvider: w70.c_2
-    @JvmField val aliasResolver: db.a_2
-    @JvmField val systemRouting: s_2
-    @JvmField val pendingTrackers: LinkedHashSet<Any>
+    @JvmField val clock: TimeSource
+    @JvmField val serializer: EventSampler
+    @JvmField val cache: HashMap<Any, Any>
+    @JvmField val idProvider: SystemModes
+    @JvmField val aliasResolver: ValueFormats
+    @JvmField val systemRouting: SystemModes
+    @JvmField val routes: EventRoutes
+    @JvmField val pendingTrackers: LinkedHashSet<EventHandler>
     @JvmField val trackers: LinkedHashSet<EventTracker>
 
     init {
-        val defaultSink = mb.d_2(0)
-        val defaultClock = r_2()
+        val defaultSink = object : EventMarker {}
+        val defaultClock = TimeSource.Monotonic
         val rates = LinkedHashMap<Class<*>, Int>()
         val excluded = HashSet<Any>()
         for ((trackerClass, rate) in rates) {
             // Each rate must be a percentage from 0 to 100 inclusive. A value of 101 or a negative
             // value fails construction.
             if (rate < 0 || rate >= 101) {
-                val message = unnamed.c_2.g("Tracker ", trackerClass, ", rate should be in range [0, 100]").toString()
+                val message = "Tracker $trackerClass, rate should be in range [0, 100]"
                 throw IllegalArgumentException(message)
             }
         }
-        val filter: mb0.b_2
+        val filter: EventFilter
         // With no exclusions the plain filter is used. Otherwise it is combined with a filter
         // built from the excluded set.
         if (!excluded.isEmpty()) {
-            val filters = s7.f_2.B(mb0.c_2(), mb0.a_2(excluded))
-            filter = mb0.a_2(filters)
+            val filters = listOf(EventFilter.ALL, EventFilter.excluding(excluded))
+            filter = EventFilter.allOf(filters)
         } else {
-            filter = mb0.c_2()
+            filter = EventFilter.ALL
         }
-        val serializerClock = r_2()
-        val serializerValue = db.a_2()
-        serializerValue.a = rates
-        serializerValue.b = filter
-        serializerValue.c = serializerClock
+        val serializerClock = TimeSource.Monotonic
+        val serializerValue = EventSampler(rates, filter, serializerClock)
         sink = defaultSink
         clock = defaultClock
         serializer = serializerValue
-        cache = wb0.c_2(9)
-        idProvider = w70.c_2()
-        aliasResolver = db.a_2(24)
-        systemRouting = s_2(3)
-        pendingTrackers = LinkedHashSet<Any>()
+        cache = HashMap()
+        idProvider = SystemModes()
+        aliasResolver = ValueFormats()
+        systemRouting = SystemModes()
+        routes = EventRoutes()
+        pendingTrackers = LinkedHashSet<EventHandler>()
         trackers = LinkedHashSet<EventTracker>()
         LinkedHashSet<Any>()
         LinkedHashSet<Any>()
@@ -66,7 +65,7 @@ class AnalyticsManager {
             val trackerClass = Reflection.getOrCreateKotlinClass(tracker.javaClass)
             val routing = systemRouting
             var firstTag: Any? = null
-            val annotations = (trackerClass.d() as Iterable<*>).iterator()
+            val annotations = (trackerClass.annotations as Iterable<*>).iterator()
             while (annotations.hasNext()) {
                 val annotation = annotations.next()
                 if (annotation is AnalyticsSystemTag) {
@@ -76,10 +75,10 @@ class AnalyticsManager {
             }
             val taggedSystem = (firstTag as AnalyticsSystemTag?)?.name
             // Statist trackers have their own filter, all other trackers share one
-            val filter = if (taggedSystem == AnalyticsSystem.STATIST) routing.a else routing.b
+            val filter = if (taggedSystem == AnalyticsSystem.STATIST) routing.statist else routing.other
             // A routing value of 0 lets every value through. Any other value skips the tracker
             // unless the value is a map carrying "__version" of at least 1.
-            when ((filter as c8.r_2).a) {
+            when (filter.mode) {
                 0 -> {}
                 else -> {
                     if (value !is Map<*, *>) {
@@ -107,7 +106,7 @@ class AnalyticsManager {
                 }
             }
             var secondTag: Any? = null
-            val trackerAnnotations = (trackerKClass.d() as Iterable<*>).iterator()
+            val trackerAnnotations = (trackerKClass.annotations as Iterable<*>).iterator()
             while (trackerAnnotations.hasNext()) {
                 val annotation = trackerAnnotations.next()
                 if (annotation is AnalyticsSystemTag) {
@@ -121,13 +120,13 @@ class AnalyticsManager {
             // Statist tracker with version 1 uses b, a non-Statist tracker with version 1 uses c,
             // and anything with version 0 uses a.
             val mapping = if (system == statist && version >= 1) {
-                aliases.b
+                aliases.statist
             } else if (system != statist && version >= 1) {
-                aliases.c
+                aliases.other
             } else {
-                aliases.a
+                aliases.legacy
             }
-            val pair = when ((mapping as c8.r_2).a) {
+            val pair = when (mapping.mode) {
                 0 -> {
                     if (isMap) {
                         val map = value as Map<*, *>
@@ -136,12 +135,12 @@ class AnalyticsManager {
                         // it is missing.
                         val alias = (map["__alias_statist_name"] ?: key) as String
                         val aliasValue = requireNotNull(map["__alias_statist_value"])
-                        bf.h_2(alias, aliasValue)
+                        Pair(alias, aliasValue)
                     } else {
-                        bf.h_2(key, value)
+                        Pair(key, value)
                     }
                 }
-                1 -> bf.h_2(key, value)
+                1 -> Pair(key, value)
                 else -> {
                     if (isMap) {
                         // All four of "__project", "__alias_statist_value", "__category" and
@@ -153,15 +152,15 @@ class AnalyticsManager {
                         params["_value"] = requireNotNull(map["__alias_statist_value"])
                         params["_category"] = requireNotNull(map["__category"])
                         params["_schema"] = requireNotNull(map["__schema"])
-                        bf.h_2(key, params)
+                        Pair(key, params)
                     } else {
-                        bf.h_2(key, value)
+                        Pair(key, value)
                     }
                 }
             }
             // Trackers are visited in insertion order, and each receives its own shaped name and
             // value.
-            setter.apply(tracker, pair.a as String, pair.b)
+            setter.apply(tracker, pair.first as String, pair.second)
         }
     }
 }

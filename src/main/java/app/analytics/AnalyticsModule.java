@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.resources.CoroutineLaunchers;
 
-import cf.b0_2;
+import kotlin.collections.MapsKt;
 
 import analytics.systems.AppsFlyerAnalytics;
 import analytics.systems.FacebookAnalytics;
@@ -32,6 +32,6 @@ public abstract class AnalyticsModule {
     static {
         // Maps a system name to tracker classes: "X" to five systems, STATIST to its own, and null
         // to Firebase only. The resulting map is discarded.
-        b0_2.b0(new Pair[]{new Pair("X", CoroutineLaunchers.listOfAll(new Class[]{FirebaseAnalytics2.class, AppsFlyerAnalytics.class, FacebookAnalytics.class, FlurryAnalytics.class, MyTrackerAnalytics.class})), new Pair("STATIST", CoroutineLaunchers.listOfOne(StatistAnalytics.class)), new Pair(null, CoroutineLaunchers.listOfOne(FirebaseAnalytics2.class))});
+        MapsKt.mapOf(new Pair[]{new Pair("X", CoroutineLaunchers.listOfAll(new Class[]{FirebaseAnalytics2.class, AppsFlyerAnalytics.class, FacebookAnalytics.class, FlurryAnalytics.class, MyTrackerAnalytics.class})), new Pair("STATIST", CoroutineLaunchers.listOfOne(StatistAnalytics.class)), new Pair(null, CoroutineLaunchers.listOfOne(FirebaseAnalytics2.class))});
     }
 }

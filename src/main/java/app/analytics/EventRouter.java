@@ -4,7 +4,7 @@ import app.events.EventVersions;
 
 import kotlin.text.StringsKt;
 
-import cf.b0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,10 +37,10 @@ public final class EventRouter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(e, "e");
         AnalyticsManager analytics = this.analytics;
         for (EventHandler tracker : (LinkedHashSet<EventHandler>) analytics.pendingTrackers) {
-            KClass trackerClass = Reflection.a.b(tracker.getClass());
+            KClass trackerClass = Reflection.getOrCreateKotlinClass(tracker.getClass());
             Intrinsics.checkNotNullParameter(trackerClass, "kClass");
             AnalyticsSystemTag tag = null;
-            for (Object annotation : (Iterable) trackerClass.d()) {
+            for (Object annotation : (Iterable) trackerClass.getAnnotations()) {
                 if (annotation instanceof AnalyticsSystemTag) {
                     tag = (AnalyticsSystemTag) annotation;
                     break;
@@ -64,20 +63,20 @@ public final class EventRouter extends Lambda implements Function1 {
             }
 
             // Sampled trackers drop events matched by the sampling rule
-            if (((Map) analytics.sink.counts).containsKey(tracker.getClass())) {
+            if (((Map) analytics.serializer.counts).containsKey(tracker.getClass())) {
                 // Sampling applies only when the stored count exceeds 100 and the rule matches;
                 // otherwise the event goes through.
-                int count = ((Number) b0_2.a0((Map) analytics.sink.counts, tracker.getClass())).intValue();
-                if (100.0 < count && analytics.sink.rule.matches(e)) {
+                int count = ((Number) MapsKt.getValue((Map) analytics.serializer.counts, tracker.getClass())).intValue();
+                if (100.0 < count && analytics.serializer.rule.matches(e)) {
                     continue;
                 }
             }
 
-            KClass handlerClass = Reflection.a.b(tracker.getClass());
+            KClass handlerClass = Reflection.getOrCreateKotlinClass(tracker.getClass());
             Intrinsics.checkNotNullParameter(handlerClass, "kClass");
             int version = EventVersions.getEventVersion(e);
             AnalyticsSystemTag handlerTag = null;
-            for (Object annotation : (Iterable) handlerClass.d()) {
+            for (Object annotation : (Iterable) handlerClass.getAnnotations()) {
                 if (annotation instanceof AnalyticsSystemTag) {
                     handlerTag = (AnalyticsSystemTag) annotation;
                     break;
@@ -114,7 +113,7 @@ public final class EventRouter extends Lambda implements Function1 {
                     }
                     Map paramAliases = (Map) map.get("__alias_statist_params_name");
                     if (paramAliases == null) {
-                        paramAliases = EmptyMap.INSTANCE;
+                        paramAliases = MapsKt.emptyMap();
                     }
                     LinkedHashMap filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -139,7 +138,7 @@ public final class EventRouter extends Lambda implements Function1 {
                         list.add(new Pair(k, v));
                     }
                     LinkedHashMap renamed = new LinkedHashMap<>();
-                    b0_2.h0(list, renamed);
+                    MapsKt.toMap(list, renamed);
                     routed = new Event(renamed, name, data);
                     break;
                 }
@@ -161,7 +160,7 @@ public final class EventRouter extends Lambda implements Function1 {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    LinkedHashMap copy = b0_2.i0(filtered);
+                    LinkedHashMap copy = new LinkedHashMap<>(filtered);
                     routed = new Event(copy, name, data);
                     break;
                 }

@@ -67,7 +67,7 @@ import files.FileResultMapper;
 import files.FileResultRepository;
 import app.orders.remote.OrdersRepository;
 import app.orders.api.ContractorOrdersApi;
-import financeinterceptors.FinanceInterceptor;
+import timezone.TimeZoneInterceptor;
 import app.ordermapping.ValueMappers;
 import app.ordermapping.StatusMappers;
 import app.ordermapping.ApplicationsEvent;
@@ -309,6 +309,8 @@ public final class AppComponent implements DependencySource,
     public final Provider pushAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 72));
     /** The profile screen's analytics (app.wrapper.SupportApi), made like the auth analytics (binding 67). */
     public final Provider supportApiProvider = DoubleCheck.provider(new SwitchProvider(this, 73));
+    /** The analytics kit's manager that the event contexts of bindings 67 and 73 route through. */
+    public final Provider analyticsManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 74));
     /** Binding 53, read by the view models as the analytics identity reporter. */
     public final Provider identityReporterProvider;
     /** The PIN storage (binding 38) under the name the identification screens read. */
@@ -740,7 +742,7 @@ public final class AppComponent implements DependencySource,
         OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClient.get();
         Moshi moshi = (Moshi) component.moshi.get();
         OkHttpClientBuilder clientBuilder = okHttpClient.newBuilder();
-        clientBuilder.addInterceptor(new FinanceInterceptor());
+        clientBuilder.addInterceptor(new TimeZoneInterceptor());
         OkHttpClient financeClient = new OkHttpClient(clientBuilder);
         MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
@@ -1026,11 +1028,11 @@ public final class AppComponent implements DependencySource,
     }
 
     /**
-     * This method and secondaryAppContextHolder differ only in the int passed with the Context (6
-     * here, 4 there).
+     * The support desk's settings store, as the ticket repositories take it (ServiceGraph); a new
+     * one on each call, like configStore().
      */
-    public final PreferencesFactory createImageLoader() {
-        return new PreferencesFactory((Context) context.get(), 6);
+    public final ConfigStore createImageLoader() {
+        return configStore();
     }
 
     /**

@@ -7,7 +7,11 @@ import app.analytics.AnalyticsManager;
 import app.analytics5.PerformanceAnalyticsTracker;
 import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
-import app.di.providers.AnalyticsLazyProvider;
+import app.analytics.AnalyticsPutter;
+import app.analytics.EventRouter;
+import app.analytics.auth.AuthAnalyticsTracker;
+import app.wrapper.SourceWrapper;
+import analytics.store.HashedParamStore;
 import app.startup2.ApplicationHolder;
 import analytics.PushAnalytics;
 import appinfo.AppInfo;
@@ -42,8 +46,6 @@ import restbuilder.RetrofitBuilder;
 import ru.selvotec.core.data.api.BigDecimalAdapter;
 
 import storage.prefs.StringPrefWrapper;
-
-import timezone.TimeZoneInterceptor;
 
 /**
  * Builds the binding with the given number for AppComponent; the component wraps it in a
@@ -82,9 +84,8 @@ public final class SwitchProvider implements Provider {
                 return new OkHttpClient(clientBuilder);
             }
             case 7: {
-                OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder(new okhttp3.OkHttpClient.Builder(), null);
-                clientBuilder.addInterceptor(new TimeZoneInterceptor());
-                return new OkHttpClient(clientBuilder);
+                // The time zone header goes only on the orders client (AppComponent.createReferralsProvider).
+                return new OkHttpClient(new OkHttpClientBuilder(new okhttp3.OkHttpClient.Builder(), null));
             }
             case 8:
                 return component.appContext.context;
@@ -119,8 +120,12 @@ public final class SwitchProvider implements Provider {
                         (FeatureStore) component.cacheHolderProvider.get(), (AuthAnalytics) component.authAnalyticsProvider.get(),
                         (AnalyticsClientManager) component.analyticsClientProvider.get());
             }
-            case 67:
-                return new AnalyticsLazyProvider(new AnalyticsManager(), 7).invoke();
+            case 67: {
+                // The work app's auth events (the HashedParamStore context, as AnalyticsLazyProvider's
+                // index 7), routed and put through the app's one analytics manager.
+                AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
+                return new AuthAnalyticsTracker(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+            }
             case 68:
                 return new ApplicationHolder((Application) component.appContext.context);
             case 69:
@@ -131,8 +136,13 @@ public final class SwitchProvider implements Provider {
                 return component.appContext;
             case 72:
                 return new PushAnalytics();
-            case 73:
-                return new AnalyticsLazyProvider(new AnalyticsManager(), 11).invoke();
+            case 73: {
+                // The profile screen's events (AnalyticsLazyProvider's index 11), like binding 67.
+                AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
+                return new SourceWrapper(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+            }
+            case 74:
+                return new AnalyticsManager();
             default:
                 throw new AssertionError(id);
         }

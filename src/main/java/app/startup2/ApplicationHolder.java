@@ -1,10 +1,13 @@
 package app.startup2;
 
-import analytics.AnalyticsClientManager;
+import tracking.AnalyticsClientManager;
 
 import android.app.Application;
 
-import bf.m_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.dispatch.DispatchingLambda;
 
@@ -13,13 +16,30 @@ import app.dispatch.DispatchingLambda;
  */
 public final class ApplicationHolder implements AnalyticsClientManager {
     public final Application application;
-    public final m_2 cache;
+    public final Lazy cache;
     public String lastValue;
 
     public ApplicationHolder(Application application) {
         this.application = application;
         // The factory gets this holder, so the cache can reach back to it.
         DispatchingLambda factory = new DispatchingLambda(16, this);
-        this.cache = new m_2(factory);
+        this.cache = LazyKt.lazy(factory);
+    }
+
+    /** The user the analytics clients report events under (the home screen sets it, logout clears it). */
+    @Override
+    public final String getUserId() {
+        return lastValue;
+    }
+
+    @Override
+    public final void setUserId(String userId) {
+        lastValue = userId;
+        FirebaseAnalytics.getInstance(application).setUserId(userId);
+    }
+
+    @Override
+    public final void clear() {
+        setUserId(null);
     }
 }

@@ -1,12 +1,16 @@
 package app.wrapper;
 
-import params.ParamRecorder;
+import analytics.taxi.TaxiEventContext;
 
-import taltanex.HashedParamRecorder;
+import analytics.store.HashedParamStore;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Holds one of two recorder types. kind 0 means ParamRecorder and kind 1 means
- * HashedParamRecorder, and value must be cast to match kind.
+ * Holds one of two event contexts. kind 0 means TaxiEventContext and kind 1 means
+ * HashedParamStore, and value must be cast to match kind.
  */
 public final class SourceWrapper implements SupportApi
 {
@@ -15,16 +19,35 @@ public final class SourceWrapper implements SupportApi
 
     public final Object value;
 
-    public SourceWrapper(ParamRecorder recorder)
+    public SourceWrapper(TaxiEventContext recorder)
 	{
         this.kind = 0;
         this.value = recorder;
     }
 
-    public SourceWrapper(HashedParamRecorder hashedRecorder)
+    public SourceWrapper(HashedParamStore hashedRecorder)
 	{
         this.kind = 1;
         this.value = hashedRecorder;
+    }
+
+    /**
+     * The profile screen's answer to "delete the profile?", sent like the app's other generated
+     * events (AuthAnalyticsTracker); the event name is not in the sources and follows
+     * agreement.logout.confirmation.tap.
+     */
+    @Override
+    public final void trackProfileDeleteConfirmation(boolean isConfirmed) {
+        TaxiEventContext context = (TaxiEventContext) this.value;
+        Function2 createEvent = context.createEvent;
+        Function3 addParameter = context.addParameter;
+        Function1 eventConsumer = context.eventConsumer;
+        Object event = createEvent.invoke("profile.delete.confirmation.tap", null);
+        addParameter.invoke(event, "__project", kind == 0 ? "cabhub.feature.profile" : "gigdesk.feature.profile");
+        addParameter.invoke(event, "isConfirmed", Boolean.valueOf(isConfirmed));
+        addParameter.invoke(event, "__version", 2);
+        addParameter.invoke(event, "__codegen_version", "0.0.1");
+        eventConsumer.invoke(event);
     }
 
 
