@@ -39,4 +39,9 @@ public final class AuthRepository implements SessionHolder {
     public long getCompanyId() {
         return configStorage.getCompanyId();
     }
+
+    /** The app's preferences, where WalletApp reads the first sign-in flag. */
+    public AppPrefs getAppPrefs() {
+        return configStorage;
+    }
 }
