@@ -5,14 +5,14 @@ import companiesapi.CompanyRepository
 import companydata.loadCompanySettings
 import app.payment.ui.CompanyInfo
 import app.companies.ui.CompanyTypeValueProperty
-import config.ConfigRepository
+import contracts.ContractsRepository as ConfigRepository
 import environment.isTestMode
 import profiledomain.ProfileRepository
-import requisites.RequisiteRepository
+import requisites.RequisitesRepository as RequisiteRepository
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
-import session.SessionRepository
-import storage.SelectedCompanyStorage
+import app.dispatch2.SigningInfoRepository as SessionRepository
+import company.CompanyRepository as SelectedCompanyStorage
 import continuation.SuspendWorker
 
 class CompanyRepositoryImpl(
