@@ -158,6 +158,8 @@ public final class ActivityComponentImpl
   public final Provider provider20;
   public final Provider provider22;
   public final Provider provider23;
+  public final Provider provider28;
+  public final Provider targetHolderProvider;
   public final Provider rateManagerFactory;
   public final Provider savedFileDialogsProvider;
   public final Provider providerHolderProvider;
@@ -235,6 +237,8 @@ public final class ActivityComponentImpl
     provider20 = bindingProvider20;
     provider22 = bindingProvider22;
     provider23 = bindingProvider23;
+    provider28 = bindingProvider28;
+    targetHolderProvider = bindingProvider35;
     rateManagerFactory = bindingProvider2;
     savedFileDialogsProvider = bindingProvider11;
     providerHolderProvider = bindingProvider13;

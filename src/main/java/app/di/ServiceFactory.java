@@ -67,7 +67,7 @@ import app.legalform.LegalFormViewModel;
 import app.main.MainViewModel;
 import mapping.MappingHolder;
 import statements.mapping.TemplateMapper;
-import messaging.MessagingWrapper;
+import messaging.config.MessagingWrapper;
 import app.coroutines.MoreModulesRepository;
 import navigation.DeeplinkNavigator;
 import retrofit2.Retrofit;

@@ -26,7 +26,7 @@ import app.di.StatementDetailsDependency;
 import app.di.StatementRejectionDependency;
 import app.di.TaxDetailsDependency;
 import app.di.WorkplacesDependency;
-import app.payment.ui.BaseInputFragment;
+import app.payment.ui.ViewModelHostFragment;
 import app.profile.ProfileListItem;
 import app.requisite.form.ComponentMarker;
 import approvablestatements.ApprovableStatementsFragmentInjector;
@@ -107,7 +107,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.Id
  * subclass must pass the variant whose cast in n1() matches its own type, or injection fails with
  * a ClassCastException.
  */
-public abstract class HiltFragmentBase extends BaseInputFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends ViewModelHostFragment implements GeneratedComponentManagerHolder {
     // Selects which concrete fragment this instance backs; see the cases of n1().
     public final int variant;
     /**

@@ -97,7 +97,7 @@ import fenvetra.FenveTraComponent;
 
 import app.tickets.TicketsMarker;
 
-import app.payment.ui.BaseInputFragment;
+import app.payment.ui.ViewModelHostFragment;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -144,7 +144,7 @@ import ru.selvotec.feature_profile_impl.email.EmailEditingFragment;
  * value takes the email-editing path wherever a default branch exists.
  */
 public abstract class BaseInjectedFragment
-        extends BaseInputFragment
+        extends ViewModelHostFragment
         implements GeneratedComponentManagerHolder {
     // Selects which concrete fragment class this shared base serves.
     public final int fragmentIndex;
@@ -1532,7 +1532,7 @@ public abstract class BaseInjectedFragment
                 this.injected = true;
                 androidx.fragment.app.Fragment fragment = this;
                 OrdersMapState orderBy_Sort_Impl = (OrdersMapState) this.generatedComponent();
-                ((TicketDetailsFragment) fragment).analytics = (ProviderHolder0) ((ActivityComponentImpl) orderBy_Sort_Impl).provider0.get();
+                ((TicketDetailsFragment) fragment).providerHolder = (ProviderHolder0) ((ActivityComponentImpl) orderBy_Sort_Impl).provider0.get();
                 ((TicketDetailsFragment) fragment).messageSender = new FileResultHandler(new ContextProvider((Context) ((ActivityComponentImpl) orderBy_Sort_Impl).appComponent.contextProvider.get(), 4));
                 break;
             }
@@ -1569,7 +1569,7 @@ public abstract class BaseInjectedFragment
 
                 AgreementSigningComponent agreementSigningComponent = (AgreementSigningComponent) this.generatedComponent();
 
-                fragment.router = (ProviderHolder3) ((ActivityComponentImpl) agreementSigningComponent).provider3.get();
+                fragment.viewModelFactory = (ProviderHolder3) ((ActivityComponentImpl) agreementSigningComponent).provider3.get();
                 break;
             }
             case 5: {
@@ -1602,7 +1602,7 @@ public abstract class BaseInjectedFragment
                 this.injected = true;
                 AuthFragment fragment = (AuthFragment) this;
                 AuthEffect2 authComponent = (AuthEffect2) this.generatedComponent();
-                fragment.navigator = (ProviderHolder5) ((ActivityComponentImpl) authComponent).provider5.get();
+                fragment.viewModelFactory = (ProviderHolder5) ((ActivityComponentImpl) authComponent).provider5.get();
                 break;
             }
             case 8: {
@@ -1626,7 +1626,7 @@ public abstract class BaseInjectedFragment
                 this.injected = true;
                 PinInputFragment fragment = (PinInputFragment) this;
                 PinInputComponent pinInputComponent = (PinInputComponent) this.generatedComponent();
-                fragment.navigator = (ProviderHolder7) ((ActivityComponentImpl) pinInputComponent).provider7.get();
+                fragment.viewModelFactory = (ProviderHolder7) ((ActivityComponentImpl) pinInputComponent).provider7.get();
                 break;
             }
             case 10: {
@@ -1805,7 +1805,7 @@ public abstract class BaseInjectedFragment
                 this.injected = true;
                 OrdersLocationSelectionFragment fragment = (OrdersLocationSelectionFragment) this;
                 LocationSelectionMarker locationSelectionComponent = (LocationSelectionMarker) this.generatedComponent();
-                fragment.presenter = (ProviderHolder20) ((ActivityComponentImpl) locationSelectionComponent).provider20.get();
+                fragment.viewModelFactory = (ProviderHolder20) ((ActivityComponentImpl) locationSelectionComponent).provider20.get();
                 break;
             }
             case 25: {
@@ -1840,7 +1840,7 @@ public abstract class BaseInjectedFragment
                 this.injected = true;
                 UserOrdersFragment2 fragment2 = (UserOrdersFragment2) this;
                 UserOrdersComponent userOrdersComponent = (UserOrdersComponent) this.generatedComponent();
-                fragment2.navigator = (ProviderHolder22) ((ActivityComponentImpl) userOrdersComponent).provider22.get();
+                fragment2.viewModelFactory = (ProviderHolder22) ((ActivityComponentImpl) userOrdersComponent).provider22.get();
                 break;
             }
             case 28: {

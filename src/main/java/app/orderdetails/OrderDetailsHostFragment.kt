@@ -25,7 +25,7 @@ import taxi.caspiy.R
  * inflated into the root layout for as long as the view exists.
  */
 class OrderDetailsHostFragment :
-    BaseInjectedFragment<OrderDetailsViewModel>(R.layout.fragment_order_details_embedded, 22) {
+    BaseInjectedFragment(R.layout.fragment_order_details_embedded, 22) {
 
     override val viewModel: OrderDetailsViewModel by viewModels { defaultViewModelFactory }
 

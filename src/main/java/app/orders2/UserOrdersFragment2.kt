@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegatesAdapterBase
 import diff.OrderItemDiff
 import app.scripting.TaggedHolder
-import factory.ViewModelFactory
+import app.di.ProviderHolder22 as ViewModelFactory
 import app.injection2.BaseInjectedFragment
 import app.orders.adapter.ItemTypeFilter
 import app.orders.adapter.OrderItemBindingInflater
@@ -26,7 +26,7 @@ import sideeffects.SideEffectHandler
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-public class UserOrdersFragment : BaseInjectedFragment(R.layout.fragment_user_orders_page) {
+public class UserOrdersFragment2 : BaseInjectedFragment(R.layout.fragment_user_orders_page, 27) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -65,16 +65,16 @@ public class UserOrdersFragment : BaseInjectedFragment(R.layout.fragment_user_or
         binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@UserOrdersFragment.adapter
+            adapter = this@UserOrdersFragment2.adapter
             // The cast holds because the layout manager is set to a LinearLayoutManager just
             // above.
-            addOnScrollListener(PaginationScrollListener(layoutManager as LinearLayoutManager, this@UserOrdersFragment))
-            addItemDecoration(TicketsItemDecoration(this@UserOrdersFragment, 2))
+            addOnScrollListener(PaginationScrollListener(layoutManager as LinearLayoutManager, this@UserOrdersFragment2))
+            addItemDecoration(TicketsItemDecoration(this@UserOrdersFragment2, 2))
         }
         // Both events share one holder; adding an event type means registering it here.
         adapterManager = TaggedHolder(6).apply {
-            register(OrdersListEvent, ClickHandlerBuilder(this@UserOrdersFragment, 0))
-            register(OrderDetailsEvent, ClickHandlerBuilder(this@UserOrdersFragment, 1))
+            register(OrdersListEvent, ClickHandlerBuilder(this@UserOrdersFragment2, 0))
+            register(OrderDetailsEvent, ClickHandlerBuilder(this@UserOrdersFragment2, 1))
         }.build()
         viewModel.observe(viewLifecycleOwner,
             state = OrdersStateCollector(this, null),

@@ -21,11 +21,11 @@ import ru.selvotec.feature_agreement_impl.databinding.FragmentAgreementSigningBi
 import spacing.SpacingDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.ViewModelFactory
+import app.di.ProviderHolder3 as ViewModelFactory
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
-class AgreementSigningFragment : BaseInjectedFragment(R.layout.fragment_agreement_signing) {
+class AgreementSigningFragment : BaseInjectedFragment(R.layout.fragment_agreement_signing, 4) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -21,7 +21,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
-class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info) {
+class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
 
     lateinit var modelWatcher: ModelWatcher
 

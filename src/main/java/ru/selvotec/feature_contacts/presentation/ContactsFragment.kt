@@ -27,7 +27,7 @@ class ContactsFragment(
 
     private lateinit var modelWatcher: ModelWatcher
     private val binding: FragmentContactsBinding by viewBinding(FragmentContactsBinding::bind)
-    private val viewModel: ContactsViewModel by viewModels()
+    override val viewModel: ContactsViewModel by viewModels()
     /**
      * Built once per fragment instance, so it outlives each view; items are pushed into it again
      * whenever a new view is created.

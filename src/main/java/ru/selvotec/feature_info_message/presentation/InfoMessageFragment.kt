@@ -9,7 +9,7 @@ import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.di.Router
+import app.di.ProviderHolder18 as Router
 import ru.selvotec.core.view.FilledProgressButton
 import ru.selvotec.feature_info_message.databinding.FragmentInfoMessageBinding
 import app.injection2.BaseInjectedFragment
@@ -18,7 +18,7 @@ import watcherbuilder.ModelWatcherBuilder
 import app.settings2.InfoMessageState
 import app.settings2.InfoMessageViewModel
 
-class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message) {
+class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message, 18) {
 
 	@Inject
 	lateinit var router: Router

@@ -22,7 +22,7 @@ import app.main.MainViewModel
 import ru.selvotec.feature_more_impl.databinding.FragmentMoreBinding
 import state.collectState
 import taxi.caspiy.R
-import toolbar.ResetFilterSpec
+import toolbar.CompanyToolbarHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
@@ -33,7 +33,7 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
 
     override val viewModel: MainViewModel by viewModels()
 
-    private lateinit var companyToolbarHelper: ResetFilterSpec
+    lateinit var companyToolbarHelper: CompanyToolbarHelper
 
 
     private val adapter = LambdaAdapter(

@@ -36,7 +36,7 @@ import taxi.caspiy.R
 
 import app.scripting.watcher
 
-import x9.CompanyToolbarHelper
+import toolbar.CompanyToolbarHelper
 
 import z.blockSpacingDecoration
 
@@ -45,7 +45,7 @@ import app.payment.ui.ItemDiffCallback
 import ac.adapterOptions
 import ac.dp
 
-internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_applications) {
+internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_applications, 6) {
 
     @Inject
     lateinit var companyToolbarHelper: CompanyToolbarHelper

@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 import deeplink.DeepLinkNavigator
 
-import di.ViewModelFactory
+import app.di.ProviderHolder8 as ViewModelFactory
 
 import divider.ListDividerDecoration
 

@@ -24,7 +24,7 @@ internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_d
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val viewModel: DeviceTrustingViewModel by viewModels { viewModelFactory }
+    override val viewModel: DeviceTrustingViewModel by viewModels { viewModelFactory }
 
     private val binding by viewBinding(FragmentDeviceTrustingBinding::bind)
 

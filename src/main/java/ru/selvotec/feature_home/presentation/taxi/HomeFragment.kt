@@ -25,7 +25,7 @@ import toolbar.CircuitBreakerStateFactory
 import app.binding6.ModelWatcher
 
 @AndroidEntryPoint
-class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
+class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
 
 
     private val binding by viewBinding(FragmentHomeBinding::bind)
@@ -40,7 +40,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
         }
     }
 
-    private val viewModel: HomeViewModel by viewModels()
+    override val viewModel: HomeViewModel by viewModels()
     override fun createViewModel(): HomeViewModel {
         return viewModel
     }

@@ -30,7 +30,7 @@ import app.screen.lambdas.ItemsPropertyReference
 import app.screen.lambdas.LoadingStatePropertyReference
 
 @AndroidEntryPoint
-class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
+class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
 
 
     private val binding by viewBinding(FragmentHomeBinding::bind)
@@ -51,7 +51,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home) {
         }
     }
 
-    private val viewModel: HomeViewModel by viewModels()
+    override val viewModel: HomeViewModel by viewModels()
     override fun createViewModel(): HomeViewModel {
         return viewModel
     }

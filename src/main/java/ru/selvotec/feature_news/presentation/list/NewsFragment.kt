@@ -25,7 +25,7 @@ import viewbinding.viewViewBinding
 import app.binding6.ModelWatcher
 
 internal class NewsFragment(
-) : BaseInjectedFragment<ScheduleViewModel>(R.layout.fragment_news) {
+) : BaseInjectedFragment(R.layout.fragment_news, 21) {
 
     private val binding: FragmentNewsBinding by viewViewBinding(FragmentNewsBinding::bind)
 

@@ -30,7 +30,7 @@ import app.binding6.ModelWatcher
  * Shows the referral lines screen, a list of line items whose clicks go to ReferralsLinesObserver;
  * the bottom navigation is hidden here.
  */
-class ReferralsLinesFragment : HiltFragmentBase<ReferralsLinesViewModel>(R.layout.fragment_referrals_lines, 4) {
+class ReferralsLinesFragment : HiltFragmentBase(R.layout.fragment_referrals_lines, 4) {
 
     private val binding by viewBinding(ReferralsLinesMapper(2))
 

@@ -44,7 +44,7 @@ import app.binding6.ModelWatcher
  * Shows the invitees list with pull-to-refresh, paging on scroll, dividers and a terms button; the
  * view model comes from viewModelFactory.
  */
-class ReferralsFragment : HiltFragmentBase<InviteesViewModel>(R.layout.fragment_referrals, 5) {
+class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
 
     override fun isBottomNavigationVisible(): Boolean = false
 

@@ -18,7 +18,7 @@ import rejectiondata.StatementRejectionFactory
 import rejectionviewmodel.StatementRejectionSideEffect
 import rejectionviewmodel.StatementRejectionViewModel
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementRejectionBinding
-import screens.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 import taxi.caspiy.R
 
 /**

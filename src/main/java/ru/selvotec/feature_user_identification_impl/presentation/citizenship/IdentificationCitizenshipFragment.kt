@@ -28,7 +28,7 @@ import app.payment.ui.ItemDiffCallback
  */
 class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_identification_citizenship) {
 
-    private val viewModel: IdentificationCitizenshipViewModel by viewModels()
+    override val viewModel: IdentificationCitizenshipViewModel by viewModels()
     private val binding: FragmentIdentificationCitizenshipBinding by viewBinding(FragmentIdentificationCitizenshipBinding::bind)
     private lateinit var modelWatcher: ModelWatcher
     /**

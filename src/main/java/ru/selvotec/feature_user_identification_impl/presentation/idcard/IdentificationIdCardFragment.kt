@@ -60,7 +60,7 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      * The view model is created lazily by its factory on first access, so createViewModel always
      * returns the same instance for this fragment.
      */
-    private val viewModel: IdCardViewModel by viewModels(factoryProducer = IdCardViewModelProvider(this, 2))
+    override val viewModel: IdCardViewModel by viewModels(factoryProducer = IdCardViewModelProvider(this, 2))
     private val binding by viewBinding(FragmentIdentificationIdCardBinding::bind)
 
     /**

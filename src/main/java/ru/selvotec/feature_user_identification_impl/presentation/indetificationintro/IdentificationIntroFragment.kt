@@ -21,7 +21,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  */
 internal class IdentificationIntroFragment :
     HiltFragmentBase(R.layout.fragment_identification_intro, 26) {
-    private val viewModel: IdentificationIntroViewModel by viewModels()
+    override val viewModel: IdentificationIntroViewModel by viewModels()
     private val binding by viewBinding(FragmentIdentificationIntroBinding::bind)
 
     override fun createViewModel(): BaseViewModel {

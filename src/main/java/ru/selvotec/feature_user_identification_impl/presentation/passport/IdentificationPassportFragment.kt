@@ -50,7 +50,7 @@ internal class IdentificationPassportFragment :
 
     @Inject
     lateinit var photoPickerOptions: PhotoPickerOptions
-    private val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2))
+    override val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2))
     private val binding by viewBinding(FragmentIdentificationPassportBinding::bind)
     private val adapter = DelegatesAdapterBase(
         ItemDiffCallback.INSTANCE,

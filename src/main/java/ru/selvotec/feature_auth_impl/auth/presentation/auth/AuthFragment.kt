@@ -10,7 +10,7 @@ import auth.presentation.AuthViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
-import di.AuthViewModelFactory
+import app.di.ProviderHolder5 as AuthViewModelFactory
 import html.HtmlText
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder

@@ -42,7 +42,7 @@ internal class PayslipsFragment :
 
     private val binding by viewBinding(FragmentPayslipsBinding::bind)
 
-    private var eventHandler: PayslipsEventHandler? = null
+    @JvmField var eventHandler: PayslipsEventHandler? = null
 
     private lateinit var delegateAdapter: ModelWatcher
 

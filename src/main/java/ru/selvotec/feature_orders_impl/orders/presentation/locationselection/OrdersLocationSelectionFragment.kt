@@ -15,7 +15,7 @@ import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersLocationSelectionBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodelfactory.LocationSelectionViewModelFactory
+import app.di.ProviderHolder20 as LocationSelectionViewModelFactory
 import app.binding6.ModelWatcher
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.injection2.BaseInjectedFragment as BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import enterprises.enterprisesDelegate
 import fieldsofactivity.fieldsOfActivityDelegate
@@ -28,7 +28,7 @@ import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 
 class OrdersScheduleFragment : BaseFragment(
-    layoutRes = R.layout.fragment_orders_schedule
+    R.layout.fragment_orders_schedule, 26
 ) {
     override val viewModel: OrdersScheduleViewModel by viewModels()
     private val binding: FragmentOrdersScheduleBinding by viewBinding(FragmentOrdersScheduleBinding::bind)

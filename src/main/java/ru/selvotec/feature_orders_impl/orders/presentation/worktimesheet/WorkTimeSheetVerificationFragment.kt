@@ -25,7 +25,7 @@ import z.CameraSelector
  * Screen where the user photographs a work time sheet and sends it; every button forwards to the
  * view model and visibility is driven by observed state.
  */
-class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment_work_time_sheet_verification) {
+class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment_work_time_sheet_verification, 28) {
 
     lateinit var factory: ViewModelFactory<OrderViewModel>
 

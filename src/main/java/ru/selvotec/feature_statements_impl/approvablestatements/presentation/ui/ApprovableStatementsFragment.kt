@@ -37,14 +37,14 @@ import app.payment.ui.ItemDiffCallback
  */
 @AndroidEntryPoint
 class ApprovableStatementsFragment :
-    HiltFragmentBase<ApprovingStatementsViewModel>(R.layout.fragment_recyclerview) {
+    HiltFragmentBase(R.layout.fragment_recyclerview, 11) {
 
     @Inject
     lateinit var actsInfoMapper: ActsInfoMapper
 
     private var actionMenu: ModelWatcher? = null
 
-    private val viewModel by viewModels<ApprovingStatementsViewModel>()
+    override val viewModel by viewModels<ApprovingStatementsViewModel>()
 
     /**
      * The base class gets the same instance that viewModels() created, so there is a single

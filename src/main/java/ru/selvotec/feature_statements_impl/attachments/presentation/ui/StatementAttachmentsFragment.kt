@@ -19,7 +19,7 @@ import effects.SideEffectHandler
 import factories.StatementAttachmentsViewModelFactory
 import javax.inject.Inject
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementAttachmentsBinding
-import screens.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 import taxi.caspiy.R
 
 /**

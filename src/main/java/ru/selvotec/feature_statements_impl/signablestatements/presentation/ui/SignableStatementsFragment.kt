@@ -14,7 +14,7 @@ import effects.SideEffectHandler
 import javax.inject.Inject
 import app.polling.PaginationScrollListener
 import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
-import screens.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 import signabledelegates.signableStatementDelegates
 import signableviewmodel.SignableStatementsSideEffect
 import signableviewmodel.SignableStatementsViewModel

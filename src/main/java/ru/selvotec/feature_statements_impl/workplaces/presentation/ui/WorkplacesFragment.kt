@@ -31,7 +31,7 @@ class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) 
 
     lateinit var resultListener: ResultListener
 
-    private val viewModel: WorkplacesViewModel by viewModels { viewModelFactory }
+    override val viewModel: WorkplacesViewModel by viewModels { viewModelFactory }
 
     private val viewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
 

@@ -15,7 +15,7 @@ import adapter.DelegationAdapter
 import authterms.AuthTermsState
 import authterms.AuthTermsViewModel
 
-import base.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 
 import databinding.FragmentRecyclerviewBinding
 
@@ -40,7 +40,7 @@ class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
 
     val binding by viewBinding(FragmentRecyclerviewBinding::bind)
 
-    private val viewModel: AuthTermsViewModel by viewModels()
+    override val viewModel: AuthTermsViewModel by viewModels()
 
     private val adapter = DelegationAdapter(
         ItemDiffCallback,

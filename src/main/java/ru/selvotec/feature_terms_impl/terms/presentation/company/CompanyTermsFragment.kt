@@ -14,7 +14,7 @@ import adapter.DelegationAdapter
 
 import adapterdelegate.ViewBindingListAdapterDelegate
 
-import base.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 
 import companyterms.CompanyTermsState
 import companyterms.CompanyTermsViewModel
@@ -51,7 +51,7 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
 
     private lateinit var modelWatcher: ModelWatcher<CompanyTermsState>
 
-    private val viewModel: CompanyTermsViewModel by viewModels { viewModelFactory }
+    override val viewModel: CompanyTermsViewModel by viewModels { viewModelFactory }
 
     val binding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 

@@ -27,7 +27,7 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val viewModel: PinCreateViewModel by viewModels()
+    override val viewModel: PinCreateViewModel by viewModels()
 
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 

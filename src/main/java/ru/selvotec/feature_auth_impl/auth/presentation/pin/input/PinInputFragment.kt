@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
-import di.PinInputViewModelFactory
+import app.di.ProviderHolder7 as PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
@@ -29,7 +29,7 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val viewModel: PinInputViewModel by viewModels { viewModelFactory }
+    override val viewModel: PinInputViewModel by viewModels { viewModelFactory }
 
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2
 import com.google.android.play.core.appupdate.b_2
 import org.orbitmvi.orbit.viewmodel.observe
 import common.loadingDelegate
-import companytoolbar.CompanyToolbarHelper
+import toolbar.CompanyToolbarHelper
 import diff.ItemDiffCallback
 import menu.ordersMenuDelegate
 import menu.ordersMenuDividerDelegate

@@ -22,7 +22,7 @@ import toolbar.CompanyToolbarHelper
 import app.statements.StatementsViewModel
 
 @AndroidEntryPoint
-class StatementsFragment : HiltFragmentBase<StatementsViewModel>(R.layout.fragment_statements) {
+class StatementsFragment : HiltFragmentBase(R.layout.fragment_statements, 17) {
 
     override val viewModel: StatementsViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import app.binding6.ModelWatcher
 import f.AttachmentPickerContract
 import app.migration.getDrawableCompat
 import app.migration.viewBindingFragment
-import m7.FileResultHandler
+import files.FileResultHandler
 import adapter2.DelegatesAdapterBase
 import app.ui.decoration.MessageDecoration
 import pc.BindingListDelegate
@@ -53,7 +53,7 @@ import yk.ItemTypeCheck
 import app.payment.ui.ItemDiffCallback2
 
 class TicketDetailsFragment :
-    BaseInjectedFragment<TicketDetailsViewModel>(R.layout.fragment_ticket_details, 1) {
+    BaseInjectedFragment(R.layout.fragment_ticket_details, 1) {
 
     lateinit var providerHolder: ProviderHolder0
 

@@ -27,7 +27,7 @@ import filtersui.ItemsProperty
 import app.fenvetra.UiStateMapper
 import handlers.LoadTicketJob
 import javax.inject.Inject
-import navigator.FiltersNavigator
+import app.di.ProviderHolder1 as FiltersNavigator
 import ru.sollazo.feature_technical_support.databinding.FragmentTechnicalSupportWithButtonsBinding
 import taxi.caspiy.R
 import unnamed.CancelClickListener
@@ -36,7 +36,7 @@ import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
 class FenveTraFragment :
-    BaseInjectedFragment<NavigationViewModel>(R.layout.fragment_technical_support_with_buttons, 2) {
+    BaseInjectedFragment(R.layout.fragment_technical_support_with_buttons, 2) {
 
     /**
      * Binding is only valid between view creation and view destruction.

@@ -39,7 +39,7 @@ import unnamed.CancelClickListener
 import app.binding6.ModelWatcher
 import app.scripting.TaggedHolder
 
-class TicketsFragment : BaseInjectedFragment<TicketsViewModel>(R.layout.fragment_tickets, 3) {
+class TicketsFragment : BaseInjectedFragment(R.layout.fragment_tickets, 3) {
 
     val binding by viewBinding(FragmentTicketsBinding::bind)
 

@@ -1,0 +1,32 @@
+package app.payment.ui
+
+import androidx.navigation.NavController
+
+/**
+ * A screen's view model under both names the code reads it by: the screens expose it as
+ * `viewModel`, the Hilt bases and their listeners call `createViewModel()`. A screen overrides
+ * one of the two and the other returns it. The same for the nav controller and the bottom
+ * navigation's visibility, which the screens read and override under their own names.
+ */
+abstract class ViewModelHostFragment(layoutRes: Int) : BaseInputFragment(layoutRes) {
+
+    open val viewModel: ChannelViewModel
+        get() = createViewModel()
+
+    override fun createViewModel(): ChannelViewModel = viewModel
+
+    val navController: NavController
+        get() = findNavController()
+
+    fun navController(): NavController = findNavController()
+
+    open fun isNavigationVisible(): Boolean = showBottomNav
+
+    open val isBottomNavVisible: Boolean
+        get() = showBottomNav
+
+    open fun isBottomBarVisible(): Boolean = showBottomNav
+
+    override fun isBottomNavigationVisible(): Boolean =
+        isNavigationVisible() && isBottomNavVisible && isBottomBarVisible()
+}
