@@ -160,6 +160,8 @@ public final class ActivityComponentImpl
   public final Provider provider23;
   public final Provider provider28;
   public final Provider targetHolderProvider;
+  public final Provider createStatementDependencyProvider;
+  public final Provider statementDetailsDependencyProvider;
   public final Provider rateManagerFactory;
   public final Provider savedFileDialogsProvider;
   public final Provider providerHolderProvider;
@@ -239,6 +241,8 @@ public final class ActivityComponentImpl
     provider23 = bindingProvider23;
     provider28 = bindingProvider28;
     targetHolderProvider = bindingProvider35;
+    createStatementDependencyProvider = bindingProvider32;
+    statementDetailsDependencyProvider = bindingProvider33;
     rateManagerFactory = bindingProvider2;
     savedFileDialogsProvider = bindingProvider11;
     providerHolderProvider = bindingProvider13;

@@ -22,9 +22,9 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import adapt.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import adapt.BundleUtils;
-import base.BaseFragment;
+import app.payment.ui.ViewModelHostFragment;
 import app.binding4.ContainerBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import ext.Extensions;
@@ -34,12 +34,11 @@ import imaging.PhotoProcessor;
 import kotlin.Pair;
 import kotlin.Unit;
 import links.UriOpener;
-import navhost.NavHostLookup;
-import navigation.NavigationController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 import app.binding6.ModelWatcher;
-import snack.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.StringHelper;
-import util.SelectionPair;
 
 import taxi.caspiy.R;
 
@@ -82,7 +81,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.selfie.Identifi
  * reported to the superclass and the branch run in invoke, so each id must mean the same thing in
  * referenceTarget and in invoke.
  */
-public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction implements Function2 {
+public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionReference implements Function2 {
     public final int functionId;
 
     public SideEffectAdapter(int functionId, Object receiver) {
@@ -200,8 +199,8 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 2: {
                 splash.SplashEffectBase effect = (splash.SplashEffectBase) e;
-                BaseFragment fragment = (SplashFragment) receiver;
-                NavigationController navController;
+                ViewModelHostFragment fragment = (SplashFragment) receiver;
+                NavController navController;
                 int actionId;
                 // Exactly one of the three navigation targets is chosen; any other splash effect
                 // returns without navigating.
@@ -231,15 +230,15 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                     // The request key is fixed here, so the screen that opened the agent list must
                     // listen on "AGENTS_REQUEST_KEY" to receive the selected agent.
                     BundleUtils.setFragmentResult(BundleUtils.bundleOf(pairs), fragment, "AGENTS_REQUEST_KEY");
-                    NavHostLookup.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return obj;
             }
             case 4: {
                 approvable.NavigatedToStatement effect = (approvable.NavigatedToStatement) e;
-                BaseFragment fragment = (ApprovableStatementsFragment) receiver;
+                ViewModelHostFragment fragment = (ApprovableStatementsFragment) receiver;
                 if (effect instanceof approvable.NavigatedToStatement) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
                     StatementModel statement = effect.statement;
                     pairs[0] = new Pair("statement", statement);
@@ -309,7 +308,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 6: {
                 app.statements3.ShowStatementAction effect = (app.statements3.ShowStatementAction) e;
-                BaseFragment fragment = (StatementRejectionFragment) receiver;
+                ViewModelHostFragment fragment = (StatementRejectionFragment) receiver;
                 if (effect instanceof app.statements3.ShowStatementAction) {
                     // An empty bundle is enough: the listener only needs the signal on this key,
                     // not any data.
@@ -321,9 +320,9 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 7: {
                 signable.NavigatedToStatement effect = (signable.NavigatedToStatement) e;
-                BaseFragment fragment = (SignableStatementsFragment) receiver;
+                ViewModelHostFragment fragment = (SignableStatementsFragment) receiver;
                 if (effect instanceof signable.NavigatedToStatement) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
                     StatementModel statement = effect.statement;
                     pairs[0] = new Pair("statement", statement);
@@ -335,7 +334,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             case 8: {
                 app.statements.create.CreateStatementEffectBase effect = (app.statements.create.CreateStatementEffectBase) e;
                 CreateStatementFragment fragment = (CreateStatementFragment) receiver;
-                NavigationController navController;
+                NavController navController;
                 Bundle bundle;
                 int actionId;
                 if (effect instanceof app.statements.create.NavigatedToWorkplaces) {
@@ -354,7 +353,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                         v_2 builder = new v_2(new RangeDateSelector());
                         app.statements.create.NavigatedToDateRangePicker dateRangeEffect;
                         // The picker opens preselected with the effect's start and end dates.
-                        builder.e = new SelectionPair((dateRangeEffect = (app.statements.create.NavigatedToDateRangePicker) effect).startDate,
+                        builder.e = new androidx.core.util.Pair((dateRangeEffect = (app.statements.create.NavigatedToDateRangePicker) effect).startDate,
                                 dateRangeEffect.endDate);
                         w_2 picker = builder.a();
                         callbacks.FragmentEffectCallback callback = new callbacks.FragmentEffectCallback(fragment, 15, effect);
@@ -401,7 +400,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                 } else if (effect instanceof details.NavigatedToMissingSignature) {
                     Extensions.navigate(fragment.getNavController(), R.id.action_statementDetailsFragment_to_noAstralSignatureFragment);
                 } else {
-                    NavigationController navController;
+                    NavController navController;
                     Bundle bundle;
                     int actionId;
                     if (effect instanceof app.signing.NavigatedToStatementRejection) {
@@ -437,7 +436,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                         if (effect instanceof app.signing.UploadFileErrorOccurred) {
                             StringResource message = ((app.signing.UploadFileErrorOccurred) effect).message;
                             // Duration -1 is the short snackbar length.
-                            AppSnackbar.make(fragment.U(), fragment.getBinding().root,
+                            Snackbar.make(fragment.U(), fragment.getBinding().root,
                                     StringResourceResolver.resolve(fragment.U(), message), -1).show();
                             return obj;
                         }
@@ -460,18 +459,18 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 10: {
                 app.statements.StatementsEffectBase effect = (app.statements.StatementsEffectBase) e;
-                BaseFragment fragment = (StatementsFragment) receiver;
+                ViewModelHostFragment fragment = (StatementsFragment) receiver;
                 if (effect instanceof statements.NavigatedToTemplates) {
                     Extensions.navigate(fragment.getNavController(), R.id.action_statementsFragment_to_statementTemplatesFragment);
                 } else if (effect instanceof statements.NavigatedToStatement) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
                     StatementModel statement = ((statements.NavigatedToStatement) effect).statement;
                     pairs[0] = new Pair("statement", statement);
                     Extensions.navigate(navController, R.id.action_statementsFragment_to_statementDetailsFragment,
                             BundleUtils.bundleOf(pairs));
                 } else {
-                    NavigationController navController;
+                    NavController navController;
                     int actionId;
                     if (effect instanceof statements.NavigatedToSignableStatements) {
                         navController = fragment.getNavController();
@@ -492,9 +491,9 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 11: {
                 statements.actions.ScreenEvent effect = (statements.actions.ScreenEvent) e;
-                BaseFragment fragment = (StatementTemplatesFragment) receiver;
+                ViewModelHostFragment fragment = (StatementTemplatesFragment) receiver;
                 if (effect instanceof statements.actions.NavigatedToCreateStatement) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[2];
                     statements.actions.NavigatedToCreateStatement createEffect = (statements.actions.NavigatedToCreateStatement) effect;
                     TemplateModel template = createEffect.template;
@@ -508,7 +507,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 12: {
                 app.workplace.WorkplaceSelected effect = (app.workplace.WorkplaceSelected) e;
-                BaseFragment fragment = (WorkplacesFragment) receiver;
+                ViewModelHostFragment fragment = (WorkplacesFragment) receiver;
                 if (effect instanceof app.workplace.WorkplaceSelected) {
                     Pair[] pairs = new Pair[1];
                     WorkplaceModel workplace = effect.workplace;
@@ -534,9 +533,9 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 15: {
                 app.paging.TaxSelectedEffect effect = (app.paging.TaxSelectedEffect) e;
-                BaseFragment fragment = (TaxesFragment) receiver;
+                ViewModelHostFragment fragment = (TaxesFragment) receiver;
                 if (effect instanceof app.paging.TaxSelectedEffect) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
                     TaxModel tax = effect.tax;
                     pairs[0] = new Pair("TAXES_DETAILS_ARGUMENT_KEY", tax);
@@ -598,7 +597,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                             return obj;
                         }
                         if (effect instanceof agreement3.OpenAgreementSigningEffect) {
-                            NavigationController navController = fragment.getNavController();
+                            NavController navController = fragment.getNavController();
                             Pair[] pairs = new Pair[4];
                             // The fragment's own request key is passed on so the signing screen
                             // replies to this screen.
@@ -630,7 +629,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                     Extensions.navigate(fragment.getNavController(),
                             R.id.action_identificationCitizenshipFragment_to_searchCountryFragment);
                 } else {
-                    NavigationController navController;
+                    NavController navController;
                     Bundle bundle;
                     int actionId;
                     if (effect instanceof app.identification.country.NavigatedToIdentificationCard) {
@@ -646,7 +645,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                                 Context context = fragment.U();
                                 ConstraintLayout root = fragment.getBinding().root;
                                 StringResource message = ((app.identification.country.MessageGiven) effect).message;
-                                AppSnackbar snackbar = AppSnackbar.make(context, root,
+                                Snackbar snackbar = Snackbar.make(context, root,
                                         StringResourceResolver.resolve(fragment.U(), message), -1);
                                 ContainerBinding container = fragment.getBinding().bottomContainer;
                                 int variant = container.variant;
@@ -688,13 +687,13 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                 app.identification2.IdCardEffectBase effect = (app.identification2.IdCardEffectBase) e;
                 IdentificationIdCardFragment fragment = (IdentificationIdCardFragment) receiver;
                 if (effect instanceof idcard.NavigatedToPhotoPickerOptions) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     app.photopicker.PhotoPickerOptions options = fragment.photoPickerOptions;
                     String title = ((idcard.NavigatedToPhotoPickerOptions) effect).title;
                     Extensions.navigate(navController, R.id.action_identificationIdCardFragment_to_bottomMenuDialog,
                             ((photopicker.DefaultPhotoPickerOptions) options).createArgs(title));
                 } else {
-                    NavigationController navController;
+                    NavController navController;
                     Bundle bundle;
                     int actionId;
                     if (effect instanceof idcard.NavigatedToPhotoView) {
@@ -732,7 +731,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
             }
             case 23: {
                 analytics.docs.IntroEffectBase effect = (analytics.docs.IntroEffectBase) e;
-                BaseFragment fragment = (IdentificationIntroFragment) receiver;
+                ViewModelHostFragment fragment = (IdentificationIntroFragment) receiver;
                 if (effect instanceof analytics.docs.NavigateToCitizenship) {
                     Extensions.navigate(fragment.getNavController(),
                             R.id.action_identificationIntroFragment_to_identificationCitizenshipFragment);
@@ -743,12 +742,12 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                 identification.PassportEvent effect = (identification.PassportEvent) e;
                 IdentificationPassportFragment fragment = (IdentificationPassportFragment) receiver;
                 if (effect instanceof passport.NavigatedToPhotoPickerOptions) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     app.photopicker.PhotoPickerOptions options = fragment.photoPickerOptions;
                     Extensions.navigate(navController, R.id.action_identificationPassportFragment_to_bottomMenuDialog,
                             ((photopicker.DefaultPhotoPickerOptions) options).createArgs(""));
                 } else {
-                    NavigationController navController;
+                    NavController navController;
                     Bundle bundle;
                     int actionId;
                     if (effect instanceof passport.NavigatedToPhotoView) {
@@ -843,12 +842,12 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                 identification.flow.SelfieEffectBase effect = (identification.flow.SelfieEffectBase) e;
                 IdentificationSelfieFragment fragment = (IdentificationSelfieFragment) receiver;
                 if (effect instanceof selfie.NavigateToPhotoPicker) {
-                    NavigationController navController = fragment.getNavController();
+                    NavController navController = fragment.getNavController();
                     app.photopicker.PhotoPickerOptions options = fragment.photoPickerOptions;
                     Extensions.navigate(navController, R.id.action_identificationSelfieFragment_to_bottomMenuDialog,
                             ((photopicker.DefaultPhotoPickerOptions) options).createArgs(""));
                 } else {
-                    NavigationController navController;
+                    NavController navController;
                     Bundle bundle;
                     int actionId;
                     if (effect instanceof identification.flow.NavigateToSelfiePhotoApprove) {
@@ -862,7 +861,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunction imp
                     } else {
                         if (effect instanceof identification.flow.ShowErrorMessage) {
                             StringResource message = ((identification.flow.ShowErrorMessage) effect).message;
-                            AppSnackbar snackbar = AppSnackbar.make(fragment.U(), fragment.getBinding().root,
+                            Snackbar snackbar = Snackbar.make(fragment.U(), fragment.getBinding().root,
                                     StringResourceResolver.resolve(fragment.U(), message), -1);
                             // The snackbar is anchored to the bottom container so it appears above
                             // the screen's buttons rather than covering them.

@@ -13,7 +13,7 @@ import app.lanlevel.RequisiteCreationState;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.CompanyTermsDependency;
-import app.di.CreateStatementDependency;
+import app.di.ComponentHolderC;
 import app.di.IdentificationIdCardDependency;
 import app.di.IdentificationPassportDependency;
 import app.di.IdentificationPhotoApproveDependency;
@@ -22,7 +22,7 @@ import app.di.ReferralsDependency;
 import app.di.ReplenishmentDependency;
 import app.di.RequisiteCreationDependency;
 import app.di.StatementAttachmentsDependency;
-import app.di.StatementDetailsDependency;
+import app.di.ComponentHolderD;
 import app.di.StatementRejectionDependency;
 import app.di.TaxDetailsDependency;
 import app.di.WorkplacesDependency;
@@ -1857,7 +1857,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final CreateStatementFragmentInjector createStatementFragmentHiltComponent = (CreateStatementFragmentInjector) this.generatedComponent();
                 final CreateStatementFragment createStatementFragment = (CreateStatementFragment) this;
                 final ActivityComponentImpl createStatementComponent = (ActivityComponentImpl) createStatementFragmentHiltComponent;
-                createStatementFragment.featureRouter = (CreateStatementDependency) createStatementComponent.createStatementDependencyProvider.get();
+                createStatementFragment.componentHolder = (ComponentHolderC) createStatementComponent.createStatementDependencyProvider.get();
                 // Uses the app-level context from the provider rather than this fragment's
                 // wrapper.
                 createStatementFragment.dialogController = new DialogController((Context) createStatementComponent.appComponent.contextProvider.get(), 10);
@@ -1871,7 +1871,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final StatementDetailsEvent statementDetailsFragmentDependencies = (StatementDetailsEvent)this.generatedComponent();
                 final StatementDetailsFragment statementDetailsFragment = (StatementDetailsFragment)this;
                 final ActivityComponentImpl statementDetailsComponent = (ActivityComponentImpl)statementDetailsFragmentDependencies;
-                statementDetailsFragment.router = (StatementDetailsDependency)statementDetailsComponent.statementDetailsDependencyProvider.get();
+                statementDetailsFragment.componentHolder = (ComponentHolderD)statementDetailsComponent.statementDetailsDependencyProvider.get();
                 // Resources are built from the app-level context, so they do not hold this
                 // fragment's wrapper.
                 statementDetailsFragment.statusIcons = new StatementDetailsResources((Context)statementDetailsComponent.appComponent.contextProvider.get());

@@ -48,8 +48,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
     /**
      * Asks the view model to start each time J runs, after the base class has done its own work.
      */
-    override fun J() {
-        super.J()
+    override fun onStart() {
+        super.onStart()
         viewModel.onStart()
     }
 
@@ -62,7 +62,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         companyToolbarHelper.setOnCompanyClickListener(viewModel::onCompanyClick)
 
         with(binding.recyclerView) {
-            val layoutManager = LinearLayoutManager(this@HomeFragment.U())
+            val layoutManager = LinearLayoutManager(this@HomeFragment.requireContext())
             // With no item animator, list updates from the watcher replace rows without change
             // animations.
             itemAnimator = null
@@ -103,7 +103,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         modelWatcher = watcherBuilder.build()
 
         // Feeds view model states into the model watcher and handles its side effects
-        viewModel.observe(o(),
+        viewModel.observe(viewLifecycleOwner,
             state = modelWatcher::invoke,
             sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
 

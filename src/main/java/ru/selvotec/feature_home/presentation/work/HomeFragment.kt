@@ -59,8 +59,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
     /**
      * Asks the view model to start each time J runs, after the base class has done its own work.
      */
-    override fun J() {
-        super.J()
+    override fun onStart() {
+        super.onStart()
         viewModel.onStart()
     }
 
@@ -73,7 +73,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
         companyToolbarHelper.setOnCompanyClickListener(viewModel::onCompanyClick)
 
         with(binding.recyclerView) {
-            val layoutManager = LinearLayoutManager(this@HomeFragment.U())
+            val layoutManager = LinearLayoutManager(this@HomeFragment.requireContext())
             // With no item animator, list updates from the watcher replace rows without change
             // animations.
             itemAnimator = null
@@ -127,7 +127,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
         modelWatcher = watcherBuilder.build()
 
         // Feeds view model states into the model watcher and handles its side effects
-        viewModel.observe(o(),
+        viewModel.observe(viewLifecycleOwner,
             state = modelWatcher::invoke,
             sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
 
@@ -149,8 +149,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
      */
     private val requestKey : String = "requestKey" + ":" + HomeFragment::class.java.name
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Registered in z rather than onViewCreated, so one listener lives with the fragment and
         // forwards each result bundle to the view model.
         setFragmentResultListener(requestKey) { _, result -> viewModel.onResult(result) }

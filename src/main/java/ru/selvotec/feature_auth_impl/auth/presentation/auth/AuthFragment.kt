@@ -103,13 +103,13 @@ class AuthFragment : BaseInjectedFragment(R.layout.fragment_auth, 7) {
         })
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        ActivityUtils.prepareWindow(S())
-        f().k = ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareWindow(requireActivity())
+        enterTransition = ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         }
-        f().l = ScaleTransition(false).apply {
+        exitTransition = ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         }
     }

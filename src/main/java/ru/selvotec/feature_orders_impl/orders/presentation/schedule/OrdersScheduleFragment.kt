@@ -111,8 +111,8 @@ class OrdersScheduleFragment : BaseFragment(
      * The listener is registered here rather than in onViewCreated so that it is set up before the
      * view is created.
      */
-    override fun z(bundle: Bundle?) {
-        super.z(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Address results arrive under this fixed key; the key here and at the sender must match
         // exactly or the result is lost.
         setFragmentResultListener("ADDRESS_RESULT_KEY") { _, result ->

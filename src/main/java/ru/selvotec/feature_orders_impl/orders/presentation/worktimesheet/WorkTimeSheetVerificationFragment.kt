@@ -49,8 +49,8 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
      * The existing comment covers the bind; super.J() runs first so base-class setup precedes the
      * camera bind.
      */
-    override fun J() {
-        super.J()
+    override fun onStart() {
+        super.onStart()
         // Rebinds the camera preview to the back camera
         cameraController.value.bind(CameraSelector.DEFAULT_BACK_CAMERA)
     }
@@ -101,7 +101,7 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
 
         // State updates go to the watcher; the second callback ignores its argument and always
         // leaves the screen by navigating up.
-        createViewModel().observe(o(),
+        createViewModel().observe(viewLifecycleOwner,
             state = { state -> eventHandlers.watch(state) },
             sideEffect = { _ -> findNavController().navigateUp() }
         )

@@ -39,13 +39,13 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
         return false
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        ActivityUtils.prepareWindow(S())
-        Y(ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareWindow(requireActivity())
+        setEnterTransition(ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
-        Z(ScaleTransition(false).apply {
+        setExitTransition(ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
     }

@@ -49,13 +49,13 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
         return false
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        ActivityUtils.prepareWindow(S())
-        Y(ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareWindow(requireActivity())
+        setEnterTransition(ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
-        Z(ScaleTransition(false).apply {
+        setExitTransition(ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
     }

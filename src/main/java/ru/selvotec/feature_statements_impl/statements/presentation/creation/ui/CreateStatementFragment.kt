@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.payment.ui.BaseInputFragment
+import app.injection.HiltFragmentBase
 import creation.ControlsState
 import app.statements.create.StatementTemplateViewModel
 import creationdelegates.resumeCaptionDelegate
@@ -32,7 +32,7 @@ import app.scripting.TaggedHolder
  * Screen for filling in a new statement: list items forward edits to the view model, and the
  * submit button follows ControlsState.buttonState.
  */
-internal class CreateStatementFragment : BaseInputFragment<StatementTemplateViewModel>(R.layout.fragment_create_statement) {
+internal class CreateStatementFragment : HiltFragmentBase(R.layout.fragment_create_statement, 15) {
 
     lateinit var componentHolder: ComponentHolderC
 

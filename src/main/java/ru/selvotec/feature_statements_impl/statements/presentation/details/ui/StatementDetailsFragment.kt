@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import attachments.FileInfo
-import app.payment.ui.BaseInputFragment
+import app.injection.HiltFragmentBase
 import contracts.FilePickerContract
 import details.StatementAttachmentsState
 import app.signing.StatementAttachmentsViewModel
@@ -43,7 +43,7 @@ import app.scripting.TaggedHolder
  * Statement details screen: shows the statement, lets the user attach a file, and reacts to
  * results from edit and reject screens.
  */
-internal class StatementDetailsFragment : BaseInputFragment<StatementAttachmentsViewModel>(R.layout.fragment_statement_details) {
+internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_statement_details, 16) {
 
     lateinit var componentHolder: ComponentHolderD
 

@@ -1,0 +1,28 @@
+package adapt;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+import kotlin.Pair;
+
+/**
+ * The bundle and fragment-result helpers in the argument order the screens' side-effect handler
+ * (app.effects3.SideEffectAdapter) calls them with.
+ */
+public final class BundleUtils {
+
+    private BundleUtils() {
+    }
+
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    /** Hands result to the listener registered under requestKey (fragment-result API). */
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+}
