@@ -14,7 +14,7 @@ import map.MapFragmentWrapper
 import map.MapReadyCallback
 import mapfactory.MissingMapFactory
 import mapfactory.SupportMapFragmentFactory
-import maploader.MapLoader
+import context.ContextHolder as MapLoader
 import markers.MarkerRenderer
 import watcherbuilder.ModelWatcherBuilder
 import ordersmap.OrdersMapListener
