@@ -162,6 +162,18 @@ public final class ActivityComponentImpl
   public final Provider targetHolderProvider;
   public final Provider createStatementDependencyProvider;
   public final Provider statementDetailsDependencyProvider;
+  // Indices below follow the bindings' order by screen package, as the known ones show (banks
+  // search 28, statement creation and details 32/33, system banner 35).
+  public final Provider filterListenerProvider;
+  public final Provider referralsDependencyProvider;
+  public final Provider replenishmentDependencyProvider;
+  public final Provider sourcesRouterProvider;
+  public final Provider requisiteCreationDependencyProvider;
+  public final Provider statementAttachmentsDependencyProvider;
+  public final Provider statementRejectionDependencyProvider;
+  public final Provider workplacesDependencyProvider;
+  public final Provider taxDetailsDependencyProvider;
+  public final Provider companyTermsDependencyProvider;
   public final Provider rateManagerFactory;
   public final Provider savedFileDialogsProvider;
   public final Provider providerHolderProvider;
@@ -243,6 +255,16 @@ public final class ActivityComponentImpl
     targetHolderProvider = bindingProvider35;
     createStatementDependencyProvider = bindingProvider32;
     statementDetailsDependencyProvider = bindingProvider33;
+    filterListenerProvider = bindingProvider24;
+    referralsDependencyProvider = bindingProvider25;
+    replenishmentDependencyProvider = bindingProvider26;
+    sourcesRouterProvider = bindingProvider27;
+    requisiteCreationDependencyProvider = bindingProvider29;
+    statementAttachmentsDependencyProvider = bindingProvider30;
+    statementRejectionDependencyProvider = bindingProvider31;
+    workplacesDependencyProvider = bindingProvider34;
+    taxDetailsDependencyProvider = bindingProvider36;
+    companyTermsDependencyProvider = bindingProvider37;
     rateManagerFactory = bindingProvider2;
     savedFileDialogsProvider = bindingProvider11;
     providerHolderProvider = bindingProvider13;

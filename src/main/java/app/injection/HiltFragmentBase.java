@@ -12,20 +12,20 @@ import app.auth3.AuthRepository;
 import app.lanlevel.RequisiteCreationState;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
-import app.di.CompanyTermsDependency;
+import app.di.ProviderHolder37;
 import app.di.ComponentHolderC;
 import app.di.IdentificationIdCardDependency;
 import app.di.IdentificationPassportDependency;
 import app.di.IdentificationPhotoApproveDependency;
 import app.di.IdentificationPhotoDependency;
-import app.di.ReferralsDependency;
-import app.di.ReplenishmentDependency;
-import app.di.RequisiteCreationDependency;
-import app.di.StatementAttachmentsDependency;
+import app.di.ProviderHolder25;
+import app.di.ProviderHolder26;
+import app.di.ProviderHolder29;
+import app.di.ComponentHolderA;
 import app.di.ComponentHolderD;
-import app.di.StatementRejectionDependency;
-import app.di.TaxDetailsDependency;
-import app.di.WorkplacesDependency;
+import app.di.ComponentHolderB;
+import app.di.ProviderHolder36;
+import app.di.ComponentHolderE;
 import app.payment.ui.ViewModelHostFragment;
 import app.profile.ProfileListItem;
 import app.requisite.form.ComponentMarker;
@@ -1752,7 +1752,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 // This cast and the one below both require the component to be an
                 // ActivityComponentImpl.
                 final ReferralsFragmentInjector referralsFragmentHiltComponent = (ReferralsFragmentInjector) this.generatedComponent();
-                ((ReferralsFragment) this).viewModel = (ReferralsDependency)
+                ((ReferralsFragment) this).viewModelFactory = (ProviderHolder25)
                         ((ActivityComponentImpl) referralsFragmentHiltComponent).referralsDependencyProvider.get();
                 break;
             case 6:
@@ -1771,7 +1771,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final ReplenishmentFragmentInjector replenishmentFragmentProvider = (ReplenishmentFragmentInjector) this.generatedComponent();
                 final ReplenishmentFragment replenishmentFragment = (ReplenishmentFragment) this;
-                replenishmentFragment.router = (ReplenishmentDependency)
+                replenishmentFragment.router = (ProviderHolder26)
                         ((ActivityComponentImpl) replenishmentFragmentProvider).replenishmentDependencyProvider.get();
                 // Built directly with fixed arguments, not taken from the component.
                 replenishmentFragment.acquiringScreen = new AcquiringScreen();
@@ -1782,7 +1782,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 }
                 this.injectionDone = true;
                 final ComponentMarker requisiteCreationComponent = (ComponentMarker) this.generatedComponent();
-                ((RequisiteCreationFragment) this).presenter = (RequisiteCreationDependency)
+                ((RequisiteCreationFragment) this).viewModelFactory = (ProviderHolder29)
                         ((ActivityComponentImpl) requisiteCreationComponent).requisiteCreationDependencyProvider.get();
                 break;
             case 9:
@@ -1822,7 +1822,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final StatementAttachmentsFragmentInjector statementAttachmentsFragmentProvider = (StatementAttachmentsFragmentInjector) this.generatedComponent();
                 final StatementAttachmentsFragment statementAttachmentsFragment = (StatementAttachmentsFragment) this;
-                statementAttachmentsFragment.viewModelFactory = (StatementAttachmentsDependency)
+                statementAttachmentsFragment.viewModelFactory = (ComponentHolderA)
                         ((ActivityComponentImpl) statementAttachmentsFragmentProvider).statementAttachmentsDependencyProvider.get();
                 statementAttachmentsFragment.attachmentsFactory = new ReplenishmentMappingKt();
                 break;
@@ -1834,7 +1834,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final StatementRejectionFragmentInjector statementRejectionFragmentProvider = (StatementRejectionFragmentInjector) this.generatedComponent();
                 final StatementRejectionFragment statementRejectionFragment = (StatementRejectionFragment) this;
                 final ActivityComponentImpl rejectionComponent = (ActivityComponentImpl) statementRejectionFragmentProvider;
-                statementRejectionFragment.viewModelFactory = (StatementRejectionDependency) rejectionComponent.statementRejectionDependencyProvider.get();
+                statementRejectionFragment.viewModelFactory = (ComponentHolderB) rejectionComponent.statementRejectionDependencyProvider.get();
                 // The context comes from the app component's provider, not from this fragment's
                 // wrapper, so it outlives the fragment.
                 statementRejectionFragment.rejectionFactory = new TextProvider((Context) rejectionComponent.appComponent.contextProvider.get(), 5);
@@ -1909,7 +1909,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final WorkplacesFragmentInjector workplacesFragmentHiltComponent = (WorkplacesFragmentInjector)this.generatedComponent();
                 final WorkplacesFragment workplacesFragment = (WorkplacesFragment)this;
-                workplacesFragment.viewModelFactory = (WorkplacesDependency)((ActivityComponentImpl)workplacesFragmentHiltComponent).workplacesDependencyProvider.get();
+                workplacesFragment.viewModelFactory = (ComponentHolderE)((ActivityComponentImpl)workplacesFragmentHiltComponent).workplacesDependencyProvider.get();
                 // A fresh item factory per fragment, next to the view model factory taken from the
                 // component.
                 workplacesFragment.itemFactory = new ReplenishmentMappingKt();
@@ -1922,7 +1922,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final TaxDetailsFragmentInjector taxDetailsFragmentProvider = (TaxDetailsFragmentInjector)this.generatedComponent();
                 final TaxDetailsFragment taxDetailsFragment = (TaxDetailsFragment)this;
-                taxDetailsFragment.router = (TaxDetailsDependency)((ActivityComponentImpl)taxDetailsFragmentProvider).taxDetailsDependencyProvider.get();
+                taxDetailsFragment.router = (ProviderHolder36)((ActivityComponentImpl)taxDetailsFragmentProvider).taxDetailsDependencyProvider.get();
                 break;
 
             case 21:
@@ -1952,7 +1952,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final CompanyTermsFragmentInjector companyTermsFragmentProvider = (CompanyTermsFragmentInjector)this.generatedComponent();
                 final CompanyTermsFragment companyTermsFragment = (CompanyTermsFragment)this;
-                companyTermsFragment.router = (CompanyTermsDependency)((ActivityComponentImpl)companyTermsFragmentProvider).companyTermsDependencyProvider.get();
+                companyTermsFragment.viewModelFactory = (ProviderHolder37)((ActivityComponentImpl)companyTermsFragmentProvider).companyTermsDependencyProvider.get();
                 break;
 
             case 24:

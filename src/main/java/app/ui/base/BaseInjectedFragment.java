@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
-import di.FilterListener;
-import di.SourcesRouter;
+import app.di.ProviderHolder24;
+import app.di.ProviderHolder27;
 
 import legalforms.LegalFormComponent;
 import orderdetails.OrderDetailsComponent;
@@ -472,7 +472,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
           this.injected = true;
           ReferralsFilterComponent component = (ReferralsFilterComponent) this.generatedComponent();
           ReferralsInviteeFilterFragment fragment = (ReferralsInviteeFilterFragment) this;
-          fragment.filterListener = (FilterListener) ((ActivityComponentImpl) component).filterListenerProvider.get();
+          fragment.filterListener = (ProviderHolder24) ((ActivityComponentImpl) component).filterListenerProvider.get();
         }
         return;
       case 4:
@@ -480,7 +480,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
           this.injected = true;
             ReplenishmentComponent component = (ReplenishmentComponent) this.generatedComponent();
             ReplenishmentSourcesFragment fragment = (ReplenishmentSourcesFragment) this;
-            fragment.router = (SourcesRouter) ((ActivityComponentImpl) component).sourcesRouterProvider.get();
+            fragment.router = (ProviderHolder27) ((ActivityComponentImpl) component).sourcesRouterProvider.get();
           }
         return;
       default:

@@ -36,7 +36,7 @@ import spacers.spacerDelegate
 import taxi.caspiy.R
 import utils.dp
 import utils.loadingItemDelegate
-import viewmodelfactory.ViewModelFactory
+import app.di.ProviderHolder25 as ViewModelFactory
 import watcherbuilder.ModelWatcherBuilder
 import app.binding6.ModelWatcher
 

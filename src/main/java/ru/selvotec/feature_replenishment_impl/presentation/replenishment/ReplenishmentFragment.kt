@@ -19,18 +19,18 @@ import found.foundedSourceAdapter
 import items.amountAdapter
 import items.replenishmentMethodAdapter
 import items.staticAdapterDelegate
-import navigation.ReplenishmentRouter
+import app.di.ProviderHolder26 as ReplenishmentRouter
 import app.replenishment.presentation.ReplenishmentViewModel
 import results.setFragmentResultListener
 import ru.selvotec.core.databinding.FragmentRecyclerviewActionBinding
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem
-import screens.BaseViewModelFragment
+import app.injection.HiltFragmentBase
 import spacing.bottomSpaceAdapterDelegate
 import taxi.caspiy.R
 import units.dpToPx
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-internal class ReplenishmentFragment : BaseViewModelFragment(
+internal class ReplenishmentFragment : HiltFragmentBase(
     R.layout.fragment_recyclerview_action,
     7
 ) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import builders.DelegatesManagerBuilder
 import delegation.DelegatesManager
 import diffing.ItemDiffCallback
-import navigation.ReplenishmentSourcesRouter
+import app.di.ProviderHolder27 as ReplenishmentSourcesRouter
 import app.replenishment.balances.ReplenishmentSourcesViewModel
 import ru.selvotec.feature_replenishment_impl.databinding.FragmentReplenishmentSourcesBinding
 import sheets.BaseViewModelBottomSheet

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.payment.ui.BaseInputFragment
+import app.injection.HiltFragmentBase
 import app.documents.decoration.DocumentSpacingDecoration
 import delegates.bankFieldDelegate
 import delegates.headerDelegate
@@ -14,7 +14,7 @@ import delegates.noticeDelegate
 import delegates.selectFieldDelegate
 import delegates.switchDelegate
 import delegates.textInputDelegate
-import di.ViewModelFactory
+import app.di.ProviderHolder29 as ViewModelFactory
 import handlers.SideEffectHandler
 import mvi.ItemDiffCallback
 import observer.observe
@@ -28,7 +28,7 @@ import utils.dpToPx
 import by.kirich1409.viewbindingdelegate.viewBinding
 import views.onClick
 
-class RequisiteCreationFragment : BaseInputFragment(
+class RequisiteCreationFragment : HiltFragmentBase(
         R.layout.fragment_requisite_creation,
         8
 ) {

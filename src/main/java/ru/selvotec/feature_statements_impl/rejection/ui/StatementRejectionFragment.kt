@@ -12,7 +12,7 @@ import effectbuilders.SideEffectHandlerBuilder
 import effects.SideEffectHandler
 import extensions.onClick
 import extensions.setKeyboardVisibilityListener
-import factories.StatementRejectionViewModelFactory
+import app.di.ComponentHolderB as StatementRejectionViewModelFactory
 import javax.inject.Inject
 import rejectiondata.StatementRejectionFactory
 import rejectionviewmodel.StatementRejectionSideEffect

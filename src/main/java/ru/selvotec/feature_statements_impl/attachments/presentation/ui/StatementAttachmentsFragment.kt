@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import attachmentdelegates.statementAttachmentDelegate
-import attachmentsdata.AttachmentsFactory
+import auth.presentation.ReplenishmentMappingKt as AttachmentsFactory
 import attachmentsviewmodel.StatementAttachmentsSideEffect
 import attachmentsviewmodel.StatementAttachmentsViewModel
 import base.BaseViewModel
@@ -16,7 +16,7 @@ import base.observe
 import by.kirich1409.viewbindingdelegate.viewBinding
 import effectbuilders.SideEffectHandlerBuilder
 import effects.SideEffectHandler
-import factories.StatementAttachmentsViewModelFactory
+import app.di.ComponentHolderA as StatementAttachmentsViewModelFactory
 import javax.inject.Inject
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementAttachmentsBinding
 import app.injection.HiltFragmentBase as BaseFragment

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ChannelViewModel
 import core.ItemDiffCallback
 import core.observe
-import di.ViewModelFactory
+import app.di.ComponentHolderE as ViewModelFactory
 import events.PickWorkplaceResult
 import events.PickedWorkplaceTitleResult
 import app.injection.HiltFragmentBase
-import items.WorkplaceItemFactory
+import auth.presentation.ReplenishmentMappingKt as WorkplaceItemFactory
 import javax.inject.Inject
 import listeners.ResultListener
 import results.ResultListenerBuilder

@@ -23,7 +23,7 @@ import databinding.FragmentRecyclerviewActionBinding
 
 import decoration.OffsetItemDecoration
 
-import di.ViewModelFactory
+import app.di.ProviderHolder37 as ViewModelFactory
 
 import items.DelegateDefaults
 import items.TermsItemBinders
