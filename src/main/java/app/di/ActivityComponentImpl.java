@@ -302,6 +302,16 @@ public final class ActivityComponentImpl
         new Config(), new WrappedConverter(new InnerConverter())));
   }
 
+  /** The statements' store (variant 9) under the name the statement view-model factories call. */
+  public static PreferencesFactory provideStore(ActivityComponentImpl component) {
+    return provideStoreProvider(component);
+  }
+
+  /** The attachments repository under the name the statement view-model factories call. */
+  public static CacheHolder provideNetworkRepository(ActivityComponentImpl component) {
+    return provideNetworkRepositoryProvider(component);
+  }
+
   // Builds a local source and a remote mapper around one storage and the shared dependency.
   public static TicketRepositories provideSyncWorkerProvider(ActivityComponentImpl component) {
     AppComponent appComponent = component.appComponent;
@@ -316,5 +326,10 @@ public final class ActivityComponentImpl
             appComponent.remoteDependency(), new ListParser(new ItemReader()),
             appComponent.sharedDependency()),
         (Storage) appComponent.storageProvider.get(), appComponent.sharedDependency());
+  }
+
+  /** The ticket repositories under the name the ticket details view-model factory calls. */
+  public static TicketRepositories provideRepository(ActivityComponentImpl component) {
+    return provideSyncWorkerProvider(component);
   }
 }
