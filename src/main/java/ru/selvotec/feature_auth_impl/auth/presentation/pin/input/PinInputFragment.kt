@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
-import di.PinInputViewModelFactory
+import app.di.ProviderHolder7 as PinInputViewModelFactory
 import fragmentresults.setFragmentResultListener
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
@@ -29,7 +29,7 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val viewModel: PinInputViewModel by viewModels { viewModelFactory }
+    override val viewModel: PinInputViewModel by viewModels { viewModelFactory }
 
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 
@@ -49,13 +49,13 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
         return false
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        ActivityUtils.prepareWindow(S())
-        Y(ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareWindow(requireActivity())
+        setEnterTransition(ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
-        Z(ScaleTransition(false).apply {
+        setExitTransition(ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
     }
