@@ -1,9 +1,10 @@
 package circuitbreaker2
 
 import app.config.CacheDao
+import app.network3.CircuitBreakerApi
 import circuit.breaker.CircuitBreakerConfig
 
-class CircuitBreakerConfigLoader(private val deps: CacheDao) {
+internal class CircuitBreakerConfigLoader(private val deps: CacheDao<CircuitBreakerApi>) {
     suspend operator fun invoke(): CircuitBreakerConfig {
         // Any failure from the settings request propagates, and deps.config is then left
         // unchanged.
@@ -11,12 +12,12 @@ class CircuitBreakerConfigLoader(private val deps: CacheDao) {
         val resp = response.data
 
         val appCircuitConfig = CircuitBreakerConfig(
-            isCircuitBreakerEnabled = resp.isCircuitBreakerEnabled,
-            failureRateThreshold = resp.failureRateThreshold,
-            waitDurationInOpenState = resp.waitDurationInOpenState,
-            slidingWindowInterval = resp.slidingWindowInterval,
-            minimumNumberOfCalls = resp.minimumNumberOfCalls,
-            permittedNumberOfCallsInHalfOpenState = resp.permittedNumberOfCallsInHalfOpenState
+            resp.isCircuitBreakerEnabled,
+            resp.failureRateThreshold,
+            resp.waitDurationInOpenState,
+            resp.slidingWindowInterval,
+            resp.minimumNumberOfCalls,
+            resp.permittedNumberOfCallsInHalfOpenState
         )
 
         // Copies every field into deps.config so it holds the same values this call returns;

@@ -1,6 +1,7 @@
 package configload
 
 import app.config.CacheDao
+import app.network3.CircuitBreakerApi
 import circuit.breaker.CircuitBreakerConfig
 import circuitbreaker2.CircuitBreakerConfigLoader
 import kotlin.coroutines.Continuation
@@ -11,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * the holder's request: the loaded config (the loader also stores it); a failed request is the
  * request's Failure, and ConfigFetchBlock then falls back to the stored values.
  */
-class ConfigLoadBlock(
-    val cacheDao: CacheDao,
+internal class ConfigLoadBlock(
+    val cacheDao: CacheDao<CircuitBreakerApi>,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> CircuitBreakerConfig {
 

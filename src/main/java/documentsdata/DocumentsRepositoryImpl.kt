@@ -16,7 +16,7 @@ import ru.selvotec.feature_documents_api.domain.model.SignDocument
 class DocumentsRepositoryImpl(
     val context: Context,
     private val api: DocumentsApi,
-    private val mapper: CacheDao,
+    private val mapper: CacheDao<*>,
 ) : DocumentsRepository {
 
     override suspend fun loadDocument(id: String): SignDocument = api.getDocument(id).item.let { res ->

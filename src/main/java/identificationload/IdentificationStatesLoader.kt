@@ -1,6 +1,6 @@
 package identificationload
 
-import identification.IdentificationRepository
+import ra.IdentificationRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,7 +6,7 @@ import app.documents.state.IdentificationInProgress
 import app.documents.state.Signed
 import app.dispatch2.SignKeyRepository
 import app.keys2.KeyFileStore
-import identification.IdentificationRepository
+import ra.IdentificationRepository
 import ru.selvotec.core.data.security.EncryptedPinStorage
 import ru.selvotec.core.data.security.PinStorage
 import ru.selvotec.feature_documents_api.domain.model.SignDocument

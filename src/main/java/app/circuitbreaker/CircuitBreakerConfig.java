@@ -8,9 +8,8 @@ import app.prefs.SecurePrefStore;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import reflection.ReflectionFactory;
 
 /**
  * Preferences for the circuit breaker, kept in the "CircuitBreakerConfigPrefs" store. Each
@@ -23,17 +22,16 @@ public final class CircuitBreakerConfig extends SecurePrefStore {
      * by name, not by position.
      */
     public static final KProperty[] $chainMap;
-    public final PrefProperty circuitBreakerEnabled;
-    public final PrefProperty failureRateThreshold;
-    public final PrefProperty minimumNumberOfCalls;
-    public final PrefProperty permittedNumberOfCallsInHalfOpenState;
-    public final PrefProperty slidingWindowInterval;
-    public final PrefProperty waitDurationInOpenState;
+    private final PrefProperty circuitBreakerEnabled;
+    private final PrefProperty failureRateThreshold;
+    private final PrefProperty minimumNumberOfCalls;
+    private final PrefProperty permittedNumberOfCallsInHalfOpenState;
+    private final PrefProperty slidingWindowInterval;
+    private final PrefProperty waitDurationInOpenState;
 
     static {
-        PropertyReference1Impl enabledReference = new PropertyReference1Impl(CircuitBreakerConfig.class, "isCircuitBreakerEnabled", "isCircuitBreakerEnabled()Z");
-        ReflectionFactory factory = Reflection.factory;
-        KProperty[] arr = new KProperty[]{factory.property1(enabledReference), factory.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "failureRateThreshold", "getFailureRateThreshold()I")), factory.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")), factory.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")), factory.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")), factory.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))};
+        PropertyReference1Impl enabledReference = new PropertyReference1Impl(CircuitBreakerConfig.class, "isCircuitBreakerEnabled", "isCircuitBreakerEnabled()Z", 0);
+        KProperty[] arr = new KProperty[]{Reflection.property1(enabledReference), Reflection.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "failureRateThreshold", "getFailureRateThreshold()I", 0)), Reflection.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I", 0)), Reflection.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I", 0)), Reflection.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I", 0)), Reflection.property1(new PropertyReference1Impl(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I", 0))};
         $chainMap = arr;
     }
 
@@ -51,5 +49,55 @@ public final class CircuitBreakerConfig extends SecurePrefStore {
         this.slidingWindowInterval = PrefStore.intPref(this, 300);
         this.minimumNumberOfCalls = PrefStore.intPref(this, 10);
         this.permittedNumberOfCallsInHalfOpenState = PrefStore.intPref(this, 10);
+    }
+
+    // The stored values under the names the circuit breaker's config loader and its fallback read
+    // and write, each through its delegate in $chainMap.
+    public final boolean getCircuitBreakerEnabled() {
+        return (Boolean) circuitBreakerEnabled.getValue(this, $chainMap[0]);
+    }
+
+    public final void setCircuitBreakerEnabled(boolean value) {
+        circuitBreakerEnabled.setValue(this, value, $chainMap[0]);
+    }
+
+    public final int getFailureRateThreshold() {
+        return (Integer) failureRateThreshold.getValue(this, $chainMap[1]);
+    }
+
+    public final void setFailureRateThreshold(int value) {
+        failureRateThreshold.setValue(this, value, $chainMap[1]);
+    }
+
+    public final int getWaitDurationInOpenState() {
+        return (Integer) waitDurationInOpenState.getValue(this, $chainMap[2]);
+    }
+
+    public final void setWaitDurationInOpenState(int value) {
+        waitDurationInOpenState.setValue(this, value, $chainMap[2]);
+    }
+
+    public final int getSlidingWindowInterval() {
+        return (Integer) slidingWindowInterval.getValue(this, $chainMap[3]);
+    }
+
+    public final void setSlidingWindowInterval(int value) {
+        slidingWindowInterval.setValue(this, value, $chainMap[3]);
+    }
+
+    public final int getMinimumNumberOfCalls() {
+        return (Integer) minimumNumberOfCalls.getValue(this, $chainMap[4]);
+    }
+
+    public final void setMinimumNumberOfCalls(int value) {
+        minimumNumberOfCalls.setValue(this, value, $chainMap[4]);
+    }
+
+    public final int getPermittedNumberOfCallsInHalfOpenState() {
+        return (Integer) permittedNumberOfCallsInHalfOpenState.getValue(this, $chainMap[5]);
+    }
+
+    public final void setPermittedNumberOfCallsInHalfOpenState(int value) {
+        permittedNumberOfCallsInHalfOpenState.setValue(this, value, $chainMap[5]);
     }
 }

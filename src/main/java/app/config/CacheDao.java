@@ -148,16 +148,38 @@ import unnamed.StringConcat;
 
 import app.auth3.AuthRepository;
 
+import app.circuitbreaker.CircuitBreakerConfig;
+
+import core.Repository;
+
 /**
  * The three slots have no fixed type: each constructor fills them with different objects, and each
  * method casts them to what it expects. A method called on an instance built by a constructor it
  * was not written for fails with ClassCastException, or with NullPointerException when a slot was
  * left empty.
  */
-public final class CacheDao implements ExecutorCallFactory, TypeProvider {
+public final class CacheDao<T> implements ExecutorCallFactory, TypeProvider, Repository {
     public Object primary;
     public Object secondary;
     public Object options;
+
+    /**
+     * The API that the repository this instance stands for calls (home modules, news, dictionaries,
+     * the circuit breaker's settings), as its readers type it.
+     */
+    public final T getApi() {
+        return (T) primary;
+    }
+
+    /** The stored values that a repository keeps beside its API (the circuit breaker's settings). */
+    public final Object getPrefs() {
+        return options;
+    }
+
+    /** The stored circuit breaker settings that a loaded config is written to. */
+    public final CircuitBreakerConfig getConfig() {
+        return (CircuitBreakerConfig) options;
+    }
 
     public static void addCrashlyticsHeaders(HttpRequestBuilder request, ClassHeader header) {
         CacheDao.putHeader(request, "X-CRASHLYTICS-GOOGLE-APP-ID", header.packageName);

@@ -14,10 +14,11 @@ import unnamed.StringHelper
 import company.CompanyRepository
 import identification4.CountryRepository
 import app.config.CacheDao
+import app.home.modules.HomeModulesApi
 import holder.DeviceHolder
 import app.scripting.EventDao
 import holderrequest.HolderRequestBlock
-import identification.IdentificationRepository
+import ra.IdentificationRepository
 import identificationapi.IdentificationGateway
 import identificationload.IdentificationStatesLoader
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +60,13 @@ class CacheHolder private constructor(
 
     val countryRepository: Any get() = dependency
 
+    /** The home modules' repository that the home interactor (built over a CacheDao) loads through. */
+    @Suppress("UNCHECKED_CAST")
+    val cache: CacheDao<HomeModulesApi> get() = dependency as CacheDao<HomeModulesApi>
+
+    /** The address suggestions (DaData) repository, for the city and street searches. */
+    val addressRepository: AddressSuggestionRepository get() = dependency as AddressSuggestionRepository
+
     /**
      * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
      * constructor used.
@@ -67,22 +75,22 @@ class CacheHolder private constructor(
 
     constructor(stateMapper: CircuitBreakerStateMapper) : this(6, stateMapper)
 
-    constructor(cacheDao: CacheDao) : this(0, cacheDao)
+    constructor(cacheDao: CacheDao<*>) : this(0, cacheDao)
 
     /**
      * Marker arguments only pick the overload and variant; their values are never stored.
      */
-    constructor(cacheDao: CacheDao, marker: Int) : this(4, cacheDao)
+    constructor(cacheDao: CacheDao<*>, marker: Int) : this(4, cacheDao)
 
-    constructor(cacheDao: CacheDao, marker: StringHelper) : this(13, cacheDao)
+    constructor(cacheDao: CacheDao<*>, marker: StringHelper) : this(13, cacheDao)
 
-    constructor(cacheDao: CacheDao, marker: AttachmentState) : this(18, cacheDao)
+    constructor(cacheDao: CacheDao<*>, marker: AttachmentState) : this(18, cacheDao)
 
     /**
      * A null second argument reaches only this Any? overload, giving variant 11; typed markers
      * pick 4, 13 or 18.
      */
-    constructor(cacheDao: CacheDao, marker: Any?) : this(11, cacheDao)
+    constructor(cacheDao: CacheDao<*>, marker: Any?) : this(11, cacheDao)
 
     constructor(signDependencies: SignDependencies) : this(5, signDependencies)
 

@@ -3,7 +3,7 @@ package circuit.breaker
 import circuitconfig.CircuitConfigProvider
 import app.config.CacheDao
 import kotlinx.coroutines.CoroutineScope
-import prefs.CircuitBreakerPrefs
+import app.circuitbreaker.CircuitBreakerConfig as CircuitBreakerPrefs
 import result.RequestResult
 import result.SuccessResult
 
@@ -27,7 +27,7 @@ class ConfigFetchBlock(val provider: CircuitConfigProvider) : suspend (Coroutine
         } else {
 
             // Fall back to the values kept in preferences
-            val storedValue = ((provider.holder as CacheHolder).dependency as CacheDao).prefs as CircuitBreakerPrefs
+            val storedValue = ((provider.holder as CacheHolder).dependency as CacheDao<*>).prefs as CircuitBreakerPrefs
 
             // The six stored values are passed by position and must follow the constructor's
             // parameter order.

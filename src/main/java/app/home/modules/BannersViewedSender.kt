@@ -3,7 +3,7 @@ package app.home.modules
 import app.config.CacheDao
 
 internal class BannersViewedSender(
-    private val repository: CacheDao,
+    private val repository: CacheDao<HomeModulesApi>,
 ) {
 
     /**

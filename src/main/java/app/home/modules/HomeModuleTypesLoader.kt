@@ -4,7 +4,7 @@ import app.config.CacheDao
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 
 internal class HomeModuleTypesLoader(
-    private val repository: CacheDao,
+    private val repository: CacheDao<HomeModulesApi>,
 ) {
 
     // Type names without a matching HomeModuleType become UNKNOWN and are dropped.

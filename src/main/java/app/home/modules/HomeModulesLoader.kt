@@ -24,7 +24,7 @@ import ru.selvotec.feature_home.domain.model.HomeModuleType
  * Loads and maps the data for a single module type; one instance serves one HomeModuleType.
  */
 internal class HomeModulesLoader(
-    private val repository: CacheDao,
+    private val repository: CacheDao<HomeModulesApi>,
     private val moduleType: HomeModuleType,
 ) {
 

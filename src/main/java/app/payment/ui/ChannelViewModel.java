@@ -12,7 +12,7 @@ import events.ScreenEvent;
  * Base for view models that hand each screen event to a coroutine launched in the view model's own
  * scope.
  */
-public abstract class ChannelViewModel extends ViewModel {
+public abstract class ChannelViewModel extends ResultViewModel {
     public final MutableSharedFlow<ScreenEvent> channel;
 
     public ChannelViewModel() {
