@@ -30,7 +30,7 @@ class SignatureStatusTest {
     private val repository = DocumentsRepositoryImpl(
         ApplicationProvider.getApplicationContext(),
         fixture.api<DocumentsApi>(),
-        CacheDao().apply {
+        CacheDao<Any>().apply {
             primary = ReplenishmentMappingKt()
             secondary = ActsInfoMapper(0)
             options = AuthRepository()
