@@ -1,5 +1,6 @@
 package app.local
 
+import identification4.CountryRepository
 import identification4.FrequentCountriesCoroutine
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +11,6 @@ class ClearLocalDataTask(private val deps: CacheHolder){
      * Moves the work to the IO dispatcher, since it touches stored data.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO){
-        FrequentCountriesCoroutine(deps.repository)()
+        FrequentCountriesCoroutine(deps.repository as CountryRepository)()
     }
 }

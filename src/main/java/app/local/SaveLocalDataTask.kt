@@ -1,5 +1,6 @@
 package app.local
 
+import identification4.CountryRepository
 import identification4.SearchCountriesCoroutine
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,6 @@ class SaveLocalDataTask(
      * The given value is handed to the coroutine unchanged, on the IO dispatcher.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO){
-        SearchCountriesCoroutine(deps.repository, value)()
+        SearchCountriesCoroutine(deps.repository as CountryRepository, value)()
     }
 }

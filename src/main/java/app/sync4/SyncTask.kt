@@ -4,6 +4,7 @@ import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import taxes.mapping.TaxesFetcher
+import taxes.mapping.TaxesRepository
 
 class SyncTask(
     private val deps: CacheHolder,
@@ -13,6 +14,6 @@ class SyncTask(
      * Runs on the IO dispatcher so the fetch never blocks the calling dispatcher.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO){
-        TaxesFetcher(deps.repository, id)()
+        TaxesFetcher(deps.repository as TaxesRepository, id).fetch()
     }
 }
