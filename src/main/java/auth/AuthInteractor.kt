@@ -13,4 +13,10 @@ interface AuthInteractor : interactor.SMSAuthenticatorViewModel {
 
     /** The sign-up link of the user's company for a [phone] the server does not know. */
     suspend fun findLinkByPhone(phone: String): DataResult<AutoregistrationModel>
+
+    /** Keeps the new PIN the user entered twice. */
+    suspend fun createPin(pin: String): DataResult<Unit>
+
+    /** Ends the session of a user who has no company to work with, so that they sign in again. */
+    suspend fun checkAuthorization(): DataResult<Unit>
 }

@@ -1,6 +1,7 @@
 package companiesapi
 
 import app.payment.ui.CompanyInfo
+import app.domain.selection.SelectionState
 import app.result.DataResult
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
@@ -20,4 +21,7 @@ interface CompanyRepository {
     fun getSelectedCompanyId(): Long?
 
     fun getCompanyType(): CompanyType
+
+    /** Whether the user has no company, a selected one (the only one is selected for them) or must choose. */
+    suspend fun getSelectionState(): DataResult<SelectionState>
 }

@@ -11,3 +11,7 @@ suspend fun AuthViewModel.sendPhoneCall(phone: String): DataResult<String> = saf
 suspend fun AuthViewModel.enterCall(hash: String, code: String): DataResult<Unit> = safeCall { savePin(hash, code) }
 
 suspend fun AuthViewModel.findLinkByPhoneCall(phone: String): DataResult<AutoregistrationModel> = safeCall { loadPin(phone) }
+
+suspend fun AuthViewModel.createPinCall(pin: String): DataResult<Unit> = safeCall { createPin(pin) }
+
+suspend fun AuthViewModel.checkAuthorizationCall(): DataResult<Unit> = safeCall { logout() }

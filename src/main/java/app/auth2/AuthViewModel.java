@@ -65,4 +65,14 @@ public final class AuthViewModel extends SuspendWorker implements AuthAction {
     public Object findLinkByPhone(String phone, Continuation<? super DataResult<AutoregistrationModel>> continuation) {
         return AuthCallsKt.findLinkByPhoneCall(this, phone, continuation);
     }
+
+    @Override
+    public Object createPin(String pin, Continuation<? super DataResult<kotlin.Unit>> continuation) {
+        return AuthCallsKt.createPinCall(this, pin, continuation);
+    }
+
+    @Override
+    public Object checkAuthorization(Continuation<? super DataResult<kotlin.Unit>> continuation) {
+        return AuthCallsKt.checkAuthorizationCall(this, continuation);
+    }
 }

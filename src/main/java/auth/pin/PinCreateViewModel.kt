@@ -2,6 +2,7 @@ package auth.pin
 
 import app.analytics.auth.AuthAnalytics
 import app.auth2.AuthAction
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import companiesapi.CompanyRepository
@@ -56,10 +57,10 @@ class PinCreateViewModel(
      */
     private val pinState = state(
         PinCreateState(
-            title = StringResource.IntResource(R.string.pin_create_title),
-            subtitle = StringResource.IntResource(R.string.pin_subtitle),
-            pinText = "",
-            isRepeat = false
+            StringResource.IntResource(R.string.pin_create_title),
+            StringResource.IntResource(R.string.pin_subtitle),
+            "",
+            false
         )
     )
     override fun getSession() = pinState
@@ -78,10 +79,10 @@ class PinCreateViewModel(
     suspend fun resetPinState(scope: ContextProvider) {
         // false marks the attempt as unsuccessful; submitPin sends true for the same metric.
         authAnalytics.sendPinConfirmationCodeEntered(false)
-        scope.postSideEffect(PinMismatch)
+        scope.postSideEffect(ShowPinError.INSTANCE)
         pinCode = ""
-        scope.reduce {
-            copy(
+        (scope as SimpleSyntax<PinCreateState, Any>).reduce {
+            state.copy(
                 title = StringResource.IntResource(R.string.pin_create_title)
             )
         }
@@ -127,8 +128,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -138,9 +139,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )
@@ -204,7 +205,7 @@ class PinCreateViewModel(
 
                     when (companyResult) {
                         is Success<CompanyModel> -> {
-                            scope.postSideEffect(NavigatedToCompanyTerms(company = companyResult.value))
+                            scope.postSideEffect(NavigatedToCompanyTerms(companyResult.value))
                         }
 
                         is Idle<CompanyModel> -> {}
@@ -222,8 +223,8 @@ class PinCreateViewModel(
                                                 ?: ""
                                         launchTask(
                                             ShowErrorTextEvent(
-                                                errorFields = errorFields,
-                                                fallbackError = firstError.fromNullableString()
+                                                errorFields,
+                                                firstError.fromNullableString()
                                             )
                                         )
                                     } else {
@@ -231,9 +232,9 @@ class PinCreateViewModel(
                                         if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                             launchTask(
                                                 ShowErrorDialogEvent(
-                                                    errorEvent = ErrorEvent(
+                                                    ErrorEvent(
                                                         title = title.orEmpty(),
-                                                        body = fallback.orEmpty()
+                                                        message = fallback.orEmpty()
                                                     )
                                                 )
                                             )
@@ -289,8 +290,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -298,9 +299,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )
@@ -381,8 +382,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -390,9 +391,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )
@@ -459,8 +460,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -468,9 +469,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )

@@ -1,6 +1,6 @@
 package companies.impl
 
-import analytics.CompaniesAnalytics
+import app.presentation2.PromoApi as CompaniesAnalytics
 import companiesapi.CompanyRepository
 import companydata.loadCompanySettings
 import app.payment.ui.CompanyInfo

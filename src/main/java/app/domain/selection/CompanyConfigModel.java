@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import ru.selvotec.core_domain.model.CurrencyModel;
+import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel;
 
 /**
  * Value type pairing a currency with agreements; both are compared in equals.
  */
 public final class CompanyConfigModel {
 
-    public final List agreements;
+    public final List<AgreementModel> agreements;
 
     public final CurrencyModel currency;
 

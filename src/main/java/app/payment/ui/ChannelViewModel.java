@@ -20,6 +20,21 @@ public abstract class ChannelViewModel extends ViewModel {
         this.channel = channelB;
     }
 
+    /** Tells that the request failed on the network. */
+    public final void onNetworkUnavailable() {
+        launchTask(events.ShowNetworkErrorEvent.INSTANCE);
+    }
+
+    /** Tells that the request timed out. */
+    public final void onTimeout() {
+        launchTask(events.ShowTimeoutErrorEvent.INSTANCE);
+    }
+
+    /** Tells that the server knew no answer for the request. */
+    public final void onUnknownError() {
+        launchTask(events.ShowUnknownErrorEvent.INSTANCE);
+    }
+
     public final void launchTask(ScreenEvent event) {
         // Each call starts a separate coroutine, so events sent close together may run
         // concurrently rather than queued.

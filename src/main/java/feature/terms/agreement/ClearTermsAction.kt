@@ -2,13 +2,13 @@ package feature.terms.agreement
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import terms.FetchAuthTermsSuspend
+import terms.fetchAuthTerms
 
 /**
  * Runs [FetchAuthTermsSuspend] on the IO dispatcher and returns its result.
  */
 internal suspend fun clearTermsAction(deps: CompanyTermsDependencies) =
     withContext(Dispatchers.IO) {
-        // The deps parameter is unused; the result of the call is returned unchanged.
-        terms.FetchAuthTermsSuspend()
+        // The result of the call is returned unchanged.
+        deps.termsService.fetchAuthTerms()
     }

@@ -3,7 +3,7 @@ package feature.terms.agreement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel
-import terms.DownloadFileSuspend
+import terms.downloadFile
 
 /**
  * Passes the id of [agreement] to the identification repository on the IO dispatcher.
@@ -15,6 +15,6 @@ internal suspend fun saveAgreement(
     // Returns Unit, so any result of the call is discarded.
     withContext(Dispatchers.IO) {
         // Only the agreement's id is passed; other fields of the model play no part in this call.
-        terms.DownloadFileSuspend(agreement.id)
+        deps.termsService.downloadFile(agreement.id)
     }
 }
