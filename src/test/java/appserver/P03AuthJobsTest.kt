@@ -37,6 +37,18 @@ import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
 import app.result.Failure
 import app.result.Success
+import app.profile.remote.ProfileRepositoryImpl
+import app.wallet.api.WalletProfileApi
+import auth.pin.NavigatedToCompanies
+import auth.pin.NavigatedToCompanyTerms
+import auth.pin.PinCreateViewModel
+import auth.pin.ShowPinError
+import identification.IdentificationRepository
+import pincreate.PinCreateAction
+import profilemapping.ErrorParser
+import storage.FileSaver
+import terms.TermsAgreementApi
+import termsrepo.TermsRepository
 import com.squareup.moshi.Moshi
 import company.CompanyRepository
 import companycache.CompanyCacheFactory
@@ -223,6 +235,38 @@ class P03AuthJobsTest {
         assertEquals(listOf<Any>(CodeConfirmed), effects)
         assertEquals(listOf("phone.otp.codeEntered", "phone.otp.codeEntered"), events)
         assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
+    }
+
+    /**
+     * A3: the PIN create screen's view model as ServiceFactory (case 31) builds it: a repeat that differs starts over; the PIN
+     * typed twice is kept, the user with two companies chooses one, and the chosen company's unsigned agreement leads to its terms.
+     */
+    @Test
+    fun createsThePinThenRoutesByCompanyAndTerms() {
+        val interactor = interactor()
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        val token = interactor.authRepo.tokenStorage.value
+        val companies = CompanyRepository(api(WalletApi::class.java, token), CompanyCacheFactory(FeatureStore(), FeatureStore()),
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), companies)
+        val screen = PinCreateViewModel(interactor, companies, terms, analytics)
+        val effects = mutableListOf<Any>()
+        screen.observe<Any, Any>(owner, sideEffect = { effects += it })
+        fun type(pin: String) = (1..pin.length).forEach { screen.setAction(PinCreateAction.PinChanged(pin.take(it))) }
+
+        type("1234"); type("1235")
+        idleUntil { effects.isNotEmpty() }
+        type("2580"); type("2580")
+        idleUntil { effects.size > 1 }
+        assertEquals(listOf<Any>(ShowPinError.INSTANCE, NavigatedToCompanies.INSTANCE), effects)
+        assertTrue(interactor.pinManager.isValidPin("2580"))
+
+        runBlocking { companies.selectCompany(companies.loadCompanies().first { it.id == 5L }) }
+        screen.setAction(PinCreateAction.CompaniesSelected)
+        idleUntil { effects.size > 2 }
+        assertEquals(5L, (effects.last() as NavigatedToCompanyTerms).company.id)
+        assertEquals(listOf("pin.creation.codeEntered", "pin.confirmation.codeEntered", "pin.creation.codeEntered", "pin.confirmation.codeEntered"), events)
     }
 
     @Test

@@ -55,6 +55,7 @@ class SplashStartTest {
         override fun sendPinInputCodeEntered(isCorrect: Boolean) {}
         override fun onPhoneNumberEntered() {}
         override fun logout() {}
+        override fun logPinCreationCodeEnteredEvent() {}
     }
 
     private object NoAnalyticsUser : AnalyticsClientManager {

@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.auth2.createPin as storeNewPin
 import app.autoreg.AutoregistrationModel
 import app.result.DataResult
 
@@ -12,6 +13,7 @@ suspend fun AuthViewModel.enterCall(hash: String, code: String): DataResult<Unit
 
 suspend fun AuthViewModel.findLinkByPhoneCall(phone: String): DataResult<AutoregistrationModel> = safeCall { loadPin(phone) }
 
-suspend fun AuthViewModel.createPinCall(pin: String): DataResult<Unit> = safeCall { createPin(pin) }
+/** Keeps the new PIN (CreatePinSuspend; the alias keeps it apart from the AuthInteractor member of the same name). */
+suspend fun AuthViewModel.createPinCall(pin: String): DataResult<Unit> = safeCall { storeNewPin(pin) }
 
 suspend fun AuthViewModel.checkAuthorizationCall(): DataResult<Unit> = safeCall { logout() }

@@ -4,6 +4,8 @@ import app.analytics.auth.AuthAnalytics
 import app.auth2.AuthAction
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
+import pincreate.PinCreateAction
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import companiesapi.CompanyRepository
 import app.context.ContextProvider
@@ -48,7 +50,7 @@ class PinCreateViewModel(
     private val authInteractor: AuthAction,
     private val companiesInteractor: CompanyRepository,
     private val orbitInteractor: CompanyTermsDependencies,
-    private val authAnalytics: AuthAnalytics
+    internal val authAnalytics: AuthAnalytics
 ) : ChannelViewModel(), SessionHolder {
 
     /**
@@ -69,7 +71,20 @@ class PinCreateViewModel(
      * The PIN held between steps. Only resetPinState touches it here, and it clears it to empty;
      * submitPin takes its PIN as a parameter instead.
      */
-    private var pinCode = ""
+    internal var pinCode = ""
+
+    /**
+     * What the screen sends: each typed digit, and the return from the company choice or the
+     * company's terms, after which the company is checked again.
+     */
+    fun setAction(action: PinCreateAction) {
+        intent {
+            when (action) {
+                is PinCreateAction.PinChanged -> PinCodeEnteredLambda(action.pin, this@PinCreateViewModel)(this)
+                PinCreateAction.CompaniesSelected, PinCreateAction.CompanyTermsAccepted -> verifyCompany(this)
+            }
+        }
+    }
 
     /**
      * Handles a mismatch: it records a failed creation, emits PinMismatch, clears the held PIN and

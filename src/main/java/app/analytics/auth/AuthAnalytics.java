@@ -11,4 +11,7 @@ public interface AuthAnalytics {
     void onPhoneNumberEntered();
 
     void logout();
+
+    /** The first complete PIN on the create step (it is then entered again to confirm it). */
+    void logPinCreationCodeEnteredEvent();
 }

@@ -183,6 +183,11 @@ public final class AuthAnalyticsTracker implements AuthAnalytics {
         sendNamed("logout");
     }
 
+    @Override
+    public final void logPinCreationCodeEnteredEvent() {
+        sendNamed("pin.creation.codeEntered");
+    }
+
     private void sendNamed(String name) {
         boolean taxi = this.flipped_base_int == 0;
         Function2 createEvent = taxi ? ((TaxiEventContext) this.coreModule).createEvent : ((HashedParamStore) this.coreModule).createEvent;
