@@ -2,13 +2,18 @@ package requisites
 
 import requisites.mapper.RequisiteMapper
 import requisites.mapper.RequisiteMapperDependencies
+import requisites.model.RequisitesWrapper
 
 /** The requisites repository: the requisite and bank APIs and the mappers the use cases run with. */
 class AppState(
     val requisiteApi: RequisiteApi,
     val bankApi: BankApi,
     val mapperDependencies: RequisiteMapperDependencies,
-) {
+) : RequisitesRepository {
     val requisiteMapper: RequisiteMapper
         get() = mapperDependencies.requisiteMapper
+
+    /** Each call asks the server: this repository keeps no copy of its own. */
+    override suspend fun loadRequisites(noCache: Boolean): RequisitesWrapper? =
+        LoadRequisitesInBackground(this)()
 }

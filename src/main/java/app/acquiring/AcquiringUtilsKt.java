@@ -1,23 +1,30 @@
 package app.acquiring;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.selvotec.feature_withdrawal_impl.analytics.WithdrawalAnalytics$RequisiteType;
+import ru.selvotec.feature_withdrawal_impl.analytics.WithdrawalAnalytics;
 import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
 import ru.tinkoff.decoro.slots.Slot;
 import ru.tinkoff.statist.events.jumptaxi.feature.withdrawal.RequisiteType;
 
 import ua0.k_2;
 
-import xa0.z_2;
+import androidx.core.widget.TextViewKt;
 
 public final class AcquiringUtilsKt {
+    public AcquiringUtilsKt() {
+    }
+
+    public AcquiringUtilsKt(int kind) {
+    }
+
     public static void addTextWatcher(AcqEditText acqEditText, final Function1 function1) {
-        acqEditText.addTextChangedListener(new z_2(function1));
+        TextViewKt.doAfterTextChanged(acqEditText, function1);
     }
 
     public static k_2 getInstance() {
@@ -31,7 +38,7 @@ public final class AcquiringUtilsKt {
         }
     }
 
-    public static RequisiteType toSdkRequisiteType(WithdrawalAnalytics$RequisiteType requisiteType) {
+    public static RequisiteType toSdkRequisiteType(WithdrawalAnalytics.RequisiteType requisiteType) {
         // A null argument throws NullPointerException before any case is reached.
         switch (requisiteType) {
             case BANK_ACCOUNT:
@@ -45,7 +52,7 @@ public final class AcquiringUtilsKt {
             default:
                 // This is reachable only if a constant is added to the source enum without a
                 // mapping here.
-                throw new b0_2(14, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -59,7 +66,7 @@ public final class AcquiringUtilsKt {
             char charAt = str.charAt(i);
             // Each '_' becomes a slot that takes input, and every other character a fixed slot
             // holding that character; for example "__-_" gives 4 slots with one fixed '-'.
-            slotArr[i] = charAt == '_' ? rb0.a_2.a() : rb0.a_2.b(charAt);
+            slotArr[i] = charAt == '_' ? PredefinedSlots.digit() : PredefinedSlots.hardcodedSlot(charAt);
         }
         return slotArr;
     }

@@ -2,7 +2,6 @@ package app.cards
 
 import android.graphics.Bitmap
 import androidx.cardview.widget.CardView
-import app.dispatch3.SignDependencies
 import app.util.ErrorType
 import balance.BalanceStore
 import cache.BitmapCache
@@ -16,7 +15,6 @@ import pool.PoolCallback
 import pool.PoolEntry
 import referrals.rotation.PoolRotation
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType
-import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment
 import ru.selvotec.feature_withdrawal_impl.analytics.WithdrawalAnalytics
 import shadow.RoundRectDrawable
 import shadow.ShadowDrawable
@@ -30,7 +28,7 @@ class PhotoApproveRequestKey : PoolCallback, BalanceStore, PoolRotation, PoolStr
     }
 
     override fun createBitmap(width: Int, height: Int, mode: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(width, height, mode)
+        return Bitmap.createBitmap(width, height, mode ?: Bitmap.Config.ARGB_8888)
     }
 
     override fun recycleBitmap(b: Bitmap) {
@@ -41,7 +39,7 @@ class PhotoApproveRequestKey : PoolCallback, BalanceStore, PoolRotation, PoolStr
     }
 
     override fun createBitmapFallback(width: Int, height: Int, mode: Bitmap.Config?): Bitmap? {
-        return Bitmap.createBitmap(width, height, mode)
+        return Bitmap.createBitmap(width, height, mode ?: Bitmap.Config.ARGB_8888)
     }
 
     override fun throwFailure(failure: CollectFailure): Any? {
@@ -137,7 +135,7 @@ class PhotoApproveRequestKey : PoolCallback, BalanceStore, PoolRotation, PoolStr
         }
 
         fun requestKey(key: String): String {
-            return IdentificationPhotoApproveFragment::class.java.name.keyed("requestKey:${key}")
+            return "ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment".keyed("requestKey:${key}")
         }
 
         fun toAnalyticsType(from: RequisiteType): WithdrawalAnalytics.RequisiteType =

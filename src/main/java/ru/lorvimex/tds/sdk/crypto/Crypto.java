@@ -2,13 +2,13 @@ package ru.lorvimex.tds.sdk.crypto;
 
 import support.Intrinsics;
 
-import androidx.appcompat.app.h0_2;
+import com.nimbusds.jose.crypto.impl.BaseJWSProvider;
 
-import josecrypto.AesKeyDecrypter;
-import app.crypto.AesKeyManager;
-import josecrypto.EcVerifier;
-import josecrypto.RsaEncrypter;
-import josecrypto.RsaVerifier;
+import com.nimbusds.jose.crypto.DirectDecrypter;
+import com.nimbusds.jose.crypto.DirectEncrypter;
+import com.nimbusds.jose.crypto.ECDSAVerifier;
+import com.nimbusds.jose.crypto.RSAEncrypter;
+import com.nimbusds.jose.crypto.RSASSAVerifier;
 import app.resources.CoroutineLaunchers;
 
 import kotlin.collections.ArraysKt;
@@ -43,37 +43,36 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import jose.Algorithm;
-import jose.CompactParts;
-import jose.EncryptionMethod;
-import jose.JoseException;
-import jose.JweAlgorithm;
-import jose.JweHeader;
-import jose.JweObject;
-import jose.JwsAlgorithm;
-import jose.JwsHeader;
-import jose.JwsObject;
-import jose.JwsVerifier;
-import jose.Payload;
+import com.nimbusds.jose.Algorithm;
+import com.nimbusds.jose.JOSEObject;
+import com.nimbusds.jose.EncryptionMethod;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWEAlgorithm;
+import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.JWSVerifier;
+import com.nimbusds.jose.Payload;
 
 import unnamed.GcmEncrypter;
 
-import conversion.AmountConverter;
+import com.nimbusds.jose.util.X509CertUtils;
 
-import jwk.Curve;
-import jwk.EcPrivateValue;
-import jwk.Jwk;
+import com.nimbusds.jose.jwk.Curve;
+import com.nimbusds.jose.jwk.KeyUse;
+import com.nimbusds.jose.jwk.JWK;
 
-import joseutil.Base64URL;
-import joseutil.Base64Value;
-import joseutil.Charsets;
-import joseutil.Encodings;
+import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jose.util.Base64;
+import com.nimbusds.jose.util.StandardCharset;
+import com.nimbusds.jose.util.JSONObjectUtils;
 
-import jca.ProviderHolder;
-import kdf.EcdhKdf;
-import payloads.RawData;
-import jwe.JweFactory;
-import jwe.RsaJweObject;
+import com.nimbusds.jose.jca.JCAContext;
+import com.nimbusds.jose.crypto.impl.ConcatKDF;
+import java.util.Map;
+import com.nimbusds.jwt.JWTClaimsSet;
 
 public class Crypto {
     static {
@@ -86,19 +85,19 @@ public class Crypto {
 
     public static String encryptJwe(String plain, String kid, SecretKey encryptionKey, byte senderPrefix) {
         try {
-            JweAlgorithm alg = JweAlgorithm.DIRECT;
-            EncryptionMethod enc = EncryptionMethod.DEFAULT;
-            if (alg.name.equals(Algorithm.NONE.name))
+            JWEAlgorithm alg = JWEAlgorithm.DIR;
+            EncryptionMethod enc = EncryptionMethod.A128CBC_HS256;
+            if (alg.getName().equals(Algorithm.NONE.getName()))
                 throw new IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"");
             if (enc == null)
                 throw new IllegalArgumentException("The encryption method \"enc\" parameter must not be null");
-            JweHeader header = new JweHeader(alg, enc, null, null, null, null, null, null, null, null, null,
+            JWEHeader header = new JWEHeader(alg, enc, null, null, null, null, null, null, null, null, null,
                     kid, null, null, null, null, null, 0, null, null, null, null);
 
-            JweObject jweObject = new JweObject(header, new Payload(plain));
+            JWEObject jweObject = new JWEObject(header, new Payload(plain));
             jweObject.encrypt(new GcmEncrypter(senderPrefix, Arrays.copyOfRange(encryptionKey.getEncoded(), 0, 32)));
             return jweObject.serialize();
-        } catch (JoseException jse) {
+        } catch (JOSEException jse) {
             Logger$Level level = Logger$Level.INFO;
             throw new SdkRuntimeException("Error on parse JWE object");
         }
@@ -106,10 +105,10 @@ public class Crypto {
 
     public static String decryptJwe(String jweObjectAsString, SecretKey encryptionKey) {
         try {
-            JweObject jweObject = JweObject.parse(jweObjectAsString);
-            jweObject.decrypt(new AesKeyDecrypter(encryptionKey));
-            return jweObject.payload.toString();
-        } catch (ParseException | JoseException exception) {
+            JWEObject jweObject = JWEObject.parse(jweObjectAsString);
+            jweObject.decrypt(new DirectDecrypter(encryptionKey));
+            return jweObject.getPayload().toString();
+        } catch (ParseException | JOSEException exception) {
             Logger$Level level = Logger$Level.INFO;
             throw new SdkRuntimeException("Error on parse JWE object");
         }
@@ -117,11 +116,11 @@ public class Crypto {
 
     public static String jweEncrypt(String data, RSAPublicKey publicKey) {
         try {
-            JweFactory content = JweFactory.parse(data);
-            JweHeader header = new JweHeader(JweAlgorithm.RSA, EncryptionMethod.DEFAULT, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null);
-            RawData x = content.toRawData();
-            JweObject jweObject = new RsaJweObject(header, new Payload(x));
-            jweObject.encrypt(new RsaEncrypter(publicKey));
+            JWTClaimsSet content = JWTClaimsSet.parse(data);
+            JWEHeader header = new JWEHeader(JWEAlgorithm.RSA_OAEP_256, EncryptionMethod.A128CBC_HS256, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null);
+            Map<String, Object> x = content.toJSONObject();
+            JWEObject jweObject = new JWEObject(header, new Payload(x));
+            jweObject.encrypt(new RSAEncrypter(publicKey));
             return jweObject.serialize();
         } catch (Exception exception) {
             Logger$Level level = Logger$Level.INFO;
@@ -131,10 +130,10 @@ public class Crypto {
 
     public static String jweEncrypt(String data, ECPublicKey publicKey, String kid) {
         try {
-            JweFactory.parse(data);
+            JWTClaimsSet.parse(data);
             final KeyPair ephemeralKey = generateEphemeralKeyPairEc();
             SecretKey encryptionKey = generateECDHSecret(publicKey, (ECPrivateKey) ephemeralKey.getPrivate(), kid);
-            Curve curve = Curve.EPHEMERAL;
+            Curve curve = Curve.P_256;
             ECPublicKey ephemeralPublicKey = (ECPublicKey) ephemeralKey.getPublic();
             Base64URL x = ECKey.encodeCoordinate(ephemeralPublicKey.getParams().getCurve().getField().getFieldSize(),
                     ephemeralPublicKey.getW().getAffineX());
@@ -143,33 +142,33 @@ public class Crypto {
             if (curve == null) {
                 throw new IllegalArgumentException("The curve must not be null");
             }
-            Jwk publicJwk;
+            JWK publicJwk;
             try {
-                publicJwk = new ECKey(curve, x, y, (EcPrivateValue) null, (Set) null, (Algorithm) null, (String) null,
+                publicJwk = new ECKey(curve, x, y, (KeyUse) null, (Set) null, (Algorithm) null, (String) null,
                         (URI) null, (Base64URL) null, (Base64URL) null, (List) null, (KeyStore) null);
             } catch (IllegalArgumentException e) {
                 throw new IllegalStateException(e.getMessage(), e);
             }
 
-            JweAlgorithm alg = JweAlgorithm.DIRECT;
-            EncryptionMethod enc = EncryptionMethod.DEFAULT;
-            if (alg.name.equals(Algorithm.NONE.name)) {
+            JWEAlgorithm alg = JWEAlgorithm.DIR;
+            EncryptionMethod enc = EncryptionMethod.A128CBC_HS256;
+            if (alg.getName().equals(Algorithm.NONE.getName())) {
                 throw new IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"");
             }
             if (enc == null) {
                 throw new IllegalArgumentException("The encryption method \"enc\" parameter must not be null");
             }
             // the header carries only the public part of the ephemeral key
-            ECKey epk = ECKey.parse(Encodings.toJsonObject(-1, publicJwk.toJson()));
-            JweHeader header = new JweHeader(
+            ECKey epk = ECKey.parse(JSONObjectUtils.parse(publicJwk.toJSONString(), -1));
+            JWEHeader header = new JWEHeader(
                     alg, enc, null, null, null,
                     null, null, null, null, null,
                     null, null, epk, null, null, null,
                     null, 0, null, null, null, null);
 
-            JweObject jweObject = new JweObject(header, new Payload(data));
-            final AesKeyManager encrypter;
-            encrypter = new AesKeyManager(encryptionKey);
+            JWEObject jweObject = new JWEObject(header, new Payload(data));
+            final DirectEncrypter encrypter;
+            encrypter = new DirectEncrypter(encryptionKey);
             jweObject.encrypt(encrypter);
             return jweObject.serialize();
         } catch (Exception exception) {
@@ -179,22 +178,22 @@ public class Crypto {
     }
 
     public static String parseJws(String jwsObjectAsString, X509Certificate trustedCertificate) {
-        JwsObject jwsObject;
+        JWSObject jwsObject;
         try {
-            Base64URL[] jwsParts = CompactParts.split(jwsObjectAsString);
+            Base64URL[] jwsParts = JOSEObject.split(jwsObjectAsString);
             if (jwsParts.length != 3) {
                 throw new ParseException("Unexpected number of Base64URL parts, must be three", 0);
             }
-            jwsObject = new JwsObject(jwsParts[0], jwsParts[1], jwsParts[2]);
+            jwsObject = new JWSObject(jwsParts[0], jwsParts[1], jwsParts[2]);
         } catch (ParseException parseException) {
             Logger$Level level = Logger$Level.INFO;
             throw new SdkRuntimeException("JWS parsing failed");
         }
-        JwsHeader header = jwsObject.header;
-        List<Base64Value> leafCert = header.certificateChain;
+        JWSHeader header = jwsObject.getHeader();
+        List<Base64> leafCert = header.getX509CertChain();
         X509Certificate acsCertificate;
         try {
-            acsCertificate = AmountConverter.parseCertificate(leafCert.get(leafCert.size() - 1).decode());
+            acsCertificate = X509CertUtils.parseWithException(leafCert.get(leafCert.size() - 1).decode());
         } catch (CertificateException e) {
             acsCertificate = null;
         }
@@ -203,11 +202,11 @@ public class Crypto {
         return jwsValidateSignatureAndReturnBody(jwsObject);
     }
 
-    private static void checkCertificateChain(List<Base64Value> chain) {
+    private static void checkCertificateChain(List<Base64> chain) {
         try {
             for (int i = 0; i < chain.size() - 1; i++) {
-                X509Certificate certificate = AmountConverter.parseCertificate(chain.get(i).decode());
-                X509Certificate issuer = AmountConverter.parseCertificate(chain.get(i + 1).decode());
+                X509Certificate certificate = X509CertUtils.parseWithException(chain.get(i).decode());
+                X509Certificate issuer = X509CertUtils.parseWithException(chain.get(i + 1).decode());
                 certificate.checkValidity();
                 certificate.verify(issuer.getPublicKey());
             }
@@ -219,8 +218,8 @@ public class Crypto {
 
     public static KeyPair generateEphemeralKeyPairEc() {
         final Curve curve;
-        curve = Curve.EPHEMERAL;
-        ECGenParameterSpec spec = new ECGenParameterSpec(curve.name);
+        curve = Curve.P_256;
+        ECGenParameterSpec spec = new ECGenParameterSpec(curve.getStdName());
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
             generator.initialize(spec, new SecureRandom());
@@ -231,10 +230,10 @@ public class Crypto {
         }
     }
 
-    public static Jwk convertKeyPairEcToJwk(KeyPair keys) {
+    public static JWK convertKeyPairEcToJwk(KeyPair keys) {
         try {
             final Curve curve;
-            curve = Curve.EPHEMERAL;
+            curve = Curve.P_256;
             ECPublicKey ephemeralPublicKey = (ECPublicKey) keys.getPublic();
             Base64URL x = ECKey.encodeCoordinate(ephemeralPublicKey.getParams().getCurve().getField().getFieldSize(),
                     ephemeralPublicKey.getW().getAffineX());
@@ -251,13 +250,13 @@ public class Crypto {
                 if (d == null) {
                     ephemeralKey = new ECKey(
                             curve, x, y2,
-                            (EcPrivateValue) null, null, null, null, null, null,
+                            (KeyUse) null, null, null, null, null, null,
                             null, null, null);
                 } else {
                     ephemeralKey = new ECKey(
                             curve, x, y2,
                             d, null, null, null, null, null,
-                            null, null, null);
+                            null, null, null, null);
                 }
             } catch (IllegalArgumentException e) {
                 throw new IllegalStateException(e.getMessage(), e);
@@ -283,13 +282,13 @@ public class Crypto {
             byte[] partyvinfo = new byte[0];
             byte[] keydatalen = new byte[0];
 
-            EcdhKdf ecdhKdf = new EcdhKdf((Object) null);
+            ConcatKDF ecdhKdf = new ConcatKDF("SHA-256");
             byte[] partyu = ArraysKt.plus(AmountFormatter.toBytes(partyuinfo.length), partyuinfo);
             byte[] partyv = ArraysKt.plus(AmountFormatter.toBytes(partyvinfo.length), partyvinfo);
-            byte[] transactionIdBytes = transactionId.getBytes(Charsets.DEFAULT);
+            byte[] transactionIdBytes = transactionId.getBytes(StandardCharset.UTF_8);
             byte[] suppPrivInfoBytes = Base64URL.encode(transactionIdBytes).decode();
             if (suppPrivInfoBytes == null) suppPrivInfoBytes = new byte[0];
-            return ecdhKdf.deriveKey(secretKey,
+            return ecdhKdf.deriveKey(secretKey, keybits,
                     partyu, partyv,
                     ArraysKt.plus(AmountFormatter.toBytes(suppPrivInfoBytes.length), suppPrivInfoBytes),
                     AmountFormatter.toBytes(keybits),
@@ -317,30 +316,30 @@ public class Crypto {
         }
     }
 
-    public static String jwsValidateSignatureAndReturnBody(JwsObject jwsObject) {
+    public static String jwsValidateSignatureAndReturnBody(JWSObject jwsObject) {
         boolean validated;
         try {
-            JwsHeader header = jwsObject.header;
-            Algorithm algorithm = (JwsAlgorithm) header.algorithm;
-            List<Base64Value> leafCert = header.certificateChain;
-            JwsVerifier verifier;
-            h0_2 providerContext;
-            if (algorithm.equals(JwsAlgorithm.RSA_SIGNATURE) || algorithm.equals(JwsAlgorithm.RSA_SIGNATURE_ALT)) {
+            JWSHeader header = jwsObject.getHeader();
+            Algorithm algorithm = header.getAlgorithm();
+            List<Base64> leafCert = header.getX509CertChain();
+            JWSVerifier verifier;
+            BaseJWSProvider providerContext;
+            if (algorithm.equals(JWSAlgorithm.PS256) || algorithm.equals(JWSAlgorithm.RS256)) {
                 byte[] leafCertBytes = leafCert.get(0).decode();
                 RSAPublicKey publicKey;
                 X509Certificate certificate;
-                try { certificate = AmountConverter.parseCertificate(leafCertBytes) ; } catch (CertificateException ignored) { certificate = null; }
+                try { certificate = X509CertUtils.parseWithException(leafCertBytes) ; } catch (CertificateException ignored) { certificate = null; }
                 publicKey = (RSAPublicKey) certificate.getPublicKey();
-                RsaVerifier rsaVerifier = new RsaVerifier(publicKey);
+                RSASSAVerifier rsaVerifier = new RSASSAVerifier(publicKey);
                 providerContext = rsaVerifier;
                 verifier = rsaVerifier;
-            } else if (algorithm.equals(JwsAlgorithm.EC_SIGNATURE)) {
+            } else if (algorithm.equals(JWSAlgorithm.ES256)) {
                 byte[] leafCertBytes = leafCert.get(0).decode();
                 ECPublicKey publicKey;
                 X509Certificate certificate;
-                try { certificate = AmountConverter.parseCertificate(leafCertBytes) ; } catch (CertificateException ignored) { certificate = null; }
+                try { certificate = X509CertUtils.parseWithException(leafCertBytes) ; } catch (CertificateException ignored) { certificate = null; }
                 publicKey = (ECPublicKey) certificate.getPublicKey();
-                EcVerifier ecVerifier = new EcVerifier(publicKey);
+                ECDSAVerifier ecVerifier = new ECDSAVerifier(publicKey);
                 providerContext = ecVerifier;
                 verifier = ecVerifier;
             } else {
@@ -348,13 +347,13 @@ public class Crypto {
                 throw new SdkRuntimeException("Unsupported algorithm");
             }
             // the signature is checked with the BouncyCastle provider
-            ProviderHolder jcaContext = (ProviderHolder) providerContext.b;
+            JCAContext jcaContext = providerContext.getJCAContext();
             if (Intrinsics.bouncyCastleProvider == null) {
                 Intrinsics.bouncyCastleProvider = new BouncyCastleProvider();
             }
-            jcaContext.provider = Intrinsics.bouncyCastleProvider;
+            jcaContext.setProvider(Intrinsics.bouncyCastleProvider);
             validated = jwsObject.verify(verifier);
-        } catch (JoseException e) {
+        } catch (JOSEException e) {
             Logger$Level level = Logger$Level.INFO;
             throw new SdkRuntimeException("JWS validation error");
         }
@@ -362,7 +361,7 @@ public class Crypto {
             Logger$Level level = Logger$Level.INFO;
             throw new SdkRuntimeException("JWS validation failed");
         }
-        return jwsObject.payload.toString();
+        return jwsObject.getPayload().toString();
     }
 
     public static byte[] getGcmIv(byte sender, byte receiver) {

@@ -21,7 +21,6 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.google.android.play.core.appupdate.b_2;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -36,7 +35,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
-import json.JsonMapper;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 
 /**
  * The suppressions cover the deprecated telephony, Wi-Fi and build calls. Permissions are checked
@@ -181,7 +180,7 @@ public final class DeviceDataCollector {
     // the value stays unset and is reported as blank. Only a cached location is read; no new fix
     // is requested.
     private void fillLastKnownLongitude(DeviceDataParam param) {
-        LocationManager locationManager = (LocationManager) b_2.b(context, Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             if (location != null) {
@@ -218,7 +217,7 @@ public final class DeviceDataCollector {
     // Same GPS-then-network order as fillLastKnownLongitude. The two are read separately, so
     // latitude and longitude may come from different fixes.
     private void fillLastKnownLatitude(DeviceDataParam param) {
-        LocationManager locationManager = (LocationManager) b_2.b(context, "location");
+        LocationManager locationManager = (LocationManager) context.getSystemService("location");
         if (locationManager != null) {
             Location location = locationManager.getLastKnownLocation("gps");
             if (location != null) {
@@ -748,7 +747,7 @@ public final class DeviceDataCollector {
         if (Build.VERSION.SDK_INT < 28) {
             value = Settings.Secure.getString(context.getContentResolver(), "location_mode");
         } else {
-            LocationManager locationManager = (LocationManager) b_2.b(context, "location");
+            LocationManager locationManager = (LocationManager) context.getSystemService("location");
             if (locationManager == null) {
                 return;
             }
@@ -1084,8 +1083,8 @@ public final class DeviceDataCollector {
         }
 
         // Looked up once. Every telephony lambda below captures this same instance, or null.
-        TelephonyManager telephonyManager = (TelephonyManager) b_2.b(context, Context.TELEPHONY_SERVICE);
-        TelecomManager telecomManager = (TelecomManager) b_2.b(context, Context.TELECOM_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         // All A001 to A027 share one permission array. Changing it changes the gate for every
         // telephony param.
         params.add(new DeviceDataParam(
@@ -1178,7 +1177,7 @@ public final class DeviceDataCollector {
                 Manifest.permission.ACCESS_WIFI_STATE
         };
         // Looked up on the application context. Every Wi-Fi lambda shares this instance, or null.
-        WifiManager wifiManager = (WifiManager) b_2.b(context.getApplicationContext(), Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         params.add(new DeviceDataParam(
                 "A028", wifiStatePermissions, param -> fillWifiMacAddress(wifiManager, param)
         ));
@@ -1223,7 +1222,7 @@ public final class DeviceDataCollector {
         };
         // Every Bluetooth lambda shares this instance, or null. A null here makes A039 to A041
         // report as blank.
-        BluetoothManager bluetoothManager = (BluetoothManager) b_2.b(context.getApplicationContext(), Context.BLUETOOTH_SERVICE);
+        BluetoothManager bluetoothManager = (BluetoothManager) context.getApplicationContext().getSystemService(Context.BLUETOOTH_SERVICE);
         params.add(new DeviceDataParam(
                 "A039", btPermissionsRequired, param -> fillBluetoothAddress(bluetoothManager, param)
         ));

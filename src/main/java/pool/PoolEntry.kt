@@ -1,0 +1,4 @@
+package pool
+
+/** A key of an entry in the bitmap pool. */
+interface PoolEntry
