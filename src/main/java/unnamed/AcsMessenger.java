@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException;
 
 import javax.crypto.SecretKey;
 
-import json.JsonMapper;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 
 import ru.lorvimex.tds.sdk.crypto.Crypto;
 import ru.lorvimex.tds.sdk.model.CReq;
@@ -15,16 +15,17 @@ import ru.lorvimex.tds.sdk.model.CRes;
 import ru.lorvimex.tds.sdk.model.ErrorMessage;
 import ru.lorvimex.tds.sdk.model.MessageType;
 
-import ui.o0_2;
-import ui.q0_2;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends encrypted CReq messages to the ACS and turns HTTP, JSON and ACS error replies into
  * ProtocolException or SdkErrorException.
  */
 public final class AcsMessenger {
-    public static final ui.b0_2 JOSE_MEDIA_TYPE = bf.p_2.h("application/jose;charset=UTF-8");
-    public static final ui.b0_2 JSON_MEDIA_TYPE = bf.p_2.h("application/json;charset=UTF-8");
+    public static final MediaType JOSE_MEDIA_TYPE = MediaType.get("application/jose;charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json;charset=UTF-8");
     public final AcsHttpClient httpClient;
     public final JsonMapper serializer;
 
@@ -36,7 +37,7 @@ public final class AcsMessenger {
     public final CRes exchangeCReq(String requestUrl, CReq request, SecretKey sessionKey) throws ProtocolException, SdkErrorException {
         // The SDK-to-ACS counter string must parse as a byte (-128..127), or NumberFormatException
         // escapes.
-        o0_2 response = sendRequest(requestUrl, request, Byte.parseByte(request.getSdkCounterStoA()), sessionKey);
+        Response response = sendRequest(requestUrl, request, Byte.parseByte(request.getSdkCounterStoA()), sessionKey);
         String jweResponseString = readResponse(response);
 
         // Расшифровываем JWE
@@ -45,8 +46,8 @@ public final class AcsMessenger {
 
         CRes cres;
         try {
-            cres = serializer.fromJson(CRes.class, jweResponse);
-        } catch (com.fasterxml.jackson.core.j_2 e) {
+            cres = serializer.readValue(jweResponse, CRes.class);
+        } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
             Logger$Level errorLevel = Logger$Level.INFO;
             throw new ProtocolException(ProtocolErrorCode.DATA_FORMAT_INVALID, "Error on parse JWE object");
         }
@@ -54,8 +55,8 @@ public final class AcsMessenger {
         return cres;
     }
 
-    public final String readResponse(o0_2 response) throws ProtocolException, SdkErrorException {
-        q0_2 body = response.g;
+    public final String readResponse(Response response) throws ProtocolException, SdkErrorException {
+        ResponseBody body = response.body();
 
         if (body == null) {
             Logger$Level level = Logger$Level.INFO;
@@ -65,14 +66,14 @@ public final class AcsMessenger {
         try {
             // A plain JSON ErrorMessage whose messageType is ERROR is raised as SdkErrorException.
             // Any other body is returned unchanged for JWE decryption.
-            String s = body.f();
+            String s = body.string();
             Logger$Level level = Logger$Level.INFO;
             try {
-                ErrorMessage error = serializer.fromJson(ErrorMessage.class, s);
+                ErrorMessage error = serializer.readValue(s, ErrorMessage.class);
                 if (MessageType.ERROR.toString().equals(error.getMessageType())) {
                     throw new SdkErrorException(error.getErrorDescription(), error.getErrorCode(), error.getErrorDetail());
                 }
-            } catch (com.fasterxml.jackson.core.j_2 e) {
+            } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
                 // Ответ не является ErrorMessage — возвращается как есть
             }
             return s;
@@ -92,17 +93,17 @@ public final class AcsMessenger {
      * @return server response
      * @throws ProtocolException on serialization, timeout or communication error
      */
-    public final o0_2 sendRequest(String requestUrl, CReq request, byte sdkCounter, SecretKey sessionKey) throws ProtocolException {
+    public final Response sendRequest(String requestUrl, CReq request, byte sdkCounter, SecretKey sessionKey) throws ProtocolException {
         // A socket timeout is caught before its parent IOException, so timeouts get their own
         // error code.
         try {
-            String creq = this.serializer.toJson(request);
+            String creq = this.serializer.writeValueAsString(request);
             Logger$Level level = Logger$Level.INFO;
 
             /* Шифрует creq и возвращает значение jwe */
             String jwe = Crypto.encryptJwe(creq, request.getAcsTransID(), sessionKey, sdkCounter);
             return this.httpClient.post(requestUrl, jwe, JOSE_MEDIA_TYPE);
-        } catch (com.fasterxml.jackson.core.j_2 e) {
+        } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
             Logger$Level level = Logger$Level.INFO;
             throw new ProtocolException(ProtocolErrorCode.DATA_FORMAT_INVALID, "CReq serialization error");
         } catch (SocketTimeoutException e) {
@@ -115,6 +116,17 @@ public final class AcsMessenger {
     }
 
     /**
+     * Sends a CReq that needs no answer (the cardholder's cancel); any failure is dropped.
+     */
+    public final void sendCReq(String requestUrl, CReq request, SecretKey sessionKey) {
+        try {
+            sendRequest(requestUrl, request, Byte.parseByte(request.getSdkCounterStoA()), sessionKey).close();
+        } catch (ProtocolException | RuntimeException e) {
+            Logger$Level level = Logger$Level.INFO;
+        }
+    }
+
+    /**
      * Отправление ErrorMessage
      *
      * @param errorUrl URL для отправки ErrorMessage
@@ -122,6 +134,12 @@ public final class AcsMessenger {
      */
     public final void postErrorAsync(final String errorUrl, final ErrorMessage error) {
         // Fire and forget on the shared pool. Failures are not reported to the caller.
-        NetworkExecutors.EXECUTOR.execute(new s.g_2(this, error, errorUrl, 18));
+        NetworkExecutors.EXECUTOR.execute(() -> {
+            try {
+                this.httpClient.post(errorUrl, this.serializer.writeValueAsString(error), JSON_MEDIA_TYPE).close();
+            } catch (IOException e) {
+                Logger$Level level = Logger$Level.INFO;
+            }
+        });
     }
 }

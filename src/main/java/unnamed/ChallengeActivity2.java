@@ -298,20 +298,6 @@ public abstract class ChallengeActivity2 extends ChallengeActivity {
 
 
     @Override
-    public void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The layout must be set before populateViews looks up its views.
-        setContentView(R.layout.challenge_native_activity);
-        final Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-
-        populateViews();
-
-        // Rebuilds the options menu now that the views and toolbar exist.
-        invalidateOptionsMenu();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Frees the logo bitmaps after the views are destroyed.

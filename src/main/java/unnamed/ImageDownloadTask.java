@@ -6,19 +6,13 @@ import com.emvco3ds.sdk.spec.Logger$Level;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.logging.Logger;
 
-import buffering.Buffering;
-import call.HttpCall;
-import http.HttpClient;
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.ResponseContent;
-import request.HttpRequest;
-import stream.BufferedOutput;
-import stream.IoTimeout;
-import stream.StreamSink;
-import stream.Streams;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Downloads one URL into directory/fileName and yields the saved path, or null on any failure.
@@ -41,26 +35,24 @@ public final class ImageDownloadTask extends AsyncTask<String, Void, String> {
             // Only the first argument is read; calling with no arguments throws, which the catch
             // below turns into null.
             String url = args[0];
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
-            HttpClient client = session.httpClient;
+            OkHttpClient client = session.client;
 
-            try (HttpResponse response = new HttpCall(client, new HttpRequest(builder), false).execute()) {
+            try (Response response = client.newCall(builder.build()).execute()) {
                 // A non-success status or a missing body gives null, and no file is written.
-                if (!response.successful) {
+                if (!response.isSuccessful()) {
                     return null;
                 }
 
-                ResponseContent body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     return null;
                 }
 
                 File target = new File(directory, fileName);
-                Logger logger = Streams.logger;
-
-                try (BufferedOutput buffer = Buffering.buffer(
-                        new StreamSink(new FileOutputStream(target, false), new IoTimeout()))) {
+                try (BufferedSink buffer = Okio.buffer(
+                        Okio.sink(new FileOutputStream(target, false)))) {
                     buffer.writeAll(body.source());
                 }
 

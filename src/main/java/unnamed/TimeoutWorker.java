@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.internal.measurement.h7_2;
-
 import tasks.TimeoutRunnable;
 import callbacks.TimeoutCallback;
 
@@ -15,17 +13,16 @@ public final class TimeoutWorker {
      */
     public static int threadCounter;
     public final Thread thread;
-    public boolean cancelled;
+    public boolean running;
 
     public TimeoutWorker(final int delay, final TimeoutCallback callback, final String label) {
         this.thread = new Thread(
             new TimeoutRunnable(
                 label,
                 delay,
-                callback,
-                6
+                callback
             ),
-            h7_2.s("trn-timeout-", label, "-").append(threadCounter++).toString()
+            new StringBuilder("trn-timeout-").append(label).append("-").append(threadCounter++).toString()
         );
     }
 }

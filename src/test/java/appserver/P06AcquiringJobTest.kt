@@ -15,6 +15,7 @@ import app.state.StateHolderViewModel
 import kotlinx.coroutines.runBlocking
 import mappers.ActsInfoMapper
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +32,13 @@ import ru.lorvimex.tds.sdk.R
 import ru.lorvimex.tds.sdk.challenge.ChallengeDataCallback
 import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator
 import ru.lorvimex.tds.sdk.ui.activity.HtmlChallengeActivity
+import ru.lorvimex.tds.sdk.ui.activity.TextChallengeActivity
+import ru.lorvimex.tds.sdk.crypto.Crypto
+import java.security.interfaces.ECPrivateKey
+import java.security.interfaces.ECPublicKey
+import ru.lorvimex.tds.sdk.ui.customization.SdkUiCustomization
+import ru.lorvimex.tds.sdk.ui.view.SdkEditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ru.tinkoff.acquiring.sdk.AcquiringSdk
 import ru.tinkoff.acquiring.sdk.models.enums.ResponseStatus
 import ui.ApiModule
@@ -121,5 +129,55 @@ class P06AcquiringJobTest {
         screen.cancelChallenge()
         assertEquals(listOf<String?>("otp=123456", "cancelled"), answers)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun d2_aTextChallengeSendsTheEnteredCodeAndClosesWithItsTransaction() {
+        val answers = mutableListOf<String?>()
+        ChallengeCallbackRegistry.registerCallback("sdk-tx-2", object : ChallengeDataCallback {
+            override fun submitChallengeData(activity: Activity, userEntry: String?, resendChallenge: ResendChallengeIndicator,
+                                             oobContinue: Boolean, whitelistingDataEntry: String?) {
+                answers += userEntry
+            }
+
+            override fun onCancel() {
+                answers += "cancelled"
+            }
+        })
+        // the extras that Transaction.buildChallengeIntent gives a text challenge
+        val intent = Intent(RuntimeEnvironment.getApplication(), TextChallengeActivity::class.java)
+            .putExtra("sdkTransactionId", "sdk-tx-2")
+            .putExtra("challengeInfoLabel", "Code from SMS")
+            .putExtra("submitAuthenticationLabel", "Confirm")
+            .putExtra("uiCustomization", SdkUiCustomization())
+        val screen = Robolectric.buildActivity(TextChallengeActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.findViewById<SdkEditText>(R.id.etChallengeData).setText("123456")
+        screen.findViewById<android.view.View>(R.id.btnSubmitAuthentication).performClick()
+        assertEquals(listOf<String?>("123456"), answers)
+
+        // the transaction's end closes its screen, another transaction's does not
+        val closed = Intent("ru.lorvimex.tds.sdk.transaction.TRANSACTION_CLOSED_ACTION")
+        LocalBroadcastManager.getInstance(screen).sendBroadcastSync(Intent(closed).putExtra("sdkTransactionId", "sdk-tx-9"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+        LocalBroadcastManager.getInstance(screen).sendBroadcastSync(Intent(closed).putExtra("sdkTransactionId", "sdk-tx-2"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun d2_theSdkAndTheAcsDeriveOneSessionKeyAndTheChallengeRequestOpensWithIt() {
+        val sdk = Crypto.generateEphemeralKeyPairEc()
+        val acs = Crypto.generateEphemeralKeyPairEc()
+        val sdkKey = Crypto.generateECDHSecret(acs.public as ECPublicKey, sdk.private as ECPrivateKey, "sdk-ref")
+        val acsKey = Crypto.generateECDHSecret(sdk.public as ECPublicKey, acs.private as ECPrivateKey, "sdk-ref")
+        assertArrayEquals(sdkKey.encoded, acsKey.encoded)
+
+        val creq = """{"messageType":"CReq","sdkCounterStoA":"003"}"""
+        val jwe = Crypto.encryptJwe(creq, "acs-tx", sdkKey, 3)
+        assertEquals(creq, Crypto.decryptJwe(jwe, acsKey))
+        // the IV is not random: the SDK-to-ACS one for message 3
+        assertArrayEquals(Crypto.getGcmIvStoA(3), com.nimbusds.jose.util.Base64URL(jwe.split(".")[2]).decode())
     }
 }

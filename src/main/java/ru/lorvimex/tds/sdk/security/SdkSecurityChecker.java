@@ -171,7 +171,7 @@ public class SdkSecurityChecker {
 
         // Нативная проверка наличия su
         if (!rooted) {
-            if (!RootBeerNative.libraryLoaded) {
+            if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                 SecurityLog.error("We could not load the native library to test for root");
             } else {
                 String[] paths = RootPaths.getPaths();

@@ -11,9 +11,8 @@ import app.threeds.ParamStore;
 import app.threeds.InvalidParamException;
 import api.UiCustomizationProvider;
 import com.emvco3ds.sdk.spec.SdkRuntimeException;
-import api.UiCustomizationProvider2;
+import com.emvco3ds.sdk.spec.UiCustomization;
 
-import config.MapperConfig;
 
 import java.security.Key;
 import java.security.interfaces.ECPublicKey;
@@ -24,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import json.JsonMapper;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 
 import ru.lorvimex.tds.sdk.crypto.CertificatesProvider;
 import ru.lorvimex.tds.sdk.crypto.Crypto;
@@ -58,7 +57,7 @@ public final class ThreeDS2Service {
     public SdkSecurityChecker sdkSecurityChecker;
     public CertificatesProvider certificatesProvider;
 
-    private String calcDeviceDataJson() {
+    private String calcDeviceDataJson() throws com.fasterxml.jackson.core.JsonProcessingException {
         String sdkAppId = this.configParameters.getParamValue("common", "sdkAppId");
         // The reference number is sent as an empty string.
         String sdkReferenceNumber = "";
@@ -121,7 +120,7 @@ public final class ThreeDS2Service {
     }
 
     public void initialize(Context applicationContext, ParamStore paramStore, String locale,
-                           UiCustomizationProvider2 uiCustomization,
+                           UiCustomization uiCustomization,
                            UiCustomizationProvider uiCustomizationProvider) {
         // The UiCustomizationProvider2 argument is cast, so it must really be an
         // SdkUiCustomization or this throws ClassCastException.
@@ -172,8 +171,8 @@ public final class ThreeDS2Service {
         this.objectMapper.configure(DeserializationFeature.FAIL_ON_READING_DUP_TREE_KEY, true);
         this.objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         // При сериализации пропускаем null-поля
-        this.objectMapper.configOverrides.defaultInclusion = new MapperConfig(JsonInclude.Include.NON_NULL,
-                JsonInclude.Include.NON_NULL, null, null);
+        this.objectMapper.setDefaultPropertyInclusion(JsonInclude.Value.construct(JsonInclude.Include.NON_NULL,
+                JsonInclude.Include.NON_NULL, null, null));
 
         this.applicationContext = applicationContext;
         this.uiCustomization = uiCustomization;

@@ -10,11 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.internal.measurement.s4_2;
-import com.google.android.play.core.appupdate.b_2;
 import com.nimbusds.jose.jwk.ECKey;
 import com.nimbusds.jose.shaded.json.JSONObject;
 
-import spec.ApplicationsEvent;
+import app.threeds.ThreeDsTransaction;
 import com.emvco3ds.sdk.spec.AuthenticationParameters;
 import spec.BalanceStore;
 import app.threeds.InvalidParamException;
@@ -35,9 +34,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.SecretKey;
 
-import json.JsonMapper;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 
-import security.SessionHolder;
+import com.nimbusds.jose.JOSEException;
 
 import ru.lorvimex.tds.sdk.R;
 import ru.lorvimex.tds.sdk.challenge.ChallengeDataCallback;
@@ -59,10 +58,10 @@ import ru.lorvimex.tds.sdk.ui.activity.SingleSelectChallengeActivity;
 import ru.lorvimex.tds.sdk.ui.activity.TextChallengeActivity;
 import ru.lorvimex.tds.sdk.ui.customization.SdkUiCustomization;
 
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import event.IdentificationRepository;
-import jwk.EcJwk;
-import parser.PayloadParser;
+import com.nimbusds.jose.jwk.JWK;
+import com.nimbusds.jose.util.JSONObjectUtils;
 import receiver.ResultHandler;
 import result.ResultCanceled;
 import result.ResultFailure;
@@ -164,7 +163,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         }
 
         synchronized (ChallengeCallbackRegistry.class) {
-            ChallengeCallbackRegistry.callbacks.remove(sdkTransactionId);
+            ChallengeCallbackRegistry.CALLBACKS.remove(sdkTransactionId);
         }
     }
 
@@ -178,9 +177,9 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
             ErrorMessageFactory factory = this.errorMessageFactory;
             CReq cancelRequest = new CReq();
             cancelRequest.setMessageVersion(factory.messageVersion);
-            cancelRequest.setSdkTransID(factory.sdkTransactionId);
-            cancelRequest.setAcsTransID(factory.acsTransactionId);
-            cancelRequest.setThreeDSServerTransID(factory.threeDsServerTransactionId);
+            cancelRequest.setSdkTransID(factory.sdkTransId);
+            cancelRequest.setAcsTransID(factory.acsTransId);
+            cancelRequest.setThreeDSServerTransID(factory.serverTransId);
             // Uses the current counter and then increments it, like a normal CReq.
             cancelRequest.setSdkCounterStoA(String.format("%03d", sdkCounter));
             cancelRequest.setChallengeCancel(ChallengeCancellation.BY_CARDHOLDER);
@@ -188,7 +187,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
             sdkCounter++;
             final String url = acsUrl;
             final SecretKey key = sessionKey;
-            NetworkExecutors.executor.execute(() -> acsMessenger.sendCReq(url, cancelRequest, key));
+            NetworkExecutors.EXECUTOR.execute(() -> acsMessenger.sendCReq(url, cancelRequest, key));
         } catch (Exception ex) {
             // ignored
         }
@@ -201,7 +200,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
      */
     @SuppressLint("DefaultLocale")
     public void doChallenge(Activity activity,
-                            ApplicationsEvent cres,
+                            ThreeDsTransaction cres,
                             BalanceStore callback,
                             int timeoutMinutes) {
         ensureNotClosed();
@@ -249,7 +248,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         try {
             JSONObject jsonObject;
             try {
-                jsonObject = new JSONObject(PayloadParser.parse(acsContent));
+                jsonObject = new JSONObject(JSONObjectUtils.parse(acsContent));
             } catch (ParseException ex) {
                 throw new InvalidParamException("acsContent is invalid");
             }
@@ -268,7 +267,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
 
             try {
                 acsPublicKey = ECKey.parse(acsEphemPubKey).toECPublicKey();
-            } catch (ParseException | SessionHolder ex) {
+            } catch (ParseException | JOSEException ex) {
                 throw new InvalidParamException("Unable to extract ACS public key");
             }
 
@@ -302,7 +301,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         Handler handler = new Handler(Looper.getMainLooper());
         // Example: if the dialog has been visible for 500 ms, it is dismissed 1500 ms later. At
         // 2000 ms or more it is dismissed at once.
-        long elapsed = System.currentTimeMillis() - progressView.showTime;
+        long elapsed = System.currentTimeMillis() - progressView.startTime;
         handler.postDelayed(progressView::dismiss, elapsed < 2000L ? 2000L - Math.abs(elapsed) : 0L);
     }
 
@@ -310,10 +309,10 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         ensureNotClosed();
 
         // Only the public half of the ephemeral key goes into the AReq parameters.
-        EcJwk ephemeralJwk = Crypto.convertKeyPairEcToJwk(this.ephemeralKeyPair);
+        JWK ephemeralJwk = Crypto.convertKeyPairEcToJwk(this.ephemeralKeyPair);
 
         try {
-            String deviceInfo = ephemeralJwk.getPublicJwk().toJsonString();
+            String deviceInfo = ephemeralJwk.toPublicJWK().toJSONString();
             return new AuthenticationRequestParameters(sdkTransactionId, deviceData, deviceInfo,
                     sdkReferenceNumber, sdkAppId, messageVersion);
         } catch (Exception ex) {
@@ -342,17 +341,17 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
     public final Intent buildChallengeIntent(CRes cres, Activity activity) throws ErrorDetailException {
         ImageLoader loader = this.imageLoader;
         if (cres.getPsImage() != null) {
-            loader.loadImage(loader.selectImageUrl(cres.getPsImage()), cres.getSdkTransID(), LogoType.PS_LOGO);
+            loader.startDownload(loader.pickUrlForDensity(cres.getPsImage()), cres.getSdkTransID(), LogoType.PS_LOGO);
         }
         if (cres.getIssuerImage() != null) {
-            loader.loadImage(loader.selectImageUrl(cres.getIssuerImage()), cres.getSdkTransID(), LogoType.ISSUER_LOGO);
+            loader.startDownload(loader.pickUrlForDensity(cres.getIssuerImage()), cres.getSdkTransID(), LogoType.ISSUER_LOGO);
         }
 
         String issuerLogoPath = null;
         // Each logo wait is capped at 15 seconds. A failed or slow download leaves that path null,
         // and the screen gets no logo.
         AsyncTask<?, ?, ?> issuerTask = cres.getIssuerImage() != null
-                ? imageLoader.loadImage(imageLoader.selectImageUrl(cres.getIssuerImage()), cres.getSdkTransID(), LogoType.ISSUER_LOGO)
+                ? imageLoader.startDownload(imageLoader.pickUrlForDensity(cres.getIssuerImage()), cres.getSdkTransID(), LogoType.ISSUER_LOGO)
                 : null;
         if (issuerTask != null) {
             try {
@@ -364,7 +363,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
 
         String psLogoPath = null;
         AsyncTask<?, ?, ?> psTask = cres.getPsImage() != null
-                ? imageLoader.loadImage(imageLoader.selectImageUrl(cres.getPsImage()), cres.getSdkTransID(), LogoType.PS_LOGO)
+                ? imageLoader.startDownload(imageLoader.pickUrlForDensity(cres.getPsImage()), cres.getSdkTransID(), LogoType.PS_LOGO)
                 : null;
         if (psTask != null) {
             try {
@@ -516,7 +515,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
             // that lists its ids.
             if (!criticalIds.isEmpty()) {
                 throw new ErrorDetailException(ProtocolErrorCode.CRITICAL_EXTENSION_NOT_RECOGNIZED, "Critical message extension not recognized",
-                        b_2.c(criticalIds));
+                        String.join(",", criticalIds));
             }
         }
 
@@ -566,7 +565,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         try {
             Intent transactionClosedIntent = new Intent("ru.lorvimex.tds.sdk.transaction.TRANSACTION_CLOSED_ACTION");
             transactionClosedIntent.putExtra("sdkTransactionId", sdkTransactionId);
-            BroadcastManager.getInstance(this.context).sendBroadcast(transactionClosedIntent);
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(transactionClosedIntent);
         } catch (Exception ex) {
             // ignored
         }
@@ -623,7 +622,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
 
         Runnable runnable = () -> doSubmitChallengeData(activity, userEntry, resendChallenge, oobContinue, whitelistingDataEntry);
 
-        NetworkExecutors.executor.execute(runnable);
+        NetworkExecutors.EXECUTOR.execute(runnable);
     }
 
     /**
@@ -666,9 +665,9 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         ErrorMessageFactory factory = this.errorMessageFactory;
         CReq creq = new CReq();
         creq.setMessageVersion(factory.messageVersion);
-        creq.setSdkTransID(factory.sdkTransactionId);
-        creq.setAcsTransID(factory.acsTransactionId);
-        creq.setThreeDSServerTransID(factory.threeDsServerTransactionId);
+        creq.setSdkTransID(factory.sdkTransId);
+        creq.setAcsTransID(factory.acsTransId);
+        creq.setThreeDSServerTransID(factory.serverTransId);
         // The counter is zero-padded to three digits, so 7 becomes "007". It is read before the
         // increment below, so the first CReq carries "000".
         creq.setSdkCounterStoA(String.format("%03d", sdkCounter));
@@ -700,7 +699,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         try {
             CRes response = acsMessenger.exchangeCReq(acsUrl, creq, sessionKey);
 
-            b_2.e(response, messageVersion, sdkTransactionId,
+            checkCRes(response, messageVersion, sdkTransactionId,
                     acsTransactionId, threeDsServerTransactionId, counter);
             cres = response;
 
@@ -857,9 +856,38 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
     }
 
     /**
+     * A CRes must answer this CReq: the same message version and transaction ids, and the ACS's
+     * counter equal to the number of CRes received so far.
+     */
+    public static void checkCRes(CRes cres, String messageVersion, String sdkTransactionId, String acsTransactionId,
+                                 String threeDsServerTransactionId, byte counter) throws ErrorDetailException {
+        if (!messageVersion.equals(cres.getMessageVersion())) {
+            throw new ErrorDetailException(ProtocolErrorCode.DATA_FORMAT_INVALID, "Message version not supported", "messageVersion");
+        }
+        if (!sdkTransactionId.equals(cres.getSdkTransID())) {
+            throw new ErrorDetailException(ProtocolErrorCode.TRANSACTION_ID_NOT_RECOGNIZED, "Transaction ID not recognized", "sdkTransID");
+        }
+        if (!Objects.equals(acsTransactionId, cres.getAcsTransID())) {
+            throw new ErrorDetailException(ProtocolErrorCode.TRANSACTION_ID_NOT_RECOGNIZED, "Transaction ID not recognized", "acsTransID");
+        }
+        if (!Objects.equals(threeDsServerTransactionId, cres.getThreeDSServerTransID())) {
+            throw new ErrorDetailException(ProtocolErrorCode.TRANSACTION_ID_NOT_RECOGNIZED, "Transaction ID not recognized", "threeDSServerTransID");
+        }
+        int acsCounter;
+        try {
+            acsCounter = Integer.parseInt(cres.getAcsCounterAtoS());
+        } catch (NumberFormatException ex) {
+            throw new ErrorDetailException(ProtocolErrorCode.DATA_FORMAT_INVALID, "Data element not in the required format", "acsCounterAtoS");
+        }
+        if (acsCounter != counter) {
+            throw new ErrorDetailException(ProtocolErrorCode.DATA_DECRYPTION_FAILURE, "Data decryption failure", "acsCounterAtoS");
+        }
+    }
+
+    /**
      * Only null is rejected here, so empty strings pass this check.
      */
-    public final void validateChallengeParams(ApplicationsEvent params) {
+    public final void validateChallengeParams(ThreeDsTransaction params) {
         if (params == null) {
             throw new InvalidParamException("Challenge parameters cannot be null");
         }
