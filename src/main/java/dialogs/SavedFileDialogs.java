@@ -8,7 +8,7 @@ import app.dialogs.FragmentDismissListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.reducers.ApplicationsActionReference;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import taxi.caspiy.R;
 
@@ -30,24 +30,24 @@ public final class SavedFileDialogs {
     public final void showFileSavedDialog() {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        y8.b_2 builder = new y8.b_2(context, 0);
-        builder.q(R.string.core_file_saved_title);
-        builder.l(R.string.core_file_saved_desc);
-        builder.o(R.string.core_file_saved_positive_title, new ButtonClickListener(context, 0));
-        builder.n(R.string.core_file_saved_negative_title, new FragmentDismissListener(0));
-        builder.k();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
+        builder.setTitle(R.string.core_file_saved_title);
+        builder.setMessage(R.string.core_file_saved_desc);
+        builder.setPositiveButton(R.string.core_file_saved_positive_title, new ButtonClickListener(context, 0));
+        builder.setNegativeButton(R.string.core_file_saved_negative_title, new FragmentDismissListener(0));
+        builder.show();
     }
 
     /**
      * Title and message are string resource ids; the reissue callback runs before the dialog is
      * dismissed.
      */
-    public final void showReissueDialog(int title, int message, ApplicationsActionReference onReissueClick) {
-        y8.b_2 builder = new y8.b_2(this.context, 0);
-        builder.q(title);
-        builder.l(message);
-        builder.n(R.string.document_details_cancel, new FragmentDismissListener(5));
-        builder.o(R.string.document_details_reissue, new CallbackDialogClickListener(0, onReissueClick));
-        builder.k();
+    public final void showReissueDialog(int title, int message, kotlin.jvm.functions.Function0 onReissueClick) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.context, 0);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setNegativeButton(R.string.document_details_cancel, new FragmentDismissListener(5));
+        builder.setPositiveButton(R.string.document_details_reissue, new CallbackDialogClickListener(0, onReissueClick));
+        builder.show();
     }
 }

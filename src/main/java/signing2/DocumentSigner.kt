@@ -6,7 +6,7 @@ import app.documents.state.IdentificationInProgress
 import app.documents.state.Signed
 import app.dispatch2.SignKeyRepository
 import app.keys2.KeyFileStore
-import identification.IdentificationRepository
+import ra.IdentificationRepository
 import ru.selvotec.core.data.security.EncryptedPinStorage
 import ru.selvotec.core.data.security.PinStorage
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
@@ -83,7 +83,7 @@ class DocumentSigner(
     suspend fun signDocument(document: SignDocument?, signature: Signature): Signed {
         val tag = "GpgSigner"
 
-        logging.AppLogger.setTag(tag).debug(document.toString())
+        Timber.tag(tag).d(document.toString())
         // Requires pinkman to be an EncryptedPinStorage; any other PinStorage makes this cast
         // throw ClassCastException.
         val p = (pinkman as EncryptedPinStorage).getPinHash()
@@ -118,13 +118,13 @@ class DocumentSigner(
         }
 
         findFailedIdentification()?.let { identification ->
-            return IdentificationInProgress(identification = identification)
+            return IdentificationInProgress(identification)
         }
 
         val signers = getUsableSignKeys()
 
         return if (signers.isNotEmpty()) {
-            CanCopy(signers = signers)
+            CanCopy(signers)
         } else {
             CopyUnavailable.INSTANCE
         }

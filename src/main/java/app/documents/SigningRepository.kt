@@ -1,11 +1,11 @@
 package app.documents
 
 import base.BaseInteractor
-import app.companies.CompanyRepository
+import company.CompanyRepository
 import app.dispatch2.SignKeyRepository
 import app.dispatch2.SigningInfoRepository
 import app.keys2.KeyFileStore
-import app.network.CircuitBreakerStateFactory
+import app.ui.misc.CircuitBreakerStateFactory
 import data.api.ApiService
 import profiledomain.ProfileRepository
 import ru.selvotec.core.data.security.PinStorage

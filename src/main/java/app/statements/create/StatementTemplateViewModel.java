@@ -13,9 +13,9 @@ import app.sharing.DelegatingFlow;
 
 import circuit.breaker.CacheHolder;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import jobs.Navigator;
+import kotlinx.coroutines.Job;
 
 import app.resources.CoroutineLaunchers;
 
@@ -38,7 +38,7 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
         this.agent = agent;
         this.workplacesFlow = workplacesFlow;
         this.valuesFlow = valuesFlow;
-        this.state = CoroutineLaunchers.launchDelegatingFlow(this, new CreateStatementState(template, EmptyMap.INSTANCE, false, null, false, false, false), new LoadTemplateCoroutine(this, null), 2);
+        this.state = CoroutineLaunchers.launchDelegatingFlow(this, new CreateStatementState(template, MapsKt.emptyMap(), false, null, false, false, false), new LoadTemplateCoroutine(this, null), 2);
     }
 
     /**
@@ -47,15 +47,15 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
      */
     public static final boolean isSubmittable(final StatementTemplateViewModel statementTemplateViewModel, final CreateStatementState createStatementState) {
         final TemplateModel template = createStatementState.template;
-        final Iterable placeholders = (Iterable) template.placeholders;
+        final Iterable placeholders = (Iterable) template.getPlaceholders();
         String s2 = null;
         final Map values = createStatementState.values;
         // An empty placeholder collection skips the loop so only workplace and comment rules
         // apply.
         if (!(placeholders instanceof Collection) || !((Collection) placeholders).isEmpty()) {
             for (final PlaceholderModel placeholder : (Iterable<PlaceholderModel>) placeholders) {
-                final EitherValue eitherValue = (EitherValue) values.get(placeholder.code);
-                switch (placeholder.type) {
+                final EitherValue eitherValue = (EitherValue) values.get(placeholder.getCode());
+                switch (placeholder.getType()) {
                     case DATE_RANGE:
                     case DATE:
                         // date placeholders only need some value
@@ -80,14 +80,14 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
                 }
                 // The template has at least one placeholder here, so the first missing value
                 // returns false.
-                if (template.placeholders.isEmpty()) {
+                if (template.getPlaceholders().isEmpty()) {
                     break;
                 }
                 return false;
             }
         }
         if (createStatementState.selectedWorkplace != null) {
-            final boolean authorCommentEnabled = template.isAuthorCommentEnabled;
+            final boolean authorCommentEnabled = template.isAuthorCommentEnabled();
             if (authorCommentEnabled) {
                 // The author comment is stored under this fixed key in the same values map.
                 final EitherValue eitherValue2 = (EitherValue) values.get("AUTHOR_COMMENT_ITEM_ID");
@@ -108,7 +108,7 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
         return false;
     }
 
-    public final Navigator updatePlaceholder(final String s, final String s2) {
+    public final Job updatePlaceholder(final String s, final String s2) {
         Intrinsics.checkNotNullParameter(s, "code");
         Intrinsics.checkNotNullParameter(s2, "value");
         return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new WorkplaceRequestCollector(s, s2, this, null));
