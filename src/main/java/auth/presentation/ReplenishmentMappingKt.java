@@ -17,7 +17,7 @@ import ru.tinkoff.statist.events.jumptaxi.feature.replenishment.ReplenishmentSou
 /**
  * Maps balances and replenishment sources between UI, domain and analytics types.
  */
-public final class ReplenishmentMappingKt {
+public final class ReplenishmentMappingKt implements events.PayslipsEventHandler, attachmentsdata.AttachmentsFactory, items.WorkplaceItemFactory {
     public static Badge2 toBalanceState(Integer balance) {
         Object value = balance;
         // A null balance becomes NoBadge, and its text is what the badge then shows.

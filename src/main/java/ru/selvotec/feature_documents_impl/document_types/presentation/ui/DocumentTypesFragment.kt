@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import documenttypes.presentation.DocumentTypesCallback
+import toolbar.CircuitBreakerStateFactory
 import dagger.hilt.android.AndroidEntryPoint
 import documenttypes.DocumentTypesState
 import app.viewmodel.OrbitStateViewModel
@@ -31,7 +31,7 @@ internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_docume
     override val viewModel: OrbitStateViewModel by viewModels()
 
     @Inject
-    lateinit var companyToolbarHelper: DocumentTypesCallback
+    lateinit var companyToolbarHelper: CircuitBreakerStateFactory
 
     @Inject
     lateinit var screenNavigator: ScreenNavigator

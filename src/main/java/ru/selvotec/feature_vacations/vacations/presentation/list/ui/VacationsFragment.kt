@@ -20,7 +20,7 @@ import observing.observe
 import app.tickets.FragmentPaginationListener
 import ru.selvotec.feature_vacations.databinding.FragmentVacationsBinding
 import taxi.caspiy.R
-import toolbar.CompanyToolbarHelper
+import toolbar.CircuitBreakerStateFactory
 import vacationlist.VacationsState
 import vacationlist.VacationsViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -33,7 +33,7 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
      * Must be assigned before onViewCreated runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var companyToolbarHelper: CompanyToolbarHelper
+    lateinit var companyToolbarHelper: CircuitBreakerStateFactory
     private lateinit var modelWatcher: ModelWatcher<VacationsState>
 
     override val viewModel: VacationsViewModel by viewModels()

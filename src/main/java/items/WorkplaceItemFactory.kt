@@ -1,0 +1,4 @@
+package items
+
+/** The workplaces screen's item factory as the fragment holds it; the DI graph hands in auth.presentation.ReplenishmentMappingKt. */
+interface WorkplaceItemFactory
