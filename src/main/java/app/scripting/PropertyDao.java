@@ -1,8 +1,23 @@
 package app.scripting;
 
+import room.BaseDatabase;
+
 /**
- * The analytics database's property DAO (AnalyticsDatabase_Impl creates it); the callers compiled
- * so far only use the type.
+ * The analytics database's property DAO (AnalyticsDatabase_Impl creates it and sets its database);
+ * its insert adapter (database.room.StorageInsertAdapter) reads the value serializer through
+ * getSerializer.
  */
 public final class PropertyDao {
+    public Object database;
+    public Object valueSerializer;
+
+    /** The database's value serializer, looked up once and kept on the dao. */
+    public static ValueSerializer getSerializer(PropertyDao dao) {
+        synchronized (dao) {
+            if (dao.valueSerializer == null) {
+                dao.valueSerializer = ((BaseDatabase) dao.database).converters.get(ValueSerializer.class);
+            }
+            return (ValueSerializer) dao.valueSerializer;
+        }
+    }
 }
