@@ -2,9 +2,20 @@ package command;
 
 import androidx.lifecycle.MutableLiveData;
 
+import contractor.ContractorInfoModel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import menu.DividerItem;
+import orders.mapping.OrderBadgeMapper;
+import orders.mapping.OrderUiMapper;
+import ru.selvotec.feature_orders_api.domain.model.OrderModel;
+import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem;
+
 /**
  * A one-off signal from a view model to its screen (show a dialog, navigate, retry); the screen
- * observes {@link #data}. The DI graph also uses it to hand one dependency on in {@link #delegate}.
+ * observes {@link #data}. The DI graph also uses it to hand one dependency on in {@link #delegate},
+ * and the orders list builds its rows with it ({@link #create}).
  */
 public final class Command {
     public final MutableLiveData<Object> data = new MutableLiveData<>();
@@ -16,5 +27,28 @@ public final class Command {
 
     public Command(Object delegate) {
         this.delegate = delegate;
+    }
+
+    /**
+     * The orders list's rows: once the contractor's info is loaded, the menu (my orders, my
+     * schedule) and a divider; then the orders of each category, in the order the categories
+     * were loaded.
+     */
+    public List<Object> create(Map<?, ? extends List<OrderModel>> ordersByCategory, ContractorInfoModel info) {
+        List<Object> rows = new ArrayList<>();
+        if (info != null) {
+            rows.add(new OrdersMenuItem(OrdersMenuItem.OrdersMenu.MY_ORDERS));
+            rows.add(new OrdersMenuItem(OrdersMenuItem.OrdersMenu.MY_SCHEDULE));
+            rows.add(DividerItem.INSTANCE);
+        }
+        if (ordersByCategory != null) {
+            OrderUiMapper mapper = new OrderUiMapper(new OrderBadgeMapper());
+            for (List<OrderModel> orders : ordersByCategory.values()) {
+                for (OrderModel order : orders) {
+                    rows.add(mapper.map(order));
+                }
+            }
+        }
+        return rows;
     }
 }

@@ -1,6 +1,7 @@
 package orders
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class IntentCollector(private val viewModel: OrdersViewModel) {
@@ -8,7 +9,7 @@ class IntentCollector(private val viewModel: OrdersViewModel) {
     suspend fun ContextProvider.collect() {
         // Shows the loading-more indicator before the next page is requested; collectEvents clears
         // it.
-        this.reduce() { state.copy(isLoadingMore = true) }
+        (this as SimpleSyntax<OrdersState, Any>).reduce() { state.copy(isLoadingMore = true) }
 
         viewModel.loadNextPageIfNeeded()
 

@@ -3,9 +3,15 @@ package orders
 
 import app.payment.ui.CompanyInfo
 
+/**
+ * The view model's intents also name the rows [content] and the loading indicator [isLoadingMore]
+ * (the state's one loading flag, which the list shows while a refresh or the next page loads).
+ */
 fun OrdersState.copy(
     companyInfo: CompanyInfo? = this.companyInfo,
     items: List<*>? = this.items,
     isRefreshing: Boolean = this.isRefreshing,
     shouldShowOrdersEmptyHint: Boolean = this.shouldShowOrdersEmptyHint,
-) = OrdersState(companyInfo, items, isRefreshing, shouldShowOrdersEmptyHint)
+    content: List<*>? = items,
+    isLoadingMore: Boolean = isRefreshing,
+) = OrdersState(companyInfo, content, isLoadingMore, shouldShowOrdersEmptyHint)

@@ -8,6 +8,7 @@ import app.payment.ui.CompanyInfo
 import app.settings.SessionHolder
 import circuit.breaker.CacheHolder
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import command.Command
 import companiesapi.CompanyRepository
@@ -106,7 +107,7 @@ class OrdersViewModel(
             val existingOrders = orders[category]
             // A later page is prepended, so newer pages appear before earlier ones; 99 → the
             // category list grows, e.g. 50 then 100 orders.
-            val newOrders = if (existingOrders != null) result.data + existingOrders else result.data
+            val newOrders = if (existingOrders != null) (result.data as List<OrderModel>) + existingOrders else result.data as List<OrderModel>
             orders[category] = newOrders
             // currentPage advances only when the request succeeds, so a failed page is requested
             // again next time.
@@ -121,12 +122,12 @@ class OrdersViewModel(
     private suspend fun loadInitialOrders() {
         store.execute(LoadAllSuspend(store, null)).unwrap { info ->
             pageInfo = info
-            SharedFlows.ordersCounter.set(info.ordersCount)
+            SharedFlows.stateFlow.value = info.ordersCount
         }
     }
 
     internal suspend fun collectEvents(context: ContextProvider) {
-        context.reduce() {
+        (context as SimpleSyntax<OrdersState, Any>).reduce() {
             // Publishes the accumulated orders and clears the loading-more flag set by
             // IntentCollector.
             state.copy(content = stateFactory.create(ordersByCategory, pageInfo), isLoadingMore = false)

@@ -1,6 +1,10 @@
 package appserver
 
 import address.AddressSuggestionRepository
+import app.effects3.SearchState
+import app.ordercity.CitySearchViewModel
+import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
+import java.time.Duration
 import address3.AddressFormatter
 import orders.mapping.OrderBadgeMapper
 import orders.mapping.OrderUiMapper
@@ -195,5 +199,29 @@ class P09OrdersJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
         assertEquals(R.drawable.ic_order_badge_bid, states.last().orderInfo.badge!!.icon) // to accept in time
+    }
+
+    /** Runs the main looper (the view models' scope) until [done], the server answering on its own threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            Thread.sleep(5)
+        }
+        error("timed out")
+    }
+
+    /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
+    @Test
+    fun g2_theCitySearchListsTheCitiesFound() {
+        val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val search = CitySearchViewModel(CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
+        val states = mutableListOf<SearchState>()
+        search.observe(Owner(), state = { states += it })
+        search.onQueryChanged("mos")
+        idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
+        assertEquals(listOf("Moscow"), states.last().items.map(SearchResultItem::title))
+        search.onQueryChanged("")
+        idleUntil { states.last().items.isEmpty() }
     }
 }

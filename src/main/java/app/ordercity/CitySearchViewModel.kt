@@ -3,7 +3,7 @@ package app.ordercity
 import android.os.Parcelable
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.intent
-import dialog.ErrorDialogModel
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -18,9 +18,8 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import interactor.Interactor
+import circuit.breaker.CacheHolder as Interactor
 import timber.log.Timber
-import logtools.LogMessage
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResource
@@ -70,8 +69,7 @@ class CitySearchViewModel(
             return
         }
         val result = cityInteractor.execute { cityInteractor.searchCity(text) }
-        val logger = Timber.Forest
-        logger.debug(LogMessage.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         if (result is Success) {
             cities = result.data
             onResult(mapItems())
@@ -79,12 +77,12 @@ class CitySearchViewModel(
             val error = result.error
             val event: ScreenEvent
             if (error is ApiError) {
-                val body = error.body
+                val body = error.error
                 // If onError returns true, the caller has handled the error and no event is
                 // posted.
                 if (onError()) return
-                val errors = body.errors
-                val message = body.message
+                val errors = body.fields
+                val message = body.detail
                 // Field errors take priority over the dialog; the text falls back from the first
                 // message to the body message, then to an empty string.
                 if (errors != null) {
@@ -101,14 +99,14 @@ class CitySearchViewModel(
                 } else {
                     ShowEmptyStateEvent
                 }
-            } else if (error is ServerError) {
+            } else if (error is ConnectionError) {
                 onError()
                 event = ShowRetryEvent
-            } else if (error is NetworkError) {
-                when (error.errorType) {
-                    is ConnectionError -> showConnectionError()
+            } else if (error is ServerError) {
+                when (error.type) {
+                    is NetworkError -> showConnectionError()
                     is TimeoutError -> showTimeoutError()
-                    is InternalError -> showInternalError()
+                    is UnknownError -> showInternalError()
                     else -> Unit
                 }
                 // Network errors show their own message and post no screen event.
@@ -117,7 +115,7 @@ class CitySearchViewModel(
             } else if (error is CircuitBreakerError) {
                 // A circuit-breaker failure is dropped silently; onError is not even called.
                 return
-            } else if (error !is UnknownError) {
+            } else if (error !is InternalError) {
                 onError()
                 return
             } else {

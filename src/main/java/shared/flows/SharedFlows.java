@@ -1,17 +1,18 @@
 package shared.flows;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SharedFlows {
 
     /**
      * Process-wide state flow starting at null; every reader shares this one instance.
      */
-    public static final StateFlowImpl stateFlow = StateFlows.mutableStateFlow(null);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Read-only view of the same flow, so holders of it cannot change the value.
      */
-    public static final ReadonlyStateFlow readOnlyStateFlow = new ReadonlyStateFlow(stateFlow);
+    public static final StateFlow readOnlyStateFlow = FlowKt.asStateFlow(stateFlow);
 }

@@ -14,6 +14,6 @@ import kotlinx.coroutines.withContext
 suspend fun countOrders(cacheHolder: CacheHolder) =
     (
         withContext(Dispatchers.IO) {
-            ContractorInfoLoad(cacheHolder.repository as OrdersRepository)
+            ContractorInfoLoad(cacheHolder.repository as OrdersRepository)()
         } as ContractorInfoModel
         ).ordersCount

@@ -15,5 +15,5 @@ suspend fun loadOrder(
 ) = withContext(Dispatchers.IO) {
     // Runs on the IO dispatcher; the cast throws ClassCastException unless the repository is an
     // OrdersRepository.
-    OrderLoad(cacheHolder.repository as OrdersRepository, orderId)
+    OrderLoad(cacheHolder.repository as OrdersRepository, orderId)()
 }

@@ -21,5 +21,5 @@ suspend fun searchOrders(
     OrdersSearchPage(
         cacheHolder.repository as OrdersRepository,
         offset, limit, textQuery,
-    )
+    )()
 }

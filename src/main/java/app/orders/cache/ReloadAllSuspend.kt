@@ -11,5 +11,5 @@ import kotlinx.coroutines.withContext
  * repository.
  */
 suspend fun loadContractorSettings(cacheHolder: CacheHolder) = withContext(Dispatchers.IO) {
-    ContractorSettingsLoad(cacheHolder.repository as OrdersRepository)
+    ContractorSettingsLoad(cacheHolder.repository as OrdersRepository)()
 }

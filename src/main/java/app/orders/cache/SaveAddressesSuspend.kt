@@ -27,5 +27,5 @@ suspend fun saveAddresses(
         addresses,
         addressesList,
         recode,
-    )
+    )()
 }

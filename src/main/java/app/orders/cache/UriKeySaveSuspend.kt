@@ -20,5 +20,5 @@ suspend fun uploadBidPhoto(
         fileUri,
         cacheHolder.repository as OrdersRepository,
         appBidId,
-    )
+    )()
 }

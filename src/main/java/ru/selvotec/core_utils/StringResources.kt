@@ -20,3 +20,9 @@ fun String.resolve(): StringResource = StringResource.StringRes(this)
 fun String.toStringResource(): StringResource = StringResource.StringRes(this)
 
 fun resolveString(context: Context, resource: StringResource): String = StringResourceResolver.resolve(context, resource)
+
+/** This string resource id as a string resource. */
+fun Int.fromIntRes(): StringResource = StringResource.IntResource(this)
+
+/** This text as a string resource. */
+fun String.fromText(): StringResource = StringResource.StringRes(this)

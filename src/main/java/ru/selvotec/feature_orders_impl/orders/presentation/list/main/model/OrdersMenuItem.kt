@@ -5,6 +5,7 @@ package ru.selvotec.feature_orders_impl.orders.presentation.list.main.model
  * model's onMenuClick.
  */
 internal class OrdersMenuItem(
+    @JvmField val menu: OrdersMenu,
 ) {
 
     enum class OrdersMenu {
