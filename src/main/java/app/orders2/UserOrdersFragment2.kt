@@ -20,7 +20,7 @@ import app.polling.PaginationScrollListener
 import app.tickets.TicketsItemDecoration
 import results.FragmentResultListener
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
-import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersPageBinding
+import bindings2.UserOrdersPageBinding as FragmentUserOrdersPageBinding
 import app.binding6.ModelWatcher
 import sideeffects.SideEffectHandler
 import taxi.caspiy.R

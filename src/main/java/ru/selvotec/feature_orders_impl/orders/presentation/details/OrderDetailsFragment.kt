@@ -16,7 +16,7 @@ import mvvm.BaseViewModel
 import app.orderdetails.OrderDetailsViewModel
 import orderdetails.OrderDetailsViewModelFactory
 import results.sendResult
-import ru.selvotec.feature_orders_impl.databinding.LayoutOrderDetailsBinding
+import bindings2.OrderDetailsBinding as LayoutOrderDetailsBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 

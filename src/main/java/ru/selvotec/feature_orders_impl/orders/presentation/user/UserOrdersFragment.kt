@@ -3,7 +3,7 @@ package ru.selvotec.feature_orders_impl.orders.presentation.user
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
-import ru.selvotec.feature_orders_impl.databinding.FragmentUserOrdersBinding
+import bindings2.UserOrdersBinding as FragmentUserOrdersBinding
 import userorders.BaseUserOrdersFragment
 import app.orders.ui.UserOrdersPagerAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding

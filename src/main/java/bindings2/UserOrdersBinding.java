@@ -1,4 +1,4 @@
-package ru.selvotec.feature_orders_impl.databinding;
+package bindings2;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,14 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import taxi.caspiy.R;
 
-/** Views of the contractor's own orders (layout fragment_user_orders): toolbar, status tabs and their pages. */
-public final class FragmentUserOrdersBinding implements ViewBinding {
+/** Views of the contractor's own orders (layout fragment_user_orders): toolbar, status tabs and their pages; the screen names it FragmentUserOrdersBinding. */
+public final class UserOrdersBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    private FragmentUserOrdersBinding(LinearLayout rootView, MaterialToolbar toolbar, TabLayout tabLayout, ViewPager2 viewPager) {
+    public UserOrdersBinding(LinearLayout rootView, MaterialToolbar toolbar, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
@@ -31,7 +31,7 @@ public final class FragmentUserOrdersBinding implements ViewBinding {
         return rootView;
     }
 
-    public static FragmentUserOrdersBinding bind(View view) {
+    public static UserOrdersBinding bind(View view) {
         int[] ids = {R.id.abl_user_orders, R.id.tb_user_orders, R.id.tl_user_orders, R.id.vp_user_orders};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -40,6 +40,6 @@ public final class FragmentUserOrdersBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }
         }
-        return new FragmentUserOrdersBinding((LinearLayout) view, (MaterialToolbar) views[1], (TabLayout) views[2], (ViewPager2) views[3]);
+        return new UserOrdersBinding((LinearLayout) view, (MaterialToolbar) views[1], (TabLayout) views[2], (ViewPager2) views[3]);
     }
 }
