@@ -20,7 +20,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import formatting.LogText
+import logging.LogFormat as LogText
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 import requests.CircuitBreakerBlock
@@ -75,8 +75,8 @@ abstract class IdentificationViewModel(
 
                             launchTask(
                                 ShowErrorTextEvent(
-                                    fieldsErrors = errorsList,
-                                    generalError = StringResourceResolver.fromNullableString(messageString)
+                                    errorsList,
+                                    StringResourceResolver.fromNullableString(messageString)
                                 )
                             )
 
@@ -88,7 +88,7 @@ abstract class IdentificationViewModel(
                             if (title.isNotEmpty() || !message.isNullOrEmpty()) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title,
                                             message = message ?: "",
                                         )

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_user_identification_impl.presentation.common.view
 
-import ac.dpToPx
+import checks.Checks.dpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress
-import app.migration.getDrawableCompat
-import mb.resolveColor
+import androidx.appcompat.content.res.AppCompatResources.getDrawable as getDrawableCompat
+import androidx.core.content.ContextCompat.getColor as resolveColor
 import taxi.caspiy.R
 
 /**
