@@ -13,7 +13,7 @@ internal class CollectCasesLambda(val identificationRepository: IdentificationRe
             cache,
             false,
             ObtainConfigLambda(identificationRepository),
-            ScreenMapperFunction(0, identificationRepository)
+            TechSupportInfoMapper()
         )
     }
 }

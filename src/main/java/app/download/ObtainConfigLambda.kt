@@ -5,8 +5,8 @@ import identification.IdentificationRepository
 /**
  * Suspending wrapper that fetches tech support info; throws if the repository is null.
  */
-internal class ObtainConfigLambda(val identificationRepository: IdentificationRepository?) {
-    suspend operator fun invoke(): Any? {
+internal class ObtainConfigLambda(val identificationRepository: IdentificationRepository?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         return identificationRepository!!.techSupportApi.getTechSupportInfo()
     }
 }

@@ -9,4 +9,4 @@ import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfo
  * Returns null when the support info call yields no data, rather than throwing.
  */
 internal suspend fun TicketRepositories.FetchSupportInfo(): TechSupportInfoModel? =
-    identificationRepository.run { CoroutineLaunchers.runOn(context = Dispatchers.IO) { CollectCasesLambda() } }.data
+    CoroutineLaunchers.runOn(context = Dispatchers.IO) { CollectCasesLambda(identificationRepository)() } as TechSupportInfoModel?

@@ -1,37 +1,35 @@
 package app.phone
 
-import app.download.CollectCasesLambda
+import android.net.Uri
 import app.download.CreateTicketLambda
-import app.model2.AttachmentModel
+import app.model2.DataWrapper
 import app.resources.CoroutineLaunchers
 import kotlinx.coroutines.Dispatchers
-import loaders.ProfileLoader
 
-internal suspend fun TicketRepositories.SendSupportTicket(
-    subject: String,
-    description: String,
-    attachments: List<AttachmentModel>?
-): SupportTicket {
-    // Both lookups run before any ticket is created, so a missing support info or phone fails
-    // early.
-    val techInfo = identificationRepository.run { CoroutineLaunchers.runOn(context = Dispatchers.IO) { CollectCasesLambda() }.data }
-        ?: throw IllegalStateException("Unable to get techSupportInfo")
+/**
+ * The ticket creation screen's request, run through the repositories: files a ticket on the topic
+ * with the description and the attached files (name and content address).
+ */
+class SendSupportTicket(
+    val useCase: TicketRepositories,
+    val topicName: String,
+    val description: String,
+    val attachments: List<Pair<String, Uri>>,
+) : suspend () -> DataWrapper {
 
-    // A profile without a phone aborts the send with IllegalStateException.
-    val phoneNumber = ProfileLoader.load(profileRepository)?.phone
-        ?: throw IllegalStateException("Unable to get phone")
+    override suspend fun invoke(): DataWrapper = with(useCase) {
+        // Both lookups run before any ticket is created, so a missing support info or phone fails
+        // early.
+        val techInfo = FetchSupportInfo()
+            ?: throw IllegalStateException("Unable to get techSupportInfo")
 
-    return supportRepository.run {
+        // A profile without a phone aborts the send with IllegalStateException.
+        val phoneNumber = profileRepository.fetchProfile()?.phone
+            ?: throw IllegalStateException("Unable to get phone")
+
         CoroutineLaunchers.runOn(context = Dispatchers.IO) {
-            // Site URL and channel API key both come from the support info fetched above.
-            CreateTicketLambda(
-                subject = subject,
-                description = description,
-                attachments = attachments.orEmpty(),
-                phoneNumber = phoneNumber,
-                siteUrl = techInfo.siteUrl,
-                apiKey = techInfo.channelApiKey
-            )
+            // The brand and channel API key both come from the support info fetched above.
+            CreateTicketLambda(supportRepository, topicName, attachments, phoneNumber, description, techInfo.siteUrl, techInfo.channelApiKey)()
         }
     }
 }

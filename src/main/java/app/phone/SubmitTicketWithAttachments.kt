@@ -1,30 +1,34 @@
 package app.phone
 
-import app.download.CollectCasesLambda
 import app.download.GetTicketsLambda
-import app.model2.AttachmentModel
+import app.model2.DataWrapper
 import app.resources.CoroutineLaunchers
 import kotlinx.coroutines.Dispatchers
-import loaders.ProfileLoader
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
 
-internal suspend fun TicketRepositories.SubmitTicketWithAttachments(
-    attachments: List<AttachmentModel>?,
-    id1: Long,
-    id2: Long,
-    source: bf.h_2
-): List<TicketMessageModel> {
-    // Only the channel API key is used from the support info, and missing data throws.
-    val apiKey = identificationRepository.run { CoroutineLaunchers.runOn(context = Dispatchers.IO) { CollectCasesLambda() }.data }?.channelApiKey
-        ?: throw IllegalStateException("Unable to get channelApiKey")
+/**
+ * The ticket list's request, run through the repositories' execute: the user's tickets in the
+ * given statuses, one page of them, within the date range (milliseconds) when one is set.
+ */
+class SubmitTicketWithAttachments(
+    val repository: TicketRepositories,
+    val statuses: List<TicketStatus>,
+    val pageNumber: Long,
+    val perPage: Long,
+    val dateRange: Pair<Long, Long>?,
+) : suspend () -> DataWrapper {
 
-    // A profile without a phone aborts the call with IllegalStateException.
-    val phone = ProfileLoader.load(profileRepository)?.phone
-        ?: throw IllegalStateException("Unable to get phone")
+    override suspend fun invoke(): DataWrapper = with(repository) {
+        // Only the channel API key is used from the support info, and missing data throws.
+        val apiKey = FetchSupportInfo()?.channelApiKey
+            ?: throw IllegalStateException("Unable to get channelApiKey")
 
-    return supportRepository.run {
+        // A profile without a phone aborts the call with IllegalStateException.
+        val phone = profileRepository.fetchProfile()?.phone
+            ?: throw IllegalStateException("Unable to get phone")
+
         CoroutineLaunchers.runOn(context = Dispatchers.IO) {
-            // Unlike the send path, attachments are passed as given, possibly null.
-            GetTicketsLambda(source, phone, attachments, id1, id2, apiKey)
+            GetTicketsLambda(dateRange, supportRepository, phone, statuses, pageNumber, perPage, apiKey)()
         }
     }
 }

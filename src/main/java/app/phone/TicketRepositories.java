@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigStore;
 
-import continuation.SuspendWorker;
+import repository.BaseRepository;
 
 import app.download.SupportFieldRepository;
 
@@ -15,7 +15,7 @@ import profiledomain.ProfileRepository;
 /**
  * Holds the four stores passed in. The fields are final and are set once in the constructor.
  */
-public final class TicketRepositories extends SuspendWorker {
+public final class TicketRepositories extends BaseRepository {
 
     public final SupportFieldRepository supportRepository;
 

@@ -1,6 +1,8 @@
 package referrals.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,6 +40,14 @@ public final class RequisiteItemBinding implements ViewBinding {
         this.defaultText = textView;
         this.subtitle = textView2;
         this.title = textView3;
+    }
+
+    public static RequisiteItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_requisite, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 
     public static RequisiteItemBinding bind(View view) {

@@ -9,7 +9,18 @@ import app.model2.DataWrapper
 import app.model2.MetaInfoWrapperModel
 import app.model2.TicketMessageModel
 import appserver.AppServer
+import appserver.P10ProfileHandler
 import appserver.P11SupportHandler
+import app.phone.SendSupportTicket
+import app.phone.SubmitTicketWithAttachments
+import app.phone.TicketRepositories
+import app.profile.remote.ProfileRepositoryImpl
+import app.result.Success
+import app.wallet.api.WalletProfileApi
+import com.google.firebase.FirebaseApp
+import feature.cache.FeatureStore
+import identification.IdentificationRepository
+import profilemapping.ErrorParser
 import com.squareup.moshi.Moshi
 import config.ConfigStore
 import kotlinx.coroutines.runBlocking
@@ -41,7 +52,7 @@ import tickets.TicketMessageMapper
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class SupportJobTest {
     private val desk = P11SupportHandler()
-    private val server = AppServer().register(desk).also { it.start() }
+    private val server = AppServer().register(desk).register(P10ProfileHandler()).also { it.start() }
 
     // As AppComponent.omnideskApi and supportApi build them.
     private fun retrofit(url: String, moshi: Moshi) = RetrofitBuilder().apply {
@@ -91,6 +102,25 @@ class SupportJobTest {
         assertEquals(TicketStatus.CLOSED, ticketOf(CloseTicketLambda(repository, created.id)()).status)
         val refused = runCatching { SendMessageLambda(repository, phone, emptyList(), created.id, "One more")() }.exceptionOrNull()
         assertEquals(400, (refused as HttpException).code())
+    }
+
+    @Test
+    fun i1_ticketListAsTheListScreenRequestsIt() = runBlocking {
+        FirebaseApp.initializeApp(context) // the profile repository tags crash reports
+        // As ServiceGraph.createTicketRepositories builds them, with the main API's profile repository.
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        // The creation screen's request files the ticket for the profile's phone and the support settings' brand.
+        val open = ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value)
+        assertEquals(listOf("79991234567@email.ru", "Caspiy"), desk.tickets.values.single().let { listOf(it.email, it.fields["user_company_name"]) })
+        val closed = ticketOf((repositories.execute(SendSupportTicket(repositories, "Old", "Done", emptyList())) as Success).value)
+        CloseTicketLambda(repository, closed.id)()
+
+        // TicketsViewModel.fetchTickets: open and waiting tickets, closed ones only when the filter shows them.
+        val page = (repositories.execute(SubmitTicketWithAttachments(repositories, listOf(TicketStatus.OPEN, TicketStatus.WAITING), 1, 10, null)) as Success).value.data as MetaInfoWrapperModel
+        assertEquals(listOf(open.id), (page.data as List<*>).map { (it as TicketModel).id })
+        val all = (repositories.execute(SubmitTicketWithAttachments(repositories, listOf(TicketStatus.OPEN, TicketStatus.WAITING, TicketStatus.CLOSED), 1, 10, null)) as Success).value.data as MetaInfoWrapperModel
+        assertEquals(2L, all.total)
     }
 
     @Test
