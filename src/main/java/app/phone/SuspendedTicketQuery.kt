@@ -1,6 +1,7 @@
 package app.phone
 
 import app.download.CloseTicketLambda
+import app.model2.DataWrapper as SupportTicket
 import app.resources.CoroutineLaunchers
 import kotlinx.coroutines.Dispatchers
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.Dispatchers
  */
 internal suspend fun TicketRepositories.SuspendedTicketQuery(ticketId: String): SupportTicket {
     return supportRepository
-        .let { CoroutineLaunchers.runOn(context = Dispatchers.IO) { app.download.CloseTicketLambda(ticketId = ticketId) } }
+        .let { CoroutineLaunchers.runOn(context = Dispatchers.IO) { app.download.CloseTicketLambda(it, ticketId)() } }
 }
