@@ -1,8 +1,37 @@
 package g5
 
+import eb0.AnalyticsTarget
+import java.io.Closeable
+import ru.tinkoff.analytics.metrics.requestMetrics.event_description.StatistCallResult
+
 /** The app's text helpers under the merged name its files import (only what is called so far). */
 object Closeables {
     /** A phone number as the server takes it: its digits alone ("+7 900 000-00-01" is "79000000001"). */
     @JvmStatic
     fun normalize(phone: String): String = phone.filter { it.isDigit() }
+
+    /** Closes the resource after a block; a close failure is added to the block's own error rather than hiding it. */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
+
+    /**
+     * Reports a failed call to the request metrics: the error (an I/O failure) or the HTTP code and
+     * message. The mask is the callers' default-arguments form; the missing ones are null.
+     */
+    @JvmStatic
+    fun reportFailure(target: AnalyticsTarget, error: String?, code: String?, message: String?, mask: Int) {
+        val result = StatistCallResult.FAILURE
+        target.report(result, StatistCallResult.Params(result.result, error, code, message, 0, null))
+    }
 }

@@ -289,28 +289,28 @@ public final class RequestEventReporter {
                 // A fresh event is created for every call, and the sink receives it only after all
                 // parameters have been added.
                 Object event = eventFactory.invoke("requests.failed", null);
-                parameterAdder.o(event, "__project", "cabfleet.network.requests");
-                parameterAdder.o(event, "host", host);
-                parameterAdder.o(event, "path", path);
+                parameterAdder.invoke(event, "__project", "cabfleet.network.requests");
+                parameterAdder.invoke(event, "host", host);
+                parameterAdder.invoke(event, "path", path);
                 // The int is boxed so it can be passed as an Object parameter value.
-                parameterAdder.o(event, "executionTime", Integer.valueOf(executionTime));
-                parameterAdder.o(event, "error", error);
+                parameterAdder.invoke(event, "executionTime", Integer.valueOf(executionTime));
+                parameterAdder.invoke(event, "error", error);
                 // "__version" and "__codegen_version" are the same constants in every event this
                 // class builds.
-                parameterAdder.o(event, "__version", 2);
-                parameterAdder.o(event, "__codegen_version", "0.0.1");
+                parameterAdder.invoke(event, "__version", 2);
+                parameterAdder.invoke(event, "__codegen_version", "0.0.1");
                 eventSink.invoke(event);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(host, "host");
                 Object event2 = eventFactory.invoke("requests.failed", null);
-                parameterAdder.o(event2, "__project", "gigfleet.network.requests");
-                parameterAdder.o(event2, "host", host);
-                parameterAdder.o(event2, "path", path);
-                parameterAdder.o(event2, "executionTime", Integer.valueOf(executionTime));
-                parameterAdder.o(event2, "error", error);
-                parameterAdder.o(event2, "__version", 2);
-                parameterAdder.o(event2, "__codegen_version", "0.0.1");
+                parameterAdder.invoke(event2, "__project", "gigfleet.network.requests");
+                parameterAdder.invoke(event2, "host", host);
+                parameterAdder.invoke(event2, "path", path);
+                parameterAdder.invoke(event2, "executionTime", Integer.valueOf(executionTime));
+                parameterAdder.invoke(event2, "error", error);
+                parameterAdder.invoke(event2, "__version", 2);
+                parameterAdder.invoke(event2, "__codegen_version", "0.0.1");
                 eventSink.invoke(event2);
                 break;
         }
@@ -331,25 +331,25 @@ public final class RequestEventReporter {
                 // As in reportRequestFailed, only host is passed to r_2.h. Path may be null.
                 Intrinsics.checkNotNullParameter(host, "host");
                 Object event = eventFactory.invoke("requests.succeeded", null);
-                parameterAdder.o(event, "__project", "cabfleet.network.requests");
-                parameterAdder.o(event, "host", host);
-                parameterAdder.o(event, "path", path);
-                parameterAdder.o(event, "executionTime", Integer.valueOf(executionTime));
+                parameterAdder.invoke(event, "__project", "cabfleet.network.requests");
+                parameterAdder.invoke(event, "host", host);
+                parameterAdder.invoke(event, "path", path);
+                parameterAdder.invoke(event, "executionTime", Integer.valueOf(executionTime));
                 // A success event carries no "error" parameter. Its other keys match the failure
                 // event.
-                parameterAdder.o(event, "__version", 2);
-                parameterAdder.o(event, "__codegen_version", "0.0.1");
+                parameterAdder.invoke(event, "__version", 2);
+                parameterAdder.invoke(event, "__codegen_version", "0.0.1");
                 eventSink.invoke(event);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(host, "host");
                 Object event2 = eventFactory.invoke("requests.succeeded", null);
-                parameterAdder.o(event2, "__project", "gigfleet.network.requests");
-                parameterAdder.o(event2, "host", host);
-                parameterAdder.o(event2, "path", path);
-                parameterAdder.o(event2, "executionTime", Integer.valueOf(executionTime));
-                parameterAdder.o(event2, "__version", 2);
-                parameterAdder.o(event2, "__codegen_version", "0.0.1");
+                parameterAdder.invoke(event2, "__project", "gigfleet.network.requests");
+                parameterAdder.invoke(event2, "host", host);
+                parameterAdder.invoke(event2, "path", path);
+                parameterAdder.invoke(event2, "executionTime", Integer.valueOf(executionTime));
+                parameterAdder.invoke(event2, "__version", 2);
+                parameterAdder.invoke(event2, "__codegen_version", "0.0.1");
                 eventSink.invoke(event2);
                 break;
         }

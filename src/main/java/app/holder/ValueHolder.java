@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.collectors.HashedParamCollector;
+import sc0.HashedParamCollector;
 import app.taltanex.HashedParamWriter;
 
 /**

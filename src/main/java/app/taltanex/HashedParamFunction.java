@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 import oc0.HashedParamStore;
 
-import of.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import pc0.HashedParamPutter;
 
@@ -29,7 +29,7 @@ import sc0.HashedParamCollector;
  * One callable covering many addHashedParam targets. The kind chosen at construction picks the
  * branch in both invoke methods, and every call ends by returning Unit.INSTANCE.
  */
-public final class HashedParamFunction extends i_2 implements Function4 {
+public final class HashedParamFunction extends FunctionReferenceImpl implements Function4 {
     public final int kind;
 
     /**
@@ -227,19 +227,19 @@ public final class HashedParamFunction extends i_2 implements Function4 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamWriter.putHashedParam((HashedParamWriter) this.b, target, name, value, hasher);
+                HashedParamWriter.putHashedParam((HashedParamWriter) this.receiver, target, name, value, hasher);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamWriter.putHashedParam((HashedParamWriter) this.b, target, name, value, hasher);
+                HashedParamWriter.putHashedParam((HashedParamWriter) this.receiver, target, name, value, hasher);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamWriter.putHashedParam((HashedParamWriter) this.b, target, name, value, hasher);
+                HashedParamWriter.putHashedParam((HashedParamWriter) this.receiver, target, name, value, hasher);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedStringParamSetter hashedStringParamSetter = (HashedStringParamSetter) this.b;
+                HashedStringParamSetter hashedStringParamSetter = (HashedStringParamSetter) this.receiver;
                 // Dereferences the receiver before the hasher runs, so a null receiver throws
                 // NullPointerException before any hashing or writing happens.
                 hashedStringParamSetter.getClass();
@@ -251,43 +251,43 @@ public final class HashedParamFunction extends i_2 implements Function4 {
                 // A null hash is skipped without error, so the caller gets Unit back whether or
                 // not a param was written.
                 if (hashed != null) {
-                    hashedStringParamSetter.writer.o(target, name, hashed);
+                    hashedStringParamSetter.writer.invoke(target, name, hashed);
                     return;
                 }
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedStringParamSetter hashedStringParamSetter2 = (HashedStringParamSetter) this.b;
+                HashedStringParamSetter hashedStringParamSetter2 = (HashedStringParamSetter) this.receiver;
                 hashedStringParamSetter2.getClass();
                 if (hasher != null) {
                     hashed = (String) hasher.invoke(value);
                 }
                 if (hashed != null) {
-                    hashedStringParamSetter2.writer.o(target, name, hashed);
+                    hashedStringParamSetter2.writer.invoke(target, name, hashed);
                     return;
                 }
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedStringParamMapper hashedStringParamMapper = (HashedStringParamMapper) this.b;
+                HashedStringParamMapper hashedStringParamMapper = (HashedStringParamMapper) this.receiver;
                 hashedStringParamMapper.getClass();
                 if (hasher != null) {
                     hashed = (String) hasher.invoke(value);
                 }
                 if (hashed != null) {
-                    hashedStringParamMapper.writer.o(target, name, hashed);
+                    hashedStringParamMapper.writer.invoke(target, name, hashed);
                     return;
                 }
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedStringParamMapper hashedStringParamMapper2 = (HashedStringParamMapper) this.b;
+                HashedStringParamMapper hashedStringParamMapper2 = (HashedStringParamMapper) this.receiver;
                 hashedStringParamMapper2.getClass();
                 if (hasher != null) {
                     hashed = (String) hasher.invoke(value);
                 }
                 if (hashed != null) {
-                    hashedStringParamMapper2.writer.o(target, name, hashed);
+                    hashedStringParamMapper2.writer.invoke(target, name, hashed);
                     return;
                 }
                 return;
@@ -295,107 +295,107 @@ public final class HashedParamFunction extends i_2 implements Function4 {
             // helper rather than inline.
             case 7:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
+                HashedParamSetter.putHashedParam((HashedParamSetter) this.receiver, target, name, value, hasher);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
+                HashedParamSetter.putHashedParam((HashedParamSetter) this.receiver, target, name, value, hasher);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
+                HashedParamSetter.putHashedParam((HashedParamSetter) this.receiver, target, name, value, hasher);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
+                HashedParamSetter.putHashedParam((HashedParamSetter) this.receiver, target, name, value, hasher);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamSetter.putHashedParam((HashedParamSetter) this.b, target, name, value, hasher);
+                HashedParamSetter.putHashedParam((HashedParamSetter) this.receiver, target, name, value, hasher);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamStore.putHashedParam((HashedParamStore) this.b, target, name, value, hasher);
+                HashedParamStore.putHashedParam((HashedParamStore) this.receiver, target, name, value, hasher);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(name, "p1");
                 // Same inline pattern as kinds 3-6: hash only when a hasher is given, and write
                 // only a non-null result.
-                HashedParamPutter hashedParamPutter = (HashedParamPutter) this.b;
+                HashedParamPutter hashedParamPutter = (HashedParamPutter) this.receiver;
                 hashedParamPutter.getClass();
                 if (hasher != null) {
                     hashed = (String) hasher.invoke(value);
                 }
                 if (hashed != null) {
-                    hashedParamPutter.writer.o(target, name, hashed);
+                    hashedParamPutter.writer.invoke(target, name, hashed);
                     return;
                 }
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamRecorder.putHashedParam((HashedParamRecorder) this.b, target, name, value, hasher);
+                HashedParamRecorder.putHashedParam((HashedParamRecorder) this.receiver, target, name, value, hasher);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamRecorder.putHashedParam((HashedParamRecorder) this.b, target, name, value, hasher);
+                HashedParamRecorder.putHashedParam((HashedParamRecorder) this.receiver, target, name, value, hasher);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamRecorder.putHashedParam((HashedParamRecorder) this.b, target, name, value, hasher);
+                HashedParamRecorder.putHashedParam((HashedParamRecorder) this.receiver, target, name, value, hasher);
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamAppender.putHashedParam((HashedParamAppender) this.b, target, name, value, hasher);
+                HashedParamAppender.putHashedParam((HashedParamAppender) this.receiver, target, name, value, hasher);
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamAppender.putHashedParam((HashedParamAppender) this.b, target, name, value, hasher);
+                HashedParamAppender.putHashedParam((HashedParamAppender) this.receiver, target, name, value, hasher);
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamAppender.putHashedParam((HashedParamAppender) this.b, target, name, value, hasher);
+                HashedParamAppender.putHashedParam((HashedParamAppender) this.receiver, target, name, value, hasher);
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamCollector.putHashedParam((HashedParamCollector) this.b, target, name, value, hasher);
+                HashedParamCollector.putHashedParam((HashedParamCollector) this.receiver, target, name, value, hasher);
                 return;
             case 28:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamCollector.putHashedParam((HashedParamCollector) this.b, target, name, value, hasher);
+                HashedParamCollector.putHashedParam((HashedParamCollector) this.receiver, target, name, value, hasher);
                 return;
             // Kind 29 and any value outside 0-28 land here and cast the receiver to
             // HashedParamCollector.
             default:
                 Intrinsics.checkNotNullParameter(name, "p1");
-                HashedParamCollector.putHashedParam((HashedParamCollector) this.b, target, name, value, hasher);
+                HashedParamCollector.putHashedParam((HashedParamCollector) this.receiver, target, name, value, hasher);
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.taltanex;
 
 import app.analytics.AnalyticsPutter;
 import app.analytics.EventFactory;
-import app.analytics.ParamHasher;
 import app.analytics.ParamSetter;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Writes a param under a name only after hashing its value. Raw values are never written by this
  * class.
  */
-public final class HashedParamWriter {
+public final class HashedParamWriter extends HashedEventContext {
     public final Function2 store;
     public final Function3 writer;
     public final Function1 hasher;
@@ -22,7 +21,8 @@ public final class HashedParamWriter {
      * Store and writer are always the shared FACTORY and EVENT_PUT instances, whatever is passed
      * in. Only the hasher comes from the caller.
      */
-    public HashedParamWriter(ParamHasher hasher, AnalyticsPutter analyticsPutter) {
+    public HashedParamWriter(Function1 hasher, AnalyticsPutter analyticsPutter) {
+        super(hasher, analyticsPutter);
         EventFactory eventFactory = EventFactory.FACTORY;
         ParamSetter paramSetter = ParamSetter.EVENT_PUT;
         this.store = eventFactory;
@@ -44,7 +44,7 @@ public final class HashedParamWriter {
             hashed = null;
         }
         if (hashed != null) {
-            paramWriter.writer.o(target, name, hashed);
+            paramWriter.writer.invoke(target, name, hashed);
         }
     }
 }

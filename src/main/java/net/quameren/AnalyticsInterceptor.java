@@ -2,7 +2,7 @@ package net.quameren;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bb.Request;
+import okhttp3.Request;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -18,7 +18,6 @@ import g5.Closeables;
 
 import okio.Buffer;
 import okio.ByteString;
-import okio.RealBufferedSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -27,13 +26,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics2.RequestEventReporter;
 
-import app.taltanex.CreateEventLambda;
-import app.taltanex.TaxiRequestEvents;
+import app.taltanex.HashedParamFunction;
+import app.taltanex.HashedParamWriter;
 
 import config.ConfigStore;
 
-import app.holder.NetworkAnalytics;
-import app.holder.NetworkAnalyticsImpl;
+import app.holder.Holder;
+import app.holder.ValueHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import ru.tinkoff.analytics.metrics.requestMetrics.event_description.StatistCallResult;
 import ru.tinkoff.analytics.metrics.requestMetrics.event_description.TimeEventDescription$Params;
 
-import sc0.WorkRequestEvents;
+import sc0.HashedParamCollector;
 
 import kotlin.reflect.KProperty;
 
@@ -52,11 +51,9 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import ui.j0_2;
+import okio.BufferedSource;
 
-import vi.j_2;
 
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * One interceptor class with three behaviours chosen by the constructor: 0 adds stored Basic
@@ -77,7 +74,7 @@ public final class AnalyticsInterceptor implements Interceptor {
         this.delegate = configStore;
     }
 
-    public AnalyticsInterceptor(NetworkAnalytics networkAnalytics) {
+    public AnalyticsInterceptor(Holder networkAnalytics) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(networkAnalytics, "networkAnalytics");
         this.delegate = networkAnalytics;
@@ -86,7 +83,7 @@ public final class AnalyticsInterceptor implements Interceptor {
     public final void reportResult(Response response) {
         // Success is judged by the response flag, not by the status code; failures pass the code
         // and message on instead.
-        boolean successful = response.p;
+        boolean successful = response.isSuccessful();
         Object obj = this.delegate;
         if (successful) {
             StatistCallResult result = StatistCallResult.SUCCESS;
@@ -94,31 +91,31 @@ public final class AnalyticsInterceptor implements Interceptor {
                     null);
             Metrics.reporter.report(result, params);
         } else {
-            Closeables.reportFailure((AnalyticsTarget) obj, null, String.valueOf(response.d), response.c, 1);
+            Closeables.reportFailure((AnalyticsTarget) obj, null, String.valueOf(response.code()), response.message(), 1);
         }
         // Duration is the received time minus the sent time of the response, in milliseconds; a
         // sent time of 1000 and received time of 1250 report 250.
-        long duration = response.l - response.k;
+        long duration = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
         Metrics.reporter.report(RequestTimeEvent.INSTANCE, new TimeEventDescription$Params(duration));
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Request request = chain.e;
+            Request request = chain.request();
             int i = this.kind;
             Object obj = this.delegate;
             switch (i) {
                 case 0: {
                     // Adds a Basic authorization header when both stored credentials are present
-                    j0_2 builder = request.r();
+                    Request.Builder builder = request.newBuilder();
                     ConfigStore configStore = (ConfigStore) obj;
                     ConfigStore.StringPref usernameProperty = configStore.stuffEmail;
                     KProperty[] properties = ConfigStore.$$delegatedProperties;
                     String username = (String) usernameProperty.getValue(configStore, properties[1]);
                     String password = (String) configStore.apiKey.getValue(configStore, properties[0]);
                     if (username != null && password != null) {
-                        Charset charset = Charsets.e;
+                        Charset charset = Charsets.US_ASCII;
                         Intrinsics.checkNotNullParameter(charset, "charset");
                         // Per Basic auth, user and password are joined with a colon and then
                         // base64-encoded; a password containing a colon cannot be told apart from
@@ -127,23 +124,23 @@ public final class AnalyticsInterceptor implements Interceptor {
                         Intrinsics.checkNotNullParameter(str, "<this>");
                         byte[] bytes = str.getBytes(charset);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                        builder.c("Authorization", "Basic ".concat(new ByteString(bytes).a()));
+                        builder.header("Authorization", "Basic ".concat(ByteString.of(bytes).base64()));
                     }
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
                 case 1: {
-                    HttpUrl url = (HttpUrl) request.b;
-                    String host = url.d;
-                    String path = url.b();
-                    NetworkAnalyticsImpl networkAnalytics = (NetworkAnalyticsImpl) (NetworkAnalytics) obj;
+                    HttpUrl url = request.url();
+                    String host = url.host();
+                    String path = url.encodedPath();
+                    ValueHolder networkAnalytics = (ValueHolder) (Holder) obj;
                     int analyticsKind = networkAnalytics.kind;
-                    Object tracker = networkAnalytics.tracker;
+                    Object tracker = networkAnalytics.value;
                     // Kind 0 tags events with the taxi project name, every other kind with the
                     // work project; the event fields are otherwise the same.
                     switch (analyticsKind) {
                         case 0: {
                             Intrinsics.checkNotNullParameter(host, "host");
-                            TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
+                            HashedParamWriter taxiEvents = (HashedParamWriter) tracker;
                             Function2 createEvent = taxiEvents.createEvent;
                             Intrinsics.checkNotNullParameter(createEvent, "createEvent");
                             Function3 addParameter = taxiEvents.addParameter;
@@ -154,17 +151,17 @@ public final class AnalyticsInterceptor implements Interceptor {
                             // The started event is sent before proceeding, so it is recorded even
                             // when the call then throws.
                             Object event = createEvent.invoke("requests.started", null);
-                            addParameter.o(event, "__project", "jumptaxi.network.requests");
-                            addParameter.o(event, "host", host);
-                            addParameter.o(event, "path", path);
-                            addParameter.o(event, "__version", version);
-                            addParameter.o(event, "__codegen_version", "0.0.1");
+                            addParameter.invoke(event, "__project", "jumptaxi.network.requests");
+                            addParameter.invoke(event, "host", host);
+                            addParameter.invoke(event, "path", path);
+                            addParameter.invoke(event, "__version", version);
+                            addParameter.invoke(event, "__codegen_version", "0.0.1");
                             eventConsumer.invoke(event);
                             break;
                         }
                         default: {
                             Intrinsics.checkNotNullParameter(host, "host");
-                            WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
+                            HashedParamCollector workEvents = (HashedParamCollector) tracker;
                             Function2 createEvent = workEvents.createEvent;
                             Intrinsics.checkNotNullParameter(createEvent, "createEvent");
                             Function3 addParameter = workEvents.addParameter;
@@ -173,39 +170,39 @@ public final class AnalyticsInterceptor implements Interceptor {
                             Intrinsics.checkNotNullParameter(eventConsumer, "eventConsumer");
                             Integer version = 2;
                             Object event = createEvent.invoke("requests.started", null);
-                            addParameter.o(event, "__project", "selvotec.network.requests");
-                            addParameter.o(event, "host", host);
-                            addParameter.o(event, "path", path);
-                            addParameter.o(event, "__version", version);
-                            addParameter.o(event, "__codegen_version", "0.0.1");
+                            addParameter.invoke(event, "__project", "selvotec.network.requests");
+                            addParameter.invoke(event, "host", host);
+                            addParameter.invoke(event, "path", path);
+                            addParameter.invoke(event, "__version", version);
+                            addParameter.invoke(event, "__codegen_version", "0.0.1");
                             eventConsumer.invoke(event);
                             break;
                         }
                     }
                     Response response = chain.proceed(request);
-                    long sentAt = response.k;
+                    long sentAt = response.sentRequestAtMillis();
                     // Duration is narrowed to int; only spans beyond about 24 days would overflow.
-                    int duration = (int) (response.l - sentAt);
-                    boolean successful = response.p;
+                    int duration = (int) (response.receivedResponseAtMillis() - sentAt);
+                    boolean successful = response.isSuccessful();
                     int resultKind = networkAnalytics.kind;
                     if (successful) {
                         switch (resultKind) {
                             case 0: {
-                                TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
+                                HashedParamWriter taxiEvents = (HashedParamWriter) tracker;
                                 Function2 createEvent = taxiEvents.createEvent;
                                 Function3 addParameter = taxiEvents.addParameter;
                                 Function1 eventConsumer = taxiEvents.eventConsumer;
-                                CreateEventLambda eventLambda = new CreateEventLambda(2, taxiEvents);
+                                HashedParamFunction eventLambda = new HashedParamFunction(2, taxiEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 2)
                                         .reportRequestSucceeded(host, duration, path);
                                 break;
                             }
                             default: {
-                                WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
+                                HashedParamCollector workEvents = (HashedParamCollector) tracker;
                                 Function2 createEvent = workEvents.createEvent;
                                 Function3 addParameter = workEvents.addParameter;
                                 Function1 eventConsumer = workEvents.eventConsumer;
-                                CreateEventLambda eventLambda = new CreateEventLambda(29, workEvents);
+                                HashedParamFunction eventLambda = new HashedParamFunction(29, workEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 29)
                                         .reportRequestSucceeded(host, duration, path);
                                 break;
@@ -213,31 +210,31 @@ public final class AnalyticsInterceptor implements Interceptor {
                         }
                     } else {
                         // Reads the whole body from a peeked source so the response stays readable
-                        ResponseBody body = response.g;
+                        ResponseBody body = response.body();
                         // Reading from a peek leaves the original body unconsumed for later
                         // callers, but the whole failed body is buffered in memory.
-                        RealBufferedSource source = body.e().L0();
+                        BufferedSource source = body.source().peek();
                         Buffer buffer = new Buffer();
                         // Requests the entire source; on a body shorter than that, this signals
                         // end of stream rather than blocking forever.
-                        source.I(Long.MAX_VALUE);
+                        source.request(Long.MAX_VALUE);
                         long read;
-                        for (long remaining = Math.min(Long.MAX_VALUE, source.b.b); remaining > 0L; remaining -= read) {
-                            read = source.F0(buffer, remaining);
+                        for (long remaining = Math.min(Long.MAX_VALUE, source.getBuffer().size()); remaining > 0L; remaining -= read) {
+                            read = source.read(buffer, remaining);
                             if (read == -1L) {
                                 throw new EOFException();
                             }
                         }
-                        MediaType contentType = body.b();
+                        MediaType contentType = body.contentType();
                         String error;
                         try {
                             Charset charset;
                             // Falls back to a default charset when there is no content type or it
                             // names no charset.
-                            if (contentType == null || (charset = MediaType.a(contentType)) == null) {
-                                charset = Charsets.a;
+                            if (contentType == null || (charset = contentType.charset()) == null) {
+                                charset = Charsets.UTF_8;
                             }
-                            error = buffer.a1(j_2.h(buffer, charset));
+                            error = buffer.readString(charset);
                         } catch (Throwable t) {
                             try {
                                 throw t;
@@ -251,22 +248,22 @@ public final class AnalyticsInterceptor implements Interceptor {
                         switch (resultKind) {
                             case 0: {
                                 Intrinsics.checkNotNullParameter(error, "error");
-                                TaxiRequestEvents taxiEvents = (TaxiRequestEvents) tracker;
+                                HashedParamWriter taxiEvents = (HashedParamWriter) tracker;
                                 Function2 createEvent = taxiEvents.createEvent;
                                 Function3 addParameter = taxiEvents.addParameter;
                                 Function1 eventConsumer = taxiEvents.eventConsumer;
-                                CreateEventLambda eventLambda = new CreateEventLambda(0, taxiEvents);
+                                HashedParamFunction eventLambda = new HashedParamFunction(0, taxiEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 0)
                                         .reportRequestFailed(duration, host, path, error);
                                 break;
                             }
                             default: {
                                 Intrinsics.checkNotNullParameter(error, "error");
-                                WorkRequestEvents workEvents = (WorkRequestEvents) tracker;
+                                HashedParamCollector workEvents = (HashedParamCollector) tracker;
                                 Function2 createEvent = workEvents.createEvent;
                                 Function3 addParameter = workEvents.addParameter;
                                 Function1 eventConsumer = workEvents.eventConsumer;
-                                CreateEventLambda eventLambda = new CreateEventLambda(27, workEvents);
+                                HashedParamFunction eventLambda = new HashedParamFunction(27, workEvents);
                                 new RequestEventReporter(createEvent, addParameter, eventConsumer, eventLambda, 27)
                                         .reportRequestFailed(duration, host, path, error);
                                 break;
@@ -279,8 +276,8 @@ public final class AnalyticsInterceptor implements Interceptor {
                     Response response;
                     // Only POSTs whose path contains the events gateway path are measured;
                     // everything else passes straight through.
-                    if (StringsKt.contains(((HttpUrl) request.b).b(), "gateway/v1/events", false)
-                            && Intrinsics.areEqual((String) request.c, "POST")) {
+                    if (StringsKt.contains(request.url().encodedPath(), "gateway/v1/events", false)
+                            && Intrinsics.areEqual(request.method(), "POST")) {
                         long startNanos = System.nanoTime();
                         try {
                             // proceed() may throw IOException without declaring it
