@@ -36,7 +36,7 @@ import spacers.spacerDelegate
 import taxi.caspiy.R
 import utils.dp
 import utils.loadingItemDelegate
-import viewmodelfactory.ViewModelFactory
+import app.di.ProviderHolder25 as ViewModelFactory
 import watcherbuilder.ModelWatcherBuilder
 import app.binding6.ModelWatcher
 
@@ -44,7 +44,7 @@ import app.binding6.ModelWatcher
  * Shows the invitees list with pull-to-refresh, paging on scroll, dividers and a terms button; the
  * view model comes from viewModelFactory.
  */
-class ReferralsFragment : HiltFragmentBase<InviteesViewModel>(R.layout.fragment_referrals, 5) {
+class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
 
     override fun isBottomNavigationVisible(): Boolean = false
 
