@@ -11,6 +11,15 @@ import app.analytics.AnalyticsPutter;
 import app.analytics.EventRouter;
 import app.analytics.auth.AuthAnalyticsTracker;
 import app.wrapper.SourceWrapper;
+import app.presentation2.WrappedValue;
+import auth.presentation.ReplenishmentMappingKt;
+import requisites.AppState;
+import requisites.BankApi;
+import requisites.RequisiteApi;
+import requisites.mapper.CarMapper;
+import requisites.mapper.RequisiteMapper;
+import requisites.mapper.RequisiteMapperDependencies;
+import ui.ListBuilder;
 import analytics.store.HashedParamStore;
 import app.startup2.ApplicationHolder;
 import analytics.PushAnalytics;
@@ -143,6 +152,20 @@ public final class SwitchProvider implements Provider {
             }
             case 74:
                 return new AnalyticsManager();
+            case 30: {
+                // The requisites repository (session.SessionStore in the first commit; the company
+                // repository, the cards' balance and the contractor sync read it): the requisite and
+                // bank APIs on the main Retrofit and the requisite mappers.
+                Retrofit retrofit = (Retrofit) component.retrofit.get();
+                return new AppState(retrofit.create(RequisiteApi.class), retrofit.create(BankApi.class),
+                        new RequisiteMapperDependencies(new RequisiteMapper(new ReplenishmentMappingKt(), new ListBuilder()),
+                                new CarMapper(), new ReplenishmentMappingKt()));
+            }
+            case 34: {
+                // The companies' analytics (app.presentation2.PromoApi), like binding 67.
+                AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
+                return new WrappedValue(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+            }
             default:
                 throw new AssertionError(id);
         }
