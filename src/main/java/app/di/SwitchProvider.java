@@ -20,6 +20,10 @@ import requisites.mapper.CarMapper;
 import requisites.mapper.RequisiteMapper;
 import requisites.mapper.RequisiteMapperDependencies;
 import ui.ListBuilder;
+import storage.FileSaver;
+import app.keys2.KeyFileStore;
+import security.PhotoApproveRequestKey;
+import app.identification.api.IdentificationApi;
 import analytics.store.HashedParamStore;
 import app.startup2.ApplicationHolder;
 import analytics.PushAnalytics;
@@ -161,6 +165,15 @@ public final class SwitchProvider implements Provider {
                         new RequisiteMapperDependencies(new RequisiteMapper(new ReplenishmentMappingKt(), new ListBuilder()),
                                 new CarMapper(), new ReplenishmentMappingKt()));
             }
+            case 45:
+                // Saves the documents the terms screens download (the terms data source).
+                return new FileSaver();
+            case 48:
+                // The signing key files, under the app's files.
+                return new KeyFileStore(component.appContext.context, component.authRepository, new PhotoApproveRequestKey());
+            case 49:
+                // The identification API on the main Retrofit (createIdentificationSource).
+                return ((Retrofit) component.retrofit.get()).create(IdentificationApi.class);
             case 34: {
                 // The companies' analytics (app.presentation2.PromoApi), like binding 67.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
