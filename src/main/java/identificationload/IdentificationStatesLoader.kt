@@ -1,13 +1,14 @@
 package identificationload
 
+import identification3.FetchIdentificationItems
 import ra.IdentificationRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the identification states for CacheHolder.awaitSuccessState. Nothing in the app calls that,
- * and the repository call that loads the states is not in the sources, so running the block fails
- * with a message naming it.
+ * Loads the user's identification requests' states for CacheHolder.awaitSuccessState, through the
+ * requests use case (as DocumentSigner's fetchIdentificationItems does); forceUpdate does not
+ * change the request, as the server holds the states.
  */
 class IdentificationStatesLoader(
     val repository: IdentificationRepository,
@@ -15,6 +16,5 @@ class IdentificationStatesLoader(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw UnsupportedOperationException("loading identification states (forceUpdate=$forceUpdate) is not in the sources")
+    override suspend fun invoke(scope: CoroutineScope): Any? = with(FetchIdentificationItems(repository, null)) { scope.invoke() }
 }
