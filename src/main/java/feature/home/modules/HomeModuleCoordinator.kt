@@ -47,8 +47,8 @@ internal class HomeModuleCoordinator(
             var newModule = existingModule
             if (res is LoadResult.Success) {
                 newModule = HomeModuleLoadInfo(
-                    moduleType = newModule.moduleType,
-                    value = res,
+                    newModule.moduleType,
+                    res,
                 )
             }
             modules.add(newModule)
@@ -74,8 +74,8 @@ internal class HomeModuleCoordinator(
                 modules.find {
                     it.moduleType == type
                 } ?: HomeModuleLoadInfo(
-                    moduleType = type,
-                    value = null,
+                    type,
+                    null,
                 )
             }
             modules.clear()

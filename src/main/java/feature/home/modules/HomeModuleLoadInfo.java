@@ -2,6 +2,8 @@ package feature.home.modules;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import feature.home.modules.LoadResult.Success;
+
 import ru.selvotec.feature_home.domain.model.HomeModuleType;
 
 /**
