@@ -12,13 +12,13 @@ import effectbuilders.SideEffectHandlerBuilder
 import effects.SideEffectHandler
 import extensions.onClick
 import extensions.setKeyboardVisibilityListener
-import factories.StatementRejectionViewModelFactory
+import app.di.ComponentHolderB as StatementRejectionViewModelFactory
 import javax.inject.Inject
 import rejectiondata.StatementRejectionFactory
 import rejectionviewmodel.StatementRejectionSideEffect
 import rejectionviewmodel.StatementRejectionViewModel
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementRejectionBinding
-import screens.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 import taxi.caspiy.R
 
 /**

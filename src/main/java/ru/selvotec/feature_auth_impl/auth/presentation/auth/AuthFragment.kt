@@ -10,7 +10,7 @@ import auth.presentation.AuthViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
-import di.AuthViewModelFactory
+import app.di.ProviderHolder5 as AuthViewModelFactory
 import html.HtmlText
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
@@ -103,13 +103,13 @@ class AuthFragment : BaseInjectedFragment(R.layout.fragment_auth, 7) {
         })
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        ActivityUtils.prepareWindow(S())
-        f().k = ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareWindow(requireActivity())
+        enterTransition = ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         }
-        f().l = ScaleTransition(false).apply {
+        exitTransition = ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         }
     }
