@@ -29,13 +29,7 @@ internal class BalanceListModuleLoader(
     ): LoadResult {
         // Only an already loaded module is refreshed; otherwise the whole module is fetched
         return if (info.value == null || action != HomeModuleRequester.Action.REFRESH) {
-            val res = listSource.execute(
-                LoadModuleTypeCoroutine(
-                    source = listSource,
-                    type = info.moduleType,
-                    completion = null,
-                ),
-            )
+            val res = listSource.execute { LoadModuleTypeCoroutine(listSource, info.moduleType).run() }
             if (res is Success) {
                 // The cached list value is cast to BalanceListModuleModel; only its balances are
                 // kept as the module value.

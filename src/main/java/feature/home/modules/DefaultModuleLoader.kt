@@ -25,13 +25,7 @@ internal class DefaultModuleLoader(
         info: HomeModuleLoadInfo,
         action: HomeModuleRequester.Action
     ): LoadResult {
-        val res = source.execute(
-            LoadModuleTypeCoroutine(
-                source = source,
-                type = info.moduleType,
-                completion = null,
-            ),
-        )
+        val res = source.execute { LoadModuleTypeCoroutine(source, info.moduleType).run() }
         // Idle is a success with no value, so the module stays shown but empty instead of failing.
         return when (res) {
             is Success -> LoadResult.Success(res.value)

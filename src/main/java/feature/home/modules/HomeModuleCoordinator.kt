@@ -61,12 +61,7 @@ internal class HomeModuleCoordinator(
         onLoaded: suspend () -> Unit,
         action: HomeModuleRequester.Action
     ) {
-        val res = source.execute(
-            LoadModulesCoroutine(
-                source = source,
-                completion = null,
-            ),
-        )
+        val res = source.execute { LoadModulesCoroutine(source).run() }
         if (res is Success) {
             // Modules already known keep their previous value, so a refresh starts from the last
             // loaded state.
