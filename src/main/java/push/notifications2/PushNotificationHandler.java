@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import attachments.AttachmentSource;
+import kotlin.Pair;
 
-import notificationcompat.NotificationBuilderCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import collections.MapConverter;
+import kotlin.collections.MapsKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import java.util.Map;
 
 import channels.ChannelRegistry;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import messaging.PushMessageHandler;
 
@@ -31,7 +31,7 @@ import ru.selvotec.features.push.NotificationChannels;
 
 import push.PushMessage;
 
-import random.NotificationIdProvider;
+import kotlin.random.Random;
 
 import taxi.caspiy.R;
 
@@ -84,29 +84,28 @@ public final class PushNotificationHandler implements PushMessageHandler {
         }
         // When both title and body are empty, the message is dropped without any notification.
         if (title.length() != 0 || body.length() != 0) {
-            NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this.context, this.notificationChannel.getKey());
-            notificationBuilderCompat.contentTitle = NotificationBuilderCompat.encodeText(title);
-            notificationBuilderCompat.contentText = NotificationBuilderCompat.encodeText(body);
-            notificationBuilderCompat.notification.icon = R.drawable.ic_logo_jump;
-            notificationBuilderCompat.priority = 1;
+            NotificationCompat.Builder notificationBuilderCompat = new NotificationCompat.Builder(this.context, this.notificationChannel.getKey());
+            notificationBuilderCompat.setContentTitle(title);
+            notificationBuilderCompat.setContentText(body);
+            notificationBuilderCompat.setSmallIcon(R.drawable.ic_logo_jump);
+            notificationBuilderCompat.setPriority(1);
             // Request code 0 and the same target activity make all these notifications share one
             // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, so tapping an older
             // notification opens the newest link.
             Intent intent = new Intent(this.context, MainActivity.class);
             intent.putExtra("link", clickAction);
             // Every entry of the push data is converted and packed into the extra.
-            AttachmentSource[] attachmentSources = (AttachmentSource[]) ((Collection) MapConverter.convert(data)).toArray(new AttachmentSource[0]);
-            intent.putExtra("custom_push_notification", BundleUtils.encode(Arrays.copyOf(attachmentSources, attachmentSources.length)));
+            Pair[] attachmentSources = (Pair[]) ((Collection) MapsKt.toList(data)).toArray(new Pair[0]);
+            intent.putExtra("custom_push_notification", BundleKt.bundleOf(Arrays.copyOf(attachmentSources, attachmentSources.length)));
             // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE on Android 12 and later
-            notificationBuilderCompat.contentIntent = PendingIntent.getActivity(this.channelRegistry.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null);
+            notificationBuilderCompat.setContentIntent(PendingIntent.getActivity(this.channelRegistry.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null));
             notificationBuilderCompat.setAutoCancel(true);
             Notification build = notificationBuilderCompat.build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(this.context);
-            NotificationIdProvider.instance.getClass();
+            NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this.context);
             // A random id gives each message its own notification instead of replacing the
             // previous one.
-            notificationManagerCompat.notify(NotificationIdProvider.random.getRandom().nextInt(), build);
+            notificationManagerCompat.notify(Random.Default.nextInt(), build);
         }
     }
 }
