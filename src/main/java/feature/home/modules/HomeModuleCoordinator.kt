@@ -47,8 +47,8 @@ internal class HomeModuleCoordinator(
             var newModule = existingModule
             if (res is LoadResult.Success) {
                 newModule = HomeModuleLoadInfo(
-                    moduleType = newModule.moduleType,
-                    value = res,
+                    newModule.moduleType,
+                    res,
                 )
             }
             modules.add(newModule)
@@ -61,12 +61,7 @@ internal class HomeModuleCoordinator(
         onLoaded: suspend () -> Unit,
         action: HomeModuleRequester.Action
     ) {
-        val res = source.execute(
-            LoadModulesCoroutine(
-                source = source,
-                completion = null,
-            ),
-        )
+        val res = source.execute { LoadModulesCoroutine(source).run() }
         if (res is Success) {
             // Modules already known keep their previous value, so a refresh starts from the last
             // loaded state.
@@ -74,8 +69,8 @@ internal class HomeModuleCoordinator(
                 modules.find {
                     it.moduleType == type
                 } ?: HomeModuleLoadInfo(
-                    moduleType = type,
-                    value = null,
+                    type,
+                    null,
                 )
             }
             modules.clear()
