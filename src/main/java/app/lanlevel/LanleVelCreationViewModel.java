@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.CoroutineLaunchers;
 
-import requisites.RequisiteCoordinator;
+import requisites.RequisitesInteractor;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -19,7 +19,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
  * moves it to LOADING or LOADED.
  */
 public final class LanleVelCreationViewModel extends ChannelViewModel implements SessionHolder {
-    public final RequisiteCoordinator coordinator;
+    public final RequisitesInteractor coordinator;
     public final FunctionsHolder analyticsManager;
     public final DelegatingFlow state;
 

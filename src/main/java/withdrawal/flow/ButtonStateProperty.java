@@ -13,6 +13,6 @@ public final class ButtonStateProperty extends kotlin.jvm.internal.PropertyRefer
     }
 
     public ButtonStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

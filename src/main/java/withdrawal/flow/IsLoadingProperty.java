@@ -13,6 +13,6 @@ public final class IsLoadingProperty extends kotlin.jvm.internal.PropertyReferen
     }
 
     public IsLoadingProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

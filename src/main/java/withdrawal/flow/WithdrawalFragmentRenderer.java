@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import app.button.LoadingButton;
 import app.geometry.Sides;
 import app.geometry.Unspecified;
-import app.items.ButtonState;
+import app.items.BaseTextItem;
 import app.items.EmptyTextItem;
 import app.items.EnabledItem;
 import app.items.SumInputItem;
@@ -65,7 +65,7 @@ public final class WithdrawalFragmentRenderer extends Lambda implements Function
             // Type 2 enables the button only for an enabled state and shows loading only for the
             // empty-text state, so the two flags can never both be set.
             case 2:
-                ButtonState buttonState = (ButtonState) obj;
+                BaseTextItem buttonState = (BaseTextItem) obj;
                 Intrinsics.checkNotNullParameter(buttonState, "it");
                 KProperty[] properties = WithdrawalFragment.delegatedProperties;
                 withdrawalFragment.getBinding().button.setEnabled(buttonState instanceof EnabledItem);

@@ -3,7 +3,7 @@ package withdrawal.flow;
 import java.util.List;
 
 
-import app.items.ButtonState;
+import app.items.BaseTextItem;
 
 import com.google.android.gms.internal.measurement.h7_2;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WithdrawalState {
     public final List items;
     public final String companyName;
-    public final ButtonState buttonState;
+    public final BaseTextItem buttonState;
     public final boolean isLoading;
 
-    public WithdrawalState(List items, String companyName, ButtonState buttonState, boolean isLoading) {
+    public WithdrawalState(List items, String companyName, BaseTextItem buttonState, boolean isLoading) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(companyName, "companyName");
         Intrinsics.checkNotNullParameter(buttonState, "buttonState");
@@ -29,7 +29,7 @@ public final class WithdrawalState {
     }
 
     // Each set bit of mask keeps the current value of that field
-    public static WithdrawalState copy(WithdrawalState withdrawalState, List items, String companyName, ButtonState buttonState, boolean isLoading, int mask) {
+    public static WithdrawalState copy(WithdrawalState withdrawalState, List items, String companyName, BaseTextItem buttonState, boolean isLoading, int mask) {
         List list = items;
         if ((mask & 1) != 0) {
             list = withdrawalState.items;

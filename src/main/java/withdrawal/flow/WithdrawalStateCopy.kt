@@ -1,11 +1,11 @@
 /* The Kotlin callers copy WithdrawalState with named arguments, as a data class is copied. */
 package withdrawal.flow
 
-import app.items.ButtonState
+import app.items.BaseTextItem
 
 fun WithdrawalState.copy(
     items: List<*>? = this.items,
     companyName: String? = this.companyName,
-    buttonState: ButtonState? = this.buttonState,
+    buttonState: BaseTextItem? = this.buttonState,
     isLoading: Boolean = this.isLoading,
 ) = WithdrawalState(items, companyName, buttonState, isLoading)

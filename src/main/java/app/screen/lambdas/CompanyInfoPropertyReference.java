@@ -16,6 +16,6 @@ public final class CompanyInfoPropertyReference extends kotlin.jvm.internal.Prop
     }
 
     public CompanyInfoPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class IsCompanyLoadingPropertyReference extends kotlin.jvm.internal
     }
 
     public IsCompanyLoadingPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

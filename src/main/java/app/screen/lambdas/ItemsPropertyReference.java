@@ -14,6 +14,6 @@ public final class ItemsPropertyReference extends kotlin.jvm.internal.PropertyRe
     }
 
     public ItemsPropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

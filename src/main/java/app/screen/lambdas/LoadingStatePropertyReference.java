@@ -16,6 +16,6 @@ public final class LoadingStatePropertyReference extends kotlin.jvm.internal.Pro
     }
 
     public LoadingStatePropertyReference(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }
