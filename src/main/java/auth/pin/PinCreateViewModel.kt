@@ -2,7 +2,10 @@ package auth.pin
 
 import app.analytics.auth.AuthAnalytics
 import app.auth2.AuthAction
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
+import pincreate.PinCreateAction
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import companiesapi.CompanyRepository
 import app.context.ContextProvider
@@ -47,7 +50,7 @@ class PinCreateViewModel(
     private val authInteractor: AuthAction,
     private val companiesInteractor: CompanyRepository,
     private val orbitInteractor: CompanyTermsDependencies,
-    private val authAnalytics: AuthAnalytics
+    internal val authAnalytics: AuthAnalytics
 ) : ChannelViewModel(), SessionHolder {
 
     /**
@@ -56,10 +59,10 @@ class PinCreateViewModel(
      */
     private val pinState = state(
         PinCreateState(
-            title = StringResource.IntResource(R.string.pin_create_title),
-            subtitle = StringResource.IntResource(R.string.pin_subtitle),
-            pinText = "",
-            isRepeat = false
+            StringResource.IntResource(R.string.pin_create_title),
+            StringResource.IntResource(R.string.pin_subtitle),
+            "",
+            false
         )
     )
     override fun getSession() = pinState
@@ -68,7 +71,20 @@ class PinCreateViewModel(
      * The PIN held between steps. Only resetPinState touches it here, and it clears it to empty;
      * submitPin takes its PIN as a parameter instead.
      */
-    private var pinCode = ""
+    internal var pinCode = ""
+
+    /**
+     * What the screen sends: each typed digit, and the return from the company choice or the
+     * company's terms, after which the company is checked again.
+     */
+    fun setAction(action: PinCreateAction) {
+        intent {
+            when (action) {
+                is PinCreateAction.PinChanged -> PinCodeEnteredLambda(action.pin, this@PinCreateViewModel)(this)
+                PinCreateAction.CompaniesSelected, PinCreateAction.CompanyTermsAccepted -> verifyCompany(this)
+            }
+        }
+    }
 
     /**
      * Handles a mismatch: it records a failed creation, emits PinMismatch, clears the held PIN and
@@ -78,10 +94,10 @@ class PinCreateViewModel(
     suspend fun resetPinState(scope: ContextProvider) {
         // false marks the attempt as unsuccessful; submitPin sends true for the same metric.
         authAnalytics.sendPinConfirmationCodeEntered(false)
-        scope.postSideEffect(PinMismatch)
+        scope.postSideEffect(ShowPinError.INSTANCE)
         pinCode = ""
-        scope.reduce {
-            copy(
+        (scope as SimpleSyntax<PinCreateState, Any>).reduce {
+            state.copy(
                 title = StringResource.IntResource(R.string.pin_create_title)
             )
         }
@@ -127,8 +143,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -138,9 +154,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )
@@ -204,7 +220,7 @@ class PinCreateViewModel(
 
                     when (companyResult) {
                         is Success<CompanyModel> -> {
-                            scope.postSideEffect(NavigatedToCompanyTerms(company = companyResult.value))
+                            scope.postSideEffect(NavigatedToCompanyTerms(companyResult.value))
                         }
 
                         is Idle<CompanyModel> -> {}
@@ -222,8 +238,8 @@ class PinCreateViewModel(
                                                 ?: ""
                                         launchTask(
                                             ShowErrorTextEvent(
-                                                errorFields = errorFields,
-                                                fallbackError = firstError.fromNullableString()
+                                                errorFields,
+                                                firstError.fromNullableString()
                                             )
                                         )
                                     } else {
@@ -231,9 +247,9 @@ class PinCreateViewModel(
                                         if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                             launchTask(
                                                 ShowErrorDialogEvent(
-                                                    errorEvent = ErrorEvent(
+                                                    ErrorEvent(
                                                         title = title.orEmpty(),
-                                                        body = fallback.orEmpty()
+                                                        message = fallback.orEmpty()
                                                     )
                                                 )
                                             )
@@ -289,8 +305,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -298,9 +314,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )
@@ -381,8 +397,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -390,9 +406,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )
@@ -459,8 +475,8 @@ class PinCreateViewModel(
                                 ?: ""
                             launchTask(
                                 ShowErrorTextEvent(
-                                    errorFields = errorFields,
-                                    fallbackError = firstError.fromNullableString()
+                                    errorFields,
+                                    firstError.fromNullableString()
                                 )
                             )
                         } else {
@@ -468,9 +484,9 @@ class PinCreateViewModel(
                             if ((!title.isNullOrEmpty()) || (!fallback.isNullOrEmpty())) {
                                 launchTask(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
-                                            body = fallback.orEmpty()
+                                            message = fallback.orEmpty()
                                         )
                                     )
                                 )

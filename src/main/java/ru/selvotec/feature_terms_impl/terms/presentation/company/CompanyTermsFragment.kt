@@ -14,7 +14,7 @@ import adapter.DelegationAdapter
 
 import adapterdelegate.ViewBindingListAdapterDelegate
 
-import base.BaseFragment
+import app.injection.HiltFragmentBase as BaseFragment
 
 import companyterms.CompanyTermsState
 import companyterms.CompanyTermsViewModel
@@ -23,7 +23,7 @@ import databinding.FragmentRecyclerviewActionBinding
 
 import decoration.OffsetItemDecoration
 
-import di.ViewModelFactory
+import app.di.ProviderHolder37 as ViewModelFactory
 
 import items.DelegateDefaults
 import items.TermsItemBinders
@@ -51,7 +51,7 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
 
     private lateinit var modelWatcher: ModelWatcher<CompanyTermsState>
 
-    private val viewModel: CompanyTermsViewModel by viewModels { viewModelFactory }
+    override val viewModel: CompanyTermsViewModel by viewModels { viewModelFactory }
 
     val binding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 

@@ -27,7 +27,7 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val viewModel: PinCreateViewModel by viewModels()
+    override val viewModel: PinCreateViewModel by viewModels()
 
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 
@@ -39,13 +39,13 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
         return false
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        ActivityUtils.prepareWindow(S())
-        Y(ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityUtils.prepareWindow(requireActivity())
+        setEnterTransition(ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
-        Z(ScaleTransition(false).apply {
+        setExitTransition(ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
     }
