@@ -34,6 +34,10 @@ import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator
 import ru.lorvimex.tds.sdk.ui.activity.HtmlChallengeActivity
 import ru.lorvimex.tds.sdk.ui.activity.TextChallengeActivity
 import ru.lorvimex.tds.sdk.crypto.Crypto
+import ru.lorvimex.tds.sdk.crypto.TransactionCertificates
+import ru.lorvimex.tds.sdk.service.ThreeDS2Service
+import app.threeds.InvalidParamException
+import app.threeds.ParamStore
 import java.security.interfaces.ECPrivateKey
 import java.security.interfaces.ECPublicKey
 import ru.lorvimex.tds.sdk.ui.customization.SdkUiCustomization
@@ -179,5 +183,34 @@ class P06AcquiringJobTest {
         assertEquals(creq, Crypto.decryptJwe(jwe, acsKey))
         // the IV is not random: the SDK-to-ACS one for message 3
         assertArrayEquals(Crypto.getGcmIvStoA(3), com.nimbusds.jose.util.Base64URL(jwe.split(".")[2]).decode())
+    }
+
+    @Test
+    fun d2_aTransactionCarriesTheDeviceDataEncryptedForTheDirectoryServer() {
+        val ds = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val certificate = org.bouncycastle.x509.X509V1CertificateGenerator().run {
+            setSerialNumber(java.math.BigInteger.ONE)
+            setIssuerDN(javax.security.auth.x500.X500Principal("CN=DS"))
+            setSubjectDN(javax.security.auth.x500.X500Principal("CN=DS"))
+            setNotBefore(java.util.Date(0))
+            setNotAfter(java.util.Date(System.currentTimeMillis() + 86_400_000))
+            setPublicKey(ds.public)
+            setSignatureAlgorithm("SHA256withRSA")
+            generate(ds.private)
+        }
+        val service = ThreeDS2Service()
+        service.initialize(RuntimeEnvironment.getApplication(), ParamStore { _, _ -> "wallet-app" }, "ru-RU", SdkUiCustomization(), null)
+        service.setCertificatesProvider { TransactionCertificates(certificate, certificate) }
+        assertTrue(runCatching { service.createTransaction("A000000658", "1.0.2") }.exceptionOrNull() is InvalidParamException)
+
+        val parameters = service.createTransaction("A000000658", "2.1.0").authenticationRequestParameters
+        val jwe = com.nimbusds.jose.JWEObject.parse(parameters.deviceData)
+        jwe.decrypt(com.nimbusds.jose.crypto.RSADecrypter(ds.private))
+        val device = com.nimbusds.jose.util.JSONObjectUtils.parse(jwe.payload.toString())
+        assertEquals("1.4", device["DV"])
+        assertEquals("Android", (device["DD"] as Map<*, *>)["C001"])
+        // the SDK's ephemeral key goes out without its private part
+        val key = com.nimbusds.jose.jwk.ECKey.parse(parameters.sdkEphemeralPublicKey)
+        assertFalse(key.isPrivate)
     }
 }
