@@ -5,7 +5,7 @@ import ru.selvotec.core.data.entity.TaxMeta;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtendPermissionsFilter extends kotlin.jvm.internal.Lambda implements functiontypes.Function1 {
+public final class ExtendPermissionsFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared instance serves all callers.
      */

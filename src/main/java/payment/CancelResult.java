@@ -1,0 +1,5 @@
+package payment;
+
+/** A card payment the user cancelled. */
+public interface CancelResult {
+}

@@ -1,0 +1,6 @@
+package payment;
+
+/** A card payment that failed, with its cause. */
+public interface ErrorResult {
+    Throwable getError();
+}
