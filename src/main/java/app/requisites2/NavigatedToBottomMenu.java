@@ -1,6 +1,6 @@
 package app.requisites2;
 
-import com.google.android.gms.internal.measurement.HashCodes;
+import app.orbit.unwrap.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class NavigatedToBottomMenu implements SyncStepSpec {
     public final int hashCode() {
         int i = this.requestId.hashCode() * 31;
         // Folds the title into the running hash before the menu hash is added last.
-        int combined = HashCodes.combine(this.title, i, 31);
+        int combined = HashCombiner.combine(this.title, i, 31);
         return this.menu.hashCode() + combined;
     }
 

@@ -26,7 +26,7 @@ public final class HashCachedArrayMap extends ArrayMap {
     }
 
     @Override
-    public final void putAll(ArrayMap arrayMap) {
+    public final void putAll(androidx.collection.SimpleArrayMap arrayMap) {
         cachedHash = 0;
         super.putAll(arrayMap);
     }

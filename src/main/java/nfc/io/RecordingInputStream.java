@@ -20,7 +20,7 @@ public final class RecordingInputStream extends InputStream {
     public IOException lastException;
 
     static {
-        char[] hexDigits = HexUtils.hexDigits;
+        char[] hexDigits = nfc.HexUtil.HEX_DIGITS;
         pool = new ArrayDeque(0);
     }
 

@@ -1,6 +1,6 @@
 package app.replenishment.balances;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

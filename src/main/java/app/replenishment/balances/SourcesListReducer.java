@@ -3,7 +3,7 @@ package app.replenishment.balances;
 import app.context.SimpleContext;
 import app.resources.CollectionBuilders;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
