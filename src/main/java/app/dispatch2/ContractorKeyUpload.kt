@@ -13,7 +13,7 @@ class ContractorKeyUpload(
      * The key comes back from the server's response, not from the local inputs.
      */
     suspend operator fun invoke(): SignKey {
-        return source.source.uploadPublicKey(
+        return (source.source as app.documents3.ContractorKeysApi).uploadPublicKey(
             UploadContractorPublicKeyReq(
                 identificationRequestId = contractorId,
                 key = publicKey
