@@ -158,6 +158,22 @@ public final class ActivityComponentImpl
   public final Provider provider20;
   public final Provider provider22;
   public final Provider provider23;
+  public final Provider provider28;
+  public final Provider targetHolderProvider;
+  public final Provider createStatementDependencyProvider;
+  public final Provider statementDetailsDependencyProvider;
+  // Indices below follow the bindings' order by screen package, as the known ones show (banks
+  // search 28, statement creation and details 32/33, system banner 35).
+  public final Provider filterListenerProvider;
+  public final Provider referralsDependencyProvider;
+  public final Provider replenishmentDependencyProvider;
+  public final Provider sourcesRouterProvider;
+  public final Provider requisiteCreationDependencyProvider;
+  public final Provider statementAttachmentsDependencyProvider;
+  public final Provider statementRejectionDependencyProvider;
+  public final Provider workplacesDependencyProvider;
+  public final Provider taxDetailsDependencyProvider;
+  public final Provider companyTermsDependencyProvider;
   public final Provider rateManagerFactory;
   public final Provider savedFileDialogsProvider;
   public final Provider providerHolderProvider;
@@ -235,6 +251,20 @@ public final class ActivityComponentImpl
     provider20 = bindingProvider20;
     provider22 = bindingProvider22;
     provider23 = bindingProvider23;
+    provider28 = bindingProvider28;
+    targetHolderProvider = bindingProvider35;
+    createStatementDependencyProvider = bindingProvider32;
+    statementDetailsDependencyProvider = bindingProvider33;
+    filterListenerProvider = bindingProvider24;
+    referralsDependencyProvider = bindingProvider25;
+    replenishmentDependencyProvider = bindingProvider26;
+    sourcesRouterProvider = bindingProvider27;
+    requisiteCreationDependencyProvider = bindingProvider29;
+    statementAttachmentsDependencyProvider = bindingProvider30;
+    statementRejectionDependencyProvider = bindingProvider31;
+    workplacesDependencyProvider = bindingProvider34;
+    taxDetailsDependencyProvider = bindingProvider36;
+    companyTermsDependencyProvider = bindingProvider37;
     rateManagerFactory = bindingProvider2;
     savedFileDialogsProvider = bindingProvider11;
     providerHolderProvider = bindingProvider13;
@@ -272,6 +302,16 @@ public final class ActivityComponentImpl
         new Config(), new WrappedConverter(new InnerConverter())));
   }
 
+  /** The statements' store (variant 9) under the name the statement view-model factories call. */
+  public static PreferencesFactory provideStore(ActivityComponentImpl component) {
+    return provideStoreProvider(component);
+  }
+
+  /** The attachments repository under the name the statement view-model factories call. */
+  public static CacheHolder provideNetworkRepository(ActivityComponentImpl component) {
+    return provideNetworkRepositoryProvider(component);
+  }
+
   // Builds a local source and a remote mapper around one storage and the shared dependency.
   public static TicketRepositories provideSyncWorkerProvider(ActivityComponentImpl component) {
     AppComponent appComponent = component.appComponent;
@@ -286,5 +326,10 @@ public final class ActivityComponentImpl
             appComponent.remoteDependency(), new ListParser(new ItemReader()),
             appComponent.sharedDependency()),
         (Storage) appComponent.storageProvider.get(), appComponent.sharedDependency());
+  }
+
+  /** The ticket repositories under the name the ticket details view-model factory calls. */
+  public static TicketRepositories provideRepository(ActivityComponentImpl component) {
+    return provideSyncWorkerProvider(component);
   }
 }

@@ -12,12 +12,27 @@ import events.ScreenEvent;
  * Base for view models that hand each screen event to a coroutine launched in the view model's own
  * scope.
  */
-public abstract class ChannelViewModel extends ViewModel {
+public abstract class ChannelViewModel extends ResultViewModel {
     public final MutableSharedFlow<ScreenEvent> channel;
 
     public ChannelViewModel() {
         MutableSharedFlow<ScreenEvent> channelB = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.channel = channelB;
+    }
+
+    /** Tells that the request failed on the network. */
+    public final void onNetworkUnavailable() {
+        launchTask(events.ShowNetworkErrorEvent.INSTANCE);
+    }
+
+    /** Tells that the request timed out. */
+    public final void onTimeout() {
+        launchTask(events.ShowTimeoutErrorEvent.INSTANCE);
+    }
+
+    /** Tells that the server knew no answer for the request. */
+    public final void onUnknownError() {
+        launchTask(events.ShowUnknownErrorEvent.INSTANCE);
     }
 
     public final void launchTask(ScreenEvent event) {
