@@ -16,7 +16,7 @@ import mvvm.ModelDiffCallback
 import app.orders.ScheduleEvent as OrdersScheduleEvent
 import app.orders.OrdersScheduleState
 import app.orders.ContractorSettingsViewModel as OrdersScheduleViewModel
-import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersScheduleBinding
+import schedulebinding.FragmentOrdersScheduleBinding
 import scheduleitems.ordersScheduleActionDelegate
 import scheduleitems.ordersScheduleHintDelegate
 import scheduleitems.ordersScheduleProfessionDelegate
