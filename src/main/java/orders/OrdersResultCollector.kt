@@ -1,6 +1,7 @@
 package orders
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class OrdersResultCollector(private val viewModel: OrdersViewModel) {
@@ -10,7 +11,7 @@ class OrdersResultCollector(private val viewModel: OrdersViewModel) {
         with(viewModel) {
             // The state is updated only when fetching company info succeeds.
             viewModel.ordersSource.fetchCompanyInfo().unwrap { companyInfo ->
-                context.reduce() { state.copy(companyInfo = companyInfo) }
+                (context as SimpleSyntax<OrdersState, Any>).reduce() { state.copy(companyInfo = companyInfo) }
             }
         }
     }

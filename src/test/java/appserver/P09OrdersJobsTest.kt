@@ -2,8 +2,18 @@ package appserver
 
 import address.AddressSuggestionRepository
 import app.effects3.SearchState
+import app.order.OrderItem
 import app.ordercity.CitySearchViewModel
+import clock.CachedClockProvider
+import command.Command
+import companiesapi.CompanyRepository
+import menu.DividerItem
+import orders.OrdersState
+import orders.OrdersViewModel
+import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
+import services.NoServicesClient
+import shared.flows.SharedFlows
 import java.time.Duration
 import address3.AddressFormatter
 import orders.mapping.OrderBadgeMapper
@@ -209,6 +219,26 @@ class P09OrdersJobsTest {
             Thread.sleep(5)
         }
         error("timed out")
+    }
+
+    /** G1: the orders list, made as ServiceFactory makes it, shows the menu and each category's orders, and publishes the orders count. */
+    @Test
+    fun g1_theOrdersListShowsTheMenuAndEachCategorysOrders() {
+        runBlocking {
+            ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(1)), listOf("courier"), false)()
+            repository.acceptBid("2")
+        }
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
+        val list = OrdersViewModel(CacheHolder(repository), unused as CompanyRepository, Command(CachedClockProvider(Clock())), NoServicesClient.INSTANCE)
+        val states = mutableListOf<OrdersState>()
+        list.observe<OrdersState, Any>(Owner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
+        val rows = states.last().items
+        assertEquals(listOf(OrdersMenuItem.OrdersMenu.MY_ORDERS, OrdersMenuItem.OrdersMenu.MY_SCHEDULE), rows.take(2).map { (it as OrdersMenuItem).menu })
+        assertEquals(DividerItem.INSTANCE, rows[2])
+        // personal (the bid on 2), suitable (1), then the other open orders
+        assertEquals(listOf("2", "1", "3", "4"), rows.drop(3).map { (it as OrderItem).id })
+        assertEquals(1, SharedFlows.stateFlow.value)
     }
 
     /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
