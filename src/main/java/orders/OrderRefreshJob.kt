@@ -1,6 +1,7 @@
 package orders
 
 import app.context.ContextProvider
+import orders.NavigatedToOrderDetails as OrderSelected
 
 internal class OrderRefreshJob(
     private val viewModel: OrdersViewModel,

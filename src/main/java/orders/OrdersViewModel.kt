@@ -42,14 +42,14 @@ class OrdersViewModel(
     )
 
     private var pageInfo: ContractorInfoModel? = null
-    private var ordersByCategory: LinkedHashMap<OrdersCategory, List<OrderModel>>? = null
-    private var selectedOrder: OrderModel? = null
+    internal var ordersByCategory: LinkedHashMap<OrdersCategory, List<OrderModel>>? = null
+    internal var selectedOrder: OrderModel? = null
     private var categoryIndex = 0
     private var currentPage = 0
     private var totalPages = 0
-    private var isLoading = false
-    private var isInitialized = false
-    private var hasFailed = false
+    internal var isLoading = false
+    internal var isInitialized = false
+    internal var hasFailed = false
 
     /**
      * Clears paging so a reload starts again from the first category and page 1.

@@ -1,6 +1,7 @@
 package orders
 
 import app.context.ContextProvider
+import orders.NavigatedToOrderDetails as OrderSelected
 
 internal class SelectOrderJob(
     private val viewModel: OrdersViewModel,
