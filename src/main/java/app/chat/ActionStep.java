@@ -5,16 +5,16 @@ import events.ClearErrorEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import viewmodel.BaseViewModel;
+import app.payment.ui.ChannelViewModel;
 
 /**
  * One class serves many call sites; kind picks the event sent to the view model.
  */
 public final class ActionStep extends Lambda implements Function0 {
     public final int kind;
-    public final BaseViewModel dispatcher;
+    public final ChannelViewModel dispatcher;
 
-    public ActionStep(BaseViewModel dispatcher, int i) {
+    public ActionStep(ChannelViewModel dispatcher, int i) {
         super(0);
         this.kind = i;
         this.dispatcher = dispatcher;

@@ -16,6 +16,6 @@ public final class IdentificationProgressProperty extends kotlin.jvm.internal.Pr
   }
 
   public IdentificationProgressProperty(Class cls, String str, String str2) {
-    super(cls, str, str2);
+    super(cls, str, str2, 0);
   }
 }

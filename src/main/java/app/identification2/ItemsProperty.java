@@ -12,6 +12,6 @@ public final class ItemsProperty extends kotlin.jvm.internal.PropertyReference1I
   }
 
   public ItemsProperty(Class cls, String str, String str2) {
-    super(cls, str, str2);
+    super(cls, str, str2, 0);
   }
 }

@@ -2,7 +2,7 @@ package app.identification2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringBuilderUtils;
+import app.orbit.unwrap.HashCombiner;
 
 /**
  * Navigation event naming the photo slot whose picker options should open. Equality and hashing
@@ -39,6 +39,6 @@ public final class NavigatedToPhotoPickerOptions implements IdCardNavigationEven
   }
 
   public String toString() {
-    return StringBuilderUtils.appendAndToString(new StringBuilder("NavigatedToPhotoPickerOptions(id="), id, ")");
+    return HashCombiner.appendValue(new StringBuilder("NavigatedToPhotoPickerOptions(id="), id, ")");
   }
 }

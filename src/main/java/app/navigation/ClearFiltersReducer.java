@@ -25,6 +25,6 @@ public final class ClearFiltersReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SimpleContext simpleContext = (SimpleContext) obj;
         Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-        return FenveTraState.copy((FenveTraState) simpleContext.state, new FiltersModel(0));
+        return FenveTraState.copy((FenveTraState) simpleContext.state, new FiltersModel(null, false));
     }
 }

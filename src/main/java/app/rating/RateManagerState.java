@@ -2,7 +2,7 @@ package app.rating;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.Hashing;
+import app.orbit.unwrap.HashCombiner;
 
 import unnamed.StringHelper;
 
@@ -76,7 +76,7 @@ public final class RateManagerState {
         // Throws NullPointerException when ticketId is null, although equals tolerates a null
         // ticketId.
         int result = ticketId.hashCode() * 31;
-        int dissatisfactionHash = Hashing.combine(dissatisfactionText, result, 31);
+        int dissatisfactionHash = HashCombiner.combine(dissatisfactionText, result, 31);
         Integer ratingValue = rating;
         // A null rating contributes 0, so null and a rating whose hash is 0 land in the same
         // bucket.

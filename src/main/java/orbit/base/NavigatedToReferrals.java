@@ -1,6 +1,6 @@
 package orbit.base;
 
-import text.StringTemplates;
+import app.orbit.unwrap.HashCombiner;
 
 /**
  * Value object keyed only by line, so two events for the same line are equal and hash alike.
@@ -27,6 +27,6 @@ public final class NavigatedToReferrals {
     }
 
     public final String toString() {
-        return StringTemplates.build(new StringBuilder("NavigatedToReferrals(line="), this.line, ")");
+        return HashCombiner.appendValue(new StringBuilder("NavigatedToReferrals(line="), this.line, ")");
     }
 }

@@ -1,12 +1,12 @@
 package app.profile.remote;
 
 public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ProfileRepository owner;
+    public ProfileRepositoryImpl owner;
     public Object result;
     public int label;
-    public final ProfileRepository outer;
+    public final ProfileRepositoryImpl outer;
 
-    public ReadContinuation(ProfileRepository outer, kotlin.coroutines.Continuation completion) {
+    public ReadContinuation(ProfileRepositoryImpl outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,13 +1,13 @@
 package app.profile.remote;
 
 public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ProfileRepository owner;
+    public ProfileRepositoryImpl owner;
     public profile.ProfileModel item;
     public Object result;
     public int label;
-    public final ProfileRepository outer;
+    public final ProfileRepositoryImpl outer;
 
-    public WriteContinuation(ProfileRepository outer, kotlin.coroutines.Continuation completion) {
+    public WriteContinuation(ProfileRepositoryImpl outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -41,6 +41,6 @@ public final class TopicsUiState {
 
     @Override
     public final String toString() {
-        return StringHelper.concat(new StringBuilder("TicketTopicsUiState(items="), items, ")");
+        return app.orbit.unwrap.HashCombiner.appendValue(new StringBuilder("TicketTopicsUiState(items="), items, ")");
     }
 }
