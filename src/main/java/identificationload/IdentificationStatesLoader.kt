@@ -1,13 +1,14 @@
 package identificationload
 
-import ra.IdentificationRepository
+import identification3.FetchIdentificationItems
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import ra.IdentificationRepository
 
 /**
- * Loads the identification states for CacheHolder.awaitSuccessState. Nothing in the app calls that,
- * and the repository call that loads the states is not in the sources, so running the block fails
- * with a message naming it.
+ * Loads the identification states for CacheHolder.awaitSuccessState: the device's identification
+ * requests through the requests use case, forceUpdate given on as its verified filter (false: the
+ * requests not verified yet, null: all).
  */
 class IdentificationStatesLoader(
     val repository: IdentificationRepository,
@@ -16,5 +17,5 @@ class IdentificationStatesLoader(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw UnsupportedOperationException("loading identification states (forceUpdate=$forceUpdate) is not in the sources")
+        with(FetchIdentificationItems(repository, forceUpdate)) { scope.invoke() }
 }

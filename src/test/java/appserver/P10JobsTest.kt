@@ -1,6 +1,12 @@
 package appserver
 
 import app.error.ApiError
+import app.identification.IdentificationViewModel
+import circuit.breaker.CacheHolder
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import app.identification.api.IdentificationApi
 import app.result.Failure
 import app.result.Success
@@ -111,6 +117,25 @@ class P10JobsTest {
         assertEquals(409, code { with(RequestIdentificationResult(requests, waiting.id, false)) { invoke() } })
         assertTrue(with(RequestFullIdentification(requests, waiting.id)) { invoke() } is IdentificationState.Success.Approved)
         assertEquals(0, with(FetchIdentificationItems(requests, false)) { invoke() }.size)
+    }
+
+    @Test
+    fun h1_statusScreenShowsTheRequestWaitingForApproval() = runBlocking {
+        val api = retrofit.create(IdentificationApi::class.java)
+        val jpeg = "jpeg".toRequestBody("image/jpeg".toMediaType())
+        api.uploadVerification(listOf(
+            MultipartBody.Part.createFormData("country", "RU"),
+            MultipartBody.Part.createFormData("selfie", "selfie.jpg", jpeg),
+            MultipartBody.Part.createFormData("files[0][document_type]", "passport-national"),
+            MultipartBody.Part.createFormData("files[0][file]", "page1.jpg", jpeg),
+        ))
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        // The base view model's processResult over the identification holder (CacheHolder variant 24).
+        val holder = CacheHolder(ra.IdentificationRepository(api, IdentificationDataMapper(), RuntimeEnvironment.getApplication()))
+        val viewModel = object : IdentificationViewModel(holder) {}
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { viewModel.stateChannel.first() }
+        viewModel.processResult()
+        assertTrue(withTimeout(5000) { shown.await() } is IdentificationState.ContractorApprove)
     }
 
     @Test
