@@ -1,8 +1,10 @@
 package camera;
 
+import androidx.camera.core.ImageProxy;
+
 /**
- * Receives the result of one capture as an AppState.
+ * Receives the result of one capture as an ImageProxy.
  */
 public interface CaptureCallback {
-  void onCapture(AppState imageProxy);
+  void onCapture(ImageProxy imageProxy);
 }

@@ -25,7 +25,7 @@ public final class TicketReducer extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 TicketDetailsState ticketDetailsState = (TicketDetailsState) simpleContext.state;
-                Object obj = this.ticketHolder.value;
+                Object obj = this.ticketHolder.data;
                 // The wrapper is read at reduce time, not creation time, and must hold a ticket by
                 // then or this throws.
                 Intrinsics.checkNotNull(obj);
@@ -35,7 +35,7 @@ public final class TicketReducer extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 TicketDetailsState ticketDetailsState2 = (TicketDetailsState) simpleContext.state;
-                Object obj2 = this.ticketHolder.value;
+                Object obj2 = this.ticketHolder.data;
                 Intrinsics.checkNotNull(obj2);
                 return TicketDetailsState.copy$default(ticketDetailsState2, (TicketModel) obj2, null, null, null, null, false, null, null, false, false, false, false, false, false, null, false, null, 131070);
         }

@@ -28,8 +28,8 @@ public final class LegalFormsEventDispatcher extends Lambda implements Function0
    * Variants 0, 4, 8 and so on up to 28, the multiples of 4, send BackEvent.
    */
   public final void dispatchEvent() {
-    BackEvent backEvent = BackEvent.instance;
-    ClearErrorEvent clearErrorEvent = ClearErrorEvent.instance;
+    BackEvent backEvent = BackEvent.INSTANCE;
+    ClearErrorEvent clearErrorEvent = ClearErrorEvent.INSTANCE;
     // All other values, including 3, 7 and anything above 28 that reaches the default, send
     // ClearErrorEvent.
     switch (variant) {
