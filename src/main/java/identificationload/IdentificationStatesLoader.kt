@@ -1,14 +1,14 @@
 package identificationload
 
 import identification3.FetchIdentificationItems
-import ra.IdentificationRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import ra.IdentificationRepository
 
 /**
- * Loads the user's identification requests' states for CacheHolder.awaitSuccessState, through the
- * requests use case (as DocumentSigner's fetchIdentificationItems does); forceUpdate does not
- * change the request, as the server holds the states.
+ * Loads the identification states for CacheHolder.awaitSuccessState: the device's identification
+ * requests through the requests use case, forceUpdate given on as its verified filter (false: the
+ * requests not verified yet, null: all).
  */
 class IdentificationStatesLoader(
     val repository: IdentificationRepository,
@@ -16,5 +16,6 @@ class IdentificationStatesLoader(
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = with(FetchIdentificationItems(repository, null)) { scope.invoke() }
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        with(FetchIdentificationItems(repository, forceUpdate)) { scope.invoke() }
 }
