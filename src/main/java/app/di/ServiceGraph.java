@@ -3,16 +3,15 @@ package app.di;
 import mappers.ActsInfoMapper;
 import wallet.api.AgentsApi;
 import android.content.Context;
-import cache.AgentsCache;
 import app.cache4.CacheFactory;
-import company.CompanyRepository;
+import repository.CompanyRepository;
 import app.config.CacheDao;
 import app.scripting.EventDao;
 import circuit.breaker.CacheHolder;
 import identification.IdentificationRepository;
-import keys.ReferralKey;
+import defaults.ReferralsCacheFactory;
 import logging.ScriptLogger;
-import mapping.AttachmentMapper;
+import tickets.AttachmentMapper;
 import tickets.TicketMapper;
 import tickets.TicketMessageMapper;
 import mapping.TicketSource;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import app.download.SupportFieldRepository;
 import profiledomain.ProfileRepository;
 import app.cards.PhotoApproveRequestKey;
-import referralcache.ReferralCache;
+import app.cache.item.ItemCacheHolder;
 import app.referrals.network.ReferralsApi;
 import auth.presentation.ReplenishmentMappingKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ import script.ScriptResolver;
 import script.ScriptScanner;
 import script.ScriptTokenizer;
 import dagger.hilt.android.components.ViewModelComponent;
-import settings.ReferralSettingsMapper;
+import referral.ReferralsMapper;
 import feature.cache.FeatureStore;
 import app.phone.TicketRepositories;
 import ui.CircuitBreakerStateMapper;
@@ -239,7 +238,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         AppComponent appComponent = graph.component;
         ReferralsApi createMarketApiV2 = AppComponent.createEditorJsApi(appComponent);
         ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
-        ReferralSettingsMapper referralSettingsMapper = new ReferralSettingsMapper();
+        ReferralsMapper referralSettingsMapper = new ReferralsMapper();
         ReplenishmentMappingKt replenishmentMappingKt = new ReplenishmentMappingKt();
         PhotoApproveRequestKey photoApproveRequestKey = new PhotoApproveRequestKey();
         // The cast fails with ClassCastException if the provider yields something other than a
@@ -250,7 +249,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
         // getOrCreate is keyed by the ReferralCache class, so every repository built here sees the
         // same cache instance as long as the store keeps it.
-        return new CacheHolder(new CompanyRepository(createMarketApiV2, actsInfoMapper, referralSettingsMapper, replenishmentMappingKt, photoApproveRequestKey, (ReferralCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(ReferralCache.class), ReferralKey.instance)));
+        return new CacheHolder(new CompanyRepository(createMarketApiV2, actsInfoMapper, referralSettingsMapper, replenishmentMappingKt, photoApproveRequestKey, (ItemCacheHolder) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(ItemCacheHolder.class), ReferralsCacheFactory.INSTANCE)));
     }
 
     /**
@@ -276,7 +275,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         CacheFactory cacheFactory = CacheFactory.instance;
         // AgentsCache is shared through the feature store the same way as ReferralCache, with
         // CacheFactory.instance as its key.
-        cacheDao.options = (AgentsCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(AgentsCache.class), cacheFactory);
+        cacheDao.options = (app.cache4.CacheHolder) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(app.cache4.CacheHolder.class), cacheFactory);
         // The explicit null callback means this holder has no callback attached.
         return new CacheHolder(cacheDao, (Object) null);
     }

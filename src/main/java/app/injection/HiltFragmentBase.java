@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.h7_2;
 import companyterms.CompanyTermsFragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dialogs.DialogController;
+import storage.PreferencesFactory;
 import acquiring.AcquiringScreen;
 import toolbar.CircuitBreakerStateFactory;
 import app.identification2.IdCardMarker;
@@ -65,7 +65,6 @@ import statementsmain.StatementsFragmentInjector;
 import statementtemplates.StatementTemplatesFragmentInjector;
 import taxdetails.TaxDetailsFragmentInjector;
 import taxes.TaxesFragmentInjector;
-import text.TextProvider;
 import tin.TinEditingFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import workplaces.WorkplacesFragmentInjector;
@@ -1837,7 +1836,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 statementRejectionFragment.viewModelFactory = (ComponentHolderB) rejectionComponent.statementRejectionDependencyProvider.get();
                 // The context comes from the app component's provider, not from this fragment's
                 // wrapper, so it outlives the fragment.
-                statementRejectionFragment.rejectionFactory = new TextProvider((Context) rejectionComponent.appComponent.contextProvider.get(), 5);
+                statementRejectionFragment.rejectionFactory = new PreferencesFactory((Context) rejectionComponent.appComponent.contextProvider.get(), 5);
                 break;
             case 14:
                 if (this.injectionDone) {
@@ -1860,7 +1859,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 createStatementFragment.componentHolder = (ComponentHolderC) createStatementComponent.createStatementDependencyProvider.get();
                 // Uses the app-level context from the provider rather than this fragment's
                 // wrapper.
-                createStatementFragment.dialogController = new DialogController((Context) createStatementComponent.appComponent.contextProvider.get(), 10);
+                createStatementFragment.dialogController = new PreferencesFactory((Context) createStatementComponent.appComponent.contextProvider.get(), 10);
                 break;
 
             case 16:

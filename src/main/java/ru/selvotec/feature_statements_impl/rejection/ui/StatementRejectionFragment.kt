@@ -14,7 +14,7 @@ import extensions.onClick
 import extensions.setKeyboardVisibilityListener
 import app.di.ComponentHolderB as StatementRejectionViewModelFactory
 import javax.inject.Inject
-import rejectiondata.StatementRejectionFactory
+import storage.PreferencesFactory as StatementRejectionFactory
 import rejectionviewmodel.StatementRejectionSideEffect
 import rejectionviewmodel.StatementRejectionViewModel
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementRejectionBinding

@@ -18,7 +18,7 @@ import creationdelegates.statementResumeTitleDelegate
 import dateinput.statementDateInputDelegate
 import app.documents.decoration.DocumentSpacingDecoration
 import app.di.ComponentHolderC
-import dialogs.DialogController
+import storage.PreferencesFactory as DialogController
 import app.payment.ui.ItemDiffCallback2
 import inputs.statementTitleInputDelegate
 import inputs.statementWorkplaceInputDelegate
