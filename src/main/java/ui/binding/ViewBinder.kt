@@ -33,7 +33,7 @@ import app.items.TitleItem
 import documentactions.DocumentActionItem
 import documentbinding.DocumentActionBinding
 import documentbinding.DocumentFileBinding
-import ui.binding2.DocumentInfoRowBinding
+import ui.binding2.InfoRowBinding as DocumentInfoRowBinding
 import documentbinding.DocumentTitleBinding
 import documentbinding.RejectedInfoBinding
 import documentbinding.SignKeyBinding
@@ -41,8 +41,10 @@ import app.documents2.DocumentItem
 import files.FileItem
 import images.ImageViews
 import info.InfoItem
-import app.binding4.TwoTextBinding
+import app.ui.binding.TwoTextBinding
 import java.time.LocalDate
+import androidx.core.content.ContextCompat
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import requisite.RequisiteHeadingItem
 import requisite.RequisiteSwitchItem
 import requisitebinding.RequisiteHeadingBinding
@@ -55,7 +57,7 @@ import ru.selvotec.feature_documents_api.domain.model.DocumentInfoRowItem
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_documents_impl.documents.domain.model.document.DocumentRejectedInfo
 import taxi.caspiy.R
-import ticketbinding.AttachmentBinding
+import attachments.AttachmentStatusBinding as AttachmentBinding
 import ticketbinding.CheckboxItemBinding
 import ticketbinding.ColoredTextBinding
 import ticketbinding.DetailsTextBinding
@@ -64,10 +66,10 @@ import ticketbinding.InputFieldBinding
 import ticketbinding.TicketItemBinding
 import ticketbinding.TopicBinding
 import ticketbinding.TopicSelectionBinding
-import ticketcreation.ColoredTextItem
+import app.items2.AttachmentSizeInfoItem as ColoredTextItem
 import app.items2.MessageInputItem
 import app.items2.TopicSelectionItem
-import ticketdetails.AttachmentItem
+import attachments.AttachmentItem
 import ticketdetails.DetailsTextItem
 import fenvetra.CheckboxFilterItem
 import fenvetra.DateFilterItem
@@ -78,7 +80,7 @@ import topics.TopicItem
 /**
  * Binds the holder's item to its view binding; [index] selects the kind of item.
  */
-class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
+class ViewBinder(val holder: AdapterDelegateViewBindingViewHolder<*, *>, val index: Int) :
     (List<Any>) -> Unit {
 
     /**
@@ -100,7 +102,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                     val binding = u as ColoredTextBinding
                     val item = v() as ColoredTextItem
                     binding.tvText.text = StringResourceResolver.resolve(w, item.text)
-                    binding.tvText.setTextColor(u(item.colorRes))
+                    binding.tvText.setTextColor(u(item.textColor))
                 }
                 1 -> {
                     val binding = u as InputFieldBinding
@@ -111,7 +113,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                     val binding = u as TopicSelectionBinding
                     val item = v() as TopicSelectionItem
                     binding.tvCreationTopicSelectionTitle.visibility =
-                        if (item.isTitleVisible) View.VISIBLE else View.GONE
+                        if (item.shouldShowTopic) View.VISIBLE else View.GONE
                     binding.tvCreationTopicSelection.text =
                         item.topic?.let { StringResourceResolver.resolve(w, it) }
                 }
@@ -153,7 +155,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                         ColorStateList.valueOf(u(item.statusTintColorRes))
                     // The background is set before the filter because the filter is applied to
                     // whatever drawable the container holds.
-                    binding.attachmentContainer.background = d1.a_2.b(w, item.backgroundRes)
+                    binding.attachmentContainer.background = ContextCompat.getDrawable(w, item.backgroundRes)
                     // SRC_IN keeps the drawable's shape and replaces its colour with the item's
                     // background colour.
                     binding.attachmentContainer.background.setColorFilter(
@@ -198,13 +200,13 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                     val item = v() as BottomMenuSelectableItem
                     // An icon resource of zero or less hides the icon; setImageResource still runs
                     // with that value.
-                    binding.ivBottomMenuIcon.visibility = if (item.iconRes > 0) View.VISIBLE else View.GONE
-                    binding.ivBottomMenuIcon.setImageResource(item.iconRes)
+                    binding.ivBottomMenuIcon.visibility = if (item.icon > 0) View.VISIBLE else View.GONE
+                    binding.ivBottomMenuIcon.setImageResource(item.icon)
                     binding.tvBottomMenuTitle.text = StringResourceResolver.resolve(w, item.title)
                 }
                 11 -> {
                     (u as TitleBinding).tvTitle.text =
-                        StringResourceResolver.resolve(w, (v() as TitleItem).title)
+                        StringResourceResolver.resolve(w, (v() as TitleItem).text)
                 }
                 12 -> {
                     val context = w
@@ -222,7 +224,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                         today -> context.getString(R.string.today)
                         yesterday -> context.getString(R.string.yesterday)
                         tomorrow -> context.getString(R.string.tomorrow)
-                        else -> ac.r_2.E(
+                        else -> intrinsics.Intrinsics.formatDate(
                             date,
                             if (today.year == date.year) type.dayMonthConversion
                             else type.dayMonthYearConversion
@@ -239,7 +241,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                     root.layoutParams = layoutParams
                 }
                 14 -> {
-                    val text = StringResourceResolver.resolve(w, (v() as TextGroupItem).text)
+                    val text = StringResourceResolver.resolve(w, (v() as TextGroupItem).title)
                     val binding = u as TextGroupBinding
                     binding.tvTextGroup.text = text
                     // A text resolving to empty collapses the group so it takes no space.
@@ -252,33 +254,33 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                 }
                 16 -> {
                     (u as TextHintBinding).tvHint.text =
-                        StringResourceResolver.resolve(w, (v() as TextHintItem).text)
+                        StringResourceResolver.resolve(w, (v() as TextHintItem).title)
                 }
                 17 -> {
                     val binding = u as AppInfoLayoutBinding
                     val item = v() as AppInfoHeaderItem
-                    binding.tvAppName.text = item.name
-                    binding.tvVersion.text = w.getString(R.string.app_info_version, item.version)
+                    binding.tvAppName.text = item.appName
+                    binding.tvVersion.text = w.getString(R.string.app_info_version, item.appVersion)
                 }
                 18 -> {
                     val binding = u as TwoTextBinding
                     val item = v() as InfoItem
-                    binding.tvTitle.text = item.title
-                    binding.tvValue.text = item.value
+                    binding.firstText.text = item.title
+                    binding.secondText.text = item.value
                 }
                 19 -> {
                     (u as DocumentTitleBinding).tvTitle.text = (v() as DocumentItem).title
                 }
                 20 -> {
                     val binding = u as DocumentInfoRowBinding
-                    binding.tvLabel.setText(R.string.document_details_agent)
-                    binding.tvValue.text = (v() as DocumentAgentItem).name
+                    binding.labelView.setText(R.string.document_details_agent)
+                    binding.valueView.text = (v() as DocumentAgentItem).title
                 }
                 21 -> {
                     val binding = u as DocumentInfoRowBinding
                     val item = v() as DocumentInfoRowItem
-                    binding.tvLabel.text = StringResourceResolver.resolve(w, item.label)
-                    binding.tvValue.text = item.value
+                    binding.labelView.text = StringResourceResolver.resolve(w, item.title)
+                    binding.valueView.text = item.subtitle
                 }
                 22 -> {
                     (u as DocumentActionBinding).btnAction.isEnabled = (v() as DocumentActionItem).isEnabled
@@ -293,7 +295,7 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                         item.owner.firstName,
                         item.owner.middleName
                     )
-                    binding.tvKeyInfo.text = item.owner.description
+                    binding.tvKeyInfo.text = item.owner.company
                 }
                 24 -> {
                     val binding = u as RejectedInfoBinding
@@ -324,10 +326,18 @@ class ViewBinder(val holder: pc.b_2<*, *>, val index: Int) :
                 else -> {
                     val binding = u as SwitchBinding
                     val item = v() as RequisiteSwitchItem
-                    binding.swToggle.isEnabled = item.isEnabled
-                    binding.swToggle.isChecked = item.isChecked
+                    binding.toggle.isEnabled = item.enabled
+                    binding.toggle.isChecked = item.checked
                 }
             }
         }
     }
 }
+
+// The holder's members under the short names the binder's body calls them by: the binding, the
+// item, the context, a colour and a formatted string.
+private val AdapterDelegateViewBindingViewHolder<*, *>.u get() = binding
+private fun AdapterDelegateViewBindingViewHolder<*, *>.v(): Any? = item
+private val AdapterDelegateViewBindingViewHolder<*, *>.w get() = context
+private fun AdapterDelegateViewBindingViewHolder<*, *>.u(colorRes: Int) = getColor(colorRes)
+private fun AdapterDelegateViewBindingViewHolder<*, *>.w(res: Int, vararg args: Any) = getString(res, *args)

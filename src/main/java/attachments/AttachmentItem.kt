@@ -1,0 +1,16 @@
+package attachments
+
+import attachmentstate.AttachmentStatus
+
+/** One attachment row of a ticket: its file, upload state, size and the colours of its row. */
+data class AttachmentItem(
+    val fileId: String,
+    val name: String,
+    val status: AttachmentStatus,
+    val size: Long,
+    val backgroundRes: Int,
+    val backgroundColorRes: Int,
+    val statusTintColorRes: Int,
+    val infoColorRes: Int,
+    val key: String,
+)

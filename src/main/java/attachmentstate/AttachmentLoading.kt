@@ -1,0 +1,4 @@
+package attachmentstate
+
+/** The file is being uploaded. */
+object AttachmentLoading : AttachmentStatus

@@ -1,0 +1,4 @@
+package attachmentstate
+
+/** The file is picked and may still be removed. */
+object AttachmentRemovable : AttachmentStatus

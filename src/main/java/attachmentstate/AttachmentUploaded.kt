@@ -1,0 +1,4 @@
+package attachmentstate
+
+/** The file is on the server. */
+object AttachmentUploaded : AttachmentStatus

@@ -1,0 +1,4 @@
+package chips
+
+/** A selectable chip. */
+data class ChipItem(val title: String, val isSelected: Boolean)

@@ -1,0 +1,4 @@
+package documentactions
+
+/** A document's action button. */
+data class DocumentActionItem(val isEnabled: Boolean)
