@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.cards.PhotoApproveRequestKey
+import push.notifications2.IdentificationNotificationHandler
 import push.notifications2.PushNotificationHandler
 import ru.selvotec.features.push.NotificationChannels
 
@@ -34,5 +36,20 @@ class PushNotificationTest {
         assertEquals("news_channel", shown.channelId)
         assertEquals("jump://news?id=7", shadowOf(shown.contentIntent).savedIntent.getStringExtra("link"))
         assertEquals("news_channel", notifications.notificationChannels.single().let { (it as android.app.NotificationChannel).id })
+    }
+
+    /** A rejected identification request is shown with its reason and opens the request's status; other messages are not its own. */
+    @Test
+    fun showsARejectedIdentificationWithItsReason() {
+        val identification = IdentificationNotificationHandler(context, PhotoApproveRequestKey(), ChannelRegistry(context), ChannelRegistry(context))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+        identification.onMessageReceived(PushMessage("Rates", mapOf("click_action" to "jump://news?id=7"), "From Monday"))
+        identification.onMessageReceived(PushMessage(null, mapOf("click_action" to "IDENTIFICATION_REQUEST_REJECTED", "identificationRequestId" to "5", "rejectReason" to "The selfie is blurred"), null))
+
+        val shown = notifications.allNotifications.single()
+        assertEquals(context.getString(taxi.caspiy.R.string.identification_request_rejected), shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("The selfie is blurred", shown.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString())
+        assertEquals("jump://identification_status?request_id=5", shadowOf(shown.contentIntent).savedIntent.getStringExtra("link"))
     }
 }

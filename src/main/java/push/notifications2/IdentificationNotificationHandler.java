@@ -10,16 +10,14 @@ import android.os.Build;
 
 import app.cards.PhotoApproveRequestKey;
 
-import attachments.AttachmentSource;
+import kotlin.Pair;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
-import notificationcompat.BigTextStyleCompat;
-import notificationcompat.NotificationBuilderCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import notificationcompat.NotificationStyle;
 
-import collections.MapConverter;
+import kotlin.collections.MapsKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -27,7 +25,7 @@ import java.util.Map;
 
 import channels.ChannelRegistry;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import messaging.PushMessageHandler;
 
@@ -66,24 +64,24 @@ public final class IdentificationNotificationHandler implements PushMessageHandl
     /**
      * text and notificationStyle may be null; the approve case passes both as null.
      */
-    public final Notification buildNotification(Map map, Long requestId, String title, String text, NotificationStyle notificationStyle) {
+    public final Notification buildNotification(Map map, Long requestId, String title, String text, NotificationCompat.Style notificationStyle) {
         NotificationChannels notificationChannels = NotificationChannels.IDENTIFICATION_CHANNEL;
-        NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this.context, notificationChannels.getKey());
-        notificationBuilderCompat.notification.icon = R.drawable.ic_logo_jump;
-        notificationBuilderCompat.contentTitle = NotificationBuilderCompat.encodeText(title);
-        notificationBuilderCompat.contentText = NotificationBuilderCompat.encodeText(text);
+        NotificationCompat.Builder notificationBuilderCompat = new NotificationCompat.Builder(this.context, notificationChannels.getKey());
+        notificationBuilderCompat.setSmallIcon(R.drawable.ic_logo_jump);
+        notificationBuilderCompat.setContentTitle(title);
+        notificationBuilderCompat.setContentText(text);
         notificationBuilderCompat.setStyle(notificationStyle);
-        notificationBuilderCompat.priority = 1;
+        notificationBuilderCompat.setPriority(1);
         Intent intent = new Intent(this.context, MainActivity.class);
         String requestIdText = requestId != null ? String.valueOf(requestId) : null;
         PhotoApproveRequestKey photoApproveRequestKey = this.requestRepository;
         // Throws NullPointerException if requestRepository is null.
         photoApproveRequestKey.getClass();
         intent.putExtra("link", "jump://identification_status".concat(requestIdText != null ? "?request_id=".concat(requestIdText) : ""));
-        AttachmentSource[] attachmentSources = (AttachmentSource[]) ((Collection) MapConverter.convert(map)).toArray(new AttachmentSource[0]);
-        intent.putExtra("custom_push_notification", BundleUtils.encode(Arrays.copyOf(attachmentSources, attachmentSources.length)));
+        Pair[] attachmentSources = (Pair[]) ((Collection) MapsKt.toList(map)).toArray(new Pair[0]);
+        intent.putExtra("custom_push_notification", BundleKt.bundleOf(Arrays.copyOf(attachmentSources, attachmentSources.length)));
         // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE on Android 12 and later
-        notificationBuilderCompat.contentIntent = PendingIntent.getActivity(this.channelRegistry.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null);
+        notificationBuilderCompat.setContentIntent(PendingIntent.getActivity(this.channelRegistry.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null));
         notificationBuilderCompat.setAutoCancel(true);
         Notification notification = notificationBuilderCompat.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
@@ -95,7 +93,7 @@ public final class IdentificationNotificationHandler implements PushMessageHandl
         Map data = message.data;
         String requestIdText = (String) data.get("identificationRequestId");
         // requestId stays null when the key is absent.
-        Long requestId = requestIdText != null ? NumberParser.parseLong(requestIdText) : null;
+        Long requestId = requestIdText != null ? StringsKt.toLongOrNull(requestIdText) : null;
         String clickAction = (String) data.get("click_action");
         // areEqual tolerates a null clickAction.
         boolean isRejected = Intrinsics.areEqual(clickAction, "IDENTIFICATION_REQUEST_REJECTED");
@@ -107,14 +105,14 @@ public final class IdentificationNotificationHandler implements PushMessageHandl
             }
             String title = appContext.getString(R.string.identification_request_rejected);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-            BigTextStyleCompat bigTextStyleCompat = new BigTextStyleCompat();
+            NotificationCompat.BigTextStyle bigTextStyleCompat = new NotificationCompat.BigTextStyle();
             // The reason appears both as the collapsed text and as the expanded big text. It is
             // empty when the key is absent.
-            bigTextStyleCompat.bigText = NotificationBuilderCompat.encodeText(rejectReason);
+            bigTextStyleCompat.bigText(rejectReason);
             Notification notification = buildNotification(data, requestId, title, rejectReason, bigTextStyleCompat);
             // The fixed id 1 means each identification notification, of either kind, replaces the
             // previous one.
-            new NotificationManagerCompat(appContext).notify(1, notification);
+            NotificationManagerCompat.from(appContext).notify(1, notification);
         } else if (Intrinsics.areEqual(clickAction, "IDENTIFICATION_REQUEST_SENT_FOR_CONTRACTOR_APPROVE")) {
             // This is the same map as data above.
             Map messageData = message.data;
@@ -122,7 +120,7 @@ public final class IdentificationNotificationHandler implements PushMessageHandl
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             // The approve notification has a title only, with no body text and no style.
             Notification notification = buildNotification(messageData, requestId, title, null, null);
-            new NotificationManagerCompat(appContext).notify(1, notification);
+            NotificationManagerCompat.from(appContext).notify(1, notification);
         }
     }
 }
