@@ -1,16 +1,16 @@
 package app.companies.sync
 
 import profile.ProfileModel
-import acts.ActsRepository
+import app.acts.repository.ActsRepository
 import analytics.AnalyticsIdentityManager
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import companies.CompaniesRepository
 import company.CompanyRepository
 import app.documents.state.DocumentsInfoModel
-import documents.DocumentsRepository
+import documentsapi.DocumentsRepository
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -32,10 +32,10 @@ import menu2.DocumentManagementDestination
 import menu2.HomeDestination
 import menu2.MenuDto
 import menu2.PayslipsDestination
-import messaging.MessagingWrapper
+import messaging.config.MessagingWrapper
 import models.ActsInfoModel
 import profile.session.NotificationRepository
-import orders.OrdersRepository
+import app.orders.remote.OrdersRepository
 import profiledomain.ProfileRepository
 import app.result.Failure
 import app.result.Idle
