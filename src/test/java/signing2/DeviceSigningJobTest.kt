@@ -63,7 +63,7 @@ class DeviceSigningJobTest {
 
         val doc = documents.addDocument(profileId, "Contract")
         val document = DocumentsRepositoryImpl(context, fixture.api<DocumentsApi>(),
-            CacheDao().apply { primary = ReplenishmentMappingKt(); secondary = ActsInfoMapper(0); options = AuthRepository() },
+            CacheDao<Any>().apply { primary = ReplenishmentMappingKt(); secondary = ActsInfoMapper(0); options = AuthRepository() },
         ).loadDocument(doc.id)
         // Built as AppComponent.createProfileRepository builds the signer.
         val signer = DocumentSigner(pins, store, keys, profiles,
