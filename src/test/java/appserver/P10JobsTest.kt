@@ -1,6 +1,15 @@
 package appserver
 
 import app.error.ApiError
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.core.presentation.model.LoadingState
+import tin.editing.TinEditingState
+import tin.editing.TinEditingViewModel
 import app.identification.IdentificationViewModel
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.CoroutineStart
@@ -136,6 +145,32 @@ class P10JobsTest {
         val shown = async(start = CoroutineStart.UNDISPATCHED) { viewModel.stateChannel.first() }
         viewModel.processResult()
         assertTrue(withTimeout(5000) { shown.await() } is IdentificationState.ContractorApprove)
+    }
+
+    @Test
+    fun h2_tinScreenLoadsTheSavedTin() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
+        val repository = ProfileRepositoryImpl(retrofit.create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val interactor = NotificationRepository(repository, noPin, AppPrefs(RuntimeEnvironment.getApplication()))
+        runBlocking {
+            val profile = repository.loadProfile(null)
+            repository.saveProfile(ProfileModel(profile.id, "ivan@mail.example", "Ivan", "770123456789", "Petrov", profile.legalForm, "", profile.phone, false, null, null))
+        }
+        // As ServiceFactory builds the TIN screen's model; its container starts the load on first use.
+        val viewModel = TinEditingViewModel(interactor)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val states = mutableListOf<TinEditingState>()
+        viewModel.observe<TinEditingState, Any>(owner, state = { states += it }, sideEffect = {})
+        val deadline = System.currentTimeMillis() + 5000
+        while (states.lastOrNull()?.loadingState != LoadingState.LOADED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(TinEditingState(LoadingState.LOADED, "770123456789"), states.last())
     }
 
     @Test

@@ -10,7 +10,7 @@ import profile.session.NotificationRepository;
 
 import app.resources.CoroutineLaunchers;
 
-import repository.ProfileRepository;
+
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
@@ -18,7 +18,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
  * Holds the tin editing screen state and exposes it as the session flow.
  */
 public final class TinEditingViewModel extends ChannelViewModel implements SessionHolder {
-    public final ProfileRepository owner;
+    public final NotificationRepository owner;
     public final DelegatingFlow stateFlow;
 
     public TinEditingViewModel(NotificationRepository notificationRepository) {
