@@ -49,7 +49,7 @@ public final class InflaterDelegate extends Lambda implements Function1 {
                 AdapterDelegateViewBindingViewHolder builder = (AdapterDelegateViewBindingViewHolder) obj;
                 
                 Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegateViewBinding");
-                builder.viewBinding(new ViewBinder(builder, 0));
+                builder.bind(new ViewBinder(builder, 0));
                 
                 return Unit.INSTANCE;
             case 3:

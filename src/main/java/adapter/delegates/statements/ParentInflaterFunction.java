@@ -61,7 +61,7 @@ public final class ParentInflaterFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegateViewBinding");
                 // Binding is registered, not run: the ViewBinder is called later on each bind, and
                 // 28 chooses its behaviour.
-                builder.onBind(new ViewBinder(builder, 28));
+                builder.bind(new ViewBinder(builder, 28));
                 return Unit.INSTANCE;
             default:
                 return inflate((ViewGroup) obj);
