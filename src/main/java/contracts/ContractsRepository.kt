@@ -12,4 +12,7 @@ class ContractsRepository(
     val mapper: ActsInfoMapper,
     val fileStore: ContractsFileStore,
     val cache: ContractsCache,
-)
+) {
+    /** Drops the cached contracts (the selected company changed). */
+    fun clearCache() = cache.clear()
+}

@@ -4,11 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import common.AttachmentSource;
+import kotlin.Pair;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -19,7 +16,7 @@ import java.util.Set;
 import app.analytics3.AnalyticsTracker;
 import app.analytics3.Identity;
 
-import support.BundleUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Sends events and user properties to Firebase Analytics, using "FIREBASE" as its session id.
@@ -53,20 +50,16 @@ public final class FirebaseTracker implements AnalyticsTracker {
                 final Object key = entry.getKey();
                 final Object value = entry.getValue();
                 // Each entry becomes a key/value pair that BundleUtils turns into a Bundle entry.
-                list.add(new AttachmentSource(key, value));
+                list.add(new Pair(key, value));
             }
 
-            AttachmentSource[] pairs = (AttachmentSource[]) list.toArray(new AttachmentSource[0]);
-            bundle = pairs != null ? BundleUtils.toBundle(Arrays.copyOf(pairs, pairs.length)) : null;
+            Pair[] pairs = (Pair[]) list.toArray(new Pair[0]);
+            bundle = pairs != null ? BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length)) : null;
         } else {
             bundle = null;
         }
 
-        // Events go through the measurement object held by the analytics instance, not through its
-        // public logging API.
-        e1_2 measurement = this.analytics.a;
-        measurement.getClass();
-        measurement.b(new q1_2(measurement, null, eventName, bundle, false));
+        this.analytics.logEvent(eventName, bundle);
     }
 
     @Override
@@ -75,20 +68,10 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
         final String appType = identity.appType;
         FirebaseAnalytics firebaseAnalytics = this.analytics;
-        e1_2 measurement = firebaseAnalytics.a;
-        measurement.getClass();
-        // Each identity field is set as its own user property, so four calls are queued in this
-        // fixed order.
-        measurement.b(new m1_2(measurement, null, "app_type", appType, false));
-        final String legalForm = identity.legalForm;
-        e1_2 userMeasurement = firebaseAnalytics.a;
-        userMeasurement.getClass();
-        userMeasurement.b(new m1_2(userMeasurement, null, "legal_form", legalForm, false));
-        final String companyId = identity.companyId;
-        userMeasurement.getClass();
-        userMeasurement.b(new m1_2(userMeasurement, null, "company_id", companyId, false));
-        final String companyType = identity.companyType;
-        userMeasurement.getClass();
-        userMeasurement.b(new m1_2(userMeasurement, null, "company_type", companyType, false));
+        // Each identity field is set as its own user property, in this fixed order.
+        firebaseAnalytics.setUserProperty("app_type", appType);
+        firebaseAnalytics.setUserProperty("legal_form", identity.legalForm);
+        firebaseAnalytics.setUserProperty("company_id", identity.companyId);
+        firebaseAnalytics.setUserProperty("company_type", identity.companyType);
     }
 }

@@ -158,7 +158,7 @@ import core.Repository;
  * was not written for fails with ClassCastException, or with NullPointerException when a slot was
  * left empty.
  */
-public final class CacheDao<T> implements ExecutorCallFactory, TypeProvider, Repository {
+public final class CacheDao<T> implements ExecutorCallFactory, TypeProvider, DbStore {
     public Object primary;
     public Object secondary;
     public Object options;

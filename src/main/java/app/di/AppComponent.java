@@ -28,7 +28,9 @@ import cacheapi.CacheApi;
 import app.config.CacheDao;
 import feature.cache.FeatureStore;
 import app.ui.misc.CircuitBreakerStateFactory;
-import app.location3.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.common.api.Api;
 import command.Command;
 import company.CompanyRepository;
@@ -47,7 +49,7 @@ import app.contractor.sync.RequisiteViewModel;
 import profile.legalform.LegalFormApi;
 import contractorcache.ContractorCache;
 import contractorcachefactory.ContractorCacheFactory;
-import contractorstate.ContractorStateHolder;
+import app.flow.IdentityReporter;
 import contracts.ContractsFileStore;
 import contracts.ContractsRepository;
 import contractsapi.ContractsApi;
@@ -112,8 +114,6 @@ import app.vacations.VacationApi;
 import statements.api.TemplatesApi;
 import app.cards.PhotoApproveRequestKey;
 import profile.session.NotificationRepository;
-import play.services.client.MainLooperClient;
-import play.services.client.SharedHolder;
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 import prefs.store.AppPrefs;
 import storage.prefs.StringPrefWrapper;
@@ -623,9 +623,9 @@ public final class AppComponent implements DependencySource,
         dataSource.helper = dictionaryMapper;
         dataSource.store = cache;
         ProfileRepository profileRepository = (ProfileRepository) component.provider32.get();
-        // Binding 53 is read here as a ContractorStateHolder, even though the field is named
+        // Binding 53 is read here as the IdentityReporter, even though the field is named
         // identificationApi4.
-        ContractorStateHolder stateHolder = (ContractorStateHolder) component.identificationApi4.get();
+        IdentityReporter stateHolder = (IdentityReporter) component.identificationApi4.get();
         return new RequisiteViewModel(appPrefs, sessionStore, dataSource, profileRepository, stateHolder);
     }
 
@@ -637,19 +637,13 @@ public final class AppComponent implements DependencySource,
     public static LocationProvider createChatProvider(AppComponent component) {
         Context availabilityContext = (Context) component.context.get();
         Context clientContext = (Context) component.context.get();
-        SharedHolder options = SharedHolder.HELPER;
-        MainLooperClient clientKey = MainLooperClient.DEFAULT;
-        Api settings = LocationClient.LOCATION_API;
-        // The two clients share the same settings, options and key, but each one reads its own
+        // The fused location client and the settings client of Play services, each over its own
         // Context from binding 8.
-        LocationClient client = new LocationClient(clientContext, settings, options, clientKey);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(clientContext);
         Context secondClientContext = (Context) component.context.get();
-        LocationClient secondClient = new LocationClient(secondClientContext, settings, options, clientKey);
-        ActsInfoMapper actsMapper = new ActsInfoMapper(0);
-        CircuitBreakerStateFactory mapperFactory = new CircuitBreakerStateFactory();
-        mapperFactory.delegate = actsMapper;
+        SettingsClient secondClient = LocationServices.getSettingsClient(secondClientContext);
         return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
-                ? new LocationRepository(client, secondClient, mapperFactory)
+                ? new LocationRepository(client, secondClient)
                 : LocationProvider.Unavailable.INSTANCE;
     }
 

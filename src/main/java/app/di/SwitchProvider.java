@@ -48,6 +48,16 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.analytics3.AnalyticsTracker;
+import app.analytics4.AppMetricaTracker;
+import app.analytics4.FirebaseTracker;
+import app.flow.IdentityReporter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import companies.CompanyInfoLoader;
+
 import auth.prefs.AuthPrefs;
 
 import network.OkHttpClient;
@@ -178,6 +188,15 @@ public final class SwitchProvider implements Provider {
                 // The companies' analytics (app.presentation2.PromoApi), like binding 67.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
                 return new WrappedValue(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+            }
+            case 53: {
+                // The analytics identity reporter: the selected company and the profile, told to
+                // each analytics tracker (the home screen reports it once loaded).
+                Set<AnalyticsTracker> trackers = new LinkedHashSet<>();
+                trackers.add(new FirebaseTracker(FirebaseAnalytics.getInstance(component.appContext.context)));
+                trackers.add(new AppMetricaTracker());
+                return new IdentityReporter(new CompanyInfoLoader(component.createVrRepository(),
+                        (profiledomain.ProfileRepository) component.provider32.get()), trackers);
             }
             default:
                 throw new AssertionError(id);

@@ -42,4 +42,6 @@ class SigningInfoRepository constructor(
         )
     }
 
+    /** Drops the cached signing info (the selected company changed). */
+    fun clearCache() = cache.clear()
 }

@@ -13,6 +13,7 @@ import payslips.PayslipsRepository
 import payslipsdomain.PayslipsInteractor
 import profiledata.ProfileRepository
 import records.RecordsRepository
+import app.dispatch2.SigningInfoRepository
 import requisites.RequisitesInteractor
 import requisites.RequisitesRepository
 import requisitesmodel.RequisiteItem
@@ -64,6 +65,9 @@ class BalanceRepository private constructor(
     constructor(profileRepo: ProfileRepository, payslipsRepo: PayslipsRepository) : this(payslipsRepo as Any, profileRepo)
 
     constructor(entriesRepo: EntriesRepository, profileRepo: ProfileRepository) : this(entriesRepo as Any, profileRepo)
+
+    /** The documents interactor as AppComponent.createTicketRepository builds it. */
+    constructor(signingInfoRepo: SigningInfoRepository, profileRepo: ProfileRepository) : this(signingInfoRepo as Any, profileRepo)
 
     companion object {
         @JvmStatic

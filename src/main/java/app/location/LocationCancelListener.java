@@ -4,10 +4,10 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.concurrent.CancellationException;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import tasks.OnCanceledListener;
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Turns a cancelled or failed update request into cancellation of the producer, so collectors of
@@ -27,13 +27,13 @@ public final class LocationCancelListener implements OnCanceledListener, OnFailu
         // The cause is attached so that whoever handles the cancellation can tell a task cancel
         // apart from a request failure.
         cancellation.initCause(cause);
-        CoroutineScopes.cancel(this.channel, cancellation);
+        CoroutineScopeKt.cancel(this.channel, cancellation);
     }
 
     @Override
     public void onFailure(Exception exc) {
         CancellationException cancellation = new CancellationException("Error requesting location updates");
         cancellation.initCause(exc);
-        CoroutineScopes.cancel(this.channel, cancellation);
+        CoroutineScopeKt.cancel(this.channel, cancellation);
     }
 }

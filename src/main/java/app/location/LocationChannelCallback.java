@@ -2,11 +2,9 @@ package app.location;
 
 import android.location.Location;
 
-import channels.ChannelResult;
-import channels.ChannelResultFailed;
-import channels.ProducerCoroutine;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
-import channels.SendCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +17,7 @@ import app.resources.CoroutineLaunchers;
 
 import kotlin.Unit;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pushes each location fix into a producer channel and cancels the producer when the fix cannot be
@@ -39,21 +37,15 @@ public final class LocationChannelCallback extends LocationCallback {
         ProducerScope scope = this.channel;
         // The non-blocking send is tried first, so the location thread is not held up while the
         // channel has room.
-        Object sendResult = ((ProducerCoroutine) scope).channel.trySend(location);
-        Object result;
-        if (!(sendResult instanceof ChannelResultFailed)) {
-            result = Unit.INSTANCE;
-        } else {
-            // trySend failed, fall back to a blocking send
-            result = ((ChannelResult) CoroutineLaunchers.runBlocking(new SendCoroutine(scope, location, null))).holder;
-        }
+        // (when it fails, trySendBlocking falls back to a blocking send)
+        Object result = ChannelsKt.trySendBlocking(scope, location);
         // A failure after the blocking send means the channel is closed; the producer is cancelled
         // and the exception kept as the cause.
-        if (result instanceof ChannelResultFailed) {
-            Throwable cause = ChannelResult.exceptionOrNull(result);
+        if (result instanceof ChannelResult.Failed) {
+            Throwable cause = result instanceof ChannelResult.Closed ? ((ChannelResult.Closed) result).cause : null;
             CancellationException cancellation = new CancellationException("Error send location to channel");
             cancellation.initCause(cause);
-            CoroutineScopes.cancel(scope, cancellation);
+            CoroutineScopeKt.cancel(scope, cancellation);
         }
     }
 }

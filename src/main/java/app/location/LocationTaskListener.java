@@ -1,13 +1,12 @@
 package app.location;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.zzw;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import tasks.OnCanceledListener;
-import tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Bridges a location task to a suspended caller: the continuation is resumed exactly once, with
@@ -27,7 +26,7 @@ public final class LocationTaskListener implements OnCanceledListener, OnComplet
             CancellableContinuation cancellableContinuation = this.continuation;
             // A task that finished without an exception may still be flagged as cancelled; that
             // cancels the caller rather than resuming it with a result.
-            if (((zzw) task).d) {
+            if (task.isCanceled()) {
                 cancellableContinuation.cancel(null);
                 return;
             } else {

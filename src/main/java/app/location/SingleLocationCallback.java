@@ -8,8 +8,6 @@ import com.google.android.gms.location.LocationResult;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import fusedlocation.FusedLocationClient;
-
 /**
  * Waits for one location fix, then stops listening.
  */
@@ -25,7 +23,7 @@ public final class SingleLocationCallback extends LocationCallback {
     @Override // com.google.android.gms.location.LocationCallback
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "result");
-        ((FusedLocationClient) this.repository.client).removeLocationUpdates(this);
+        this.repository.client.removeLocationUpdates(this);
         // Only the last location of the batch is delivered; earlier ones are dropped.
         this.continuation.resumeWith(locationResult.getLastLocation());
     }

@@ -33,6 +33,8 @@ import app.dispatch2.SignKeyRepository
 import taxes.TaxRepository
 import taxmapping.TaxMapper
 import app.coroutines.MoreModulesRepository
+import records.RecordsRepository
+import vacationrepo.VacationRepository
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -68,7 +70,7 @@ class CacheHolder private constructor(
     val addressRepository: AddressSuggestionRepository get() = dependency as AddressSuggestionRepository
 
     /**
-     * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
+     * The constructors use each variant from 0 to 29 exactly once, so variant alone identifies the
      * constructor used.
      */
     constructor(deviceHolder: DeviceHolder) : this(16, deviceHolder)
@@ -133,6 +135,10 @@ class CacheHolder private constructor(
     constructor(propertyDao: PropertyDao) : this(14, propertyDao)
 
     constructor(actsRepo: ActsRepository) : this(9, actsRepo)
+
+    constructor(recordsRepository: RecordsRepository) : this(28, recordsRepository)
+
+    constructor(vacationRepository: VacationRepository) : this(29, vacationRepository)
 
     suspend fun processHolder(
         type: Int,

@@ -21,6 +21,8 @@ class ProfileRepositoryImpl(
 
     val cache = cacheHolder.getOrCreate(ProfileCache::class, ProfileCacheKey.INSTANCE) as ProfileCache
 
+    override fun clearCache() = cache.clear()
+
     /**
      * The tracker key is set before mapping, so it is recorded even if map throws.
      */
