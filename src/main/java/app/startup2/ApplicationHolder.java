@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.dispatch.DispatchingLambda;
+import com.bumptech.glide.c_2;
 
 /**
  * Holds the Application and a cache built once at construction.
@@ -21,9 +21,9 @@ public final class ApplicationHolder implements AnalyticsClientManager {
 
     public ApplicationHolder(Application application) {
         this.application = application;
-        // The factory gets this holder, so the cache can reach back to it.
-        DispatchingLambda factory = new DispatchingLambda(16, this);
-        this.cache = LazyKt.lazy(factory);
+        // The device's Android id, read once from the application's content resolver (the body of
+        // DispatchingLambda's case 16: that merged class compiles only whole).
+        this.cache = LazyKt.lazy(() -> c_2.p(application.getApplicationContext().getContentResolver()));
     }
 
     /** The user the analytics clients report events under (the home screen sets it, logout clears it). */
