@@ -7,8 +7,7 @@ import app.analytics.AnalyticsManager;
 import app.analytics5.PerformanceAnalyticsTracker;
 import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
-import app.analytics.AnalyticsPutter;
-import app.analytics.EventRouter;
+import app.analytics.AnalyticsModule;
 import app.analytics.auth.AuthAnalyticsTracker;
 import app.wrapper.SourceWrapper;
 import app.presentation2.WrappedValue;
@@ -147,7 +146,7 @@ public final class SwitchProvider implements Provider {
                 // The work app's auth events (the HashedParamStore context, as AnalyticsLazyProvider's
                 // index 7), routed and put through the app's one analytics manager.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new AuthAnalyticsTracker(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+                return new AuthAnalyticsTracker(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
             }
             case 68:
                 return new ApplicationHolder((Application) component.appContext.context);
@@ -162,7 +161,7 @@ public final class SwitchProvider implements Provider {
             case 73: {
                 // The profile screen's events (AnalyticsLazyProvider's index 11), like binding 67.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new SourceWrapper(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+                return new SourceWrapper(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
             }
             case 74:
                 return new AnalyticsManager();
@@ -187,7 +186,7 @@ public final class SwitchProvider implements Provider {
             case 34: {
                 // The companies' analytics (app.presentation2.PromoApi), like binding 67.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new WrappedValue(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+                return new WrappedValue(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
             }
             case 53: {
                 // The analytics identity reporter: the selected company and the profile, told to
