@@ -315,6 +315,25 @@ public final class AppComponent implements DependencySource,
     public final Provider identityReporterProvider;
     /** The PIN storage (binding 38) under the name the identification screens read. */
     public final Provider pinkmanProvider;
+    /** The analytics trackers' event functions (app.flow.FunctionsHolder), read by the view models. */
+    public final Provider functionsProvider = DoubleCheck.provider(new SwitchProvider(this, 75));
+    public final Provider messagingWrapperProvider = DoubleCheck.provider(new SwitchProvider(this, 76));
+    /** The payslips feature's dependencies (payslips.AppDependencies). */
+    public final Provider appDependenciesProvider = DoubleCheck.provider(new SwitchProvider(this, 77));
+    /** The home screen's module loaders: every module type, and the balance list. */
+    public final Provider homeModuleLoaderProvider = SingleCheck.provider(new SwitchProvider(this, 78));
+    public final Provider homeModuleLoaderAltProvider = SingleCheck.provider(new SwitchProvider(this, 79));
+    public final Provider paymentStatusProvider = SingleCheck.provider(new SwitchProvider(this, 80));
+    public final Provider cardApiProvider = SingleCheck.provider(new SwitchProvider(this, 81));
+    /**
+     * Module instances that the view-model factories only null-check (the migrators' and the
+     * vacation settings' modules); which constructor module each one is, the decompiled graph
+     * does not tell.
+     */
+    public final Object pinMigratorModule;
+    public final Object prefsMigratorModule;
+    public final Object settingsHolder;
+    public final Object authHolder;
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is
@@ -367,6 +386,10 @@ public final class AppComponent implements DependencySource,
         this.actsInfoMapper6 = actsInfoMapper6;
         this.authRepository = authRepository;
         this.replenishmentMapping6 = replenishmentMapping6;
+        this.pinMigratorModule = replenishmentMapping2;
+        this.prefsMigratorModule = replenishmentMapping3;
+        this.settingsHolder = apiModule;
+        this.authHolder = apiModule2;
         // Assignment order does not have to follow dependency order. A provider only reaches other
         // fields of this component when get() is called, and by then the constructor has finished.
         this.provider3 = DoubleCheck.provider(new SwitchProvider(this, 3));

@@ -47,15 +47,21 @@ import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 
-import app.analytics3.AnalyticsTracker;
 import app.analytics4.AppMetricaTracker;
 import app.analytics4.FirebaseTracker;
 import app.flow.IdentityReporter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import companies.CompanyInfoLoader;
+import app.flow.FunctionsHolder;
+import cards.CardApi;
+import command.Command;
+import feature.home.modules.BalanceListModuleLoader;
+import feature.home.modules.DefaultModuleLoader;
+import messaging.config.MessagingWrapper;
+import payslip.api.PayslipApi;
+import payslips.AppDependencies;
+import settings.SettingsProvider;
 
 import auth.prefs.AuthPrefs;
 
@@ -191,12 +197,31 @@ public final class SwitchProvider implements Provider {
             case 53: {
                 // The analytics identity reporter: the selected company and the profile, told to
                 // each analytics tracker (the home screen reports it once loaded).
-                Set<AnalyticsTracker> trackers = new LinkedHashSet<>();
-                trackers.add(new FirebaseTracker(FirebaseAnalytics.getInstance(component.appContext.context)));
-                trackers.add(new AppMetricaTracker());
                 return new IdentityReporter(new CompanyInfoLoader(component.createVrRepository(),
-                        (profiledomain.ProfileRepository) component.provider32.get()), trackers);
+                        (profiledomain.ProfileRepository) component.provider32.get()),
+                        ((FunctionsHolder) component.functionsProvider.get()).functions);
             }
+            case 75: {
+                // The app's analytics trackers, as the identity reporter (binding 53) tells them.
+                Object[] trackers = {new FirebaseTracker(FirebaseAnalytics.getInstance(component.appContext.context)),
+                        new AppMetricaTracker()};
+                return new FunctionsHolder(SettingsProvider.fromArray(2, trackers));
+            }
+            case 76:
+                return new MessagingWrapper();
+            case 77:
+                return new AppDependencies((StringPrefWrapper) component.stringPrefWrapper.get(), component.appPrefs(),
+                        ((Retrofit) component.provider31.get()).create(PayslipApi.class), new Command(),
+                        component.appContext.context);
+            case 78:
+                // Every home module type but the balance list, from the home modules' cache.
+                return new DefaultModuleLoader(AppComponent.createFeedbackService(component));
+            case 79:
+                // The balance list: listed with the home modules, refreshed from the balances API.
+                return new BalanceListModuleLoader(AppComponent.createFeedbackService(component),
+                        AppComponent.createEditorJsService(component));
+            case 81:
+                return ((Retrofit) component.retrofit.get()).create(CardApi.class);
             default:
                 throw new AssertionError(id);
         }
