@@ -2,35 +2,35 @@ package app.di;
 
 import android.content.Context;
 import circuit.breaker.CacheHolder;
-import config.Config;
+import app.cards.PhotoApproveRequestKey;
 import storage.PreferencesFactory;
-import converters.BasicConverter;
-import converters.CompositeConverter;
-import converters.DelegatingConverter;
-import converters.InnerConverter;
-import converters.LeafConverter;
-import converters.NestedConverter;
-import converters.PairConverter;
-import converters.SimpleConverter;
-import converters.WrappedConverter;
+import script.ScriptLoader;
+import script.ScriptEngine;
+import script.ScriptTokenizer;
+import script.ScriptContext;
+import script.ScriptScanner;
+import script.ScriptCompiler;
+import script.ScriptResolver;
+import script.ScriptOptimizer;
+import script.ScriptExecutor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import extras.ExtraConverter;
+import logging.ScriptLogger;
 import dagger.hilt.internal.GeneratedComponent;
-import local.LocalSource;
-import mapping.CastListItemMapper;
+import app.download.SupportFieldRepository;
+import identification.IdentificationRepository;
 import app.orbit.unwrap.ProviderFactory;
-import parsing.FieldParser;
-import parsing.FieldReader;
-import parsing.ItemReader;
-import parsing.ListParser;
-import parsing.Parser;
-import remote.Api;
-import repository.ContextRepository;
-import storage.Storage;
+import tickets.TicketMessageMapper;
+import tickets.AttachmentMapper;
+import mapping.TicketSource;
+import tickets.TicketWrapper;
+import tickets.TicketMapper;
+import feature.cache.FeatureStore;
+import app.scripting.EventDao;
+import profiledomain.ProfileRepository;
 import app.phone.TicketRepositories;
-import ui.TextConverter;
-import ui.ViewConverter;
+import ui.CircuitBreakerStateMapper;
+import ui.ListBuilder;
 
 /**
  * Activity-scoped component that also acts as the fragment injector for each listed feature
@@ -293,13 +293,13 @@ public final class ActivityComponentImpl
     AppComponent appComponent = component.appComponent;
     // The converter list order is kept as passed to CompositeConverter; reordering may change
     // which converter handles a value first.
-    return new CacheHolder(new ContextRepository((Context) appComponent.contextProvider.get(),
-        AppComponent.createRepositoryDependency(appComponent),
-        new CompositeConverter(new DelegatingConverter(new ViewConverter()), new TextConverter(),
-            new SimpleConverter(), new BasicConverter(),
-            new NestedConverter(new PairConverter(new LeafConverter(), new BasicConverter())),
-            new ExtraConverter(), new WrappedConverter(new InnerConverter())),
-        new Config(), new WrappedConverter(new InnerConverter())));
+    return new CacheHolder(new EventDao((Context) appComponent.contextProvider.get(),
+        AppComponent.createIdentificationApi(appComponent),
+        new ScriptEngine(new ScriptTokenizer(new ListBuilder()), new CircuitBreakerStateMapper(),
+            new ScriptOptimizer(), new ScriptLoader(),
+            new ScriptCompiler(new ScriptResolver(new ScriptScanner(), new ScriptLoader())),
+            new ScriptLogger(), new ScriptExecutor(new ScriptContext())),
+        new PhotoApproveRequestKey(), new ScriptExecutor(new ScriptContext())));
   }
 
   /** The statements' store (variant 9) under the name the statement view-model factories call. */
@@ -318,14 +318,14 @@ public final class ActivityComponentImpl
     // contextProvider.get() is called twice; if that provider is unscoped the two context
     // arguments may be different objects.
     return new TicketRepositories(
-        new LocalSource((Context) appComponent.contextProvider.get(),
-            AppComponent.createLocalDependency(appComponent),
-            (Context) appComponent.contextProvider.get(), new Parser(),
-            new FieldParser(new FieldReader()), appComponent.sharedDependency()),
-        new CastListItemMapper((Api) appComponent.apiProvider.get(),
-            appComponent.remoteDependency(), new ListParser(new ItemReader()),
-            appComponent.sharedDependency()),
-        (Storage) appComponent.storageProvider.get(), appComponent.sharedDependency());
+        new SupportFieldRepository((Context) appComponent.contextProvider.get(),
+            AppComponent.createOmnideskClient(appComponent),
+            (Context) appComponent.contextProvider.get(), new TicketMapper(),
+            new TicketMessageMapper(new AttachmentMapper()), appComponent.createImageLoader()),
+        new IdentificationRepository((FeatureStore) appComponent.cacheHolderProvider.get(),
+            appComponent.supportApi(), new TicketWrapper(new TicketSource()),
+            appComponent.createImageLoader()),
+        (ProfileRepository) appComponent.profileRepositoryProvider.get(), appComponent.createImageLoader());
   }
 
   /** The ticket repositories under the name the ticket details view-model factory calls. */

@@ -88,7 +88,7 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     featureFlagsMap.put("app.profile.ProfileViewModel", enabled);
     featureFlagsMap.put("app.invite.state.InviteViewModel", enabled);
     featureFlagsMap.put("orbit.base.ReferralsLinesViewModel", enabled);
-    featureFlagsMap.put("app.orbit.unwrap.StateHost", enabled);
+    featureFlagsMap.put("app.orbit.unwrap.ReferralsTermsViewModel", enabled);
     featureFlagsMap.put("requisitelist.RequisitesViewModel", enabled);
     featureFlagsMap.put("requisitemenu.RequisitesViewModel", enabled);
     featureFlagsMap.put("app.presentation.ResultViewModel", enabled);

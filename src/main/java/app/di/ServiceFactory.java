@@ -93,7 +93,7 @@ import orbit.base.ReferralsLinesViewModel;
 import auth.presentation.ReplenishmentMappingKt;
 import requisitecache.RequisiteCache;
 import handlers.FileResultHandler;
-import retry.RetryPolicy;
+import identification.presentation.factory.ProgressFactory;
 import app.retry.RetryViewModel;
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.core.data.security.UnencryptedPinMigrator;
@@ -132,7 +132,7 @@ import storage.migration.TokenMigration;
 import ui.ListBuilder;
 import ui.StatusMapper;
 import app.orbit.unwrap.HashCombiner;
-import app.orbit.unwrap.StateHost;
+import app.orbit.unwrap.ReferralsTermsViewModel;
 import app.vacations.VacationApi;
 import vacationmapping.MonthDayFormatter;
 import app.vacations2.VacationAbilitiesMapper;
@@ -338,7 +338,7 @@ public final class ServiceFactory implements Provider {
                 CacheHolder cacheHolder = new CacheHolder(countryRepository);
                 PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
                 // Retry policy built with 3 here; the self-employment flow in case 38 uses 9.
-                RetryPolicy retryPolicy = new RetryPolicy(3);
+                ProgressFactory retryPolicy = new ProgressFactory(3);
                 return new IdentificationCitizenshipViewModel(cacheHolder, requestKey, retryPolicy);
             }
             case 17: {
@@ -475,7 +475,7 @@ public final class ServiceFactory implements Provider {
             }
             case 35: {
                 CacheHolder requestHandler = ServiceGraph.createRequestHandler(module);
-                return new StateHost(requestHandler);
+                return new ReferralsTermsViewModel(requestHandler);
             }
             case 36: {
                 BalanceRepository balanceRepository = AppComponent.createBalanceRepository(component);
@@ -511,7 +511,7 @@ public final class ServiceFactory implements Provider {
                 stateFactory.delegate = actsInfoMapper;
                 PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
                 // Retry policy built with 9, unlike the 3 used for citizenship selection.
-                RetryPolicy retryPolicy = new RetryPolicy(9);
+                ProgressFactory retryPolicy = new ProgressFactory(9);
                 IdentificationRepository identificationRepository = new IdentificationRepository();
                 identificationRepository.acquiringMapper = acquiringUtils;
                 identificationRepository.stateFactory = stateFactory;

@@ -211,7 +211,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         viewModels.put("app.profile.ProfileViewModel", provider32);
         viewModels.put("app.invite.state.InviteViewModel", provider33);
         viewModels.put("orbit.base.ReferralsLinesViewModel", provider34);
-        viewModels.put("app.orbit.unwrap.StateHost", provider35);
+        viewModels.put("app.orbit.unwrap.ReferralsTermsViewModel", provider35);
         viewModels.put("requisitelist.RequisitesViewModel", provider36);
         viewModels.put("requisitemenu.RequisitesViewModel", provider37);
         viewModels.put("app.presentation.ResultViewModel", provider38);

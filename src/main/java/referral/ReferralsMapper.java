@@ -1,0 +1,5 @@
+package referral;
+
+/** The referral program's settings mapper, as the referral repositories are built with it. */
+public final class ReferralsMapper {
+}
