@@ -1,15 +1,22 @@
 package app.scripting;
 
+import analyticsdao.DaoFactory;
+import database.room.StorageInsertAdapter;
+import statements.StateProvider;
+
 import room.BaseDatabase;
 
 /**
- * The analytics database's property DAO (AnalyticsDatabase_Impl creates it and sets its database);
+ * The analytics database's property DAO (AnalyticsDatabase_Impl creates it and sets its database and adapters);
  * its insert adapter (database.room.StorageInsertAdapter) reads the value serializer through
  * getSerializer.
  */
 public final class PropertyDao {
     public Object database;
     public Object valueSerializer;
+    public StorageInsertAdapter insertAdapter;
+    public DaoFactory daoFactory;
+    public StateProvider stateProvider;
 
     /** The database's value serializer, looked up once and kept on the dao. */
     public static ValueSerializer getSerializer(PropertyDao dao) {

@@ -1,10 +1,10 @@
 package ru.tinkoff.events.kit.storage
 
-import v2.BaseDatabase
+import room.BaseDatabase
 
 import app.scripting.EventDao
 import app.scripting.PropertyDao
-import app.scripting.TaggedHolder
+import app.scripting.RequestDao
 
 /**
  * Abstract, so a concrete subclass must supply all three DAO accessors.
@@ -14,5 +14,5 @@ internal abstract class AnalyticsDatabase : BaseDatabase() {
 
     abstract fun propertyDao(): PropertyDao
 
-    abstract fun requestDao(): TaggedHolder
+    abstract fun requestDao(): RequestDao
 }

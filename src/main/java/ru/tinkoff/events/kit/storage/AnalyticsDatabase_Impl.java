@@ -1,18 +1,20 @@
 package ru.tinkoff.events.kit.storage;
 
-import a3.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import analyticsdao.DaoFactory;
 import app.scripting.EventDao;
 import app.scripting.PropertyDao;
-import app.scripting.TaggedHolder;
+import app.scripting.RequestDao;
 import app.scripting.ValueSerializer;
 
 import android.content.Context;
-
-import b3.h_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -27,12 +29,6 @@ import database.room.StorageOpenCallback;
 
 import statements.StateProvider;
 
-import v2.b_2;
-import v2.k_2;
-import v2.w_2;
-
-import w2.a_2;
-
 /**
  * Room-style database whose three DAOs are each created lazily, at most once per instance, using
  * double-checked locking on this object.
@@ -44,52 +40,52 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
      */
     public volatile EventDao eventDao;
     public volatile PropertyDao propertyDao;
-    public volatile TaggedHolder sessionDao;
+    public volatile RequestDao sessionDao;
 
     @Override
-    public final k_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no extra table mappings or view tables are declared beyond
         // "events" and "properties".
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new k_2(this, hashMap, hashMap2, "events", "properties");
+        return new InvalidationTracker(this, hashMap, hashMap2, "events", "properties");
     }
 
     @Override
-    public final e_2 e(b_2 openHelperConfig) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration openHelperConfig) {
         // The two hash strings identify the schema; the open callback compares them against what
         // is stored on disk, so they must change whenever the schema changes.
-        w_2 roomOpenDelegate = new w_2(openHelperConfig, new StorageOpenCallback(this, 6, 1), "f9f007f1b93b7dd53ac38a84bbfd91ab", "33db437c15f26c90e7e78725d3840f07");
-        Context context = openHelperConfig.a;
+        RoomOpenHelper roomOpenDelegate = new RoomOpenHelper(openHelperConfig, new StorageOpenCallback(this, 6, 1), "f9f007f1b93b7dd53ac38a84bbfd91ab", "33db437c15f26c90e7e78725d3840f07");
+        Context context = openHelperConfig.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new h_2(context, openHelperConfig.b, roomOpenDelegate, false, false);
+        return openHelperConfig.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(openHelperConfig.name).callback(roomOpenDelegate).build());
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // An empty list means no auto-migrations are supplied for any version pair.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are registered.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO declares ValueSerializer as its single type converter, so that converter must
         // be registered before any of these DAOs is used.
         HashMap hashMap = new HashMap();
         hashMap.put(EventDao.class, Arrays.asList(ValueSerializer.class));
         hashMap.put(PropertyDao.class, Arrays.asList(ValueSerializer.class));
-        hashMap.put(TaggedHolder.class, Arrays.asList(ValueSerializer.class));
+        hashMap.put(RequestDao.class, Arrays.asList(ValueSerializer.class));
         return hashMap;
     }
 
     @Override
-    public final EventDao getEventDao() {
+    public final EventDao eventDao() {
         EventDao eventDao;
         // This is the fast path without a lock; the value is checked again inside the lock so that
         // two racing threads build only one DAO.
@@ -113,7 +109,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final PropertyDao getPropertyDao() {
+    public final PropertyDao propertyDao() {
         PropertyDao propertyDao;
         if (this.propertyDao != null) {
             return this.propertyDao;
@@ -133,16 +129,16 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override
-    public final TaggedHolder getSessionDao() {
-        TaggedHolder sessionDao;
+    public final RequestDao requestDao() {
+        RequestDao sessionDao;
         if (this.sessionDao != null) {
             return this.sessionDao;
         }
         synchronized (this) {
-            // This uses the same double-check as the other getters so that only one TaggedHolder
+            // This uses the same double-check as the other getters so that only one RequestDao
             // is ever created.
             if (this.sessionDao == null) {
-                this.sessionDao = new TaggedHolder(0, this);
+                this.sessionDao = new RequestDao(this);
             }
             sessionDao = this.sessionDao;
         }

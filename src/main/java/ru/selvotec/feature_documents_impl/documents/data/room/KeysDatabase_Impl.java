@@ -17,15 +17,11 @@ import database.room.AdapterHolder;
 import database.room.DatabaseMigration;
 import database.room.StorageOpenCallback;
 
-import photoapprove.PhotoApproveRequestKey;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
-import roomdb.RoomOpenHelper;
-
-import sqlitedb.SupportSQLiteOpenHelper;
-
-import sqliteframework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of the keys database, with a single table tracked by the invalidation
@@ -49,14 +45,14 @@ public final class KeysDatabase_Impl extends KeysDatabase {
         Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String name = configuration.name;
-        // fails when the configured factory is missing or of another type
-        ((PhotoApproveRequestKey) configuration.sqliteOpenHelperFactory).getClass();
+        // fails when the configured factory is missing
+        configuration.sqliteOpenHelperFactory.getClass();
         // Both flags are false: no write-ahead logging setup and no no-backup directory.
-        return new FrameworkSQLiteOpenHelper(context, name, openHelperCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelperCallback).build());
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new DatabaseMigration(0, 0));
         return arrayList;

@@ -1,0 +1,20 @@
+package statements;
+
+import room.BaseDatabase;
+
+/**
+ * The third adapter that AnalyticsDatabase_Impl gives each analytics DAO (kind 0 the events DAO,
+ * 1 the properties DAO). The DAO calls that would run it are not in the sources, so it only keeps
+ * what it was built with.
+ */
+public final class StateProvider {
+    public final Object dao;
+    public final BaseDatabase database;
+    public final int kind;
+
+    public StateProvider(Object dao, BaseDatabase database, int kind) {
+        this.dao = dao;
+        this.database = database;
+        this.kind = kind;
+    }
+}
