@@ -28,6 +28,13 @@ class ModelWatcherBuilder() {
 
     fun <M, V> add(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
 
+    /* The same watch under the names the screens that built it as app.scripting.TaggedHolder call. */
+    fun <M, V> addPairDiff(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+
+    fun <M, V> register(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+
+    fun <M, V> bind(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+
     /** Runs [setter] with the whole model whenever one of the combined properties changes. */
     @Suppress("UNCHECKED_CAST")
     fun <M> watchCombined(combined: Combined<M>, setter: (M) -> Unit): ModelWatcherBuilder {
@@ -41,6 +48,8 @@ class ModelWatcherBuilder() {
     fun build(): ModelWatcher = ModelWatcher(bindings, children)
 
     fun create(): ModelWatcher = build()
+
+    fun toSnapshot(): ModelWatcher = build()
 
     /** Properties of one model that are watched together. */
     class Combined<M>(val parts: List<(M) -> Any?>)

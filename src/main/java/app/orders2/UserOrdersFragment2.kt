@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.DelegatesAdapterBase
 import diff.OrderItemDiff
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.di.ProviderHolder22 as ViewModelFactory
 import app.injection2.BaseInjectedFragment
 import app.orders.adapter.ItemTypeFilter

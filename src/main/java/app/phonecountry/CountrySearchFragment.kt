@@ -22,7 +22,7 @@ import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
-import app.scripting.TaggedHolder
+import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 class CountrySearchFragment :
     DialogFragment(R.layout.fragment_phone_number_country_search) {

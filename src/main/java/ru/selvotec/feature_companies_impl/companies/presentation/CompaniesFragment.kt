@@ -25,7 +25,7 @@ import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
 import taxi.caspiy.R
 import app.binding6.ModelWatcher
 import watcher.watchBy
-import app.scripting.TaggedHolder
+import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**
  * Hosts the company list; the toolbar and system back both reopen the menu before leaving, and

@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.orbit.unwrap.ReferralsTermsState
 import app.orbit.unwrap.ReferralsTermsViewModel
 import taxi.caspiy.R
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.payment.ui.ChannelViewModel
 
 class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_terms, 6) {

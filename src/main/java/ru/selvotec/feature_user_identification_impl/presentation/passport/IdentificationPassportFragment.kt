@@ -28,7 +28,7 @@ import results.listenFor
 import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationPassportBinding
 import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment
 import specs.ResetFilterSpec
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher

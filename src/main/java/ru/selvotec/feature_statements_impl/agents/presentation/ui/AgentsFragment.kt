@@ -23,7 +23,7 @@ import pc.ItemDelegateWrapper
 import app.binding5.FrameRecyclerBinding as FragmentAgentsBinding
 import app.injection2.FragmentBinderFactory
 import taxi.caspiy.R
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.effects3.SideEffectAdapter
 import app.payment.ui.ItemDiffCallback
 import app.auth3.AuthRepository

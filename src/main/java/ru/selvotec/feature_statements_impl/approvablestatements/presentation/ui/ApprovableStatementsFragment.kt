@@ -27,7 +27,7 @@ import app.binding4.FragmentRecyclerviewBinding
 import app.injection2.FragmentBinderFactory
 import app.orders.ui.ClickDispatcher
 import taxi.caspiy.R
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.effects3.SideEffectAdapter
 import yb.RefreshListener
 import app.payment.ui.ItemDiffCallback

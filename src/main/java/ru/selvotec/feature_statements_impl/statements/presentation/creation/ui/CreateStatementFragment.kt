@@ -26,7 +26,7 @@ import ru.selvotec.feature_statements_impl.databinding.FragmentCreateStatementBi
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
-import app.scripting.TaggedHolder
+import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**
  * Screen for filling in a new statement: list items forward edits to the view model, and the

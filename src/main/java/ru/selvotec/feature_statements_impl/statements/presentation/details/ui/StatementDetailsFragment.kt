@@ -37,7 +37,7 @@ import spacing.StatementDetailsItemDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
-import app.scripting.TaggedHolder
+import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**
  * Statement details screen: shows the statement, lets the user attach a file, and reacts to

@@ -28,7 +28,7 @@ import app.injection2.EffectHandler
 import taxi.caspiy.R
 import ui.CircuitBreakerStateMapper
 import unnamed.CancelClickListener
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.chat.RestartTicketJobCoroutine
 import app.chat.TicketDetailsViewModel
 import app.ticketdetails.AttachmentsCountProperty

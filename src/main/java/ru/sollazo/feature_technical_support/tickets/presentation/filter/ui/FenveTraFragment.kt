@@ -33,7 +33,7 @@ import taxi.caspiy.R
 import unnamed.CancelClickListener
 import app.navigation.NavigationViewModel
 import app.binding6.ModelWatcher
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 
 class FenveTraFragment :
     BaseInjectedFragment(R.layout.fragment_technical_support_with_buttons, 2) {

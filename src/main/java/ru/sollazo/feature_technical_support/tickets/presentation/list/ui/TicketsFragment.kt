@@ -37,7 +37,7 @@ import app.tickets.TicketsStateObserver
 import ticketsui.TicketsUiStateMapper
 import unnamed.CancelClickListener
 import app.binding6.ModelWatcher
-import app.scripting.TaggedHolder
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 
 class TicketsFragment : BaseInjectedFragment(R.layout.fragment_tickets, 3) {
 
