@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.appcompat.widget.SigningRepositoryImpl;
 import androidx.appcompat.widget.g4_2;
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -48,6 +49,7 @@ import encoders.ValueEncoder;
 
 import entries.KindEntry;
 
+import app.cards.PhotoApproveRequestKey;
 import app.home.modules.HomeModulesApi;
 
 import http.HttpRequestBuilder;
@@ -169,6 +171,11 @@ public final class CacheDao<T> implements ExecutorCallFactory, TypeProvider, Rep
      */
     public final T getApi() {
         return (T) primary;
+    }
+
+    /** The home modules' mappers (HomeModulesLoader), kept beside the home modules API. */
+    public final SigningRepositoryImpl getMappers() {
+        return (SigningRepositoryImpl) secondary;
     }
 
     /** The stored values that a repository keeps beside its API (the circuit breaker's settings). */
@@ -1013,7 +1020,7 @@ public final class CacheDao<T> implements ExecutorCallFactory, TypeProvider, Rep
         this.options = method;
     }
 
-    public CacheDao(HomeModulesApi homeModulesApi, g4_2 widgetHelper, Object photoApproveRequestKey) {
+    public CacheDao(HomeModulesApi homeModulesApi, SigningRepositoryImpl widgetHelper, PhotoApproveRequestKey photoApproveRequestKey) {
         this.primary = homeModulesApi;
         this.secondary = widgetHelper;
         this.options = photoApproveRequestKey;

@@ -33,6 +33,9 @@ import app.dispatch2.SignKeyRepository
 import taxes.TaxRepository
 import taxmapping.TaxMapper
 import app.coroutines.MoreModulesRepository
+import app.modules.ModuleModel
+import app.result.DataResult
+import util.AmountConverter
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -133,6 +136,16 @@ class CacheHolder private constructor(
     constructor(propertyDao: PropertyDao) : this(14, propertyDao)
 
     constructor(actsRepo: ActsRepository) : this(9, actsRepo)
+
+    /**
+     * The More page's modules (MainViewModel, over a MoreModulesRepository): the ones the feature
+     * cache holds, loaded and kept there when it is empty or [forceRefresh] is set.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<ModuleModel>> = execute {
+        val modules = dependency as MoreModulesRepository
+        AmountConverter.loadCached(modules.cache.adapter, forceRefresh, { modules.loadModules() }) { it } as List<ModuleModel>
+    }
 
     suspend fun processHolder(
         type: Int,
