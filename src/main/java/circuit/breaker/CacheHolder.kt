@@ -35,7 +35,8 @@ import taxmapping.TaxMapper
 import app.coroutines.MoreModulesRepository
 import app.modules.ModuleModel
 import app.result.DataResult
-import util.AmountConverter
+import app.coroutines.LoadModulesOnDispatcher
+import kotlinx.coroutines.coroutineScope
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -138,13 +139,12 @@ class CacheHolder private constructor(
     constructor(actsRepo: ActsRepository) : this(9, actsRepo)
 
     /**
-     * The More page's modules (MainViewModel, over a MoreModulesRepository): the ones the feature
-     * cache holds, loaded and kept there when it is empty or [forceRefresh] is set.
+     * The More page's modules (MainViewModel, over a MoreModulesRepository), through the
+     * repository's module cache (LoadModulesOnDispatcher: loaded again only when [forceRefresh]).
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<ModuleModel>> = execute {
-        val modules = dependency as MoreModulesRepository
-        AmountConverter.loadCached(modules.cache.adapter, forceRefresh, { modules.loadModules() }) { it } as List<ModuleModel>
+        coroutineScope { with(LoadModulesOnDispatcher(dependency as MoreModulesRepository, forceRefresh)) { invoke() } } as List<ModuleModel>
     }
 
     suspend fun processHolder(
