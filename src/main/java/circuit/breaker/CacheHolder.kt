@@ -138,6 +138,9 @@ class CacheHolder private constructor(
 
     constructor(actsRepo: ActsRepository) : this(9, actsRepo)
 
+    /** A request block run as [execute] runs it, for the readers that call the holder itself. */
+    suspend operator fun <T> invoke(block: suspend () -> T): DataResult<T> = execute(block)
+
     /**
      * The More page's modules (MainViewModel, over a MoreModulesRepository), through the
      * repository's module cache (LoadModulesOnDispatcher: loaded again only when [forceRefresh]).
