@@ -33,6 +33,10 @@ import app.dispatch2.SignKeyRepository
 import taxes.TaxRepository
 import taxmapping.TaxMapper
 import app.coroutines.MoreModulesRepository
+import app.modules.ModuleModel
+import app.result.DataResult
+import app.coroutines.LoadModulesOnDispatcher
+import kotlinx.coroutines.coroutineScope
 import records.RecordsRepository
 import vacationrepo.VacationRepository
 
@@ -139,6 +143,18 @@ class CacheHolder private constructor(
     constructor(recordsRepository: RecordsRepository) : this(28, recordsRepository)
 
     constructor(vacationRepository: VacationRepository) : this(29, vacationRepository)
+
+    /** A request block run as [execute] runs it, for the readers that call the holder itself. */
+    suspend operator fun <T> invoke(block: suspend () -> T): DataResult<T> = execute(block)
+
+    /**
+     * The More page's modules (MainViewModel, over a MoreModulesRepository), through the
+     * repository's module cache (LoadModulesOnDispatcher: loaded again only when [forceRefresh]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<ModuleModel>> = execute {
+        coroutineScope { with(LoadModulesOnDispatcher(dependency as MoreModulesRepository, forceRefresh)) { invoke() } } as List<ModuleModel>
+    }
 
     suspend fun processHolder(
         type: Int,
