@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.h2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import systembanner.CardApi;
+import cards.CardApi;
 
 /**
  * Holds the banner mapper and a shared recycled view pool; only the mapper is checked for null.

@@ -11,12 +11,15 @@ interface CompanyRepository {
     /** The selected company, or the only one the user has. */
     suspend fun fetchCompanies(): DataResult<CompanyModel>
 
+    /** The user's companies, from the cache unless [forceRefresh]. */
+    suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<CompanyModel>>
+
     suspend fun getCompanyInfo(): DataResult<CompanyInfo>
 
     suspend fun fetchCompanyInfo(): DataResult<CompanyInfo>
 
     /** Keeps [company] as the selected one. */
-    suspend fun selectCompany(company: CompanyModel)
+    suspend fun selectCompany(company: CompanyModel): DataResult<Unit>
 
     fun getSelectedCompanyId(): Long?
 

@@ -53,12 +53,15 @@ class CompanyRepository(
 
     override suspend fun fetchCompanies(): DataResult<CompanyModel> = safeCall { selectedCompany() }
 
+    override suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<CompanyModel>> =
+        safeCall { loadCompanies(forceRefresh) }
+
     override suspend fun getCompanyInfo(): DataResult<CompanyInfo> =
         safeCall { companyMapper.map(selectedCompany(), loadCompanies()) }
 
     override suspend fun fetchCompanyInfo(): DataResult<CompanyInfo> = getCompanyInfo()
 
-    override suspend fun selectCompany(company: CompanyModel) {
+    override suspend fun selectCompany(company: CompanyModel): DataResult<Unit> = safeCall {
         companyStore.selectedCompanyId = company.id
         companyStore.selectedCompanyType =
             if (company.companyType.id == CompanyModel.CompanyTypeModel.Id.TAXI) CompanyType.TAXI.value else ""

@@ -1,8 +1,9 @@
 package app.companies
 
 import app.payment.ui.ChannelViewModel
-import app.core.CompanyRepository
-import app.core.CompanyRepositoryDependencies
+import companiesapi.CompanyRepository
+import feature.terms.agreement.CompanyTermsDependencies as CompanyRepositoryDependencies
+import companylist.CompaniesCallbacks as DocumentState
 import app.flow.FunctionsHolder
 import app.flow.IdentityReporter
 import kotlinx.coroutines.delay
@@ -34,9 +35,9 @@ class CompaniesViewModel(
      */
     override val container = container<CompaniesState, CompanySelected>(
         CompaniesState(
-            companies = emptyList(),
-            screenLoading = repository.preferences.selectedCompanyId != 0L,
-            listState = LoadingState.EMPTY
+            emptyList<CompanyModel>(),
+            repository.getSelectedCompanyId() != null,
+            LoadingState.EMPTY
         )
     ) {
         // Runs once when the container is first created, using cached companies instead of forcing
@@ -49,9 +50,9 @@ class CompaniesViewModel(
     ) {
         // The block runs only for a successful result; the list is kept in the field and pushed
         // into state.
-        unwrap(repository.fetchCompanies(forceRefresh)) { result ->
+        repository.fetchCompanies(forceRefresh).unwrap { result ->
             companies = result
-            reduce { state.copy(companies = companies) }
+            reduce { state.copy(items = companies) }
         }
     }
 
@@ -60,8 +61,8 @@ class CompaniesViewModel(
      * selection.
      */
     suspend fun SimpleSyntax<CompaniesState, CompanySelected>.selectCompany(model: CompanyModel) {
-        unwrap(repository.selectCompany(model)) {
-            analyticsIdentityManager.identify()
+        repository.selectCompany(model).unwrap {
+            analyticsIdentityManager.reportIdentity()
             postSideEffect(CompanySelected.INSTANCE)
             // Keeps the intent suspended for 300 ms after posting the side effect.
             delay(300L)

@@ -6,7 +6,7 @@ import identification.IdentificationRepository;
 
 import ui.ApiModule;
 
-import talbenex.api.TalbeNexApi;
+import selfemploymentapi.TalbeNexApi;
 
 /**
  * The fields are typed Object so one holder can carry either two ApiModule instances (1 and 0) or

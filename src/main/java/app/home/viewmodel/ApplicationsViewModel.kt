@@ -24,7 +24,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
-import systembanner.BannerModel
+import banner.model.BannerModel
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class ApplicationsViewModel(
