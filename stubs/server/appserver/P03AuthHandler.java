@@ -60,6 +60,8 @@ public final class P03AuthHandler implements AppServer.Handler {
     private final Map<Long, String> deviceOwners = new HashMap<>();
     private final Set<Long> trustedDevices = new LinkedHashSet<>();
     private final Map<Long, List<Map<String, Object>>> agreementsByCompany = new HashMap<>();
+    /** The service's terms of use (title, url), which every user reads on sign-in. */
+    private final List<Map<String, Object>> termsOfUse = new ArrayList<>();
     /** phone + "/" + agreement id -> when it was signed. */
     private final Map<String, String> signatures = new HashMap<>();
     private long nextDeviceId = 1;
@@ -84,6 +86,14 @@ public final class P03AuthHandler implements AppServer.Handler {
         agreement.put("title", title);
         agreement.put("url", url);
         agreementsByCompany.computeIfAbsent(companyId, id -> new ArrayList<>()).add(agreement);
+    }
+
+    /** Adds a document to the service's terms of use. */
+    public synchronized void addTermsOfUse(String title, String url) {
+        Map<String, Object> terms = new LinkedHashMap<>();
+        terms.put("title", title);
+        terms.put("url", url);
+        termsOfUse.add(terms);
     }
 
     /** Registers a phone (digits only, with the country code) as an employee of the companies. */
@@ -126,6 +136,10 @@ public final class P03AuthHandler implements AppServer.Handler {
         }
         if (call.is("GET", "wallet/auth/autoregistration/{company_id}")) {
             return autoregister(call.params.get("company_id"), call.query("phone"));
+        }
+        if (call.is("GET", "wallet/auth/terms")) {
+            return call.user() == null ? AppServer.error(401, "Сессия истекла", null)
+                    : AppServer.json(200, Collections.singletonMap("terms_of_use", termsOfUse));
         }
         if (call.is("GET", "wallet/companies")) {
             return companies(call);

@@ -49,6 +49,11 @@ import profilemapping.ErrorParser
 import storage.FileSaver
 import terms.TermsAgreementApi
 import termsrepo.TermsRepository
+import ru.selvotec.core.presentation.model.LoadingState
+import terms.domain.TermsModel
+import statements.presentation.AuthTermsEffectBase
+import statements.presentation.StatementsRepository
+import app.acquiring.AcquiringUtilsKt
 import com.squareup.moshi.Moshi
 import company.CompanyRepository
 import companycache.CompanyCacheFactory
@@ -267,6 +272,23 @@ class P03AuthJobsTest {
         idleUntil { effects.size > 2 }
         assertEquals(5L, (effects.last() as NavigatedToCompanyTerms).company.id)
         assertEquals(listOf("pin.creation.codeEntered", "pin.confirmation.codeEntered", "pin.creation.codeEntered", "pin.confirmation.codeEntered"), events)
+    }
+
+    /** A4: the sign-in terms screen's model as ServiceFactory (case 6) builds it shows the service's terms of use. */
+    @Test
+    fun showsTheTermsOfUseOnTheSignInTermsScreen() {
+        auth.addTermsOfUse("User agreement", "https://docs.example/terms")
+        val token = runBlocking { signIn() }.accessToken
+        val companies = CompanyRepository(api(WalletApi::class.java, token), CompanyCacheFactory(FeatureStore(), FeatureStore()),
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), companies)
+        val screen = StatementsRepository(terms, AcquiringUtilsKt())
+        var shown: AuthTermsEffectBase? = null
+        screen.observe<AuthTermsEffectBase, Any>(owner, state = { shown = it })
+        idleUntil { shown?.loadingState == LoadingState.LOADED }
+
+        assertEquals(listOf("User agreement"), shown!!.items.map { (it as TermsModel).title })
     }
 
     @Test

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import app.context.b_2;
+import app.context.ContextProvider;
 
 /**
  * Handed to the state container when StatementsRepository is built. It asks for a terms load under
@@ -37,7 +37,7 @@ public final class LoadTermsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadTermsCoroutine loadTermsCoroutine = (LoadTermsCoroutine) create((b_2) obj, (Continuation) obj2);
+        LoadTermsCoroutine loadTermsCoroutine = (LoadTermsCoroutine) create((ContextProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadTermsCoroutine.invokeSuspend(unit);
         return unit;

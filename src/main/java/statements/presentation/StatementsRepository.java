@@ -1,7 +1,7 @@
 package statements.presentation;
 
 import app.acquiring.AcquiringUtilsKt;
-import app.domain.OrbitHost;
+import terms.OrbitHost;
 import app.payment.ui.ChannelViewModel;
 
 import kotlin.collections.EmptyList;
@@ -26,7 +26,7 @@ public final class StatementsRepository extends ChannelViewModel implements Sess
         this.analytics = acquiringUtilsKt;
         // The initial state has u_2.a as items and LoadingState.EMPTY. LoadTermsCoroutine is
         // passed to a_2.k so that it can request a load under LOADING.
-        this.state = CoroutineLaunchers.k(this, new AuthTermsEffectBase(EmptyList.INSTANCE, LoadingState.EMPTY), new LoadTermsCoroutine(this, null), 2);
+        this.state = CoroutineLaunchers.createContainer(this, new AuthTermsEffectBase(EmptyList.INSTANCE, LoadingState.EMPTY), new LoadTermsCoroutine(this, null), 2);
     }
 
     @Override

@@ -19,7 +19,7 @@ open class CompanyTermsDependencies(
     val termsService: TermsServiceHolder,
     val profileRepository: ProfileRepository,
     val companyRepository: CompanyRepository,
-) : SuspendWorker() {
+) : SuspendWorker(), terms.OrbitHost {
 
     /** True when the selected company has no agreement left to sign. */
     suspend fun checkTermsAccepted(): DataResult<Boolean> =
@@ -32,7 +32,7 @@ open class CompanyTermsDependencies(
     suspend fun removeAgreement(companyId: Long, agreementId: Long): DataResult<Unit> =
         safeCall { filterAgreementsByCurrency(this, companyId, agreementId) }
 
-    suspend fun getAuthTerms(): DataResult<List<TermsModel>> = safeCall { clearTermsAction(this) }
+    override suspend fun getAuthTerms(): DataResult<List<TermsModel>> = safeCall { clearTermsAction(this) }
 
     suspend fun getAllTerms(): DataResult<TermsListModel> = safeCall { loadTermsAction(this) }
 
