@@ -4,4 +4,4 @@ package taxes
  * The taxes repository as a repository holder stands for it (circuit.breaker.CacheHolder); its
  * callers only use the type.
  */
-class TaxRepository
+open class TaxRepository

@@ -40,8 +40,13 @@ import retrofit2.HttpException
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 import taxes2.TaxApi
-import taxes.mapping.TaxesFetcher
-import taxes.mapping.TaxesRepository
+import circuit.breaker.CacheHolder
+import taxes.TaxesMapping
+import taxdetails.TaxDetailsMapper
+import taxdetails.TaxDetailsProvider
+import taxdetails.TaxStateMapper
+import ui.StatusMapper
+import app.sync4.SyncTask
 import tax.details.TaxDetailsState
 import tax.details.TaxDetailsUtils
 import tax.details.TaxDetailsViewModel
@@ -160,8 +165,13 @@ class P05MoneyJobsTest {
 
     @Test
     fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
-        val repository = TaxesRepository().apply { taxApi = net.api<TaxApi>() }
-        val page1 = TaxesFetcher(repository, 1).fetch()
+        // built as ServiceFactory case 45 builds the taxes list's source, read through its holder
+        val source = TaxesMapping().apply {
+            taxApi = net.api<TaxApi>()
+            taxDetailsProvider = TaxDetailsProvider(TaxDetailsMapper(), TaxStateMapper(StatusMapper()))
+        }
+        val holder = CacheHolder(source)
+        val page1 = SyncTask(holder, 1)()
         assertEquals(2, page1.lastPage)
         @Suppress("UNCHECKED_CAST")
         val october = (page1.data as List<TaxModel>)[1]
@@ -174,7 +184,7 @@ class P05MoneyJobsTest {
         val agents = setOf(TaxAgentItem(BigDecimal("2100.00"), "Taxi park"), TaxAgentItem(BigDecimal("300.00"), "Courier hub"))
         assertEquals(agents, state.items.subList(1, 3).toSet())
         @Suppress("UNCHECKED_CAST")
-        val september = (TaxesFetcher(repository, 2).fetch().data as List<TaxModel>).single()
+        val september = (SyncTask(holder, 2)().data as List<TaxModel>).single()
         assertEquals(BigDecimal("300.00"), september.refund) // 1500 paid against 1200 due
     }
 }

@@ -21,7 +21,7 @@ import auth.prefs.AuthPrefs;
 import app.documents.BalanceRepository;
 import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
-import cards.CardApi;
+import systembanner.CardApi;
 import ru.selvotec.feature_location_api.provider.LocationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.misc.CircuitBreakerStateFactory;
@@ -82,7 +82,7 @@ import app.actions.OrdersMapViewModel;
 import app.paging.PagedListViewModel;
 import balances.fetch.MaskParts;
 import feature.terms.refresh.PaymentStatusUseCase;
-import paymentsclient.PaymentsClient;
+import services.ServicesClient;
 import app.cards.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
@@ -440,7 +440,7 @@ public final class ServiceFactory implements Provider {
                 Clock baseClock = new Clock();
                 CachedClockProvider cachedClock = new CachedClockProvider(baseClock);
                 Command clockCommand = new Command(cachedClock);
-                PaymentsClient paymentsClient = AppComponent.createPaymentsClient(component);
+                ServicesClient paymentsClient = AppComponent.createPaymentsClient(component);
                 return new OrdersViewModel(referralsProvider, companyRepository, clockCommand, paymentsClient);
             }
             case 30: {

@@ -23,12 +23,12 @@ import app.error.UnknownError
 import app.bank.RefreshBanks
 import app.banks.DispatchLambda
 import ma.ChoiceBase
-import mb.ActsInfoMapper
+import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.fromNullableString
 import app.settings.SessionHolder
-import app.ui.mappers.StateReducer
+import requisitecache.RequisiteCache
 import taxi.caspiy.R
 import companiesapi.CompanyRepository
 import app.context.ContextProvider
@@ -42,7 +42,7 @@ import app.payment.ui.ErrorEvent
 class RequisitesViewModel(
     val dataSource: BalanceRepository,
     private val navigator: CompanyRepository,
-    private val stateReducer: StateReducer,
+    private val stateReducer: RequisiteCache,
     private val errorHandler: ActsInfoMapper,
 ) : ChannelViewModel(),
     SessionHolder {

@@ -1,11 +1,12 @@
 package taxes.mapping
 
+import taxes.TaxRepository
 import taxes2.TaxApi
 
 /**
- * The taxes repository that TaxesFetcher reads pages through (the DI graph fills taxApi, as it
- * does for taxes.TaxesMapping).
+ * The taxes repository that TaxesFetcher reads pages through; the DI graph builds it as
+ * taxes.TaxesMapping and fills taxApi.
  */
-class TaxesRepository {
+open class TaxesRepository : TaxRepository() {
     lateinit var taxApi: TaxApi
 }
