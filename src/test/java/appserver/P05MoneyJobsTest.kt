@@ -1,5 +1,19 @@
 package appserver
 
+import app.config.CacheDao
+import app.documents.BalanceRepository
+import app.menu.RequisitesState
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import companiesapi.CompanyRepository
+import mappers.ActsInfoMapper
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import requisitecache.RequisiteCache
+import ru.selvotec.core.presentation.model.LoadingState
+import java.time.Duration
 import app.balance.mapping.BalanceModelMapper
 import app.network.callbacks.ApiResult
 import app.replenishment.transferPreviewSuspend
@@ -161,6 +175,38 @@ class P05MoneyJobsTest {
         assertEquals(422, (bad as HttpException).code())
 
         assertEquals(listOf("044525225", "044030653"), SearchBanks(repository, "sber")().map { it.bik })
+    }
+
+    /** C4: the requisites screen, made as ServiceFactory case 37 makes it over the requisites repository (binding 30), lists the user's requisites. */
+    @Test
+    fun c4_theRequisitesScreenListsTheRequisites() {
+        val account = addAccount(isDefault = true)
+        val repository = AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
+        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, CacheDao<Any>()), unused as CompanyRepository,
+            RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
+        val states = mutableListOf<RequisitesState>()
+        screen.observe<RequisitesState, Any>(Owner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
+        assertEquals(listOf(account.id), states.last().items.map { (it as domain.RequisiteModel).id })
+        assertTrue(states.last().shouldShowCreateRequisiteFab)
+        assertFalse(states.last().shouldShowNoItemsHint)
+    }
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** Runs the main looper (the view models' scope) until [done], the server answering on its own threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            Thread.sleep(5)
+        }
+        error("timed out")
     }
 
     @Test

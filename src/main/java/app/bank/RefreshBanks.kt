@@ -10,5 +10,5 @@ class RefreshBanks(
     /**
      * Unlike the other loaders, this does not switch to the IO dispatcher.
      */
-    suspend fun refresh() = partners.requisites.refreshBanks(forceRefresh)
+    suspend fun refresh() = partners.requisites.loadRequisites(forceRefresh)
 }

@@ -40,6 +40,14 @@ class BalanceRepository private constructor(
 
     constructor(requisitesRepo: RequisitesRepository, dbStore: DbStore) : this(requisitesRepo as Any, dbStore)
 
+    /** The requisites constructor's repository, as the requisite and bank use cases (app/bank) read it. */
+    val requisites: RequisitesRepository
+        get() = repository as RequisitesRepository
+
+    /** The requisite with this id, or null when the list (anew or from the cache) does not hold it. */
+    suspend fun load(noCache: Boolean, requisiteId: Long): domain.RequisiteModel? =
+        requisites.loadRequisites(noCache)?.items?.firstOrNull { it.id == requisiteId }
+
     /**
      * This only works with the documents repository constructor, because DocumentIdLoad casts to
      * DocumentsRepository.

@@ -1,6 +1,7 @@
 package app.menu
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
 import app.context.ContextProvider
 
@@ -13,7 +14,7 @@ class LoadRequisitesWithState(
     ) {
         with(viewModel) {
             // Shows the requested loading state before the request so the UI reacts at once.
-            state.reduce { copy(loadingState = loadingState) }
+            state.reduce { this.state.copy(loadingState = loadingState) }
             loadRequisites(
                 state = state,
                 isRefreshing = loadingState == LoadingState.REFRESHING,

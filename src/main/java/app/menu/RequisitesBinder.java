@@ -47,10 +47,10 @@ public final class RequisitesBinder extends Lambda implements Function1 {
                 return RequisitesState.copy((RequisitesState) simpleContext.state, null, LoadingState.LOADED, false, false, 13);
             }
             default: {
-                androidx.fragment.app.e0_2 fragment = (androidx.fragment.app.e0_2) obj;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The root view must be a ConstraintLayout, or the cast fails.
-                View rootView = fragment.V();
+                View rootView = fragment.requireView();
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 // id is updated before each lookup, so the exception names the first child that is
                 // missing.

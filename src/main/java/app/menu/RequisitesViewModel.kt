@@ -7,8 +7,8 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.documents.BalanceRepository
-import e10.RequisiteModel
-import e10.RequisitesWrapper
+import domain.RequisiteModel
+import requisites.model.RequisitesWrapper
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
@@ -21,12 +21,12 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.bank.RefreshBanks
-import app.banks.DispatchLambda
-import ma.ChoiceBase
+import app.sharing.DelegatingFlow
+import errorbase.ChoiceBase
 import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
-import ru.selvotec.core_utils.fromNullableString
+import ru.selvotec.core_utils.StringResourceResolver
 import app.settings.SessionHolder
 import requisitecache.RequisiteCache
 import taxi.caspiy.R
@@ -51,14 +51,14 @@ class RequisitesViewModel(
      * Starts empty and not loaded; RequisitesCreateAction runs once when the container is created.
      */
     val container =
-        container<RequisitesState, RequisiteResultState.RequisiteAction>(
+        container<RequisitesState, Any>(
             initialState = RequisitesState(
-                requisites = emptyList(),
-                loadingState = LoadingState.EMPTY,
-                requisitesFlag = false,
-                isLoaded = false,
+                emptyList<Any>(),
+                LoadingState.EMPTY,
+                false,
+                false,
             ),
-            onCreate = { RequisitesCreateAction(this@RequisitesViewModel)(this) },
+            onCreate = { LoadRequisitesWithState(this@RequisitesViewModel, LoadingState.LOADING)(this) },
         )
 
     /**
@@ -68,52 +68,42 @@ class RequisitesViewModel(
     var requisitesFlag: Boolean? = null
     var requisites: RequisitesWrapper? = null
 
-    override fun getSession() = container
+    override fun getSession() = container as DelegatingFlow
 
     suspend fun loadRequisites(
         state: SimpleSyntax<RequisitesState, *>,
         isRefreshing: Boolean = false,
     ) {
         dataSource.execute(
-            operationName = RefreshBanks(
-                refresh = isRefreshing,
-            ),
-        ).unwrap(TAG).let { result ->
+            RefreshBanks(
+                dataSource, isRefreshing,
+            )::refresh,
+        ).let { result ->
             when (result) {
                 is Success<*> -> {
                     // The cast throws ClassCastException if RefreshBanks ever yields another type.
                     requisites = result.value as RequisitesWrapper
-                    requisitesFlag = requisites?.flags?.isEnabled
+                    requisitesFlag = requisites?.creationAbility?.status
                     // Fields are set before reduce so the reducer reads the fresh wrapper.
                     state.reduce {
                         val wrapper = this@RequisitesViewModel.requisites
-                        copy(
-                            requisites = wrapper?.flags?.isEnabled?.let {
-                                // A missing flag counts as neither case: empty list and EMPTY
-                                // state.
-                                if (it) {
-                                    emptyList<RequisiteModel>()
-                                } else {
-                                    wrapper?.requisites ?: emptyList()
-                                }
-                            } ?: emptyList(),
-                            loadingState = wrapper?.flags?.isEnabled?.let {
-                                if (it) {
-                                    LoadingState.IDLE
-                                } else {
-                                    if (!wrapper?.requisites.isNullOrEmpty()) {
-                                        LoadingState.IDLE
-                                    } else {
-                                        LoadingState.EMPTY
-                                    }
-                                }
-                            } ?: LoadingState.EMPTY,
-                            requisitesFlag = wrapper?.flags?.isEnabled ?: false,
+                        this.state.copy(
+                            // As the requisites screen's reducer does (app.ui.mappers.StateReducer
+                            // case 7): every requisite is listed, and the empty hint shows once
+                            // a loaded list is empty.
+                            items = wrapper?.items ?: emptyList<RequisiteModel>(),
+                            loadingState = if (!wrapper?.items.isNullOrEmpty()) {
+                                LoadingState.LOADED
+                            } else {
+                                LoadingState.EMPTY
+                            },
+                            shouldShowNoItemsHint = wrapper != null && wrapper.items.isEmpty(),
+                            shouldShowCreateRequisiteFab = wrapper?.creationAbility?.status ?: false,
                         )
                     }
                 }
 
-                is Failure -> handleError(result.errorResult)
+                is Failure<*> -> handleError(result.errorResult)
                 else -> Unit // do nothing
             }
         }
@@ -122,7 +112,7 @@ class RequisitesViewModel(
     /**
      * Same mapping as in RequisiteResultHandler; keep both in step when adding an error kind.
      */
-    private fun handleError(error: ChoiceBase<ErrorResult>) {
+    private fun handleError(error: ChoiceBase) {
         when (error) {
             is ApiError -> {
                 val apiErrorModel = error.error
@@ -135,7 +125,7 @@ class RequisitesViewModel(
                     send(
                         ShowErrorTextEvent(
                             fields = fields,
-                            message = error.fromNullableString(),
+                            resource = StringResourceResolver.fromNullableString(error),
                         ),
                     )
                 } ?: run {
@@ -156,26 +146,11 @@ class RequisitesViewModel(
 
             is ConnectionError -> send(ShowEmptyStateEvent)
             is ServerError -> when (error.type) {
-                is NetworkError -> DispatchLambda(
-                    viewModel = this,
-                    eventId = R.string.network_error,
-                    resourceArgs = emptyList(),
-                    cancelable = true,
-                ).dispatch()
+                is NetworkError -> onNetworkUnavailable()
 
-                is TimeoutError -> DispatchLambda(
-                    viewModel = this,
-                    eventId = R.string.timeout_error,
-                    resourceArgs = emptyList(),
-                    cancelable = true,
-                ).dispatch()
+                is TimeoutError -> onTimeout()
 
-                is UnknownError -> DispatchLambda(
-                    viewModel = this,
-                    eventId = R.string.unknown_error,
-                    resourceArgs = emptyList(),
-                    cancelable = true,
-                ).dispatch()
+                is UnknownError -> onUnknownError()
             }
 
             is InternalError -> {}

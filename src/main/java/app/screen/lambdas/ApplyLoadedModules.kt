@@ -1,11 +1,12 @@
 package app.screen.lambdas
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 import feature.home.modules.HomeModuleLoadInfo
 
 /**
  * Обновляет список источников ViewModel полученным списком модулей
- * и применяет [WithdrawalSourcesReducer.HIDE_LOADING].
+ * и применяет [StateReducer.MARK_LOADED].
  */
 internal class ApplyLoadedModules(
     private val viewModel: WithdrawalSourcesViewModel,
@@ -18,6 +19,6 @@ internal class ApplyLoadedModules(
         viewModel.sources = loadedModules
         // Loading is hidden only after the sources are set, so the screen never drops the spinner
         // over stale data.
-        effectScope.checkResult(WithdrawalSourcesReducer.HIDE_LOADING)
+        effectScope.reduce(StateReducer.MARK_LOADED)
     }
 }

@@ -31,9 +31,9 @@ internal class RefreshHomeContinuation(
         }
         // Success and failure callbacks share this call's effect scope, so the reducer and events
         // reach the screen that started the load.
-        viewModel.loader.load(
-            onSuccess = ApplyLoadedModules(viewModel, effectScope),
-            onFailure = ReportLoadFailure(failureFlag, effectScope),
+        viewModel.loader.loadModules(
+            onFinished = ApplyLoadedModules(viewModel, effectScope)::invoke,
+            onLoaded = ReportLoadFailure(failureFlag, effectScope)::invoke,
             action = action,
         )
     }

@@ -1,6 +1,7 @@
 package app.screen.lambdas
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlin.jvm.internal.Ref
 import taxi.caspiy.R
 import text.ResourceText
@@ -19,7 +20,7 @@ internal class ReportLoadFailure(
         // The flag is checked before sending and set right after, so later failures of the same
         // request are silent.
         if (!failureFlag.element) {
-            effectScope.sendEvent(
+            effectScope.postSideEffect(
                 ErrorMessageGiven(ResourceText.get(R.string.home_data_load_failure)),
             )
             // The flag is never reset here; a new request needs a new RefreshHomeContinuation to

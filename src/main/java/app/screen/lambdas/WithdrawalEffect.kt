@@ -17,9 +17,9 @@ class WithdrawalEffect(private val balanceItem: BalanceItem) {
     suspend operator fun invoke(syntax: SimpleSyntax<HomeState, SideEffect>) {
         if (balanceItem.isWithdrawalAllowed) {
             val sourceModel = WithdrawalSourceModel(
-                title = balanceItem.title,
+                name = balanceItem.title,
                 balance = balanceItem.balance,
-                id = balanceItem.id
+                balanceId = balanceItem.id
             )
             syntax.postSideEffect(NavigatedToWithdrawal(sourceModel))
         } else {

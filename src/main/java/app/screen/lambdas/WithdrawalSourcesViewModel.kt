@@ -22,7 +22,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
-import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
+import feature.home.modules.HomeModuleLoadInfo
 
 /**
  * Home screen state that combines company info with home module data. Loading begins as soon as
@@ -39,17 +39,17 @@ class WithdrawalSourcesViewModel(
     private val stateHolder: Container<HomeState, SideEffect> =
         container(
             HomeState(
-                sources = emptyList(),
-                companyInfo = CompanyInfo(), // — ПУСТАЯ модель (не nullable)
-                loadingState = LoadingState.EMPTY,
-                isRefreshing = false
+                emptyList<Any>(),
+                CompanyInfo(), // — ПУСТАЯ модель (не nullable)
+                LoadingState.EMPTY,
+                false
             )
         ) { launchLoad(LoadingState.LOADING) }
 
     /**
      * Load results land in the container state instead of this list.
      */
-    private var sources: List<WithdrawalSourceModel> = emptyList()
+    var sources: List<HomeModuleLoadInfo> = emptyList()
     private var loadJob: Job? = null
 
     // Состояние обновления
@@ -62,15 +62,19 @@ class WithdrawalSourcesViewModel(
     override val container: Container<HomeState, SideEffect>
         get() = stateHolder
 
+    /** The home modules' loader, as the load steps (RefreshHomeContinuation) name it. */
+    val loader: HomeModuleCoordinator
+        get() = homeModuleCoordinator
+
     private suspend fun loadSources(syntax: SimpleSyntax<HomeState, SideEffect>, forceReload: Boolean) {
         // Only the LOADING start shows the refresh indicator here. fetchSources clears it once
         // both loads finish.
-        syntax.reduce { state.copy(isRefreshing = forceReload) }
+        syntax.reduce { state.copy(isCompanyLoading = forceReload) }
 
         val result = companyRepository.fetchCompanyInfo()
 
         // Базовый unwrap логирует результат и сам обрабатывает ошибки
-        unwrap(result) { data ->
+        result.unwrap { data ->
             syntax.reduce { state.copy(companyInfo = data) }
             // LOADED is set only on success. On failure the loadingState passed to fetchSources
             // stays in place.
@@ -93,7 +97,7 @@ class WithdrawalSourcesViewModel(
                     loadingState == LoadingState.LOADING
                 )
             },
-            viewModelScope.async { homeModuleCoordinator.refresh(syntax) }
+            viewModelScope.async { RefreshHomeContinuation(this@WithdrawalSourcesViewModel, syntax, loadingState)() }
         )
 
         // This waits for both loads. If one of them throws, the exception surfaces here and the
@@ -102,7 +106,7 @@ class WithdrawalSourcesViewModel(
 
         // Фиксируем время завершения загрузки
         lastRefreshTime = SystemClock.elapsedRealtime()
-        syntax.reduce { state.copy(isRefreshing = false) }
+        syntax.reduce { state.copy(isCompanyLoading = false) }
     }
 
     /**

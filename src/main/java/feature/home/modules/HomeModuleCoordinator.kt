@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
 
-internal class HomeModuleCoordinator(
+class HomeModuleCoordinator(
     private val source: CacheHolder,
     private val moduleRequesters: Set<HomeModuleLoader>,
 ) {
