@@ -1,6 +1,6 @@
 package appserver
 
-import app.config.CacheDao
+import app.config.DbStore
 import app.documents.BalanceRepository
 import app.menu.RequisitesState
 import android.os.Looper
@@ -184,7 +184,8 @@ class P05MoneyJobsTest {
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
         val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
-        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, CacheDao<Any>()), unused as CompanyRepository,
+        // the dictionaries store beside it is not read on this path
+        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), unused as CompanyRepository,
             RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
         val states = mutableListOf<RequisitesState>()
         screen.observe<RequisitesState, Any>(Owner(), state = { states += it })
