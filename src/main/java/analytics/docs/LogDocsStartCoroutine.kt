@@ -11,3 +11,11 @@ private suspend fun logDocsStart(viewModel: IdentificationIntroViewModel, contex
     // Navigation follows the analytics call, so the event is logged before the screen changes.
     context.postSideEffect(NavigateToCitizenship)
 }
+
+/** The intro's start intent, as the screen's click handler launches it (`intent(viewModel, true, ...)`). */
+class LogDocsStartCoroutine(
+    private val viewModel: IdentificationIntroViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = logDocsStart(viewModel, context)
+}

@@ -529,7 +529,7 @@ public final class ServiceFactory implements Provider {
             case 39: {
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                return new statementlist.StatementsViewModel(jsonService, notifications);
+                return new statements.presentation.state.StatementsViewModel(jsonService, notifications);
             }
             case 40: {
                 AuthInteractor authInteractor = (AuthInteractor) component.authInteractorProvider.get();
@@ -606,7 +606,7 @@ public final class ServiceFactory implements Provider {
                 CompanyRepository companyRepository = component.createCompanyRepository();
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                return new statements.StatementsViewModel(companyRepository, jsonService, notifications);
+                return new app.statements.StatementsViewModel(companyRepository, jsonService, notifications);
             }
             case 43: {
                 BalanceRepository cardsRepository = AppComponent.createCardsRepository(component);

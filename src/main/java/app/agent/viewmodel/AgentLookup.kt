@@ -5,9 +5,10 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class AgentLookup(
     private val agentId: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
 
-    suspend fun select(context: ContextProvider) {
+    override suspend fun invoke(context: ContextProvider) {
         // Throws if no agent in the resolved response has this id.
         val agent = context.resolve<AgentsResponse>().agents
             .firstOrNull { it.id == agentId }!!

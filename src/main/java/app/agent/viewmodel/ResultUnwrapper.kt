@@ -11,7 +11,6 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
 import app.payment.ui.ErrorEvent
-import app.requisites2.SendEventAction
 import app.result.Failure
 import app.result.Idle as Loading
 import app.result.Success
@@ -21,21 +20,19 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.reduce
-import identification.cache.CacheLoadSuspend
 import ru.selvotec.core_domain.model.Agent
 import ru.selvotec.core_utils.fromNullableString
-import techsupport2.TicketReducer
 
 internal class ResultUnwrapper(
     private val viewModel: AgentsViewModel,
 ) {
 
     suspend fun unwrap(context: ContextProvider) {
-        val result = viewModel.cacheHolder(CacheLoadSuspend(viewModel.cacheHolder, false))
+        val result = viewModel.cacheHolder { viewModel.cacheHolder.loadAgents(false) }
         Timber.d("BaseOrbitViewModel", "unwrap: result $result")
         when (result) {
             is Success -> {
-                context.reduce(TicketReducer((result.value as List<Agent>), 10))
+                context.reduce { AgentsState(result.value as List<Agent>) }
             }
 
             is Loading -> Unit
@@ -53,7 +50,7 @@ internal class ResultUnwrapper(
 
                                 viewModel.emit(
                                     ShowErrorTextEvent(
-                                        this.error.fields ?: listOf(),
+                                        this.error.fields ?: listOf<Any>(),
                                         errorMessage.fromNullableString()
                                     )
                                 )
@@ -79,11 +76,11 @@ internal class ResultUnwrapper(
                     is ConnectionError -> viewModel.emit(ShowEmptyStateEvent)
 
                     is ServerError -> {
-                        // Each server error kind sends its own event code through SendEventAction.
+                        // Each server error kind sends its own event.
                         when (error.type) {
-                            is NetworkError -> SendEventAction(viewModel, 6).invoke()
-                            is TimeoutError -> SendEventAction(viewModel, 4).invoke()
-                            is UnknownError -> SendEventAction(viewModel, 5).invoke()
+                            is NetworkError -> viewModel.onNetworkUnavailable()
+                            is TimeoutError -> viewModel.onTimeout()
+                            is UnknownError -> viewModel.onUnknownError()
                         }
                     }
 
