@@ -1,11 +1,10 @@
 package app.sync2
 
-import app.callbacks.ViewModelCallback
 import circuit.breaker.CacheHolder
 import app.context.ContextProvider
 import app.documents.BalanceRepository
 import app.identification.IdentificationViewModel
-import app.payment.ui.DialogContent
+import app.payment.ui.ErrorEvent as DialogContent
 import app.payment.ui.DocumentCountSync
 import app.polling.LoggingTree
 import app.result.Failure
@@ -13,14 +12,16 @@ import app.result.Idle
 import app.result.Success
 import app.error.ApiError
 import app.error.CircuitBreakerError
-import app.error.ConnectionError
+import app.error.NetworkError as ConnectionError
 import app.error.InternalError
-import app.error.NetworkError
-import app.error.ServerError
+import app.error.ServerError as NetworkError
+import app.error.ConnectionError as ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.settings.SessionHolder
-import app.document.EmitSignActionContinuation
+import app.dispatch2.MultiplexLambda as EmitSignActionContinuation
+import app.resources.CoroutineLaunchers
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
 import ru.selvotec.core.presentation.model.LoadingState
 import ui.holder.SourceHolder
@@ -33,7 +34,7 @@ import ru.selvotec.core_utils.fromNullableString
 
 class PendingDocumentCountViewModel(
     private val repository: BalanceRepository,
-    private val resultHandler: SourceHolder,
+    @JvmField val resultHandler: SourceHolder,
     circuitBreaker: CacheHolder,
 ) : IdentificationViewModel(circuitBreaker), SessionHolder {
 
@@ -41,7 +42,7 @@ class PendingDocumentCountViewModel(
      * Starts with an empty list in LOADED state; initialLoad runs when the container is created.
      */
     override fun getSession() = session
-    private val session = container(PendingDocumentCountState(emptyList(), LoadingState.LOADED)) {
+    private val session = CoroutineLaunchers.createContainer(this, PendingDocumentCountState(emptyList<Any>(), LoadingState.LOADED)) {
         initialLoad(this)
     }
 
@@ -54,8 +55,8 @@ class PendingDocumentCountViewModel(
             is Success -> {
                 // Only Success emits the result value; the CONTRACT count request is sent after
                 // that emit.
-                context.emit(EmitSignActionContinuation(this, 1, result.value))
-                DocumentCountSync.sendRequest(DocumentType.CONTRACT, isContractor = false)
+                context.reduce(EmitSignActionContinuation(this, 1, result.value))
+                DocumentCountSync.sendRequest(DocumentType.CONTRACT, forceRefresh = false)
             }
 
             is Idle -> Unit
@@ -91,15 +92,11 @@ class PendingDocumentCountViewModel(
                     }
 
                     is NetworkError -> {
-                        // Callbacks are built before the when so each network error type invokes
-                        // its own numbered callback.
-                        val onTimeout = ViewModelCallback(this, 8)
-                        val onUnknown = ViewModelCallback(this, 9)
-                        val onConnection = ViewModelCallback(this, 10)
-                        when (errorResult.errorType) {
-                            is ConnectionError -> onConnection.invoke()
-                            is TimeoutError -> onTimeout.invoke()
-                            is UnknownError -> onUnknown.invoke()
+                        // Each network error type sends its own event.
+                        when (errorResult.type) {
+                            is ConnectionError -> onNetworkUnavailable()
+                            is TimeoutError -> onTimeout()
+                            is UnknownError -> onUnknownError()
                         }
                     }
 
