@@ -2,15 +2,16 @@ package app.actions
 
 import androidx.lifecycle.viewModelScope
 import app.context.ContextProvider
-import result.Failure
+import app.loadstate.LoadError as Failure
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class CategoryUpdateContinuation(private val viewModel: OrdersMapViewModel) {
     suspend operator fun invoke(scope: ContextProvider) {
         // The view is switched to the all-orders state first, and switched back to the map only
         // after both loads finish, so the map is never shown half-loaded.
-        scope.send(OrdersMapBinder.ALL_ORDERS)
+        scope.reduce(OrdersMapBinder.ALL_ORDERS)
 
         // The category this update was started for
         val category = viewModel.selectedCategory
@@ -23,7 +24,7 @@ class CategoryUpdateContinuation(private val viewModel: OrdersMapViewModel) {
             OrdersViewContinuation(viewModel, scope).invoke(this)
         }
         listOf(widthJob, viewsJob).awaitAll()
-        val hasLocation = scope.resolve().userLocation != null
+        val hasLocation = scope.resolve<OrdersMapState>().userLocation != null
         if (!hasLocation) {
             scope.emit(OrdersMapEvent.LoadingFailed)
         } else {
@@ -34,6 +35,6 @@ class CategoryUpdateContinuation(private val viewModel: OrdersMapViewModel) {
                 scope.emit(OrdersMapEvent.LoadingFailed)
             }
         }
-        scope.send(OrdersMapBinder.ORDERS_MAP)
+        scope.reduce(OrdersMapBinder.ORDERS_MAP)
     }
 }

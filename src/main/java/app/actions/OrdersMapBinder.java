@@ -40,10 +40,10 @@ public final class OrdersMapBinder extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 14 keeps orders, userLocation and tabs, so only isLoading changes.
-                return OrdersMapState.copy((OrdersMapState) simpleContext.value, true, null, null, 14);
+                return OrdersMapState.copy((OrdersMapState) simpleContext.state, true, null, null, 14);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return OrdersMapState.copy((OrdersMapState) simpleContext.value, false, null, null, 14);
+                return OrdersMapState.copy((OrdersMapState) simpleContext.state, false, null, null, 14);
         }
     }
 
@@ -59,7 +59,7 @@ public final class OrdersMapBinder extends Lambda implements Function1 {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The fragment's root view, cast below to CoordinatorLayout.
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // missingId always names the next view being looked up, so the exception reports
                 // the first one absent.
                 int missingId = R.id.abl_orders_map;

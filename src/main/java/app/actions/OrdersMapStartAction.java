@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class OrdersMapStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrdersMapViewModel owner;
 
-    public OrdersMapStartAction(OrdersMapViewModel ordersMapViewModel, Continuation<? super OrdersMapStartAction> continuation) {
+    public OrdersMapStartAction(OrdersMapViewModel ordersMapViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = ordersMapViewModel;
     }
@@ -38,9 +38,9 @@ public final class OrdersMapStartAction extends SuspendLambda implements Functio
         ordersMapViewModel.getClass();
 
         // Both jobs are launched independently; the second does not wait for the first to finish.
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, new CategoryUpdateContinuation(ordersMapViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, (scope, continuation) -> new CategoryUpdateContinuation(ordersMapViewModel).invoke(scope, continuation));
 
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, new OrdersMapContinuation(ordersMapViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, (scope, continuation) -> new OrdersMapContinuation(ordersMapViewModel).invoke(scope, continuation));
 
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.errors.NotFoundError
 import app.errors.SilentError
 import events.ClearErrorEvent
 import events.ShowErrorTextEvent as FieldsErrorEvent
-import app.events.MessageErrorEvent
+import events.ShowErrorDialogEvent as MessageErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowRetryEvent
 import app.jobs.ActiveJob
@@ -20,13 +20,13 @@ import app.loadstate.Idle
 import app.loadstate.LoadError
 import app.loadstate.LoadState
 import app.loadstate.Loaded
-import result.Loading
+import app.loadstate.Loading
 import app.location2.LocationRequest2 as LocationRequestParams
 import timber.log.Timber
 import app.logtags.LogTags
 import circuit.breaker.CacheHolder
 import app.payment.ui.ChannelViewModel
-import app.payment.ui.ErrorMessage
+import app.payment.ui.ErrorEvent as ErrorMessage
 import tabs.TabItem
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -34,8 +34,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_location_api.model.LocationPriority
 import ru.selvotec.feature_location_api.provider.LocationProvider
@@ -55,15 +55,15 @@ class OrdersMapViewModel(
     override val container: Container<OrdersMapState, OrdersMapSideEffect> =
         container(
             OrdersMapState(
-                locationAvailable = false,
-                orders = emptyList(),
-                userLocation = null,
-                tabCats = setOf(
+                false,
+                emptyList<OrderModel>(),
+                null,
+                setOf(
                     TabItem(OrdersCategory.SUITABLE.ordinal, R.string.orders_common_category_suitable),
                     TabItem(OrdersCategory.OTHER.ordinal, R.string.orders_common_category_other)
                 )
             ),
-            onCreate = OrdersMapStartAction(this)
+            onCreate = { OrdersMapStartAction(this@OrdersMapViewModel, null).invoke(this, null) }
         )
 
     /**
@@ -109,11 +109,11 @@ class OrdersMapViewModel(
         when (accountResult) {
             is Success -> {
                 val data = accountResult.value
-                val coords = data.settingsAll.address
+                val coords = data.choice.address
                     ?.coordinates
 
                 if (coords != null) {
-                    scope.reduce { state.copy(userLocation = Pair(coords.latitude, coords.longitude)) }
+                    scope.reduce { state.copy(userLocation = Pair(coords.lat, coords.lon)) }
                 }
             }
 
@@ -166,7 +166,7 @@ class OrdersMapViewModel(
                             // error code is shown instead, or an empty string when the code is
                             // null.
                             val errMessage = fields.firstOrNull()?.messages?.firstOrNull()
-                                ?: code.orEmpty()
+                                ?: details.detail.orEmpty()
                             val backendPayload = FieldsErrorEvent(
                                 fields,
                                 StringResourceResolver
@@ -175,7 +175,7 @@ class OrdersMapViewModel(
                             showError(backendPayload)
                         } else {
                             val title = details.title
-                            val message = details.code
+                            val message = details.detail
 
                             // A backend error with neither a title nor a code clears any shown
                             // error instead of showing an empty message.
@@ -247,9 +247,9 @@ class OrdersMapViewModel(
         }
 
         val navigationInfo = NavigatedToLocationOnMap(
-            latitude = userLoc.first,
-            longitude = userLoc.second,
-            animate = initialFocus
+            userLoc.first,
+            userLoc.second,
+            initialFocus
         )
 
         scope.postSideEffect(navigationInfo)

@@ -11,6 +11,6 @@ class RunFirstAction(
      * returns.
      */
     suspend operator fun invoke() {
-        viewModel.handleOrderResult(context)
+        viewModel.handleOrderResult(context.mapSyntax())
     }
 }

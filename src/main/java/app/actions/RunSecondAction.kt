@@ -10,6 +10,6 @@ class RunSecondAction(
      * Forwards the held context to emitOrdersForCategory and waits for it to finish.
      */
     suspend operator fun invoke() {
-        viewModel.emitOrdersForCategory(context)
+        viewModel.emitOrdersForCategory(context.mapSyntax())
     }
 }

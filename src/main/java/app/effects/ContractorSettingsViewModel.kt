@@ -25,7 +25,7 @@ import app.effects.LocationSelectionEvent as OrdersLocationSelectionSideEffect
 import app.effects.NavigatedToTurnGps as ResolveLocationSettingsEffect
 
 /** Holds the selected address and resolves it from the device location. */
-internal class ContractorSettingsViewModel(
+class ContractorSettingsViewModel(
     prefillAddress: AddressModel?,
     private val locationProvider: LocationProvider,
     private val getAddressUseCase: GetAddressUseCase,
@@ -86,7 +86,7 @@ internal class ContractorSettingsViewModel(
         val result = getAddressUseCase(coordinates)
         // Only a found address is stored, and its coordinates are the device position rather than
         // anything from the lookup.
-        unwrap(result) { found ->
+        result.unwrap { found ->
             address = address.copy(
                 city = found.city,
                 street = found.street,

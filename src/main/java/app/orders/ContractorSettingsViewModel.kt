@@ -39,7 +39,7 @@ class ContractorSettingsViewModel(
     ContainerHost<ContractorSettingsState, ContractorSettingsSideEffect> {
 
     override val container = container<ContractorSettingsState, ContractorSettingsSideEffect>(
-        ContractorSettingsState(listOf(), false, false)
+        ContractorSettingsState(listOf<Any>(), false, false)
     ) {
         // Runs on container creation; if settingsModel is still null the list starts empty.
         updateState()

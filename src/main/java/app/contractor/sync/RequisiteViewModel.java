@@ -4,22 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import continuation.SuspendWorker;
 
-import d10.RequisiteRepository;
+import requisites.RequisitesRepository;
 
 import app.flow.IdentityReporter;
 
 import prefs.store.AppPrefs;
 
-import ra.IdentificationRepository;
+import identification.IdentificationRepository;
 
-import wy.ProfileRepository;
+import profiledomain.ProfileRepository;
 
 /**
  * Holds the repositories this worker uses; all are fixed at construction.
  */
 public final class RequisiteViewModel extends SuspendWorker {
     public final IdentityReporter analyticsIdentityManager;
-    public final RequisiteRepository requisiteRepository;
+    public final RequisitesRepository requisiteRepository;
     public final ProfileRepository profileRepository;
     public final AppPrefs sessionRepository;
     public final IdentificationRepository statusRepository;
@@ -27,7 +27,7 @@ public final class RequisiteViewModel extends SuspendWorker {
 
     public RequisiteViewModel(
             AppPrefs sessionRepository,
-            RequisiteRepository requisiteRepo,
+            RequisitesRepository requisiteRepo,
             IdentificationRepository statusRepository,
             ProfileRepository profileRepo,
             IdentityReporter analyticsIdentityManager) {

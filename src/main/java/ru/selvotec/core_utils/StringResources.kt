@@ -26,3 +26,6 @@ fun Int.fromIntRes(): StringResource = StringResource.IntResource(this)
 
 /** This text as a string resource. */
 fun String.fromText(): StringResource = StringResource.StringRes(this)
+
+/** An error message as the title of an action or dialog (Empty when there is none). */
+fun toActionTitle(text: String?): StringResource = StringResourceResolver.fromNullableString(text)

@@ -1,0 +1,4 @@
+package app.orders
+
+/** The work schedule's texts (the months' names). */
+typealias StringResourceResolver = MonthNameResolver
