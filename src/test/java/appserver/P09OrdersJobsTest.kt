@@ -4,6 +4,12 @@ import address.AddressSuggestionRepository
 import app.effects3.SearchState
 import app.order.OrderItem
 import app.ordercity.CitySearchViewModel
+import app.actions.OrdersMapState
+import app.actions.OrdersMapViewModel
+import app.orders.ContractorSettingsViewModel
+import app.orders.MonthNameResolver
+import app.orders.OrdersScheduleState
+import app.orders.ScheduleEvent
 import clock.CachedClockProvider
 import command.Command
 import companiesapi.CompanyRepository
@@ -253,5 +259,37 @@ class P09OrdersJobsTest {
         assertEquals(listOf("Moscow"), states.last().items.map(SearchResultItem::title))
         search.onQueryChanged("")
         idleUntil { states.last().items.isEmpty() }
+    }
+
+    /** G1: the orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
+    @Test
+    fun g1_theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
+        runBlocking {
+            val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+            ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
+        }
+        val map = OrdersMapViewModel(CacheHolder(repository), LocationProvider.Unavailable)
+        val states = mutableListOf<OrdersMapState>()
+        map.observe(Owner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.let { !it.isLoading && it.orders.isNotEmpty() } == true }
+        assertEquals(listOf("3"), (states.last().orders as List<*>).map { order -> (order as OrderModel).id })
+        assertEquals(Pair(55.7887, 49.1221), states.last().userLocation)
+    }
+
+    /** G2: the work schedule, made as ServiceFactory makes it, saves the work address and medical book and closes. */
+    @Test
+    fun g2_theWorkScheduleSavesTheSettingsAndCloses() {
+        val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
+        val states = mutableListOf<OrdersScheduleState>()
+        val effects = mutableListOf<Any>()
+        schedule.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        schedule.address = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        schedule.isChecked = true
+        schedule.intent { with(schedule) { saveSettings() } }
+        idleUntil { effects.isNotEmpty() && !states.last().isLoading }
+        assertEquals(ScheduleEvent.Saved, effects.single())
+        val saved = runBlocking { ContractorSettingsLoad(repository)() }.choice
+        assertEquals("Kazan", saved.address.city)
+        assertEquals(true, saved.hasMedicalBook)
     }
 }
