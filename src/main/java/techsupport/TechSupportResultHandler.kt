@@ -22,6 +22,10 @@ import events.ShowErrorTextEvent
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
 import events.ScreenEvent
+import events.ShowNetworkErrorEvent
+import events.ShowTimeoutErrorEvent
+import events.ShowUnknownErrorEvent
+import app.chat.TopicsReducer
 import techsupport.TicketTopicsViewModel
 
 class TechSupportResultHandler(
@@ -39,7 +43,7 @@ class TechSupportResultHandler(
         when (unwrappedResult) {
             is Success -> {
                 val result = unwrappedResult.value
-                context.reduce(TopicsReducer(result))
+                context.reduce(TopicsReducer(result, 1))
             }
             is Idle -> {}
             is Failure -> {
@@ -59,14 +63,14 @@ class TechSupportResultHandler(
                         if (fields != null) {
                             viewModel.resolve(ShowErrorTextEvent(
                                 fields = fields,
-                                message = StringResourceResolver.fromNullableString(
+                                resource = StringResourceResolver.fromNullableString(
                                     fieldErr ?: default
                                 )
                             ))
                         } else if (desc.isNotEmpty() || default.isNotEmpty()) {
                             viewModel.resolve(
                                 ShowErrorDialogEvent(
-                                    ErrorEvent(desc, default, null, 12)
+                                    ErrorEvent(desc, default)
                                 )
                             )
                         } else {
@@ -83,13 +87,13 @@ class TechSupportResultHandler(
                         // or unknown screen events.
                         when (failure.type) {
                             is NetworkError -> {
-                                viewModel.resolve(ScreenEvent.NetworkErrorEvent)
+                                viewModel.resolve(ShowNetworkErrorEvent)
                             }
                             is TimeoutError -> {
-                                viewModel.resolve(ScreenEvent.TimeoutEvent)
+                                viewModel.resolve(ShowTimeoutErrorEvent)
                             }
                             is UnknownError -> {
-                                viewModel.resolve(ScreenEvent.UnknownEvent)
+                                viewModel.resolve(ShowUnknownErrorEvent)
                             }
                         }
                     }

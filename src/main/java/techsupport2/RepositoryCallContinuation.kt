@@ -1,11 +1,13 @@
 package techsupport2
 
-import app.phone.FetchSupportInfo
+import kotlin.coroutines.Continuation
 import app.context.ContextProvider
 
 /**
  * Requests support info through the view model's use case and discards the result.
  */
-private suspend fun ContextProvider.repositoryCallContinuation(handler: TicketCreationViewModel) {
-    handler.useCase(FetchSupportInfo(handler.useCase))
+class RepositoryCallContinuation(private val handler: TicketCreationViewModel, completion: Continuation<*>?) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) {
+        handler.useCase.fetchSupportInfo()
+    }
 }

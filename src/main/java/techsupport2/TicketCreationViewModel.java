@@ -15,10 +15,10 @@ import app.resources.CoroutineLaunchers;
  */
 public final class TicketCreationViewModel extends ChannelViewModel implements SessionHolder {
     public final DelegatingFlow flow;
-    public final TicketRepositories ticketRepositories;
+    public final TicketRepositories useCase;
 
     public TicketCreationViewModel(TicketRepositories ticketRepositories) {
-        this.ticketRepositories = ticketRepositories;
+        this.useCase = ticketRepositories;
         // The creation effect receives this view model, so the view model must be built before the
         // effect runs.
         this.flow = CoroutineLaunchers.stateFlow(this, new TicketCreationState(null, "", EmptyList.INSTANCE, false), new CreateTicketEffect(this, null), 2);

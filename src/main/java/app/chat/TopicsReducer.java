@@ -58,7 +58,7 @@ public final class TopicsReducer extends Lambda implements Function1 {
                     }
                     match = it.next();
                     // Finds the topic whose id matches the ticket's topic.
-                    if (Intrinsics.areEqual(((TopicModel)match).topicId, state.ticket.topicId)) {
+                    if (Intrinsics.areEqual(((TopicModel)match).id, state.ticket.topicId)) {
                         break;
                     }
                 }
@@ -66,12 +66,12 @@ public final class TopicsReducer extends Lambda implements Function1 {
                 // A missing topic or name leaves an empty string, so the title is never null.
                 String str = "";
                 if (topic != null) {
-                    final String name = topic.name;
+                    final String name = topic.title;
                     if (name != null) {
                         str = name;
                     }
                 }
-                return TicketDetailsState.copy(state, null, null, null, null, null, false, null, null, false, false, false, false, false, false, str, false, null, 114687);
+                return TicketDetailsState.copy$default(state, null, null, null, null, null, false, null, null, false, false, false, false, false, false, str, false, null, 114687);
             }
         }
     }

@@ -40,6 +40,11 @@ public class ContextProvider extends xj.b_2 implements mvi.IntentScope {
         return updateState(reducer, continuation);
     }
 
+    /** Orbit's reduce, under the name the ticket list's intents call it by. */
+    public final Object reduceState(Function1 reducer, Continuation continuation) {
+        return updateState(reducer, continuation);
+    }
+
     /** Orbit's postSideEffect, as the intents call it on their receiver. */
     public final Object postSideEffect(Object sideEffect, Continuation continuation) {
         return dispatch(sideEffect, continuation);

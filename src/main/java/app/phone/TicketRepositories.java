@@ -1,6 +1,9 @@
 package app.phone;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import app.result.DataResult;
+import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel;
 
 import config.ConfigStore;
 
@@ -36,6 +39,11 @@ public final class TicketRepositories extends BaseRepository {
         // Only profileRepo is passed to r_2.h, labelled with its parameter name, after all fields
         // are assigned. The other arguments are stored as given.
         Intrinsics.checkNotNullParameter(profileRepo,"profileRepo");
+    }
+
+    /** The support settings (topics, the ticket service's key) as a result: Success, Idle or Failure. */
+    public final Object fetchSupportInfo(Continuation<? super DataResult<TechSupportInfoModel>> continuation) {
+        return execute(completion -> FetchSupportInfoKt.FetchSupportInfo(this, (Continuation) completion), continuation);
     }
 
 }

@@ -27,8 +27,8 @@ import events.ShowErrorDialogEvent
 import events.ShowRetryEvent
 import timber.log.Timber
 import models.ApiErrorModel
-import navigation.Navigator
-import paging.PagingState
+import kotlinx.coroutines.Job as Navigator
+import result.LoadInfo as PagingState
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel
 import taxi.caspiy.R
@@ -41,8 +41,8 @@ class TicketsViewModel(
     lateinit var navigator: Navigator
 
     private val state = launchTask(
-        model = TicketsState(null, FiltersModel(0), PagingState(0, false, false), false, null, false, 0L, -1L),
-        callback = InitLambda(this),
+        model = TicketsState(null, FiltersModel(), PagingState(0, false, false), false, null, false, 0L, -1L),
+        callback = InitLambda(this, null),
     )
 
     override fun getSession() = state
@@ -78,7 +78,7 @@ class TicketsViewModel(
          * Always requests page one, ten tickets per page, with the filters' current date range;
          * the page value passed to the merge is also one.
          */
-        suspend fun fetchTickets(provider: ContextProvider, viewModel: TicketsViewModel) {
+        suspend fun reloadTickets(provider: ContextProvider, viewModel: TicketsViewModel) {
             // NEXT_PAGE is reduced before the request and FIRST_PAGE after it, for any returned
             // result, failures and Loading included.
             provider.reduceState(StateReducer.NEXT_PAGE)

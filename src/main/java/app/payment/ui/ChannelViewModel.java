@@ -42,6 +42,10 @@ public abstract class ChannelViewModel extends ResultViewModel {
     }
 
     // The subclasses send their events under these names too; each one is launchTask.
+    public final void resolve(ScreenEvent event) {
+        launchTask(event);
+    }
+
     public final void sendEvent(ScreenEvent event) {
         launchTask(event);
     }

@@ -15,7 +15,7 @@ open class SimpleSyntax<S : Any, SE : Any>(containerContext: Dependencies) : Con
         get() = resolve<S>()
 
     /** Replaces the state with what [reducer] makes of it. */
-    @JvmName("reduceState")
+    @JvmName("reduceTyped")
     suspend fun reduce(reducer: SimpleContext<S>.() -> S) {
         updateState { context: SimpleContext<S> -> context.reducer() }
     }
