@@ -29,6 +29,17 @@ import network.OkHttpClientBuilder
 import network.json.MoshiConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.ui.diff.ContextHolder
+import org.orbitmvi.orbit.viewmodel.observe
+import techsupport.TicketTopicsState
+import techsupport.TicketTopicsViewModel
+import tickets.viewmodel.TicketsState
+import tickets.viewmodel.TicketsViewModel
+import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -133,6 +144,31 @@ class SupportJobTest {
         assertEquals("See the receipt", first.content)
         val file = first.attachments.single() as AttachmentModel
         assertEquals(listOf("receipt.png", "image/png", 9L), listOf(file.fileName, file.mimeType, file.fileSize))
+    }
+
+    /** I1: the ticket list and topics screens' models, made as ServiceFactory makes them (cases 47, 48), load from the desk. */
+    @Test
+    fun i1_ticketListAndTopicsScreensLoad() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val open = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val lists = mutableListOf<TicketsState>()
+        TicketsViewModel(repositories, ContextHolder(context)).observe<TicketsState, Any>(owner, state = { lists += it })
+        val topics = mutableListOf<TicketTopicsState>()
+        TicketTopicsViewModel(repositories).observe<TicketTopicsState, Any>(owner, state = { topics += it })
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            if (lists.lastOrNull()?.tickets != null && topics.lastOrNull()?.topics?.isNotEmpty() == true) break
+            Thread.sleep(5)
+        }
+        assertEquals(listOf(open.id), lists.last().tickets!!.map { (it as TicketModel).id })
+        assertEquals(1L, lists.last().totalTicketsCount)
+        assertEquals(listOf("Payments", "Documents", "Other"), topics.last().topics.map { (it as TopicModel).title })
     }
 
     /** A content provider that types its files as PNG images. */
