@@ -19,10 +19,18 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import ru.selvotec.core_utils.toUiText
+import ru.selvotec.core_utils.fromNullableString as toUiText
+import app.context.ContextProvider
+import circuit.breaker.CacheHolder
+import feature.referrals.remote.fetchBonusLines
+import kotlin.coroutines.Continuation
+import repository.CompanyRepository
 import timber.log.Timber
 
-class OrbitResultHandler(val viewModel: ReferralsLinesViewModel) {
+class OrbitResultHandler(val viewModel: ReferralsLinesViewModel, completion: Continuation<*>?) : suspend (ContextProvider) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(context: ContextProvider) = (context as SimpleSyntax<ReferralsLinesState, ReferralsSideEffect>).invoke()
+
     /**
      * Sets isLoading before the request and clears it at the end, whatever branch the result
      * takes.
@@ -39,7 +47,7 @@ class OrbitResultHandler(val viewModel: ReferralsLinesViewModel) {
             is Idle -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {
-                    val message = error.error.message
+                    val message = error.error.detail
                     // With field errors the text event wins, and the dialog path runs only when
                     // fields is null.
                     error.error.fields?.let { fields ->
@@ -48,12 +56,12 @@ class OrbitResultHandler(val viewModel: ReferralsLinesViewModel) {
                         viewModel.showError(ShowErrorTextEvent(fields, text.toUiText()))
                     }
                         ?: run {
-                            val code = error.error.code
+                            val code = error.error.title
                             viewModel.showError(
                                 if (!code.isNullOrEmpty() || !message.isNullOrEmpty()) {
-                                    ShowErrorDialogEvent(ApiErrorModel(code.orEmpty(), message.orEmpty()))
+                                    ShowErrorDialogEvent(ErrorEvent(code.orEmpty(), message.orEmpty()))
                                 } else {
-                                    ErrorEvent
+                                    ClearErrorEvent
                                 }
                             )
                         }
@@ -62,9 +70,9 @@ class OrbitResultHandler(val viewModel: ReferralsLinesViewModel) {
                 is ConnectionError -> viewModel.showError(ClearErrorEvent)
 
                 is ServerError -> when (error.type) {
-                    is NetworkError -> viewModel.showNetworkError()
-                    is TimeoutError -> viewModel.showTimeoutError()
-                    is UnknownError -> viewModel.showUnknownError()
+                    is NetworkError -> viewModel.onNetworkUnavailable()
+                    is TimeoutError -> viewModel.onTimeout()
+                    is UnknownError -> viewModel.onUnknownError()
                 }
 
                 is InternalError -> {
@@ -79,3 +87,6 @@ class OrbitResultHandler(val viewModel: ReferralsLinesViewModel) {
         reduce { state.copy(isLoading = false) }
     }
 }
+
+/** The referral program's bonus lines, from the referrals repository that the DI graph hands over in a CacheHolder. */
+suspend fun CacheHolder.getReferralLines() = execute { (repository as CompanyRepository).fetchBonusLines() }

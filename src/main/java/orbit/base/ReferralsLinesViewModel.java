@@ -17,10 +17,10 @@ import app.settings.SessionHolder;
  */
 public final class ReferralsLinesViewModel extends ChannelViewModel implements SessionHolder {
     public final DelegatingFlow state;
-    public final CacheHolder useCase;
+    public final CacheHolder repository;
 
     public ReferralsLinesViewModel(CacheHolder cacheHolder) {
-        this.useCase = cacheHolder;
+        this.repository = cacheHolder;
         // The LoadLinesCoroutine passed here is the container's start-up work, so loading begins
         // when the container is created.
         this.state = CoroutineLaunchers.createContainer(this, new ReferralsLinesState(EmptyList.INSTANCE, false), new LoadLinesCoroutine(this, null), 2);
