@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
-import rideanalytics.EventConfig;
+import analytics.taxi.TaxiEventContext;
 
-import giganalytics.HashedParamSetter;
+import analytics.store.HashedParamStore;
 
 /**
  * Emits the logout confirmation tap event through one of two analytics holders; only the project
@@ -22,7 +22,7 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
     /**
      * Builds an event tagged with the rideapp project.
      */
-    public LogoutConfirmationEvent(EventConfig eventConfig) {
+    public LogoutConfirmationEvent(TaxiEventContext eventConfig) {
         this.token = 0;
         this.delegate = eventConfig;
     }
@@ -30,7 +30,7 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
     /**
      * Builds an event tagged with the gigapp project.
      */
-    public LogoutConfirmationEvent(HashedParamSetter hashedParamSetter) {
+    public LogoutConfirmationEvent(HashedParamStore hashedParamSetter) {
         this.token = 1;
         this.delegate = hashedParamSetter;
     }
@@ -42,14 +42,14 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
         switch (token) {
             // The holder is cast from delegate, so token must match the constructor that set it.
             case 0: {
-                EventConfig event = (EventConfig) this.delegate;
+                TaxiEventContext event = (TaxiEventContext) this.delegate;
                 // Throws NullPointerException here if the delegate is null.
                 event.getClass();
                 Function2 createEvent = event.createEvent;
                 // Each callback is checked before any event is built, so a missing one fails
                 // before anything reaches the consumer.
                 Intrinsics.checkNotNull(createEvent, "createEvent");
-                Callback3 addParam = event.addParameter;
+                Function3 addParam = event.addParameter;
                 Intrinsics.checkNotNull(addParam, "addParameter");
                 Function1 eventConsumer = event.eventConsumer;
                 Intrinsics.checkNotNull(eventConsumer, "eventConsumer");
@@ -59,22 +59,22 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
                 Object eventImpl = createEvent.invoke(eventName, (Object) null);
                 String paramKey = "__project";
                 String projectValue = "rideapp.feature.agreements";
-                addParam.call(eventImpl, paramKey, projectValue);
+                addParam.invoke(eventImpl, paramKey, projectValue);
                 String confirmedKey = "isConfirmed";
-                addParam.call(eventImpl, confirmedKey, value);
-                addParam.call(eventImpl, "__version", eventVersion);
-                addParam.call(eventImpl, "__codegen_version", "0.0.1");
+                addParam.invoke(eventImpl, confirmedKey, value);
+                addParam.invoke(eventImpl, "__version", eventVersion);
+                addParam.invoke(eventImpl, "__codegen_version", "0.0.1");
                 eventConsumer.invoke(eventImpl);
                 return;
             }
             // Any token other than 0 is treated as a HashedParamSetter, so only the two
             // constructors may set token.
             default: {
-                HashedParamSetter event = (HashedParamSetter) this.delegate;
+                HashedParamStore event = (HashedParamStore) this.delegate;
                 event.getClass();
                 Function2 createEvent = event.createEvent;
                 Intrinsics.checkNotNull(createEvent, "createEvent");
-                Callback3 addParam = event.addParameter;
+                Function3 addParam = event.addParameter;
                 Intrinsics.checkNotNull(addParam, "addParameter");
                 Function1 eventConsumer = event.eventConsumer;
                 Intrinsics.checkNotNull(eventConsumer, "eventConsumer");
@@ -82,11 +82,11 @@ public final class LogoutConfirmationEvent implements AgreementAnalytics {
                 Object eventImpl = createEvent.invoke(eventName, (Object) null);
                 String paramKey = "__project";
                 String projectValue = "gigapp.feature.agreements";
-                addParam.call(eventImpl, paramKey, projectValue);
+                addParam.invoke(eventImpl, paramKey, projectValue);
                 String confirmedKey = "isConfirmed";
-                addParam.call(eventImpl, confirmedKey, value);
-                addParam.call(eventImpl, "__version", eventVersion);
-                addParam.call(eventImpl, "__codegen_version", "0.0.1");
+                addParam.invoke(eventImpl, confirmedKey, value);
+                addParam.invoke(eventImpl, "__version", eventVersion);
+                addParam.invoke(eventImpl, "__codegen_version", "0.0.1");
                 eventConsumer.invoke(eventImpl);
                 return;
             }

@@ -1,8 +1,8 @@
 package app.analytics5;
 
-import hashedparam.HashedStringParamSetter;
+import analytics.store.HashedParamStore;
 
-import stringparam.StringParamSetter;
+import analytics.taxi.TaxiEventContext;
 
 // Holds one of two setter kinds; kind 0 is a StringParamSetter, kind 1 a HashedStringParamSetter.
 public final class TaggedWrapper implements DataSource {
@@ -13,12 +13,12 @@ public final class TaggedWrapper implements DataSource {
     public final int kind;
     public final Object value;
 
-    public TaggedWrapper(StringParamSetter value) {
+    public TaggedWrapper(TaxiEventContext value) {
         kind = 0;
         this.value = value;
     }
 
-    public TaggedWrapper(HashedStringParamSetter value) {
+    public TaggedWrapper(HashedParamStore value) {
         kind = 1;
         this.value = value;
     }

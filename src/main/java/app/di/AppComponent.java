@@ -325,6 +325,9 @@ public final class AppComponent implements DependencySource,
     public final Provider homeModuleLoaderAltProvider = SingleCheck.provider(new SwitchProvider(this, 79));
     public final Provider paymentStatusProvider = SingleCheck.provider(new SwitchProvider(this, 80));
     public final Provider cardApiProvider = SingleCheck.provider(new SwitchProvider(this, 81));
+    /** The agreement screens' and the withdrawal screens' analytics (AnalyticsLazyProvider 5 and 15). */
+    public final Provider agreementAnalyticsProvider = DoubleCheck.provider(new SwitchProvider(this, 82));
+    public final Provider adsApiProvider = DoubleCheck.provider(new SwitchProvider(this, 83));
     /**
      * Module instances that the view-model factories only null-check (the migrators' and the
      * vacation settings' modules); which constructor module each one is, the decompiled graph

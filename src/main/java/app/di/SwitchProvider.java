@@ -7,10 +7,7 @@ import app.analytics.AnalyticsManager;
 import app.analytics5.PerformanceAnalyticsTracker;
 import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
-import app.analytics.AnalyticsModule;
-import app.analytics.auth.AuthAnalyticsTracker;
-import app.wrapper.SourceWrapper;
-import app.presentation2.WrappedValue;
+import app.di.providers.AnalyticsLazyProvider;
 import auth.presentation.ReplenishmentMappingKt;
 import requisites.AppState;
 import requisites.BankApi;
@@ -23,7 +20,6 @@ import storage.FileSaver;
 import app.keys2.KeyFileStore;
 import security.PhotoApproveRequestKey;
 import app.identification.api.IdentificationApi;
-import analytics.store.HashedParamStore;
 import app.startup2.ApplicationHolder;
 import analytics.PushAnalytics;
 import appinfo.AppInfo;
@@ -148,12 +144,10 @@ public final class SwitchProvider implements Provider {
                         (FeatureStore) component.cacheHolderProvider.get(), (AuthAnalytics) component.authAnalyticsProvider.get(),
                         (AnalyticsClientManager) component.analyticsClientProvider.get());
             }
-            case 67: {
-                // The work app's auth events (the HashedParamStore context, as AnalyticsLazyProvider's
-                // index 7), routed and put through the app's one analytics manager.
-                AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new AuthAnalyticsTracker(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
-            }
+            case 67:
+                // The work app's auth events (AnalyticsLazyProvider's odd indices are the work app's
+                // HashedParamStore variants), through the app's one analytics manager.
+                return new AnalyticsLazyProvider((AnalyticsManager) component.analyticsManagerProvider.get(), 7).invoke();
             case 68:
                 return new ApplicationHolder((Application) component.appContext.context);
             case 69:
@@ -164,11 +158,9 @@ public final class SwitchProvider implements Provider {
                 return component.appContext;
             case 72:
                 return new PushAnalytics();
-            case 73: {
-                // The profile screen's events (AnalyticsLazyProvider's index 11), like binding 67.
-                AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new SourceWrapper(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
-            }
+            case 73:
+                // The profile screen's events, like binding 67.
+                return new AnalyticsLazyProvider((AnalyticsManager) component.analyticsManagerProvider.get(), 11).invoke();
             case 74:
                 return new AnalyticsManager();
             case 30: {
@@ -189,11 +181,15 @@ public final class SwitchProvider implements Provider {
             case 49:
                 // The identification API on the main Retrofit (createIdentificationSource).
                 return ((Retrofit) component.retrofit.get()).create(IdentificationApi.class);
-            case 34: {
+            case 34:
                 // The companies' analytics (app.presentation2.PromoApi), like binding 67.
-                AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new WrappedValue(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
-            }
+                return new AnalyticsLazyProvider((AnalyticsManager) component.analyticsManagerProvider.get(), 9).invoke();
+            case 82:
+                // The agreement screens' logout confirmation event, like binding 67.
+                return new AnalyticsLazyProvider((AnalyticsManager) component.analyticsManagerProvider.get(), 5).invoke();
+            case 83:
+                // The withdrawal screens' analytics, like binding 67.
+                return new AnalyticsLazyProvider((AnalyticsManager) component.analyticsManagerProvider.get(), 15).invoke();
             case 53: {
                 // The analytics identity reporter: the selected company and the profile, told to
                 // each analytics tracker (the home screen reports it once loaded).

@@ -21,6 +21,12 @@ import app.agreements.LogoutConfirmationEvent;
 
 import app.holder.ValueHolder;
 
+import app.taltanex.HashedParamWriter;
+
+import sc0.HashedParamCollector;
+
+import settings.Settings;
+
 
 
 import app.analytics.auth.AuthAnalyticsTracker;
@@ -159,9 +165,9 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
         int flipped_base_int = this.index;
         switch (flipped_base_int) {
             case 0:
-                return new ValueHolder(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
+                return new ValueHolder(new HashedParamWriter(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
             default:
-                return new ValueHolder(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
+                return new ValueHolder(new HashedParamCollector(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)));
         }
     }
 
@@ -205,7 +211,7 @@ public final class AnalyticsLazyProvider extends Lambda implements Function0 {
             case 14:
                 return new RequisiteFactoryImpl(new TaxiEventContext(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)), new ActsInfoMapper());
             default:
-                return new RequisiteFactoryImpl(new HashedParamStore(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)), new AcquiringUtilsKt(0));
+                return new RequisiteFactoryImpl(new Settings(AnalyticsModule.createRouter(this.component), AnalyticsModule.createPutter(this.component)), new AcquiringUtilsKt(0));
         }
     }
 }

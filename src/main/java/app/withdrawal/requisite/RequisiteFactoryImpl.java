@@ -4,7 +4,7 @@ import settings.Settings;
 
 import app.acquiring.AcquiringUtilsKt;
 
-import app.params.HashedParamAppender;
+import analytics.taxi.TaxiEventContext;
 
 import app.util.ActsInfoMapper;
 
@@ -24,7 +24,7 @@ public final class RequisiteFactoryImpl implements AdsApi {
         this.options = options;
     }
 
-    public RequisiteFactoryImpl(HashedParamAppender source, ActsInfoMapper options) {
+    public RequisiteFactoryImpl(TaxiEventContext source, ActsInfoMapper options) {
         this.kind = 1;
         this.source = source;
         this.options = options;

@@ -1,0 +1,5 @@
+package app.withdrawal.requisite;
+
+/** The withdrawal screens' analytics (RequisiteFactoryImpl, built by AnalyticsLazyProvider 14/15). */
+public interface AdsApi {
+}
