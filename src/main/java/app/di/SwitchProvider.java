@@ -58,6 +58,9 @@ import messaging.config.MessagingWrapper;
 import payslip.api.PayslipApi;
 import payslips.AppDependencies;
 import settings.SettingsProvider;
+import banner.api.BannerApi;
+import banner.mapping.BannerFetchContinuationImpl;
+import feature.terms.refresh.PaymentStatusUseCase;
 
 import auth.prefs.AuthPrefs;
 
@@ -216,6 +219,10 @@ public final class SwitchProvider implements Provider {
                 // The balance list: listed with the home modules, refreshed from the balances API.
                 return new BalanceListModuleLoader(AppComponent.createFeedbackService(component),
                         AppComponent.createEditorJsService(component));
+            case 80:
+                // The home page's system banner, from the banner API on the main Retrofit.
+                return new PaymentStatusUseCase(new BannerFetchContinuationImpl(
+                        ((Retrofit) component.retrofit.get()).create(BannerApi.class)));
             case 81:
                 return ((Retrofit) component.retrofit.get()).create(CardApi.class);
             default:
