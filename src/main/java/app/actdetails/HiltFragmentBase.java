@@ -13,10 +13,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.identification.IdentificationFragment;
 
 import app.di.ActivityComponentImpl;
-import app.di.ActDetailsProviderHolder;
-import app.di.ActsNavigator;
-import app.di.DocumentDetailsRouter;
-import app.di.DocumentsPresenter;
+import app.di.ProviderHolder10;
+import app.di.ProviderHolder12;
+import app.di.ProviderHolder14;
+import app.di.ProviderHolder15;
 
 import app.documents.details.DocumentDetailsConstants;
 import app.documents.details.DocumentDetailsEntryPoint;
@@ -404,7 +404,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) actDetailsEntryPoint;
                     // Provider-backed fields come from the activity component, while
                     // authRepository and the others below are created directly on each injection.
-                    actDetailsFragment.providerHolder = (ActDetailsProviderHolder) activityComponentImpl.actDetailsProviderHolderProvider.get();
+                    actDetailsFragment.providerHolder = (ProviderHolder10) activityComponentImpl.actDetailsProviderHolderProvider.get();
                     actDetailsFragment.authRepository = new AuthRepository();
                     actDetailsFragment.savedFileDialogs = (SavedFileDialogs) activityComponentImpl.savedFileDialogsProvider.get();
                     return;
@@ -426,7 +426,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                     this.injected = true;
                     ActsEntryPoint actsEntryPoint = (ActsEntryPoint) generatedComponent();
                     ActsFragment actsFragment = (ActsFragment) this;
-                    actsFragment.navigator = (ActsNavigator) ((ActivityComponentImpl) actsEntryPoint).actsNavigatorProvider.get();
+                    actsFragment.navigator = (ProviderHolder12) ((ActivityComponentImpl) actsEntryPoint).actsNavigatorProvider.get();
                     // The argument 0 is passed through unchanged to the ActsInfoMapper
                     // constructor.
                     actsFragment.presenter = new ActsInfoMapper(0);
@@ -452,7 +452,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                     DocumentDetailsEntryPoint documentDetailsEntryPoint = (DocumentDetailsEntryPoint) generatedComponent();
                     DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) documentDetailsEntryPoint;
-                    documentDetailsFragment.router = (DocumentDetailsRouter) activityComponentImpl.documentDetailsRouterProvider.get();
+                    documentDetailsFragment.router = (ProviderHolder14) activityComponentImpl.documentDetailsRouterProvider.get();
                     documentDetailsFragment.presenter = new DocumentDetailsConstants();
                     // This is the same savedFileDialogsProvider that variant 0 uses.
                     documentDetailsFragment.keysAdapter = (SavedFileDialogs) activityComponentImpl.savedFileDialogsProvider.get();
@@ -476,7 +476,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                     DocumentsEntryPoint documentsEntryPoint = (DocumentsEntryPoint) generatedComponent();
                     DocumentsFragment documentsFragment = (DocumentsFragment) this;
                     // This variant's only field comes from documentsPresenterProvider.
-                    documentsFragment.presenter = (DocumentsPresenter) ((ActivityComponentImpl) documentsEntryPoint).documentsPresenterProvider.get();
+                    documentsFragment.presenter = (ProviderHolder15) ((ActivityComponentImpl) documentsEntryPoint).documentsPresenterProvider.get();
                     return;
                 }
                 return;

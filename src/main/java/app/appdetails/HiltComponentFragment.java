@@ -16,9 +16,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.ActivityComponentImpl;
-import di.DetailsToolbarHelper;
+import app.di.ProviderHolder4;
 import app.di.TargetHolder;
-import di.WithdrawalConditionFactory;
+import app.di.ProviderHolder47;
 
 import dialogs.BaseDialogFragment;
 
@@ -199,7 +199,7 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
         if (i != 0 && i != 1) {
             if (!this.injected) {
                 this.injected = true;
-                ((WithdrawalConditionFragment) this).factory = (WithdrawalConditionFactory) ((ActivityComponentImpl) ((WithdrawalComponent) generatedComponent())).withdrawalConditionFactoryProvider.get();
+                ((WithdrawalConditionFragment) this).factory = (ProviderHolder47) ((ActivityComponentImpl) ((WithdrawalComponent) generatedComponent())).withdrawalConditionFactoryProvider.get();
                 return;
             }
             return;
@@ -207,7 +207,7 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
         if (i != 1) {
             if (i == 0 && !this.injected) {
                 this.injected = true;
-                ((ApplicationDetailsDialogFragment) this).toolbarHelper = (DetailsToolbarHelper) ((ActivityComponentImpl) ((AttachmentState) generatedComponent())).detailsToolbarHelperProvider.get();
+                ((ApplicationDetailsDialogFragment) this).toolbarHelper = (ProviderHolder4) ((ActivityComponentImpl) ((AttachmentState) generatedComponent())).detailsToolbarHelperProvider.get();
                 return;
             }
             return;

@@ -177,6 +177,22 @@ public final class ActivityComponentImpl
   public final Provider rateManagerFactory;
   public final Provider savedFileDialogsProvider;
   public final Provider providerHolderProvider;
+  // The other screens' holders under the names their Hilt bases read; the indices follow the same
+  // order by screen package (applications 4, acts and documents 10-17, identification 38-43,
+  // withdrawal condition 47), which the first-commit holders that take no router (41, 42, 47) bear out.
+  public final Provider detailsToolbarHelperProvider;
+  public final Provider actDetailsProviderHolderProvider;
+  public final Provider actsNavigatorProvider;
+  public final Provider documentDetailsRouterProvider;
+  public final Provider documentsPresenterProvider;
+  public final Provider simpleSignFactoryProvider;
+  public final Provider identificationIdCardDependencyProvider;
+  public final Provider identificationPassportDependencyProvider;
+  public final Provider passportDetailsFactoryProvider;
+  public final Provider identificationPhotoDependencyProvider;
+  public final Provider identificationPhotoApproveDependencyProvider;
+  public final Provider identificationStatusFactoryProvider;
+  public final Provider withdrawalConditionFactoryProvider;
 
   // The service component argument is accepted but not stored here; the activity scope already
   // keeps its own reference.
@@ -268,6 +284,19 @@ public final class ActivityComponentImpl
     rateManagerFactory = bindingProvider2;
     savedFileDialogsProvider = bindingProvider11;
     providerHolderProvider = bindingProvider13;
+    detailsToolbarHelperProvider = bindingProvider4;
+    actDetailsProviderHolderProvider = bindingProvider10;
+    actsNavigatorProvider = bindingProvider12;
+    documentDetailsRouterProvider = bindingProvider14;
+    documentsPresenterProvider = bindingProvider15;
+    simpleSignFactoryProvider = bindingProvider17;
+    identificationIdCardDependencyProvider = bindingProvider38;
+    identificationPassportDependencyProvider = bindingProvider39;
+    passportDetailsFactoryProvider = bindingProvider40;
+    identificationPhotoDependencyProvider = bindingProvider41;
+    identificationPhotoApproveDependencyProvider = bindingProvider42;
+    identificationStatusFactoryProvider = bindingProvider43;
+    withdrawalConditionFactoryProvider = bindingProvider47;
   }
 
   // Reads the context straight from the context module, not through contextProvider like the other

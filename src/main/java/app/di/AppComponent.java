@@ -315,6 +315,23 @@ public final class AppComponent implements DependencySource,
     public final Provider identityReporterProvider;
     /** The PIN storage (binding 38) under the name the identification screens read. */
     public final Provider pinkmanProvider;
+    // The bindings ServiceFactory reads by name (no SwitchProvider number): each built on first get().
+    /** The analytics trackers the view models log their events to (app.flow.FunctionsHolder). */
+    public final Provider functionsProvider = DoubleCheck.provider(() -> new app.flow.FunctionsHolder(
+            settings.SettingsProvider.fromArray(2, new Object[]{
+                    new app.analytics4.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(appContext.context)),
+                    new app.analytics4.AppMetricaTracker()})));
+    /** The push messages' auto-start switch. */
+    public final Provider messagingWrapperProvider = DoubleCheck.provider(messaging.config.MessagingWrapper::new);
+    /** The home page's module loaders: the balances list (loaded, or its cache reloaded) and every other module. */
+    public final Provider homeModuleLoaderProvider = () -> new feature.home.modules.BalanceListModuleLoader(
+            createFeedbackService(this), createEditorJsService(this));
+    public final Provider homeModuleLoaderAltProvider = () -> new feature.home.modules.DefaultModuleLoader(createFeedbackService(this));
+    /** Stateless modules that ServiceFactory only null-checks before it builds the migrators and the statements' APIs. */
+    public final Object pinMigratorModule = this;
+    public final Object prefsMigratorModule = this;
+    public final Object settingsHolder = this;
+    public final Object authHolder = this;
 
     /**
      * Every provider is created eagerly here, but the object behind it is only built when get() is

@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.RangeDateSelector;
-import com.google.android.material.datepicker.v_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +26,6 @@ import app.payment.ui.ViewModelHostFragment;
 import app.binding4.ContainerBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import ext.Extensions;
-import files.FileRootConfig;
 import kotlin.jvm.functions.Function2;
 import imaging.PhotoProcessor;
 import kotlin.Pair;
@@ -255,45 +252,9 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Flag value 1 grants the viewer temporary read access to the content URI.
                     intent.addFlags(1);
-                    // Content URI is built by hand from the most specific configured root containing the file.
-                    FileRootConfig pathStrategy = FileProvider.c(fragment.U(), "taxi.caspiy" + fragment.n(R.string.fileprovider), 0);
-                    String canonicalPath;
-                    try {
-                        // Canonical form removes ".." and symlinks so the prefix check below
-                        // cannot be fooled by a path that only looks inside a root.
-                        canonicalPath = file.getCanonicalPath();
-                    } catch (IOException exception) {
-                        // An unresolvable path is turned into an unchecked exception, which
-                        // escapes this handler rather than being shown to the user.
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-                    // Of all roots that contain the file, the one with the longest path wins, so a
-                    // nested root takes precedence over its parent; for example "/data/files/docs"
-                    // beats "/data/files" for "/data/files/docs/a.pdf".
-                    for (Map.Entry candidate : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
-                        String rootPath = ((File) candidate.getValue()).getPath();
-                        if (FileRootConfig.belongsToRoot(canonicalPath, rootPath)
-                                && (entry == null || rootPath.length() > ((File) entry.getValue()).getPath().length())) {
-                            entry = candidate;
-                        }
-                    }
-                    // A file outside every configured root cannot be shared and ends in an
-                    // exception rather than a silent no-op.
-                    if (entry == null) {
-                        throw new IllegalArgumentException(StringHelper.concat("Failed to find configured root that contains ",
-                                canonicalPath));
-                    }
-                    String path = ((File) entry.getValue()).getPath();
-                    // The root's length is skipped plus one for the separator unless the root
-                    // already ends in "/"; root "/data/files" and path "/data/files/docs/a.pdf"
-                    // give "docs/a.pdf".
-                    boolean endsWithSlash = path.endsWith("/");
-                    int length = path.length();
-                    String relativePath = canonicalPath.substring(!endsWithSlash ? length + 1 : length);
-                    // The root name is encoded whole, while the relative path keeps its "/"
-                    // separators unencoded so the URI has one segment per directory.
-                    String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-                    Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
+                    // The content URI of the file under the app's file provider (its most specific
+                    // configured root); a file outside every root throws.
+                    Uri uri = FileProvider.getUriForFile(fragment.requireContext(), "taxi.caspiy" + fragment.getString(R.string.fileprovider), file);
                     // The MIME type is guessed from the file name's extension alone, not its
                     // contents.
                     String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.getName());
@@ -350,25 +311,25 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     // The range picker is shown as a dialog instead of navigating, so this branch
                     // returns early and skips the shared navigate call at the end.
                     if (effect instanceof app.statements.create.NavigatedToDateRangePicker) {
-                        v_2 builder = new v_2(new RangeDateSelector());
+                        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                         app.statements.create.NavigatedToDateRangePicker dateRangeEffect;
                         // The picker opens preselected with the effect's start and end dates.
-                        builder.e = new androidx.core.util.Pair((dateRangeEffect = (app.statements.create.NavigatedToDateRangePicker) effect).startDate,
-                                dateRangeEffect.endDate);
-                        w_2 picker = builder.a();
+                        builder.setSelection(new androidx.core.util.Pair((dateRangeEffect = (app.statements.create.NavigatedToDateRangePicker) effect).startDateMillis,
+                                dateRangeEffect.endDateMillis));
+                        MaterialDatePicker picker = builder.build();
                         callbacks.FragmentEffectCallback callback = new callbacks.FragmentEffectCallback(fragment, 15, effect);
                         pickers.PositiveButtonClickAdapter listener = new pickers.PositiveButtonClickAdapter(2, callback);
                         // Only the positive button is handled; dismissing the picker sends nothing
                         // back.
-                        picker.q5.add(listener);
-                        picker.k0(fragment.h(), picker.toString());
+                        picker.addOnPositiveButtonClickListener(listener);
+                        picker.show(fragment.getChildFragmentManager(), picker.toString());
                         return obj;
                     }
                     // An effect that is none of the handled types either shows the update dialog
                     // or does nothing; neither path navigates.
                     if (!(effect instanceof app.statements.create.NavigatedToStatementDetails)) {
                         if (effect instanceof creation.UpdateAppRequired) {
-                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.U(), 0);
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
                             dialogBuilder.setTitle(R.string.create_statement_need_to_update_app_title);
                             dialogBuilder.setMessage(R.string.create_statement_need_to_update_app_msg);
                             dialogBuilder.setPositiveButton(R.string.create_statement_need_to_update_app_ok,
@@ -429,15 +390,15 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                             // registered on the fragment.
                             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                             Intent chooser = Intent.createChooser(intent,
-                                    fragment.n(R.string.statement_details_attachments_title));
+                                    fragment.getString(R.string.statement_details_attachments_title));
                             fragment.attachmentsPickerLauncher.launch(chooser);
                             return obj;
                         }
                         if (effect instanceof app.signing.UploadFileErrorOccurred) {
                             StringResource message = ((app.signing.UploadFileErrorOccurred) effect).message;
                             // Duration -1 is the short snackbar length.
-                            Snackbar.make(fragment.U(), fragment.getBinding().root,
-                                    StringResourceResolver.resolve(fragment.U(), message), -1).show();
+                            Snackbar.make(fragment.requireContext(), fragment.getBinding().root,
+                                    StringResourceResolver.resolve(fragment.requireContext(), message), -1).show();
                             return obj;
                         }
                         // Unknown detail effects end here without navigation, keeping the shared
@@ -553,7 +514,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 statements.presentation.OpenTermsLinkEffect effect = (statements.presentation.OpenTermsLinkEffect) e;
                 Fragment fragment = (AuthTermsFragment) receiver;
                 if (effect instanceof statements.presentation.OpenTermsLinkEffect) {
-                    UriOpener.open(fragment.U(), Uri.parse(effect.url));
+                    UriOpener.open(fragment.requireContext(), Uri.parse(effect.url));
                 }
                 return obj;
             }
@@ -567,7 +528,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 agreement3.CompanyTermsEffect effect = (agreement3.CompanyTermsEffect) e;
                 CompanyTermsFragment fragment = (CompanyTermsFragment) receiver;
                 if (effect instanceof agreement3.OpenLinkEffect) {
-                    UriOpener.open(fragment.U(), Uri.parse(((agreement3.OpenLinkEffect) effect).url));
+                    UriOpener.open(fragment.requireContext(), Uri.parse(((agreement3.OpenLinkEffect) effect).url));
                 } else {
                     if (effect instanceof agreement3.CompanyResultEffect) {
                         // The result is sent only when the opener passed a "requestKey" argument;
@@ -586,8 +547,8 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                         }
                         if (effect instanceof agreement3.ShowLogoutDialogEffect) {
                             StringResource title = ((agreement3.ShowLogoutDialogEffect) effect).title;
-                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.U(), 0);
-                            dialogBuilder.setTitle(StringResourceResolver.resolve(fragment.U(), title));
+                            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+                            dialogBuilder.setTitle(StringResourceResolver.resolve(fragment.requireContext(), title));
                             dialogBuilder.setMessage(R.string.company_terms_logout_desc);
                             dialogBuilder.setPositiveButton(R.string.company_terms_logout_confirm,
                                     new companyterms.LogoutDialogListener(fragment, 0));
@@ -642,11 +603,11 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     } else {
                         if (!(effect instanceof app.identification.country.NavigatedToPassport)) {
                             if (effect instanceof app.identification.country.MessageGiven) {
-                                Context context = fragment.U();
+                                Context context = fragment.requireContext();
                                 ConstraintLayout root = fragment.getBinding().root;
                                 StringResource message = ((app.identification.country.MessageGiven) effect).message;
                                 Snackbar snackbar = Snackbar.make(context, root,
-                                        StringResourceResolver.resolve(fragment.U(), message), -1);
+                                        StringResourceResolver.resolve(fragment.requireContext(), message), -1);
                                 ContainerBinding container = fragment.getBinding().bottomContainer;
                                 int variant = container.variant;
                                 ViewGroup containerView = container.root;
@@ -861,8 +822,8 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     } else {
                         if (effect instanceof identification.flow.ShowErrorMessage) {
                             StringResource message = ((identification.flow.ShowErrorMessage) effect).message;
-                            Snackbar snackbar = Snackbar.make(fragment.U(), fragment.getBinding().root,
-                                    StringResourceResolver.resolve(fragment.U(), message), -1);
+                            Snackbar snackbar = Snackbar.make(fragment.requireContext(), fragment.getBinding().root,
+                                    StringResourceResolver.resolve(fragment.requireContext(), message), -1);
                             // The snackbar is anchored to the bottom container so it appears above
                             // the screen's buttons rather than covering them.
                             snackbar.setAnchorView(fragment.getBinding().bottomContainer);

@@ -14,10 +14,10 @@ import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.ProviderHolder37;
 import app.di.ComponentHolderC;
-import app.di.IdentificationIdCardDependency;
-import app.di.IdentificationPassportDependency;
-import app.di.IdentificationPhotoApproveDependency;
-import app.di.IdentificationPhotoDependency;
+import app.di.ProviderHolder38;
+import app.di.ProviderHolder39;
+import app.di.ProviderHolder42;
+import app.di.ProviderHolder41;
 import app.di.ProviderHolder25;
 import app.di.ProviderHolder26;
 import app.di.ProviderHolder29;
@@ -1972,7 +1972,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final IdCardMarker identificationIdCardFragmentProvider = (IdCardMarker)this.generatedComponent();
                 final IdentificationIdCardFragment identificationIdCardFragment = (IdentificationIdCardFragment)this;
                 final ActivityComponentImpl idCardComponent = (ActivityComponentImpl)identificationIdCardFragmentProvider;
-                identificationIdCardFragment.presenter = (IdentificationIdCardDependency)idCardComponent.identificationIdCardDependencyProvider.get();
+                identificationIdCardFragment.presenter = (ProviderHolder38)idCardComponent.identificationIdCardDependencyProvider.get();
                 // Built from the app component through its static factory on each injection, so
                 // every fragment gets its own.
                 identificationIdCardFragment.photoPickerOptions = AppComponent.createLocationClient(idCardComponent.appComponent);
@@ -1996,7 +1996,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final IdentificationPassportFragmentInjector identificationPassportFragmentProvider = (IdentificationPassportFragmentInjector)this.generatedComponent();
                 final IdentificationPassportFragment identificationPassportFragment = (IdentificationPassportFragment)this;
                 final ActivityComponentImpl passportComponent = (ActivityComponentImpl)identificationPassportFragmentProvider;
-                identificationPassportFragment.presenter = (IdentificationPassportDependency)passportComponent.identificationPassportDependencyProvider.get();
+                identificationPassportFragment.presenter = (ProviderHolder39)passportComponent.identificationPassportDependencyProvider.get();
                 // Same per-injection creation from the app component as on the ID card screen.
                 identificationPassportFragment.photoPickerOptions = AppComponent.createLocationClient(passportComponent.appComponent);
                 break;
@@ -2008,7 +2008,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final IdentificationPhotoFragmentInjector identificationPhotoFragmentHiltComponent = (IdentificationPhotoFragmentInjector)this.generatedComponent();
                 final IdentificationPhotoFragment identificationPhotoFragment = (IdentificationPhotoFragment)this;
-                identificationPhotoFragment.viewModelFactory = (IdentificationPhotoDependency)((ActivityComponentImpl)identificationPhotoFragmentHiltComponent).identificationPhotoDependencyProvider.get();
+                identificationPhotoFragment.viewModelFactory = (ProviderHolder41)((ActivityComponentImpl)identificationPhotoFragmentHiltComponent).identificationPhotoDependencyProvider.get();
                 break;
 
             // Variants outside 0 to 28 land here, so their instances must be
@@ -2020,7 +2020,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 this.injectionDone = true;
                 final IdentificationPhotoApproveFragmentInjector identificationPhotoApproveFragmentProvider = (IdentificationPhotoApproveFragmentInjector)this.generatedComponent();
                 final IdentificationPhotoApproveFragment identificationPhotoApproveFragment = (IdentificationPhotoApproveFragment)this;
-                identificationPhotoApproveFragment.viewModelFactory = (IdentificationPhotoApproveDependency)((ActivityComponentImpl)identificationPhotoApproveFragmentProvider).identificationPhotoApproveDependencyProvider.get();
+                identificationPhotoApproveFragment.viewModelFactory = (ProviderHolder42)((ActivityComponentImpl)identificationPhotoApproveFragmentProvider).identificationPhotoApproveDependencyProvider.get();
                 break;
         }
     }

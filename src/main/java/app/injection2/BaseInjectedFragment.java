@@ -19,7 +19,7 @@ import auth.presentation.ReplenishmentMappingKt;
 
 import balances.BalanceDetailsComponent;
 
-import biometric.ContextProvider;
+import storage.PreferencesFactory;
 
 import toolbar.CircuitBreakerStateFactory;
 
@@ -1522,7 +1522,7 @@ public abstract class BaseInjectedFragment
                 this.injected = true;
                 androidx.fragment.app.Fragment fragment = this;
                 TicketCreationComponent ticketCreationComponent = (TicketCreationComponent) this.generatedComponent();
-                ((TicketCreationFragment) fragment).fileResultHandler = new FileResultHandler(new ContextProvider((Context) ((ActivityComponentImpl) ticketCreationComponent).appComponent.contextProvider.get(), 4));
+                ((TicketCreationFragment) fragment).fileResultHandler = new FileResultHandler(new PreferencesFactory((Context) ((ActivityComponentImpl) ticketCreationComponent).appComponent.contextProvider.get(), 4));
                 break;
             }
             case 1: {
@@ -1533,7 +1533,7 @@ public abstract class BaseInjectedFragment
                 androidx.fragment.app.Fragment fragment = this;
                 OrdersMapState orderBy_Sort_Impl = (OrdersMapState) this.generatedComponent();
                 ((TicketDetailsFragment) fragment).providerHolder = (ProviderHolder0) ((ActivityComponentImpl) orderBy_Sort_Impl).provider0.get();
-                ((TicketDetailsFragment) fragment).messageSender = new FileResultHandler(new ContextProvider((Context) ((ActivityComponentImpl) orderBy_Sort_Impl).appComponent.contextProvider.get(), 4));
+                ((TicketDetailsFragment) fragment).messageSender = new FileResultHandler(new PreferencesFactory((Context) ((ActivityComponentImpl) orderBy_Sort_Impl).appComponent.contextProvider.get(), 4));
                 break;
             }
             case 2: {

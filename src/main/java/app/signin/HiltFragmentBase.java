@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
-import app.di.SimpleSignConfirmationViewModelFactory;
+import app.di.ProviderHolder17;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -118,7 +118,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
             // this base.
             AttachmentState injector = (AttachmentState) generatedComponent();
             ((SimpleSignOtpConfirmationFragment) this).assistedFactory =
-                    (SimpleSignConfirmationViewModelFactory) ((ActivityComponentImpl) injector).simpleSignFactoryProvider.get();
+                    (ProviderHolder17) ((ActivityComponentImpl) injector).simpleSignFactoryProvider.get();
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
             this.injected = true;
             AttachmentState injector = (AttachmentState) generatedComponent();
             ((SimpleSignOtpConfirmationFragment) this).assistedFactory =
-                    (SimpleSignConfirmationViewModelFactory) ((ActivityComponentImpl) injector).simpleSignFactoryProvider.get();
+                    (ProviderHolder17) ((ActivityComponentImpl) injector).simpleSignFactoryProvider.get();
         }
     }
 }

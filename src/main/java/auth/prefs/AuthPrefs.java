@@ -51,4 +51,7 @@ public final class AuthPrefs extends SecurePrefStore {
     public final void setRefreshToken(String refreshToken) {
         refreshTokenPref.setValue(this, refreshToken, propertyDelegates[1]);
     }
+
+    /** The stateless module the DI graph reads (ServiceFactory case 40) before it builds these prefs. */
+    public static final Object DEFAULT = new Object();
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.ActivityComponentImpl;
-import di.PassportDetailsViewModelFactory;
+import app.di.ProviderHolder40;
 
 import passportdetailsinjection.PassportDetailsFragment_GeneratedInjector;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
         }
         this.injected = true;
         PassportDetailsFragment_GeneratedInjector injector = (PassportDetailsFragment_GeneratedInjector) generatedComponent();
-        ((PassportDetailsFragment) this).factory = (PassportDetailsViewModelFactory) ((ActivityComponentImpl) injector).passportDetailsFactoryProvider.get();
+        ((PassportDetailsFragment) this).factory = (ProviderHolder40) ((ActivityComponentImpl) injector).passportDetailsFactoryProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -127,7 +127,7 @@ public abstract class Hilt_PassportDetailsFragment extends BaseViewModelFragment
         }
         this.injected = true;
         PassportDetailsFragment_GeneratedInjector injector = (PassportDetailsFragment_GeneratedInjector) generatedComponent();
-        ((PassportDetailsFragment) this).factory = (PassportDetailsViewModelFactory) ((ActivityComponentImpl) injector).passportDetailsFactoryProvider.get();
+        ((PassportDetailsFragment) this).factory = (ProviderHolder40) ((ActivityComponentImpl) injector).passportDetailsFactoryProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.di.ActivityComponentImpl;
-import di.IdentificationStatusViewModelFactory;
+import app.di.ProviderHolder43;
 
 import identificationstatusinjection.IdentificationStatusFragment_GeneratedInjector;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
         }
         this.injected = true;
         IdentificationStatusFragment_GeneratedInjector injector = (IdentificationStatusFragment_GeneratedInjector) generatedComponent();
-        ((IdentificationStatusFragment) this).factory = (IdentificationStatusViewModelFactory) ((ActivityComponentImpl) injector).identificationStatusFactoryProvider.get();
+        ((IdentificationStatusFragment) this).factory = (ProviderHolder43) ((ActivityComponentImpl) injector).identificationStatusFactoryProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -122,7 +122,7 @@ public abstract class Hilt_IdentificationStatusFragment extends BaseViewModelFra
         }
         this.injected = true;
         IdentificationStatusFragment_GeneratedInjector injector = (IdentificationStatusFragment_GeneratedInjector) generatedComponent();
-        ((IdentificationStatusFragment) this).factory = (IdentificationStatusViewModelFactory) ((ActivityComponentImpl) injector).identificationStatusFactoryProvider.get();
+        ((IdentificationStatusFragment) this).factory = (ProviderHolder43) ((ActivityComponentImpl) injector).identificationStatusFactoryProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment
