@@ -319,7 +319,7 @@ public final class AppComponent implements DependencySource,
     /** The analytics trackers the view models log their events to (app.flow.FunctionsHolder). */
     public final Provider functionsProvider = DoubleCheck.provider(() -> new app.flow.FunctionsHolder(
             settings.SettingsProvider.fromArray(2, new Object[]{
-                    new app.analytics4.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(appContext.context)),
+                    new app.analytics4.FirebaseTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(this.appContext.context)),
                     new app.analytics4.AppMetricaTracker()})));
     /** The push messages' auto-start switch. */
     public final Provider messagingWrapperProvider = DoubleCheck.provider(messaging.config.MessagingWrapper::new);

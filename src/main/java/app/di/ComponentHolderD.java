@@ -6,8 +6,11 @@ package app.di;
 public final class ComponentHolderD {
 
   public final ProviderRouter component;
+  /** The same router under the name the screens' view-model factories read. */
+  public final ProviderRouter router;
 
   public ComponentHolderD(ProviderRouter component) {
     this.component = component;
+    this.router = component;
   }
 }

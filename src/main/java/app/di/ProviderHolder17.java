@@ -5,8 +5,11 @@ package app.di;
  */
 public final class ProviderHolder17 {
     public final ProviderRouter provider;
+    /** The same router under the name the screens' view-model factories read. */
+    public final ProviderRouter router;
 
     public ProviderHolder17(ProviderRouter switchingProvider) {
         this.provider = switchingProvider;
+        this.router = switchingProvider;
     }
 }

@@ -5,8 +5,11 @@ package app.di;
  */
 public final class ValueHolder {
     public final ProviderRouter delegate;
+    /** The same router under the name the screens' view-model factories read. */
+    public final ProviderRouter router;
     
     public ValueHolder(ProviderRouter delegate) {
         this.delegate = delegate;
+        this.router = delegate;
     }
 }

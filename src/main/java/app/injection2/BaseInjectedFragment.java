@@ -56,7 +56,7 @@ import documents.DocumentRejectionComponent;
 
 import email.EmailComponent;
 
-import files.FileResultHandler;
+import handlers.FileResultHandler;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
