@@ -21,7 +21,7 @@ import auth.prefs.AuthPrefs;
 import app.documents.BalanceRepository;
 import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
-import cards.CardApi;
+import systembanner.CardApi;
 import ru.selvotec.feature_location_api.provider.LocationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.misc.CircuitBreakerStateFactory;
@@ -82,7 +82,7 @@ import app.actions.OrdersMapViewModel;
 import app.paging.PagedListViewModel;
 import balances.fetch.MaskParts;
 import feature.terms.refresh.PaymentStatusUseCase;
-import paymentsclient.PaymentsClient;
+import services.ServicesClient;
 import app.cards.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
@@ -440,7 +440,7 @@ public final class ServiceFactory implements Provider {
                 Clock baseClock = new Clock();
                 CachedClockProvider cachedClock = new CachedClockProvider(baseClock);
                 Command clockCommand = new Command(cachedClock);
-                PaymentsClient paymentsClient = AppComponent.createPaymentsClient(component);
+                ServicesClient paymentsClient = AppComponent.createPaymentsClient(component);
                 return new OrdersViewModel(referralsProvider, companyRepository, clockCommand, paymentsClient);
             }
             case 30: {
@@ -529,7 +529,7 @@ public final class ServiceFactory implements Provider {
             case 39: {
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                return new statementlist.StatementsViewModel(jsonService, notifications);
+                return new statements.presentation.state.StatementsViewModel(jsonService, notifications);
             }
             case 40: {
                 AuthInteractor authInteractor = (AuthInteractor) component.authInteractorProvider.get();
@@ -606,7 +606,7 @@ public final class ServiceFactory implements Provider {
                 CompanyRepository companyRepository = component.createCompanyRepository();
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                return new statements.StatementsViewModel(companyRepository, jsonService, notifications);
+                return new app.statements.StatementsViewModel(companyRepository, jsonService, notifications);
             }
             case 43: {
                 BalanceRepository cardsRepository = AppComponent.createCardsRepository(component);
