@@ -1,6 +1,6 @@
 package app.encoding;
 
-import app.scripting.TaggedHolder;
+import com.google.firebase.encoders.FieldDescriptor.Builder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -12,14 +12,14 @@ import java.util.Map;
 public final class FieldDescriptor {
 
     /**
-     * Creates a {@link TaggedHolder} for the given field name.
+     * Creates a {@link Builder} for the given field name.
      *
      * @param name The field name.
-     * @return {@link TaggedHolder}
+     * @return {@link Builder}
      */
-    public static TaggedHolder builder(String name) {
-        // The number passed here is kept as given; its meaning lies with the holder.
-        return new TaggedHolder(name, 23);
+    public static Builder builder(String name) {
+        // Firebase encoders' own builder (the shrinker merged it into app.scripting.TaggedHolder).
+        return com.google.firebase.encoders.FieldDescriptor.builder(name);
     }
 
     public final String name;
