@@ -2,20 +2,20 @@ package app.db.migrations;
 
 import android.database.Cursor;
 
-import b3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.gson.internal.d_2;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
-import w2.a_2;
+import androidx.room.migration.Migration;
 
 /**
  * Database migration from version 5 to 6 that adds a `sequence` column
  * to events and properties and numbers the rows of each session in
  * timestamp order.
  */
-public final class SequenceMigration extends a_2 {
+public final class SequenceMigration extends Migration {
 
     /**
      * Registers this migration for the step from schema version 5 to version 6.
@@ -29,18 +29,18 @@ public final class SequenceMigration extends a_2 {
      * other type writes nothing.
      */
     public static void updateSequence(
-        c_2 db,
+        SupportSQLiteDatabase db,
         int type,
         String uuid,
         long sequence
     ) {
         if (type == 1) {
-            db.a(
+            db.execSQL(
                 "UPDATE `events` SET `sequence`=? WHERE `uuid`=?",
                 new Object[] { sequence, uuid }
             );
         } else if (type == 2) {
-            db.a(
+            db.execSQL(
                 "UPDATE `properties` SET `sequence`=? WHERE `uuid`=?",
                 new Object[] { sequence, uuid }
             );
@@ -48,24 +48,24 @@ public final class SequenceMigration extends a_2 {
     }
 
     @Override
-    public void a(c_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // Both columns default to 0, so existing rows meet NOT NULL before they are numbered
         // below.
-        db.u(
+        db.execSQL(
             "ALTER TABLE `events` ADD COLUMN `sequence` INTEGER NOT NULL DEFAULT 0"
         );
-        db.u(
+        db.execSQL(
             "ALTER TABLE `properties` ADD COLUMN `sequence` INTEGER NOT NULL DEFAULT 0"
         );
 
-        db.m();
+        db.beginTransaction();
 
         try {
             // UNION merges both tables into one stream ordered by session, then timestamp, so
             // events and properties share one numbering per session.
             try (
-                    Cursor cursor = db.b(
-                        d_2.K(
+                    Cursor cursor = db.query(
+                        StringsKt.trimIndent(
                             "\n                    SELECT\n                        1 AS type,\n                        uuid,\n                        sessionId,\n                        timestamp\n                    FROM events\n                    UNION\n                    SELECT\n                        2 AS type,\n                        uuid,\n                        sessionId,\n                        timestamp\n                    FROM properties\n                    ORDER BY sessionId, timestamp\n                "
                         )
                     )
@@ -96,10 +96,10 @@ public final class SequenceMigration extends a_2 {
                 }
             }
 
-            app.config.E0();
+            db.setTransactionSuccessful();
         } finally {
             // Runs whether or not the cursor walk throws.
-            db.k();
+            db.endTransaction();
         }
     }
 }
