@@ -49,6 +49,17 @@ import profilemapping.ErrorParser
 import storage.FileSaver
 import terms.TermsAgreementApi
 import termsrepo.TermsRepository
+import app.analytics3.AnalyticsTracker
+import app.analytics3.Identity
+import app.companies.CompaniesState
+import app.companies.CompaniesViewModel
+import app.companies.CompanySelected
+import app.flow.FunctionsHolder
+import app.flow.IdentityReporter
+import companies.CompanyInfoLoader
+import companylist.CompaniesCallbacks
+import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
+import settings.SettingsProvider
 import ru.selvotec.core.presentation.model.LoadingState
 import terms.domain.TermsModel
 import statements.presentation.AuthTermsEffectBase
@@ -100,7 +111,7 @@ class P03AuthJobsTest {
         addUser(phone, 5, 6)
         addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
     }
-    private val server = AppServer().register(auth)
+    private val server = AppServer().register(auth).register(P10ProfileHandler())
 
     @Before
     fun start() {
@@ -315,6 +326,37 @@ class P03AuthJobsTest {
         assertTrue(info.canChange)
         assertEquals(5L, companies.getSelectedCompanyId())
         assertEquals(CompanyType.TAXI, companies.getCompanyType())
+    }
+
+    /** A5: the companies screen's model as ServiceFactory (case 8) builds it; choosing a company reports the new identity. */
+    @Test
+    fun choosesTheCompanyOnTheCompaniesScreen() {
+        com.google.firebase.FirebaseApp.initializeApp(context) // the profile repository tags crash reports
+        val token = runBlocking { signIn() }.accessToken
+        val companies = CompanyRepository(api(WalletApi::class.java, token), CompanyCacheFactory(FeatureStore(), FeatureStore()),
+            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore())
+        val terms = TermsRepository(IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }, profile, companies)
+        val identities = mutableListOf<Identity>()
+        val tracker = object : AnalyticsTracker {
+            override fun setIdentity(identity: Identity) { identities += identity }
+            override fun getSessionId() = ""
+            override fun logEvent(eventName: String, map: Map<*, *>) = Unit
+        }
+        val reporter = IdentityReporter(CompanyInfoLoader(companies, profile), setOf(tracker))
+        val screen = CompaniesViewModel(companies, terms, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), reporter, CompaniesCallbacks())
+        var shown: CompaniesState? = null
+        val effects = mutableListOf<Any>()
+        screen.observe(owner, state = { shown = it }, sideEffect = { effects += it })
+        idleUntil { shown?.items?.isNotEmpty() == true }
+        assertFalse(shown!!.isCloseEnabled) // two companies and none chosen yet
+
+        val park = shown!!.items.map { it as CompanyModel }.first { it.title == "Park" }
+        screen.intent { with(screen) { selectCompany(park) } }
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf<Any>(CompanySelected.INSTANCE), effects)
+        assertEquals("5", identities.single().companyId)
+        assertEquals("Individual", identities.single().legalForm)
     }
 
     @Test
