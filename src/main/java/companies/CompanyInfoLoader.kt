@@ -4,25 +4,22 @@ import app.analytics3.Identity
 import app.resources.CoroutineLaunchers
 import companiesapi.CompanyRepository
 import profiledomain.ProfileRepository
-import ru.selvotec.analytics.PerformanceAnalytics
 
 /**
- * The signed-in user's analytics identity, which IdentityReporter hands to every tracker: the app
- * type (brand or stock build, as WalletApp reports it), the profile's legal form, and the selected
- * company with its type.
+ * Loads the identity that IdentityReporter tells the analytics trackers (binding 53): the build's
+ * app type, the profile's legal form, and the selected company with its type.
  */
 class CompanyInfoLoader(
-    private val companyRepository: CompanyRepository,
-    private val profileRepository: ProfileRepository,
+    private val companies: CompanyRepository,
+    private val profiles: ProfileRepository,
 ) {
     suspend fun load(): Identity {
-        val appType = if (CoroutineLaunchers.isBrandBuild()) PerformanceAnalytics.AppType.BRAND else PerformanceAnalytics.AppType.STOCK
-        val legalForm = profileRepository.fetchProfile()?.legalForm?.title.orEmpty()
+        val profile = profiles.loadProfile(forceRefresh = false)
         return Identity(
-            appType.name.lowercase(),
-            legalForm,
-            companyRepository.getSelectedCompanyId()?.toString(),
-            companyRepository.getCompanyType().value,
+            if (CoroutineLaunchers.isBrandBuild()) "brand" else "stock",
+            profile?.legalForm?.title.orEmpty(),
+            companies.getSelectedCompanyId()?.toString(),
+            companies.getCompanyType().value,
         )
     }
 }

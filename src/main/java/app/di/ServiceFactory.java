@@ -21,7 +21,7 @@ import auth.prefs.AuthPrefs;
 import app.documents.BalanceRepository;
 import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
-import cards.CardApi;
+import systembanner.CardApi;
 import ru.selvotec.feature_location_api.provider.LocationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.misc.CircuitBreakerStateFactory;
@@ -82,7 +82,7 @@ import app.actions.OrdersMapViewModel;
 import app.paging.PagedListViewModel;
 import balances.fetch.MaskParts;
 import feature.terms.refresh.PaymentStatusUseCase;
-import paymentsclient.PaymentsClient;
+import services.ServicesClient;
 import app.cards.PhotoApproveRequestKey;
 import auth.pin.PinCreateViewModel;
 import app.navigation3.SecurityStore;
@@ -93,7 +93,7 @@ import orbit.base.ReferralsLinesViewModel;
 import auth.presentation.ReplenishmentMappingKt;
 import requisitecache.RequisiteCache;
 import handlers.FileResultHandler;
-import retry.RetryPolicy;
+import identification.presentation.factory.ProgressFactory;
 import app.retry.RetryViewModel;
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.core.data.security.UnencryptedPinMigrator;
@@ -132,7 +132,7 @@ import storage.migration.TokenMigration;
 import ui.ListBuilder;
 import ui.StatusMapper;
 import app.orbit.unwrap.HashCombiner;
-import app.orbit.unwrap.StateHost;
+import app.orbit.unwrap.ReferralsTermsViewModel;
 import app.vacations.VacationApi;
 import vacationmapping.MonthDayFormatter;
 import app.vacations2.VacationAbilitiesMapper;
@@ -338,7 +338,7 @@ public final class ServiceFactory implements Provider {
                 CacheHolder cacheHolder = new CacheHolder(countryRepository);
                 PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
                 // Retry policy built with 3 here; the self-employment flow in case 38 uses 9.
-                RetryPolicy retryPolicy = new RetryPolicy(3);
+                ProgressFactory retryPolicy = new ProgressFactory(3);
                 return new IdentificationCitizenshipViewModel(cacheHolder, requestKey, retryPolicy);
             }
             case 17: {
@@ -440,7 +440,7 @@ public final class ServiceFactory implements Provider {
                 Clock baseClock = new Clock();
                 CachedClockProvider cachedClock = new CachedClockProvider(baseClock);
                 Command clockCommand = new Command(cachedClock);
-                PaymentsClient paymentsClient = AppComponent.createPaymentsClient(component);
+                ServicesClient paymentsClient = AppComponent.createPaymentsClient(component);
                 return new OrdersViewModel(referralsProvider, companyRepository, clockCommand, paymentsClient);
             }
             case 30: {
@@ -475,7 +475,7 @@ public final class ServiceFactory implements Provider {
             }
             case 35: {
                 CacheHolder requestHandler = ServiceGraph.createRequestHandler(module);
-                return new StateHost(requestHandler);
+                return new ReferralsTermsViewModel(requestHandler);
             }
             case 36: {
                 BalanceRepository balanceRepository = AppComponent.createBalanceRepository(component);
@@ -511,7 +511,7 @@ public final class ServiceFactory implements Provider {
                 stateFactory.delegate = actsInfoMapper;
                 PhotoApproveRequestKey requestKey = new PhotoApproveRequestKey();
                 // Retry policy built with 9, unlike the 3 used for citizenship selection.
-                RetryPolicy retryPolicy = new RetryPolicy(9);
+                ProgressFactory retryPolicy = new ProgressFactory(9);
                 IdentificationRepository identificationRepository = new IdentificationRepository();
                 identificationRepository.acquiringMapper = acquiringUtils;
                 identificationRepository.stateFactory = stateFactory;
@@ -529,7 +529,7 @@ public final class ServiceFactory implements Provider {
             case 39: {
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                return new statementlist.StatementsViewModel(jsonService, notifications);
+                return new statements.presentation.state.StatementsViewModel(jsonService, notifications);
             }
             case 40: {
                 AuthInteractor authInteractor = (AuthInteractor) component.authInteractorProvider.get();
@@ -606,7 +606,7 @@ public final class ServiceFactory implements Provider {
                 CompanyRepository companyRepository = component.createCompanyRepository();
                 CacheHolder jsonService = ServiceGraph.createJsonService(module);
                 NotificationRepository notifications = AppComponent.createNotificationsRepository(component);
-                return new statements.StatementsViewModel(companyRepository, jsonService, notifications);
+                return new app.statements.StatementsViewModel(companyRepository, jsonService, notifications);
             }
             case 43: {
                 BalanceRepository cardsRepository = AppComponent.createCardsRepository(component);
