@@ -33,6 +33,12 @@ import app.dispatch2.SignKeyRepository
 import taxes.TaxRepository
 import taxmapping.TaxMapper
 import app.coroutines.MoreModulesRepository
+import app.modules.ModuleModel
+import app.result.DataResult
+import app.coroutines.LoadModulesOnDispatcher
+import kotlinx.coroutines.coroutineScope
+import records.RecordsRepository
+import vacationrepo.VacationRepository
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -68,7 +74,7 @@ class CacheHolder private constructor(
     val addressRepository: AddressSuggestionRepository get() = dependency as AddressSuggestionRepository
 
     /**
-     * The constructors use each variant from 0 to 27 exactly once, so variant alone identifies the
+     * The constructors use each variant from 0 to 29 exactly once, so variant alone identifies the
      * constructor used.
      */
     constructor(deviceHolder: DeviceHolder) : this(16, deviceHolder)
@@ -133,6 +139,22 @@ class CacheHolder private constructor(
     constructor(propertyDao: PropertyDao) : this(14, propertyDao)
 
     constructor(actsRepo: ActsRepository) : this(9, actsRepo)
+
+    constructor(recordsRepository: RecordsRepository) : this(28, recordsRepository)
+
+    constructor(vacationRepository: VacationRepository) : this(29, vacationRepository)
+
+    /** A request block run as [execute] runs it, for the readers that call the holder itself. */
+    suspend operator fun <T> invoke(block: suspend () -> T): DataResult<T> = execute(block)
+
+    /**
+     * The More page's modules (MainViewModel, over a MoreModulesRepository), through the
+     * repository's module cache (LoadModulesOnDispatcher: loaded again only when [forceRefresh]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<ModuleModel>> = execute {
+        coroutineScope { with(LoadModulesOnDispatcher(dependency as MoreModulesRepository, forceRefresh)) { invoke() } } as List<ModuleModel>
+    }
 
     suspend fun processHolder(
         type: Int,
