@@ -21,7 +21,7 @@ import auth.prefs.AuthPrefs;
 import app.documents.BalanceRepository;
 import app.lanlevel.LanleVelCreationViewModel;
 import deeplink.DeeplinkBannerMapper;
-import systembanner.CardApi;
+import cards.CardApi;
 import ru.selvotec.feature_location_api.provider.LocationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.misc.CircuitBreakerStateFactory;
