@@ -2,12 +2,14 @@ package vacations
 
 import app.context.ContextProvider
 import ru.selvotec.core.presentation.model.LoadingState
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.context.SimpleContext
 
 suspend fun ContextProvider.loadVacations(vacations: VacationsViewModel, loadingState: LoadingState) {
     // A call made while a poll is running returns without resetting anything.
     if (vacations.isLoading) return
 
-    reduce { copy(loadingState = loadingState) }
+    reduce { PaymentState.copy((it as SimpleContext<*>).state as PaymentState, null, null, false, loadingState, 7) }
     // load 1st page and list in cycle
     vacations.pageRequestsCount = 0
     // Cleared so that paging starts again from page 1 with nothing left to append to.
@@ -17,5 +19,5 @@ suspend fun ContextProvider.loadVacations(vacations: VacationsViewModel, loading
     vacations.pollVacations()
     val data = vacations.combineVacations()
 
-    reduce { copy(vacations = data) }
+    reduce { PaymentState.copy((it as SimpleContext<*>).state as PaymentState, null, data, false, null, 13) }
 }

@@ -2,7 +2,25 @@ package vacations
 
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.CompanyInfo
-import app.sharing.DelegatingFlow
+import app.documents.BalanceRepository
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.InternalError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.payment.ui.ErrorEvent
+import app.resources.CoroutineLaunchers
+import errorbase.ChoiceBase
+import companiesapi.CompanyRepository
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import ru.selvotec.core_utils.fromText as toResource
 import app.settings.SessionHolder
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
@@ -15,7 +33,7 @@ class VacationsViewModel(
 ) : ChannelViewModel(), SessionHolder {
 
     override fun getSession() = sessionHolder
-    private val sessionHolder = DelegatingFlow(SyncStepSpec(emptyList(), CompanyInfo(), LoadingState.EMPTY, false)) {
+    private val sessionHolder = CoroutineLaunchers.createContainer(this, PaymentState(CompanyInfo(), emptyList<Any>(), false, LoadingState.EMPTY)) {
         loadVacations(this@VacationsViewModel, LoadingState.EMPTY)
     }
     internal var pendingVacations: List<VacationModel>
@@ -119,9 +137,9 @@ class VacationsViewModel(
 
             is ServerError -> {
                 when (error.type) {
-                    ErrorType.NetworkError -> onNetworkFailure()
-                    ErrorType.TimeoutError -> onTimeoutFailure()
-                    is ErrorType.UnknownError -> onUnknownFailure()
+                    is NetworkError -> onNetworkFailure()
+                    is TimeoutError -> onTimeoutFailure()
+                    is UnknownError -> onUnknownFailure()
                 }
             }
 
@@ -136,14 +154,17 @@ class VacationsViewModel(
     }
 
     private fun onNetworkFailure() {
+        onNetworkUnavailable()
 
     }
 
     private fun onTimeoutFailure() {
+        onTimeout()
 
     }
 
     private fun onUnknownFailure() {
+        onUnknownError()
 
     }
 }

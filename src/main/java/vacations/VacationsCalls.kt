@@ -1,0 +1,48 @@
+package vacations
+
+import app.documents.BalanceRepository
+import app.error.MetaInfoWrapper
+import app.result.DataResult
+import app.result.Failure
+import app.result.Success
+import balances.fetch.MaskParts
+import profiledomain.ProfileRepository
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
+import timber.log.Timber
+import vacation.loaders.VacationPageLoader
+import java.time.LocalDate
+
+/** A vacation that waits for the employee's confirmation, as the list shows it first. */
+data class PendingVacationUiModel(val id: String, val dateFrom: LocalDate, val dateTo: LocalDate)
+
+/** A vacation of the list. */
+data class VacationUiModel(val id: String, val vacationKind: Any?, val dateFrom: LocalDate, val dateTo: LocalDate, val status: Any?)
+
+/** One page of vacations as the view model reads it: the last page's number and the page's vacations. */
+class VacationListInfo(page: MetaInfoWrapper) {
+    val lastPage = page.lastPage
+    @Suppress("UNCHECKED_CAST")
+    val data = page.data as List<VacationModel>
+}
+
+/**
+ * One page of the employee's vacations from the vacations API that the interactor wraps
+ * (balances.fetch.MaskParts over VacationApi and VacationMapper): [pending] true asks for those
+ * that wait for a confirmation, null for all; the employee is the user's profile.
+ */
+suspend fun BalanceRepository.sync(pending: Boolean?, page: Int): DataResult<VacationListInfo> = execute {
+    val profile = (profileRepo as Any as ProfileRepository).fetchProfile()
+    VacationListInfo(VacationPageLoader(repository as MaskParts, profile?.id?.toString(), pending, page).load())
+}
+
+internal inline fun <T> DataResult<T>.onSuccess(block: (T) -> Unit): DataResult<T> {
+    if (this is Success) block(value)
+    return this
+}
+
+internal inline fun <T> DataResult<T>.onFailure(block: (errorbase.ChoiceBase) -> Unit): DataResult<T> {
+    if (this is Failure) block(errorResult)
+    return this
+}
+
+internal inline fun logd(message: () -> String) = Timber.tag("BaseOrbitViewModel").d(message())
