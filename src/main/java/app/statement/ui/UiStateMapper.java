@@ -99,7 +99,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        DialogController dialogController = fragment.mapper;
+        DialogController dialogController = fragment.dialogController;
         if (dialogController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
