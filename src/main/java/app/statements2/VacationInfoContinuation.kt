@@ -1,6 +1,6 @@
 package app.statements2
 
-import statements.domain.VacationInfo
+import vacation.VacationInfo
 import statements.vacation.VacationDependencies
 
 suspend fun VacationDependencies.fetchVacationInfo(employeeId: String, date: String): VacationInfo {

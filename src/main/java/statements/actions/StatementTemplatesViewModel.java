@@ -4,7 +4,7 @@ import app.documents.BalanceRepository;
 import app.payment.ui.ChannelViewModel;
 import circuit.breaker.CacheHolder;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 import app.resources.CoroutineLaunchers;
@@ -31,7 +31,7 @@ public final class StatementTemplatesViewModel extends ChannelViewModel implemen
         this.templatesUseCase = cacheHolder3;
         this.router = balanceRepository;
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.store = CoroutineLaunchers.k(this, new StatementTemplatesState(null, emptyList, emptyList, EmptyMap.INSTANCE, null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
+        this.store = CoroutineLaunchers.k(this, new StatementTemplatesState(null, emptyList, emptyList, MapsKt.emptyMap(), null, null, false, false, true, false, 0, 0, null), new StartLoadingEffect(this, null), 2);
     }
 
     @Override
