@@ -9,6 +9,7 @@ import app.settings.SessionHolder
 import circuit.breaker.CacheHolder
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import command.Command
 import companiesapi.CompanyRepository
@@ -25,7 +26,7 @@ class OrdersViewModel(
     private val store: CacheHolder,
     internal val ordersSource: CompanyRepository,
     private val stateFactory: Command,
-    private val router: Router
+    internal val router: Router
 ) : ChannelViewModel(), SessionHolder {
 
     override fun getSession() = session
@@ -132,5 +133,10 @@ class OrdersViewModel(
             // IntentCollector.
             state.copy(content = stateFactory.create(ordersByCategory, pageInfo), isLoadingMore = false)
         }
+    }
+
+    /** The map button: the orders map where the device has Play services, else the message that it has none. */
+    fun onOpenMapClick() {
+        intent { OrdersSourceJob(this@OrdersViewModel)(this) }
     }
 }

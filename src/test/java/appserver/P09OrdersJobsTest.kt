@@ -16,6 +16,7 @@ import companiesapi.CompanyRepository
 import menu.DividerItem
 import orders.OrdersState
 import orders.OrdersViewModel
+import orders.NavigatedToSearch
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 import services.NoServicesClient
@@ -237,7 +238,8 @@ class P09OrdersJobsTest {
         val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
         val list = OrdersViewModel(CacheHolder(repository), unused as CompanyRepository, Command(CachedClockProvider(Clock())), NoServicesClient.INSTANCE)
         val states = mutableListOf<OrdersState>()
-        list.observe<OrdersState, Any>(Owner(), state = { states += it })
+        val effects = mutableListOf<Any>()
+        list.observe<OrdersState, Any>(Owner(), state = { states += it }, sideEffect = { effects += it })
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
         val rows = states.last().items
         assertEquals(listOf(OrdersMenuItem.OrdersMenu.MY_ORDERS, OrdersMenuItem.OrdersMenu.MY_SCHEDULE), rows.take(2).map { (it as OrdersMenuItem).menu })
@@ -245,6 +247,10 @@ class P09OrdersJobsTest {
         // personal (the bid on 2), suitable (1), then the other open orders
         assertEquals(listOf("2", "1", "3", "4"), rows.drop(3).map { (it as OrderItem).id })
         assertEquals(1, SharedFlows.stateFlow.value)
+        // without Play services the map button tells the user the map is not available
+        list.onOpenMapClick()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(NavigatedToSearch.INSTANCE, effects.single())
     }
 
     /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
