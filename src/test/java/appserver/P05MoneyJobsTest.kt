@@ -1,5 +1,19 @@
 package appserver
 
+import app.config.DbStore
+import app.documents.BalanceRepository
+import app.menu.RequisitesState
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import companiesapi.CompanyRepository
+import mappers.ActsInfoMapper
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import requisitecache.RequisiteCache
+import ru.selvotec.core.presentation.model.LoadingState
+import java.time.Duration
 import app.balance.mapping.BalanceModelMapper
 import app.network.callbacks.ApiResult
 import app.replenishment.transferPreviewSuspend
@@ -40,8 +54,13 @@ import retrofit2.HttpException
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 import taxes2.TaxApi
-import taxes.mapping.TaxesFetcher
-import taxes.mapping.TaxesRepository
+import circuit.breaker.CacheHolder
+import taxes.TaxesMapping
+import taxdetails.TaxDetailsMapper
+import taxdetails.TaxDetailsProvider
+import taxdetails.TaxStateMapper
+import ui.StatusMapper
+import app.sync4.SyncTask
 import tax.details.TaxDetailsState
 import tax.details.TaxDetailsUtils
 import tax.details.TaxDetailsViewModel
@@ -158,10 +177,48 @@ class P05MoneyJobsTest {
         assertEquals(listOf("044525225", "044030653"), SearchBanks(repository, "sber")().map { it.bik })
     }
 
+    /** C4: the requisites screen, made as ServiceFactory case 37 makes it over the requisites repository (binding 30), lists the user's requisites. */
+    @Test
+    fun c4_theRequisitesScreenListsTheRequisites() {
+        val account = addAccount(isDefault = true)
+        val repository = AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
+        // the dictionaries store beside it is not read on this path
+        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), unused as CompanyRepository,
+            RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
+        val states = mutableListOf<RequisitesState>()
+        screen.observe<RequisitesState, Any>(Owner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
+        assertEquals(listOf(account.id), states.last().items.map { (it as domain.RequisiteModel).id })
+        assertTrue(states.last().shouldShowCreateRequisiteFab)
+        assertFalse(states.last().shouldShowNoItemsHint)
+    }
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** Runs the main looper (the view models' scope) until [done], the server answering on its own threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return
+            Thread.sleep(5)
+        }
+        error("timed out")
+    }
+
     @Test
     fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
-        val repository = TaxesRepository().apply { taxApi = net.api<TaxApi>() }
-        val page1 = TaxesFetcher(repository, 1).fetch()
+        // built as ServiceFactory case 45 builds the taxes list's source, read through its holder
+        val source = TaxesMapping().apply {
+            taxApi = net.api<TaxApi>()
+            taxDetailsProvider = TaxDetailsProvider(TaxDetailsMapper(), TaxStateMapper(StatusMapper()))
+        }
+        val holder = CacheHolder(source)
+        val page1 = SyncTask(holder, 1)()
         assertEquals(2, page1.lastPage)
         @Suppress("UNCHECKED_CAST")
         val october = (page1.data as List<TaxModel>)[1]
@@ -174,7 +231,7 @@ class P05MoneyJobsTest {
         val agents = setOf(TaxAgentItem(BigDecimal("2100.00"), "Taxi park"), TaxAgentItem(BigDecimal("300.00"), "Courier hub"))
         assertEquals(agents, state.items.subList(1, 3).toSet())
         @Suppress("UNCHECKED_CAST")
-        val september = (TaxesFetcher(repository, 2).fetch().data as List<TaxModel>).single()
+        val september = (SyncTask(holder, 2)().data as List<TaxModel>).single()
         assertEquals(BigDecimal("300.00"), september.refund) // 1500 paid against 1200 due
     }
 }

@@ -13,6 +13,7 @@ import payslips.PayslipsRepository
 import payslipsdomain.PayslipsInteractor
 import profiledata.ProfileRepository
 import records.RecordsRepository
+import app.dispatch2.SigningInfoRepository
 import requisites.RequisitesInteractor
 import requisites.RequisitesRepository
 import requisitesmodel.RequisiteItem
@@ -40,6 +41,14 @@ class BalanceRepository private constructor(
 
     constructor(requisitesRepo: RequisitesRepository, dbStore: DbStore) : this(requisitesRepo as Any, dbStore)
 
+    /** The requisites constructor's repository, as the requisite and bank use cases (app/bank) read it. */
+    val requisites: RequisitesRepository
+        get() = repository as RequisitesRepository
+
+    /** The requisite with this id, or null when the list (anew or from the cache) does not hold it. */
+    suspend fun load(noCache: Boolean, requisiteId: Long): domain.RequisiteModel? =
+        requisites.loadRequisites(noCache)?.items?.firstOrNull { it.id == requisiteId }
+
     /**
      * This only works with the documents repository constructor, because DocumentIdLoad casts to
      * DocumentsRepository.
@@ -64,6 +73,9 @@ class BalanceRepository private constructor(
     constructor(profileRepo: ProfileRepository, payslipsRepo: PayslipsRepository) : this(payslipsRepo as Any, profileRepo)
 
     constructor(entriesRepo: EntriesRepository, profileRepo: ProfileRepository) : this(entriesRepo as Any, profileRepo)
+
+    /** The documents interactor as AppComponent.createTicketRepository builds it. */
+    constructor(signingInfoRepo: SigningInfoRepository, profileRepo: ProfileRepository) : this(signingInfoRepo as Any, profileRepo)
 
     companion object {
         @JvmStatic
