@@ -6,6 +6,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import org.orbitmvi.orbit.viewmodel.observe
+import app.effects3.SearchEffect
+import app.effects3.SearchState
+import countrysearch.CountryMapper
+import identification.country.CountrySearchViewModel
+import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 import org.robolectric.Shadows.shadowOf
 import ru.selvotec.core.presentation.model.LoadingState
 import tin.editing.TinEditingState
@@ -126,6 +131,30 @@ class P10JobsTest {
         assertEquals(409, code { with(RequestIdentificationResult(requests, waiting.id, false)) { invoke() } })
         assertTrue(with(RequestFullIdentification(requests, waiting.id)) { invoke() } is IdentificationState.Success.Approved)
         assertEquals(0, with(FetchIdentificationItems(requests, false)) { invoke() }.size)
+    }
+
+    @Test
+    fun h1_countrySearchScreenFindsAndPicksACountry() {
+        // As ServiceFactory (case 17) builds the country search screen's model.
+        val search = CountrySearchViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), CountryMapper())
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val states = mutableListOf<SearchState>()
+        val effects = mutableListOf<SearchEffect>()
+        search.observe<SearchState, SearchEffect>(owner, state = { states += it }, sideEffect = { effects += it })
+        search.onQueryChanged("kaz")
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            if (states.lastOrNull()?.items?.isNotEmpty() == true) break
+            Thread.sleep(5)
+        }
+        val found = states.last().items.single()
+        assertEquals(listOf("KZ", "Kazakhstan"), listOf(found.id, found.title))
+        search.onItemClick(found)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("KZ", (effects.single().result as CountryModel).code)
     }
 
     @Test

@@ -20,8 +20,8 @@ import app.effects3.CompanyPickerItem
 import countrysearch.CountryMapper
 import circuit.breaker.CacheHolder
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.mes
-import ru.selvotec.core_utils.stringResource
+import ru.selvotec.core_utils.fromText as mes
+import ru.selvotec.core_utils.fromIntRes as stringResource
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 import events.ShowErrorDialogEvent
@@ -29,7 +29,6 @@ import events.ShowErrorTextEvent
 import events.ShowEmptyStateEvent
 import events.ShowRetryEvent
 import events.ClearErrorEvent
-import search.QueryContext
 import timber.log.Timber
 import taxi.caspiy.R
 import android.os.Parcelable
@@ -41,19 +40,19 @@ class CountrySearchViewModel(
 
 	private var countries: List<CountryModel> = emptyList()
 
-	override fun hint(): StringResource = R.string.identification_country_search_hint.stringResource()
+	override fun getHintResource(): StringResource = R.string.identification_country_search_hint.stringResource()
 
 	/**
 	 * Throws NoSuchElementException when no country from the last successful search has this code,
 	 * including after an empty query has cleared the list.
 	 */
-	override fun findModel(id: String): Parcelable =
+	override fun findItem(id: String): Parcelable =
 		countries.first { it.code == id }
 
-	override suspend fun search(
+	override suspend fun fetchItems(
 		query: String,
 		onResult: (List<SearchResultItem>) -> Unit,
-		context: QueryContext,
+		onError: () -> Boolean,
 	) {
 		// пустой запрос: сбрасываем найденные страны и состояние
 		if (query.isEmpty()) {
@@ -61,7 +60,7 @@ class CountrySearchViewModel(
 			// only the stored countries and the state's results are cleared.
 			this.intent(true) {
 				countries = emptyList()
-				this.reduce() { state.copy(results = emptyList()) }
+				this.reduce() { state.copy(items = emptyList()) }
 			}
 			return
 		}
@@ -108,9 +107,9 @@ class CountrySearchViewModel(
 
 				doWhenIs<ServerError> {
 					when (type) {
-						is NetworkError -> showError()
-						is TimeoutError -> showError()
-						is UnknownError -> showError()
+						is NetworkError -> showConnectionError()
+						is TimeoutError -> showTimeoutError()
+						is UnknownError -> onUnknownError()
 					}
 				}
 				// A circuit breaker failure offers a retry instead of showing an error.
