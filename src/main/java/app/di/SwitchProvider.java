@@ -7,8 +7,7 @@ import app.analytics.AnalyticsManager;
 import app.analytics5.PerformanceAnalyticsTracker;
 import app.auth2.AuthViewModel;
 import app.data.auth.AuthRepository;
-import app.analytics.AnalyticsPutter;
-import app.analytics.EventRouter;
+import app.analytics.AnalyticsModule;
 import app.analytics.auth.AuthAnalyticsTracker;
 import app.wrapper.SourceWrapper;
 import app.presentation2.WrappedValue;
@@ -47,6 +46,22 @@ import deeplink2.DeepLinkHandler;
 import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
+
+
+import app.analytics4.AppMetricaTracker;
+import app.analytics4.FirebaseTracker;
+import app.flow.IdentityReporter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import companies.CompanyInfoLoader;
+import app.flow.FunctionsHolder;
+import cards.CardApi;
+import command.Command;
+import feature.home.modules.BalanceListModuleLoader;
+import feature.home.modules.DefaultModuleLoader;
+import messaging.config.MessagingWrapper;
+import payslip.api.PayslipApi;
+import payslips.AppDependencies;
+import settings.SettingsProvider;
 
 import auth.prefs.AuthPrefs;
 
@@ -137,7 +152,7 @@ public final class SwitchProvider implements Provider {
                 // The work app's auth events (the HashedParamStore context, as AnalyticsLazyProvider's
                 // index 7), routed and put through the app's one analytics manager.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new AuthAnalyticsTracker(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+                return new AuthAnalyticsTracker(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
             }
             case 68:
                 return new ApplicationHolder((Application) component.appContext.context);
@@ -152,7 +167,7 @@ public final class SwitchProvider implements Provider {
             case 73: {
                 // The profile screen's events (AnalyticsLazyProvider's index 11), like binding 67.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new SourceWrapper(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+                return new SourceWrapper(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
             }
             case 74:
                 return new AnalyticsManager();
@@ -177,8 +192,36 @@ public final class SwitchProvider implements Provider {
             case 34: {
                 // The companies' analytics (app.presentation2.PromoApi), like binding 67.
                 AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
-                return new WrappedValue(new HashedParamStore(new EventRouter(analytics), new AnalyticsPutter(analytics)));
+                return new WrappedValue(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)));
             }
+            case 53: {
+                // The analytics identity reporter: the selected company and the profile, told to
+                // each analytics tracker (the home screen reports it once loaded).
+                return new IdentityReporter(new CompanyInfoLoader(component.createVrRepository(),
+                        (profiledomain.ProfileRepository) component.provider32.get()),
+                        ((FunctionsHolder) component.functionsProvider.get()).functions);
+            }
+            case 75: {
+                // The app's analytics trackers, as the identity reporter (binding 53) tells them.
+                Object[] trackers = {new FirebaseTracker(FirebaseAnalytics.getInstance(component.appContext.context)),
+                        new AppMetricaTracker()};
+                return new FunctionsHolder(SettingsProvider.fromArray(2, trackers));
+            }
+            case 76:
+                return new MessagingWrapper();
+            case 77:
+                return new AppDependencies((StringPrefWrapper) component.stringPrefWrapper.get(), component.appPrefs(),
+                        ((Retrofit) component.provider31.get()).create(PayslipApi.class), new Command(),
+                        component.appContext.context);
+            case 78:
+                // Every home module type but the balance list, from the home modules' cache.
+                return new DefaultModuleLoader(AppComponent.createFeedbackService(component));
+            case 79:
+                // The balance list: listed with the home modules, refreshed from the balances API.
+                return new BalanceListModuleLoader(AppComponent.createFeedbackService(component),
+                        AppComponent.createEditorJsService(component));
+            case 81:
+                return ((Retrofit) component.retrofit.get()).create(CardApi.class);
             default:
                 throw new AssertionError(id);
         }
