@@ -1,7 +1,8 @@
 package app.orbit.unwrap
 
 import app.context.ContextProvider
-import app.context.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
+import events.*
 import app.payment.ui.ErrorEvent
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -33,7 +34,7 @@ public class ResultUnwrapper<State : Any>(
         val result = host.cacheHolder.execute(false)
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
-            is Success -> host.state = result.value
+            is Success -> @Suppress("UNCHECKED_CAST") (result.value as State).let { host.state = it }
             is Idle -> Unit
             is Failure -> when (val err = result.errorResult) {
                 is ApiError -> {
@@ -53,7 +54,7 @@ public class ResultUnwrapper<State : Any>(
                         // count as absent here, and a missing title or description becomes "".
                         !errorModel.title.isNullOrEmpty() || !details.isNullOrEmpty() -> {
                             val event2 = ShowErrorDialogEvent(
-                                ErrorEvent(title = errorModel.title ?: "", description = details ?: "")
+                                ErrorEvent(title = errorModel.title ?: "", message = details ?: "")
                             )
                             host.sendEvent(event2)
                         }
@@ -64,7 +65,7 @@ public class ResultUnwrapper<State : Any>(
                 is InternalError -> Unit
                 is ServerError -> when (err.type) {
                     TimeoutError.INSTANCE -> host.sendEvent(ShowTimeoutErrorEvent)
-                    UnknownError -> host.sendEvent(ShowUnknownErrorEvent)
+                    is UnknownError -> host.sendEvent(ShowUnknownErrorEvent)
                     NetworkError.INSTANCE -> host.sendEvent(ShowNetworkErrorEvent)
                 }
                 is CircuitBreakerError -> host.sendEvent(ShowRetryEvent)
