@@ -2,16 +2,14 @@ package app.statements;
 
 import circuit.breaker.CacheHolder;
 import kotlin.collections.EmptyList;
-import companies.CompanyRepositoryImpl;
 import app.payment.ui.ChannelViewModel;
 import app.payment.ui.CompanyInfo;
 import app.sharing.DelegatingFlow;
 import app.settings.SessionHolder;
 import app.resources.CoroutineLaunchers;
 import profile.session.NotificationRepository;
-import repository.CompanyRepository;
+import companiesapi.CompanyRepository;
 import result.LoadInfo;
-import sessions.SessionRepository;
 
 /**
  * Screen model for the statements list; its state flow starts from an empty list with no page,
@@ -21,10 +19,10 @@ public final class StatementsViewModel extends ChannelViewModel implements Sessi
 
     public final CompanyRepository statementsRepository;
     public final CacheHolder navigator;
-    public final SessionRepository pageLoader;
+    public final NotificationRepository pageLoader;
     public final DelegatingFlow state;
 
-    public StatementsViewModel(CompanyRepositoryImpl statementsRepository, CacheHolder navigator, NotificationRepository pageLoader) {
+    public StatementsViewModel(CompanyRepository statementsRepository, CacheHolder navigator, NotificationRepository pageLoader) {
         this.statementsRepository = statementsRepository;
         this.navigator = navigator;
         this.pageLoader = pageLoader;

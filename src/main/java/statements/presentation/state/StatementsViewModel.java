@@ -4,8 +4,6 @@ import circuit.breaker.CacheHolder;
 
 import kotlin.collections.EmptyList;
 
-import notificationimpl.DefaultNotificationRepository;
-
 import profile.session.NotificationRepository;
 
 import app.payment.ui.ChannelViewModel;
@@ -23,7 +21,7 @@ public final class StatementsViewModel extends ChannelViewModel implements Sessi
     public final NotificationRepository router;
     public final DelegatingFlow stateFlow;
 
-    public StatementsViewModel(final CacheHolder cacheHolder, final DefaultNotificationRepository notificationRepository) {
+    public StatementsViewModel(final CacheHolder cacheHolder, final NotificationRepository notificationRepository) {
         this.repository = cacheHolder;
         this.router = notificationRepository;
         // The ReloadStatementsAction passed here triggers the first load.
