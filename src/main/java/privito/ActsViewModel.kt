@@ -29,15 +29,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import contacts.ConfigLoader
 import contacts.WithdrawalAction
 import models.ActsInfoModel
-import navigation.ActsNavigator
-import orders.OrderRepository
+import circuit.breaker.CacheHolder
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
 import ru.selvotec.core_utils.asResource
 
 class ActsViewModel(
-    private val repository: OrderRepository,
-    private val navigator: ActsNavigator,
-    cacheHolder: SourceHolder<CacheLoader>,
+    private val repository: CacheHolder,
+    private val navigator: SourceHolder,
+    cacheHolder: CacheHolder,
 ) : IdentificationViewModel(cacheHolder), SessionHolder {
     /**
      * Starts with an empty act list and false as the second state value until the first load
