@@ -4,6 +4,12 @@ import address.AddressSuggestionRepository
 import app.effects3.SearchState
 import app.order.OrderItem
 import app.ordercity.CitySearchViewModel
+import app.effects.NavigatedBackWithAddress
+import app.effects.OrdersLocationSelectionState
+import app.location2.LocationRequest2
+import domain.GetAddressUseCase
+import android.location.Location
+import kotlinx.coroutines.flow.emptyFlow
 import app.actions.OrdersMapState
 import app.actions.OrdersMapViewModel
 import app.orders.ContractorSettingsViewModel
@@ -297,5 +303,29 @@ class P09OrdersJobsTest {
         val saved = runBlocking { ContractorSettingsLoad(repository)() }.choice
         assertEquals("Kazan", saved.address.city)
         assertEquals(true, saved.hasMedicalBook)
+    }
+
+    /** G2: the work location, made with the device's location, finds the address there and hands it back. */
+    @Test
+    fun g2_theWorkLocationFindsTheAddressAtTheDevicesLocation() {
+        val device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7496; longitude = 37.5914 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = error("not asked")
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val addresses = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
+        val location = app.effects.ContractorSettingsViewModel(null, device, GetAddressUseCase(addresses))
+        val states = mutableListOf<OrdersLocationSelectionState>()
+        val effects = mutableListOf<Any>()
+        location.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        location.onLocateClick()
+        idleUntil { states.lastOrNull()?.let { it.street.isNotEmpty() && !it.isLoading } == true }
+        assertEquals("Moscow" to "Arbat", states.last().city to states.last().street)
+        location.onApplyClick()
+        idleUntil { effects.isNotEmpty() }
+        val address = (effects.single() as NavigatedBackWithAddress).selectedLocation
+        assertEquals(CoordinatesModel(55.7496, 37.5914), address.coordinates)
     }
 }

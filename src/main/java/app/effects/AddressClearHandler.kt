@@ -6,5 +6,5 @@ class AddressClearHandler(private val owner: LocationAddressViewModel) {
     /**
      * Passes the current city so street selection stays within it.
      */
-    suspend fun handle(flowValue: ContextProvider) { flowValue.dispatch(NavigatedToSelectStreet(city = owner.address.city)) }
+    suspend fun handle(flowValue: ContextProvider) { flowValue.dispatch(NavigatedToSelectStreet(owner.address.city)) }
 }

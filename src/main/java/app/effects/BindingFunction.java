@@ -59,9 +59,9 @@ public final class BindingFunction extends Lambda implements Function1 {
          case 1:
             return this.reduce((xj.a_2)value);
          default:{
-            androidx.fragment.app.e0_2 fragment = (androidx.fragment.app.e0_2)value;
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)value;
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            View root = fragment.V();
+            View root = fragment.requireView();
             int viewId = R.id.btn_orders_location_selection_apply;
             // The first view that is not found stops the chain. Later views are then never looked
             // up.

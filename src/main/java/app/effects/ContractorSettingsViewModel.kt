@@ -2,6 +2,7 @@ package app.effects
 
 import android.content.IntentSender
 import android.location.Location
+import app.context.ContextProvider
 import base.ContractorSettingsViewModelBase
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
@@ -133,4 +134,31 @@ class ContractorSettingsViewModel(
         }
         return true
     }
+
+    /** The handlers' name for [applyAddressToState]: the state shows the address as it now is. */
+    suspend fun collectEvents(syntax: ContextProvider) = applyAddressToState(syntax.locationSyntax())
+
+    /** The city field: opens the city search. */
+    fun onCityClick() {
+        intent { CityFlowHandler().handle(this) }
+    }
+
+    /** The street field: opens the street search within the chosen city. */
+    fun onStreetClick() {
+        intent { AddressClearHandler(this@ContractorSettingsViewModel).handle(this) }
+    }
+
+    /** The locate button: the address at the device's location. */
+    fun onLocateClick() {
+        intent { AddressSaveHandler(this@ContractorSettingsViewModel).save(this) }
+    }
+
+    /** The apply button: hands the address back to the work schedule. */
+    fun onApplyClick() {
+        intent { AddressFlowCollector(this@ContractorSettingsViewModel).collect(this) }
+    }
 }
+
+@Suppress("UNCHECKED_CAST")
+internal fun ContextProvider.locationSyntax() =
+    this as SimpleSyntax<OrdersLocationSelectionState, OrdersLocationSelectionSideEffect>
