@@ -16,6 +16,8 @@ import app.orders.ContractorSettingsViewModel
 import app.orders.MonthNameResolver
 import app.orders.OrdersScheduleState
 import app.orders.ScheduleEvent
+import app.orders.ScheduleEventCleared
+import app.orders.ScheduleEventReset
 import clock.CachedClockProvider
 import command.Command
 import companiesapi.CompanyRepository
@@ -288,20 +290,27 @@ class P09OrdersJobsTest {
         assertEquals(Pair(55.7887, 49.1221), states.last().userLocation)
     }
 
-    /** G2: the work schedule, made as ServiceFactory makes it, saves the work address and medical book and closes. */
+    /** G2: the work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
     @Test
     fun g2_theWorkScheduleSavesTheSettingsAndCloses() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
         schedule.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        schedule.onApplyClick()
+        idleUntil { effects.size == 1 }
+        assertEquals(ScheduleEventCleared.INSTANCE, effects[0]) // no address yet
         schedule.address = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        schedule.onApplyClick()
+        idleUntil { effects.size == 2 }
+        assertEquals(ScheduleEventReset.INSTANCE, effects[1]) // no profession yet
+        schedule.selectedItems.toggle("cook")
         schedule.isChecked = true
-        schedule.intent { with(schedule) { saveSettings() } }
-        idleUntil { effects.isNotEmpty() && !states.last().isLoading }
-        assertEquals(ScheduleEvent.Saved, effects.single())
+        schedule.onApplyClick()
+        idleUntil { effects.size == 3 && !states.last().isLoading }
+        assertEquals(ScheduleEvent.Saved, effects[2])
         val saved = runBlocking { ContractorSettingsLoad(repository)() }.choice
-        assertEquals("Kazan", saved.address.city)
+        assertEquals("Kazan" to listOf("cook"), saved.address.city to saved.professionIds)
         assertEquals(true, saved.hasMedicalBook)
     }
 

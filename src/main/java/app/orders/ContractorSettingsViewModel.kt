@@ -23,6 +23,7 @@ import app.settings.SettingsModel
 import app.usecase.OrderUseCase
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -139,4 +140,9 @@ class ContractorSettingsViewModel(
      * loaded.
      */
     fun requireSettings(): SettingsModel = checkNotNull(settingsModel) { "Not been set yet" }
+
+    /** The apply button: saves the settings once an address and a profession are chosen. */
+    fun onApplyClick() {
+        intent { refreshSchedule(this) }
+    }
 }

@@ -1,7 +1,9 @@
 package app.orders
 
+import app.context.ContextProvider
 import app.orders.remote.ContractorChoiceSettingsLoad
 import app.orders.remote.OrdersRepository
+import app.selection.Selection
 import app.settings.SettingsModel
 import circuit.breaker.CacheHolder
 import java.time.LocalDate
@@ -10,6 +12,7 @@ import kotlinx.coroutines.withContext
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
 import contractor.ProfessionModel
 import models.ApiErrorModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /** The professions of the loaded settings: the schedule screen's selectable items. */
 internal val SettingsModel.items: List<ProfessionModel>
@@ -29,3 +32,39 @@ suspend fun CacheHolder.saveSettings(address: AddressModel?, workDates: List<*>,
             )()
         }
     }
+
+/* The schedule screen's pieces (the *Action.kt files) name the view model and its values otherwise. */
+internal typealias ScheduleFeatureViewModel = ContractorSettingsViewModel
+
+internal var ContractorSettingsViewModel.addressModel: AddressModel?
+    get() = address
+    set(value) { address = value }
+
+/** The chosen professions' ids. */
+internal val ContractorSettingsViewModel.selectedIds: Selection get() = selectedItems
+
+/** The chosen work dates. */
+internal val ContractorSettingsViewModel.selectedDates: Selection get() = additionalSelection
+
+/** The medical book switch. */
+internal var ContractorSettingsViewModel.isTextFieldVisible: Boolean
+    get() = isChecked
+    set(value) { isChecked = value }
+
+@Suppress("UNCHECKED_CAST")
+private fun ContextProvider.scheduleSyntax() = this as SimpleSyntax<OrdersScheduleState, ScheduleEvent>
+
+internal suspend fun ContractorSettingsViewModel.updateState(context: ContextProvider) =
+    context.scheduleSyntax().updateState()
+
+/** Saves the chosen settings (the apply button, once an address and a profession are chosen). */
+internal suspend fun ContractorSettingsViewModel.loadFilteredOrders(context: ContextProvider) =
+    context.scheduleSyntax().saveSettings()
+
+internal typealias ShowAddressDetails = NavigatedToAddressSelection
+
+/** No work address chosen: the screen says so. */
+internal val AddressNotSelected: ScheduleEvent = ScheduleEventCleared.INSTANCE
+
+/** No profession chosen: the screen says so. */
+internal val NoAddressesSelected: ScheduleEvent = ScheduleEventReset.INSTANCE

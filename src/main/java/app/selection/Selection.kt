@@ -7,4 +7,12 @@ class Selection {
     fun values(): Set<Any> = picked
 
     fun containsAll(values: Collection<*>): Boolean = picked.containsAll(values)
+
+    /** Picks [value], or drops it when it is picked already. */
+    fun toggle(value: Any) {
+        if (!picked.remove(value)) picked.add(value)
+    }
+
+    /** The values picked, as they are to be saved. */
+    fun commit(): Set<Any> = picked
 }
