@@ -4,12 +4,20 @@ import address.AddressSuggestionRepository
 import app.effects3.SearchState
 import app.order.OrderItem
 import app.ordercity.CitySearchViewModel
+import app.effects.NavigatedBackWithAddress
+import app.effects.OrdersLocationSelectionState
+import app.location2.LocationRequest2
+import domain.GetAddressUseCase
+import android.location.Location
+import kotlinx.coroutines.flow.emptyFlow
 import app.actions.OrdersMapState
 import app.actions.OrdersMapViewModel
 import app.orders.ContractorSettingsViewModel
 import app.orders.MonthNameResolver
 import app.orders.OrdersScheduleState
 import app.orders.ScheduleEvent
+import app.orders.ScheduleEventCleared
+import app.orders.ScheduleEventReset
 import clock.CachedClockProvider
 import command.Command
 import companiesapi.CompanyRepository
@@ -282,20 +290,51 @@ class P09OrdersJobsTest {
         assertEquals(Pair(55.7887, 49.1221), states.last().userLocation)
     }
 
-    /** G2: the work schedule, made as ServiceFactory makes it, saves the work address and medical book and closes. */
+    /** G2: the work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
     @Test
     fun g2_theWorkScheduleSavesTheSettingsAndCloses() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
         schedule.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        schedule.onApplyClick()
+        idleUntil { effects.size == 1 }
+        assertEquals(ScheduleEventCleared.INSTANCE, effects[0]) // no address yet
         schedule.address = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        schedule.onApplyClick()
+        idleUntil { effects.size == 2 }
+        assertEquals(ScheduleEventReset.INSTANCE, effects[1]) // no profession yet
+        schedule.selectedItems.toggle("cook")
         schedule.isChecked = true
-        schedule.intent { with(schedule) { saveSettings() } }
-        idleUntil { effects.isNotEmpty() && !states.last().isLoading }
-        assertEquals(ScheduleEvent.Saved, effects.single())
+        schedule.onApplyClick()
+        idleUntil { effects.size == 3 && !states.last().isLoading }
+        assertEquals(ScheduleEvent.Saved, effects[2])
         val saved = runBlocking { ContractorSettingsLoad(repository)() }.choice
-        assertEquals("Kazan", saved.address.city)
+        assertEquals("Kazan" to listOf("cook"), saved.address.city to saved.professionIds)
         assertEquals(true, saved.hasMedicalBook)
+    }
+
+    /** G2: the work location, made with the device's location, finds the address there and hands it back. */
+    @Test
+    fun g2_theWorkLocationFindsTheAddressAtTheDevicesLocation() {
+        val device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7496; longitude = 37.5914 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = error("not asked")
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val addresses = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
+        val location = app.effects.ContractorSettingsViewModel(null, device, GetAddressUseCase(addresses))
+        val states = mutableListOf<OrdersLocationSelectionState>()
+        val effects = mutableListOf<Any>()
+        location.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        location.onLocateClick()
+        idleUntil { states.lastOrNull()?.let { it.street.isNotEmpty() && !it.isLoading } == true }
+        assertEquals("Moscow" to "Arbat", states.last().city to states.last().street)
+        location.onApplyClick()
+        idleUntil { effects.isNotEmpty() }
+        val address = (effects.single() as NavigatedBackWithAddress).selectedLocation
+        assertEquals(CoordinatesModel(55.7496, 37.5914), address.coordinates)
     }
 }
