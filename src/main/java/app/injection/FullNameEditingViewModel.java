@@ -4,7 +4,6 @@ import app.resources.CoroutineLaunchers;
 import app.sharing.DelegatingFlow;
 import app.settings.SessionHolder;
 import profile.session.NotificationRepository;
-import profiledomain.SessionRepository;
 import app.payment.ui.ChannelViewModel;
 
 import ru.selvotec.core.presentation.model.LoadingState;
@@ -13,7 +12,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
  * Full name editing view model whose session is the state flow from the MVI container.
  */
 public final class FullNameEditingViewModel extends ChannelViewModel implements SessionHolder {
-    public final SessionRepository navigator;
+    public final NotificationRepository navigator;
     public final DelegatingFlow stateFlow;
 
     public FullNameEditingViewModel(NotificationRepository notificationRepository) {

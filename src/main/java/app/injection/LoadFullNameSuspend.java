@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import kotlin.Unit;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.context.ContextProvider;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,13 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class LoadFullNameSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FullNameEditingViewModel viewModel;
 
-    public LoadFullNameSuspend(FullNameEditingViewModel fullNameEditingViewModel, ContinuationHandle continuation) {
+    public LoadFullNameSuspend(FullNameEditingViewModel fullNameEditingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fullNameEditingViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadFullNameSuspend(this.viewModel, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class LoadFullNameSuspend extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and always returns Unit; this coroutine never reports
         // suspension.
-        LoadFullNameSuspend loadFullNameSuspend = (LoadFullNameSuspend) create((ContextProvider) obj, (ContinuationHandle) obj2);
+        LoadFullNameSuspend loadFullNameSuspend = (LoadFullNameSuspend) create((ContextProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadFullNameSuspend.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package app.paging
 
 import app.context.ContextProvider
+import app.context.SimpleContext
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -17,9 +18,21 @@ import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResourceResolver
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
+import app.resources.CoroutineLaunchers
+import app.settings.SessionHolder
+import app.sync4.SyncTask
+import circuit.breaker.CacheHolder
+import events.ClearErrorEvent
+import events.ScreenEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
 
 class PagedListViewModel constructor(
-    private val container: SettingsPagedListContainer<*>,
+    private val container: CacheHolder,
 ) : ChannelViewModel(),
     SessionHolder {
 
@@ -34,11 +47,10 @@ class PagedListViewModel constructor(
      */
     var loading = false
 
-    override val subscription: DelegatingFlow<FavoritesState, Effect> = launchFlow(
+    private val subscription: DelegatingFlow = CoroutineLaunchers.createContainer(this,
         initialState = FavoritesState(emptyList(), false, LoadingState.LOADED)
     ) {
-        // Runs once when the flow starts: it reads the settings, then fetches page 1.
-        container.getSettings()
+        // Runs once when the flow starts: it fetches page 1.
         this@PagedListViewModel.loadNextPage()
     }
 
@@ -49,7 +61,7 @@ class PagedListViewModel constructor(
     suspend fun loadNextPage() {
         loading = true
         val newPage = page + 1
-        val result = container.invoke(newPage)
+        val result = container.invoke { SyncTask(container, newPage)() }
         logd("unwrap: result ", result)
         when (result) {
             is Idle -> {} // nothing to do
@@ -76,7 +88,7 @@ class PagedListViewModel constructor(
                         postSideEffect(ShowErrorDialogEvent(
                             ErrorEvent(
                                 title = error.error.title ?: "",
-                                description = error.error.detail ?: ""
+                                message = error.error.detail ?: ""
                             )
                         ))
                     } else {
@@ -90,8 +102,9 @@ class PagedListViewModel constructor(
 
                 is ServerError -> when (error.type) {
                     is TimeoutError -> ::onTimeout
-                    is NetworkError -> ::onInternetConnectionLost
+                    is NetworkError -> ::onNetworkUnavailable
                     is UnknownError -> ::onUnknownError
+                    else -> ::onUnknownError
                 }.invoke()
 
                 is InternalError -> {
@@ -107,6 +120,12 @@ class PagedListViewModel constructor(
 
     suspend fun ContextProvider.updateUi() {
         // A null list is published as empty, which keeps the state's items non-null.
-        reduce { copy(items = this@PagedListViewModel.items ?: emptyList()) }
+        reduce { ctx: SimpleContext<*> -> (ctx.state as FavoritesState).copy(items = this@PagedListViewModel.items ?: emptyList()) }
     }
+
+    override fun getSession() = subscription
+
+    private fun postSideEffect(event: ScreenEvent) = sendEvent(event)
+
+    private fun logd(message: String, value: Any?) = Timber.d(message + value)
 }
