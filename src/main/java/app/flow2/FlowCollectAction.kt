@@ -2,6 +2,7 @@ package app.flow2
 
 import app.context.ContextProvider
 import app.ui.mappers.StateReducer
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class FlowCollectAction(
     private val owner: WithdrawalConditionViewModel
@@ -11,6 +12,6 @@ class FlowCollectAction(
      * Reduces state with a fixed 25 for this owner.
      */
     suspend fun run(scope: ContextProvider) {
-        withStateFromNew(scope, StateReducer(25, owner))
+        scope.reduce(StateReducer(25, owner))
     }
 }

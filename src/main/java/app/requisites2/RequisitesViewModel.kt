@@ -1,7 +1,7 @@
 package app.requisites2
 
 import app.bank.RefreshBanks
-import app.commands.Command
+import command.Command
 import app.context.ContextProvider
 import app.documents.BalanceRepository
 import app.error.ApiError
@@ -16,7 +16,7 @@ import timber.log.Timber
 import app.resources.CoroutineLaunchers
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
-import app.requisites.domain.RequisitesWrapper
+import requisites.model.RequisitesWrapper
 import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
@@ -27,7 +27,7 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.ui.mappers.StateReducer
-import app.util.buildMessage
+import logging.LogFormat.tagged as buildMessage
 import companiesapi.CompanyRepository
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
@@ -61,7 +61,7 @@ class RequisitesViewModel(
     suspend fun unwrapResult(context: ContextProvider) {
         // The false argument is passed to RefreshBanks unchanged; its meaning is set in
         // RefreshBanks.
-        val result = dataSource.execute(RefreshBanks(dataSource, false))
+        val result = dataSource.execute(RefreshBanks(dataSource, false)::refresh)
         val self = this
         Timber.d(buildMessage(Timber, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {

@@ -44,7 +44,7 @@ import companiesapi.CompanyRepository;
 import app.effects3.CompanyPickerItem;
 import app.effects3.CompanyPickerState;
 
-import conditionhelpers.Helper;
+import stub2.StubImpl;
 
 import conditionitems.WithdrawalConditionItem;
 
@@ -90,7 +90,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lists.Lists;
 
-import mapping.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 
 import orders.OrdersState;
 import orders.OrdersViewModel;
@@ -114,9 +114,9 @@ import photostates.PhotoLoadingState;
 import photostates.PhotoState;
 import photostates.SuccessState;
 
-import popupmapping.RequisitesViewModelTransformer;
+import command.Command;
 
-import progress.IdentificationProgress;
+import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 
 import qrcheck.QrCheckFilter;
 import qrcheck.QrCheckResult;
@@ -126,23 +126,22 @@ import ui.delegates.OrdersDelegatesAdapter;
 import app.replenishment.presentation.ReplenishmentState;
 import app.replenishment.presentation.ReplenishmentViewModel;
 
-import replenishmentitems.ReplenishmentSourceItem;
+import app.replenishment.model.ReplenishmentSourceItem;
 
-import replenishmentsource.ReplenishmentSource;
+import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource;
 
 import requisiteitems.HeaderItem;
 import requisiteitems.RequisiteItem;
 
 import requisitemapping.RequisiteItemMapper;
 
-import requisitemodels.RequisiteModel;
-import requisitemodels.RequisitesWrapper;
+import domain.RequisiteModel;
+import requisites.model.RequisitesWrapper;
 
 import app.menu.RequisitesState;
-import requisites.RequisitesViewModel;
+import app.menu.RequisitesViewModel;
 
 import app.requisites2.RequisitesPopUpState;
-import requisitespopup.RequisitesPopUpViewModel;
 
 import ru.selvotec.component.amount_input.model.AmountInputAction;
 import ru.selvotec.core.domain.entity.IconModel;
@@ -202,9 +201,9 @@ import app.paging.PagedListViewModel;
 
 import taxi.caspiy.R;
 
-import taxitems.TaxItem;
+import app.tax2.TaxItem;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import uimapping.UiMapper;
 
@@ -213,7 +212,7 @@ import vacation.VacationInfo;
 import viewactions.ViewAction;
 
 import withdrawal.flow.WithdrawalState;
-import withdrawal.WithdrawalViewModel;
+import withdrawal.flow.WithdrawalViewModel;
 
 import app.flow2.WithdrawalConditionState;
 import app.flow2.WithdrawalConditionViewModel;
@@ -223,7 +222,7 @@ import withdrawalitems.SourceBalanceItem;
 
 import withdrawalmapper.WithdrawalInteractor;
 
-import withdrawalpreview.BannerResult;
+import app.withdrawal.model.BannerResult;
 import withdrawalpreview.WithdrawalPreview;
 
 /**
@@ -751,8 +750,8 @@ public final class StateReducer extends Lambda implements Function1 {
                     SimpleContext context = (SimpleContext) p1;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     RequisitesPopUpState state = (RequisitesPopUpState) context.state;
-                    RequisitesPopUpViewModel viewModel = (RequisitesPopUpViewModel) target;
-                    RequisitesViewModelTransformer requisitesViewModelTransformer = viewModel.resources;
+                    app.requisites2.RequisitesViewModel viewModel = (app.requisites2.RequisitesViewModel) target;
+                    Command requisitesViewModelTransformer = viewModel.resources;
                     RequisitesWrapper requisitesWrapper = viewModel.requisitesWrapper;
                     Boolean allowAddBankCard = viewModel.bankCardEnabled;
                     requisitesViewModelTransformer.getClass();
@@ -781,7 +780,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     Object mapper;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        mapper = requisitesViewModelTransformer.mapper;
+                        mapper = requisitesViewModelTransformer.delegate;
                         if (!hasNext) {
                             break;
                         }
@@ -807,7 +806,7 @@ public final class StateReducer extends Lambda implements Function1 {
                             items.add(new RequisiteItem(resource, resource1, iconSource, false, 192));
                         }
                     }
-                    return RequisitesPopUpState.copy(state, Lists.build(items), null, 2);
+                    return RequisitesPopUpState.copy$default(state, Lists.build(items), null, 2);
                 }
             case 9:
                 return reduceSelection((SimpleContext) p1);
@@ -1097,7 +1096,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     WithdrawalConditionState state = (WithdrawalConditionState) context.state;
                     WithdrawalConditionViewModel viewModel = (WithdrawalConditionViewModel) target;
-                    ((Helper) viewModel.helper).getClass();
+                    ((StubImpl) viewModel.helper).getClass();
                     WithdrawalCondition withdrawalCondition = viewModel.condition;
                     Intrinsics.checkNotNullParameter(withdrawalCondition, "withdrawalCondition");
                     // There are six fixed slots, one per condition row. A slot stays null when its
