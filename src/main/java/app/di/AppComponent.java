@@ -673,8 +673,9 @@ public final class AppComponent implements DependencySource,
                 : LocationProvider.Unavailable.INSTANCE;
     }
 
+    /** The requisites screens' interactor (ServiceFactory cases 7, 36, 37; the requisite form): they read its requisites. */
     public static BalanceRepository createBalanceRepository(AppComponent component) {
-        return new BalanceRepository((SettingsRepository) component.provider41.get(), component.dictionaryRepository());
+        return new BalanceRepository((RequisitesRepository) component.sessionStore2.get(), component.dictionaryRepository());
     }
 
     /**
