@@ -675,7 +675,7 @@ public final class AppComponent implements DependencySource,
 
     /** The requisites screens' interactor (ServiceFactory cases 7, 36, 37; the requisite form): they read its requisites. */
     public static BalanceRepository createBalanceRepository(AppComponent component) {
-        return new BalanceRepository((RequisitesRepository) component.sessionStore2.get(), component.dictionaryRepository());
+        return createCardsRepository(component);
     }
 
     /**
