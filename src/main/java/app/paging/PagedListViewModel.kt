@@ -72,7 +72,7 @@ class PagedListViewModel constructor(
                 this.items = items?.plus(results.items) ?: results.items
                 this.page = newPage
                 // The page count comes from the response, so it can change between pages.
-                this.totalPages = results.total
+                this.totalPages = results.lastPage
             }
 
             is Failure -> when (val error = result.errorResult) {
