@@ -114,21 +114,21 @@ internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
             dismiss()
         }
 
-        // SUCCESS, DECLINED and WARNING each get their own colour attribute; any other theme type
+        // SUCCESS, DANGER and WARNING each get their own colour attribute; any other theme type
         // falls back to colorOnBackground2.
         val iconColor = requireContext().arbitraryColor(
             when (applicationModel.themeType) {
                 ThemeType.SUCCESS -> R.attr.colorOnBackground9
-                ThemeType.DECLINED -> R.attr.colorOnBackground7
+                ThemeType.DANGER -> R.attr.colorOnBackground7
                 ThemeType.WARNING -> R.attr.colorOnBackground10
                 else -> R.attr.colorOnBackground2
             }
         )
 
-        // DECLINED and WARNING icons take precedence over the operation type; only the remaining
+        // DANGER and WARNING icons take precedence over the operation type; only the remaining
         // theme types pick the icon by operation, with ic_withdraw for anything not listed.
         val iconResId = when (applicationModel.themeType) {
-            ThemeType.DECLINED -> R.drawable.ic_rounded_cross_filled
+            ThemeType.DANGER -> R.drawable.ic_rounded_cross_filled
             ThemeType.WARNING -> R.drawable.ic_warning_big
             else -> when (applicationModel.operationType) {
                 ApplicationOperationType.DEPOSIT,
