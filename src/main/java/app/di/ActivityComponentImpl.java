@@ -47,7 +47,7 @@ public final class ActivityComponentImpl
         app.main.MoreEffect, app.ordercity.OrdersCitySearchFragmentInjector,
         app.orderdetails.OrderDetailsTag, app.orders.ui.UserOrdersFragment_GeneratedInjector,
         app.profile.ProfileListItem, app.requisite.form.ComponentMarker, app.signin.AttachmentState,
-        app.sync2.DocumentGroupsEntryPoint, app.tickets.TicketsMarker,
+        app.sync2.DocumentGroupsEntryPoint, app.tickets.TicketsMarker, auth.presentation.AuthEffect2,
         app.ui.base.TicketTopicsComponent, applications.ApplicationsComponent,
         approvablestatements.ApprovableStatementsFragmentInjector,
         astralinjection.NoAstralSignatureFragment_GeneratedInjector,

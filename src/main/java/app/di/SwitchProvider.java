@@ -20,6 +20,15 @@ import storage.FileSaver;
 import app.keys2.KeyFileStore;
 import security.PhotoApproveRequestKey;
 import app.identification.api.IdentificationApi;
+import acts.mapping.ActMapper;
+import acts.mapping.EmployeeMappers;
+import acts.mapping.ManagerMappers;
+import acts.mapping.PaymentMapper;
+import acts.mapping.PaymentSerializer;
+import app.acts.repository.ActsRepository;
+import app.acts2.ActsApi;
+import contractors.CircuitBreakerStateFactory;
+import ui.CircuitBreakerStateMapper;
 import app.startup2.ApplicationHolder;
 import analytics.PushAnalytics;
 import appinfo.AppInfo;
@@ -184,6 +193,14 @@ public final class SwitchProvider implements Provider {
             case 49:
                 // The identification API on the main Retrofit (createIdentificationSource).
                 return ((Retrofit) component.retrofit.get()).create(IdentificationApi.class);
+            case 50:
+                // The acts repository (records.RecordsRepository) that the acts screen's holder loads
+                // through (AppComponent.createAuthProvider), on the main Retrofit.
+                return new ActsRepository(((Retrofit) component.retrofit.get()).create(ActsApi.class),
+                        new ActMapper(new CircuitBreakerStateMapper(),
+                                new EmployeeMappers(new CircuitBreakerStateFactory(new ListBuilder()), new PaymentMapper()),
+                                new ManagerMappers(new CircuitBreakerStateFactory(new ListBuilder()), new PaymentSerializer())),
+                        new ActsInfoMapper(0), (FeatureStore) component.provider29.get());
             case 34:
                 // The companies' analytics (app.presentation2.PromoApi), like binding 67.
                 return new AnalyticsLazyProvider((AnalyticsManager) component.analyticsManagerProvider.get(), 9).invoke();

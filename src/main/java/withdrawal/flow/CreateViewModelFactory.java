@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ads.AdsApi;
+import app.withdrawal.requisite.AdsApi;
 
 import app.di.AppComponent;
 import app.di.ProviderRouter;

@@ -40,7 +40,7 @@ import ru.selvotec.core_utils.stringText
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalCondition
 import taxi.caspiy.R
-import withdrawal.analytics.AdsApi
+import app.withdrawal.requisite.AdsApi
 import withdrawal.domain.PreviewModel
 import withdrawal.domain.WithdrawalInfoModel
 import withdrawal.interactor.WithdrawalInteractor
