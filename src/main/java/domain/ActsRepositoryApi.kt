@@ -1,4 +1,4 @@
 package domain
 
 /** The acts repository as the acts screens see it (ActsRepository); they reach it through its continuations. */
-interface ActsRepositoryApi : records.RecordsRepository
+interface ActsRepositoryApi
