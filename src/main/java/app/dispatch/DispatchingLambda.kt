@@ -3,8 +3,8 @@ package app.dispatch
 import ac.AppExtensions
 import androidx.appcompat.app.a1_2
 import androidx.lifecycle.q1_2
-import circuit.breaker.ConfigLoaderAction
-import circuit.breaker.LoadedConfig
+import circuit.breaker.ConfigFetchBlock
+import circuit.breaker.CircuitBreakerConfig
 import bf.AttachmentSource
 import bj.WriterHolder
 import app.pininput.PinInputViewModel
@@ -56,7 +56,7 @@ import ui.CertificateSource
 import uh.ErrorTypes
 import app.sharing.LaunchOnceFlow
 import app.viewmodel.EmitLoadingAction
-import app.scripting.TaggedHolder
+import circuitconfig.CircuitConfigProvider
 import y1.ViewModelCreator
 import yg.TypeResolver
 import yi.Holder
@@ -240,7 +240,7 @@ class DispatchingLambda(
                 com.bumptech.glide.c_2.p(contentResolver)
             }
 
-            17 -> CoroutineLaunchers.runBlocking(ConfigLoaderAction(target as TaggedHolder, null)) as LoadedConfig
+            17 -> CoroutineLaunchers.runBlocking(ConfigFetchBlock(target as CircuitConfigProvider)) as CircuitBreakerConfig
 
             18 -> {
                 (target as androidx.appcompat.app.l_2).dismiss()
