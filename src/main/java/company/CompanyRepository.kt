@@ -2,13 +2,10 @@ package company
 
 import app.domain.selection.CompanyConfigModel
 import app.domain.selection.CompanySettingsModel
-import app.domain.selection.EmptyState
-import app.domain.selection.SelectedState
-import app.domain.selection.SelectionState
-import app.domain.selection.UnselectedState
 import app.payment.ui.CompanyInfo
 import app.result.DataResult
 import companydata.CompanyCache
+import companydata.getSelectedCompany
 import companymapping.CompanyListMapper
 import companymapping.CompanyMapper
 import companystore.CompanyStore
@@ -21,8 +18,10 @@ import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel
 import wallet2.WalletApi
 
 /**
- * The user's companies (GET wallet/companies, kept in the app's cache) and the selected one (kept
- * in CompanyStore); the DI graph builds it (AppComponent.createPhotoRepository) for the screens.
+ * The user's companies (GET wallet/companies, kept in the app's cache), the selected one and its
+ * currency (kept in CompanyStore): the storage under the companies interactor
+ * (companies.impl.CompanyRepositoryImpl), which the DI graph builds over it
+ * (AppComponent.createPhotoRepository).
  */
 class CompanyRepository(
     private val api: WalletApi,
@@ -32,10 +31,13 @@ class CompanyRepository(
     /** The graph hands in the app's prefs; the selection itself is kept in CompanyStore. */
     private val appPrefs: AppPrefs,
     private val companyStore: CompanyStore,
-) : SuspendWorker(), companiesapi.CompanyRepository {
+) : SuspendWorker() {
+
+    /** Where the selection is kept; a company id of 0 is no selection. */
+    val prefs: CompanyStore get() = companyStore
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadCompanies(forceRefresh: Boolean = false): List<CompanyModel> {
+    suspend fun getCompanies(forceRefresh: Boolean = false): List<CompanyModel> {
         val cached = cache.companies.value as List<CompanyModel>?
         if (cached != null && !forceRefresh) return cached
         val companies = listMapper.map(api.fetchCompanies().items.orEmpty())
@@ -43,48 +45,24 @@ class CompanyRepository(
         return companies
     }
 
-    /** The selected company; with none selected, the only one the user has is selected. */
-    private suspend fun selectedCompany(): CompanyModel {
-        val companies = loadCompanies()
-        val selected = companies.firstOrNull { it.id == companyStore.selectedCompanyId }
-            ?: companies.singleOrNull()?.also { selectCompany(it) }
-        return selected ?: throw IllegalStateException("No company selected")
-    }
+    /** The stored selection, 0 for none. */
+    fun selectedCompanyId(): Long = companyStore.companyId
 
-    override suspend fun fetchCompanies(): DataResult<CompanyModel> = safeCall { selectedCompany() }
-
-    override suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<CompanyModel>> =
-        safeCall { loadCompanies(forceRefresh) }
-
-    override suspend fun getCompanyInfo(): DataResult<CompanyInfo> =
-        safeCall { companyMapper.map(selectedCompany(), loadCompanies()) }
-
-    override suspend fun fetchCompanyInfo(): DataResult<CompanyInfo> = getCompanyInfo()
-
-    override suspend fun selectCompany(company: CompanyModel): DataResult<Unit> = safeCall {
-        companyStore.selectedCompanyId = company.id
+    fun selectCompany(company: CompanyModel) {
+        companyStore.companyId = company.id
         companyStore.selectedCompanyType =
             if (company.companyType.id == CompanyModel.CompanyTypeModel.Id.TAXI) CompanyType.TAXI.value else ""
     }
 
-    override suspend fun getSelectionState(): DataResult<SelectionState> = safeCall {
-        val companies = loadCompanies()
-        val selected = companies.firstOrNull { it.id == companyStore.selectedCompanyId }
-            ?: companies.singleOrNull()?.also { selectCompany(it) }
-        when {
-            companies.isEmpty() -> EmptyState.INSTANCE
-            selected != null -> SelectedState.INSTANCE
-            else -> {
-                // Several companies and no valid stored choice: the user picks one.
-                companyStore.selectedCompanyId = 0L
-                UnselectedState.INSTANCE
-            }
-        }
-    }
+    fun saveCurrency(currency: CurrencyModel) = companyStore.saveCurrency(currency.code, currency.symbol)
 
-    override fun getSelectedCompanyId(): Long? = companyStore.selectedCompanyId.takeIf { it != 0L }
+    /** The selected company's details (its name, service type, whether the user may change it). */
+    suspend fun getCompanyInfo(): DataResult<CompanyInfo> =
+        safeCall { companyMapper.map(getSelectedCompany(), getCompanies()) }
 
-    override fun getCompanyType(): CompanyType =
+    fun getSelectedCompanyId(): Long? = selectedCompanyId().takeIf { it != 0L }
+
+    fun getCompanyType(): CompanyType =
         CompanyType.values().firstOrNull { it.value == companyStore.selectedCompanyType } ?: CompanyType.NONE
 
     /** Company id -> its settings as last loaded (GET wallet with the agreements) or saved. */
@@ -106,6 +84,11 @@ class CompanyRepository(
         )
         settings[id] = model
         return model
+    }
+
+    /** Drops the kept settings of [id], so the next read loads them. */
+    fun forget(id: Long?) {
+        settings.remove(id)
     }
 
     fun save(id: Long?, model: CompanySettingsModel) {

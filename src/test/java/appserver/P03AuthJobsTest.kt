@@ -198,8 +198,7 @@ class P03AuthJobsTest {
     @Test
     fun signsInFromTheSignInScreen() {
         val interactor = interactor()
-        val screen = AuthScreenViewModel(false, interactor, CompanyRepository(api(WalletApi::class.java), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context)), analytics)
+        val screen = AuthScreenViewModel(false, interactor, companiesInteractor(context, companyStorage(context, api(WalletApi::class.java))), analytics)
         val effects = mutableListOf<Any>()
         screen.observe<AuthState, Any>(owner, sideEffect = { effects += it })
 
@@ -218,8 +217,7 @@ class P03AuthJobsTest {
     @Test
     fun unknownPhoneIsSignedUpToTheBuildsCompany() {
         auth.addCompany(4089, "Brand park", 1, "taxi")
-        val screen = AuthScreenViewModel(false, interactor(), CompanyRepository(api(WalletApi::class.java), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context)), analytics)
+        val screen = AuthScreenViewModel(false, interactor(), companiesInteractor(context, companyStorage(context, api(WalletApi::class.java))), analytics)
         val states = mutableListOf<AuthState>()
         screen.observe<AuthState, Any>(owner, state = { states += it })
 
@@ -262,10 +260,10 @@ class P03AuthJobsTest {
         val interactor = interactor()
         runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
         val token = interactor.authRepo.tokenStorage.value
-        val companies = CompanyRepository(api(WalletApi::class.java, token), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val companies = companiesInteractor(context, storage)
         val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
-        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), companies)
+        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage)
         val screen = PinCreateViewModel(interactor, companies, terms, analytics)
         val effects = mutableListOf<Any>()
         screen.observe<Any, Any>(owner, sideEffect = { effects += it })
@@ -278,7 +276,7 @@ class P03AuthJobsTest {
         assertEquals(listOf<Any>(ShowPinError.INSTANCE, NavigatedToCompanies.INSTANCE), effects)
         assertTrue(interactor.pinManager.isValidPin("2580"))
 
-        runBlocking { companies.selectCompany(companies.loadCompanies().first { it.id == 5L }) }
+        runBlocking { companies.selectCompany(storage.getCompanies().first { it.id == 5L }) }
         screen.setAction(PinCreateAction.CompaniesSelected)
         idleUntil { effects.size > 2 }
         assertEquals(5L, (effects.last() as NavigatedToCompanyTerms).company.id)
@@ -290,10 +288,9 @@ class P03AuthJobsTest {
     fun showsTheTermsOfUseOnTheSignInTermsScreen() {
         auth.addTermsOfUse("User agreement", "https://docs.example/terms")
         val token = runBlocking { signIn() }.accessToken
-        val companies = CompanyRepository(api(WalletApi::class.java, token), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
         val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
-        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), companies)
+        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage)
         val screen = StatementsRepository(terms, AcquiringUtilsKt())
         var shown: AuthTermsEffectBase? = null
         screen.observe<AuthTermsEffectBase, Any>(owner, state = { shown = it })
@@ -310,17 +307,17 @@ class P03AuthJobsTest {
         assertEquals(phone, server.tokens[credentials.accessToken])
     }
 
-    /** A5: the companies repository as AppComponent.createPhotoRepository builds it; two companies and none chosen yet. */
+    /** A5: the companies interactor as AppComponent.createCompanyRepository builds it over its storage; two companies and none chosen yet. */
     @Test
     fun choosesTheCompanyAmongTheUsersCompanies() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val companies = CompanyRepository(api(WalletApi::class.java, signIn().accessToken), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val storage = companyStorage(context, api(WalletApi::class.java, signIn().accessToken))
+        val companies = companiesInteractor(context, storage)
 
         assertTrue(companies.fetchCompanies() is Failure) // two companies: the user has to choose
         assertNull(companies.getSelectedCompanyId())
 
-        companies.selectCompany(companies.loadCompanies().first { it.title == "Park" })
+        companies.selectCompany(storage.getCompanies().first { it.title == "Park" })
         val info = (companies.fetchCompanyInfo() as Success).value
         assertEquals("Park", info.title)
         assertTrue(info.canChange)
@@ -333,10 +330,10 @@ class P03AuthJobsTest {
     fun choosesTheCompanyOnTheCompaniesScreen() {
         com.google.firebase.FirebaseApp.initializeApp(context) // the profile repository tags crash reports
         val token = runBlocking { signIn() }.accessToken
-        val companies = CompanyRepository(api(WalletApi::class.java, token), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val companies = companiesInteractor(context, storage)
         val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore())
-        val terms = TermsRepository(IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }, profile, companies)
+        val terms = TermsRepository(IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }, profile, storage)
         val identities = mutableListOf<Identity>()
         val tracker = object : AnalyticsTracker {
             override fun setIdentity(identity: Identity) { identities += identity }

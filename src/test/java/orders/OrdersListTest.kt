@@ -22,7 +22,8 @@ import circuit.breaker.CacheHolder
 import clock.CachedClockProvider
 import clock.Clock
 import command.Command
-import company.CompanyRepository
+import appserver.companiesInteractor
+import appserver.companyStorage
 import companycache.CompanyCacheFactory
 import companymapping.CompanyDetailsMapper
 import companymapping.CompanyFieldMapper
@@ -62,8 +63,7 @@ class OrdersListTest {
             ContractorSettingsMapper(ReplenishmentMappingKt(), FileResultHandler(CoordinatesMappers(CoordinatesMapper()))),
             ActsInfoMapper(0))
         runBlocking { repository.acceptBid("2") }
-        val companies = CompanyRepository(net.api<WalletApi>(), CompanyCacheFactory(FeatureStore(), FeatureStore()),
-            CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
+        val companies = companiesInteractor(context, companyStorage(context, net.api<WalletApi>()))
         val list = OrdersViewModel(CacheHolder(repository), companies, Command(CachedClockProvider(Clock())), NoServicesClient.INSTANCE)
         val states = mutableListOf<OrdersState>()
         list.observe<Any, Any>(Owner(), state = { states += it as OrdersState })

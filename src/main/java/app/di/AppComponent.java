@@ -576,7 +576,7 @@ public final class AppComponent implements DependencySource,
         ra.IdentificationRepository identificationRepository = component.createIdentificationSource();
         DocumentSigner documentSigner = new DocumentSigner(signerPinStorage, signerKeyFileStore, signerKeyRepository,
                 signerProfileRepository, identificationRepository);
-        CompanyRepository companyRepository = component.createCompanyRepository();
+        CompanyRepository companyRepository = component.createPhotoRepository();
         return new SigningRepository(keyFileStore, signKeyRepository, signingInfoRepository, pinStorage,
                 profileRepository, commandFactory, documentSigner, companyRepository);
     }
@@ -906,7 +906,7 @@ public final class AppComponent implements DependencySource,
         dataSource.helper = converterHolder;
         dataSource.store = fileSaver;
         ProfileRepository profileRepository = (ProfileRepository) component.provider32.get();
-        CompanyRepository companyRepository = component.createCompanyRepository();
+        CompanyRepository companyRepository = component.createPhotoRepository();
         return new TermsRepository(dataSource, profileRepository, companyRepository);
     }
 
@@ -965,8 +965,13 @@ public final class AppComponent implements DependencySource,
         return new TelemetryInterceptor();
     }
 
+    /** The companies interactor the screens use, over the company storage. */
+    public final companiesapi.CompanyRepository createCompanyRepository() {
+        return createVrRepository();
+    }
+
     public final CompanyRepositoryImpl createVrRepository() {
-        return new CompanyRepositoryImpl(createCompanyRepository(), (RequisitesRepository) sessionStore2.get(),
+        return new CompanyRepositoryImpl(createPhotoRepository(), (RequisitesRepository) sessionStore2.get(),
                 (ProfileRepository) provider32.get(), createWalletRepository(), (PromoApi) promoApi.get(),
                 contractsRepository());
     }
@@ -975,7 +980,7 @@ public final class AppComponent implements DependencySource,
      * The company cache is shared through the CacheHolder keyed by CompanyCache. The mappers,
      * AppPrefs and CompanyStore are new on every call.
      */
-    public final CompanyRepository createCompanyRepository() {
+    public final CompanyRepository createPhotoRepository() {
         wallet2.WalletApi api = (wallet2.WalletApi) HashCombiner.createService((Retrofit) retrofit.get(), "retrofit",
                 wallet2.WalletApi.class, "create(...)");
         FeatureStore cacheHolder = (FeatureStore) provider29.get();

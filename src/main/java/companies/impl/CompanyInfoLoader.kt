@@ -9,9 +9,9 @@ internal class CompanyInfoLoader(private val repo: CompanyRepositoryImpl) {
         val isAnon = company.isAnonymCompany
         // Anonymous companies show empty name and type, so no title is displayed for them.
         return CompanyInfo(
-            name = if (isAnon) "" else company.title,
-            type = if (isAnon) "" else company.companyType.title,
-            hasMultipleCompanies = repo.hasMultipleCompanies(),
+            if (isAnon) "" else company.title,
+            if (isAnon) "" else company.companyType.title,
+            repo.hasMultipleCompanies(),
         )
     }
 }

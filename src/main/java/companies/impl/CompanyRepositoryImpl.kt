@@ -14,6 +14,9 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import app.dispatch2.SigningInfoRepository as SessionRepository
 import company.CompanyRepository as SelectedCompanyStorage
 import continuation.SuspendWorker
+import app.domain.selection.CompanySettingsModel
+import app.domain.selection.SelectionState
+import app.result.DataResult
 
 class CompanyRepositoryImpl(
     internal val selectedCompanyStorage: SelectedCompanyStorage,
@@ -35,7 +38,7 @@ class CompanyRepositoryImpl(
         return withoutAnonymous.size > 1
     }
 
-    internal suspend fun selectCompany(company: CompanyModel) {
+    internal suspend fun applySelection(company: CompanyModel) {
         // Read before the new selection is stored, so the change check compares old and new ids.
         val id = getSelectedCompanyId()
         val companyChanged = id != company.id
@@ -62,13 +65,27 @@ class CompanyRepositoryImpl(
         }
     }
 
-    override suspend fun fetchCompanies(): CompanyModel {
-        return execute { CompanyFetcher(this).invoke() }
+    override suspend fun fetchCompanies(): DataResult<CompanyModel> {
+        return safeCall { CompanyFetcher(this).invoke() }
     }
 
-    override suspend fun getCompanyInfo(): CompanyInfo {
-        return execute { CompanyInfoLoader(this).invoke() }
+    override suspend fun getCompanyInfo(): DataResult<CompanyInfo> {
+        return safeCall { CompanyInfoLoader(this).invoke() }
     }
+
+    override suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<CompanyModel>> =
+        safeCall { CompanyLoader(this, forceRefresh).invoke() }
+
+    override suspend fun fetchCompanyInfo(): DataResult<CompanyInfo> = getCompanyInfo()
+
+    override suspend fun selectCompany(company: CompanyModel): DataResult<Unit> =
+        safeCall { CompanySelectHandler(this, company).invoke() }
+
+    override suspend fun getSelectionState(): DataResult<SelectionState> = safeCall { CompanySelector(this).invoke() }
+
+    /** The selected company's settings (its currency and agreements), reloaded when [forceRefresh]. */
+    suspend fun getCompanySettings(forceRefresh: Boolean): DataResult<CompanySettingsModel> =
+        safeCall { CompanyListLoader(this, forceRefresh).invoke() }
 
     /**
      * Storage uses 0 for "no selection", which is returned here as null.

@@ -10,6 +10,6 @@ internal class CompanySelectHandler(
      * Runs the full selection, including cache clearing and analytics.
      */
     suspend operator fun invoke() {
-        repo.selectCompany(company)
+        repo.applySelection(company)
     }
 }

@@ -1,7 +1,10 @@
 package companies.impl
 
 import environment.isTestMode
-import selection.CompanySelectionState
+import app.domain.selection.SelectionState as CompanySelectionState
+import app.domain.selection.EmptyState
+import app.domain.selection.SelectedState
+import app.domain.selection.UnselectedState
 
 internal class CompanySelector(
     private val repo: CompanyRepositoryImpl,
@@ -14,21 +17,21 @@ internal class CompanySelector(
             // In test mode an unmatched stored selection yields the empty state instead of
             // auto-selecting.
             companies.isEmpty() || (isTestMode() && matched == null) ->
-                CompanySelectionState.EmptyState
+                EmptyState.INSTANCE
             matched != null -> {
-                repo.selectCompany(matched)
-                CompanySelectionState.SelectedState
+                repo.applySelection(matched)
+                SelectedState.INSTANCE
             }
             // A single company is selected automatically even when none was stored before.
             companies.size == 1 -> {
-                repo.selectCompany(companies.first())
-                CompanySelectionState.SelectedState
+                repo.applySelection(companies.first())
+                SelectedState.INSTANCE
             }
             else -> {
                 (repo.selectedCompanyStorage.prefs).companyId = 0L
                 // Several companies and no valid stored choice: the stored id is reset so the user
                 // must pick.
-                CompanySelectionState.UnselectedState
+                UnselectedState.INSTANCE
             }
         }
     }

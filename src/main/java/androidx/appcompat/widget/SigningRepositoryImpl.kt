@@ -18,7 +18,7 @@ class SigningRepositoryImpl(
     val balanceListMapper: CircuitBreakerStateFactory,
     val eventHandler: FileResultHandler,
     val replenishmentMapping: ReplenishmentMappingKt,
-    val homeStatusHelper: Any,
+    val homeStatusHelper: homeevents.HomeStatusHelper,
     val authRepository: AuthRepository,
     val activityHistoryMapper: MappingUseCase,
 )
