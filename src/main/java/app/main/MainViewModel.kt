@@ -4,23 +4,23 @@ import app.flow.FunctionsHolder
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import await.Awaiter
+import kotlinx.coroutines.awaitAll
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.CompanyInfo
 import circuit.breaker.CacheHolder
 import command.Command
-import company.CompanyRepository
+import companiesapi.CompanyRepository
 import app.sharing.DelegatingFlow
-import coroutine.AsyncLaunchers
+import kotlinx.coroutines.async
 import navigation.DeeplinkNavigator
 import app.settings.SessionHolder
-import host.intent
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.resources.CoroutineLaunchers
 import app.modules.ModuleModel
 import profile.ProfileModel
 import app.contractor.sync.RequisiteViewModel
 import ru.selvotec.core.presentation.model.LoadingState
-import session.SessionRepository
+import profile.session.NotificationRepository as SessionRepository
 import app.context.ContextProvider
 import usecase.loadProfile
 
@@ -38,9 +38,9 @@ class MainViewModel(
     private val session: DelegatingFlow = CoroutineLaunchers.createContainer(
         this,
         MoreState(
-            items = emptyList(),
-            profileInfo = CompanyInfo(),
-            companiesState = LoadingState.EMPTY,
+            emptyList<Any>(),
+            CompanyInfo(),
+            LoadingState.EMPTY,
         ),
     ) {
         // Runs once when the container is created, loading from cache where allowed, so the
@@ -68,7 +68,7 @@ class MainViewModel(
     fun refresh() = intent {
         this.reduce() { state.copy(companiesState = LoadingState.LOADING) }
         fetchAll(this, true)
-        this.reduce() { state.copy(companiesState = LoadingState.SUCCESS) }
+        this.reduce() { state.copy(companiesState = LoadingState.LOADED) }
     }
 
     fun sendMainSideEffect() = intent {
@@ -82,10 +82,10 @@ class MainViewModel(
     ) {
           // The three loads run concurrently and this returns only after all finish; with isForced
           // true each bypasses its cache.
-          Awaiter.awaitAll(
-                AsyncLaunchers.launchAsync(this.viewModelScope) { processResult(contextProvider = contextProvider, isForceRefresh = isForced) },
-                AsyncLaunchers.launchAsync(this.viewModelScope) { repository.load(isForced) },
-                AsyncLaunchers.launchAsync(this.viewModelScope) { fetchInternalData(contextProvider = contextProvider, isForceRefresh = isForced) }
+          awaitAll(
+                this.viewModelScope.async { processResult(contextProvider = contextProvider, isForceRefresh = isForced) },
+                this.viewModelScope.async { repository.load(isForced) },
+                this.viewModelScope.async { fetchInternalData(contextProvider = contextProvider, isForceRefresh = isForced) }
           )
     }
 
@@ -96,7 +96,7 @@ class MainViewModel(
             // Берем список активных компаний
             items = companies
                 .filter { it.isActive }
-            contextProvider.reduce() { state.copy(items = items) }
+            contextProvider.reduce() { contextProvider.state.copy(items = items) }
         }
     }
 
@@ -108,7 +108,7 @@ class MainViewModel(
             profile = profileModel // сохраняем результат
             // Republishes the company list, not the profile; profile is held only in the property,
             // and the list may still be empty if the companies load has not finished yet.
-            contextProvider.reduce() { state.copy(items = items) }
+            contextProvider.reduce() { contextProvider.state.copy(items = items) }
         }
     }
 

@@ -6,6 +6,6 @@ import ru.selvotec.core.presentation.model.LoadingState
 
 fun MoreState.copy(
     items: List<*>? = this.items,
-    companyInfo: CompanyInfo? = this.companyInfo,
-    loadingState: LoadingState? = this.loadingState,
-) = MoreState(items, companyInfo, loadingState)
+    profileInfo: CompanyInfo? = this.companyInfo,
+    companiesState: LoadingState? = this.loadingState,
+) = MoreState(items, profileInfo, companiesState)
