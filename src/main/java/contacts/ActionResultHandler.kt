@@ -1,11 +1,11 @@
 package contacts
 
-import app.diagnostics.taggedMessage
+import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.InternalError
 import app.error.NetworkError
-import app.error.NoConnectionError
+import app.error.ConnectionError as NoConnectionError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
@@ -14,40 +14,40 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowEmptyStateEvent as ShowNoConnectionEvent
-import app.logging.AppLog
-import app.orbit.IntentScope
+import timber.log.Timber
+import kotlin.coroutines.Continuation
 import app.payment.ui.ErrorEvent
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
-import app.state.reducers.LoadingStateReducer
+import app.context.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.contacts.ContactsWrapperModel
 import ru.selvotec.core.presentation.model.LoadingState
-import ru.selvotec.core_utils.asResource
+import ru.selvotec.core_utils.StringResourceResolver
 
 class ActionResultHandler(
     private val viewModel: ContactsViewModel,
     private val loadingState: LoadingState,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
 
     /**
      * Marks the list as refreshing, loads contacts, stores them on success, routes any failure,
      * then reduces the final state with the handled flag.
      */
-    suspend operator fun invoke(syntax: IntentScope) {
-        syntax.reduce(LoadingStateReducer.showRefreshing(loadingState))
-        val result = viewModel.repository.load(SignatureStarter(viewModel.repository))
+    override suspend fun invoke(syntax: ContextProvider) {
+        syntax.reduce { context: SimpleContext<*> -> ContactsState((context.state as ContactsState).items, loadingState) }
+        val result = viewModel.cacheHolder.execute(SignatureStarter(viewModel.cacheHolder))
         // Read by apiErrorHandler and passed to OrdersMapState after error handling, so both see
         // the same value.
         var isHandled = false
         val apiErrorHandler: () -> Boolean =
             { isHandled }
-        val logger = AppLog.tree
-        logger.d(taggedMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
-        if (result is Success) {
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result %s", result)
+        if (result is Success<*>) {
             // Filters change only on success; on failure the previous filters stay in place.
-            viewModel.filters = result.value as ContactsWrapperModel
+            viewModel.wrapperModel = result.value as ContactsWrapperModel
         }
 
         // Runs before the final reduction so that error events go out before the refreshing state
@@ -58,10 +58,10 @@ class ActionResultHandler(
 
 
     private fun handleError(
-        result: DataResult,
+        result: DataResult<*>,
         apiErrorHandler: () -> Boolean,
     ) {
-        if (result is Failure) {
+        if (result is Failure<*>) {
             when (val error = result.errorResult) {
                 is ApiError -> {
                     // The handler decides whether the API error still needs to be shown
@@ -80,7 +80,7 @@ class ActionResultHandler(
                                 (fieldErrors.firstOrNull()?.messages?.firstOrNull()
                                     ?: defaultErrorMessage
                                     .orEmpty())
-                                    .asResource()
+                                    .let(StringResourceResolver::fromNullableString)
                             )
                         )
                         return
@@ -109,13 +109,13 @@ class ActionResultHandler(
                 }
                 is ServerError -> {
                     val showErrorMessageHandler = {
-                        viewModel.showErrorMessage()
+                        viewModel.onNetworkUnavailable()
                     }
                     val sendMessageHandler = {
-                        viewModel.sendMessage()
+                        viewModel.onTimeout()
                     }
                     val showEmptyStateHandler = {
-                        viewModel.showEmptyState()
+                        viewModel.onUnknownError()
                     }
 
                     // Each server error type maps to one view-model reaction. No reaction is taken

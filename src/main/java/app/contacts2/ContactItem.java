@@ -2,7 +2,7 @@ package app.contacts2;
 
 import app.ui.diff.DiffItem;
 
-import com.google.android.gms.internal.measurement.HashHelper;
+import app.orbit.unwrap.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ContactItem implements DiffItem {
     public final int hashCode() {
         // The icon must be non-null here; a null icon throws, though the constructor does not
         // check it.
-        return this.link.hashCode() + HashHelper.combine(this.title, this.icon.hashCode() * 31, 31);
+        return this.link.hashCode() + HashCombiner.combine(this.title, this.icon.hashCode() * 31, 31);
     }
 
     @Override

@@ -16,7 +16,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.legalform.LegalFormsEventDispatcher
 import timber.log.Timber
-import app.orbit.unwrap.HashCombiner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
@@ -34,25 +34,24 @@ suspend fun ContextProvider.ResultHandlerCoroutine(schedule: ScheduleViewModel, 
 	// The loading state is applied before the request so it shows while the fetch runs.
 	this.reduce(LoadingStateReducerLambda(state, 6))
 	val result = schedule.store.execute(FetchAllBalances(schedule.store))
-	val logger = Timber.Forest
-	logger.log(HashCombiner.unwrap(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+	Timber.tag("BaseOrbitViewModel").d("unwrap: result %s", result)
 	when (result) {
-		is Success -> {
-			schedule.items = result.value
+		is Success<*> -> {
+			schedule.items = result.value as List<*>?
 			// Items are assigned first so the collected flow sees the new list.
-			ScheduleViewModel.collectFlow(schedule, this)
+			suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ScheduleViewModel.collectFlow(schedule, this, continuation) }
 		}
-		is Failure -> {
+		is Failure<*> -> {
 			when (val error = result.errorResult) {
 				is ApiError -> {
 					val fieldError = error.error.fields
 					if (fieldError != null) {
 						// Uses the first field's first description, falling back to the detail, or
 						// an empty string.
-						val description = fieldError.firstOrNull()?.description?.firstOrNull()
+						val description = fieldError.firstOrNull()?.messages?.firstOrNull()
 							?: error.error.detail.orEmpty()
 						schedule
-							.emit(ShowErrorTextEvent(fieldError, StringResourceResolver.of(description)))
+							.emit(ShowErrorTextEvent(fieldError, StringResourceResolver.fromNullableString(description)))
 					} else {
 						val title = error.error.title
 						val detail = error.error.detail
@@ -100,5 +99,5 @@ suspend fun ContextProvider.ResultHandlerCoroutine(schedule: ScheduleViewModel, 
 	}
 
 	// Runs after every outcome, success or failure.
-	this.reduce(NewsBindingFactory.instance)
+	this.reduce(LoadingStateReducerLambda(LoadingState.LOADED, 6))
 }

@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import collectors.ViewModelCollector;
+import app.download.ScreenMapperFunction;
 
 import kotlin.coroutines.Continuation;
 
-import flows.DataFlow;
+import app.context.ContextProvider;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -46,8 +46,8 @@ public final class ScheduleViewModel extends ChannelViewModel implements Session
     }
 
     // Collects the flow into this view model; yields Unit unless the call suspended.
-    public static final Object collectFlow(ScheduleViewModel viewModel, DataFlow flow, Continuation continuation) {
-        Object result = org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.reduce(flow, new ViewModelCollector(23, viewModel), continuation);
+    public static final Object collectFlow(ScheduleViewModel viewModel, ContextProvider flow, Continuation continuation) {
+        Object result = org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.reduce(flow, new ScreenMapperFunction(23, viewModel), continuation);
         // A suspended call must pass COROUTINE_SUSPENDED through unchanged so the caller can
         // resume later.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
