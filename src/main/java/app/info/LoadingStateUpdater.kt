@@ -4,17 +4,19 @@ import app.context.ContextProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.Continuation
 import ru.selvotec.core.presentation.model.LoadingState
 
 class LoadingStateUpdater(
     val viewModel: CompanyTermsViewModel,
-    val loadingState: LoadingState
-) {
+    val loadingState: LoadingState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
     /**
      * Terms and company load in parallel; LOADED is set only after both finish, and a failure
      * skips it.
      */
-    suspend operator fun invoke(context: ContextProvider) {
+    override suspend operator fun invoke(context: ContextProvider) {
         viewModel.updateLoadingState(context, loadingState)
         awaitAll(
             viewModel.viewModelScope.async { RefreshDataTask(viewModel).invoke() },
