@@ -26,8 +26,8 @@ import app.result.Success
 import ru.selvotec.core.data.security.PinStorage
 import ru.selvotec.core.presentation.ErrorEvent.Action
 import talbenex.model.TalbeNex
-import stateholder.DeviceHolder
-import syncloading.LoadingState2
+import holder.DeviceHolder
+import app.talbenex.state.LoadingState2
 import app.payment.ui.ErrorEvent
 import app.payment.ui.ObservableViewModel
 
@@ -39,7 +39,16 @@ internal class ResultViewModel(
     pinkman: PinStorage
 ) : ObservableViewModel(pinkman) {
 
-    val stateFlow = DeviceHolder<LoadingState2>(LoadingState2)
+    val stateFlow = DeviceHolder(LoadingState2.INSTANCE)
+
+    /** The screen's one-off signals under the names this model gives them (the base's commands). */
+    private val fieldErrorsEvent get() = empty
+    private val unknownErrorEvent get() = loading
+    private val errorEvent get() = dialog
+    private val connectionErrorEvent get() = refresh
+    private val circuitBreakerEvent get() = success
+
+    private fun setStateValue(holder: DeviceHolder, value: Any) = setValue(holder, value)
 
     val loadingEvent = Command()
 
@@ -119,7 +128,7 @@ internal class ResultViewModel(
         var currentSync = sync
 
         // Re-fetches the status once a second while the sync is still running
-        if (viewModelScope.isActive && currentSync.sync.enabled) {
+        if (viewModelScope.isActive && currentSync.sync.inProcess) {
             // The first poll result is fetched before the loop so each pass logs and handles a
             // result, then decides whether to fetch again.
             var pollResult = this.repository.execute(ConfirmationStatusFetch(this.repository, null))
@@ -172,12 +181,12 @@ internal class ResultViewModel(
                 }
                 // Only waits while still enabled, so a status that turns off ends the loop at once
                 // instead of after one more second.
-                if (currentSync.sync.enabled) {
+                if (currentSync.sync.inProcess) {
                     delay(1000L)
                 }
                 // Leaves the loop once the scope is cancelled or the status reports sync off; a
                 // Failure keeps the previous status, so polling goes on after errors.
-                if (!viewModelScope.isActive || !currentSync.sync.enabled) break
+                if (!viewModelScope.isActive || !currentSync.sync.inProcess) break
                 pollResult = this.repository.execute(ConfirmationStatusFetch(this.repository, null))
             }
         }
@@ -197,7 +206,7 @@ internal class ResultViewModel(
         setValue(errorEvent, ErrorEvent(
             title = error.message.orEmpty(),
             message = "",
-            onClick = Action.Back
+            action = Action.Back
         ))
     }
 }

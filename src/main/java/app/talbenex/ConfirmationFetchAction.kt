@@ -1,6 +1,7 @@
 package app.talbenex
 
 import kotlinx.coroutines.CoroutineScope
+import talbenex.TalbeNexRepository as ApplicationsEvent
 import ru.selvotec.features.selfemploymentconfirmation.data.entity.TalbeNexRes
 
 class ConfirmationFetchAction internal constructor(private val owner: ApplicationsEvent) {
