@@ -14,7 +14,9 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.news2.NewsDetailsModel
-import actions.ViewModelActionLambda
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import kotlin.coroutines.Continuation
 import ru.selvotec.core_utils.StringResourceResolver
 import timber.log.Timber
 import wallet.storage.FetchBalanceByName
@@ -26,14 +28,15 @@ import events.ShowErrorTextEvent
 import app.payment.ui.ErrorEvent
 
 internal class ModuleLoadHandler(
-    private val scope: NewsDetailsViewModel
-) {
+    private val scope: NewsDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(effectScope: ContextProvider) {
+    override suspend operator fun invoke(effectScope: ContextProvider) {
 
         // Loading is shown before the fetch so the screen is busy for the whole request;
         // HIDE_LOADING at the end balances it.
-        effectScope.checkResult(NewsDetailsStateReducer.SHOW_LOADING)
+        effectScope.reduce(NewsDetailsStateReducer.SHOW_LOADING)
 
         // The fetch runs on the view model's own executor, keyed by the news id.
         val result: DataResult<*> = scope.scope.execute(FetchBalanceByName(scope.scope, scope.newsId))
@@ -41,7 +44,7 @@ internal class ModuleLoadHandler(
         Timber.Forest.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
 
                 val successValue = result.value
 
@@ -51,12 +54,12 @@ internal class ModuleLoadHandler(
 
                 // State is updated before NewsWasRead is sent, so the read event follows the
                 // displayed content.
-                effectScope.checkResult(NewsDetailsStateReducer.UpdateNews(castedNews))
-                effectScope.sendEvent(NewsWasRead(scope.newsId))
+                effectScope.reduce(NewsDetailsStateReducer.UpdateNews(castedNews))
+                effectScope.postSideEffect(NewsWasRead(scope.newsId))
 
             }
-            is Idle -> {}
-            is Failure -> {
+            is Idle<*> -> {}
+            is Failure<*> -> {
 
                 val errorResult = result.errorResult
 
@@ -108,9 +111,9 @@ internal class ModuleLoadHandler(
                         // Each server error subtype dispatches its own numeric code through
                         // ViewModelActionLambda.
                         when (errorResult.type) {
-                            is NetworkError -> ViewModelActionLambda(scope, 22).invoke()
-                            is TimeoutError -> ViewModelActionLambda(scope, 20).invoke()
-                            is UnknownError -> ViewModelActionLambda(scope, 21).invoke()
+                            is NetworkError -> scope.onNetworkUnavailable()
+                            is TimeoutError -> scope.onTimeout()
+                            is UnknownError -> scope.onUnknownError()
                         }
                     }
 
@@ -126,7 +129,7 @@ internal class ModuleLoadHandler(
 
         // Reached after every result branch, including Idle and InternalError, so loading ends
         // unless the cast throws.
-        effectScope.checkResult(NewsDetailsStateReducer.HIDE_LOADING)
+        effectScope.reduce(NewsDetailsStateReducer.HIDE_LOADING)
 
     }
 }

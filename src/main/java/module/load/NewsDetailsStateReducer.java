@@ -82,4 +82,19 @@ public final class NewsDetailsStateReducer extends Lambda implements Function1 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
+
+    /** Shows the loaded news' content, keeping the loading flag (ModuleLoadHandler). */
+    public static final class UpdateNews extends Lambda implements Function1 {
+        public final app.news2.NewsDetailsModel news;
+
+        public UpdateNews(app.news2.NewsDetailsModel news) {
+            super(1);
+            this.news = news;
+        }
+
+        @Override
+        public final Object invoke(Object p0) {
+            return NewsDetailsState.copy$default((NewsDetailsState) ((SimpleContext) p0).state, news.content, false, 2);
+        }
+    }
 }

@@ -14,6 +14,6 @@ internal class NewsDetailsLoader(
      */
     suspend fun load(): NewsDetailsModel {
         val resp = repos.api.fetchNewsDetails(newsId).item
-        return NewsDetailsModel(title = resp.title, text = resp.text)
+        return NewsDetailsModel(newsId, resp.text)
     }
 }
