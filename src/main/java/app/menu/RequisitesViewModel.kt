@@ -41,9 +41,9 @@ import app.payment.ui.ErrorEvent
  */
 class RequisitesViewModel(
     val dataSource: BalanceRepository,
-    private val navigator: CompanyRepository,
-    private val stateReducer: RequisiteCache,
-    private val errorHandler: ActsInfoMapper,
+    val navigator: CompanyRepository,
+    val stateReducer: RequisiteCache,
+    val errorHandler: ActsInfoMapper,
 ) : ChannelViewModel(),
     SessionHolder {
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import builders.ItemListBuilder;
 
 import callbacks.CallbackHolder;
 
@@ -32,10 +31,9 @@ import app.identification.country.IdentificationCitizenshipState;
 import app.identification.country.IdentificationCitizenshipViewModel;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.Glide;
 
@@ -53,7 +51,7 @@ import formatting.StringChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import html.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 import app.identification2.IdCardState;
 import app.identification2.IdCardViewModel;
@@ -88,7 +86,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import lists.Lists;
 
 import mappers.ActsInfoMapper;
 
@@ -130,10 +127,10 @@ import app.replenishment.model.ReplenishmentSourceItem;
 
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource;
 
-import requisiteitems.HeaderItem;
+import app.items.TitleItem;
 import requisiteitems.RequisiteItem;
 
-import requisitemapping.RequisiteItemMapper;
+import requisitecache.RequisiteCache;
 
 import domain.RequisiteModel;
 import requisites.model.RequisitesWrapper;
@@ -157,9 +154,7 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType;
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 import ru.selvotec.feature_referrals.domain.model.InviteeStatus;
 import ru.selvotec.feature_referrals.presentation.terms.ReferralsTermsFragment;
-import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource$Balance;
-import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource$BankCard;
-import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem$Side;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem;
 import ru.selvotec.feature_requisites_api.domain.model.RequisiteType;
 import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel;
@@ -220,10 +215,9 @@ import app.flow2.WithdrawalConditionViewModel;
 import withdrawalitems.LimitItem;
 import withdrawalitems.SourceBalanceItem;
 
-import withdrawalmapper.WithdrawalInteractor;
+import withdrawal.interactor.WithdrawalInteractor;
 
 import app.withdrawal.model.BannerResult;
-import withdrawalpreview.WithdrawalPreview;
 
 /**
  * One function object serves many screens: `kind` picks the branch in `invoke`, and `target` is
@@ -250,13 +244,13 @@ public final class StateReducer extends Lambda implements Function1 {
         switch (kind) {
             case 22:
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                return WithdrawalState.copy((WithdrawalState) context.state, null, ((CompanyModel) target).title, null, false, 13);
+                return WithdrawalState.copy((WithdrawalState) context.state, null, ((CompanyModel) target).getTitle(), null, false, 13);
             default:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     WithdrawalState state = (WithdrawalState) context.state;
                     WithdrawalViewModel viewModel = (WithdrawalViewModel) target;
-                    WithdrawalPreview pendingPreview = viewModel.pendingCompany;
+                    WithdrawalPreviewModel pendingPreview = viewModel.getPreview();
                     BaseTextItem buttonItem;
                     // The action button stays disabled until a pending preview exists. Once it
                     // does, the label shows the amount including commission.
@@ -264,28 +258,28 @@ public final class StateReducer extends Lambda implements Function1 {
                         StringResource resource = StringResourceResolver.fromNullableInt(R.string.withdrawal_action_title);
                         buttonItem = new DisabledItem(resource);
                     } else {
-                        List amountArgs = Lists.listOfOne(
-                                AmountFormatter.formatAmount(((WithdrawalPreviewModel) pendingPreview).amountWithCommission, true));
+                        List amountArgs = CollectionsKt.listOf(
+                                AmountFormatter.formatAmount(pendingPreview.getAmountWithCommission(), true));
                         StringResource.IntResource resource = new StringResource.IntResource(amountArgs,
                                 R.string.withdrawal_action_title_with_commission);
                         buttonItem = new EnabledItem(resource);
                     }
-                    RequisiteModel selectedCard = viewModel.selectedCard;
-                    WithdrawalCondition condition = viewModel.condition;
-                    WithdrawalPreview pendingCompany = viewModel.pendingCompany;
-                    BannerResult banner = viewModel.banner;
-                    Amount amountState = viewModel.amountState;
+                    RequisiteModel selectedCard = viewModel.getSelectedCard();
+                    WithdrawalCondition condition = viewModel.getSettingsState();
+                    WithdrawalPreviewModel pendingCompany = viewModel.getPreview();
+                    BannerResult banner = viewModel.getBanner();
+                    Amount amountState = viewModel.getAmountState();
                     String amountValue = amountState != null ? amountState.formattedValue : null;
-                    String amountErrorMessage = viewModel.amountText;
-                    ((WithdrawalInteractor) viewModel.interactor).getClass();
-                    WithdrawalSourceModel source = viewModel.source;
+                    String amountErrorMessage = viewModel.getAmountError();
+                    viewModel.getInteractor().getClass();
+                    WithdrawalSourceModel source = viewModel.getSource();
                     Intrinsics.checkNotNullParameter(source, "source");
-                    ItemListBuilder items = new ItemListBuilder();
+                    List items = CollectionsKt.createListBuilder();
                     StringResource resource = StringResourceResolver.fromNullableInt(R.string.withdrawal_source_caption);
                     items.add(new CaptionItem(resource));
                     StringResource resource1 = StringResourceResolver.fromNullableInt(R.string.withdrawal_source_title);
-                    BigDecimal balance = source.balance;
-                    String name = source.name;
+                    BigDecimal balance = source.getBalance();
+                    String name = source.getName();
                     items.add(new SourceBalanceItem(resource1, name, balance));
                     StringResource resource2 = StringResourceResolver.fromNullableInt(R.string.withdrawal_target_caption);
                     items.add(new CaptionItem(resource2));
@@ -297,20 +291,20 @@ public final class StateReducer extends Lambda implements Function1 {
                         IconResource.IntDrawableSource iconSource = new IconResource.IntDrawableSource(R.drawable.ic_plus);
                         requisiteItem = new RequisiteItem(resource3, resource4, iconSource, true, 64);
                     } else {
-                        long id = selectedCard.id;
-                        StringResource resource3 = StringResourceResolver.fromNullableString(selectedCard.title);
-                        StringResource resource4 = StringResourceResolver.fromNullableString(selectedCard.subtitle);
-                        IconModel icon = selectedCard.icon;
+                        long id = selectedCard.getId();
+                        StringResource resource3 = StringResourceResolver.fromNullableString(selectedCard.getName());
+                        StringResource resource4 = StringResourceResolver.fromNullableString(selectedCard.getDescription());
+                        IconModel icon = selectedCard.getIcon();
                         String url;
                         if (icon != null) {
-                            url = icon.url;
+                            url = icon.getUrl();
                         } else {
                             url = null;
                         }
                         // When the card has no icon URL, an empty string is passed so the item
                         // always gets a URL source.
                         IconResource.UrlSource iconSource = IconResourceMapper.fromUrl(url != null ? url : img);
-                        Boolean enabled = selectedCard.isEnabled;
+                        Boolean enabled = selectedCard.isAvailable();
                         requisiteItem = new RequisiteItem(id, resource3, resource4, iconSource, false, false, enabled, true);
                     }
                     items.add(requisiteItem);
@@ -318,7 +312,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     WithdrawnModel withdrawn;
                     BigDecimal min;
                     if (condition != null && (withdrawn = condition.getWithdrawn()) != null) {
-                        min = withdrawn.min;
+                        min = withdrawn.getMin();
                     } else {
                         min = null;
                     }
@@ -326,7 +320,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     WithdrawnModel withdrawn1;
                     BigDecimal max;
                     if (condition != null && (withdrawn1 = condition.getWithdrawn()) != null) {
-                        max = withdrawn1.max;
+                        max = withdrawn1.getMax();
                     } else {
                         max = null;
                     }
@@ -341,13 +335,13 @@ public final class StateReducer extends Lambda implements Function1 {
                     } else {
                         // Both bounds are formatted into the limits text. For example, min 100 and
                         // max 5000 give a "100 … 5000" hint.
-                        List limitArgs = Lists.listOfArgs(new String[]{AmountFormatter.formatAmount(minAmount, true),
+                        List limitArgs = CollectionsKt.listOf(new String[]{AmountFormatter.formatAmount(minAmount, true),
                                 AmountFormatter.formatAmount(maxAmount, true)});
                         resourceSumHint = new StringResource.IntResource(limitArgs, R.string.withdrawal_amount_limits);
                     }
                     StringResource error = amountErrorMessage != null
                             ? StringResourceResolver.fromNullableString(amountErrorMessage) : null;
-                    Long balanceId = source.balanceId;
+                    Long balanceId = source.getBalanceId();
                     // The sum field is editable when the source has no balance id, or once a
                     // target card has been chosen.
                     boolean sumEnabled = balanceId == null || selectedCard != null;
@@ -359,16 +353,16 @@ public final class StateReducer extends Lambda implements Function1 {
                     if (condition != null && balanceId != null) {
                         LimitsModel limits = condition.getLimits();
                         CommissionsModel commissions;
-                        if (Intrinsics.areEqual(limits.available, zero) && Intrinsics.areEqual(limits.min, zero)
-                                && Intrinsics.areEqual(limits.max, zero) && Intrinsics.areEqual(limits.minBalance, zero)
-                                && Intrinsics.areEqual((commissions = condition.getCommissions()).additional, zero)
-                                && Intrinsics.areEqual(commissions.fixed, zero) && Intrinsics.areEqual(commissions.percent, zero)
-                                && Intrinsics.areEqual(commissions.minValue, zero)) {
+                        if (Intrinsics.areEqual(limits.getMaxDay(), zero) && Intrinsics.areEqual(limits.getMinRequest(), zero)
+                                && Intrinsics.areEqual(limits.getMaxRequest(), zero) && Intrinsics.areEqual(limits.getMinBalance(), zero)
+                                && Intrinsics.areEqual((commissions = condition.getCommissions()).getAdditional(), zero)
+                                && Intrinsics.areEqual(commissions.getFixedValue(), zero) && Intrinsics.areEqual(commissions.getPercentValue(), zero)
+                                && Intrinsics.areEqual(commissions.getMinValue(), zero)) {
                             maybeLimit = null;
                         } else {
                             // The flag passed to the limit row is true only when a non-zero
                             // maximum withdrawal exists.
-                            boolean hasMax = !Intrinsics.areEqual(AmountConverter.orZero(condition.getWithdrawn().max), zero);
+                            boolean hasMax = !Intrinsics.areEqual(AmountConverter.orZero(condition.getWithdrawn().getMax()), zero);
                             maybeLimit = new LimitItem(hasMax);
                         }
                     } else {
@@ -382,7 +376,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     InfoMessageWarningItem maybeBanner;
                     // No warning banner is added when the banner, its text, or the text itself is
                     // empty.
-                    if (banner != null && (bannerText = banner.text) != null && (text = StringChecks.nullIfEmpty(bannerText)) != null) {
+                    if (banner != null && (bannerText = banner.getMessage()) != null && (text = StringChecks.nullIfEmpty(bannerText)) != null) {
                         StringResource bannerResource = StringResourceResolver.fromNullableString(text);
                         maybeBanner = new InfoMessageWarningItem(bannerResource);
                     } else {
@@ -391,28 +385,28 @@ public final class StateReducer extends Lambda implements Function1 {
                     if (maybeBanner != null) {
                         items.add(maybeBanner);
                     }
-                    ItemListBuilder companyPair = new ItemListBuilder();
+                    List companyPair = CollectionsKt.createListBuilder();
                     // The three commission rows are added only for a pending preview, in this
                     // order: amount with commission, plain amount, commission.
                     if (pendingCompany != null) {
                         StringResource withdrawalTitle = StringResourceResolver.fromNullableInt(R.string.withdrawal_commission_withdrawal_title);
-                        WithdrawalPreviewModel preview = (WithdrawalPreviewModel) pendingCompany;
+                        WithdrawalPreviewModel preview = pendingCompany;
                         StringResource withdrawalValue = StringResourceResolver.fromNullableString(
-                                AmountFormatter.formatValue(preview.amountWithCommission));
+                                AmountFormatter.formatValue(preview.getAmountWithCommission()));
                         companyPair.add(new WithdrawalConditionItem(withdrawalTitle, withdrawalValue));
                         StringResource replenishmentTitle = StringResourceResolver.fromNullableInt(R.string.withdrawal_commission_replenishment_title);
                         StringResource replenishmentValue = StringResourceResolver.fromNullableString(
-                                AmountFormatter.formatValue(preview.amount));
+                                AmountFormatter.formatValue(preview.getAmount()));
                         companyPair.add(new WithdrawalConditionItem(replenishmentTitle, replenishmentValue));
                         StringResource commissionTitle = StringResourceResolver.fromNullableInt(R.string.withdrawal_commission_title);
                         StringResource commissionValue = StringResourceResolver.fromNullableString(
-                                AmountFormatter.formatValue(preview.commission));
+                                AmountFormatter.formatValue(preview.getCommission()));
                         companyPair.add(new WithdrawalConditionItem(commissionTitle, commissionValue));
                     }
                     // An empty builder adds nothing, so without a pending preview the list ends at
                     // the banner or limit row.
-                    items.addAll(Lists.build(companyPair));
-                    return WithdrawalState.copy(state, Lists.build(items), null, buttonItem, false, 10);
+                    items.addAll(CollectionsKt.build(companyPair));
+                    return WithdrawalState.copy(state, CollectionsKt.build(items), null, buttonItem, false, 10);
                 }
         }
     }
@@ -432,7 +426,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     StatementTemplatesState state = (StatementTemplatesState) context.state;
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = MapsKt.emptyMap();
                     // Other kinds set the agent and clear the templates list and map, so data left
                     // over from a previous agent is never shown.
                     return StatementTemplatesState.copy(state, (Agent) target, null, emptyList, emptyMap, null, null, false, false,
@@ -498,7 +492,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     OrdersState state = (OrdersState) context.state;
                     OrdersViewModel viewModel = (OrdersViewModel) target;
                     ArrayList orders = viewModel.orders;
-                    ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(orders));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                     for (OrderModel order : (ArrayList<OrderModel>) orders) {
                         mapped.add(viewModel.mapper.map(order));
                     }
@@ -556,7 +550,7 @@ public final class StateReducer extends Lambda implements Function1 {
                             buttonItem = EmptyTextItem.EMPTY;
                         } else if (validAmount != null) {
                             // A bank card payment also needs a valid receipt e-mail
-                            if (viewModel.replenishmentSource instanceof ReplenishmentSource$BankCard) {
+                            if (viewModel.replenishmentSource instanceof ReplenishmentSource.BankCard) {
                                 String receiptEmail = viewModel.email;
                                 viewModel.emailValidator.getClass();
                                 Intrinsics.checkNotNullParameter(receiptEmail, "email");
@@ -565,56 +559,56 @@ public final class StateReducer extends Lambda implements Function1 {
                                 }
                             }
                             buttonItem = new EnabledItem(new StringResource.IntResource(
-                                    Lists.listOfOne(AmountFormatter.formatAmount(validAmount, true)),
+                                    CollectionsKt.listOf(AmountFormatter.formatAmount(validAmount, true)),
                                     R.string.replenishment_action_with_amount_title));
                         }
                     }
                     viewModel.errorMapper.getClass();
-                    ItemListBuilder items = new ItemListBuilder();
+                    List items = CollectionsKt.createListBuilder();
                     items.add(new CaptionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.replenishment_source_caption))));
                     // Only a balance or a bank card source adds a source row. For any other
                     // source, the target caption follows the source caption directly.
-                    if (replenishmentSource instanceof ReplenishmentSource$Balance) {
-                        BalanceModel sourceBalance = ((ReplenishmentSource$Balance) replenishmentSource).balance;
-                        items.add(new ReplenishmentSourceItem(ReplenishmentSideItem$Side.SOURCE,
-                                StringResourceResolver.fromNullableString(sourceBalance.title),
-                                AmountFormatter.formatValue(sourceBalance.balance), IconResourceMapper.fromUrl(sourceBalance.img), true));
-                    } else if (replenishmentSource instanceof ReplenishmentSource$BankCard) {
-                        items.add(new ReplenishmentSourceItem(ReplenishmentSideItem$Side.SOURCE,
+                    if (replenishmentSource instanceof ReplenishmentSource.Balance) {
+                        BalanceModel sourceBalance = ((ReplenishmentSource.Balance) replenishmentSource).getBalance();
+                        items.add(new ReplenishmentSourceItem(ReplenishmentSideItem.Side.SOURCE,
+                                StringResourceResolver.fromNullableString(sourceBalance.getTitle()),
+                                AmountFormatter.formatValue(sourceBalance.getBalance()), IconResourceMapper.fromUrl(sourceBalance.getImg()), true));
+                    } else if (replenishmentSource instanceof ReplenishmentSource.BankCard) {
+                        items.add(new ReplenishmentSourceItem(ReplenishmentSideItem.Side.SOURCE,
                                 StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.replenishment_sources_bank_card)),
                                 "", new IconResource.IntDrawableSource(R.drawable.ic_card), true));
                     }
                     items.add(new CaptionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.replenishment_target_caption))));
-                    items.add(new ReplenishmentSourceItem(ReplenishmentSideItem$Side.TARGET,
-                            StringResourceResolver.fromNullableString(targetBalance.title),
-                            AmountFormatter.formatValue(targetBalance.balance), IconResourceMapper.fromUrl(targetBalance.img), false));
-                    boolean isCardSelected = replenishmentSource instanceof ReplenishmentSource$BankCard;
+                    items.add(new ReplenishmentSourceItem(ReplenishmentSideItem.Side.TARGET,
+                            StringResourceResolver.fromNullableString(targetBalance.getTitle()),
+                            AmountFormatter.formatValue(targetBalance.getBalance()), IconResourceMapper.fromUrl(targetBalance.getImg()), false));
+                    boolean isCardSelected = replenishmentSource instanceof ReplenishmentSource.BankCard;
                     StringResource sumTitle = StringResourceResolver.fromNullableInt(R.string.replenishment_sum_title);
                     StringResource limitsHint;
                     // A card source always shows a fixed minimum of 110 as its hint.
                     if (isCardSelected) {
                         limitsHint = new StringResource.IntResource(
-                                Lists.listOfOne(AmountFormatter.formatAmount(new BigDecimal(110), true)),
+                                CollectionsKt.listOf(AmountFormatter.formatAmount(new BigDecimal(110), true)),
                                 R.string.replenishment_amount_limits_min_only);
                     } else {
                         // In this branch the source is not a card, so it is a balance or null. A
                         // null source leads to the empty hint.
-                        ReplenishmentSource$Balance balanceSource = (ReplenishmentSource$Balance) replenishmentSource;
+                        ReplenishmentSource.Balance balanceSource = (ReplenishmentSource.Balance) replenishmentSource;
                         BalanceModel sourceBalance;
                         if (balanceSource != null) {
-                            sourceBalance = balanceSource.balance;
+                            sourceBalance = balanceSource.getBalance();
                         } else {
                             sourceBalance = null;
                         }
                         if (limits != null && sourceBalance != null) {
                             BigDecimal zero = BigDecimal.ZERO;
-                            BigDecimal max = limits.max;
+                            BigDecimal max = limits.getMaxRequest();
                             // A positive maximum shows a min-to-max range. Otherwise the source
                             // balance is shown as the only upper bound.
                             limitsHint = max.compareTo(zero) > 0
-                                    ? new StringResource.IntResource(Lists.listOfArgs(new String[]{AmountFormatter.formatValue(limits.min),
+                                    ? new StringResource.IntResource(CollectionsKt.listOf(new String[]{AmountFormatter.formatValue(limits.getMinRequest()),
                                     AmountFormatter.formatAmount(max, true)}), R.string.replenishment_amount_limits)
-                                    : new StringResource.IntResource(Lists.listOfOne(AmountFormatter.formatValue(sourceBalance.balance)),
+                                    : new StringResource.IntResource(CollectionsKt.listOf(AmountFormatter.formatValue(sourceBalance.getBalance())),
                                     R.string.replenishment_amount_limits_max_only);
                         } else {
                             limitsHint = StringResource.Empty.INSTANCE;
@@ -632,9 +626,9 @@ public final class StateReducer extends Lambda implements Function1 {
                     // blank. Its HTML is reduced to plain text.
                     if (!StringsKt.isBlank(acquiringNotification) && isCardSelected) {
                         items.add(new InfoMessageWarningItem(StringResourceResolver.fromNullableString(
-                                HtmlText.fromHtml(acquiringNotification, 0, null, null).toString())));
+                                HtmlCompat.fromHtml(acquiringNotification, 0, null, null).toString())));
                     }
-                    return ReplenishmentState.copy(state, Lists.build(items), buttonItem, false, 4);
+                    return ReplenishmentState.copy(state, CollectionsKt.build(items), buttonItem, false, 4);
                 }
             case 6:
                 {
@@ -652,10 +646,10 @@ public final class StateReducer extends Lambda implements Function1 {
                     SimpleContext context = (SimpleContext) p1;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     RequisitesViewModel viewModel = (RequisitesViewModel) target;
-                    RequisitesWrapper requisites = viewModel.requisites;
+                    RequisitesWrapper requisites = viewModel.getRequisites();
                     List requisiteItems;
                     if (requisites != null) {
-                        requisiteItems = requisites.items;
+                        requisiteItems = requisites.getItems();
                     } else {
                         requisiteItems = null;
                     }
@@ -663,20 +657,20 @@ public final class StateReducer extends Lambda implements Function1 {
                         requisiteItems = emptyList;
                     }
                     RequisitesState state = (RequisitesState) context.state;
-                    CompanyType companyType = ((CompanyRepository) viewModel.companyRepository).getCompanyType();
-                    RequisiteItemMapper stateReducer = viewModel.stateReducer;
+                    CompanyType companyType = viewModel.getNavigator().getCompanyType();
+                    RequisiteCache stateReducer = viewModel.getStateReducer();
                     stateReducer.getClass();
                     Intrinsics.checkNotNullParameter(companyType, "companyType");
-                    ItemListBuilder items = new ItemListBuilder();
+                    List items = CollectionsKt.createListBuilder();
                     Iterable iterable = (Iterable) requisiteItems;
                     // The list is presized from the source size, so mapping does not grow the
                     // list.
-                    ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (RequisiteModel requisite : (Iterable<RequisiteModel>) iterable) {
-                        boolean isDefault = requisite.isDefault;
+                        boolean isDefault = requisite.isDefault();
                         RequisiteType bankAccount = RequisiteType.BANK_ACCOUNT;
-                        boolean isBank = requisite.type == bankAccount;
-                        stateReducer.mapper.getClass();
+                        boolean isBank = requisite.getType() == bankAccount;
+                        stateReducer.getMapper().getClass();
                         mapped.add(ActsInfoMapper.toRequisiteItem(requisite, true, isDefault, isBank));
                     }
                     // Items are grouped by `isAvailable` while keeping their order. Items whose
@@ -713,22 +707,22 @@ public final class StateReducer extends Lambda implements Function1 {
                                 titleRes = R.string.requisites_unavailable;
                                 break;
                             default:
-                                throw new androidx.fragment.app.b0_2(14, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        items.add(new HeaderItem(new StringResource.IntResource(titleRes)));
+                        items.add(new TitleItem(new StringResource.IntResource(titleRes)));
                     }
                     items.addAll(unavailable);
-                    ItemListBuilder builtItems = Lists.build(items);
-                    Boolean requisitesFlag = viewModel.requisitesFlag;
-                    RequisitesWrapper currentRequisites = viewModel.requisites;
-                    viewModel.errorHandler.getClass();
+                    List builtItems = CollectionsKt.build(items);
+                    Boolean requisitesFlag = viewModel.getRequisitesFlag();
+                    RequisitesWrapper currentRequisites = viewModel.getRequisites();
+                    viewModel.getErrorHandler().getClass();
                     boolean canAddRequisite;
                     // Adding a requisite is allowed only when the flag is present and at least one
                     // bank card is known.
                     if (requisitesFlag != null) {
                         List bankCards;
                         if (currentRequisites != null) {
-                            bankCards = currentRequisites.bankCards;
+                            bankCards = currentRequisites.getAllowedTypes();
                         } else {
                             bankCards = null;
                         }
@@ -743,7 +737,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     // The empty-state flag is true only once requisites have loaded and their list
                     // is empty. It stays false while they are still missing.
                     return RequisitesState.copy(state, builtItems, null, canAddRequisite,
-                            viewModel.requisites != null && requisiteItems.isEmpty(), 2);
+                            viewModel.getRequisites() != null && requisiteItems.isEmpty(), 2);
                 }
             case 8:
                 {
@@ -751,23 +745,23 @@ public final class StateReducer extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     RequisitesPopUpState state = (RequisitesPopUpState) context.state;
                     app.requisites2.RequisitesViewModel viewModel = (app.requisites2.RequisitesViewModel) target;
-                    Command requisitesViewModelTransformer = viewModel.resources;
-                    RequisitesWrapper requisitesWrapper = viewModel.requisitesWrapper;
-                    Boolean allowAddBankCard = viewModel.bankCardEnabled;
+                    Command requisitesViewModelTransformer = viewModel.getResources();
+                    RequisitesWrapper requisitesWrapper = viewModel.getRequisitesWrapper();
+                    Boolean allowAddBankCard = viewModel.getBankCardEnabled();
                     requisitesViewModelTransformer.getClass();
-                    ItemListBuilder items = new ItemListBuilder();
+                    List items = CollectionsKt.createListBuilder();
                     List requisiteList;
                     Object enabledRequisites;
                     // The pop-up lists only enabled requisites. A missing wrapper or list gives no
                     // rows.
-                    if (requisitesWrapper != null && (requisiteList = requisitesWrapper.items) != null) {
+                    if (requisitesWrapper != null && (requisiteList = requisitesWrapper.getItems()) != null) {
                         Iterable iterable = (Iterable) requisiteList;
                         ArrayList filtered = new ArrayList<>();
                         enabledRequisites = filtered;
                         for (Object element : iterable) {
                             Object current;
                             Object item = current = element;
-                            if (((RequisiteModel) current).isEnabled) {
+                            if (((RequisiteModel) current).isAvailable()) {
                                 filtered.add(item);
                             }
                         }
@@ -775,7 +769,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         enabledRequisites = null;
                     }
                     Iterable iterable = (Iterable) (enabledRequisites == null ? emptyList : enabledRequisites);
-                    ArrayList requisiteItems = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    ArrayList requisiteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     Object mapper;
                     while (true) {
@@ -795,7 +789,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     if (allowAddBankCard != null) {
                         List bankCards;
                         if (requisitesWrapper != null) {
-                            bankCards = requisitesWrapper.bankCards;
+                            bankCards = requisitesWrapper.getAllowedTypes();
                         } else {
                             bankCards = null;
                         }
@@ -806,7 +800,7 @@ public final class StateReducer extends Lambda implements Function1 {
                             items.add(new RequisiteItem(resource, resource1, iconSource, false, 192));
                         }
                     }
-                    return RequisitesPopUpState.copy$default(state, Lists.build(items), null, 2);
+                    return RequisitesPopUpState.copy$default(state, CollectionsKt.build(items), null, 2);
                 }
             case 9:
                 return reduceSelection((SimpleContext) p1);
@@ -827,11 +821,11 @@ public final class StateReducer extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     FavoritesState state = (FavoritesState) context.state;
                     PagedListViewModel viewModel = (PagedListViewModel) target;
-                    List taxes = viewModel.items;
+                    List taxes = viewModel.getItems();
                     ArrayList taxItems;
                     if (taxes != null) {
                         Iterable iterable = (Iterable) taxes;
-                        taxItems = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                        taxItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (TaxModel tax : (Iterable<TaxModel>) iterable) {
                             taxItems.add(new TaxItem(tax));
                         }
@@ -839,7 +833,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         taxItems = null;
                     }
                     List items = taxItems != null ? taxItems : emptyList;
-                    List currentTaxes = viewModel.items;
+                    List currentTaxes = viewModel.getItems();
                     // The empty flag needs a loaded, empty list. A null list shows no items
                     // without being reported as empty.
                     return FavoritesState.copy(state, items, currentTaxes != null && currentTaxes.isEmpty() ? true : defaultFlag,
@@ -855,15 +849,15 @@ public final class StateReducer extends Lambda implements Function1 {
                     List agreements = viewModel.agreements;
                     resultBus.getClass();
                     Intrinsics.checkNotNullParameter(agreements, "agreements");
-                    ItemListBuilder items = new ItemListBuilder();
+                    List items = CollectionsKt.createListBuilder();
                     items.add(new TextHintItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.company_terms_subtitle))));
                     Iterable iterable = (Iterable) agreements;
-                    ArrayList agreementItems = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    ArrayList agreementItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AgreementModel agreement : (Iterable<AgreementModel>) iterable) {
                         agreementItems.add(new AgreementItem(agreement.title, agreement.url));
                     }
                     items.addAll(agreementItems);
-                    return AddressState.copy(state, Lists.build(items), null, 2);
+                    return AddressState.copy(state, CollectionsKt.build(items), null, 2);
                 }
             case 15:
                 {
@@ -877,7 +871,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     CountryModel lastCountry = viewModel.lastCountry;
                     countryRepository.getClass();
                     Intrinsics.checkNotNullParameter(countries, "countries");
-                    ItemListBuilder items = new ItemListBuilder();
+                    List items = CollectionsKt.createListBuilder();
                     // The last used country goes on top. It can appear again in the full list
                     // below, and both copies are marked selected when it is the selected one.
                     if (lastCountry != null) {
@@ -888,7 +882,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         items.add(new CountryItem(code, resource, selected));
                     }
                     Iterable iterable = (Iterable) countries;
-                    ArrayList countryItems = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                    ArrayList countryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CountryModel country : (Iterable<CountryModel>) iterable) {
                         String code = country.code;
                         StringResource resource = StringResourceResolver.fromNullableString(country.name);
@@ -900,7 +894,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     StringResource resource = StringResourceResolver.fromNullableInt(R.string.identification_citizenship_other_country);
                     // The search entry always comes last and is never marked selected.
                     items.add(new CountryItem("SEARCH_COUNTRY_CODE", resource, false));
-                    return IdentificationCitizenshipState.copy(state, Lists.build(items), false, 6);
+                    return IdentificationCitizenshipState.copy(state, CollectionsKt.build(items), false, 6);
                 }
             case 16:
                 {
@@ -940,7 +934,7 @@ public final class StateReducer extends Lambda implements Function1 {
                                         if (!(photoState instanceof ErrorState)) {
                                             // Each state that is not success, loading or error
                                             // throws, so a new photo state needs a branch here.
-                                            throw new androidx.fragment.app.b0_2(14, 0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         item = new PhotoPlaceholderItem((String) entry.getKey(), ((ErrorState) photoState).error);
                                     }
@@ -963,7 +957,7 @@ public final class StateReducer extends Lambda implements Function1 {
                             }
                             placeholder = new PhotoPlaceholderItem((String) entry.getKey(), ((ErrorState) photoState).error);
                         }
-                        photoItems = Lists.listOfOne(placeholder);
+                        photoItems = CollectionsKt.listOf(placeholder);
                     }
                     IdentificationProgress identificationProgress = state.identificationProgress;
                     Intrinsics.checkNotNullParameter(identificationProgress, "identificationProgress");
@@ -986,11 +980,11 @@ public final class StateReducer extends Lambda implements Function1 {
                         photoItem = new PhotoPlaceholderItem(null, ((ErrorState) uiState).error, 1);
                     } else {
                         if (!(uiState instanceof SuccessState)) {
-                            throw new androidx.fragment.app.b0_2(14, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         photoItem = new IdentificationPhotoData(((SuccessState) uiState).uri);
                     }
-                    List photoItems = Lists.listOfOne(photoItem);
+                    List photoItems = CollectionsKt.listOf(photoItem);
                     IdentificationProgress identificationProgress = state.identificationProgress;
                     Intrinsics.checkNotNullParameter(identificationProgress, "identificationProgress");
                     return new IdentificationPassportState(identificationProgress, photoItems);
@@ -1014,7 +1008,7 @@ public final class StateReducer extends Lambda implements Function1 {
                                 lensFacing = CameraChoice.selfieCamera;
                                 break;
                             default:
-                                throw new androidx.fragment.app.b0_2(14, 0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Intrinsics.checkNotNull(lensFacing);
                         cameraBinder.bind(lensFacing);
@@ -1077,11 +1071,11 @@ public final class StateReducer extends Lambda implements Function1 {
                         photoItem = new PhotoPlaceholderItem(null, ((ErrorState) result).error, 1);
                     } else {
                         if (!(result instanceof SuccessState)) {
-                            throw new androidx.fragment.app.b0_2(14, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         photoItem = new IdentificationPhotoData(((SuccessState) result).uri);
                     }
-                    return IdentificationSelfieState.copy(state, Lists.listOfOne(photoItem), false, 5);
+                    return IdentificationSelfieState.copy(state, CollectionsKt.listOf(photoItem), false, 5);
                 }
             case 22:
                 return reduceWithdrawal((SimpleContext) p1);
@@ -1104,7 +1098,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     WithdrawalConditionItem[] conditionItems = new WithdrawalConditionItem[6];
                     LimitsModel limits = withdrawalCondition.getLimits();
                     WithdrawnModel withdrawn = withdrawalCondition.getWithdrawn();
-                    BigDecimal available = limits.available;
+                    BigDecimal available = limits.getMaxDay();
                     BigDecimal zero = BigDecimal.ZERO;
                     BigDecimal availableLimit;
                     // When the amount already withdrawn equals the available limit, a single value
@@ -1112,34 +1106,34 @@ public final class StateReducer extends Lambda implements Function1 {
                     // For example, withdrawn 500 and available 2000 give "500.00 … 2000".
                     conditionItems[0] = Intrinsics.areEqual(available, zero) ? null
                             : new WithdrawalConditionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.withdrawal_condition_available_for_withdrawal)),
-                            Intrinsics.areEqual(withdrawn.amount, availableLimit = limits.available)
+                            Intrinsics.areEqual(withdrawn.getAllow(), availableLimit = limits.getMaxDay())
                             ? StringResourceResolver.fromNullableString(AmountFormatter.formatValue(availableLimit))
-                            : new StringResource.IntResource(Lists.listOfArgs(new String[]{AmountFormatter.formatWithDigits(withdrawn.amount, true, 2),
+                            : new StringResource.IntResource(CollectionsKt.listOf(new String[]{AmountFormatter.formatWithDigits(withdrawn.getAllow(), true, 2),
                             AmountFormatter.formatValue(availableLimit)}), R.string.withdrawal_condition_available_for_withdrawal_value));
                     CommissionsModel additionalCommissions = withdrawalCondition.getCommissions();
-                    conditionItems[1] = Intrinsics.areEqual(additionalCommissions.additional, zero) ? null
+                    conditionItems[1] = Intrinsics.areEqual(additionalCommissions.getAdditional(), zero) ? null
                             : new WithdrawalConditionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.withdrawal_condition_additional_commission)),
-                            StringResourceResolver.fromNullableString(AmountFormatter.formatValue(additionalCommissions.additional)));
+                            StringResourceResolver.fromNullableString(AmountFormatter.formatValue(additionalCommissions.getAdditional())));
                     CommissionsModel fixedCommissions = withdrawalCondition.getCommissions();
-                    conditionItems[2] = Intrinsics.areEqual(fixedCommissions.fixed, zero) ? null
+                    conditionItems[2] = Intrinsics.areEqual(fixedCommissions.getFixedValue(), zero) ? null
                             : new WithdrawalConditionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.withdrawal_condition_fixed_commission)),
-                            StringResourceResolver.fromNullableString(AmountFormatter.formatValue(fixedCommissions.fixed)));
+                            StringResourceResolver.fromNullableString(AmountFormatter.formatValue(fixedCommissions.getFixedValue())));
                     CommissionsModel commissions = withdrawalCondition.getCommissions();
-                    BigDecimal percent = commissions.percent;
+                    BigDecimal percent = commissions.getPercentValue();
                     boolean hasPercent = !Intrinsics.areEqual(percent, zero);
-                    BigDecimal minCommission = commissions.minValue;
+                    BigDecimal minCommission = commissions.getMinValue();
                     boolean hasMinCommission = !Intrinsics.areEqual(minCommission, zero);
                     StringResource.IntResource commissionValue;
                     // The commission text has four cases: percent with a minimum, minimum only,
                     // percent only, or no row when both are zero.
                     if (hasPercent && hasMinCommission) {
-                        commissionValue = new StringResource.IntResource(Lists.listOfArgs(percent, AmountFormatter.formatValue(minCommission)),
+                        commissionValue = new StringResource.IntResource(CollectionsKt.listOf(percent, AmountFormatter.formatValue(minCommission)),
                                 R.string.withdrawal_condition_withdrawal_commission_percent_with_min_value);
                     } else if (hasMinCommission) {
-                        commissionValue = new StringResource.IntResource(Lists.listOfOne(AmountFormatter.formatValue(minCommission)),
+                        commissionValue = new StringResource.IntResource(CollectionsKt.listOf(AmountFormatter.formatValue(minCommission)),
                                 R.string.withdrawal_condition_withdrawal_commission_only_min_value);
                     } else if (hasPercent) {
-                        commissionValue = new StringResource.IntResource(Lists.listOfOne(percent),
+                        commissionValue = new StringResource.IntResource(CollectionsKt.listOf(percent),
                                 R.string.withdrawal_condition_withdrawal_commission_only_percent);
                     } else {
                         commissionValue = null;
@@ -1148,24 +1142,24 @@ public final class StateReducer extends Lambda implements Function1 {
                             ? new WithdrawalConditionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.withdrawal_condition_withdrawal_commission)),
                             commissionValue) : null;
                     LimitsModel dailyLimits = withdrawalCondition.getLimits();
-                    boolean hasMin = !Intrinsics.areEqual(dailyLimits.min, zero);
-                    BigDecimal max = dailyLimits.max;
+                    boolean hasMin = !Intrinsics.areEqual(dailyLimits.getMinRequest(), zero);
+                    BigDecimal max = dailyLimits.getMaxRequest();
                     boolean hasMax = !Intrinsics.areEqual(max, zero);
                     String maxText = AmountFormatter.formatValue(max);
-                    BigDecimal min = dailyLimits.min;
+                    BigDecimal min = dailyLimits.getMinRequest();
                     StringResource.IntResource perDayValue;
                     // The per-day text is a range when both bounds are non-zero and one-sided when
                     // only one is. No row is added when both are zero.
                     if (hasMin && hasMax) {
                         String minText = AmountFormatter.formatWithDigits(min, true, 2);
-                        perDayValue = new StringResource.IntResource(Lists.listOfArgs(new String[]{minText, maxText}),
+                        perDayValue = new StringResource.IntResource(CollectionsKt.listOf(new String[]{minText, maxText}),
                                 R.string.withdrawal_condition_withdrawal_per_day_value);
                     } else if (hasMin) {
                         String minText = AmountFormatter.formatValue(min);
-                        perDayValue = new StringResource.IntResource(Lists.listOfOne(minText),
+                        perDayValue = new StringResource.IntResource(CollectionsKt.listOf(minText),
                                 R.string.withdrawal_condition_withdrawal_per_day_from_value);
                     } else if (hasMax) {
-                        perDayValue = new StringResource.IntResource(Lists.listOfOne(maxText),
+                        perDayValue = new StringResource.IntResource(CollectionsKt.listOf(maxText),
                                 R.string.withdrawal_condition_withdrawal_per_day_to_value);
                     } else {
                         perDayValue = null;
@@ -1174,11 +1168,11 @@ public final class StateReducer extends Lambda implements Function1 {
                             ? new WithdrawalConditionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.withdrawal_condition_withdrawal_per_day)),
                             perDayValue) : null;
                     LimitsModel balanceLimits = withdrawalCondition.getLimits();
-                    conditionItems[5] = Intrinsics.areEqual(balanceLimits.minBalance, zero) ? null
+                    conditionItems[5] = Intrinsics.areEqual(balanceLimits.getMinBalance(), zero) ? null
                             : new WithdrawalConditionItem(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.withdrawal_condition_min_balance)),
-                            StringResourceResolver.fromNullableString(AmountFormatter.formatValue(balanceLimits.minBalance)));
+                            StringResourceResolver.fromNullableString(AmountFormatter.formatValue(balanceLimits.getMinBalance())));
                     // Null slots are removed and the remaining rows keep the slot order.
-                    ArrayList conditions = ArraysKt.filterNotNull(conditionItems);
+                    List conditions = ArraysKt.filterNotNull(conditionItems);
                     state.getClass();
                     return new WithdrawalConditionState(conditions);
                 }

@@ -14,6 +14,9 @@ sealed class StringResource : Parcelable {
          * Same as passing no args.
          */
         constructor(resource: Int) : this(resource, emptyList())
+
+        /** The decompiled Java callers pass the arguments first. */
+        constructor(args: List<@RawValue Any?>, resource: Int) : this(resource, args)
     }
 
     @Parcelize
