@@ -1,0 +1,79 @@
+package ru.selvotec.feature_taxes.presentation.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.injection.HiltFragmentBase
+import app.paging.FavoritesState
+import app.paging.PagedListViewModel
+import app.tax2.TaxItem
+import com.google.android.material.appbar.MaterialToolbar
+import formatting.AmountFormatter
+import org.orbitmvi.orbit.viewmodel.observe
+import taxi.caspiy.R
+
+/**
+ * The self-employed tax periods, a page at a time (the taxes view model, ServiceFactory case 45);
+ * a period opens its details.
+ */
+class TaxesFragment : HiltFragmentBase(R.layout.fragment_taxes, 21) {
+
+    /** Read as the lazy holder by the list's pagination listener. */
+    @JvmField
+    val viewModelLazy: Lazy<PagedListViewModel> = viewModels()
+
+    override val viewModel: PagedListViewModel
+        get() = viewModelLazy.value
+
+    private val adapter = TaxesAdapter { item ->
+        findNavController().navigate(
+            R.id.action_taxesFragment_to_taxDetailsFragment,
+            bundleOf("TAXES_DETAILS_ARGUMENT_KEY" to item.tax),
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<MaterialToolbar>(R.id.tb_taxes)
+            .setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        view.findViewById<RecyclerView>(R.id.rv_taxes).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@TaxesFragment.adapter
+        }
+        viewModel.observe<FavoritesState, Any>(viewLifecycleOwner, state = { state ->
+            adapter.submitList(state.items.filterIsInstance<TaxItem>())
+        })
+    }
+
+    /** A period's row: its title and the amount paid to the tax. */
+    class TaxesAdapter(private val onClick: (TaxItem) -> Unit) : ListAdapter<TaxItem, TaxesAdapter.Holder>(Diff) {
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val title: TextView = view.findViewById(R.id.tv_taxes_title)
+            val value: TextView = view.findViewById(R.id.tv_taxes_value)
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_taxes, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = getItem(position)
+            holder.title.text = item.tax.period.title
+            holder.value.text = AmountFormatter.formatValue(item.tax.realAmount)
+            holder.itemView.setOnClickListener { onClick(item) }
+        }
+
+        object Diff : DiffUtil.ItemCallback<TaxItem>() {
+            override fun areItemsTheSame(old: TaxItem, new: TaxItem) = old.areItemsTheSame(new)
+            override fun areContentsTheSame(old: TaxItem, new: TaxItem) = old.areContentsTheSame(new)
+        }
+    }
+}
