@@ -1,12 +1,12 @@
 package app.requisites;
 
-import cf.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import requisitestate.RequisitesWrapper;
+import requisites.model.RequisitesWrapper;
 
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 import ru.selvotec.core_utils.StringResource;
@@ -17,7 +17,7 @@ import taxi.caspiy.R;
 public abstract class RequisiteMenuItems {
     // Builds one menu entry per available requisite type, leaving QIWI out.
     public static ArrayList buildMenuItems(RequisitesWrapper requisitesWrapper) {
-        Iterable iterable = (Iterable) requisitesWrapper.items;
+        Iterable iterable = (Iterable) requisitesWrapper.getAllowedTypes();
         ArrayList filtered = new ArrayList<>();
         for (Object element : iterable) {
             // QIWI is removed here, so the QIWI case below is never reached.
@@ -30,16 +30,16 @@ public abstract class RequisiteMenuItems {
             List singletonList;
             switch (type) {
                 case BANK_ACCOUNT:
-                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_account_title), 0));
+                    singletonList = CollectionsKt.listOf(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_account_title), 0));
                     break;
                 case BANK_CARD:
-                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_card_title), 0));
+                    singletonList = CollectionsKt.listOf(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_card_title), 0));
                     break;
                 case BANK_CARD_BY_PHONE:
-                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_card_by_phone_title), 0));
+                    singletonList = CollectionsKt.listOf(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_bank_card_by_phone_title), 0));
                     break;
                 case QIWI:
-                    singletonList = s7.f_2.A(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_qiwi_title), 0));
+                    singletonList = CollectionsKt.listOf(new BottomMenuSelectableItem(type.getSlug(), new StringResource.IntResource(R.string.menu_requisite_type_qiwi_title), 0));
                     break;
                 // A type without a case adds nothing, because the empty list contributes no items.
                 default:
@@ -47,7 +47,7 @@ public abstract class RequisiteMenuItems {
                     break;
             }
             // Appends the zero or one item for this type to the result.
-            r_2.W((Iterable) singletonList, arrayList);
+            CollectionsKt.addAll(arrayList, (Iterable) singletonList);
         }
         return arrayList;
     }

@@ -31,8 +31,8 @@ class MenuItemRequisiteAction(
                 // The flag tells the bank-card screen whether this is the first requisite, judged
                 // by the loaded list being empty.
                 contextProvider.postSideEffect(NavigatedToBankRequisiteCreation(
-                        requisitesWrapper.requisites.isEmpty(),
-                        requisitesWrapper.bankCardSettings.details
+                        requisitesWrapper.items.isEmpty(),
+                        requisitesWrapper.pciDss.widgetUrl
                     )
                 )
                 return

@@ -8,14 +8,14 @@ class RequisitesCollector(
 ) : suspend (ContextProvider) -> Unit {
 
     override suspend fun invoke(it: ContextProvider) {
-        it.reduce(TaxClickAction.START
+        it.reduce(PopUpStateReducer.LOADING_REDUCER
         )
 
         // Runs between the START and FINISH reports, so FINISH is sent only if loading returns
         // without throwing.
         viewModel.unwrapResult(it)
 
-        it.reduce(TaxClickAction.FINISH
+        it.reduce(PopUpStateReducer.LOADED_REDUCER
         )
     }
 }

@@ -22,11 +22,11 @@ class RequisitesStateEmitter(
             // loaded wrapper.
             val messageSlot = when (viewModel.dataSource) {
                 else -> {
-                    requisitesWrapper.creationAvailability
+                    requisitesWrapper.creationAbility
                 }
             }
 
-            if (messageSlot.isAvailable) {
+            if (messageSlot.status) {
                 val menuItems = RequisiteMenuItems.buildMenuItems(requisitesWrapper)
                 // An empty menu sends nothing, so the user sees no sheet and no message.
                 if (menuItems.isEmpty()) return
@@ -35,7 +35,7 @@ class RequisitesStateEmitter(
             } else {
                 // When creation is unavailable, its title and message are shown instead of the
                 // menu.
-                it.postSideEffect(MessageGiven(messageSlot.title, messageSlot.message)
+                it.postSideEffect(MessageGiven(messageSlot.title, messageSlot.text)
                 )
             }
         } else {

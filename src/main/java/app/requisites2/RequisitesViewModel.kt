@@ -51,11 +51,11 @@ class RequisitesViewModel(
      */
     private val store = CoroutineLaunchers.createContainer(
         this,
-        initState = FileInfo(
-            emptyList(),
-            state = LoadingState.EMPTY,
+        initialState = RequisitesPopUpState(
+            emptyList<Any>(),
+            LoadingState.EMPTY,
         ),
-        OnContainerCreated(this),
+        { RequisitesCollector(this@RequisitesViewModel)(this) },
     )
 
     suspend fun unwrapResult(context: ContextProvider) {
@@ -69,7 +69,7 @@ class RequisitesViewModel(
                 // Both fields are set before the reducer runs, so anything it reads from this view
                 // model sees the new result.
                 requisitesWrapper = result.value
-                bankCardEnabled = result.value.bankCardSettings.isEnabled
+                bankCardEnabled = result.value?.creationAbility?.status
                 context.reduce(StateReducer(8, self)
                 )
             }
