@@ -18,4 +18,9 @@ public final class ActGroupGroupProperty extends PropertyReference1Impl {
     public ActGroupGroupProperty(Class cls, String name, String signature) {
         super(cls, name, signature, 0);
     }
+
+    /** An act group's server name, as the deep link's group parameter gives it. */
+    public static String groupProperty(ActGroup group) {
+        return (String) INSTANCE.get(group);
+    }
 }

@@ -1,11 +1,11 @@
 package privito
 
-import app.diagnostics.taggedMessage
+import logging.LogFormat.tagged as taggedMessage
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.InternalError
 import app.error.NetworkError
-import app.error.NoConnectionError
+import app.error.ConnectionError as NoConnectionError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
@@ -14,11 +14,11 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowEmptyStateEvent as ShowNoConnectionEvent
-import app.flows.launchDelegatingFlow
+import app.resources.CoroutineLaunchers
 import ui.holder.SourceHolder
 import app.identification.IdentificationViewModel
-import app.logging.AppLog
-import app.orbit.IntentScope
+import timber.log.Timber
+import app.context.ContextProvider as IntentScope
 import app.payment.ui.DocumentCountSync
 import app.payment.ui.ErrorEvent
 import app.result.Failure
@@ -31,7 +31,7 @@ import contacts.WithdrawalAction
 import models.ActsInfoModel
 import circuit.breaker.CacheHolder
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
-import ru.selvotec.core_utils.asResource
+import ru.selvotec.core_utils.fromText as asResource
 
 class ActsViewModel(
     private val repository: CacheHolder,
@@ -43,10 +43,8 @@ class ActsViewModel(
      * succeeds.
      */
     override fun getSession() = session
-    private val session: DelegatingFlow<PriviToState> =
-        launchDelegatingFlow(
-            initialState = PriviToState(emptyList(), false)
-        )
+    private val session: DelegatingFlow =
+        CoroutineLaunchers.createContainer(this, PriviToState(emptyList<Any>(), false), null, 0)
 
     /**
      * On success, reduces the state with the loaded acts and then requests an ACT document-count
@@ -54,7 +52,7 @@ class ActsViewModel(
      */
     suspend fun loadActs(syntax: IntentScope, fromRemote: Boolean) {
         val result = repository.load(ConfigLoader(repository, fromRemote))
-        val logger = AppLog.tree
+        val logger = Timber.Forest
         logger.d(taggedMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
@@ -131,4 +129,14 @@ class ActsViewModel(
             else -> {}
         }
     }
+
+    /** The server error reactions by type: no network, a timeout, an unknown error. */
+    private fun showEmptyState() = onNetworkUnavailable()
+
+    private fun sendMessage() = onTimeout()
+
+    private fun showErrorMessage() = onUnknownError()
 }
+
+/** Runs one load block through the holder, a thrown error coming back as a Failure. */
+private suspend fun CacheHolder.load(block: suspend () -> Any?) = execute(block)

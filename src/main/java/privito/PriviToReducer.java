@@ -84,4 +84,13 @@ public final class PriviToReducer extends Lambda implements Function1 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         }
     }
+
+    /** The reducers that turn the refreshing indicator on and off. */
+    public static PriviToReducer startRefreshing() {
+        return REFRESH_STARTED;
+    }
+
+    public static PriviToReducer stopRefreshing() {
+        return REFRESH_FINISHED;
+    }
 }

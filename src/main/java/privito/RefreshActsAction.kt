@@ -1,6 +1,6 @@
 package privito
 
-import app.orbit.IntentScope
+import app.context.ContextProvider as IntentScope
 
 class RefreshActsAction(
     private val viewModel: ActsViewModel,

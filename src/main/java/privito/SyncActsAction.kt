@@ -1,6 +1,6 @@
 package privito
 
-import app.orbit.IntentScope
+import app.context.ContextProvider as IntentScope
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class SyncActsAction(

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Repository that keeps the acts API, mapper and a shared cache holder.
  */
-public final class ActsRepository implements ActsRepositoryApi {
+public final class ActsRepository implements ActsRepositoryApi, records.RecordsRepository {
     public final CacheHolder cacheHolder;
     public final ActMapper companyApi;
     public final ActsApi companyStorage;
