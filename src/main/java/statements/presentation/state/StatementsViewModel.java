@@ -32,4 +32,17 @@ public final class StatementsViewModel extends ChannelViewModel implements Sessi
     public final DelegatingFlow getSession() {
         return this.stateFlow;
     }
+
+    /** The server error reactions by type (UnwrapResultLambda). */
+    public final void showTimeoutError() {
+        onTimeout();
+    }
+
+    public final void showUnknownError() {
+        onUnknownError();
+    }
+
+    public final void showNetworkError() {
+        onNetworkUnavailable();
+    }
 }

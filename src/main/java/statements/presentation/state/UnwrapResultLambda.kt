@@ -1,6 +1,6 @@
 package statements.presentation.state
 
-import app.context.Context
+import mvi.IntentScope as Context
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -13,6 +13,9 @@ import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
+import app.result.DataResult
+import app.context.ContextProvider
+import app.context.SimpleContext
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -30,12 +33,23 @@ data class UnwrapResultLambda(
     private val viewModel: StatementsViewModel,
     private val forceRefresh: Boolean,
 ) : suspend (Context) -> Unit {
+    /** As the coroutine classes create it, with their (unused) continuation last. */
+    constructor(viewModel: StatementsViewModel, forceRefresh: Boolean, continuation: Any?) : this(viewModel, forceRefresh)
+
+    /** Replaces the screen's state with what [reducer] makes of it. */
+    private suspend fun Context.reduce(reducer: SignableStatementsState.() -> SignableStatementsState) {
+        (this as ContextProvider).updateState { context: SimpleContext<*> -> (context.state as SignableStatementsState).reducer() }
+    }
+
+    /** The screen's current state. */
+    private fun <T> Context.resolve(): T = (this as ContextProvider).resolve()
+
     override suspend fun invoke(state: Context) {
         state.reduce { startLoading(forceRefresh) }
-        val resetSpec = state.resolve<ResetFilterSpec>()
+        val resetSpec = state.resolve<SignableStatementsState>()
         // Requests the page after the last one loaded, or page 1 when nothing is loaded yet; a
         // lastPage of 3 gives offset 4.
-        val offset = resetSpec.lastPage?.plus(1) ?: 1
+        val offset = resetSpec.page?.plus(1) ?: 1
 
         val profileResult = viewModel.router.currentProfile<ProfileModel>()
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $profileResult")
@@ -82,7 +96,7 @@ data class UnwrapResultLambda(
                     // then to an empty string.
                     val message = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
                     viewModel.sendEvent(
-                        event = ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromString(message))
+                        ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromNullableString(message))
                     )
                 } else {
                     val title = body.title
@@ -92,9 +106,9 @@ data class UnwrapResultLambda(
                     if (hasTitleOrDescription) {
                         val errorEvent = ErrorEvent(
                             title = title.orEmpty(),
-                            description = detail.orEmpty(),
+                            message = detail.orEmpty(),
                         )
-                        viewModel.sendEvent(ShowErrorDialogEvent(event = errorEvent))
+                        viewModel.sendEvent(ShowErrorDialogEvent(error = errorEvent))
                     } else {
                         viewModel.sendEvent(ClearErrorEvent)
                     }
