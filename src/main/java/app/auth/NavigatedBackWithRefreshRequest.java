@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Stateless singleton; every instance equals every other instance and has the same fixed hash.
  */
-public final class NavigatedBackWithRefreshRequest implements ResetFilterSpec {
+public final class NavigatedBackWithRefreshRequest implements app.email.EmailEditingEffect {
 
 	public final static NavigatedBackWithRefreshRequest instance = new NavigatedBackWithRefreshRequest();
 

@@ -39,7 +39,7 @@ internal class ResultDispatcher(private val viewModel: AuthViewModel) {
      */
     suspend operator fun ContextProvider.invoke() {
         reduce(FileInfo.profileLoadingStart)
-        val result = viewModel.repository.getMe()
+        val result = viewModel.repository.getProfile()
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> reduce(ProfileReducer(result.data, 2))

@@ -33,10 +33,10 @@ internal class ResultRouter(private val viewModel: AuthViewModel) {
     suspend operator fun ContextProvider.invoke() {
         reduce(FileInfo.loginLoadingStart)
         // The email comes from the current state, not from a parameter.
-        val result = viewModel.repository.login(email = state.email)
+        val result = viewModel.repository.updateEmail(email = resolve<EmailEditingState>().email)
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
-            is Success -> postSideEffect(RefreshRequest)
+            is Success -> postSideEffect(NavigatedBackWithRefreshRequest.instance)
             is Failure -> {
                 when (val error = result.errorResult) {
                     is ApiError -> {

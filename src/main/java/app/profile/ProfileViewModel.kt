@@ -1,6 +1,6 @@
 package app.profile
 
-import app.auth.AuthInteractor
+import auth.AuthInteractor
 import app.context.ContextProvider
 import app.contractor.sync.RequisiteViewModel
 import timber.log.Timber
@@ -12,7 +12,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.messaging.MessagingWrapper
+import messaging.config.MessagingWrapper
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import events.ClearErrorEvent
@@ -20,7 +20,7 @@ import events.ShowEmptyStateEvent as ShowConnectionErrorEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent as ShowFieldErrorsEvent
 import events.ShowRetryEvent
-import app.progress.ProgressState
+import profilestate.ProfileState
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -30,7 +30,14 @@ import app.wrapper.SupportApi
 import circuit.breaker.CacheHolder
 import profile.session.NotificationRepository
 import result.LoadInfo
-import ru.selvotec.core_utils.toText
+import app.context.SimpleContext
+import app.resources.CoroutineLaunchers
+import androidx.lifecycle.viewModelScope
+import app.profile.remote.ProfileFetchLambda
+import app.profile.remote.ProfileRepositoryImpl
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.selvotec.core_utils.StringResourceResolver
 
 /**
  * Screen state for the profile; it loads the profile once when the state flow starts and turns
@@ -50,10 +57,10 @@ internal class ProfileViewModel(
      * The initial state carries no profile data and no progress, so the screen shows an empty
      * state until the first load resolves.
      */
-    private val state = launch(
-        initState = LoadInfo(
+    private val state = CoroutineLaunchers.createContainer(this,
+        initialState = ProfileState(
             null,
-            ProgressState(0, false, false),
+            LoadInfo(0, false, false),
             false,
             false
         )
@@ -70,14 +77,14 @@ internal class ProfileViewModel(
         forceRefresh: Boolean
     ) {
         val result = store.getProfile(forceRefresh = forceRefresh)
-        Timber.d("BaseOrbitViewModel") { "unwrap: result $result" }
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         // Idle and InternalError send nothing, so the screen keeps its current state for them.
         when (result) {
             is Idle -> { }
             is Success -> {
-                contextProvider.resolve {
-                    state.copy(data = result.value)
+                contextProvider.reduce { ctx: SimpleContext<*> ->
+                    ProfileState.copy(ctx.state as ProfileState, result.value, null, false, false, 14)
                 }
             }
             is Failure -> when (val result = result.errorResult) {
@@ -96,7 +103,7 @@ internal class ProfileViewModel(
 
                             // With an empty fields list and no detail, the message is an empty
                             // string.
-                            sendEvent(ShowFieldErrorsEvent(fields, message.toText()))
+                            sendEvent(ShowFieldErrorsEvent(fields, StringResourceResolver.fromNullableString(message)))
 
                             fieldErrorSent = true
                         }
@@ -107,7 +114,7 @@ internal class ProfileViewModel(
                         // A dialog needs either a title or a detail; a blank one would show
                         // nothing, so a clear event is sent instead.
                         if (!title.isNullOrEmpty() || !description.isNullOrEmpty()) {
-                            val event = ErrorEvent(title = title ?: "", description = description ?: "")
+                            val event = ErrorEvent(title ?: "", description ?: "")
 
                             sendEvent(ShowErrorDialogEvent(event))
                         } else {
@@ -117,10 +124,10 @@ internal class ProfileViewModel(
                 }
                 is ConnectionError -> sendEvent(ShowConnectionErrorEvent)
                 is CircuitBreakerError -> sendEvent(ShowRetryEvent)
-                is ServerError -> when (result.errorType) {
-                    is NetworkError -> sendEvent(ShowErrorTextEvent(ErrorType.NETWORK))
-                    is TimeoutError -> sendEvent(ShowErrorTextEvent(ErrorType.TIMEOUT))
-                    is UnknownError -> sendEvent(ShowErrorTextEvent(ErrorType.UNKNOWN))
+                is ServerError -> when (result.type) {
+                    is NetworkError -> onNetworkUnavailable()
+                    is TimeoutError -> onTimeout()
+                    is UnknownError -> onUnknownError()
                 }
                 is InternalError -> { }
             }
@@ -134,8 +141,8 @@ internal class ProfileViewModel(
         profileAnalytics.trackProfileDeleteConfirmation(isConfirmed = isConfirmed)
 
         if (isConfirmed) {
-            launchTask(showLoading = true) {
-                DeleteConfirmed()
+            intent(true) {
+                ProfileFetchLambda(profileRepo.profileRepository as ProfileRepositoryImpl)(viewModelScope)
             }
         }
     }

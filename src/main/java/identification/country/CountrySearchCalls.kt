@@ -9,6 +9,10 @@ import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 suspend fun CacheHolder.searchCountries(query: String): List<CountryModel> =
     SearchCountriesCoroutine(repository as CountryRepository, query)()
 
+/** The frequently used countries, which the citizenship step offers first. */
+suspend fun CacheHolder.getCountries(): List<CountryModel> =
+    (repository as CountryRepository).passportApi.getFrequentCountries(1).items?.map { CountryModel(it.code, it.title) } ?: emptyList()
+
 /** Runs [block] on this value (a failure's error) when it is a [T]. */
 inline fun <reified T> Any?.doWhenIs(block: T.(T) -> Unit) {
     if (this is T) block(this, this)

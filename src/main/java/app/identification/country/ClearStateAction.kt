@@ -1,19 +1,11 @@
 package app.identification.country
 
 import org.orbitmvi.orbit.syntax.simple.reduce
+import app.ui.mappers.StateReducer
 
-private suspend fun IdentificationCitizenshipViewModel.clearStateAction(
+internal suspend fun IdentificationCitizenshipViewModel.clearStateAction(
   context: app.context.ContextProvider,
 ) {
-  // Resets every card's button to the default, enabled state, whatever state it was in before.
-  context.reduce { state ->
-    state.copy(
-      countryCards = state.countryCards.map {
-        it.copy(
-          buttonLoading = ButtonLoading.DEFAULT,
-          buttonEnable = true
-        )
-      }
-    )
-  }
+  // Rebuilds the rows from the loaded countries, marking the selected one.
+  context.reduce(StateReducer(15, this))
 }

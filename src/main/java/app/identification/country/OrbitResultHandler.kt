@@ -18,17 +18,19 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import logging.LogFormat
+import timber.log.Timber
+import identification.country.getCountries
 import ru.selvotec.core_utils.StringResourceResolver
 import app.payment.ui.ErrorEvent
 
 private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
   context: app.context.ContextProvider,
 ) {
-  context.reduce { it.showLoading() }
+  context.reduce { ctx: app.context.SimpleContext<*> -> IdentificationCitizenshipState.copy(ctx.state as IdentificationCitizenshipState, null, true, 3) }
 
   val result = userIdentification.execute { userIdentification.getCountries() }
-  val logger = tc0.b_2.a
-  logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+  Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
+
   when (result) {
     is Success -> {
       countries = result.value
@@ -44,9 +46,9 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
         if (fields != null) {
           send(
             ShowErrorTextEvent(
-              fields = fields,
-              text = StringResourceResolver.fromNullableString(
-                value = fields.firstOrNull()?.messages?.firstOrNull() ?: error.detail ?: ""
+              fields,
+              StringResourceResolver.fromNullableString(
+                fields.firstOrNull()?.messages?.firstOrNull() ?: error.detail ?: ""
               )
             )
           )
@@ -56,9 +58,9 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
           if (error.title.isNullOrEmpty().not() || error.detail.isNullOrEmpty().not()) {
             send(
               ShowErrorDialogEvent(
-                errorEvent = ErrorEvent(
-                  title = error.title.orEmpty(),
-                  description = error.detail.orEmpty()
+                ErrorEvent(
+                  error.title.orEmpty(),
+                  error.detail.orEmpty()
                 )
               )
             )
@@ -78,9 +80,9 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
       }
 
       is ServerError -> when (failure.type) {
-        is NetworkError -> showNetworkError()
-        is TimeoutError -> showTimeoutError()
-        is UnknownError -> showUnknownError()
+        is NetworkError -> onNetworkUnavailable()
+        is TimeoutError -> onTimeout()
+        is UnknownError -> onUnknownError()
       }
     }
 
@@ -93,5 +95,13 @@ private suspend fun IdentificationCitizenshipViewModel.orbitResultHandler(
   }
 
   // Loading is hidden only if nothing above throws; an exception leaves it shown.
-  context.reduce { it.hideLoading() }
+  context.reduce { ctx: app.context.SimpleContext<*> -> IdentificationCitizenshipState.copy(ctx.state as IdentificationCitizenshipState, null, false, 3) }
+}
+
+/** The start-up load of the frequent countries, as the view model's start-up effect launches it. */
+class OrbitResultHandler(
+  private val viewModel: IdentificationCitizenshipViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (app.context.ContextProvider) -> Unit {
+  override suspend fun invoke(context: app.context.ContextProvider) = viewModel.orbitResultHandler(context)
 }

@@ -1,6 +1,7 @@
 package app.identification.country
 
 import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
@@ -13,7 +14,7 @@ private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
   } else {
     // lastCountry is searched too, so it can be selected even when absent from countries; no match
     // sets null.
-    val foundCountry = (countries + lastCountry).find {
+    val foundCountry = ((countries as List<CountryModel?>) + lastCountry).find {
       it?.code == code
     }
     selectedCountry = foundCountry
@@ -22,3 +23,12 @@ private suspend fun IdentificationCitizenshipViewModel.searchCountryByCode(
 }
 
 private const val SEARCH_COUNTRY_CODE = "SEARCH_COUNTRY_CODE"
+
+/** Selects the country with [code] (or opens the search), as the country rows' click starts it. */
+class SearchCountryByCode(
+  private val code: String,
+  private val viewModel: IdentificationCitizenshipViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (app.context.ContextProvider) -> Unit {
+  override suspend fun invoke(context: app.context.ContextProvider) = viewModel.searchCountryByCode(code, context)
+}

@@ -12,7 +12,7 @@ private suspend fun IdentificationCitizenshipViewModel.showIdentificationStep(
   if (country != null) {
     val identParams = IdentificationParams(
       country = country,
-      identification = emptyList()
+      passportUris = emptyList()
     )
     // Only the country code "RUS" goes to the passport step; every other country goes to the
     // identification card step.
@@ -26,4 +26,12 @@ private suspend fun IdentificationCitizenshipViewModel.showIdentificationStep(
     // happens.
     context.postSideEffect(MessageGiven(ResourceText.of(R.string.identification_citizenship_select_country)))
   }
+}
+
+/** Goes on to the document step of the selected country, as the continue button starts it. */
+class ShowIdentificationStep(
+  private val viewModel: IdentificationCitizenshipViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (app.context.ContextProvider) -> Unit {
+  override suspend fun invoke(context: app.context.ContextProvider) = viewModel.showIdentificationStep(context)
 }

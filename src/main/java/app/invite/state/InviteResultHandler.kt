@@ -9,7 +9,9 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.invite.model.Invite
+import models.SettingsItem as Invite
+import app.orbit.unwrap.withCache
+import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber
 import app.payment.ui.ErrorEvent
 import app.result.Failure
@@ -19,8 +21,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import app.ui.commands.ViewModelCommand
-import ru.selvotec.core_utils.toNullableResource
+import ru.selvotec.core_utils.StringResourceResolver
 
 /**
  * Loads the invite through the repository, stores it on the view model, and maps failures to the
@@ -30,9 +31,9 @@ class InviteResultHandler(private val viewModel: InviteViewModel) {
   suspend operator fun invoke(ctx: ContextProvider) {
     // LOADING is dispatched before the suspending fetch; LOADED at the end is reached on every
     // non-throwing path.
-    ctx.dispatch(SyncRepository.LOADING)
+    ctx.reduce(SyncRepository.LOADING)
     val result = viewModel.repository.withCache<Invite>(true)
-    app.logging.AppLogger.logDebug("BaseOrbitViewModel") { "unwrap: result $result" }
+    Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
       is Success<*> -> {
         val data = (result as Success<Invite>).value
@@ -41,8 +42,8 @@ class InviteResultHandler(private val viewModel: InviteViewModel) {
         viewModel.handleInviteState(data, ctx)
       }
 
-      is Failure -> {
-        val res = (result as Failure).errorResult
+      is Failure<*> -> {
+        val res = result.errorResult
         when (res) {
           is ApiError -> {
             val error = res.error
@@ -57,7 +58,7 @@ class InviteResultHandler(private val viewModel: InviteViewModel) {
                 launchTask(
                   ShowErrorTextEvent(
                     fields,
-                    errorMessage.toNullableResource()
+                    StringResourceResolver.fromNullableString(errorMessage)
                   )
                 )
               }
@@ -89,17 +90,16 @@ class InviteResultHandler(private val viewModel: InviteViewModel) {
             val type = res.type
             when (type) {
               is NetworkError -> {
-                // Network, timeout and unknown server errors each run a ViewModelCommand with its
-                // own code.
-                ViewModelCommand(viewModel, 22).invoke()
+                // Network, timeout and unknown server errors each send their own event.
+                viewModel.onNetworkUnavailable()
               }
 
               is TimeoutError -> {
-                ViewModelCommand(viewModel, 20).invoke()
+                viewModel.onTimeout()
               }
 
               is UnknownError -> {
-                ViewModelCommand(viewModel, 21).invoke()
+                viewModel.onUnknownError()
               }
             }
           }
@@ -111,6 +111,6 @@ class InviteResultHandler(private val viewModel: InviteViewModel) {
         }
       }
     }
-    ctx.dispatch(SyncRepository.LOADED)
+    ctx.reduce(SyncRepository.LOADED)
   }
 }

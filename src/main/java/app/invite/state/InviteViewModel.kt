@@ -2,8 +2,14 @@ package app.invite.state
 
 import circuit.breaker.CacheHolder
 import app.context.ContextProvider
-import app.coroutines.launchFlow
-import app.invite.model.Invite
+import app.resources.CoroutineLaunchers
+import models.SettingsItem as Invite
+import app.referrals.common.InviteState
+import app.referrals.common.NavigateToTerms as NoInvites
+import app.referrals.common.NavigateToReferrals as OneInvite
+import app.referrals.common.NavigateToLines as ManyInvites
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.payment.ui.ChannelViewModel
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
@@ -19,7 +25,7 @@ class InviteViewModel(val repository: CacheHolder) : ChannelViewModel(),
    * The initial state holds an empty string resource and true.
    */
   private val state : DelegatingFlow =
-    launchFlow(initialState = InviteState(StringResource.Empty, true),
+    CoroutineLaunchers.createContainer(this, InviteState(StringResource.Empty, true),
     InviteBlock(this)
     )
   override fun getSession(): DelegatingFlow = state
@@ -27,8 +33,8 @@ class InviteViewModel(val repository: CacheHolder) : ChannelViewModel(),
   suspend fun handleInviteState(invite: Invite, ctx : ContextProvider) {
     // Count selects the side effect: 0 none, 1 one, above 1 many; a negative count posts nothing,
     // though InviteCheck is still dispatched.
-    val count = invite.count
-    ctx.dispatch(InviteCheck(invite))
+    val count = invite.activeLines
+    ctx.reduce(InviteCheck(invite))
       if (count == 0) {
         ctx.postSideEffect(NoInvites)
       } else if (count == 1) {

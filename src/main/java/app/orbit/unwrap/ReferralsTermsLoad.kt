@@ -12,8 +12,18 @@ import util.AmountConverter
  * repository in this holder, kept in its item cache unless [forceRefresh] is set.
  */
 suspend fun CacheHolder.execute(forceRefresh: Boolean): DataResult<ReferralsTermsState> = execute {
+    ReferralsTermsState(loadSettings(forceRefresh).description)
+}
+
+/**
+ * The program's settings (the referral entry screen's load), from the item cache when [useCache]
+ * is set and it holds them.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> CacheHolder.withCache(useCache: Boolean): DataResult<T> = execute { loadSettings(!useCache) as T }
+
+private suspend fun CacheHolder.loadSettings(forceRefresh: Boolean): SettingsItem {
     val referrals = repository as CompanyRepository
     val cache = referrals.itemCache?.cache
-    val settings = if (cache == null) referrals.fetchSettings() else AmountConverter.loadCached(cache, forceRefresh, { referrals.fetchSettings() }) { it } as SettingsItem
-    ReferralsTermsState(settings.description)
+    return if (cache == null) referrals.fetchSettings() else AmountConverter.loadCached(cache, forceRefresh, { referrals.fetchSettings() }) { it } as SettingsItem
 }

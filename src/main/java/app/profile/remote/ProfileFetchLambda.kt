@@ -1,6 +1,6 @@
 package app.profile.remote
 
-import concurrency.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
 class ProfileFetchLambda(
     val repository: ProfileRepositoryImpl

@@ -1,0 +1,4 @@
+package app.email
+
+/** A side effect of the e-mail editing screen. */
+interface EmailEditingEffect
