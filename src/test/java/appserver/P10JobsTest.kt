@@ -1,6 +1,20 @@
 package appserver
 
 import app.error.ApiError
+import app.auth3.AuthRepository
+import app.contractor.sync.RequisiteViewModel
+import app.flow.FunctionsHolder
+import app.flow.IdentityReporter
+import app.legalform.LegalFormViewModel
+import app.legalform.LegalFormsState
+import app.legalform.MenuItemSelectAction
+import app.legalform.NavigatedBackWithResult
+import companies.CompanyInfoLoader
+import identification.IdentificationRepository
+import org.orbitmvi.orbit.syntax.simple.intent
+import requisites.RequisitesRepository
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
+import settings.SettingsProvider
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -270,5 +284,43 @@ class P10JobsTest {
         assertEquals(InviteeStatus.IN_PROGRESS, (inProgress.first() as InviteeItem).status)
         assertEquals(25, repository.fetchInviter(1).conditions.progressPercent)
         assertEquals(404, code { repository.fetchInviter(3) })
+    }
+
+    /** H2: the legal form screen's model, made as ServiceFactory makes it (case 20), lists the forms and saves the one picked. */
+    @Test
+    fun h2_legalFormScreenListsAndSavesTheForm() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val prefs = AppPrefs(RuntimeEnvironment.getApplication())
+        fun <T> none(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val profiles = ProfileRepositoryImpl(retrofit.create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        // As AppComponent.createContactsService builds the contractor's services around the legal form API.
+        val contractor = IdentificationRepository().apply { api = retrofit.create(LegalFormApi::class.java) }
+        val reporter = IdentityReporter(CompanyInfoLoader(none(companiesapi.CompanyRepository::class.java), profiles), emptySet())
+        val viewModel = LegalFormViewModel(
+            RequisiteViewModel(prefs, none(RequisitesRepository::class.java), contractor, profiles, reporter), AuthRepository(),
+            NotificationRepository(profiles, none(PinStorage::class.java), prefs), FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())),
+        )
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val states = mutableListOf<LegalFormsState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<LegalFormsState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
+        fun waitFor(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        waitFor { states.lastOrNull()?.let { !it.isLoading && it.items.isNotEmpty() } == true }
+        val rows = states.last().items.filterIsInstance<BottomMenuSelectableItem>()
+        assertEquals(listOf("1", "2", "3", "CANCEL"), rows.map { it.id })
+        // The user (an individual, not self-employed) picks "Sole proprietor": saved at once, then back.
+        viewModel.intent(true, MenuItemSelectAction(rows[2], viewModel, null))
+        waitFor { effects.isNotEmpty() }
+        assertEquals(listOf<Any>(NavigatedBackWithResult.instance), effects)
+        assertEquals(3L, desk.legalFormId)
     }
 }

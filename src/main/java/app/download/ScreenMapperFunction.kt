@@ -76,6 +76,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.legalform.LegalFormViewModel
 import app.legalform.LegalFormsState
+import app.legalform.legalFormItems
 import locationaddress.LocationAddressState
 import app.effects.LocationAddressViewModel
 import app.main.MainViewModel
@@ -659,18 +660,7 @@ class ScreenMapperFunction(
                 val context = p1 as SimpleContext<*>
                 val state = context.state as LegalFormsState
                 val input = payload as LegalFormViewModel
-                val legalForms = input.legalForms?.items.orEmpty()
-                // The cancel entry and its divider always follow the legal forms, so an empty or
-                // null list still shows a cancel option.
-                state.copy(items = buildList {
-                    addAll(legalForms.map { item ->
-                        BottomMenuSelectableItem(item.id, rawStringResource(item.title), 0)
-                    })
-                    add(BottomMenuDividerItem)
-                    // CANCEL is the id a selection handler sees for this entry, so it must not
-                    // clash with a legal form id.
-                    add(BottomMenuSelectableItem("CANCEL", stringResource(R.string.legal_forms_cancel), 0))
-                })
+                LegalFormsState.copy(state, legalFormItems(input), false, 2)
             }
             20 -> {
                 val pushToken = p1 as String

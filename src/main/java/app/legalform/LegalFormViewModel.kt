@@ -3,7 +3,7 @@ package app.legalform
 import app.auth3.AuthRepository
 import app.context.ContextProvider
 import app.contractor.sync.RequisiteViewModel
-import app.download.ScreenMapperFunction
+import app.context.SimpleContext
 import app.flow.FunctionsHolder
 import app.payment.ui.ChannelViewModel
 import app.resources.CoroutineLaunchers
@@ -56,7 +56,7 @@ class LegalFormViewModel(
         }.unwrap { (forms: DictionaryResp, profile) ->
             legalForms = DictionaryModel(forms.name, forms.title, ArrayList(forms.options.map { DictionaryOptionModel(it.value, it.title) }))
             legalForm = profile?.legalForm
-            context.reduce(ScreenMapperFunction(19, this))
+            context.reduce { ctx: SimpleContext<*> -> LegalFormsState.copy(ctx.state as LegalFormsState, legalFormItems(this), false, 2) }
         }
         context.reduce(LegalFormsReducer.hideLoading)
     }

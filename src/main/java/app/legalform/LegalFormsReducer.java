@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.ContentBinding;
 import app.context.SimpleContext;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,19 +84,19 @@ public final class LegalFormsReducer extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
 
       // Every child view must exist in the fragment's root; id records the one being looked up.
-      View rootView = fragment.V();
+      View rootView = fragment.requireView();
       int id = R.id.cpi_legal_forms_progress;
-      CircularProgressIndicator cpiLegalFormsProgress = (CircularProgressIndicator) ViewFinder.findView(rootView, R.id.cpi_legal_forms_progress);
+      CircularProgressIndicator cpiLegalFormsProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.cpi_legal_forms_progress);
       if (cpiLegalFormsProgress != null) {
         id = R.id.fl_legal_forms_progress;
-        FrameLayout flLegalFormsProgress = (FrameLayout) ViewFinder.findView(rootView, R.id.fl_legal_forms_progress);
+        FrameLayout flLegalFormsProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_legal_forms_progress);
         if (flLegalFormsProgress != null) {
           id = R.id.rv_legal_forms;
-          RecyclerView rvLegalForms = (RecyclerView) ViewFinder.findView(rootView, R.id.rv_legal_forms);
+          RecyclerView rvLegalForms = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_legal_forms);
           if (rvLegalForms != null) {
             id = R.id.tv_legal_forms_title;
             // The title is only checked for presence, and ContentBinding does not hold it.
-            TextView tvLegalFormsTitle = (TextView) ViewFinder.findView(rootView, R.id.tv_legal_forms_title);
+            TextView tvLegalFormsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_legal_forms_title);
             if (tvLegalFormsTitle != null) {
               // The cast requires the fragment root to be a ConstraintLayout.
               return new ContentBinding((ConstraintLayout) rootView, flLegalFormsProgress, rvLegalForms);
