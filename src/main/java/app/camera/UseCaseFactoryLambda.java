@@ -1,16 +1,10 @@
 package app.camera;
 
-import androidx.appcompat.app.y0_2;
-import androidx.camera.core.impl.g0_2;
-import androidx.camera.core.impl.i0_2;
-import androidx.camera.core.impl.p0_2;
-import androidx.camera.core.impl.t0_2;
-
-import builders.CaptureBuilder;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 
 import kotlin.jvm.functions.Function0;
 
-import imaging.ImageCaptureUseCase;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -35,19 +29,15 @@ public final class UseCaseFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ImageCaptureUseCase captureUseCase;
+                ImageCapture captureUseCase;
                 // Both variants currently build the same capture configuration.
-                switch (((WorkTimeSheetCameraView) this.owner).variant) {
+                switch (((WorkTimeSheetCameraView) this.owner).kind) {
                     case 0: {
-                        CaptureBuilder captureBuilder = new CaptureBuilder(7);
-                        ((p0_2) captureBuilder.options).o(g0_2.b, 0);
-                        captureUseCase = captureBuilder.build();
+                        captureUseCase = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY).build();
                         break;
                     }
                     default: {
-                        CaptureBuilder captureBuilder = new CaptureBuilder(7);
-                        ((p0_2) captureBuilder.options).o(g0_2.b, 0);
-                        captureUseCase = captureBuilder.build();
+                        captureUseCase = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY).build();
                         break;
                     }
                 }
@@ -57,11 +47,8 @@ public final class UseCaseFactoryLambda extends Lambda implements Function0 {
                 LifecycleCameraBinder lifecycleCameraBinder2 = this.owner;
                 lifecycleCameraBinder2.getClass();
                 // Builds the preview and attaches it to the binder's preview view surface.
-                t0_2 previewConfig = new y0_2(7).E();
-                i0_2.H(previewConfig);
-                androidx.camera.core.b_2 preview = new androidx.camera.core.b_2(previewConfig);
-                preview.n = androidx.camera.core.b_2.t;
-                preview.B(lifecycleCameraBinder2.previewView.getSurfaceProvider());
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(lifecycleCameraBinder2.previewView.getSurfaceProvider());
                 return preview;
             }
         }

@@ -1,11 +1,11 @@
 package app.orders3;
 
 import android.view.View;
-import androidx.camera.core.impl.x0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import app.camera.LifecycleCameraBinder;
-import cameracore.LensSelector;
-import cameralifecycle.CameraHandle;
-import cameralifecycle.CameraSession;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -36,12 +36,12 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
     	switch(kind) {
     	case 0 :
 	    	KProperty[] references = WorkTimeSheetVerificationFragment.delegatedProperties;
-	        CameraHandle cameraProvider = ((LifecycleCameraBinder) fragment.cameraController.getValue()).cameraProvider;
+	        Camera cameraProvider = ((LifecycleCameraBinder) fragment.cameraController.getValue()).lifecycleCamera;
 	        // The torch can only be set once a camera is bound; before that the call does nothing.
 	        if (cameraProvider != null) {
-	        	x0_2 control = cameraProvider.adapter.control;
+	        	CameraControl control = cameraProvider.getCameraControl();
 	            if (control != null) {
-	                control.m(state);
+	                control.enableTorch(state);
 	            }
 	        }
 	        break;
@@ -55,14 +55,14 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
 			// While the photo preview is showing, the live camera is stopped, and it is bound
 			// again to the back lens when the preview is hidden.
 			if (state) {
-				CameraSession camera = ((LifecycleCameraBinder)cameraController.getValue()).camera;
+				ProcessCameraProvider camera = ((LifecycleCameraBinder)cameraController.getValue()).cameraProvider;
 			    if (camera != null) {
-			            camera.stop();
+			            camera.unbindAll();
 			    }
 			}
 			else {
 				LifecycleCameraBinder binder = (LifecycleCameraBinder)cameraController.getValue();
-				LensSelector backCamera = LensSelector.DEFAULT_BACK_CAMERA;
+				CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
 				Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
 				binder.bind(backCamera);
 			}
