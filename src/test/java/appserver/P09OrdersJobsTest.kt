@@ -77,6 +77,11 @@ import ru.selvotec.feature_location_api.provider.LocationProvider
 import text.ResourceText
 import app.orders.remote.BidPhotoUpload
 import java.io.File
+import app.orders3.FinishedWithSuccessResult
+import app.orders3.OrderViewModel
+import app.orders3.ShowedErrorMessage
+import app.orders3.WorkTimeSheetVerificationState
+import app.orders3.setPhotoUri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -336,5 +341,28 @@ class P09OrdersJobsTest {
         idleUntil { effects.isNotEmpty() }
         val address = (effects.single() as NavigatedBackWithAddress).selectedLocation
         assertEquals(CoordinatesModel(55.7496, 37.5914), address.coordinates)
+    }
+
+    /** G2: the work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
+    @Test
+    fun g2_theWorkTimeSheetPhotoCompletesTheBidAtTheOrdersAddress() {
+        runBlocking { repository.acceptBid("2") }
+        val bid = load("2").bid!!.id
+        orders.assign(bid)
+        runBlocking { repository.cancelBid(bid) }
+        val sheet = OrderViewModel(bid, CacheHolder(repository))
+        val states = mutableListOf<WorkTimeSheetVerificationState>()
+        val effects = mutableListOf<Any>()
+        sheet.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        val photo = File.createTempFile("sheet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        sheet.intent { setPhotoUri(sheet, Uri.fromFile(photo)) }
+        sheet.onSendClick()
+        idleUntil { effects.size == 1 && !states.last().isSending }
+        assertEquals(R.string.work_time_sheet_verification_send_error, ((effects[0] as ShowedErrorMessage).message as ru.selvotec.core_utils.StringResource.IntResource).resource)
+        runBlocking { repository.updateCoordinates(bid, 55.7495, 37.5913) }
+        sheet.onSendClick()
+        idleUntil { effects.size == 2 && !states.last().isSending }
+        assertEquals("Photo received", (effects[1] as FinishedWithSuccessResult).order.bid!!.customerComment)
+        assertEquals(true, states.last().isPreviewVisible)
     }
 }

@@ -6,7 +6,7 @@ import app.context.ContextProvider
 suspend fun ContextProvider.clearPhotoUri(
     viewModel: OrderViewModel,
     ) {
-    // Cleared before the state is emitted, so observers of PHOTO_CLEARED read a null photoUri.
+    // Cleared before the state is emitted, so observers of the cleared preview read a null photoUri.
     viewModel.photoUri = null
-    reduce(DocumentState.PHOTO_CLEARED)
+    reduce(WorkTimeSheetViewFunction.RESET_STATE)
 }

@@ -1,14 +1,14 @@
 package app.orders3
 
-import cn.ClearError
-import cn.ErrorDialog
-import cn.ErrorText
-import cn.ShowErrorDialog
-import cn.ShowRetry
+import events.ClearErrorEvent as ClearError
+import events.ShowErrorDialogEvent as ErrorDialog
+import events.ShowErrorTextEvent as ErrorText
+import events.ShowRetryEvent as ShowErrorDialog
+import events.ShowEmptyStateEvent as ShowRetry
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import app.orders.cache.KeyInvalidateSuspend
-import app.orders.cache.UriKeySaveSuspend
+import app.orders.remote.OrderLoad
+import app.orders.remote.BidPhotoUpload
 import app.orderdetails.OrderModelChannels
 import app.result.Failure
 import app.result.Idle
@@ -21,51 +21,37 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.screen.lambdas.ErrorCallback
 import ru.selvotec.core_utils.StringResourceResolver
-import app.ui.mappers.ErrorAction
+import app.orders.remote.OrdersRepository
 import app.context.ContextProvider
-import app.payment.ui.ErrorMessage
+import app.payment.ui.ErrorEvent as ErrorMessage
 
 suspend fun ContextProvider.handleOrderResult(
     viewModel: OrderViewModel
 ) {
-    reduce(DocumentState.UPLOAD_STARTED)
+    reduce(WorkTimeSheetViewFunction.SENDING_STATE)
 
-    // Uploading without a photo throws IllegalStateException, after UPLOAD_STARTED has already
-    // been emitted, so UPLOAD_FINISHED is never emitted on that path.
+    // Uploading without a photo throws IllegalStateException, after the sending state has already
+    // been set, so it is never reset on that path.
     val uri = checkNotNull(viewModel.photoUri) { "Необходимо сфотографировать лист" }
 
     // Two steps in order: save the photo under the order id, then pass the returned key to
-    // KeyInvalidateSuspend; the second step runs only when the save succeeds.
-    when (val result = viewModel.cacheRepository.execute(
-        UriKeySaveSuspend(
-            cacheRepository = viewModel.cacheRepository,
-            orderModelId = viewModel.orderModelId,
-            image = uri
-        )
-    )
-        .unwrap(
-            viewModel,
-            logTag = "BaseOrbitViewModel"
-        )
-    ) {
+    // the order load; the second step runs only when the save succeeds.
+    when (val result = viewModel.cacheRepository.execute {
+        BidPhotoUpload(uri, viewModel.cacheRepository.repository as OrdersRepository, viewModel.orderModelId)()
+    }) {
             is Idle -> {
-                reduce(DocumentState.UPLOAD_FINISHED)
+                reduce(WorkTimeSheetViewFunction.RESET_SENDING)
             }
             is Success -> {
-                when (val result2 = viewModel.cacheRepository.execute(KeyInvalidateSuspend(viewModel.cacheRepository, result.value))
-                    .unwrap(
-                        viewModel,
-                        logTag = "BaseOrbitViewModel"
-                    )) {
+                when (val result2 = viewModel.cacheRepository.execute { OrderLoad(viewModel.cacheRepository.repository as OrdersRepository, result.value)() }) {
                     is Idle -> {
                     }
                     is Success -> {
                         // The refreshed order is broadcast on OrderModelChannels before the screen
                         // finishes, so listeners get it even if the screen closes.
-                        OrderModelChannels.send(result2.value)
-                        postSideEffect(FinishedWithSuccessResult(order = result2.value))
+                        OrderModelChannels.channel.emit(result2.value)
+                        postSideEffect(FinishedWithSuccessResult(result2.value))
                     }
                     is Failure -> {
                         when (result2.errorResult) {
@@ -80,7 +66,7 @@ suspend fun ContextProvider.handleOrderResult(
                                     viewModel.launchTask (
                                         ErrorText(
                                             fields = apiErrorModel.fields,
-                                            error = StringResourceResolver.fromNullableString(error)
+                                            resource = StringResourceResolver.fromNullableString(error)
                                         )
                                     )
                                 } else {
@@ -94,7 +80,7 @@ suspend fun ContextProvider.handleOrderResult(
                                             ErrorDialog(
                                                 error = ErrorMessage(
                                                     title = apiErrorModel.title ?: "",
-                                                    description = apiErrorModel.detail ?: ""
+                                                    message = apiErrorModel.detail ?: ""
                                                 )
                                             )
                                         )
@@ -111,14 +97,12 @@ suspend fun ContextProvider.handleOrderResult(
                             }
 
                             is ServerError -> {
-                                // These codes (10, 11, 12) differ from the save-step codes (6, 7,
-                                // 8), so the two steps' server errors stay distinct.
                                 val onServerTimeout =
-                                    ErrorAction(viewModel, 11)
+                                    { viewModel.onTimeout() }
                                 val onServerError =
-                                    ErrorAction(viewModel, 12)
+                                    { viewModel.onUnknownError() }
                                 val onNetworkError =
-                                    ErrorAction(viewModel, 10)
+                                    { viewModel.onNetworkUnavailable() }
                                 when (result2.errorResult.type) {
                                     is NetworkError -> {
                                         onNetworkError()
@@ -145,19 +129,17 @@ suspend fun ContextProvider.handleOrderResult(
                 }
                 // Emitted after every outcome of the second step, including Idle and
                 // InternalError, which do nothing else.
-                reduce(DocumentState.UPLOAD_FINISHED)
+                reduce(WorkTimeSheetViewFunction.RESET_SENDING)
             }
             is Failure -> {
                 when (val error = result.errorResult) {
                     is ApiError -> {
                         val apiErrorModel = result.errorResult.error
 
-                        // When ErrorCallback 7 returns true it has handled the error, and no field
-                        // text or dialog is shown.
-                        if (ErrorCallback(
-                                7,
-                                viewModel
-                            ) ()) {
+                        // The send error handles an API error of the save step, and no field text or
+                        // dialog is shown.
+                        if (true) {
+                            showSendError()
                         }else if (apiErrorModel.fields != null) {
                             val error = (apiErrorModel.fields.firstOrNull()?.messages?.firstOrNull()
                                 ?: apiErrorModel.detail
@@ -165,7 +147,7 @@ suspend fun ContextProvider.handleOrderResult(
                             viewModel.launchTask(
                                 ErrorText(
                                     fields = apiErrorModel.fields,
-                                    error = StringResourceResolver.fromNullableString(error)
+                                    resource = StringResourceResolver.fromNullableString(error)
                                 )
                             )
                         } else {
@@ -177,7 +159,7 @@ suspend fun ContextProvider.handleOrderResult(
                                     ErrorDialog(
                                         error = ErrorMessage(
                                             title = apiErrorModel.title ?: "",
-                                            description = apiErrorModel.detail ?: ""
+                                            message = apiErrorModel.detail ?: ""
                                         )
                                     )
                                 )
@@ -190,17 +172,17 @@ suspend fun ContextProvider.handleOrderResult(
                     }
 
                     is ConnectionError -> {
-                        // On the save step, callback 7 runs before the type-specific action for
+                        // On the save step, the send error is shown before the type-specific action for
                         // connection, circuit-breaker and unmatched errors; for server errors it
                         // runs after.
-                        ErrorCallback(7, viewModel)()
+                        showSendError()
                         viewModel.launchTask(ShowRetry)
                     }
 
                     is ServerError -> {
-                        val onServerTimeout = ErrorAction(viewModel, 7)
-                        val onServerError = ErrorAction(viewModel, 8)
-                        val onNetworkError = ErrorAction(viewModel, 6)
+                        val onServerTimeout = { viewModel.onTimeout() }
+                        val onServerError = { viewModel.onUnknownError() }
+                        val onNetworkError = { viewModel.onNetworkUnavailable() }
                         val serverError = error.type
                         when (serverError) {
                             is NetworkError -> {
@@ -216,25 +198,25 @@ suspend fun ContextProvider.handleOrderResult(
                             }
 
                         }
-                        ErrorCallback(7, viewModel)()
+                        showSendError()
                     }
 
                     is InternalError -> {
                     }
 
                     is CircuitBreakerError -> {
-                        ErrorCallback(7, viewModel)()
+                        showSendError()
                         viewModel.launchTask(ShowErrorDialog)
                     }
 
                     else -> {
-                        // Any failure type not listed above still reaches callback 7.
-                        ErrorCallback(7, viewModel)()
+                        // Any failure type not listed above still shows the send error.
+                        showSendError()
                     }
                 }
-                // Every failure of the save step ends here too, so UPLOAD_STARTED is always paired
-                // with UPLOAD_FINISHED once the save returns.
-                reduce(DocumentState.UPLOAD_FINISHED)
+                // Every failure of the save step ends here too, so the sending state is always
+                // reset once the save returns.
+                reduce(WorkTimeSheetViewFunction.RESET_SENDING)
             }
         }
 }

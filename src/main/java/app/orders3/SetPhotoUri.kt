@@ -8,7 +8,7 @@ suspend fun ContextProvider.setPhotoUri(
     viewModel: OrderViewModel,
     photoUri: Uri?
 ) {
-    // Assigned before PHOTO_SET is emitted; a null uri still emits PHOTO_SET.
+    // Assigned before the preview is shown; a null uri still shows it.
     viewModel.photoUri = photoUri
-    reduce(DocumentState.PHOTO_SET)
+    reduce(WorkTimeSheetViewFunction.SHOW_PREVIEW)
 }

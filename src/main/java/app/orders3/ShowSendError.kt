@@ -11,6 +11,6 @@ import app.context.ContextProvider
  */
 suspend fun ContextProvider.showSendError() {
     postSideEffect(
-        ResetFilterSpec(message = StringResource.IntResource(R.string.work_time_sheet_verification_send_error))
+        ShowedErrorMessage(StringResource.IntResource(R.string.work_time_sheet_verification_send_error))
     )
 }

@@ -7,10 +7,10 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import bindings2.ScreenBinding;
-import cameracore.CaptureResult;
+import androidx.camera.core.ImageCaptureException;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import context.ReduceContext;
+import app.context.SimpleContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class WorkTimeSheetViewFunction extends Lambda implements Function1
 	}
 
 	// The last argument of copy is a mask of the fields taken over from the current state.
-	public final WorkTimeSheetVerificationState reduce(ReduceContext reduce) {
+	public final WorkTimeSheetVerificationState reduce(SimpleContext reduce) {
 		WorkTimeSheetVerificationState initialState;
 		switch(kind) {
 		case 1 :
@@ -82,24 +82,24 @@ public final class WorkTimeSheetViewFunction extends Lambda implements Function1
 	public final Object invoke(Object object) {
 		switch(kind) {
 		case 0 :
-			Intrinsics.checkNotNullParameter((CaptureResult) object, "it");
+			Intrinsics.checkNotNullParameter((ImageCaptureException) object, "it");
 			return Unit.INSTANCE;
 		case 1 :
-			return reduce((ReduceContext)object);
+			return reduce((SimpleContext)object);
 		case 2 :
-			return reduce((ReduceContext)object);
+			return reduce((SimpleContext)object);
 		case 3 :
-			return reduce((ReduceContext)object);
+			return reduce((SimpleContext)object);
 		case 4 :
-			return reduce((ReduceContext)object);
+			return reduce((SimpleContext)object);
 		case 5 :
-			return reduce((ReduceContext)object);
+			return reduce((SimpleContext)object);
 		}
 
 		// Any kind above 5 is treated as the view binder and expects a Fragment.
 		Fragment fragment = (Fragment)object;
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.V();
+        View view = fragment.requireView();
 
         int id = R.id.btn_work_time_sheet_verification_flashlight;
         ImageButton flashlightButton = (ImageButton) ViewBindings.findChildViewById(view, id);
