@@ -6,11 +6,10 @@ import app.camera.LifecycleCameraBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTimeSheetVerificationFragment;
 import app.signin.AssistedFactoryProvider;
 import app.payment.ui.ViewModelFactory;
-import watch.EffectRetryAction;
+import app.binding6.EffectRetryAction;
 
 import java.io.File;
 
@@ -36,14 +35,13 @@ public final class WorkTimeSheetAction extends Lambda implements Function0 {
     	case 1 :
     		OrderViewModel viewModel = fragment.createViewModel();
 	     	viewModel.getClass();
-	     	org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new RequestStateChange(2, null));
+	     	viewModel.onFlashlightClick();
 	    	break;
     	case 2 :
-    		KProperty[] references = WorkTimeSheetVerificationFragment.delegatedProperties;
         	fragment.getClass();
         	// The photo is always written to the same cache file, so each new shot overwrites the
         	// previous one.
-        	File file = new File(fragment.U().getCacheDir(), "worktimesheet.jpeg");
+        	File file = new File(fragment.requireContext().getCacheDir(), "worktimesheet.jpeg");
         	LifecycleCameraBinder cameraBinder = (LifecycleCameraBinder) fragment.cameraController.getValue();
 	        WorkTimeSheetViewFunction viewFunction = WorkTimeSheetViewFunction.NO_OP;
 	        // The capture callback is a no-op; the result is handled by EffectRetryAction with the
@@ -53,13 +51,13 @@ public final class WorkTimeSheetAction extends Lambda implements Function0 {
     	case 3 :
     		viewModel = fragment.createViewModel();
     		viewModel.getClass();
-    		org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ClearPhotoUri(viewModel, null));
+    		viewModel.onReshootClick();
     		break;
     	// Reached only for kind 4, since invoke sends just kinds 1 to 4 here.
     	default :
     		viewModel = fragment.createViewModel();
     		viewModel.getClass();
-    		org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new HandleOrderResult(viewModel, null));
+    		viewModel.onSendClick();
     		break;
     	}
     }
@@ -72,7 +70,7 @@ public final class WorkTimeSheetAction extends Lambda implements Function0 {
 
     	switch(kind) {
     	case 0 :
-    		FragmentActivity activity = fragment.S();
+    		FragmentActivity activity = fragment.requireActivity();
     		PreviewView preview = fragment.getBinding().cameraPreview;
     		return new WorkTimeSheetCameraView(fragment, activity, preview);
     	case 1 :
@@ -90,7 +88,7 @@ public final class WorkTimeSheetAction extends Lambda implements Function0 {
     	default :
     		// The factory needs bidId from the fragment arguments; a missing value fails fast
     		// instead of creating a view model without it.
-    		String bidId = fragment.T().getString("bidId");
+    		String bidId = fragment.requireArguments().getString("bidId");
 
             if (bidId == null) {
                 throw new IllegalStateException("bidId can not be null".toString());

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import ru.selvotec.core.view.FilledProgressButton;
 import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTimeSheetVerificationFragment;
 
@@ -35,7 +34,6 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
     	WorkTimeSheetVerificationFragment fragment = this.fragment;
     	switch(kind) {
     	case 0 :
-	    	KProperty[] references = WorkTimeSheetVerificationFragment.delegatedProperties;
 	        Camera cameraProvider = ((LifecycleCameraBinder) fragment.cameraController.getValue()).lifecycleCamera;
 	        // The torch can only be set once a camera is bound; before that the call does nothing.
 	        if (cameraProvider != null) {
@@ -46,7 +44,6 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
 	        }
 	        break;
 		case 1 :
-			references = WorkTimeSheetVerificationFragment.delegatedProperties;
 			View previewContainer = fragment.getBinding().cameraContainer;
 			Intrinsics.checkNotNullExpressionValue(previewContainer, "clWorkTimeSheetVerificationPreview");
 			// 0 is VISIBLE and 8 is GONE.
@@ -68,11 +65,10 @@ public final class WorkTimeSheetToggle extends Lambda implements Function1 {
 			}
 			break;
 		default :
-			references = WorkTimeSheetVerificationFragment.delegatedProperties;
-			FilledProgressButton sendButton = fragment.getBinding().sendButton;
+			FilledProgressButton sendButton = fragment.getBinding().paymentButton;
 			// While sending, the send button shows progress and reshooting is disabled.
 			sendButton.setLoading(state);
-			MaterialButton reshootButton = fragment.getBinding().reshootButton;
+			MaterialButton reshootButton = fragment.getBinding().actionButton;
 			reshootButton.setEnabled(!state);
 		}
     }

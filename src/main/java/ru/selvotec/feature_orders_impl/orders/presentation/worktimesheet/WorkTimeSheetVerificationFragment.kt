@@ -9,41 +9,45 @@ import com.bumptech.glide.c_2
 import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.di.ViewModelFactory
-import bindings2.FragmentWorkTimeSheetVerificationBinding
+import app.di.ProviderHolder23
+import bindings2.ScreenBinding
 import app.injection2.BaseInjectedFragment
 import taxi.caspiy.R
-import app.camera.LifecycleCameraBinder
+import app.orders3.WorkTimeSheetAction
+import app.orders3.WorkTimeSheetCameraView
+import app.orders3.WorkTimeSheetToggle
+import app.orders3.WorkTimeSheetViewFunction
+import app.payment.ui.ViewModelFactory
 import app.orders3.OrderViewModel
 import app.orders3.PreviewVisibleProperty
 import app.orders3.SendingProperty
 import app.orders3.TorchEnabledProperty
-import app.scripting.EventHandlersBuilder
-import z.CameraSelector
+import watcherbuilder.ModelWatcherBuilder as EventHandlersBuilder
+import androidx.camera.core.CameraSelector
 
 /**
- * Screen where the user photographs a work time sheet and sends it; every button forwards to the
+ * Screen where the user photographs a work time sheet and sends it; every button but the shoot forwards to the
  * view model and visibility is driven by observed state.
  */
 class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment_work_time_sheet_verification, 28) {
 
-    lateinit var factory: ViewModelFactory<OrderViewModel>
+    lateinit var factory: ProviderHolder23
 
-    lateinit var eventHandlers: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     /**
      * Resolved lazily so the injected factory is set before the first access.
      */
-    private val viewModelLazy = viewModels<OrderViewModel> { factory }
+    private val viewModelLazy = viewModels<OrderViewModel> { WorkTimeSheetAction(this, 5)() as ViewModelFactory }
 
     override fun createViewModel(): OrderViewModel = viewModelLazy.value
 
-    private val viewBinding by viewBinding(FragmentWorkTimeSheetVerificationBinding::bind)
+    private val viewBinding by viewBinding { fragment: WorkTimeSheetVerificationFragment -> WorkTimeSheetViewFunction(6)(fragment) as ScreenBinding }
 
     /**
      * Lazy so the binder is not created before the fragment can supply its lifecycle.
      */
-    private val cameraController = lazy { LifecycleCameraBinder(this) }
+    @JvmField val cameraController = lazy(WorkTimeSheetAction(this, 0) as () -> WorkTimeSheetCameraView)
 
     /**
      * The existing comment covers the bind; super.J() runs first so base-class setup precedes the
@@ -62,47 +66,45 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
             findNavController().navigateUp()
         }
 
-        // Clicks only forward to the view model; flashlight, preview and sending state come back
+        // The shoot button takes the photo; the other clicks forward to the view model; flashlight, preview and sending state come back
         // through the handlers below.
-        c_2.e(viewBinding.btnWorkTimeSheetVerificationFlashlight) {
+        c_2.e(viewBinding.backButton) {
             createViewModel().onFlashlightClick()
         }
 
-        c_2.e(viewBinding.btnWorkTimeSheetVerificationShoot) {
-            createViewModel().onShootClick()
-        }
+        c_2.e(viewBinding.closeButton, WorkTimeSheetAction(this, 2))
 
-        c_2.e(viewBinding.btnWorkTimeSheetVerificationSend) {
+        c_2.e(viewBinding.paymentButton) {
             createViewModel().onSendClick()
         }
 
-        c_2.e(viewBinding.btnWorkTimeSheetVerificationReshoot) {
+        c_2.e(viewBinding.actionButton) {
             createViewModel().onReshootClick()
         }
 
         // Three properties are registered here out of a declared capacity of six.
         val handlers = EventHandlersBuilder(6)
-        handlers.on(TorchEnabledProperty.INSTANCE) { enabled: Boolean ->
-            viewBinding.btnWorkTimeSheetVerificationFlashlight.isSelected = enabled
+        handlers.watch(TorchEnabledProperty.INSTANCE) { enabled ->
+            viewBinding.backButton.isSelected = enabled == true
+            WorkTimeSheetToggle(this, 0)(enabled)
         }
         // Shoot and send/reshoot are mutually exclusive: before a capture only shoot shows, after
         // it only send and reshoot.
-        handlers.on(PreviewVisibleProperty.INSTANCE) { visible: Boolean ->
-            viewBinding.btnWorkTimeSheetVerificationShoot.isVisible = !visible
-            viewBinding.btnWorkTimeSheetVerificationSend.isVisible = visible
-            viewBinding.btnWorkTimeSheetVerificationReshoot.isVisible = visible
+        handlers.watch(PreviewVisibleProperty.INSTANCE) { visible ->
+            viewBinding.closeButton.isVisible = visible != true
+            viewBinding.paymentButton.isVisible = visible == true
+            viewBinding.actionButton.isVisible = visible == true
+            WorkTimeSheetToggle(this, 1)(visible)
         }
-        handlers.on(SendingProperty.INSTANCE) { sending: Boolean ->
-            viewBinding.btnWorkTimeSheetVerificationSend.isLoading = sending
-        }
+        handlers.watch(SendingProperty.INSTANCE) { sending -> WorkTimeSheetToggle(this, 2)(sending) }
         // Must be assigned before the subscription below, because its state callback reads
-        // eventHandlers.
-        eventHandlers = handlers.build()
+        // modelWatcher.
+        modelWatcher = handlers.build()
 
         // State updates go to the watcher; the second callback ignores its argument and always
         // leaves the screen by navigating up.
         createViewModel().observe(viewLifecycleOwner,
-            state = { state -> eventHandlers.watch(state) },
+            state = { state -> modelWatcher.watch(state) },
             sideEffect = { _ -> findNavController().navigateUp() }
         )
     }
@@ -111,4 +113,7 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
      * This full-screen camera flow hides the bottom bar.
      */
     override fun isBottomBarVisible(): Boolean = false
+
+    /** The screen's views, for its click and state handlers. */
+    fun getBinding(): ScreenBinding = viewBinding
 }
