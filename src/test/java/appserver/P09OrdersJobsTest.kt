@@ -81,7 +81,6 @@ import app.orders3.FinishedWithSuccessResult
 import app.orders3.OrderViewModel
 import app.orders3.ShowedErrorMessage
 import app.orders3.WorkTimeSheetVerificationState
-import app.orders3.setPhotoUri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -355,7 +354,7 @@ class P09OrdersJobsTest {
         val effects = mutableListOf<Any>()
         sheet.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
         val photo = File.createTempFile("sheet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
-        sheet.intent { setPhotoUri(sheet, Uri.fromFile(photo)) }
+        sheet.onPhotoTaken(Uri.fromFile(photo))
         sheet.onSendClick()
         idleUntil { effects.size == 1 && !states.last().isSending }
         assertEquals(R.string.work_time_sheet_verification_send_error, ((effects[0] as ShowedErrorMessage).message as ru.selvotec.core_utils.StringResource.IntResource).resource)

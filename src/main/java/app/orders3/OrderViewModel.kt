@@ -27,6 +27,11 @@ class OrderViewModel(
         intent { requestStateChange() }
     }
 
+    /** The camera saved the sheet's photo: it is shown and kept for sending. */
+    fun onPhotoTaken(uri: Uri?) {
+        intent { setPhotoUri(this@OrderViewModel, uri) }
+    }
+
     fun onReshootClick() {
         intent { clearPhotoUri(this@OrderViewModel) }
     }
