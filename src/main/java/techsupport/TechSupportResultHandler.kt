@@ -13,6 +13,7 @@ import app.result.Idle
 import app.result.Failure
 import app.result.Success
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber
 import events.ShowRetryEvent
 import events.ShowEmptyStateEvent

@@ -35,11 +35,6 @@ public class ContextProvider extends xj.b_2 implements mvi.IntentScope {
         return this.containerContext.router.invoke(update, continuation);
     }
 
-    /** Orbit's reduce, as the intents call it on their receiver. */
-    public final Object reduce(Function1 reducer, Continuation continuation) {
-        return updateState(reducer, continuation);
-    }
-
     /** Orbit's reduce, under the name the ticket list's intents call it by. */
     public final Object reduceState(Function1 reducer, Continuation continuation) {
         return updateState(reducer, continuation);

@@ -25,7 +25,7 @@ class MoreModulesRepository(
     private val api: MoreModulesApi,
     private val mapper: ScreenDependencies,
     val cache: ContentAdapterItem,
-) {
+) : core.Repository {
 
     /**
      * Titles that come back null are mapped to empty strings, while active flags and links are

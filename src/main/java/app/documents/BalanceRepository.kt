@@ -19,6 +19,10 @@ import requisites.RequisitesRepository
 import requisitesmodel.RequisiteItem
 import source.SourceRepository
 import sourcestore.SourceStore
+import balances.fetch.MaskParts
+import services.ServiceWrapper
+import talbenex.TalbeNexRepository
+import app.coroutines.MoreModulesRepository
 
 /**
  * Each constructor stores one repository as Any, so every caller casts it to the type it expects
@@ -73,6 +77,21 @@ class BalanceRepository private constructor(
     constructor(profileRepo: ProfileRepository, payslipsRepo: PayslipsRepository) : this(payslipsRepo as Any, profileRepo)
 
     constructor(entriesRepo: EntriesRepository, profileRepo: ProfileRepository) : this(entriesRepo as Any, profileRepo)
+
+    /** The vacations' interactor: the vacations API with its mapper (vacations, rescheduling). */
+    constructor(profileRepo: ProfileRepository, vacations: MaskParts) : this(vacations as Any, profileRepo)
+
+    /** The statement templates' vacation info: its API with the request key. */
+    constructor(profileRepo: ProfileRepository, vacationInfo: ServiceWrapper) : this(vacationInfo as Any, profileRepo)
+
+    /** The self-employment confirmation's interactor, clearing the More page's module cache on success. */
+    constructor(confirmations: TalbeNexRepository, modules: MoreModulesRepository) : this(confirmations as Any, modules)
+
+    val confirmations: TalbeNexRepository
+        get() = repository as TalbeNexRepository
+
+    val modules: MoreModulesRepository
+        get() = profileRepo as MoreModulesRepository
 
     /** The documents interactor as AppComponent.createTicketRepository builds it. */
     constructor(signingInfoRepo: SigningInfoRepository, profileRepo: ProfileRepository) : this(signingInfoRepo as Any, profileRepo)

@@ -1,6 +1,10 @@
 package app.paging
 
+import app.context.ContextProvider
+import app.context.SimpleContext
 import app.error.MetaInfoWrapper
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core.presentation.model.LoadingState
 
 /**
@@ -37,3 +41,12 @@ class FavoritesState(
 @Suppress("UNCHECKED_CAST")
 internal val MetaInfoWrapper.items: List<Any>
     get() = data as List<Any>
+
+/** Orbit's reduce as the paged list's intents write it, with the state as the reducer's receiver. */
+internal suspend fun ContextProvider.reduce(reducer: FavoritesState.() -> FavoritesState) {
+    updateState { context: SimpleContext<*> -> (context.state as FavoritesState).reducer() }
+}
+
+/** Orbit's intent on the paged list: runs [loader] on the list's container, as its own intent. */
+internal fun PagedListViewModel.checkUnauthorized(registerIdling: Boolean, loader: PageLoader): Job =
+    intent(registerIdling) { with(loader) { invoke() } }

@@ -1,6 +1,7 @@
 package app.rating
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Stores the chosen rating value in state through SetRatingReducer.

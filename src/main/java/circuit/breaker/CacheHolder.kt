@@ -39,6 +39,7 @@ import app.coroutines.LoadModulesOnDispatcher
 import kotlinx.coroutines.coroutineScope
 import records.RecordsRepository
 import vacationrepo.VacationRepository
+import services.ServiceWrapper
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -74,7 +75,7 @@ class CacheHolder private constructor(
     val addressRepository: AddressSuggestionRepository get() = dependency as AddressSuggestionRepository
 
     /**
-     * The constructors use each variant from 0 to 29 exactly once, so variant alone identifies the
+     * The constructors use each variant from 0 to 31 exactly once, so variant alone identifies the
      * constructor used.
      */
     constructor(deviceHolder: DeviceHolder) : this(16, deviceHolder)
@@ -143,6 +144,12 @@ class CacheHolder private constructor(
     constructor(recordsRepository: RecordsRepository) : this(28, recordsRepository)
 
     constructor(vacationRepository: VacationRepository) : this(29, vacationRepository)
+
+    /** The referral program's repository (ServiceGraph.createRequestHandler). */
+    constructor(referralsRepository: repository.CompanyRepository) : this(30, referralsRepository)
+
+    /** The company's contacts: the contacts API with its result handler (ContactsViewModel). */
+    constructor(contacts: ServiceWrapper) : this(31, contacts)
 
     /** A request block run as [execute] runs it, for the readers that call the holder itself. */
     suspend operator fun <T> invoke(block: suspend () -> T): DataResult<T> = execute(block)
