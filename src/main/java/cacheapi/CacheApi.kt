@@ -1,7 +1,20 @@
 package cacheapi
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+import ru.selvotec.feature_applications_impl.data.model.ApplicationsWrapperResp
+import ru.selvotec.feature_applications_impl.data.model.BannerResp
+
 /**
- * The applications API that the DI graph creates on the main Retrofit; its endpoints are not in the
- * sources.
+ * The payment requests ("applications") API that the DI graph creates on the main Retrofit. Its
+ * paths are not in the sources: they follow the wallet's other pages.
  */
-interface CacheApi
+interface CacheApi {
+    /** One page of the user's payment requests, from [cursor] on (null: the newest). */
+    @GET("wallet/applications")
+    suspend fun getApplications(@Query("cursor") cursor: Long?): ApplicationsWrapperResp
+
+    /** The warning about the balance that the list shows above the requests. */
+    @GET("wallet/applications/banner")
+    suspend fun getBalanceInfo(): BannerResp
+}

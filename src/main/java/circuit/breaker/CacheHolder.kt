@@ -40,6 +40,19 @@ import kotlinx.coroutines.coroutineScope
 import records.RecordsRepository
 import vacationrepo.VacationRepository
 import services.ServiceWrapper
+import app.applications.ApplicationsWrapperModel
+import app.banner.BannerModel
+import app.error.MetaInfoWrapper
+import cacheapi.CacheApi
+import feature.referrals.remote.fetchSettings
+import util.AmountConverter
+import mapper.Mapper
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementsCountsModel
+import statements.network.StatementAttachmentNetMapper
+import statements.network.StatementNetMapper
+import statements.network.StatementPageLoader
+import statements.network.StatementsCountsLoader
+import statements.network.StatementsNetworkSourceDependencies
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -162,6 +175,58 @@ class CacheHolder private constructor(
     suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<ModuleModel>> = execute {
         coroutineScope { with(LoadModulesOnDispatcher(dependency as MoreModulesRepository, forceRefresh)) { invoke() } } as List<ModuleModel>
     }
+
+    /**
+     * One page of payment requests from [cursor] on (null: the first page), over the applications
+     * API and mapper that AppComponent.createRetrofitService puts in a CacheDao; requests whose
+     * theme or operation type the app does not know are left out.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getApplications(cursor: Long?): DataResult<ApplicationsWrapperModel> = execute {
+        val dao = dependency as CacheDao<CacheApi>
+        val mapper = (dao.secondary as CircuitBreakerStateFactory).delegate as Mapper
+        val page = dao.api.getApplications(cursor)
+        ApplicationsWrapperModel(ArrayList(page.items.mapNotNull { mapper.map(it) }), page.meta.nextCursor)
+    }
+
+    /** The warning over the payment requests about the balance, null when the server sends none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getBalanceInfo(): DataResult<BannerModel?> = execute {
+        (dependency as CacheDao<CacheApi>).api.getBalanceInfo().message?.let { BannerModel(it) }
+    }
+
+    /**
+     * The referral program's settings through the referrals repository's cache (loaded again when
+     * [forceRefresh]), as the invite screen reads them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> withCache(forceRefresh: Boolean): DataResult<T> = execute {
+        val referrals = dependency as repository.CompanyRepository
+        val cache = referrals.itemCache?.cache
+        (if (cache == null) referrals.fetchSettings() else AmountConverter.loadCached(cache, forceRefresh, { referrals.fetchSettings() }) { it }) as T
+    }
+
+    /** The statements' network source over the statements repository (ServiceGraph.createJsonService). */
+    private val statements: StatementsNetworkSourceDependencies
+        get() = (dependency as EventDao).let {
+            val attachmentMapper = StatementAttachmentNetMapper()
+            StatementsNetworkSourceDependencies(it.api, it.context, StatementNetMapper(attachmentMapper), attachmentMapper)
+        }
+
+    /** How many statements wait for the user's signature and approval. */
+    suspend fun loadCounts(): DataResult<StatementsCountsModel> = execute { StatementsCountsLoader(statements)() }
+
+    /** A page of the statements that the user (profile [authorId]) wrote. */
+    suspend fun loadCached(page: Int, authorId: String): DataResult<MetaInfoWrapper> =
+        execute { StatementPageLoader(statements, null, authorId, null, null, null, page)() }
+
+    /** A page of the statements that wait for the signature of approver [approverId]. */
+    suspend fun refreshBalance(page: Int, approverId: String): DataResult<MetaInfoWrapper> =
+        execute { StatementPageLoader(statements, false, null, approverId, null, null, page)() }
+
+    /** A page of the statements that wait for the approval of approver [companyId] (the user's id). */
+    suspend fun dictionary(page: Int, companyId: String): DataResult<MetaInfoWrapper> =
+        execute { StatementPageLoader(statements, null, null, null, companyId, null, page)() }
 
     suspend fun processHolder(
         type: Int,
