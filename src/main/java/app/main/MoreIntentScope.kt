@@ -4,6 +4,8 @@ package app.main
 import app.context.ContextProvider
 import app.payment.ui.ResultViewModel
 import app.result.DataResult
+import app.contractor.sync.RequisiteViewModel
+import app.contractor.sync.ScheduleRefreshJob
 
 /** The More screen's state at the time of reading. */
 internal val ContextProvider.state: MoreState
@@ -13,3 +15,6 @@ internal val ContextProvider.state: MoreState
 internal suspend fun <T> ResultViewModel.unwrap(result: DataResult<T>, onSuccess: suspend (T) -> Unit) =
     result.unwrap(onSuccess = onSuccess)
 
+
+/** The legal forms' dictionary, loaded again when [forceRefresh] (the More screen's refresh). */
+internal suspend fun RequisiteViewModel.load(forceRefresh: Boolean) = safeCall { ScheduleRefreshJob(this, forceRefresh).run() }

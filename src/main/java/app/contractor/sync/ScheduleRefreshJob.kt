@@ -16,8 +16,8 @@ internal class ScheduleRefreshJob(
         withContext(
             Dispatchers.IO,
             ObserveFlowAction(
-                schedulerRepository = owner.statusRepository,
-                readOnly = readOnly,
+                owner.statusRepository,
+                readOnly,
             ),
         )
 }

@@ -2,6 +2,7 @@ package app.profile.usecase
 
 import identification.IdentificationRepository
 import kotlinx.coroutines.CoroutineScope
+import menu2.DictionaryModel
 import state.launchWhen
 
 /**
@@ -10,12 +11,12 @@ import state.launchWhen
 class ObserveFlowAction(
     private val source: IdentificationRepository,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> DictionaryModel {
 
     /**
      * передаёт загрузку справочника в launchWhen вместе с флагом enabled и возвращает результат
      */
-    suspend operator fun invoke(session: CoroutineScope) =
+    override suspend fun invoke(session: CoroutineScope) =
         source.moduleState.state.launchWhen(enabled, FetchDictionary(source)::invoke)
 
 }
