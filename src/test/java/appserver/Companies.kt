@@ -36,7 +36,7 @@ fun companyStorage(context: Context, wallet: WalletApi) = CompanyRepository(wall
     CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
 
 /** An interface whose calls return nothing: the APIs and analytics the companies interactor holds but a test does not reach. */
-private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java), java.lang.reflect.InvocationHandler { _, _, _ -> null }) as T
+internal inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java), java.lang.reflect.InvocationHandler { _, _, _ -> null }) as T
 
 /**
  * The companies interactor as AppComponent.createVrRepository builds it over [storage]; the caches it clears on a change of

@@ -1,5 +1,39 @@
 package appserver
 
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import app.contractor.sync.RequisiteViewModel
+import app.flow.FunctionsHolder
+import app.flow.IdentityReporter
+import app.main.MainViewModel
+import app.main.MoreState
+import app.profile.remote.ProfileRepositoryImpl
+import app.profile.usecase.moduleState
+import app.ui.misc.CircuitBreakerStateFactory
+import app.wallet.api.WalletProfileApi
+import circuit.breaker.CacheHolder
+import command.Command
+import companies.CompanyInfoLoader
+import contractorcache.ContractorCache
+import dictionary.DictionaryMapper
+import feature.cache.FeatureStore
+import identification.IdentificationRepository
+import menu2.DictionaryModel
+import menu2.DictionaryOptionModel
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import prefs.store.AppPrefs
+import profile.legalform.LegalFormApi
+import profile.session.NotificationRepository
+import profilemapping.ErrorParser
+import ru.selvotec.core.data.security.EncryptedPinStorage
+import ru.selvotec.core.presentation.model.LoadingState
+import settings.SettingsProvider
+import ui.ApiModule
 import app.home.modules.HomeModulesApi
 import app.news.NewsApi
 import app.wallet.MoreModulesApi
@@ -79,7 +113,7 @@ class P04MainJobsTest {
         addCompany(6, "Courier", 2, "work")
         addUser(phone, 5, 6)
     }
-    private val server = AppServer().register(main).register(auth).register(money)
+    private val server = AppServer().register(main).register(auth).register(money).register(P10ProfileHandler())
 
     init {
         server.start()
@@ -169,24 +203,54 @@ class P04MainJobsTest {
         assertEquals(422, wrongPage.code())
     }
 
+    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
     @Test
-    fun morePageListsContactsOnlyForACompanyThatHasThem() = runBlocking {
+    fun morePageListsContactsOnlyForACompanyThatHasThem() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AndroidKeyStoreStandIn.install()
         val more = api(MoreModulesApi::class.java, modules = moreModules)
         val repository = MoreModulesRepository(more, ScreenDependencies(ReplenishmentMappingKt(), Repository(),
             ReplenishmentMappingKt(), AuthRepository(), BannerHolder(), ActsInfoMapper(0), ActsInfoMapper(0)), ContentAdapterItem())
-        suspend fun load(force: Boolean) = with(LoadModulesOnDispatcher(repository, force)) { invoke() } as List<ModuleModel>
-        assertEquals(listOf("Профиль", "Реквизиты", "Поддержка"), load(false).map { it.title })
+        val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val companies = companiesInteractor(context, companyStorage(context, api(WalletApi::class.java)))
+        val legalForms = IdentificationRepository().apply {
+            api = api(LegalFormApi::class.java); helper = DictionaryMapper(ApiModule(18)); store = ContractorCache()
+        }
+        val screen = MainViewModel(NotificationRepository(profile, EncryptedPinStorage(context, "pinkman"), AppPrefs(context)),
+            RequisiteViewModel(AppPrefs(context), none(), legalForms, profile, IdentityReporter(CompanyInfoLoader(companies, profile), emptySet())),
+            CacheHolder(repository), companies, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), Command(CircuitBreakerStateFactory()), none())
+        var shown: MoreState? = null
+        screen.observe<MoreState, Any>(owner, state = { shown = it })
+        idleUntil { shown?.items?.isNotEmpty() == true }
+        assertEquals(listOf("Профиль", "Реквизиты", "Поддержка"), shown!!.items.map { (it as ModuleModel).title })
 
-        api(WalletApi::class.java).fetchCompanySettings(6, 0)
-        assertEquals(3, load(false).size) // kept in the module cache until a refresh
-
-        val work = load(true)
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
+        screen.refresh()
+        idleUntil { shown!!.items.size > 3 && shown!!.loadingState == LoadingState.LOADED }
+        val work = shown!!.items.map { it as ModuleModel }
         assertEquals(listOf("Профиль", "Реквизиты", "Правовая форма", "Rules", "Контакты", "Поддержка"), work.map { it.title })
         assertEquals("Самозанятый", (work[2] as LegalFormModuleModel).legalForm.title)
         assertEquals("https://docs.example/rules", ((work[3] as AdditionalModuleModel).type as AdditionalOption).link)
-        val contacts = api(ContactsApi::class.java).fetchContacts().data
+        // the refresh also reloaded the legal forms' dictionary
+        assertEquals(listOf("Individual", "Self-employed", "Sole proprietor"),
+            (legalForms.moduleState.state.value as DictionaryModel).options.map { (it as DictionaryOptionModel).title })
+        val contacts = runBlocking { api(ContactsApi::class.java).fetchContacts().data }
         assertEquals("Courier", contacts.name)
         assertEquals("tel:+74950000000", contacts.items!!.single().link)
+    }
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
     }
 
     @Test
