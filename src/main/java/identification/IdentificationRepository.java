@@ -1,5 +1,7 @@
 package identification;
 
+import contractorcache.ContractorCache;
+import dictionary.DictionaryMapper;
 import feature.cache.FeatureStore;
 
 import kotlin.jvm.internal.Reflection;
@@ -57,6 +59,15 @@ public final class IdentificationRepository {
     /** The contractor's repository holds the legal form API (AppComponent.contractorRepository). */
     public LegalFormApi getLegalFormApi() {
         return (LegalFormApi) api;
+    }
+
+    /** The contractor's repository keeps the legal forms' dictionary here (AppComponent.createContactsService). */
+    public ContractorCache getModuleState() {
+        return (ContractorCache) store;
+    }
+
+    public DictionaryMapper getDictionaryMapper() {
+        return (DictionaryMapper) helper;
     }
 
     public ErrorParser getProfileMapper() {

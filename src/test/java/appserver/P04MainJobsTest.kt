@@ -12,7 +12,6 @@ import app.flow.IdentityReporter
 import app.main.MainViewModel
 import app.main.MoreState
 import app.profile.remote.ProfileRepositoryImpl
-import app.profile.usecase.moduleState
 import app.ui.misc.CircuitBreakerStateFactory
 import app.wallet.api.WalletProfileApi
 import circuit.breaker.CacheHolder
