@@ -5,7 +5,7 @@ import app.banner.BannerModel
 import circuit.breaker.CacheHolder
 import app.items.InfoMessageWarningItem
 import app.payment.ui.ChannelViewModel
-import app.payment.ui.ScreenState
+import app.payment.ui.CompanyInfo as ScreenState
 import companiesapi.CompanyRepository
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
-import ru.selvotec.core_utils.toUiText
+import ru.selvotec.core_utils.fromNullableString as toUiText
 import utils.takeIfNotBlank
 
 class ApplicationsViewModel(

@@ -13,13 +13,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import manager.ComponentManager
-import mapping.NotificationMapper
-import notifications.ChannelNotificationHandler
-import notifications.GeneralNotificationHandler
-import pushhandler.NotificationHandler
+import dagger.hilt.android.internal.managers.ServiceComponentManager as ComponentManager
+import app.cards.PhotoApproveRequestKey as NotificationMapper
+import push.notifications2.PushNotificationHandler as ChannelNotificationHandler
+import push.notifications2.IdentificationNotificationHandler as GeneralNotificationHandler
+import messaging.PushMessageHandler as NotificationHandler
 import push.PushMessage
-import pushservice.PushServiceInjector
+import services.ServiceInjector as PushServiceInjector
 import pushtoken.PushTokenRepository
 import ru.selvotec.features.push.NotificationChannels
 
@@ -121,18 +121,18 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentManag
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.Forest.debug("From: ${remoteMessage.from}")
+        Timber.Forest.d("From: ${remoteMessage.from}")
         pushAnalytics.pushReceived(remoteMessage.data.toString())
         if (remoteMessage.data.isNotEmpty()) {
-            Timber.Forest.debug("Message data payload: ${remoteMessage.data}")
+            Timber.Forest.d("Message data payload: ${remoteMessage.data}")
         }
         remoteMessage.notification?.let {
-            Timber.Forest.debug("Message Notification Body: ${it.body}")
+            Timber.Forest.d("Message Notification Body: ${it.body}")
         }
         // A new PushMessage is built per handler from the same title, data and body, so handlers
         // never share an instance.
         for (notificationHandler in notificationHandlers) {
-            notificationHandler.handle(
+            notificationHandler.onMessageReceived(
                 PushMessage(
                     remoteMessage.notification?.title,
                     remoteMessage.data,
@@ -148,7 +148,7 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentManag
      */
     override fun onNewToken(token: String) {
         Timber.Forest.tag("PushService")
-        Timber.Forest.info("NEW FCM TOKEN received")
+        Timber.Forest.i("NEW FCM TOKEN received")
         scope.launch {
             pushTokenRepository.sendToken(token)
         }

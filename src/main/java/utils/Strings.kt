@@ -1,0 +1,4 @@
+package utils
+
+/** The text, or null when it is blank. */
+fun String.takeIfNotBlank(): String? = takeIf { it.isNotBlank() }
