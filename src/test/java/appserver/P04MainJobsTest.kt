@@ -1,5 +1,18 @@
 package appserver
 
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.config.CacheDao
+import auth.presentation.ReplenishmentMappingKt as NewsMapping
+import circuit.breaker.CacheHolder
+import module.load.NewsDetailsState
+import module.load.NewsDetailsViewModel
+import module.load.NewsWasRead
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import unnamed.StringHelper
 import app.home.modules.HomeModulesApi
 import app.news.NewsApi
 import app.wallet.MoreModulesApi
@@ -201,5 +214,33 @@ class P04MainJobsTest {
         assertTrue(news.fetchNews().items!!.all { it.isRead })
         assertEquals(404, (runCatching { news.fetchNewsDetails("n9") }.exceptionOrNull() as HttpException).code())
         assertEquals(401, (runCatching { api(NewsApi::class.java, bearer = null).fetchNews() }.exceptionOrNull() as HttpException).code())
+    }
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** B4: a news item's screen, its model built as its fragment's factory builds it (AssistedFactoryProvider case 3). */
+    @Test
+    fun newsDetailsScreenShowsTheItemAndReportsItRead() {
+        val store = CacheHolder(CacheDao<NewsApi>(api(NewsApi::class.java), NewsMapping(), NewsMapping()), null as StringHelper?)
+        val screen = NewsDetailsViewModel("n2", store)
+        var shown: NewsDetailsState? = null
+        val effects = mutableListOf<Any>()
+        screen.observe<NewsDetailsState, Any>(owner, state = { shown = it }, sideEffect = { effects += it })
+        idleUntil { effects.isNotEmpty() && shown?.isLoading == false }
+
+        assertEquals("New text", shown!!.content)
+        assertEquals(NewsWasRead("n2"), effects.single())
     }
 }
