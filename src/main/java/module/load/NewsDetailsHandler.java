@@ -30,7 +30,7 @@ public final class NewsDetailsHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
-                FrameLayout progressRoot = this.fragment.getBinding().layoutNewsDetailsProgress.getRoot();
+                FrameLayout progressRoot = this.fragment.getBinding().progress.rootView;
                 Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(progressRoot, booleanValue);
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class NewsDetailsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The string is rendered as UTF-8 HTML; loadData does not resolve relative links
                 // against any base URL.
-                this.fragment.getBinding().wvNewsDetails.loadData(it, "text/html; charset=utf-8", "utf-8");
+                this.fragment.getBinding().webView.loadData(it, "text/html; charset=utf-8", "utf-8");
                 return Unit.INSTANCE;
         }
     }
