@@ -177,7 +177,7 @@ import ru.tinkoff.acquiring.sdk.smartfield.AcqTextFieldView;
 
 import kotlin.Unit;
 
-import scanresult.ScannedCard;
+import scan.ScanResult;
 
 import identification.flow.IdentificationSelfieState;
 import identification.flow.IdentificationSelfieViewModel;
@@ -1185,7 +1185,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         ScanStateScanned scanned = (ScanStateScanned) scanState;
                         int cardInputId = CardDataInputFragment.h1;
                         fragment.getClass();
-                        ScannedCard card = scanned.result;
+                        ScanResult card = scanned.result;
                         String cardNumber = card.cardNumber;
                         fragment.d0().setText(cardNumber);
                         AcqTextFieldView expiryField = fragment.h0();

@@ -57,6 +57,11 @@ public class AcqTextFieldView extends LinearLayout {
         getEditText().setText(text);
     }
 
+    /** Moves the input focus to this field. */
+    public final void c() {
+        getEditText().requestFocus();
+    }
+
     public final boolean getErrorHighlighted() {
         return errorHighlighted;
     }
