@@ -33,14 +33,14 @@ public final class TaxDetailsViewBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.V();
+        View view = fragment.requireView();
         // i always holds the id being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.rv_tax_details;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findViewById(view, R.id.rv_tax_details);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_tax_details);
         if (recyclerView != null) {
             i = R.id.tb_tax_details;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findViewById(view, R.id.tb_tax_details);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.tb_tax_details);
             if (materialToolbar != null) {
                 return new TaxDetailsBinding((ConstraintLayout) view, recyclerView, materialToolbar);
             }
