@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.h7_2;
 
 import ru.selvotec.core.presentation.model.IconResource;
 import ru.selvotec.core_utils.StringResource;
-import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem$Side;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,13 +17,13 @@ import unnamed.StringHelper;
  * every field to decide whether its content changed.
  */
 public final class ReplenishmentSourceItem implements DiffItem {
-    public final ReplenishmentSideItem$Side side;
+    public final ReplenishmentSideItem.Side side;
     public final StringResource title;
     public final String formattedAmount;
     public final IconResource icon;
     public final boolean isActionable;
 
-    public ReplenishmentSourceItem(ReplenishmentSideItem$Side side, StringResource title,
+    public ReplenishmentSourceItem(ReplenishmentSideItem.Side side, StringResource title,
                                    String formattedAmount, IconResource icon, boolean isActionable) {
         // side, title and formattedAmount are rejected when null at construction. icon and
         // isActionable are stored without a check.
