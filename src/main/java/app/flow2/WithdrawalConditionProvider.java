@@ -42,7 +42,7 @@ public final class WithdrawalConditionProvider extends Lambda implements Functio
                throw null;
             }
             Object object = BundleCompat.getSerializable(
-                  fragment.T(),
+                  fragment.requireArguments(),
                   "withdrawalCondition",
                   WithdrawalCondition.class
             );

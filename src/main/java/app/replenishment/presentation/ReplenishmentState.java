@@ -2,18 +2,18 @@ package app.replenishment.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import model.ButtonState;
+import app.items.BaseTextItem;
 
 /**
  * Immutable screen state with items, button state and loading flag; items and buttonState must not
  * be null.
  */
 public final class ReplenishmentState {
-    public final ButtonState buttonState;
+    public final BaseTextItem buttonState;
     public final boolean isLoading;
     public final List items;
 
-    public ReplenishmentState(List list, ButtonState buttonState, boolean isLoading) {
+    public ReplenishmentState(List list, BaseTextItem buttonState, boolean isLoading) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         this.items = list;
@@ -22,7 +22,7 @@ public final class ReplenishmentState {
     }
 
     // bits of mask mark which arguments are replaced by the state's current values
-    public static ReplenishmentState copy(ReplenishmentState state, List newItems, ButtonState buttonState, boolean isLoading, int mask) {
+    public static ReplenishmentState copy(ReplenishmentState state, List newItems, BaseTextItem buttonState, boolean isLoading, int mask) {
         List list = newItems;
         if ((mask & 1) != 0) {
             list = state.items;

@@ -7,21 +7,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.appdetails.HiltComponentFragment
 import app.di.ProviderHolder47
+import app.flow2.WithdrawalConditionProvider
 import app.flow2.WithdrawalConditionState
 import app.flow2.WithdrawalConditionViewModel
 import conditionitems.WithdrawalConditionItem
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.selvotec.core_utils.resolve
-import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalCondition
-import stub2.StubImpl
 import taxi.caspiy.R
 import javax.inject.Inject
 
@@ -34,15 +31,18 @@ class WithdrawalConditionFragment : HiltComponentFragment(2) {
     @Inject
     lateinit var factory: ProviderHolder47
 
-    private val condition: WithdrawalCondition by lazy {
-        requireNotNull(requireArguments().getParcelable<WithdrawalCondition>("withdrawalCondition"))
-    }
+    /** The same factory, under the name the view model's provider checks. */
+    @JvmField
+    var assistedFactory: ProviderHolder47? = null
 
-    private val viewModel: WithdrawalConditionViewModel by viewModels {
-        viewModelFactory { initializer { WithdrawalConditionViewModel(condition, StubImpl()) } }
-    }
+    /** Built by WithdrawalConditionProvider from the "withdrawalCondition" argument. */
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: WithdrawalConditionViewModel by viewModels(
+        factoryProducer = WithdrawalConditionProvider(this, 1) as () -> ViewModelProvider.Factory,
+    )
 
     /** The condition rows, replaced as a whole on each state (the reducer's submitList). */
+    @JvmField
     val adapter = ConditionAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -50,6 +50,7 @@ class WithdrawalConditionFragment : HiltComponentFragment(2) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::factory.isInitialized) assistedFactory = factory
         view.findViewById<RecyclerView>(R.id.list).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@WithdrawalConditionFragment.adapter
