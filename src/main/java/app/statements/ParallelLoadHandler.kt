@@ -1,6 +1,6 @@
 package app.statements
 
-import app.context.ContextProvider
+import mvi.IntentScope as ContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

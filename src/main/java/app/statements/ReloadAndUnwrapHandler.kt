@@ -1,6 +1,6 @@
 package app.statements
 
-import app.context.ContextProvider
+import mvi.IntentScope as ContextProvider
 import app.result.Failure
 import app.result.Success
 

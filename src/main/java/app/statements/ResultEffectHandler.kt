@@ -1,6 +1,6 @@
 package app.statements
 
-import app.context.ContextProvider
+import mvi.IntentScope as ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -85,9 +85,11 @@ internal fun postFailure(
             is NetworkError -> onNetwork()
             is TimeoutError -> onTimeout()
             is UnknownError -> onUnknown()
+            else -> null
         }
         is InternalError -> null
         is CircuitBreakerError -> StatementsEvent.ShowRetry
+        else -> null
     }
     // Only a non-null event reaches the viewModel.
     event?.let { viewModel.post(it) }
