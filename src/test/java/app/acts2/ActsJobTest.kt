@@ -9,6 +9,22 @@ import app.acts.repository.ActsRepository
 import app.acts.repository.fetchAct
 import app.acts.repository.fetchActsInfo
 import app.acts.repository.fetchActsPage
+import actsitems.ActGroupItem
+import actsitems.BadgeCounter
+import actsitems.NoCounter
+import actsitems.PlainCounter
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import org.orbitmvi.orbit.viewmodel.observe
+import circuit.breaker.CacheHolder
+import org.orbitmvi.orbit.syntax.simple.intent
+import privito.ActsViewModel
+import privito.PriviToState
+import privito.RefreshActsAction
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import appserver.AppApis
 import contractors.CircuitBreakerStateFactory
 import feature.cache.FeatureStore
@@ -82,5 +98,26 @@ class ActsJobTest {
         assertEquals(done.periodTo, act.managerSignature.signature!!.managerSignatureAt)
         done.status = "archived"
         assertEquals(ActGroup.UNKNOWN, repository.fetchAct(done.id).status)
+    }
+
+    @Test
+    fun actGroupsScreenShowsTheCountsByGroup() {
+        backend.addAct(1, "November", "10")
+        backend.addAct(1, "October", "20").status = "done"
+        // As ServiceFactory case 0 builds it: the acts repository (binding 50) in a holder.
+        val viewModel = ActsViewModel(CacheHolder(repository), ui.holder.SourceHolder(auth.presentation.ReplenishmentMappingKt(), 0), CacheHolder(repository))
+        val states = mutableListOf<PriviToState>()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.observe<Any, Any>(owner, state = { states += it as PriviToState }, sideEffect = {})
+        viewModel.intent(true) { RefreshActsAction(viewModel)(this) }
+        repeat(300) { if (states.lastOrNull()?.items.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) } }
+        @Suppress("UNCHECKED_CAST")
+        val rows = states.last().items as List<ActGroupItem>
+        assertEquals(listOf("pending_employee_signature", "pending_company_signature", "done"), rows.map { it.group })
+        assertEquals("1", (rows[0].counter as BadgeCounter).text)
+        assertEquals(NoCounter, rows[1].counter)
+        assertEquals("1", (rows[2].counter as PlainCounter).text)
     }
 }
