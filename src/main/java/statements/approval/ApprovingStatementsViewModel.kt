@@ -21,7 +21,7 @@ import events.ShowUnknownErrorEvent as ShowUnknownError
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import app.session.SessionRepository
+import profile.session.NotificationRepository as SessionRepository
 import circuit.breaker.CacheHolder
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
