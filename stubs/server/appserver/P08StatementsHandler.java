@@ -212,7 +212,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         Comparator<Statement> byDate = Comparator.comparing(s -> s.createdAt);
         found.sort("created_at".equals(url.queryParameter("order")) ? byDate : byDate.reversed());
         List<Object> page = new ArrayList<>();
-        int perPage = intParam(url, "per_page", 20), pageNo = intParam(url, "page", 1);
+        int perPage = intParam(url, "per_page", 20), pageNo = Math.max(1, intParam(url, "page", 1)); // like the server's paginator, a page below 1 is the first
         for (int i = (pageNo - 1) * perPage; i < Math.min(found.size(), pageNo * perPage); i++) {
             page.add(statementJson(found.get(i)));
         }
