@@ -1,6 +1,15 @@
 package appserver
 
 import app.error.ApiError
+import app.profile.ProfileViewModel
+import app.balance.mapping.BalanceModelMapper
+import app.wrapper.SupportApi
+import auth.AuthInteractor
+import balancemapping.BalanceMapperFactory
+import balances.fetch.MaskParts
+import messaging.config.MessagingWrapper
+import profilestate.ProfileState
+import wallet.api2.WalletApi
 import app.auth3.AuthRepository
 import app.contractor.sync.RequisiteViewModel
 import app.flow.FunctionsHolder
@@ -322,5 +331,42 @@ class P10JobsTest {
         waitFor { effects.isNotEmpty() }
         assertEquals(listOf<Any>(NavigatedBackWithResult.instance), effects)
         assertEquals(3L, desk.legalFormId)
+    }
+
+    /** H2: the profile screen's model, made as ServiceFactory makes it (case 32), shows the profile and deletes the account when confirmed. */
+    @Test
+    fun h2_profileScreenShowsTheProfileAndDeletesTheAccount() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val prefs = AppPrefs(RuntimeEnvironment.getApplication())
+        fun <T> none(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val api = retrofit.create(WalletProfileApi::class.java)
+        val profiles = ProfileRepositoryImpl(api, ErrorParser(), FeatureStore())
+        val contractor = IdentificationRepository().apply { this.api = retrofit.create(LegalFormApi::class.java) }
+        val reporter = IdentityReporter(CompanyInfoLoader(none(companiesapi.CompanyRepository::class.java), profiles), emptySet())
+        val viewModel = ProfileViewModel(
+            NotificationRepository(profiles, none(PinStorage::class.java), prefs),
+            CacheHolder(MaskParts(retrofit.create(WalletApi::class.java), BalanceModelMapper(BalanceMapperFactory()))),
+            RequisiteViewModel(prefs, none(RequisitesRepository::class.java), contractor, profiles, reporter),
+            none(AuthInteractor::class.java), MessagingWrapper(), none(SupportApi::class.java),
+        )
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val states = mutableListOf<ProfileState>()
+        viewModel.observe<ProfileState, Any>(owner, state = { states += it })
+        val deadline = System.currentTimeMillis() + 5000
+        while (states.lastOrNull()?.profile == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(runBlocking { api.getProfile(null).item.id }, states.last().profile!!.id)
+        viewModel.onDeleteConfirmed(true)
+        var gone = 0
+        while (gone != 404 && System.currentTimeMillis() < deadline + 5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            gone = runCatching { runBlocking { api.getProfile(null) }; 200 }.getOrElse { (it as HttpException).code() }
+        }
+        assertEquals(404, gone)
     }
 }
