@@ -26,7 +26,7 @@ public final class EmailEditingState {
      * Each mask bit keeps the old value: bit 1 keeps email, bit 2 keeps emailError, bit 4 keeps
      * isLoading. For example, mask 3 changes only isLoading.
      */
-    public static EmailEditingState copy(EmailEditingState state, String email, String emailError, boolean isLoading, int mask) {
+    public static EmailEditingState copy$default(EmailEditingState state, String email, String emailError, boolean isLoading, int mask) {
         if ((mask & 1) != 0) {
             email = state.email;
         }

@@ -14,5 +14,5 @@ internal object FileInfo {
 
     // Mask 3 keeps the e-mail and its error.
     private fun loading(isLoading: Boolean): (SimpleContext<*>) -> Any? =
-        { EmailEditingState.copy(it.state as EmailEditingState, null, null, isLoading, 3) }
+        { EmailEditingState.`copy$default`(it.state as EmailEditingState, null, null, isLoading, 3) }
 }

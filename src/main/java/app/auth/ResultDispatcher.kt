@@ -16,7 +16,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import timber.log.Timber
 import app.payment.ui.ErrorEvent
-import app.profile.ProfileReducer
+import app.document.DocumentDetailsUpdater as ProfileReducer
 import app.result.Failure
 import app.result.Idle
 import app.result.Success

@@ -61,12 +61,11 @@ class LegalFormViewModel(
         context.reduce(LegalFormsReducer.hideLoading)
     }
 
-    /** The user picked [item]: cancel goes back, leaving self-employment asks first, any other form is saved. */
+    /** The user picked [item]: cancel goes back, leaving self-employment asks first, else the form is saved. */
     internal suspend fun select(item: BottomMenuSelectableItem, context: ContextProvider) {
         val id = item.id.toLongOrNull()
         when {
             id == null -> context.postSideEffect(NavigatedBack.instance)
-            id == legalForm?.id -> context.postSideEffect(NavigatedBack.instance)
             legalForm?.isSelfEmployed == true -> context.postSideEffect(NavigatedToDisableTalbeNex(id))
             else -> save(id, context)
         }
