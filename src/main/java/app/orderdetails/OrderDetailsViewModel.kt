@@ -24,6 +24,7 @@ import ru.selvotec.feature_location_api.provider.LocationProvider.Unavailable as
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -110,6 +111,23 @@ class OrderDetailsViewModel(
         // that currentOrderId starts with.
         return checkNotNull(orderStates[id]) { "orderState can not be null" }
     }
+
+    /** Set while a load that the screen started runs (OrderLoadStarter). */
+    var isLoading = false
+
+    // The folder's intent pieces call these with the intent's ContextProvider: this screen's SimpleSyntax.
+    internal suspend fun loadOrderState(scope: ContextProvider) = refreshCurrentOrderState(scope.screen())
+
+    internal suspend fun refreshCurrentOrderState(scope: ContextProvider) = refreshCurrentOrderState(scope.screen())
+
+    internal suspend fun refreshOrder(scope: ContextProvider, action: suspend (OrderModel) -> Unit) =
+        refreshOrder(scope.screen(), action)
+
+    internal suspend fun ContextProvider.notifyIfContractorAssigned(order: OrderModel) =
+        notifyIfContractorAssigned(screen(), order)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ContextProvider.screen() = this as SimpleSyntax<OrderDetailsState, OrderDetailsEvent>
 
     fun startOrderSync(
         initialOrder: OrderModel,
