@@ -272,20 +272,6 @@ class P04MainJobsTest {
         assertEquals(401, (runCatching { api(NewsApi::class.java, bearer = null).fetchNews() }.exceptionOrNull() as HttpException).code())
     }
 
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** B4: a news item's screen, its model built as its fragment's factory builds it (AssistedFactoryProvider case 3). */
     @Test
     fun newsDetailsScreenShowsTheItemAndReportsItRead() {
