@@ -18,6 +18,10 @@ import app.applications.mapping.ApplicationResponseMapper;
 import app.ui.diff.ContextHolder;
 import app.auth3.AuthRepository;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.maps.GoogleMapOptions;
+import googlemap.QualifiedMapFactory;
+import mapfactory.MissingMapFactory;
+import mapfactory.SupportMapFragmentFactory;
 import balancemapping.BalanceMapperFactory;
 import app.balance.mapping.BalanceModelMapper;
 import registry.CustomBlockRegistry;
@@ -671,6 +675,17 @@ public final class AppComponent implements DependencySource,
         return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                 ? new LocationRepository(client, secondClient)
                 : LocationProvider.Unavailable.INSTANCE;
+    }
+
+    /**
+     * The orders map's factory (the map screen's injection): Play services' map fragment where the
+     * device has Play services, else none, and the screen says so.
+     */
+    public static SupportMapFragmentFactory provideSupportMapFragmentFactory(AppComponent component) {
+        Context availabilityContext = (Context) component.context.get();
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
+                ? new QualifiedMapFactory(new GoogleMapOptions())
+                : MissingMapFactory.INSTANCE;
     }
 
     /** The requisites screens' interactor (ServiceFactory cases 7, 36, 37; the requisite form): they read its requisites. */
