@@ -40,6 +40,8 @@ import kotlinx.coroutines.coroutineScope
 import records.RecordsRepository
 import vacationrepo.VacationRepository
 import services.ServiceWrapper
+import app.agent.viewmodel.loadAgents
+import ru.selvotec.core_domain.model.Agent
 import app.applications.ApplicationsWrapperModel
 import app.banner.BannerModel
 import app.error.MetaInfoWrapper
@@ -205,6 +207,12 @@ class CacheHolder private constructor(
         val cache = referrals.itemCache?.cache
         (if (cache == null) referrals.fetchSettings() else AmountConverter.loadCached(cache, forceRefresh, { referrals.fetchSettings() }) { it }) as T
     }
+
+    /**
+     * The user's agents, over the agents' CacheDao of ServiceGraph.createApiService (the statement
+     * templates screen): the cached list when [fromCache] and one is held, else loaded anew.
+     */
+    suspend fun load(fromCache: Boolean): DataResult<List<Agent>> = execute { loadAgents(!fromCache) }
 
     /** The statements' network source over the statements repository (ServiceGraph.createJsonService). */
     private val statements: StatementsNetworkSourceDependencies
