@@ -14,7 +14,7 @@ import java.util.List;
 public final class ApplicationsWrapperModel implements ApplicationsWrapper {
 
     @NonNull
-    public final List applications;
+    public final List<Object> applications;
 
     @Nullable
     public final Long next;
