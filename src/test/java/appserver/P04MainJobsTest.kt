@@ -39,6 +39,14 @@ import ru.selvotec.core.data.security.EncryptedPinStorage
 import ru.selvotec.core.presentation.model.LoadingState
 import settings.SettingsProvider
 import ui.ApiModule
+import app.contacts2.ContactItem
+import app.contacts2.ContactsNameItem
+import contacts.ContactsState
+import contacts.ContactsViewModel
+import handlers.FileResultHandler
+import navigation.DeeplinkNavigator
+import services.ServiceWrapper
+import ui.ListBuilder
 import app.home.modules.HomeModulesApi
 import app.news.NewsApi
 import app.wallet.MoreModulesApi
@@ -272,20 +280,6 @@ class P04MainJobsTest {
         assertEquals(401, (runCatching { api(NewsApi::class.java, bearer = null).fetchNews() }.exceptionOrNull() as HttpException).code())
     }
 
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
-
-    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** B4: a news item's screen, its model built as its fragment's factory builds it (AssistedFactoryProvider case 3). */
     @Test
     fun newsDetailsScreenShowsTheItemAndReportsItRead() {
@@ -298,5 +292,27 @@ class P04MainJobsTest {
 
         assertEquals("New text", shown!!.content)
         assertEquals(NewsWasRead("n2"), effects.single())
+    }
+
+    /** B5: the company's contacts screen, its model built as ServiceFactory case 9 builds it. */
+    @Test
+    fun contactsScreenListsTheCompanysContactsAndShowsTheServersRefusal() {
+        fun screen(): ContactsViewModel {
+            val service = ServiceWrapper(api(ContactsApi::class.java), Command(FileResultHandler(ListBuilder())))
+            return ContactsViewModel(CacheHolder(service), object : DeeplinkNavigator {})
+        }
+        fun shown(screen: ContactsViewModel): ContactsState? {
+            var shown: ContactsState? = null
+            screen.observe<ContactsState, Any>(owner, state = { shown = it })
+            idleUntil { shown?.loadingState == LoadingState.LOADED }
+            return shown
+        }
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
+        val items = shown(screen())!!.items
+        assertEquals("Courier", (items[1] as ContactsNameItem).name)
+        assertEquals("tel:+74950000000", (items.last() as ContactItem).link)
+
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(5, 0) } // the taxi park has no contacts: 404
+        assertEquals(emptyList<Any>(), shown(screen())!!.items)
     }
 }

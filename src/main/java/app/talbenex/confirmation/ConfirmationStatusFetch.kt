@@ -20,7 +20,7 @@ internal class ConfirmationStatusFetch(
         // status is SUCCESS.
         return withContext(Dispatchers.IO) { ConfirmationLoadAction(holder.confirmations).invoke(this) as TalbeNex }.also { result ->
             if (result.message.status.type == StatusType.SUCCESS) {
-                holder.modules.clearModuleCache()
+                holder.modules.cache.clear()
             }
         }
     }

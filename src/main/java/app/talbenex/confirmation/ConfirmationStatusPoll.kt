@@ -20,7 +20,7 @@ internal class ConfirmationStatusPoll(
         // returned.
         return withContext(Dispatchers.IO) { ConfirmationFetchAction(holder.confirmations).invoke(this) as TalbeNex }.also { result ->
             if (result.message.status.type == StatusType.SUCCESS) {
-                holder.modules.clearModuleCache()
+                holder.modules.cache.clear()
             }
         }
     }
