@@ -39,6 +39,14 @@ import ru.selvotec.core.data.security.EncryptedPinStorage
 import ru.selvotec.core.presentation.model.LoadingState
 import settings.SettingsProvider
 import ui.ApiModule
+import app.contacts2.ContactItem
+import app.contacts2.ContactsNameItem
+import contacts.ContactsState
+import contacts.ContactsViewModel
+import handlers.FileResultHandler
+import navigation.DeeplinkNavigator
+import services.ServiceWrapper
+import ui.ListBuilder
 import app.home.modules.HomeModulesApi
 import app.news.NewsApi
 import app.wallet.MoreModulesApi
@@ -270,5 +278,27 @@ class P04MainJobsTest {
 
         assertEquals("New text", shown!!.content)
         assertEquals(NewsWasRead("n2"), effects.single())
+    }
+
+    /** B5: the company's contacts screen, its model built as ServiceFactory case 9 builds it. */
+    @Test
+    fun contactsScreenListsTheCompanysContactsAndShowsTheServersRefusal() {
+        fun screen(): ContactsViewModel {
+            val service = ServiceWrapper(api(ContactsApi::class.java), Command(FileResultHandler(ListBuilder())))
+            return ContactsViewModel(CacheHolder(service), object : DeeplinkNavigator {})
+        }
+        fun shown(screen: ContactsViewModel): ContactsState? {
+            var shown: ContactsState? = null
+            screen.observe<ContactsState, Any>(owner, state = { shown = it })
+            idleUntil { shown?.loadingState == LoadingState.LOADED }
+            return shown
+        }
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
+        val items = shown(screen())!!.items
+        assertEquals("Courier", (items[1] as ContactsNameItem).name)
+        assertEquals("tel:+74950000000", (items.last() as ContactItem).link)
+
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(5, 0) } // the taxi park has no contacts: 404
+        assertEquals(emptyList<Any>(), shown(screen())!!.items)
     }
 }
