@@ -175,6 +175,10 @@ class P05MoneyJobsTest {
         assertEquals(422, (bad as HttpException).code())
 
         assertEquals(listOf("044525225", "044030653"), SearchBanks(repository, "sber")().map { it.bik })
+        // "add a requisite" offers one entry per type the server allows
+        val menu = app.requisites.RequisiteMenuItems.buildMenuItems(LoadRequisitesInBackground(repository)())
+        assertEquals(listOf("bank_account", "bank_card"),
+            menu.map { (it as ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem).id })
     }
 
     /** C4: the requisites screen, made as ServiceFactory case 37 makes it over the requisites repository (binding 30), lists the user's requisites. */
