@@ -10,7 +10,6 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import models.SettingsItem as Invite
-import app.orbit.unwrap.withCache
 import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber
 import app.payment.ui.ErrorEvent

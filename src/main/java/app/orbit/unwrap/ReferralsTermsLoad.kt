@@ -15,13 +15,6 @@ suspend fun CacheHolder.execute(forceRefresh: Boolean): DataResult<ReferralsTerm
     ReferralsTermsState(loadSettings(forceRefresh).description)
 }
 
-/**
- * The program's settings (the referral entry screen's load), from the item cache when [useCache]
- * is set and it holds them.
- */
-@Suppress("UNCHECKED_CAST")
-suspend fun <T> CacheHolder.withCache(useCache: Boolean): DataResult<T> = execute { loadSettings(!useCache) as T }
-
 private suspend fun CacheHolder.loadSettings(forceRefresh: Boolean): SettingsItem {
     val referrals = repository as CompanyRepository
     val cache = referrals.itemCache?.cache
