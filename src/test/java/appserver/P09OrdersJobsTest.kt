@@ -68,6 +68,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.orderdetails.MessageGiven
 import app.orderdetails.OrderDetailsState
 import app.orderdetails.OrderDetailsViewModel
+import app.orderdetails.OrderState
 import circuit.breaker.CacheHolder
 import clock.Clock
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -228,6 +229,30 @@ class P09OrdersJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
         assertEquals(R.drawable.ic_order_badge_bid, states.last().orderInfo.badge!!.icon) // to accept in time
+    }
+
+    /** G1: "start work" on the order details, made as ServiceFactory makes them, confirms the bid at the device's position. */
+    @Test
+    fun g1_startWorkConfirmsTheBidWhereTheDeviceIs() {
+        runBlocking { repository.acceptBid("2") }
+        orders.assign(load("2").bid!!.id)
+        runBlocking { repository.cancelBid(load("2").bid!!.id) }
+        val device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7495; longitude = 37.5913 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = error("not asked")
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        val details = OrderDetailsViewModel(CacheHolder(repository), device, Clock())
+        val effects = mutableListOf<Any>()
+        details.observe(Owner(), state = { }, sideEffect = { effects += it })
+        details.currentOrderId = "2"
+        details.orderStates["2"] = OrderState(load("2"))
+        details.startWork()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(ResourceText.fromRes(R.string.order_details_fulfillment_confirmed_msg), (effects.single() as MessageGiven).text)
+        val photo = File.createTempFile("order", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        assertEquals("2", runBlocking { BidPhotoUpload(Uri.fromFile(photo), repository, load("2").bid!!.id)() }) // 409 before
     }
 
     /** Runs the main looper (the view models' scope) until [done], the server answering on its own threads. */

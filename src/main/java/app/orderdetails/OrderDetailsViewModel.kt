@@ -126,6 +126,20 @@ class OrderDetailsViewModel(
     internal suspend fun ContextProvider.notifyIfContractorAssigned(order: OrderModel) =
         notifyIfContractorAssigned(screen(), order)
 
+    // LocationUpdateCoroutine's names for the stored order states and the location provider.
+    internal val stateKey get() = currentOrderId
+    internal val states get() = orderStates
+    internal val locationProvider get() = repository
+    internal fun stateFor(id: String) = getOrderState(id)
+    internal suspend fun publishState(scope: ContextProvider) = refreshCurrentOrderState(scope.screen())
+    internal suspend fun checkLocationPermission(scope: ContextProvider) = ensureLocationPermission(scope.screen())
+
+    /** The user's position is known: confirm the start of work on the bid there. */
+    internal suspend fun onLocationReceived(scope: ContextProvider) = handleBidResult(scope.screen())
+
+    /** "Start work" on the details' footer: take the user's position, then confirm the bid there. */
+    fun startWork() = intent { LocationUpdateCoroutine(this@OrderDetailsViewModel, this) }
+
     @Suppress("UNCHECKED_CAST")
     private fun ContextProvider.screen() = this as SimpleSyntax<OrderDetailsState, OrderDetailsEvent>
 
@@ -259,8 +273,8 @@ class OrderDetailsViewModel(
     /**
      * Both stay null until set, and handleBidResult throws while either is null.
      */
-    private var userLat: Double? = null
-    private var userLon: Double? = null
+    internal var userLat: Double? = null
+    internal var userLon: Double? = null
 
     suspend fun notifyIfContractorAssigned(
         flow: SimpleSyntax<OrderDetailsState, OrderDetailsEvent>,
