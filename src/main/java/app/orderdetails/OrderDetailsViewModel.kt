@@ -140,6 +140,9 @@ class OrderDetailsViewModel(
     /** "Start work" on the details' footer: take the user's position, then confirm the bid there. */
     fun startWork() = intent { LocationUpdateCoroutine(this@OrderDetailsViewModel, this) }
 
+    /** The screen's current state, as the polling timer reads it. */
+    internal operator fun ContextProvider.invoke(): OrderDetailsState = screen().state
+
     @Suppress("UNCHECKED_CAST")
     private fun ContextProvider.screen() = this as SimpleSyntax<OrderDetailsState, OrderDetailsEvent>
 

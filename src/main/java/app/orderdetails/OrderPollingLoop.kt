@@ -27,7 +27,7 @@ internal fun OrderDetailsViewModel.startOrderPollingTimer(
         }
         // The order is taken from scope, not polledOrder; null throws.
         val orderModel = scope().orderInfo?.order ?: error("order can not be null after polling")
-        OrderModelChannels.sendOrderModel(orderModel)
+        saveOrder(orderModel)
         onFound(orderModel)
     }
 }
