@@ -51,8 +51,8 @@ class ApprovingStatementsViewModel(
         container(
             ApprovableStatementsState(
                 null,
-                emptyList(),
-                emptyList(),
+                emptyList<Any>(),
+                emptyList<Any>(),
                 null,
                 false,
                 true,

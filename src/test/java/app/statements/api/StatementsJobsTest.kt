@@ -4,6 +4,26 @@ import app.statements2.fetchTemplatePlaceholder
 import app.statements2.fetchTemplatesPage
 import appserver.AppApis
 import appserver.P08StatementsHandler
+import appserver.P10ProfileHandler
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.profile.remote.ProfileRepositoryImpl
+import app.scripting.EventDao
+import app.wallet.api.WalletProfileApi
+import circuit.breaker.CacheHolder
+import com.google.firebase.FirebaseApp
+import feature.cache.FeatureStore
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Shadows.shadowOf
+import prefs.store.AppPrefs
+import profile.session.NotificationRepository
+import profilemapping.ErrorParser
+import ru.selvotec.core.data.security.PinStorage
+import statements.approval.ApprovableStatementsState
+import statements.approval.ApprovingStatementsViewModel
+import java.time.Duration
 import balances.fetch.MaskParts
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -38,7 +58,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementsJobsTest {
-    private val server = AppApis(P08StatementsHandler())
+    private val server = AppApis(P08StatementsHandler(), P10ProfileHandler())
     private val api = server.api<StatementsApi>()
     private val templates = server.api<TemplatesApi>()
     private val me = P08StatementsHandler.EMPLOYEE
@@ -134,5 +154,28 @@ class StatementsJobsTest {
         assertFalse(approved.abilities!!.canApprove!!)
         assertEquals(422, failure { api.rejectApproval(StatementRejectionReq("late"), colleague.id, approval.id, "") }.code())
         assertEquals(0, api.getStatementsCounts("need_my_approving").data.needMyApproving)
+    }
+
+    @Test
+    fun approvalsScreenListsWhatWaitsForTheUsersApproval() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
+        val profiles = ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
+        val notifications = NotificationRepository(profiles, noPin, AppPrefs(RuntimeEnvironment.getApplication()))
+        // As ServiceFactory case 4 builds it: the statements repository (ServiceGraph.createJsonService) in a holder.
+        val viewModel = ApprovingStatementsViewModel(CacheHolder(EventDao(RuntimeEnvironment.getApplication(), api, null, null, null)), notifications)
+        val states = mutableListOf<ApprovableStatementsState>()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.observe(owner, state = { states += it }, sideEffect = {})
+        repeat(300) {
+            if (states.lastOrNull()?.approvingStatements.isNullOrEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+            }
+        }
+        val statement = states.last().approvingStatements.single() as StatementModel
+        assertEquals(StatementStatusModel.STATUS_APPROVING, statement.status)
+        assertEquals(0, states.last().currentPage)
     }
 }
