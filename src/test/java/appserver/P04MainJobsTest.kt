@@ -216,6 +216,20 @@ class P04MainJobsTest {
         assertEquals(422, wrongPage.code())
     }
 
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
     @Test
     fun morePageListsContactsOnlyForACompanyThatHasThem() {
