@@ -215,7 +215,7 @@ class CacheHolder private constructor(
     suspend fun load(fromCache: Boolean): DataResult<List<Agent>> = execute { loadAgents(!fromCache) }
 
     /** The statements' network source over the statements repository (ServiceGraph.createJsonService). */
-    private val statements: StatementsNetworkSourceDependencies
+    internal val statements: StatementsNetworkSourceDependencies
         get() = (dependency as EventDao).let {
             val attachmentMapper = StatementAttachmentNetMapper()
             StatementsNetworkSourceDependencies(it.api, it.context, StatementNetMapper(attachmentMapper), attachmentMapper)

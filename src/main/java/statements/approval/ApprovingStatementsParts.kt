@@ -1,5 +1,6 @@
 package statements.approval
 
+import statements.network.StatementPageLoader
 import app.error.ApiError
 import app.error.MetaInfoWrapper
 import app.payment.ui.ErrorEvent
@@ -50,9 +51,5 @@ internal fun ShowErrorDialogEvent(event: ErrorEvent) = events.ShowErrorDialogEve
  * A page of the statements whose approval the approver [deletionTime] (the user's id) completed:
  * the approved tab.
  */
-internal suspend fun CacheHolder.dictionary(page: Int, deletionTime: String): DataResult<MetaInfoWrapper> = execute {
-    val dao = dependency as app.scripting.EventDao
-    val attachments = statements.network.StatementAttachmentNetMapper()
-    val deps = statements.network.StatementsNetworkSourceDependencies(dao.api, dao.context, statements.network.StatementNetMapper(attachments), attachments)
-    statements.network.StatementPageLoader(deps, null, null, null, null, deletionTime, page)()
-}
+internal suspend fun CacheHolder.dictionary(page: Int, deletionTime: String): DataResult<MetaInfoWrapper> =
+    execute { StatementPageLoader(statements, null, null, null, null, deletionTime, page)() }
