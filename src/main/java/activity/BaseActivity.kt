@@ -16,12 +16,16 @@ import taxi.caspiy.R
  */
 abstract class BaseActivity : AppCompatActivity() {
 
+    init {
+        OwnerExtrasFactory.enable(this)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = (application as GeneratedComponentHolder).generatedComponent as ComponentSource
         val activityComponent = component.retainedComponent().activityComponent(this)
         (activityComponent as ActivityInjector).inject(this)
-        viewModelFactory = (activityComponent as ActivityEntryPoint).buildFeatureFlags()
-            .fromActivity(super.defaultViewModelProviderFactory)
+        viewModelFactory = OwnerExtrasFactory(this, { intent?.extras }, (activityComponent as ActivityEntryPoint)
+            .buildFeatureFlags().fromActivity(super.defaultViewModelProviderFactory))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }

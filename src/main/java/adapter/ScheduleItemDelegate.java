@@ -89,7 +89,7 @@ import itembinders.ItemViewBinder;
 
 import ui.binding.ViewBinder;
 
-import ui.ItemDiffCallback;
+import app.payment.ui.ItemDiffCallback;
 
 /**
  * Builder lambda shared by many list screens; type selects which binding is set up and onClick

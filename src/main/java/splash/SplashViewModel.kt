@@ -1,6 +1,6 @@
 package splash
 
-import androidx.lifecycle.ViewModel
+import app.payment.ui.ChannelViewModel
 import app.auth2.AuthViewModel
 import app.migration3.MigrationRunner
 import auth.AuthInteractor
@@ -15,7 +15,7 @@ import handlers.FileResultHandler
 class SplashViewModel(
     authInteractor: AuthInteractor,
     val migrateCoroutine: FileResultHandler
-) : ViewModel(), ContainerHost<Unit, SplashEffectBase> {
+) : ChannelViewModel(), ContainerHost<Unit, SplashEffectBase> {
 
     /** The app's AuthInteractor (AppComponent.authInteractorProvider) is the AuthViewModel holding the token and PIN stores. */
     val authViewModel = authInteractor as AuthViewModel

@@ -688,6 +688,11 @@ public final class AppComponent implements DependencySource,
                 : MissingMapFactory.INSTANCE;
     }
 
+    /** The info message screen's settings repository (InfoMessageViewModelFactory): the settings store over the app's preferences. */
+    public static BalanceRepository provideBalanceRepository(AppComponent component) {
+        return new BalanceRepository(new app.receipts.ReceiptRepository(component.appPrefs()), component.dictionaryRepository());
+    }
+
     /** The requisites screens' interactor (ServiceFactory cases 7, 36, 37; the requisite form): they read its requisites. */
     public static BalanceRepository createBalanceRepository(AppComponent component) {
         return createCardsRepository(component);

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.PhoneNumberCountryBinder
 import org.orbitmvi.orbit.viewmodel.observe
-import common.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import delegates.ItemDelegateWrapper
 import keyboard.showKeyboard
 import phonecountry.PhoneNumberCountryItem
@@ -51,7 +51,7 @@ class CountrySearchFragment :
     var searchHelper: ((PhoneNumberCountry) -> Unit)? = null
 
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
             ViewBindingFactory.INSTANCE,
             ItemTypeMatcher(3),

@@ -43,7 +43,7 @@ import clicks.ViewModelClickHandler;
 import combined.CombinedCallback;
 
 import common.FlowUtils;
-import common.ItemDiffCallback;
+import app.payment.ui.ItemDiffCallback;
 import common.LambdaViewModelFactory;
 
 import app.signin.AssistedFactoryProvider;

@@ -14,7 +14,7 @@ import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import delegates.agreementsLinkDelegate
-import diff.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import javax.inject.Inject
 import recaptcha.recaptchaDelegate
 import ru.selvotec.feature_agreement_impl.databinding.FragmentAgreementSigningBinding
@@ -41,7 +41,7 @@ class AgreementSigningFragment : BaseInjectedFragment(R.layout.fragment_agreemen
      * at click time rather than at construction.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         textHintDelegate(),
         textGroupDelegate(),
         agreementsItemDelegate { item -> viewModel.onAgreementClick(item) },

@@ -13,7 +13,7 @@ import app.info.CompanyTermsViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
-import diff.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import app.ui.decoration.DividerDecoration
 import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
 import taxi.caspiy.R
@@ -34,7 +34,7 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
      * invoked.
      */
     private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         textActionDelegate(),
         separatorDelegate(),
         c_2.P { viewModel.reload() },

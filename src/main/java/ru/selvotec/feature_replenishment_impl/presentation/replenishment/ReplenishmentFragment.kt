@@ -14,7 +14,7 @@ import contracts.AcquiringContract
 import decoration.DividerItemDecorator
 import decoration.TopSpanItemDecorator
 import delegation.DelegatesManager
-import diffing.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import found.foundedSourceAdapter
 import items.amountAdapter
 import items.replenishmentMethodAdapter
@@ -50,7 +50,7 @@ internal class ReplenishmentFragment : HiltFragmentBase(
     val binding: FragmentRecyclerviewActionBinding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 
     private val adapter: DelegationAdapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         staticAdapterDelegate(),
         replenishmentMethodAdapter { method -> viewModel.onMethodClicked(method) },
         foundedSourceAdapter { source -> viewModel.onAddSourceClicked(source) },

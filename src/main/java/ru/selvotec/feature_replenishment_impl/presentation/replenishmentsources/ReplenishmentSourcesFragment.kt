@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import builders.DelegatesManagerBuilder
 import delegation.DelegatesManager
-import diffing.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import app.di.ProviderHolder27 as ReplenishmentSourcesRouter
 import app.replenishment.balances.ReplenishmentSourcesViewModel
 import ru.selvotec.feature_replenishment_impl.databinding.FragmentReplenishmentSourcesBinding
@@ -33,7 +33,7 @@ class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_
     override val viewModel: ReplenishmentSourcesViewModel by viewModels { router.viewModelFactory }
 
     private val adapter: DelegationAdapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         sourceDelegate { source -> viewModel.onSourceClicked(source) },
     )
 

@@ -16,7 +16,7 @@ import delegates.switchDelegate
 import delegates.textInputDelegate
 import app.di.ProviderHolder29 as ViewModelFactory
 import handlers.SideEffectHandler
-import mvi.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import observer.observe
 import registry.SideEffectHandlerBuilder
 import requisitecreation.CloseScreenEffect
@@ -97,7 +97,7 @@ class RequisiteCreationFragment : HiltFragmentBase(
      * RecyclerView is bound; the lambdas read viewModel only when an item fires.
      */
     private val listAdapter = DelegationAdapter(
-            ItemDiffCallback,
+            ItemDiffCallback.INSTANCE,
             textInputDelegate { id, text -> viewModel.inputTextChanged(id, text) },
             switchDelegate({ isChecked -> viewModel.setDefaultRequisite(isChecked) }, 1),
             bankFieldDelegate { viewModel.openBank() },

@@ -7,20 +7,20 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import splash.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import q9.FadeEffect
-import q9.FadeScaleTransition
-import q9.ScaleEffect
+import com.google.android.material.transition.MaterialFadeThrough
+import activity.OwnerExtrasFactory
 import taxi.caspiy.R
 import app.effects3.SideEffectAdapter
-import app.payment.ui.BaseInputFragment
+import app.payment.ui.ViewModelHostFragment
 
 /**
  * Экран приветствия
  */
 @AndroidEntryPoint
-class SplashFragment : BaseInputFragment<SplashViewModel>(R.layout.fragment_splash) {
+class SplashFragment : ViewModelHostFragment(R.layout.fragment_splash) {
 
     companion object {
         private const val zero = 0
@@ -28,12 +28,20 @@ class SplashFragment : BaseInputFragment<SplashViewModel>(R.layout.fragment_spla
 
     override val viewModel: SplashViewModel by viewModels()
 
+    init {
+        OwnerExtrasFactory.enable(this)
+    }
+
+    /** The Hilt view-model factory of the activity's component, for this screen's own view models. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = OwnerExtrasFactory(this, { arguments }, requireActivity().defaultViewModelProviderFactory)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // подписка только на эффекты ViewModel, без состояния
         viewModel.observe(viewLifecycleOwner,
             state = null,
-            sideEffect = SideEffectAdapter(2, this))
+            sideEffect = SideEffectAdapter(2, this) as suspend (splash.SplashEffectBase) -> Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,15 +61,9 @@ class SplashFragment : BaseInputFragment<SplashViewModel>(R.layout.fragment_spla
             )
         }
         val duration = resources.getInteger(R.integer.motion_animation_duration_large)
-        val progressThrough = FadeEffect()
-        val scale = ScaleEffect(true).apply {
-            scaleOnExit = false
-            // The screen enters from 92% of its size while fading in, and scaleOnExit = false
-            // leaves the exit without scaling.
-            startScale = 0.92f
-        }
-        // Set in onCreate so the transition is in place before the fragment is first shown.
-        enterTransition = FadeScaleTransition(progressThrough, scale)
-            .apply { this.duration = duration }
+        // The screen enters from 92% of its size while fading in (Material's fade-through, which
+        // does not scale on exit). Set in onCreate so it is in place before the fragment is shown.
+        enterTransition = MaterialFadeThrough()
+            .apply { this.duration = duration.toLong() }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ChannelViewModel
-import core.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import core.observe
 import app.di.ComponentHolderE as ViewModelFactory
 import events.PickWorkplaceResult
@@ -40,7 +40,7 @@ class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) 
      * again to each new RecyclerView below.
      */
     private val adapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         WorkplaceDelegate { id ->
             viewModel.pickWorkplace(id)
         }

@@ -20,7 +20,7 @@ import app.injection.HiltFragmentBase as BaseFragment
 import databinding.FragmentRecyclerviewBinding
 
 import presentation.BaseViewModel
-import presentation.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 
 import taxi.caspiy.R
 
@@ -43,7 +43,7 @@ class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
     override val viewModel: AuthTermsViewModel by viewModels()
 
     private val adapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         com.bumptech.glide.c_2.P { viewModel.onTermsClick(it) }
     )
 

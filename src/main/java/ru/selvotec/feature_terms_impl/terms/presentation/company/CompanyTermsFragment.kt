@@ -29,7 +29,7 @@ import items.DelegateDefaults
 import items.TermsItemBinders
 import items.TermsItemBindings
 
-import presentation.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 
 import recycler.DividerFilter
 
@@ -62,7 +62,7 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
     private val requestKey = "requestKey:${CompanyTermsFragment::class.java.name}"
 
     private val adapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         ViewBindingListAdapterDelegate(
             TermsItemBindings.inflate,
             TermsItemBinders(14),

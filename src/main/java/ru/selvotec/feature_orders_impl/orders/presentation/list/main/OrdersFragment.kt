@@ -13,7 +13,7 @@ import com.google.android.play.core.appupdate.b_2
 import org.orbitmvi.orbit.viewmodel.observe
 import common.loadingDelegate
 import toolbar.CompanyToolbarHelper
-import diff.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import menu.ordersMenuDelegate
 import menu.ordersMenuDividerDelegate
 import watcherbuilder.ModelWatcherBuilder
@@ -49,7 +49,7 @@ class OrdersFragment : BaseInjectedFragment(R.layout.fragment_orders, 23) {
      */
     private val adapter : DelegationAdapter =
         DelegationAdapter (
-            ItemDiffCallback,
+            ItemDiffCallback.INSTANCE,
             b_2.u(),
             ordersMenuDelegate { menu -> viewModel.onMenuClick(menu) },
             orderDelegate { order -> viewModel.onOrderClick(order) },
