@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment
 import ru.selvotec.feature_legal_forms_impl.databinding.FragmentLegalFormsBinding
 import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder
-import app.payment.ui.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 
 class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {
 

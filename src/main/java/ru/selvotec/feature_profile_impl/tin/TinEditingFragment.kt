@@ -17,7 +17,7 @@ import tin.editing.TinEditingViewModel
 import tinediting.TinErrorField
 import tinediting.TinProgressField
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 

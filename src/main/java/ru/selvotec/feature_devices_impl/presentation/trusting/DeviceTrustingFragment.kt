@@ -14,7 +14,7 @@ import ru.selvotec.feature_devices_impl.databinding.FragmentDeviceTrustingBindin
 import taxi.caspiy.R
 import app.effects2.DeviceTrustingViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.binding6.ModelWatcher
 
 internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_device_trusting, 13) {

@@ -2,7 +2,7 @@ package ru.selvotec.feature_replenishment_impl.presentation.replenishment
 
 import acquiring.AcquiringScreen
 import org.orbitmvi.orbit.viewmodel.observe
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +49,7 @@ internal class ReplenishmentFragment : HiltFragmentBase(
 
     val binding: FragmentRecyclerviewActionBinding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 
-    private val adapter: DelegationAdapter = DelegationAdapter(
+    private val adapter: DelegationAdapter<Any> = DelegationAdapter(
         ItemDiffCallback.INSTANCE,
         staticAdapterDelegate(),
         replenishmentMethodAdapter { method -> viewModel.onMethodClicked(method) },

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources
 
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
@@ -32,7 +32,7 @@ class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_
      */
     override val viewModel: ReplenishmentSourcesViewModel by viewModels { router.viewModelFactory }
 
-    private val adapter: DelegationAdapter = DelegationAdapter(
+    private val adapter: DelegationAdapter<Any> = DelegationAdapter(
         ItemDiffCallback.INSTANCE,
         sourceDelegate { source -> viewModel.onSourceClicked(source) },
     )

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_requisites_impl.presentation.requisitecreation
 
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -15,10 +15,10 @@ import delegates.selectFieldDelegate
 import delegates.switchDelegate
 import delegates.textInputDelegate
 import app.di.ProviderHolder29 as ViewModelFactory
-import handlers.SideEffectHandler
+import effects.SideEffectHandler
 import app.payment.ui.ItemDiffCallback
 import observer.observe
-import registry.SideEffectHandlerBuilder
+import effectbuilders.SideEffectHandlerBuilder
 import requisitecreation.CloseScreenEffect
 import requisitecreation.RequisiteCreatedEffect
 import app.requisite.form.RequisiteFormViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import base.observe
 import by.kirich1409.viewbindingdelegate.viewBinding
 import effectbuilders.SideEffectHandlerBuilder

@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
-import common.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
 import analytics.docs.IdentificationIntroViewModel

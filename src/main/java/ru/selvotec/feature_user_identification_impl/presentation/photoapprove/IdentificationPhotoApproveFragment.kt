@@ -13,7 +13,7 @@ import resultkeys.RequestKeys
 import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationPhotoApproveBinding
 import screens.BaseScreenFragment
 import taxi.caspiy.R
-import viewmodels.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 

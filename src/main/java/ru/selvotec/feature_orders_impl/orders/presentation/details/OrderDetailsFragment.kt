@@ -12,7 +12,7 @@ import app.appdetails.DialogShowListener
 import f.d_2
 import f.f_2
 import javax.inject.Inject
-import mvvm.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.orderdetails.OrderDetailsViewModel
 import orderdetails.OrderDetailsViewModelFactory
 import results.sendResult

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_impl.orders.presentation.schedule
 
-import adapter.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View

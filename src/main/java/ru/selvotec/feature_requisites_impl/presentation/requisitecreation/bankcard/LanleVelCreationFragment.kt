@@ -10,9 +10,9 @@ import app.lanlevel.ConsoleLogClient
 import app.lanlevel.PageLoadClient
 import app.payment.ui.BaseInputFragment
 import com.squareup.moshi.Moshi
-import handlers.SideEffectHandler
+import effects.SideEffectHandler
 import observer.observe
-import registry.SideEffectHandlerBuilder
+import effectbuilders.SideEffectHandlerBuilder
 import ru.selvotec.feature_requisites_impl.databinding.FragmentLanleVelCreationBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.attachments.presentation.ui
 
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,7 +10,7 @@ import attachmentdelegates.statementAttachmentDelegate
 import auth.presentation.ReplenishmentMappingKt as AttachmentsFactory
 import attachmentsviewmodel.StatementAttachmentsSideEffect
 import attachmentsviewmodel.StatementAttachmentsViewModel
-import base.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.payment.ui.ItemDiffCallback
 import base.observe
 import by.kirich1409.viewbindingdelegate.viewBinding

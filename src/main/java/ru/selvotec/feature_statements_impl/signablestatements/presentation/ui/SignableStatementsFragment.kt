@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.signablestatements.presentation.ui
 
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -10,7 +10,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.c1_2
 
-import adapter.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
 import authterms.AuthTermsState
 import authterms.AuthTermsViewModel
@@ -19,7 +19,7 @@ import app.injection.HiltFragmentBase as BaseFragment
 
 import databinding.FragmentRecyclerviewBinding
 
-import presentation.BaseViewModel
+import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.payment.ui.ItemDiffCallback
 
 import taxi.caspiy.R

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_orders_impl.orders.presentation.list.main
 
-import adapterdelegates.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -47,7 +47,7 @@ class OrdersFragment : BaseInjectedFragment(R.layout.fragment_orders, 23) {
      * Built once per fragment instance, so it outlives view recreation and keeps its items; it is
      * reattached to each new RecyclerView in onViewCreated.
      */
-    private val adapter : DelegationAdapter =
+    private val adapter : DelegationAdapter<Any> =
         DelegationAdapter (
             ItemDiffCallback.INSTANCE,
             b_2.u(),
