@@ -1,10 +1,6 @@
 package appserver
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import analytics.taxi.TaxiEventContext
 import app.analytics.Event
@@ -24,7 +20,6 @@ import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.observe
-import org.robolectric.Shadows.shadowOf
 import ru.selvotec.core.data.security.EncryptedPinStorage
 import splash.NavigateToAuth
 import splash.NavigateToPinCreate
@@ -66,13 +61,6 @@ import statements.presentation.AuthTermsEffectBase
 import statements.presentation.StatementsRepository
 import app.acquiring.AcquiringUtilsKt
 import com.squareup.moshi.Moshi
-import company.CompanyRepository
-import companycache.CompanyCacheFactory
-import companymapping.CompanyDetailsMapper
-import companymapping.CompanyFieldMapper
-import companymapping.CompanyListMapper
-import companymapping.CompanyMapper
-import companystore.CompanyStore
 import feature.cache.FeatureStore
 import prefs.store.AppPrefs
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
@@ -159,19 +147,8 @@ class P03AuthJobsTest {
         return app.auth2.AuthViewModel(repository, EncryptedPinStorage(context, "pinkman"), FeatureStore(), analytics, analyticsUser)
     }
 
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
+    private val owner = ResumedOwner()
 
-    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** A1: the splash screen's routing, with the token migration that ServiceFactory gives it. */
     @Test

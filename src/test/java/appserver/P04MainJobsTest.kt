@@ -1,10 +1,6 @@
 package appserver
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import app.config.CacheDao
 import auth.presentation.ReplenishmentMappingKt as NewsMapping
 import circuit.breaker.CacheHolder
@@ -12,7 +8,6 @@ import module.load.NewsDetailsState
 import module.load.NewsDetailsViewModel
 import module.load.NewsWasRead
 import org.orbitmvi.orbit.viewmodel.observe
-import org.robolectric.Shadows.shadowOf
 import unnamed.StringHelper
 import androidx.test.core.app.ApplicationProvider
 import app.contractor.sync.RequisiteViewModel
@@ -90,7 +85,6 @@ import wallet2.WalletApi
 import ww.ModuleItem
 import app.adapter.ContentAdapterItem
 import app.auth3.AuthRepository
-import app.coroutines.LoadModulesOnDispatcher
 import app.coroutines.MoreModulesRepository
 import app.modules.AdditionalModuleModel
 import app.modules.LegalFormModuleModel
@@ -216,19 +210,8 @@ class P04MainJobsTest {
         assertEquals(422, wrongPage.code())
     }
 
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
+    private val owner = ResumedOwner()
 
-    /** Runs the main looper until [done] or five seconds, while the server's answers come in. */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
     @Test

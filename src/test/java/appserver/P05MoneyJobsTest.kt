@@ -3,17 +3,11 @@ package appserver
 import app.config.DbStore
 import app.documents.BalanceRepository
 import app.menu.RequisitesState
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import companiesapi.CompanyRepository
 import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.viewmodel.observe
-import org.robolectric.Shadows.shadowOf
 import requisitecache.RequisiteCache
 import ru.selvotec.core.presentation.model.LoadingState
-import java.time.Duration
 import app.balance.mapping.BalanceModelMapper
 import app.network.callbacks.ApiResult
 import app.replenishment.transferPreviewSuspend
@@ -192,27 +186,14 @@ class P05MoneyJobsTest {
         val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), unused as CompanyRepository,
             RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
         val states = mutableListOf<RequisitesState>()
-        screen.observe<RequisitesState, Any>(Owner(), state = { states += it })
+        screen.observe<RequisitesState, Any>(ResumedOwner(), state = { states += it })
         idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
         assertEquals(listOf(account.id), states.last().items.map { (it as domain.RequisiteModel).id })
         assertTrue(states.last().shouldShowCreateRequisiteFab)
         assertFalse(states.last().shouldShowNoItemsHint)
     }
 
-    private class Owner : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
 
-    /** Runs the main looper (the view models' scope) until [done], the server answering on its own threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(5)
-        }
-        error("timed out")
-    }
 
     @Test
     fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {

@@ -29,7 +29,6 @@ import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.Order
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 import services.NoServicesClient
 import shared.flows.SharedFlows
-import java.time.Duration
 import address3.AddressFormatter
 import orders.mapping.OrderBadgeMapper
 import orders.mapping.OrderUiMapper
@@ -62,9 +61,6 @@ import mapper.StreetMapper
 import mappers.ActsInfoMapper
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import app.orderdetails.MessageGiven
 import app.orderdetails.OrderDetailsState
 import app.orderdetails.OrderDetailsViewModel
@@ -210,10 +206,6 @@ class P09OrdersJobsTest {
         assertEquals(R.drawable.ic_order_badge_approve, list.map(load("2")).badge!!.icon) // in work: to report done
     }
 
-    private class Owner : LifecycleOwner {
-        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
-    }
 
     /** G1: the order details, made as ServiceFactory makes them, tell the contractor the customer chose their bid. */
     @Test
@@ -223,7 +215,7 @@ class P09OrdersJobsTest {
         val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
         val states = mutableListOf<OrderDetailsState>()
         val effects = mutableListOf<Any>()
-        details.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        details.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         val order = load("2")
         details.intent { details.notifyIfContractorAssigned(this, order) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -245,7 +237,7 @@ class P09OrdersJobsTest {
         }
         val details = OrderDetailsViewModel(CacheHolder(repository), device, Clock())
         val effects = mutableListOf<Any>()
-        details.observe(Owner(), state = { }, sideEffect = { effects += it })
+        details.observe(ResumedOwner(), state = { }, sideEffect = { effects += it })
         details.currentOrderId = "2"
         details.orderStates["2"] = OrderState(load("2"))
         details.startWork()
@@ -255,15 +247,6 @@ class P09OrdersJobsTest {
         assertEquals("2", runBlocking { BidPhotoUpload(Uri.fromFile(photo), repository, load("2").bid!!.id)() }) // 409 before
     }
 
-    /** Runs the main looper (the view models' scope) until [done], the server answering on its own threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(5)
-        }
-        error("timed out")
-    }
 
     /** G1: the orders list, made as ServiceFactory makes it, shows the menu and each category's orders, and publishes the orders count. */
     @Test
@@ -276,7 +259,7 @@ class P09OrdersJobsTest {
         val list = OrdersViewModel(CacheHolder(repository), unused as CompanyRepository, Command(CachedClockProvider(Clock())), NoServicesClient.INSTANCE)
         val states = mutableListOf<OrdersState>()
         val effects = mutableListOf<Any>()
-        list.observe<OrdersState, Any>(Owner(), state = { states += it }, sideEffect = { effects += it })
+        list.observe<OrdersState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
         val rows = states.last().items
         assertEquals(listOf(OrdersMenuItem.OrdersMenu.MY_ORDERS, OrdersMenuItem.OrdersMenu.MY_SCHEDULE), rows.take(2).map { (it as OrdersMenuItem).menu })
@@ -296,7 +279,7 @@ class P09OrdersJobsTest {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = CitySearchViewModel(CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<SearchState>()
-        search.observe(Owner(), state = { states += it })
+        search.observe(ResumedOwner(), state = { states += it })
         search.onQueryChanged("mos")
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
         assertEquals(listOf("Moscow"), states.last().items.map(SearchResultItem::title))
@@ -313,7 +296,7 @@ class P09OrdersJobsTest {
         }
         val map = OrdersMapViewModel(CacheHolder(repository), LocationProvider.Unavailable)
         val states = mutableListOf<OrdersMapState>()
-        map.observe(Owner(), state = { states += it })
+        map.observe(ResumedOwner(), state = { states += it })
         idleUntil { states.lastOrNull()?.let { !it.isLoading && it.orders.isNotEmpty() } == true }
         assertEquals(listOf("3"), (states.last().orders as List<*>).map { order -> (order as OrderModel).id })
         assertEquals(Pair(55.7887, 49.1221), states.last().userLocation)
@@ -325,7 +308,7 @@ class P09OrdersJobsTest {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
-        schedule.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        schedule.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         schedule.onApplyClick()
         idleUntil { effects.size == 1 }
         assertEquals(ScheduleEventCleared.INSTANCE, effects[0]) // no address yet
@@ -357,7 +340,7 @@ class P09OrdersJobsTest {
         val location = app.effects.ContractorSettingsViewModel(null, device, GetAddressUseCase(addresses))
         val states = mutableListOf<OrdersLocationSelectionState>()
         val effects = mutableListOf<Any>()
-        location.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        location.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         location.onLocateClick()
         idleUntil { states.lastOrNull()?.let { it.street.isNotEmpty() && !it.isLoading } == true }
         assertEquals("Moscow" to "Arbat", states.last().city to states.last().street)
@@ -377,7 +360,7 @@ class P09OrdersJobsTest {
         val sheet = OrderViewModel(bid, CacheHolder(repository))
         val states = mutableListOf<WorkTimeSheetVerificationState>()
         val effects = mutableListOf<Any>()
-        sheet.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        sheet.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         val photo = File.createTempFile("sheet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         sheet.onPhotoTaken(Uri.fromFile(photo))
         sheet.onSendClick()

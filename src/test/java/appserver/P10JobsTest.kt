@@ -25,9 +25,6 @@ import requisites.RequisitesRepository
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import settings.SettingsProvider
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import org.orbitmvi.orbit.viewmodel.observe
 import app.effects3.SearchEffect
 import app.effects3.SearchState
@@ -160,10 +157,7 @@ class P10JobsTest {
     fun h1_countrySearchScreenFindsAndPicksACountry() {
         // As ServiceFactory (case 17) builds the country search screen's model.
         val search = CountrySearchViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), CountryMapper())
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = ResumedOwner()
         val states = mutableListOf<SearchState>()
         val effects = mutableListOf<SearchEffect>()
         search.observe<SearchState, SearchEffect>(owner, state = { states += it }, sideEffect = { effects += it })
@@ -211,10 +205,7 @@ class P10JobsTest {
         }
         // As ServiceFactory builds the TIN screen's model; its container starts the load on first use.
         val viewModel = TinEditingViewModel(interactor)
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = ResumedOwner()
         val states = mutableListOf<TinEditingState>()
         viewModel.observe<TinEditingState, Any>(owner, state = { states += it }, sideEffect = {})
         val deadline = System.currentTimeMillis() + 5000
@@ -309,10 +300,7 @@ class P10JobsTest {
             RequisiteViewModel(prefs, none(RequisitesRepository::class.java), contractor, profiles, reporter), AuthRepository(),
             NotificationRepository(profiles, none(PinStorage::class.java), prefs), FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())),
         )
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = ResumedOwner()
         val states = mutableListOf<LegalFormsState>()
         val effects = mutableListOf<Any>()
         viewModel.observe<LegalFormsState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
@@ -349,10 +337,7 @@ class P10JobsTest {
             RequisiteViewModel(prefs, none(RequisitesRepository::class.java), contractor, profiles, reporter),
             none(AuthInteractor::class.java), MessagingWrapper(), none(SupportApi::class.java),
         )
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override val lifecycle: Lifecycle get() = registry
-        }
+        val owner = ResumedOwner()
         val states = mutableListOf<ProfileState>()
         viewModel.observe<ProfileState, Any>(owner, state = { states += it })
         val deadline = System.currentTimeMillis() + 5000
