@@ -3,6 +3,7 @@ package companiesapi
 import app.payment.ui.CompanyInfo
 import app.domain.selection.SelectionState
 import app.result.DataResult
+import app.domain.selection.CompanySettingsModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 
@@ -10,6 +11,12 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 interface CompanyRepository {
     /** The selected company, or the only one the user has. */
     suspend fun fetchCompanies(): DataResult<CompanyModel>
+
+    /** The selected company, as the main screen asks for it. */
+    suspend fun fetchCompany(): DataResult<CompanyModel> = fetchCompanies()
+
+    /** The selected company's settings: its menu and config (from the cache when it holds them). */
+    suspend fun fetchSettings(): DataResult<CompanySettingsModel>
 
     /** The user's companies, from the cache unless [forceRefresh]. */
     suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<CompanyModel>>

@@ -87,6 +87,8 @@ class CompanyRepositoryImpl(
     suspend fun getCompanySettings(forceRefresh: Boolean): DataResult<CompanySettingsModel> =
         safeCall { CompanyListLoader(this, forceRefresh).invoke() }
 
+    override suspend fun fetchSettings(): DataResult<CompanySettingsModel> = getCompanySettings(false)
+
     /**
      * Storage uses 0 for "no selection", which is returned here as null.
      */

@@ -2,12 +2,12 @@ package app.companies.sync
 
 import profile.ProfileModel
 import app.acts.repository.ActsRepository
-import analytics.AnalyticsIdentityManager
+import app.flow.IdentityReporter as AnalyticsIdentityManager
 import app.analytics.AnalyticsManager
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
-import companies.CompaniesRepository
+import companiesapi.CompanyRepository as CompaniesRepository
 import company.CompanyRepository
 import app.documents.state.DocumentsInfoModel
 import documentsapi.DocumentsRepository
@@ -20,7 +20,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import command.Command
-import failure.AppError
+import errorbase.ChoiceBase as AppError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -46,21 +46,24 @@ import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel.Com
 import app.domain.selection.CompanySettingsModel
 import taxi.caspiy.R
 import tracking.AnalyticsClientManager
-import ui.AlertMessage
-import ui.ContentState
+import app.payment.ui.ErrorEvent as AlertMessage
+import app.payment.ui.ShowState as ContentState
 import app.payment.ui.EmptyState
 import app.payment.ui.ObservableViewModel
 import app.payment.ui.StateContainer
+import app.documents.BalanceRepository
+import circuit.breaker.CacheHolder
+import app.flow.FunctionsHolder
 
 class HomeViewModel(
-    val companyRepository: CompanyRepository,
-    val notificationRepository: NotificationRepository,
-    val balanceRepository: DocumentsRepository,
-    val balanceLoader: ActsRepository,
+    val companyRepository: BalanceRepository,
+    val notificationRepository: CacheHolder,
+    val balanceRepository: BalanceRepository,
+    val balanceLoader: CacheHolder,
     val repository: CompaniesRepository,
-    val cacheDataSource: OrdersRepository,
-    val profileRepository: ProfileRepository,
-    val analyticsManager: AnalyticsManager,
+    val cacheDataSource: CacheHolder,
+    val profileRepository: NotificationRepository,
+    val analyticsManager: FunctionsHolder,
     val analyticsIdentityManager: AnalyticsIdentityManager,
     val analyticsClientManager: AnalyticsClientManager,
     pinkman: PinStorage,
@@ -74,6 +77,16 @@ class HomeViewModel(
     val alertEvent = StateContainer()
     val badgeEvent = StateContainer()
     val navigationEvent = LiveState<Any>()
+
+    /** The screen's one-off signals under the names this model gives them (the base's commands). */
+    private val validationErrorEvent get() = empty
+    private val messageEvent get() = dialog
+    private val errorEvent get() = loading
+    private val noConnectionEvent get() = refresh
+    private val serviceUnavailableEvent get() = success
+    private val serverErrorEvent get() = error
+    val timeoutEvent = Command()
+    val internalErrorEvent = Command()
 
     val errorCommand = Command()
     val retryCommand = Command()
@@ -127,16 +140,16 @@ class HomeViewModel(
         val result = balanceLoader.fetchActsInfo(retry)
         Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 pageSize = (result.value as ActsInfoModel).pendingEmployeeSignature
                 // The counter shows the sum of both sources; totalCount and pageSize are kept as
                 // fields so whichever of loadTotal and loadCount finishes last posts the full sum,
                 // e.g. 3 documents plus 2 acts shows 5.
                 val count = totalCount + pageSize
                 postPositive(countEvent, count)
-            } is Idle -> {
+            } is Idle<*> -> {
 
-            } is Failure -> handleFailure(result.errorResult)
+            } is Failure<*> -> handleFailure(result.errorResult)
         }
     }
 
@@ -162,14 +175,14 @@ class HomeViewModel(
 
         Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // A null count from the server is treated as zero, so the sum stays defined.
                 totalCount = (result.value as DocumentsInfoModel).pendingContractorSignatureCount ?: 0
                 val count = totalCount + pageSize
                 postPositive(countEvent, count)
-            } is Idle -> {
+            } is Idle<*> -> {
 
-            } is Failure -> handleFailure(result.errorResult)
+            } is Failure<*> -> handleFailure(result.errorResult)
         }
     }
 
@@ -184,24 +197,21 @@ class HomeViewModel(
         val result = cacheDataSource.fetchActiveOrdersCount()
         Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 val error = result.errorResult
                 when (error) {
                     is ApiError -> {
                     }
 
-                    is ServerError -> {
-                        serverErrorEvent.call()
-                    }
-
-                    is NetworkError -> when (error.errorType) {
-                        is CircuitBreakerError -> badgeEvent.showState(EmptyState.INSTANCE)
-                        is ConnectionError -> noConnectionEvent.call()
+                    // A server error's type tells a timeout (its own signal) and an unknown error (none) apart.
+                    is ServerError -> when (error.type) {
                         is TimeoutError -> timeoutEvent.call()
+                        is UnknownError -> {}
+                        else -> serverErrorEvent.call()
                     }
 
-                    is UnknownError -> {
-                    }
+                    is CircuitBreakerError -> badgeEvent.showState(EmptyState.INSTANCE)
+                    is ConnectionError -> noConnectionEvent.call()
 
                     is InternalError -> {
                         internalErrorEvent.call()
@@ -210,10 +220,10 @@ class HomeViewModel(
 
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val total = result.value as Int
                 postPositive(badgeEvent, total)
-            } is Idle -> {
+            } is Idle<*> -> {
 
             }
         }
@@ -240,18 +250,15 @@ class HomeViewModel(
                 }
             }
 
-            is ServerError -> {
-                serverErrorEvent.call()
-            }
-
-            is NetworkError -> when (error.errorType) {
-                is CircuitBreakerError -> serviceUnavailableEvent.call()
-                is ConnectionError -> noConnectionEvent.call()
+            // A server error's type tells a timeout (its own signal) and an unknown error (none) apart.
+            is ServerError -> when (error.type) {
                 is TimeoutError -> timeoutEvent.call()
+                is UnknownError -> {}
+                else -> serverErrorEvent.call()
             }
 
-            is UnknownError -> {
-            }
+            is CircuitBreakerError -> serviceUnavailableEvent.call()
+            is ConnectionError -> noConnectionEvent.call()
 
             is InternalError -> {
                 internalErrorEvent.call()
@@ -263,15 +270,15 @@ class HomeViewModel(
         val result = profileRepository.fetchProfile()
         Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 val id = (result.value as ProfileModel).id
                 // The profile id is passed to analytics as a string.
                 analyticsClientManager.userId = "$id"
             }
 
-            is Failure -> handleFailure(result.errorResult)
+            is Failure<*> -> handleFailure(result.errorResult)
 
-            is Idle -> {
+            is Idle<*> -> {
 
             }
         }
@@ -285,13 +292,13 @@ class HomeViewModel(
         val result = repository.fetchCompany()
         Timber.tag("ViewModelExecute").d("unwrap: result $result")
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 val company = result.value as CompanyModel
                 val settingsResult = repository.fetchSettings()
                 Timber.tag("ViewModelExecute").d("unwrap: result $settingsResult")
                 when (settingsResult) {
-                    is Success -> {
-                        val companies = (settingsResult.value as CompanySettingsModel).menu
+                    is Success<*> -> {
+                        val companies = (settingsResult.value as CompanySettingsModel).menu as List<MenuDto>
                         val type = company.companyType.id
 
                         val update = companies.map { item ->
@@ -313,7 +320,7 @@ class HomeViewModel(
                         // Acts and payslip entries are dropped from the menu, and home entries are
                         // moved to the front; sortedWith is stable, so the rest keep their server
                         // order.
-                        val data = sorted.filter { (it.type != ActsDestination) && (it.type != PayslipsDestination) }.sortedWith(
+                        val data = sorted.filter { (it.type !is ActsDestination) && (it.type !is PayslipsDestination) }.sortedWith(
                             compareByDescending { it.isHome }
                         )
 
@@ -330,11 +337,11 @@ class HomeViewModel(
                         // The document-management counters are only loaded when that entry is
                         // present but not first after sorting; when it is absent the counter is
                         // cleared so a stale value is not shown.
-                        if (data.any { it.type == DocumentManagementDestination }) {
+                        if (data.any { it.type is DocumentManagementDestination }) {
                             // This if has no braces, so it guards only the launch below; when the
                             // entry is first, nothing is loaded and the counter keeps its previous
                             // state.
-                            if (data.firstOrNull()?.type != DocumentManagementDestination)
+                            if (data.firstOrNull()?.type !is DocumentManagementDestination)
                             viewModelScope.launch {
                                 loadTotal(retry)
                                 loadCount(retry)
@@ -344,17 +351,17 @@ class HomeViewModel(
                         }
                     }
 
-                    is Failure -> handleFailure(settingsResult.errorResult)
+                    is Failure<*> -> handleFailure(settingsResult.errorResult)
 
-                    is Idle -> {
+                    is Idle<*> -> {
 
                     }
                 }
             }
 
-            is Failure -> handleFailure(result.errorResult)
+            is Failure<*> -> handleFailure(result.errorResult)
 
-            is Idle -> {
+            is Idle<*> -> {
 
             }
         }

@@ -1,6 +1,7 @@
 package app.home.modules
 
 import app.config.CacheDao
+import balances.fetch.map
 import app.home.model.ActivityHistoryModuleModel
 import app.home.model.BalanceListModuleModel
 import app.home.model.BalanceModuleModel
@@ -45,67 +46,67 @@ internal class HomeModulesLoader(
                     // type needs its own mapping.
                     when (it) {
                         is HomeMenuBarModuleResp -> MenuBarModuleModel(
-                            items = it.items.map { men ->
+                            ArrayList(it.items.map { men ->
                                 HomeMenuBarItemModel(
-                                    title = men.title,
-                                    badge = men.badge ?: 0,
-                                    icon = men.icon?.let { icon ->
+                                    men.title,
+                                    men.badge ?: 0,
+                                    men.icon?.let { icon ->
                                         menuBarMapper.itemMapper.iconMapper.map(icon)
                                     },
-                                    link = men.link,
+                                    men.link,
                                 )
-                            },
+                            }),
                         )
 
                         is BalanceListModuleResp -> BalanceListModuleModel(
-                            items = it.items.map { balance ->
+                            ArrayList(it.items.map { balance ->
                                 balanceListMapper.balanceMapper.map(balance)
-                            }
+                            })
                         )
 
                         is BalanceModuleResp -> BalanceModuleModel(
-                            balance = with(it.data) {
+                            with(it.data) {
                                 // A missing permissions object denies deposit, withdraw and
                                 // transfer alike, since each flag falls back to false.
                                 BalanceDataModel(
                                     balance = balance,
-                                    canDeposit = permissions?.deposit ?: false,
-                                    canWithdraw = permissions?.withdraw ?: false,
-                                    canTransfer = permissions?.transfer ?: false,
-                                    depositMessage = messages.deposit,
-                                    withdrawMessage = messages.withdraw,
-                                    transferMessage = messages.transfer,
-                                    showMessage = description,
+                                    depositAllowed = permissions?.deposit ?: false,
+                                    withdrawAllowed = permissions?.withdraw ?: false,
+                                    transferAllowed = permissions?.transfer ?: false,
+                                    depositErrorMessage = messages.deposit,
+                                    withdrawErrorMessage = messages.withdraw,
+                                    transferErrorMessage = messages.transfer,
+                                    description = description,
                                 )
                             }
                         )
 
                         is TaxesModuleResp -> TaxesModuleModel(
-                            title = it.title ?: "",
-                            value = it.value,
+                            it.title ?: "",
+                            it.value,
                         )
 
                         is BannerListModuleResp -> BannerListModuleModel(
-                            items = it.items.map { bm ->
+                            ArrayList(it.items.map { bm ->
                                 BannerItemModel(
-                                    content = bm.content,
-                                    url = bm.url,
-                                    delay = bm.delay ?: 5,
+                                    bm.content,
+                                    bm.url,
+                                    bm.delay ?: 5,
                                 )
-                            }
+                            })
                         )
 
                         is TaxiSystemBannerModuleResp -> SystemBannerModuleModel(
-                            text = it.content,
-                            url = it.url,
-                            analyticsId = it.analyticsId,
+                            it.content,
+                            it.url,
+                            it.analyticsId,
                         )
 
                         is ActivityHistoryModuleResp -> ActivityHistoryModuleModel(
-                            apps = it.items.mapNotNull { app ->
+                            ArrayList(it.items.mapNotNull { app ->
                                 activityHistoryMapper.applicationMapper.map(app)
-                            },
-                            cursor = it.nextCursor,
+                            }),
+                            it.nextCursor,
                         )
 
                         else -> error("Unknown module type: ${it.type}")

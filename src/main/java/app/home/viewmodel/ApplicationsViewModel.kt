@@ -39,10 +39,10 @@ internal class ApplicationsViewModel(
 
     override val container: Container<HomeState, HomeSideEffect> = container(
         initialState = HomeState(
-            companyInfo = CompanyInfo(),
-            loadingState = LoadingState.EMPTY,
-            isCompanyLoading = false,
-            items = emptyList()
+            emptyList<ApplicationsItemModel>(),
+            CompanyInfo(),
+            LoadingState.EMPTY,
+            false
         ),
         onCreate = { restartLoading(LoadingState.EMPTY) }
     )

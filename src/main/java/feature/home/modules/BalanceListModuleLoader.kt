@@ -5,7 +5,7 @@ import app.result.DataResult
 import app.result.Success
 import app.tasks.ReloadCacheTask
 import circuit.breaker.CacheHolder
-import ru.selvotec.feature_home.domain.model.BalanceListModuleModel
+import app.home.model.BalanceListModuleModel
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
 
