@@ -46,6 +46,11 @@ public final class DocumentsState {
         return new DocumentsState(list, title, loadingState, shouldShowDocumentsEmptyHint);
     }
 
+    /** The copy under the name the documents reducers (LoadingStateReducerLambda, MultiplexLambda) call it. */
+    public static DocumentsState copy$default(DocumentsState documentsState, List newItems, LoadingState loadingState, boolean z, int i) {
+        return copy(documentsState, newItems, loadingState, z, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -51,6 +51,11 @@ public final class RequisitesState {
         return new RequisitesState(items, loadingState2, showFab, shouldShowNoItemsHint);
     }
 
+    /** The copy under the name LoadingStateReducerLambda calls it. */
+    public static RequisitesState copy$default(RequisitesState requisitesState, List list, LoadingState loadingState, boolean shouldShowCreateRequisiteFab, boolean shouldShowNoItemsHint, int mask) {
+        return copy(requisitesState, list, loadingState, shouldShowCreateRequisiteFab, shouldShowNoItemsHint, mask);
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -49,6 +49,11 @@ public final class HomeState {
         return new HomeState(list, companyInfo, loadingState, isCompanyLoading);
     }
 
+    /** The copy under the name LoadingStateReducerLambda calls it. */
+    public static HomeState copy$default(HomeState homeState, List itemList, LoadingState loadingState, CompanyInfo companyInfo, boolean companyLoading, int i) {
+        return copy(homeState, itemList, loadingState, companyInfo, companyLoading, i);
+    }
+
     @Override
     public boolean equals(Object para) {
         if (this == para) {

@@ -8,7 +8,18 @@ data class ApplicationsState(
     val items: List<Any>,
     val companyInfo: CompanyInfo,
     val loadingState: LoadingState,
-)
+) {
+    companion object {
+        /** Each set mask bit keeps the old field: 1 items, 2 companyInfo, 4 loadingState (LoadingStateReducerLambda's copy). */
+        @JvmStatic
+        fun `copy$default`(state: ApplicationsState, items: List<Any>?, companyInfo: CompanyInfo?, loadingState: LoadingState?, mask: Int) =
+            ApplicationsState(
+                if (mask and 1 != 0) state.items else items!!,
+                if (mask and 2 != 0) state.companyInfo else companyInfo!!,
+                if (mask and 4 != 0) state.loadingState else loadingState!!,
+            )
+    }
+}
 
 /** The list's state under the name its view model gives it. */
 typealias AppState = ApplicationsState
