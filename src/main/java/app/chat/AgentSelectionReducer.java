@@ -2,7 +2,7 @@ package app.chat;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import agents.LoadingInflater;
+import statements.actions.StatementTemplatesState;
 
 import android.widget.TextView;
 
@@ -65,25 +65,25 @@ public final class AgentSelectionReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 TicketDetailsState state = (TicketDetailsState)context.state;
                 // One page holds 30 entries
-                return TicketDetailsState.copy(state, null, null, null, null, null, false, this.enabled ? Long.valueOf(((Set)this.argument).size() / 30L) : state.page, null, false, false, false, false, false, false, null, false, null, 131007);
+                return TicketDetailsState.copy$default(state, null, null, null, null, null, false, this.enabled ? Long.valueOf(((Set)this.argument).size() / 30L) : state.page, null, false, false, false, false, false, false, null, false, null, 131007);
             }
             case 1: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder)obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 Function2 function2 = (Function2)this.argument;
-                TextInputBinding binding = (TextInputBinding)adapterDelegateBuilder.binding;
+                TextInputBinding binding = (TextInputBinding)adapterDelegateBuilder.getBinding();
                 TextView editText = binding.editText;
                 Intrinsics.checkNotNullExpressionValue(editText, "etTextInput");
                 // The watcher is attached once when the delegate is created, not on every bind, so
                 // listeners do not pile up.
                 editText.addTextChangedListener(new TextChangeWatcher(binding, function2, adapterDelegateBuilder, 2));
-                adapterDelegateBuilder.onBind(new FieldStateBinder(binding, adapterDelegateBuilder, this.enabled));
+                adapterDelegateBuilder.bind(new FieldStateBinder(binding, adapterDelegateBuilder, this.enabled));
                 return Unit.INSTANCE;
             }
             default: {
                 SimpleContext context = (SimpleContext)obj;
                 Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                LoadingInflater state = (LoadingInflater)context.state;
+                StatementTemplatesState state = (StatementTemplatesState)context.state;
                 List agents = (List)this.argument;
                 Iterator iterator = ((Iterable)agents).iterator();
                 while (iterator.hasNext()) {
@@ -100,7 +100,7 @@ public final class AgentSelectionReducer extends Lambda implements Function1 {
                     found = CollectionsKt.first(agents);
                 }
 
-                return LoadingInflater.copy(state, (Agent)found, agents, null, null, null, null, false, false, this.enabled, false, 0, 0, null, 7932);
+                return StatementTemplatesState.copy(state, (Agent)found, agents, null, null, null, null, false, false, this.enabled, false, 0, 0, null, 7932);
             }
         }
     }

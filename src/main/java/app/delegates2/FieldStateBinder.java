@@ -41,7 +41,7 @@ public final class FieldStateBinder extends Lambda implements Function1 {
       // Tagging the root with the item code lets the field be found by code later.
       root.setTag(((TextInputItem)holder.getItem()).code);
       StringResource title = ((TextInputItem)this.$holder.getItem()).title;
-      String hint = StringResourceResolver.resolve(this.$holder.context, title);
+      String hint = StringResourceResolver.resolve(this.$holder.getContext(), title);
       TextInputLayout layout = this.$binding.root;
       layout.setHint((CharSequence)hint);
       boolean enabled;

@@ -23,41 +23,47 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
+import kotlin.coroutines.Continuation
+import ru.selvotec.core_utils.fromText
+import templatemodels.GroupModel
+import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel
 
 /**
- * Loads the next groups page for all agents and merges the returned statements into the per-agent
+ * Loads the next templates page of the current groups for the selected agent and merges the
+ * returned templates into the per-group
  * map.
  */
 class LoadNextGroupsPageEffect(
-    private val viewModel: StatementTemplatesViewModel
-){
-    suspend operator fun invoke(scope: ContextProvider){
+    private val viewModel: StatementTemplatesViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(scope: ContextProvider){
         // A null page counts as 0, so the first request is for page 1.
-        val pageNumber = ((scope.state as StatementTemplatesState).page ?: 0) + 1
+        val pageNumber = ((scope.state as StatementTemplatesState).templatesPage ?: 0) + 1
         // The working copy is taken before groupsLoadingStarted runs, while the clear flag below
         // is read from the state after it.
-        val templatesByAgent = (scope.state as StatementTemplatesState).templatesByAgent.toMutableMap()
+        val templatesByAgent = ((scope.state as StatementTemplatesState).templatesByGroups as Map<GroupModel, List<TemplateModel>>).toMutableMap()
         scope.reduce(StatementTemplatesReducers.groupsLoadingStarted)
         // When clear is set, the results replace the existing grouping instead of being appended
         // to it.
-        if ((scope.state as StatementTemplatesState).clear) {
+        if ((scope.state as StatementTemplatesState).isRefreshing) {
             templatesByAgent.clear()
         }
-        val agentIds = (scope.state as StatementTemplatesState).agents.map { it.id }
+        val agentIds = ((scope.state as StatementTemplatesState).currentGroups as List<GroupModel>).map { it.id }
         // A selected agent is required here, and the non-null assertion throws without one.
         val labelId = (scope.state as StatementTemplatesState).selectedAgent!!.id
 
-        val result = viewModel.groupsUseCase.load(agentIds, pageNumber, labelId)
+        val result = viewModel.agentsUseCase.load(agentIds, pageNumber, labelId)
         val logger = LoggingTree.tree
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
                 val (lastPage, statements) = result.value
                 for (statement in statements) {
-                    // Every statement's agentId must match a loaded agent, because first throws
+                    // Every template's groupId must match a loaded group, because first throws
                     // NoSuchElementException when none does.
-                    val agent = (scope.state as StatementTemplatesState).agents.first { it.id == statement.agentId }
-                    // The agent's list is copied, so appending never mutates the list held in
+                    val agent = ((scope.state as StatementTemplatesState).currentGroups as List<GroupModel>).first { it.id == statement.groupId }
+                    // The group's list is copied, so appending never mutates the list held in
                     // state.
                     val agentTemplates = templatesByAgent[agent]?.toMutableList() ?: ArrayList()
                     agentTemplates.add(statement)
@@ -76,7 +82,7 @@ class LoadNextGroupsPageEffect(
                         if (fieldErrors != null){
                             // First message of the first field, falling back to the detail text
                             val message = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                            viewModel.postEvent(ShowErrorTextEvent(fields = fieldErrors, detail = StringResourceResolver.from(message)))
+                            viewModel.postEvent(ShowErrorTextEvent(fieldErrors, message.fromText()))
                         }else{
                             val title = error.title
                             if (title.isNullOrEmpty() && detail.isNullOrEmpty()) {

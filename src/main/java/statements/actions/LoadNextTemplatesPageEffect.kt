@@ -24,20 +24,23 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
+import kotlin.coroutines.Continuation
+import ru.selvotec.core_utils.fromText
 
 /**
- * Fetches the next templates page, stores it, then chains into the groups page load.
+ * Fetches the next groups page, stores it, then chains into the templates page load (LoadNextGroupsPageEffect).
  */
 internal class LoadNextTemplatesPageEffect(
-    private val viewModel: StatementTemplatesViewModel
-){
-    suspend operator fun invoke(scope: ContextProvider) {
+    private val viewModel: StatementTemplatesViewModel,
+    completion: Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(scope: ContextProvider) {
         // The loading flag spans the whole fetch, and templatesLoadingFinished at the end runs
         // alike for success, idle and every failure.
         scope.reduce(StatementTemplatesReducers.templatesLoadingStarted)
         // A null page counts as 0, so the first request is for page 1, and after page 3 it asks
         // for page 4.
-        val pageNumber = ((scope.state as StatementTemplatesState).templatesPage ?: 0) + 1
+        val pageNumber = ((scope.state as StatementTemplatesState).groupsPage ?: 0) + 1
         val result = viewModel.groupsPage.load(pageNumber)
         val logger = LoggingTree.tree
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -63,7 +66,7 @@ internal class LoadNextTemplatesPageEffect(
                         if (fieldErrors != null){
                             // First message of the first field, falling back to the detail text
                             val message = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                            viewModel.postEvent(ShowErrorTextEvent(fields = fieldErrors, detail = StringResourceResolver.from(message)))
+                            viewModel.postEvent(ShowErrorTextEvent(fieldErrors, message.fromText()))
                         }else{
                             val title = error.title
                             if (title.isNullOrEmpty() && detail.isNullOrEmpty()) {

@@ -25,6 +25,8 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
+import kotlin.coroutines.Continuation
+import ru.selvotec.core_utils.fromText
 
 /**
  * Loads the agent list, possibly from cache, then starts either the templates page load or the
@@ -33,10 +35,11 @@ import events.ShowRetryEvent
 internal class LoadStatementsEffect(
     private val viewModel: StatementTemplatesViewModel,
     private val fromCache: Boolean,
-    private val silent: Boolean
-){
+    private val silent: Boolean,
+    completion: Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(scope: ContextProvider){
+    override suspend fun invoke(scope: ContextProvider){
         val result = viewModel.templatesUseCase.load(fromCache)
         val logger = LoggingTree.tree
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -62,7 +65,7 @@ internal class LoadStatementsEffect(
                         if (fieldErrors != null){
                             // First message of the first field, falling back to the detail text
                             val message = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                            viewModel.postEvent(ShowErrorTextEvent(fields = fieldErrors, detail = StringResourceResolver.from(message)))
+                            viewModel.postEvent(ShowErrorTextEvent(fieldErrors, message.fromText()))
                         }else{
                             val title = error.title
                             // With neither a title nor a detail there is nothing to show, so any

@@ -6,11 +6,11 @@ import app.error.CircuitBreakerError
 import app.error.ConnectionError
 import app.error.InternalError
 import app.error.ServerError
-import app.error.ServiceUnavailableError
+import app.error.NetworkError as ServiceUnavailableError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.messages.CircuitBreakerMessage
-import app.messages.ConnectionErrorMessage
+import events.ShowRetryEvent as CircuitBreakerMessage
+import events.ShowEmptyStateEvent as ConnectionErrorMessage
 import app.polling.LoggingTree
 import app.result.DataResult
 import app.result.Idle
@@ -18,27 +18,27 @@ import app.result.Failure
 import app.result.Success
 
 /**
- * Loads the profile for the given cache key and routes the result to the state or to the view
+ * Loads the vacation info with the given agent (the cache key) and routes the result to the state or to the view
  * model's error handlers.
  */
 class ResultUnwrapper(
     private val viewModel: StatementTemplatesViewModel,
     private val cacheKey: String
-) {
-    suspend operator fun ContextProvider.invoke() = contextScope {
-        // The cache key is passed straight to loadProfile; the agent selection flow passes the
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(scope: ContextProvider): Unit = scope.contextScope {
+        // The cache key is passed straight to the vacation info load; the agent selection flow passes the
         // agent id here.
-        val result = with(viewModel.balanceRepository) { fetchProfile { loadProfile(cacheKey) } }
+        val result = viewModel.loadVacationInfo(cacheKey)
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $result")
         // Only Success changes state; Idle and most failures leave it untouched.
         when (result) {
             is Success -> dispatchName(result.value)
-            is Failure -> when (result.errorResult) {
+            is Failure -> when (val error = result.errorResult) {
                 is ConnectionError -> viewModel.emitError(ConnectionErrorMessage)
                 is ServerError -> {
                     // Each server error type maps to its own view model callback rather than a
                     // shared message.
-                    when (result.errorResult.type) {
+                    when (error.type) {
                         is TimeoutError -> viewModel.onTimeout()
                         is UnknownError -> viewModel.onUnknown()
                         is ServiceUnavailableError -> viewModel.onServiceUnavailable()

@@ -1,0 +1,64 @@
+package statements.actions
+
+import app.context.ContextProvider
+import app.result.DataResult
+import app.statements2.fetchTemplatesPage
+import app.statements2.fetchVacationInfo
+import balances.fetch.MaskParts
+import circuit.breaker.CacheHolder
+import org.orbitmvi.orbit.syntax.simple.reduce
+import profiledomain.ProfileRepository
+import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel
+import services.ServiceWrapper
+import statementgroups.StatementGroupsRepository
+import templatemodels.GroupModel
+import vacation.VacationInfo
+
+/** The screen's loading-flag reducers under the names its loads give them. */
+object StatementTemplatesReducers {
+    val groupsLoadingStarted = StatementTemplatesReducer.SET_GROUPS_LOADING
+    val groupsLoadingFinished = StatementTemplatesReducer.CLEAR_LOADING_FLAGS
+    val templatesLoadingStarted = StatementTemplatesReducer.SET_TEMPLATES_LOADING
+    val templatesLoadingFinished = StatementTemplatesReducer.RESET_STATE
+    val agentNotSelected = StatementTemplatesReducer.RESET_ALL
+}
+
+/** A page of groups (page, last page, groups) or of templates by group (last page, map, page). */
+typealias TemplatesPageReducer = UpdateStateReducer
+typealias GroupsPageReducer = UpdateStateReducer
+
+/** The agent picked on load: its vacation info is loaded (ResultUnwrapper). */
+typealias SelectAgentEffect = ResultUnwrapper
+
+/** The container's current state, as the loads read it. */
+internal val ContextProvider.state: Any get() = resolve<Any>()
+
+/** The groups' holder (ServiceFactory's StatementGroupsRepository), which pages through the groups. */
+internal val StatementTemplatesViewModel.groupsPage: CacheHolder get() = groupsUseCase
+
+/** One page of statement groups: the last page and the groups. */
+internal suspend fun CacheHolder.load(page: Int): DataResult<Pair<Int, List<GroupModel>>> = invoke {
+    val response = (dependency as StatementGroupsRepository).groupsApi.getStatementGroups(page, 10, null)
+    Pair(response.meta!!.lastPage!!, response.items.orEmpty().map { GroupModel(it.id, it.name.orEmpty()) })
+}
+
+/** One page of the templates of [groupIds] for agent [agentId]: the last page and the templates. */
+internal suspend fun CacheHolder.load(groupIds: List<String>, page: Int, agentId: String): DataResult<Pair<Int, List<TemplateModel>>> =
+    invoke { (dependency as MaskParts).fetchTemplatesPage(groupIds, page, agentId) }
+
+/** The user's vacation days with agent [agentId] (the profile's id is the employee id). */
+internal suspend fun StatementTemplatesViewModel.loadVacationInfo(agentId: String): DataResult<VacationInfo> = router.execute {
+    val profile = (router.profileRepo as ProfileRepository).fetchProfile()
+    (router.repository as ServiceWrapper).fetchVacationInfo(profile!!.id.toString(), agentId)
+}
+
+/** Stores the loaded vacation info (mask 4095 keeps every other field). */
+internal suspend fun ContextProvider.dispatchName(info: VacationInfo) = reduce {
+    StatementTemplatesState.copy(it.state as StatementTemplatesState, null, null, null, null, null, null, false, false, false, false, 0, 0, info, 4095)
+}
+
+internal suspend fun <R> ContextProvider.contextScope(block: suspend ContextProvider.() -> R): R = block()
+
+internal fun StatementTemplatesViewModel.onUnknown() = onUnknownError()
+
+internal fun StatementTemplatesViewModel.onServiceUnavailable() = onNetworkUnavailable()
