@@ -27,13 +27,16 @@ abstract class CompanyPickerItem : ChannelViewModel(), ContainerHost<SearchState
 
     val queryFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    /** The items found for the last query. */
+    var items: List<SearchResultItem> = emptyList()
+
     @OptIn(FlowPreview::class)
     override val container: Container<SearchState, SearchEffect> = container(SearchState()) {
         queryFlow.debounce(300L).collectLatest { query ->
             reduce { state.copy(query = query, isLoading = true) }
             fetchItems(
                 query,
-                { items -> intent { reduce { state.copy(items = items, isLoading = false) } } },
+                { items -> this@CompanyPickerItem.items = items; intent { reduce { state.copy(items = items, isLoading = false) } } },
                 { intent { reduce { state.copy(isLoading = false) } }; false },
             )
         }

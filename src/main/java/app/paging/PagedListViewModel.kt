@@ -39,7 +39,7 @@ class PagedListViewModel constructor(
     /**
      * Pages fetched so far, concatenated in order. It stays null until the first success.
      */
-    private var items: List<Any>? = null
+    var items: List<Any>? = null
     var page: Int = 0
     var totalPages: Int = 0
     /**

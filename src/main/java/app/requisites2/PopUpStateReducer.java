@@ -31,8 +31,8 @@ public final class PopUpStateReducer extends Lambda implements Function1 {
     }
 
     public PopUpStateReducer(int i) {
-        this.mode = i;
         super(1);
+        this.mode = i;
     }
 
     public final RequisitesPopUpState reduce(SimpleContext simpleContext) {

@@ -18,9 +18,9 @@ import callbacks.CallbackHolder;
 
 import app.camera.LifecycleCameraBinder;
 
-import cameraprovider.ActiveCamera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import cameraselection.CameraChoice;
+import androidx.camera.core.CameraSelector;
 
 import cardscan.ScanState;
 import cardscan.ScanStateCanceled;
@@ -89,8 +89,8 @@ import kotlin.jvm.internal.Lambda;
 
 import mappers.ActsInfoMapper;
 
-import orders.OrdersState;
-import orders.OrdersViewModel;
+import app.orders2.UserOrdersPageState;
+import app.orders2.CompanySelectionViewModel;
 
 import otp.BaseOtpConfirmationViewModel;
 import otp.EnabledState;
@@ -489,14 +489,14 @@ public final class StateReducer extends Lambda implements Function1 {
                 {
                     SimpleContext context = (SimpleContext) p1;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    OrdersState state = (OrdersState) context.state;
-                    OrdersViewModel viewModel = (OrdersViewModel) target;
+                    UserOrdersPageState state = (UserOrdersPageState) context.state;
+                    CompanySelectionViewModel viewModel = (CompanySelectionViewModel) target;
                     ArrayList orders = viewModel.orders;
                     ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                     for (OrderModel order : (ArrayList<OrderModel>) orders) {
                         mapped.add(viewModel.mapper.map(order));
                     }
-                    return OrdersState.copy(state, mapped, null, 2);
+                    return UserOrdersPageState.copy(state, mapped, null, 2);
                 }
             case 2:
                 {
@@ -999,13 +999,13 @@ public final class StateReducer extends Lambda implements Function1 {
                         IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) target;
                         KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
                         LifecycleCameraBinder cameraBinder = (LifecycleCameraBinder) fragment.lazyDelegate.getValue();
-                        CameraChoice lensFacing;
+                        CameraSelector lensFacing;
                         switch (effect.cameraSide) {
                             case MAIN:
-                                lensFacing = CameraChoice.mainCamera;
+                                lensFacing = CameraSelector.DEFAULT_BACK_CAMERA;
                                 break;
                             case SELFIE:
-                                lensFacing = CameraChoice.selfieCamera;
+                                lensFacing = CameraSelector.DEFAULT_FRONT_CAMERA;
                                 break;
                             default:
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -1015,9 +1015,9 @@ public final class StateReducer extends Lambda implements Function1 {
                     } else {
                         IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) target;
                         KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
-                        ActiveCamera camera = ((LifecycleCameraBinder) fragment.lazyDelegate.getValue()).camera;
+                        ProcessCameraProvider camera = ((LifecycleCameraBinder) fragment.lazyDelegate.getValue()).cameraProvider;
                         if (camera != null) {
-                            camera.cancel();
+                            camera.unbindAll();
                         }
                     }
                     return unit;
@@ -1204,7 +1204,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     ViewAction viewAction = (ViewAction) target;
                     // Posting runs the action later on the view's thread instead of inside the
                     // current call.
-                    view.post(new com.google.android.material.textfield.i_2(16, viewAction));
+                    view.post(viewAction);
                     return unit;
                 }
             case 28:

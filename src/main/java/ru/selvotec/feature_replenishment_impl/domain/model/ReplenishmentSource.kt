@@ -10,10 +10,10 @@ import v00.ReplenishmentSourceResult
  */
 internal sealed class ReplenishmentSource {
     @Parcelize
-    data class Balance(val balance: BalanceModel) : ReplenishmentSourceResult, Parcelable
+    data class Balance(val balance: BalanceModel) : ReplenishmentSource(), ReplenishmentSourceResult, Parcelable
     /**
      * A data object, so equality and toString do not depend on the instance.
      */
     @Parcelize
-    data object BankCard : ReplenishmentSourceResult, Parcelable
+    data object BankCard : ReplenishmentSource(), ReplenishmentSourceResult, Parcelable
 }
