@@ -11,7 +11,7 @@ import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding6.EffectRetryAction;
+import kotlin.jvm.functions.Function2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -79,7 +79,7 @@ public abstract class LifecycleCameraBinder {
      * Saves the capture to outputFile; the callbacks run on the main executor, and the first call
      * builds the capture use case if needed.
      */
-    public final void takePicture(File outputFile, Function1 function1, EffectRetryAction effectRetryAction) {
+    public final void takePicture(File outputFile, Function1 function1, Function2 effectRetryAction) {
         Intrinsics.checkNotNullParameter(outputFile, "outputFile");
         ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(outputFile).build();
         ImageCapture useCase = (ImageCapture) this.captureUseCase.getValue();

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
-import app.binding6.EffectRetryAction;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class OutputFileRequest implements ImageCapture.OnImageSavedCallbac
     public final Function2 callback;
     public final Function1 transform;
 
-    public OutputFileRequest(File file, Function1 function1, EffectRetryAction effectRetryAction) {
+    public OutputFileRequest(File file, Function1 function1, Function2 effectRetryAction) {
         this.callback = effectRetryAction;
         this.file = file;
         this.transform = function1;

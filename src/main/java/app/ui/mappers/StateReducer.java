@@ -33,6 +33,7 @@ import app.identification.country.IdentificationCitizenshipViewModel;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.Glide;
@@ -854,7 +855,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     Iterable iterable = (Iterable) agreements;
                     ArrayList agreementItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AgreementModel agreement : (Iterable<AgreementModel>) iterable) {
-                        agreementItems.add(new AgreementItem(agreement.title, agreement.url));
+                        agreementItems.add(new AgreementItem(agreement.getTitle(), agreement.getUrl()));
                     }
                     items.addAll(agreementItems);
                     return AddressState.copy(state, CollectionsKt.build(items), null, 2);
@@ -875,26 +876,26 @@ public final class StateReducer extends Lambda implements Function1 {
                     // The last used country goes on top. It can appear again in the full list
                     // below, and both copies are marked selected when it is the selected one.
                     if (lastCountry != null) {
-                        StringResource resource = StringResourceResolver.fromNullableString(lastCountry.name);
-                        String selectedCode = selectedCountry != null ? selectedCountry.code : null;
-                        String code = lastCountry.code;
+                        StringResource resource = StringResourceResolver.fromNullableString(lastCountry.getName());
+                        String selectedCode = selectedCountry != null ? selectedCountry.getCode() : null;
+                        String code = lastCountry.getCode();
                         boolean selected = Intrinsics.areEqual(code, selectedCode);
                         items.add(new CountryItem(code, resource, selected));
                     }
                     Iterable iterable = (Iterable) countries;
                     ArrayList countryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CountryModel country : (Iterable<CountryModel>) iterable) {
-                        String code = country.code;
-                        StringResource resource = StringResourceResolver.fromNullableString(country.name);
-                        String selectedCode = selectedCountry != null ? selectedCountry.code : null;
-                        boolean selected = Intrinsics.areEqual(country.code, selectedCode);
+                        String code = country.getCode();
+                        StringResource resource = StringResourceResolver.fromNullableString(country.getName());
+                        String selectedCode = selectedCountry != null ? selectedCountry.getCode() : null;
+                        boolean selected = Intrinsics.areEqual(country.getCode(), selectedCode);
                         countryItems.add(new CountryItem(code, resource, selected));
                     }
                     items.addAll(countryItems);
                     StringResource resource = StringResourceResolver.fromNullableInt(R.string.identification_citizenship_other_country);
                     // The search entry always comes last and is never marked selected.
                     items.add(new CountryItem("SEARCH_COUNTRY_CODE", resource, false));
-                    return IdentificationCitizenshipState.copy(state, CollectionsKt.build(items), false, 6);
+                    return IdentificationCitizenshipState.copy(state, (ListBuilder) CollectionsKt.build(items), false, 6);
                 }
             case 16:
                 {
