@@ -32,9 +32,9 @@ import timber.log.Timber
 class BankCardCreateLambda(
     private val viewModel: LanleVelCreationViewModel,
     private val formResult: BankCardFormResult
-) {
+) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(contextProvider: ContextProvider) {
+    override suspend operator fun invoke(contextProvider: ContextProvider) {
         // Drops a repeated submit while a request is in flight, so double taps don't create two
         // requisites.
         if ((contextProvider.resolve() as LanleVelCreationState).loadingState == LoadingState.LOADING) {

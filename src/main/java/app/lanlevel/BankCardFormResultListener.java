@@ -20,13 +20,11 @@ public final class BankCardFormResultListener {
     public final void onResult(String str) {
         Intrinsics.checkNotNullParameter(str, "data");
         LanleVelCreationFragment lanleVelCreationFragment = this.fragment;
-        LanleVelCreationViewModel lanleVelCreationViewModel = (LanleVelCreationViewModel) lanleVelCreationFragment.viewModel.getValue();
-        Object value = lanleVelCreationFragment.parser.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        Object fromJson = ((Moshi) value).b(BankCardFormResult.class, com.squareup.moshi.internal.Util.a, null).fromJson(str);
+        LanleVelCreationViewModel lanleVelCreationViewModel = lanleVelCreationFragment.getViewModel();
+        Object fromJson = lanleVelCreationFragment.getResultAdapter().fromJson(str);
         Intrinsics.checkNotNull(fromJson);
         BankCardFormResult bankCardFormResult = (BankCardFormResult) fromJson;
         lanleVelCreationViewModel.getClass();
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(lanleVelCreationViewModel, true, new BankCardCreateLambda(lanleVelCreationViewModel, bankCardFormResult, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(lanleVelCreationViewModel, true, new BankCardCreateLambda(lanleVelCreationViewModel, bankCardFormResult));
     }
 }

@@ -75,7 +75,7 @@ public final class LanleVelCreationLambda extends Lambda implements Function1 {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The fragment's root view, cast below to ConstraintLayout for the binding.
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // Views are looked up in order: progress layout, toolbar, then web view. id
                 // records the first one missing so the error names it.
                 View progressView = ViewBindings.findChildViewById(view, R.id.layout_bank_card_requisite_creation_progress);

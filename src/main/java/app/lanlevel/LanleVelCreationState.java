@@ -18,6 +18,11 @@ public final class LanleVelCreationState {
         this.loadingState = loadingState;
     }
 
+    /** Whether a card is being saved (the overlay blocks the screen meanwhile). */
+    public final boolean isLoading() {
+        return this.loadingState == LoadingState.LOADING;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -35,9 +35,8 @@ public final class PageLoadClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Fragment fragment = this.host;
                 LanleVelCreationFragment lanleVelCreationFragment = (LanleVelCreationFragment) fragment;
-                if (lanleVelCreationFragment.G != null) {
-                    KProperty[] kPropertyArr = LanleVelCreationFragment.propertyReferences;
-                    FrameLayout root = lanleVelCreationFragment.getBinding().loading.rootView;
+                if (lanleVelCreationFragment.getView() != null) {
+                    FrameLayout root = lanleVelCreationFragment.getBinding().includedLayout.rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     androidx.core.view.ViewKt.setVisible(root, false);
 
@@ -46,7 +45,7 @@ public final class PageLoadClient extends WebViewClient {
                     sb.append(UUID.randomUUID());
                     sb.append("\"\n                            });\n                            \n                            window.addEventListener(\"message\", (event) => {\n                                if (event.data.cardId) {\n                                    BankCardFormResultListener.onResult(JSON.stringify(event.data));\n                                }\n                            }, false);\n                        })();\n                       \n                    ");
 
-                    webView.loadUrl(com.google.gson.internal.d_2.K(sb.toString()));
+                    webView.loadUrl(kotlin.text.StringsKt.trimIndent(sb.toString()));
                     return;
                 }
                 return;

@@ -461,7 +461,6 @@ public final class StateReducer extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     ReferralsTermsFragment referralsTermsFragment = (ReferralsTermsFragment) target;
-                    KProperty[] propertyDelegates = ReferralsTermsFragment.propertyDelegates;
                     ((OrdersDelegatesAdapter) referralsTermsFragment.adapter.getValue()).submitList(it);
                     return;
                 }
@@ -636,8 +635,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     LoadingState loadingState = (LoadingState) p1;
                     Intrinsics.checkNotNullParameter(loadingState, "it");
                     LanleVelCreationFragment lanleVelCreationFragment = (LanleVelCreationFragment) target;
-                    KProperty[] propertyReferences = LanleVelCreationFragment.propertyReferences;
-                    FrameLayout root = lanleVelCreationFragment.getBinding().includeContent.root;
+                    FrameLayout root = lanleVelCreationFragment.getBinding().includedLayout.rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                     return unit;
@@ -998,7 +996,6 @@ public final class StateReducer extends Lambda implements Function1 {
                     // cancels the bound camera, if there is one.
                     if (effect.isActive) {
                         IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) target;
-                        KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
                         LifecycleCameraBinder cameraBinder = (LifecycleCameraBinder) fragment.lazyDelegate.getValue();
                         CameraSelector lensFacing;
                         switch (effect.cameraSide) {
@@ -1015,7 +1012,6 @@ public final class StateReducer extends Lambda implements Function1 {
                         cameraBinder.bind(lensFacing);
                     } else {
                         IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) target;
-                        KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
                         ProcessCameraProvider camera = ((LifecycleCameraBinder) fragment.lazyDelegate.getValue()).cameraProvider;
                         if (camera != null) {
                             camera.unbindAll();

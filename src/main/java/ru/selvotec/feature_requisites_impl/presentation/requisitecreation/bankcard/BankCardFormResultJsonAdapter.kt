@@ -14,8 +14,8 @@ class BankCardFormResultJsonAdapter(moshi: Moshi) : JsonAdapter<BankCardFormResu
      */
     private val options = JsonReader.Options.of("cardId", "isDefaultRequisite")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "cardId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isDefaultRequisite")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "cardId")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isDefaultRequisite")
 
     override fun fromJson(reader: JsonReader): BankCardFormResult {
         var cardId: String? = null

@@ -13,7 +13,8 @@ import com.squareup.moshi.Moshi
 import handlers.SideEffectHandler
 import observer.observe
 import registry.SideEffectHandlerBuilder
-import ru.selvotec.feature_requisites_impl.databinding.FragmentLanleVelCreationBinding
+import referrals.binding.WebBrowserBinding
+import app.lanlevel.LanleVelCreationLambda
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import views.makeElementFocusable
@@ -25,7 +26,7 @@ class LanleVelCreationFragment : BaseInputFragment(
 
     lateinit var sideEffectHandler: SideEffectHandler
 
-    val binding by viewBinding(FragmentLanleVelCreationBinding::bind)
+    val binding by viewBinding(LanleVelCreationLambda(2) as (LanleVelCreationFragment) -> WebBrowserBinding)
 
     override val viewModel by viewModels<LanleVelCreationViewModel>()
 
@@ -41,9 +42,9 @@ class LanleVelCreationFragment : BaseInputFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            toolbar.setNavigationOnClickListener { viewModel.onBackClick() }
+            toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
-            cardsWebView.apply {
+            webView.apply {
                 settings.apply {
                     javaScriptEnabled = true
                     domStorageEnabled = true
@@ -61,13 +62,13 @@ class LanleVelCreationFragment : BaseInputFragment(
 
             // The loading overlay starts focusable, blocking input until state reports loading
             // finished.
-            layoutLoading.root.makeElementFocusable(true)
+            includedLayout.root.makeElementFocusable(true)
 
             val isFirstRequisite = requireArguments().getBoolean("isFirstRequisite")
 
             // For the first requisite the widget is told to hide the default toggle, since that
             // card becomes default anyway. A null widgetUrl would load the text "null".
-            cardsWebView.loadUrl(requireArguments().getString("widgetUrl") + if (isFirstRequisite) "&hideDefault"  else "")
+            webView.loadUrl(requireArguments().getString("widgetUrl") + if (isFirstRequisite) "&hideDefault"  else "")
         }
 
         val builder = SideEffectHandlerBuilder(6)
@@ -76,7 +77,7 @@ class LanleVelCreationFragment : BaseInputFragment(
 
         viewModel.observe(
             viewLifecycleOwner,
-            state = { state -> binding.layoutLoading.root.makeElementFocusable(state.isLoading) },
+            state = { state -> binding.includedLayout.root.makeElementFocusable(state.isLoading) },
             sideEffect = { sideEffect -> sideEffectHandler.handle(sideEffect) }
         )
     }
@@ -85,18 +86,18 @@ class LanleVelCreationFragment : BaseInputFragment(
         super.onResume()
         // WebView pause and resume follow the fragment so page timers and scripts stop while
         // hidden.
-        binding.cardsWebView.onResume()
+        binding.webView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.cardsWebView.onPause()
+        binding.webView.onPause()
     }
 
     override fun onDestroyView() {
         // The WebView is destroyed before the superclass clears the view binding, while it can
         // still be reached.
-        binding.cardsWebView.destroy()
+        binding.webView.destroy()
         super.onDestroyView()
     }
 }
