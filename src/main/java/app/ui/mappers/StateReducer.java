@@ -18,9 +18,9 @@ import callbacks.CallbackHolder;
 
 import app.camera.LifecycleCameraBinder;
 
-import cameraprovider.ActiveCamera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import cameraselection.CameraChoice;
+import androidx.camera.core.CameraSelector;
 
 import cardscan.ScanState;
 import cardscan.ScanStateCanceled;
@@ -33,6 +33,7 @@ import app.identification.country.IdentificationCitizenshipViewModel;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.Glide;
@@ -89,8 +90,8 @@ import kotlin.jvm.internal.Lambda;
 
 import mappers.ActsInfoMapper;
 
-import orders.OrdersState;
-import orders.OrdersViewModel;
+import app.orders2.UserOrdersPageState;
+import app.orders2.CompanySelectionViewModel;
 
 import otp.BaseOtpConfirmationViewModel;
 import otp.EnabledState;
@@ -460,7 +461,6 @@ public final class StateReducer extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     ReferralsTermsFragment referralsTermsFragment = (ReferralsTermsFragment) target;
-                    KProperty[] propertyDelegates = ReferralsTermsFragment.propertyDelegates;
                     ((OrdersDelegatesAdapter) referralsTermsFragment.adapter.getValue()).submitList(it);
                     return;
                 }
@@ -489,14 +489,14 @@ public final class StateReducer extends Lambda implements Function1 {
                 {
                     SimpleContext context = (SimpleContext) p1;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    OrdersState state = (OrdersState) context.state;
-                    OrdersViewModel viewModel = (OrdersViewModel) target;
+                    UserOrdersPageState state = (UserOrdersPageState) context.state;
+                    CompanySelectionViewModel viewModel = (CompanySelectionViewModel) target;
                     ArrayList orders = viewModel.orders;
                     ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orders, 10));
                     for (OrderModel order : (ArrayList<OrderModel>) orders) {
                         mapped.add(viewModel.mapper.map(order));
                     }
-                    return OrdersState.copy(state, mapped, null, 2);
+                    return UserOrdersPageState.copy(state, mapped, null, 2);
                 }
             case 2:
                 {
@@ -635,8 +635,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     LoadingState loadingState = (LoadingState) p1;
                     Intrinsics.checkNotNullParameter(loadingState, "it");
                     LanleVelCreationFragment lanleVelCreationFragment = (LanleVelCreationFragment) target;
-                    KProperty[] propertyReferences = LanleVelCreationFragment.propertyReferences;
-                    FrameLayout root = lanleVelCreationFragment.getBinding().includeContent.root;
+                    FrameLayout root = lanleVelCreationFragment.getBinding().includedLayout.rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                     return unit;
@@ -854,7 +853,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     Iterable iterable = (Iterable) agreements;
                     ArrayList agreementItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AgreementModel agreement : (Iterable<AgreementModel>) iterable) {
-                        agreementItems.add(new AgreementItem(agreement.title, agreement.url));
+                        agreementItems.add(new AgreementItem(agreement.getTitle(), agreement.getUrl()));
                     }
                     items.addAll(agreementItems);
                     return AddressState.copy(state, CollectionsKt.build(items), null, 2);
@@ -875,26 +874,26 @@ public final class StateReducer extends Lambda implements Function1 {
                     // The last used country goes on top. It can appear again in the full list
                     // below, and both copies are marked selected when it is the selected one.
                     if (lastCountry != null) {
-                        StringResource resource = StringResourceResolver.fromNullableString(lastCountry.name);
-                        String selectedCode = selectedCountry != null ? selectedCountry.code : null;
-                        String code = lastCountry.code;
+                        StringResource resource = StringResourceResolver.fromNullableString(lastCountry.getName());
+                        String selectedCode = selectedCountry != null ? selectedCountry.getCode() : null;
+                        String code = lastCountry.getCode();
                         boolean selected = Intrinsics.areEqual(code, selectedCode);
                         items.add(new CountryItem(code, resource, selected));
                     }
                     Iterable iterable = (Iterable) countries;
                     ArrayList countryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CountryModel country : (Iterable<CountryModel>) iterable) {
-                        String code = country.code;
-                        StringResource resource = StringResourceResolver.fromNullableString(country.name);
-                        String selectedCode = selectedCountry != null ? selectedCountry.code : null;
-                        boolean selected = Intrinsics.areEqual(country.code, selectedCode);
+                        String code = country.getCode();
+                        StringResource resource = StringResourceResolver.fromNullableString(country.getName());
+                        String selectedCode = selectedCountry != null ? selectedCountry.getCode() : null;
+                        boolean selected = Intrinsics.areEqual(country.getCode(), selectedCode);
                         countryItems.add(new CountryItem(code, resource, selected));
                     }
                     items.addAll(countryItems);
                     StringResource resource = StringResourceResolver.fromNullableInt(R.string.identification_citizenship_other_country);
                     // The search entry always comes last and is never marked selected.
                     items.add(new CountryItem("SEARCH_COUNTRY_CODE", resource, false));
-                    return IdentificationCitizenshipState.copy(state, CollectionsKt.build(items), false, 6);
+                    return IdentificationCitizenshipState.copy(state, (ListBuilder) CollectionsKt.build(items), false, 6);
                 }
             case 16:
                 {
@@ -997,15 +996,14 @@ public final class StateReducer extends Lambda implements Function1 {
                     // cancels the bound camera, if there is one.
                     if (effect.isActive) {
                         IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) target;
-                        KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
                         LifecycleCameraBinder cameraBinder = (LifecycleCameraBinder) fragment.lazyDelegate.getValue();
-                        CameraChoice lensFacing;
+                        CameraSelector lensFacing;
                         switch (effect.cameraSide) {
                             case MAIN:
-                                lensFacing = CameraChoice.mainCamera;
+                                lensFacing = CameraSelector.DEFAULT_BACK_CAMERA;
                                 break;
                             case SELFIE:
-                                lensFacing = CameraChoice.selfieCamera;
+                                lensFacing = CameraSelector.DEFAULT_FRONT_CAMERA;
                                 break;
                             default:
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -1014,10 +1012,9 @@ public final class StateReducer extends Lambda implements Function1 {
                         cameraBinder.bind(lensFacing);
                     } else {
                         IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) target;
-                        KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
-                        ActiveCamera camera = ((LifecycleCameraBinder) fragment.lazyDelegate.getValue()).camera;
+                        ProcessCameraProvider camera = ((LifecycleCameraBinder) fragment.lazyDelegate.getValue()).cameraProvider;
                         if (camera != null) {
-                            camera.cancel();
+                            camera.unbindAll();
                         }
                     }
                     return unit;
@@ -1204,7 +1201,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     ViewAction viewAction = (ViewAction) target;
                     // Posting runs the action later on the view's thread instead of inside the
                     // current call.
-                    view.post(new com.google.android.material.textfield.i_2(16, viewAction));
+                    view.post(viewAction);
                     return unit;
                 }
             case 28:
