@@ -22,7 +22,7 @@ import strategy.PoolStrategy
 import trim.PoolTrimListener
 import kotlin.math.ceil
 
-class PhotoApproveRequestKey : PoolCallback, BalanceStore, PoolRotation, PoolStrategy, PoolTrimListener, BitmapCache, MemoryCallback {
+class PhotoApproveRequestKey : PoolCallback, BalanceStore, PoolRotation, PoolStrategy, PoolTrimListener, BitmapCache, MemoryCallback, uimapping.UiMapper {
 
     override fun onTrimLevel(level: Int) {
     }

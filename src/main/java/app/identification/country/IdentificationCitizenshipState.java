@@ -28,7 +28,7 @@ public final class IdentificationCitizenshipState {
      * Copy in which each set bit keeps the old value: bit 1 keeps items, bit 2 keeps progress and
      * bit 4 keeps isLoading. With mask 3, items and progress are kept and the passed flag is used.
      */
-    public static IdentificationCitizenshipState copy(IdentificationCitizenshipState identificationCitizenshipState, ListBuilder bottomMenuItemList, boolean z, int i) {
+    public static IdentificationCitizenshipState copy(IdentificationCitizenshipState identificationCitizenshipState, List bottomMenuItemList, boolean z, int i) {
         // When bit 1 is set, the passed list is ignored.
         List list = bottomMenuItemList;
         if ((i & 1) != 0) {

@@ -7,7 +7,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.common.view.mod
 
 import circuit.breaker.CacheHolder;
 
-import requests.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 
 import identification.presentation.factory.ProgressFactory;
 
