@@ -11,7 +11,7 @@ import accountshimmers.HistoryShimmerItem
 import app.shimmer.SystemBannerShimmerItem
 import app.shimmer.TaxesShimmerItem
 import models.ActsInfoModel
-import adapter.ListItem
+import app.ui.diff.DiffItem as ListItem
 import agreement.signing.AgreementSigningState
 import agreement.signing.AgreementSigningViewModel
 import android.content.Intent
@@ -27,24 +27,25 @@ import bundles.toDebugString
 import calendaritems.CalendarDayItem
 import calendaritems.CalendarItem
 import calendaritems.WeekDayItem
-import cities.CitySearchState
+import app.effects3.SearchState as CitySearchState
 import app.ordercity.CitySearchViewModel
-import clientinfo.ClientInfo
-import clientinfo.ClientInfoRequest
+import app.events.model.SessionClientInfo as ClientInfo
+import app.events.model.ProjectKey as ClientInfoRequest
 import com.bumptech.glide.Glide
 import app.companies.CompaniesState
 import app.companies.CompaniesViewModel
-import companyitems.CompanyItem
+import app.company.CompanyItem
 import menu2.ActsDestination
 import menu2.PayslipsDestination
+import menu2.MenuDto
 import app.domain.selection.CompanySettingsModel
-import dates.formatDate
+import intrinsics.Intrinsics.formatDate
 import deviceinfo.DeviceInfoProvider
 import deviceinfoimpl.DeviceInfoProviderImpl
 import app.viewmodel.DocumentTypesState
 import app.documents.state.DocumentsInfoModel
 import formatting.AmountFormatter
-import formitems.DateInputItem
+import app.items.DatePickerItem as DateInputItem
 import app.items.EmailInputItem
 import formitems.EmptyStateItem
 import app.items.PastAndPresent
@@ -52,7 +53,7 @@ import app.items.PhoneInputItem
 import app.items.TextGroupItem
 import app.items.TextHintItem
 import app.items.TextInputItem
-import formitems.TitleItem
+import app.items.TitleItem
 import home.HomeModulesViewModel
 import home.HomeState
 import app.home2.BalanceItem
@@ -77,32 +78,35 @@ import kotlinx.coroutines.launch
 import app.legalform.LegalFormViewModel
 import app.legalform.LegalFormsState
 import app.legalform.legalFormItems
-import locationaddress.LocationAddressState
+import app.effects.OrdersLocationSelectionState as LocationAddressState
+import app.effects.copy
 import app.effects.LocationAddressViewModel
 import app.main.MainViewModel
 import app.main.MoreState
-import moreitems.MoreDividerItem
-import moreitems.MoreMenuItem
-import moremodel.LegalFormMoreModule
-import moremodules.AdditionalModuleType
-import moremodules.AppInfoModuleType
-import moremodules.CardsModuleType
-import moremodules.FaqModuleType
-import moremodules.HelpModuleType
-import moremodules.LegalFormModuleType
-import moremodules.ProfileModuleType
-import moremodules.SupportModuleType
+import menu.DividerItem as MoreDividerItem
+import menu.MoreModuleItem as MoreMenuItem
+import app.modules.LegalFormModuleModel as LegalFormMoreModule
+import app.orderoption.AdditionalOption as AdditionalModuleType
+import app.orderoption.InsuranceOption as AppInfoModuleType
+import app.orderoption.ExpressOption as CardsModuleType
+import app.orderoption.WarrantyOption as FaqModuleType
+import app.orderoption.TrackingOption as HelpModuleType
+import app.orderoption.DiscountOption as LegalFormModuleType
+import app.orderoption.GiftOption as ProfileModuleType
+import app.orderoption.DeliveryOption as SupportModuleType
 import news.ArticleModel
 import news.NewsItem
 import app.news3.NewsState
-import newslist.NewsViewModel
+import app.news3.ScheduleViewModel as NewsViewModel
+import app.news2.NewsModel
 import orders.OrdersState
 import orders.OrdersViewModel
-import ordersmap.OrdersMapState
+import app.actions.OrdersMapState
+import app.actions.copy
 import app.orders.OrdersScheduleState
 import ordersschedule.OrdersScheduleViewModel
 import app.context.SimpleContext
-import phoneinput.PhoneInputState
+import auth.presentation.AuthState as PhoneInputState
 import professionitems.ProfessionItem
 import professionitems.ProfessionsItem
 import push.HomeViewModel
@@ -124,10 +128,10 @@ import ru.selvotec.core.presentation.model.IconResource
 import ru.selvotec.core.presentation.model.InfoMessageModel
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.optionalStringResource
-import ru.selvotec.core_utils.rawStringResource
+import ru.selvotec.core_utils.StringResourceResolver.fromNullableInt as optionalStringResource
+import ru.selvotec.core_utils.fromNullableString as rawStringResource
 import ru.selvotec.core_utils.resolveString
-import ru.selvotec.core_utils.stringResource
+import ru.selvotec.core_utils.StringResource.IntResource as stringResource
 import ru.selvotec.feature_agreement_impl.presentation.AgreementSigningFieldId
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_home.domain.model.HomeModuleType
@@ -142,7 +146,9 @@ import scheduleitems.ScheduleTitleItem
 import systembanner.SystemBannerItem
 import app.taxes.TaxesItem
 import taxi.caspiy.R
-import techsupport.TicketRepository
+import config.ConfigStore
+import result.LoadInfo
+import app.phone.TicketRepositories as TicketRepository
 import techsupport2.TicketCreationState
 import app.navigation.FenveTraState
 import tickets.viewmodel.TicketsState
@@ -166,56 +172,56 @@ import orders.copy
 class ScreenMapperFunction(
     @JvmField val arity: Int,
     @JvmField val payload: Any?,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
     private fun mapTechSupportInfo(input: Any?): TechSupportInfoModel {
         val response = input as TechSupportInfoResp
         val ticketRepository = payload as TicketRepository
         // The repository keeps rawRequest and email from the response before the model is built,
         // so later reads use this fetch.
-        ticketRepository.techSupportInfoRepository.rawRequest = response.rawRequest
-        ticketRepository.techSupportInfoRepository.email = response.email
+        ticketRepository.configStore.apiKey.setValue(ticketRepository.configStore, response.apiKey, ConfigStore.`$$delegatedProperties`[0])
+        ticketRepository.configStore.stuffEmail.setValue(ticketRepository.configStore, response.stuffEmail, ConfigStore.`$$delegatedProperties`[1])
         val topicList = response.topics.orEmpty().map { topicResp ->
             TopicModel(
                 topicResp.id,
-                topicResp.title.orEmpty().trim(),
-                topicResp.description.orEmpty().trim(),
+                topicResp.name.orEmpty().trim(),
+                topicResp.welcomeText.orEmpty().trim(),
             )
         }
         return TechSupportInfoModel(
-            response.redmineIssueUrl.orEmpty(),
-            response.rawRequest.orEmpty(),
-            response.getRequest.orEmpty(),
+            response.brandName.orEmpty(),
+            response.apiKey.orEmpty(),
+            response.channelApiKey.orEmpty(),
             topicList,
         )
     }
 
     private fun reduceTicketState(input: Any?): TicketCreationState {
         val context = input as SimpleContext<*>
-        return (context.state as TicketCreationState).copy(currentTopic = payload as TopicModel)
+        return (context.state as TicketCreationState).copy(topic = payload as TopicModel)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun reduceFilterState(input: Any?): FenveTraState {
         val context = input as SimpleContext<*>
         val state = context.state as FenveTraState
-        val period = payload as Pair<LocalDate?, LocalDate?>
+        val period = payload as Pair<Long, Long>?
         // Only the period changes; the hide-closed flag is carried over.
-        return state.copy(filters = FiltersModel(period, state.filters.isClosedTicketsHidden))
+        return state.copy(filters = FiltersModel(period, state.filters.areClosedTicketsHidden))
     }
 
     fun reduceByArity(context: SimpleContext<*>): TicketsState {
         return when (arity) {
             // Arity 3 swaps in new filters and starts a full load.
-            3 -> (context.state as TicketsState).copy(filters = payload as FiltersModel, isLoading = true)
+            3 -> (context.state as TicketsState).copy(filters = payload as FiltersModel, areFiltersApplying = true)
             else -> {
                 val state = context.state as TicketsState
-                val loadInfo = state.loadInfo.copy(isSilentRefreshing = true)
+                val loadInfo = LoadInfo.copy(state.loadInfo, 0, false, true, 3)
                 state.copy(
-                    items = buildList {
+                    tickets = buildList {
                         // The new ticket goes first, before existing items, and a silent refresh
                         // starts so the list can reconcile without a full spinner.
                         add(payload as TicketModel)
-                        addAll(state.items.orEmpty())
+                        addAll(state.tickets.orEmpty())
                     },
                     loadInfo = loadInfo,
                 )
@@ -257,13 +263,13 @@ class ScreenMapperFunction(
         val context = input as SimpleContext<*>
         val state = context.state as AgreementSigningState
         val viewModel = payload as AgreementSigningViewModel
-        val isReadOnly = state.isReadOnly
+        val isReadOnly = viewModel.signingInput != null
         val agreement = viewModel.agreement
-        val legalEntityName = agreement.legalEntityName
-        val profile = viewModel.profile
-        val email = viewModel.email
-        val passportNumber = viewModel.passportNumber
-        val passportIssueDate = viewModel.passportIssueDate
+        val legalEntityName = viewModel.company.title
+        val profile = viewModel.subscription
+        val email = viewModel.agreementId
+        val passportNumber = viewModel.agreementName
+        val passportIssueDate = viewModel.signingDate
         val items = buildList<ListItem> {
             addAll(buildList<ListItem> {
                 add(TextHintItem(optionalStringResource(R.string.agreement_signing_hint)))
@@ -324,6 +330,7 @@ class ScreenMapperFunction(
                             email,
                             stringResource(R.string.agreement_signing_email_hint),
                             !isReadOnly,
+                            0,
                         )
                     )
                 })
@@ -349,23 +356,23 @@ class ScreenMapperFunction(
                 )
             })
         }
-        return state.copy(items = items, isSigning = state.isSigning, agreementLink = agreement.link)
+        return state.copy(items = items, isSigning = state.isSigning, agreementLink = agreement.url)
     }
 
     fun reduceFilterStateOrders(context: SimpleContext<*>): DocumentTypesState {
         return when (arity) {
             // Arity 13 sets kep, 14 the count awaiting signing, and 15 the acts and payslips flags
             // from the company menu.
-            13 -> (context.state as DocumentTypesState).copy(kep = (payload as ActsInfoModel).kep)
+            13 -> (context.state as DocumentTypesState).copy(actsAwaitingSigningCount = (payload as ActsInfoModel).pendingEmployeeSignature)
             14 -> (context.state as DocumentTypesState).copy(
-                contractsAwaitingSigningCount = (payload as DocumentsInfoModel).total
+                contractsAwaitingSigningCount = (payload as DocumentsInfoModel).pendingContractorSignatureCount
             )
             else -> {
                 val state = context.state as DocumentTypesState
                 val settings = payload as CompanySettingsModel
                 state.copy(
-                    areActsEnabled = settings.menu.any { it.destination == ActsDestination },
-                    arePayslipsEnabled = settings.menu.any { it.destination == PayslipsDestination },
+                    areActsEnabled = settings.menu.any { (it as MenuDto).type == ActsDestination.ACTS },
+                    arePayslipsEnabled = settings.menu.any { (it as MenuDto).type == PayslipsDestination.PAYSLIPS },
                 )
             }
         }
@@ -405,7 +412,7 @@ class ScreenMapperFunction(
             }
             6 -> {
                 val country = p1 as PhoneNumberCountry
-                (payload as PhoneNumberInput).selectCountry(country)
+                (payload as PhoneNumberInput).setCountry(country)
                 Unit
             }
             7 -> formatBundleEntry(p1)
@@ -438,17 +445,17 @@ class ScreenMapperFunction(
             10 -> mapAgreementSigningReduce(p1)
             11 -> {
                 val context = p1 as SimpleContext<*>
-                (context.state as PhoneInputState).copy(phoneCountry = payload as PhoneNumberCountry)
+                PhoneInputState.copy(context.state as PhoneInputState, null, payload as PhoneNumberCountry, null, false, false, 61)
             }
             12 -> {
                 val context = p1 as SimpleContext<*>
                 val state = context.state as CompaniesState
                 val input = payload as CompaniesViewModel
                 val companies = input.companies?.map { company ->
-                    CompanyItem(company.id, company.name, company.organization.name)
+                    CompanyItem(company.id, company.title, company.companyType.title)
                 }
                 state.copy(
-                    companies = companies.orEmpty(),
+                    items = companies.orEmpty(),
                     loadingState = if (input.companies?.isEmpty() == true) LoadingState.EMPTY else LoadingState.LOADED,
                 )
             }
@@ -675,7 +682,7 @@ class ScreenMapperFunction(
                 val context = p1 as SimpleContext<*>
                 val state = context.state as MoreState
                 val viewModel = payload as MainViewModel
-                val moreModules = viewModel.moreModules
+                val moreModules = viewModel.items
                 val profile = viewModel.profile
                 val items = buildList<ListItem> {
                     add(TitleItem(stringResource(R.string.more_title)))
@@ -691,15 +698,15 @@ class ScreenMapperFunction(
                             } else {
                                 val legalForm = (moreModule as LegalFormMoreModule).legalForm
                                 val title = rawStringResource(legalForm.title)
-                                val legalStatus = profile.legalStatus
-                                val taxSettings = profile.taxSettings
+                                val legalStatus = profile.legalForm
+                                val taxSettings = profile.tax
                                 // Subtitle choice: legal status id 2 with tax paid by company
                                 // gives the company text, any other status id gives the legal
                                 // status text, and everything else gives the pay-myself text.
-                                val subtitleRes = if (taxSettings == null || taxSettings.isPaidByCompany ||
-                                    !taxSettings.isPaidBySelf || legalStatus.id != 2L
+                                val subtitleRes = if (taxSettings == null || taxSettings.hasGrantedPermissionPayTaxes ||
+                                    !taxSettings.hasCompanyAgreesPayTaxes || legalStatus.id != 2L
                                 ) {
-                                    if (taxSettings != null && taxSettings.isPaidByCompany && legalStatus.id == 2L) {
+                                    if (taxSettings != null && taxSettings.hasGrantedPermissionPayTaxes && legalStatus.id == 2L) {
                                         R.string.more_taxes_paid_by_company
                                     } else if (legalStatus.id != 2L) {
                                         R.string.more_legal_status
@@ -713,8 +720,8 @@ class ScreenMapperFunction(
                                     R.drawable.ic_gavel,
                                     title,
                                     stringResource(subtitleRes),
-                                    legalStatus.isSelfEmployed && taxSettings != null && taxSettings.hasDebt,
-                                    LegalFormModuleType,
+                                    legalStatus.isSelfEmployed && taxSettings != null && taxSettings.hasWarning,
+                                    LegalFormModuleType.INSTANCE,
                                 )
                             }
                             is CardsModuleType -> MoreMenuItem(
@@ -732,12 +739,12 @@ class ScreenMapperFunction(
                                 rawStringResource(moreModule.title),
                                 moreModule.type,
                             )
-                            SupportModuleType -> MoreMenuItem(
+                            SupportModuleType.INSTANCE -> MoreMenuItem(
                                 R.drawable.ic_phone,
                                 rawStringResource(moreModule.title),
                                 moreModule.type,
                             )
-                            HelpModuleType -> MoreMenuItem(
+                            HelpModuleType.INSTANCE -> MoreMenuItem(
                                 R.drawable.ic_question_round,
                                 rawStringResource(moreModule.title),
                                 moreModule.type,
@@ -747,6 +754,7 @@ class ScreenMapperFunction(
                                 stringResource(R.string.app_info_title),
                                 moreModule.type,
                             )
+                            else -> null
                         }
                     }
                     // The divider goes before the first support-related entry, if any entry precedes it
@@ -756,16 +764,16 @@ class ScreenMapperFunction(
                     }.takeIf { it > 0 }
                     if (dividerIndex != null) {
                         addAll(menuItems.subList(0, dividerIndex))
-                        add(MoreDividerItem)
+                        add(MoreDividerItem.INSTANCE)
                         // lastIndex + 1 is the list size, so this takes every entry from the
                         // divider on.
                         addAll(menuItems.subList(dividerIndex, menuItems.lastIndex + 1))
                     } else {
                         addAll(menuItems)
-                        add(MoreDividerItem)
+                        add(MoreDividerItem.INSTANCE)
                     }
                     // App info is always appended last, after every module entry.
-                    add(MoreMenuItem(R.drawable.ic_app_info, stringResource(R.string.app_info_title), AppInfoModuleType))
+                    add(MoreMenuItem(R.drawable.ic_app_info, stringResource(R.string.app_info_title), AppInfoModuleType.INSTANCE))
                 }
                 state.copy(items = items)
             }
@@ -777,12 +785,12 @@ class ScreenMapperFunction(
                 val context = p1 as SimpleContext<*>
                 val state = context.state as NewsState
                 val viewModel = payload as NewsViewModel
-                val newsItems = viewModel.news.orEmpty().map { news ->
-                    NewsItem(news.id, news.title, formatDate(news.date, DateConversion.DISPLAY_DATE), news.isRead)
+                val newsItems = (viewModel.items as List<NewsModel>?).orEmpty().map { news ->
+                    NewsItem(news.id, news.title, formatDate(news.date, DateConversion.DISPLAY_DATE), news.read)
                 }
-                val hasUnread = viewModel.news?.any { !it.isRead } ?: false
+                val hasUnread = (viewModel.items as List<NewsModel>?)?.any { !it.read } ?: false
                 // isEmpty is true only for a loaded empty list; null news is not empty.
-                state.copy(items = newsItems, hasUnread = hasUnread, isEmpty = viewModel.news?.isEmpty() == true)
+                state.copy(items = newsItems, isReadButtonEnabled = hasUnread, shouldShowEmptyNewsHint = viewModel.items?.isEmpty() == true)
             }
             24 -> {
                 val context = p1 as SimpleContext<*>
@@ -800,8 +808,8 @@ class ScreenMapperFunction(
                 val state = context.state as LocationAddressState
                 val input = payload as LocationAddressViewModel
                 val activeLocation = input.address
-                val componentName = activeLocation.name
-                val title = activeLocation.description
+                val componentName = activeLocation.city
+                val title = activeLocation.street
                 copyLocationAddress(state, componentName, title, activeLocation)
             }
             26 -> reduceLocationState(p1 as SimpleContext<*>)
@@ -891,8 +899,8 @@ class ScreenMapperFunction(
             else -> {
                 val context = p1 as SimpleContext<*>
                 (context.state as CitySearchState).copy(
-                    items = (payload as CitySearchViewModel).filteredItems(),
-                    loadingState = LoadingState.LOADED,
+                    items = (payload as CitySearchViewModel).mapItems(),
+                    isLoading = false,
                 )
             }
         }
@@ -905,11 +913,11 @@ class ScreenMapperFunction(
         activeLocation: ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel,
     ): LocationAddressState {
         return state.copy(
-            activeAddressName = componentName,
-            activeAddressTitle = title,
-            isLocationAlertVisible = componentName.length > 0,
-            isManualConfirmationAlertVisible = activeLocation.name.length > 0 &&
-                activeLocation.description.length > 0 && activeLocation.coordinates != null,
+            city = componentName,
+            street = title,
+            isStreetFieldEnabled = componentName.length > 0,
+            canApply = activeLocation.city.length > 0 &&
+                activeLocation.street.length > 0 && activeLocation.coordinates != null,
         )
     }
 }
