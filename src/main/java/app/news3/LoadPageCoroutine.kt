@@ -16,6 +16,8 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.legalform.LegalFormsEventDispatcher
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.news3.NewsEffectRunner as NewsEventDispatcher
 import app.news2.NewsModel
 import app.orbit.unwrap.HashCombiner
 import app.payment.ui.ErrorEvent
@@ -37,16 +39,15 @@ suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 	this.reduce(LoadingStateReducerLambda(LoadingState.LOADING, 6))
 
 	val result = schedule.store.execute(FetchBalanceTotals(schedule.store))
-	val logger = Timber.Forest
-	logger.log(HashCombiner.unwrap(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+	Timber.tag("BaseOrbitViewModel").d("unwrap: result %s", result)
 	when (result) {
 		is Success -> {
 			// the request marks every loaded news item as read
 			schedule.items =
-				schedule.items?.map { NewsModel.markAsRead(it) }
+				schedule.items?.map { NewsModel.markAsRead(it as NewsModel) }
 			// The marked list is emitted before the filter reset.
-			ScheduleViewModel.collectFlow(schedule, this)
-			this.postSideEffect(ResetFilterSpec)
+			suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ScheduleViewModel.collectFlow(schedule, this, continuation) }
+			this.postSideEffect(NewsNavigationNone.INSTANCE)
 		}
 		is Failure -> {
 			when (val error = result.errorResult) {
@@ -55,10 +56,10 @@ suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 					if (fieldError != null) {
 						// Uses the first field's first description, falling back to the detail, or
 						// an empty string.
-						val description = fieldError.firstOrNull()?.description?.firstOrNull()
+						val description = fieldError.firstOrNull()?.messages?.firstOrNull()
 							?: error.error.detail.orEmpty()
 						schedule
-							.emit(ShowErrorTextEvent(fieldError, StringResourceResolver.of(description)))
+							.emit(ShowErrorTextEvent(fieldError, StringResourceResolver.fromNullableString(description)))
 					} else {
 						val title = error.error.title
 						val detail = error.error.detail
@@ -106,5 +107,5 @@ suspend fun ContextProvider.LoadPageCoroutine(schedule: ScheduleViewModel) {
 	}
 
 	// Runs after every outcome, success or failure.
-	this.reduce(NewsBindingFactory.instance)
+	this.reduce(NewsBindingFactory.INSTANCE)
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -49,27 +49,27 @@ public final class NewsBindingFactory extends Lambda implements Function1 {
                 return NewsState.copy$default((NewsState) simpleContext.state, null, LoadingState.LOADED, false, false, 13);
             }
             default: {
-                e0_2 fragment = (e0_2) obj;
+                Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Each view is looked up in turn, and i always holds the ID of the view being
                 // looked for. That way, when a view is missing, the error names the first missing
                 // one.
-                View viewV = fragment.V();
-                int i = R.ViewIds.layout_news_progress;
-                View viewG = ViewBindings.findChildViewById(viewV, R.ViewIds.layout_news_progress);
+                View viewV = fragment.requireView();
+                int i = R.id.layout_news_progress;
+                View viewG = ViewBindings.findChildViewById(viewV, R.id.layout_news_progress);
                 if (viewG != null) {
                     CardProgressBinding cardProgressBindingBind = CardProgressBinding.bind(viewG);
-                    i = R.ViewIds.rv_news;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewV, R.ViewIds.rv_news);
+                    i = R.id.rv_news;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewV, R.id.rv_news);
                     if (recyclerView != null) {
-                        i = R.ViewIds.sr_news;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewV, R.ViewIds.sr_news);
+                        i = R.id.sr_news;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewV, R.id.sr_news);
                         if (swipeRefreshLayout != null) {
-                            i = R.ViewIds.tb_news;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewV, R.ViewIds.tb_news);
+                            i = R.id.tb_news;
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewV, R.id.tb_news);
                             if (materialToolbar != null) {
-                                i = R.ViewIds.tv_news_empty;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(viewV, R.ViewIds.tv_news_empty);
+                                i = R.id.tv_news_empty;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewV, R.id.tv_news_empty);
                                 if (textView != null) {
                                     return new OrdersBinding((ConstraintLayout) viewV, cardProgressBindingBind, recyclerView, swipeRefreshLayout, materialToolbar, textView);
                                 }
