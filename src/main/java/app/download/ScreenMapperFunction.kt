@@ -109,8 +109,8 @@ import app.context.SimpleContext
 import auth.presentation.AuthState as PhoneInputState
 import professionitems.ProfessionItem
 import professionitems.ProfessionsItem
-import push.HomeViewModel
-import resources.getColorCompat
+import app.companies.sync.HomeViewModel
+import androidx.core.content.ContextCompat.getColor as getColorCompat
 import ru.sollazo.feature_technical_support.tickets.data.model.TechSupportInfoResp
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
@@ -647,18 +647,18 @@ class ScreenMapperFunction(
                 val fragment = payload as InfoMessageFragment
                 val imageView = fragment.binding.ivInfoMessageIcon
                 when (val icon = model.icon) {
-                    is IconResource.IntDrawableSource -> imageView.setImageResource(icon.drawableRes)
-                    is IconResource.UrlSource -> Glide.with(imageView.context).load(icon.url).into(imageView)
+                    is IconResource.IntDrawableSource -> imageView.setImageResource(icon.value)
+                    is IconResource.UrlSource -> Glide.with(imageView.context).load(icon.value).into(imageView)
                     else -> imageView.setImageDrawable(null)
                 }
                 val themedContext = fragment.requireContext()
-                fragment.binding.toolbar.title = model.toolbarTitle?.let { resolveString(themedContext, it) }
+                fragment.binding.toolbar.title = model.title?.let { resolveString(themedContext, it) }
                 fragment.binding.ivInfoMessageIcon.imageTintList =
-                    ColorStateList.valueOf(getColorCompat(themedContext, model.iconTint))
-                fragment.binding.tvInfoMessageTitle.text = model.title?.let { resolveString(themedContext, it) }
+                    ColorStateList.valueOf(getColorCompat(themedContext, model.iconTintColor))
+                fragment.binding.tvInfoMessageTitle.text = model.messageTitle?.let { resolveString(themedContext, it) }
                 fragment.binding.tvInfoMessageDescription.text =
-                    model.description?.let { resolveString(themedContext, it) }
-                fragment.binding.btnInfoMessage.setText(
+                    model.messageSubtitle?.let { resolveString(themedContext, it) }
+                fragment.binding.btnInfoMessageAction.text = (
                     model.buttonText?.let { resolveString(themedContext, it) } ?: ""
                 )
                 Unit
@@ -674,7 +674,7 @@ class ScreenMapperFunction(
                 val viewModel = payload as HomeViewModel
                 // The push token is sent in a coroutine so this call does not block.
                 viewModel.viewModelScope.launch {
-                    viewModel.sendPushToken(pushToken)
+                    viewModel.analyticsManager.setPushToken(pushToken)
                 }
                 Unit
             }
