@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.callbacks.NetworkResponse;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import actions.ActDetailsState;
@@ -19,7 +19,7 @@ import app.phonecountry.PhoneNumberCountrySearchState;
 import app.signing.StatementDetailsState;
 import app.state.reducers.ApplicationsState;
 import app.workplace.WorkplacesState;
-import filepicker.PickedFile;
+import statement.items.PickedFileInfo;
 import orbit.base.ReferralsLinesState;
 import referralsdomain.ReferralLineModel;
 import referralsui.ReferralLineItem;
@@ -29,7 +29,7 @@ import vacations.PaymentState;
 import app.context.SimpleContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    PickedFile pickedFile = (PickedFile) it.next();
+                    PickedFileInfo pickedFile = (PickedFileInfo) it.next();
                     // A picked file is skipped when an attachment with the same uri already
                     // exists. Files in the picked list are not compared with each other.
                     Iterable iterable2 = ticketDetailsState.attachments;
@@ -106,7 +106,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                             if (!it2.hasNext()) {
                                 // The id is the decimal string of the uri hash, so two different
                                 // uris with the same hash get the same id.
-                                sendingMessageAttachment = new SendingMessageAttachment(pickedFile.size, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.name);
+                                sendingMessageAttachment = new SendingMessageAttachment(pickedFile.fileSize, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.fileName);
                                 break;
                             }
                             if (Intrinsics.areEqual(((SendingMessageAttachment) it2.next()).uri, pickedFile.uri)) {
@@ -114,7 +114,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        sendingMessageAttachment = new SendingMessageAttachment(pickedFile.size, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.name);
+                        sendingMessageAttachment = new SendingMessageAttachment(pickedFile.fileSize, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.fileName);
                     }
                     if (sendingMessageAttachment != null) {
                         arrayList.add(sendingMessageAttachment);
@@ -122,16 +122,16 @@ public final class TicketReducer extends Lambda implements Function1 {
                 }
                 // Unlike case 0, the attachments become only the newly picked files and the
                 // existing ones are not kept.
-                return TicketDetailsState.copy(ticketDetailsState, null, null, null, null, null, false, null, null, false, false, false, false, false, false, null, false, arrayList, 65535);
+                return TicketDetailsState.copy$default(ticketDetailsState, null, null, null, null, null, false, null, null, false, false, false, false, false, false, null, false, arrayList, 65535);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 List list2 = this.items;
                 TicketDetailsState ticketDetailsState2 = (TicketDetailsState) simpleContext.state;
                 // Appends items to the sending messages, starts a new draft stamped with the
                 // current time, and clears the attachments.
-                ArrayList mutableList = CollectionsKt.toMutableList((Collection) ticketDetailsState2.sendingMessages);
+                ArrayList mutableList = new ArrayList((Collection) ticketDetailsState2.sendingMessages);
                 mutableList.addAll((Collection) list2);
-                return TicketDetailsState.copy(ticketDetailsState2, null, null, mutableList, new SendingMessage(null, null, null, ZonedDateTime.now(), 15), null, false, null, null, false, false, false, false, false, false, null, false, EmptyList.INSTANCE, 65523);
+                return TicketDetailsState.copy$default(ticketDetailsState2, null, null, mutableList, new SendingMessage(null, null, null, ZonedDateTime.now(), 15), null, false, null, null, false, false, false, false, false, false, null, false, EmptyList.INSTANCE, 65523);
         }
     }
 
@@ -148,7 +148,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    PickedFile pickedFile = (PickedFile) it.next();
+                    PickedFileInfo pickedFile = (PickedFileInfo) it.next();
                     Iterable iterable2 = ticketCreationState.attachments;
                     SelectedAttachment selectedAttachment = null;
                     boolean isCollection = iterable2 instanceof Collection;
@@ -156,7 +156,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                         Iterator it2 = iterable2.iterator();
                         while (true) {
                             if (!it2.hasNext()) {
-                                selectedAttachment = new SelectedAttachment(pickedFile.size, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.name);
+                                selectedAttachment = new SelectedAttachment(pickedFile.fileSize, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.fileName);
                                 break;
                             }
                             if (Intrinsics.areEqual(((SelectedAttachment) it2.next()).uri, pickedFile.uri)) {
@@ -164,7 +164,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        selectedAttachment = new SelectedAttachment(pickedFile.size, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.name);
+                        selectedAttachment = new SelectedAttachment(pickedFile.fileSize, pickedFile.uri, String.valueOf(pickedFile.uri.hashCode()), pickedFile.fileName);
                     }
                     if (selectedAttachment != null) {
                         arrayList.add(selectedAttachment);
@@ -172,7 +172,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                 }
                 // New attachments go before the existing ones. Mask 11 keeps topic, message and
                 // isSending. The size limit is not checked here.
-                return TicketCreationState.copy$default(ticketCreationState, null, null, CollectionsKt.plus(arrayList, (Collection) ticketCreationState.attachments), false, 11);
+                return TicketCreationState.copy$default(ticketCreationState, null, null, new ArrayList(CollectionsKt.plus(arrayList, (Iterable) ticketCreationState.attachments)), false, 11);
             case 1:
                 return reduceAttachments((SimpleContext) obj);
             case 2:
@@ -197,7 +197,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                 SimpleContext simpleContext3 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext3, "$this$reduce");
                 List list3 = this.items;
-                return ApplicationsState.copy((ApplicationsState) simpleContext3.state, null, list3, list3.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 1);
+                return ((ApplicationsState) simpleContext3.state).copy(list3, ((ApplicationsState) simpleContext3.state).getCompanyInfo(), list3.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED);
             case 5:
                 SimpleContext simpleContext4 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext4, "$this$reduce");
@@ -205,7 +205,7 @@ public final class TicketReducer extends Lambda implements Function1 {
             case 6:
                 SimpleContext simpleContext5 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
-                return DocumentDetailsState.copy((DocumentDetailsState) simpleContext5.state, null, false, false, false, false, false, 0L, this.items, 127);
+                return DocumentDetailsState.copy$default((DocumentDetailsState) simpleContext5.state, null, false, false, false, false, false, 0L, this.items, 127);
             case 7:
                 SimpleContext simpleContext6 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext6, "$this$reduce");
@@ -223,7 +223,7 @@ public final class TicketReducer extends Lambda implements Function1 {
                     ReferralLineModel lineModel = (ReferralLineModel) it3.next();
                     arrayList2.add(new ReferralLineItem(lineModel.id, lineModel.title, lineModel.type));
                 }
-                return ReferralsLinesState.copy$default(referralsLinesState, arrayList2, false, 2);
+                return ReferralsLinesState.copy(referralsLinesState, arrayList2, false, 2);
             case 9:
                 SimpleContext simpleContext8 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext8, "$this$reduce");
@@ -245,10 +245,10 @@ public final class TicketReducer extends Lambda implements Function1 {
                 Iterator it4 = iterable4.iterator();
                 while (it4.hasNext()) {
                     StatementModel statementModel = (StatementModel) it4.next();
-                    StatementModel statementModel2 = (StatementModel) ((Map) StatementStore.knownStatements.getValue()).get(statementModel.id);
+                    StatementModel statementModel2 = (StatementModel) ((Map) StatementStore.knownStatements.getValue()).get(statementModel.getId());
                     // A statement is kept when the store does not know it or its status matches
                     // the stored one. A status mismatch drops the statement.
-                    if (statementModel2 == null || statementModel2.status == statementModel.status) {
+                    if (statementModel2 == null || statementModel2.getStatus() == statementModel.getStatus()) {
                         arrayList3.add(statementModel);
                     }
                 }
