@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -88,5 +89,14 @@ public final class IncludedInputBinding implements ViewBinding {
         this.root = root;
         this.editText = editText;
         this.inputLayout = inputLayout;
+    }
+
+    /** The input layout and its text field, as the work-location screen names them. */
+    public final TextInputLayout getTilTextInput() {
+        return (TextInputLayout) this.inputLayout;
+    }
+
+    public final TextInputEditText getEtTextInput() {
+        return (TextInputEditText) this.editText;
     }
 }

@@ -10,6 +10,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentManager;
+import app.effects.BindingFunction;
 
 /**
  * Binding for a form with a toolbar, two included inputs, cancel and confirm buttons and a bottom
@@ -41,5 +43,26 @@ public final class ToolbarButtonsBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** The work-location screen's views under the names its Kotlin screen reads (ids as app.effects.BindingFunction binds them). */
+    public static ToolbarButtonsBinding bind(View view) {
+        return (ToolbarButtonsBinding) new BindingFunction(2).invoke(FragmentManager.findFragment(view));
+    }
+
+    public final IncludedInputBinding getLayoutCity() {
+        return this.firstInput;
+    }
+
+    public final IncludedInputBinding getLayoutStreet() {
+        return this.secondInput;
+    }
+
+    public final MaterialButton getBtnOrdersLocationSelectionApply() {
+        return this.cancelButton;
+    }
+
+    public final MaterialButton getBtnOrdersLocationSelectionLocate() {
+        return this.confirmButton;
     }
 }

@@ -15,6 +15,8 @@ public final class OrdersMapState {
     public final List orders;
     public final Pair<Double, Double> userLocation;
     public final Set tabs;
+    /** The category tabs are shown only when there is more than one category to pick. */
+    public final boolean containsTabs;
 
     public OrdersMapState(boolean isLoading, List orders, Pair<Double, Double> userLocation, Set tabs) {
         Intrinsics.checkNotNullParameter(orders, "orders");
@@ -23,6 +25,7 @@ public final class OrdersMapState {
         this.orders = orders;
         this.userLocation = userLocation;
         this.tabs = tabs;
+        this.containsTabs = tabs.size() > 1;
     }
 
     /**

@@ -31,6 +31,7 @@ import tabs.TabItem
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -92,6 +93,23 @@ class OrdersMapViewModel(
             put(OrdersCategory.SUITABLE, Idle)
             put(OrdersCategory.OTHER, Idle)
         }
+
+    /**
+     * Loads the selected category's orders again, with the progress shown meanwhile; a manual
+     * refresh (the screen coming back) first drops the pages loaded for every category.
+     */
+    fun refresh(manual: Boolean) = intent {
+        if (manual) ordersByCategory.keys.forEach { ordersByCategory[it] = Idle }
+        reduce { state.copy(isLoading = true) }
+        emitOrdersForCategory(this)
+        reduce { state.copy(isLoading = false) }
+    }
+
+    /** The user's location button: the map goes to the user's position (no initial focus). */
+    fun onUserLocationClick() = intent { updateCurrentLocation(this, false) }
+
+    /** The camera was moved by the user; the screen keeps no state for it. */
+    fun onMapMoved() = Unit
 
     suspend fun handleOrderResult(scope: SimpleSyntax<OrdersMapState, OrdersMapSideEffect>) {
         val userLoc = scope.state.userLocation

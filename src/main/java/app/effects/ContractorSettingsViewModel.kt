@@ -1,12 +1,15 @@
 package app.effects
 
 import android.content.IntentSender
+import android.os.Bundle
 import android.location.Location
 import app.context.ContextProvider
 import base.ContractorSettingsViewModelBase
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import domain.GetAddressUseCase
+import ru.selvotec.feature_dadata_api.domain.model.CitySuggestionModel
+import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
 import app.location2.LocationRequest2 as LocationRequest
 import app.location2.LocationUnavailable as LocationSettingsFailure
 import app.location2.ResolvableFailure as LocationSettingsResolutionRequired
@@ -156,6 +159,23 @@ class ContractorSettingsViewModel(
     /** The apply button: hands the address back to the work schedule. */
     fun onApplyClick() {
         intent { AddressFlowCollector(this@ContractorSettingsViewModel).collect(this) }
+    }
+
+    /** The location permission's answer ([permission] to granted): the address at the device's location once all are granted. */
+    fun onLocationPermissionResult(result: Map<String, Boolean>) {
+        intent { if (result.values.all { it }) requestLocation(this) }
+    }
+
+    /** The city search's result: its pick under "resultKey". */
+    fun onCitySelected(bundle: Bundle) {
+        val city = checkNotNull(bundle.getParcelable<CitySuggestionModel>("resultKey"))
+        intent { CitySelectionHandler(this@ContractorSettingsViewModel, city).handle(this) }
+    }
+
+    /** The street search's result: its pick under "resultKey". */
+    fun onStreetSelected(bundle: Bundle) {
+        val street = checkNotNull(bundle.getParcelable<StreetSuggestionModel>("resultKey"))
+        intent { StreetSelectionHandler(this@ContractorSettingsViewModel, street).handle(this) }
     }
 }
 

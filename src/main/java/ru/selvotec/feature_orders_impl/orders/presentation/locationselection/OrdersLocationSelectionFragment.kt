@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
-import f.f_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as f_2
 import app.effects.OrdersLocationSelectionState as LocationAddressModel
 import app.effects.LocationSelectionEvent as LocationAddressSideEffect
 import app.effects.ContractorSettingsViewModel as LocationAddressViewModel

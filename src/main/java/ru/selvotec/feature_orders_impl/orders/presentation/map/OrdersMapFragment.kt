@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import com.google.android.gms.maps.SupportMapFragment
-import f.f_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as f_2
 import googlemap.QualifiedMapFactory
 import map.AppMap
 import map.MapFragmentWrapper
