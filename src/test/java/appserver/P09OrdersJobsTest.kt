@@ -94,6 +94,8 @@ import ru.selvotec.core.domain.entity.CoordinatesModel
 import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
+import ru.selvotec.feature_dadata_api.domain.model.CitySuggestionModel
+import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
 
 /** P09's jobs G1-G2 through the app's orders repository, its loads and mappers against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -365,6 +367,25 @@ class P09OrdersJobsTest {
         idleUntil { effects.isNotEmpty() }
         val address = (effects.single() as NavigatedBackWithAddress).selectedLocation
         assertEquals(CoordinatesModel(55.7496, 37.5914), address.coordinates)
+    }
+
+    /** G2: the work location takes the city and then the street that the search screens picked, and hands them back. */
+    @Test
+    fun g2_theWorkLocationTakesTheCityAndStreetPickedInTheSearches() {
+        val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val addresses = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
+        val location = app.effects.ContractorSettingsViewModel(null, LocationProvider.Unavailable, GetAddressUseCase(addresses))
+        val states = mutableListOf<OrdersLocationSelectionState>()
+        val effects = mutableListOf<Any>()
+        location.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        location.onCitySelected(androidx.core.os.bundleOf("resultKey" to CitySuggestionModel("Kazan", "Kazan")))
+        idleUntil { states.lastOrNull()?.city == "Kazan" }
+        val bauman = CoordinatesModel(55.7887, 49.1221)
+        location.onStreetSelected(androidx.core.os.bundleOf("resultKey" to StreetSuggestionModel("Bauman st", "Bauman", bauman)))
+        idleUntil { states.last().street == "Bauman" }
+        location.onApplyClick()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(ContractorSettingsModel.AddressModel("Kazan", "Bauman", bauman), (effects.single() as NavigatedBackWithAddress).selectedLocation)
     }
 
     /** G2: the work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
