@@ -1,6 +1,8 @@
 package orders
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class OrdersSyncJob(
     private val viewModel: OrdersViewModel,
@@ -9,9 +11,9 @@ internal class OrdersSyncJob(
      * Refreshing indicator wraps the load; it stays visible if loading throws.
      */
     suspend operator fun invoke(context: ContextProvider) {
-        context.reduce(ApplicationsViewModel.showRefreshing)
+        (context as SimpleSyntax<OrdersState, Any>).reduce { state.copy(isRefreshing = true) }
         viewModel.loadOrders()
         viewModel.collectEvents(context)
-        context.reduce(ApplicationsViewModel.hideRefreshing)
+        (context as SimpleSyntax<OrdersState, Any>).reduce { state.copy(isRefreshing = false) }
     }
 }

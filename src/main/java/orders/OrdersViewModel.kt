@@ -20,6 +20,7 @@ import app.resources.CoroutineLaunchers
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 import shared.flows.SharedFlows
+import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem
 import services.ServicesClient as Router
 
 class OrdersViewModel(
@@ -64,7 +65,7 @@ class OrdersViewModel(
         collectEvents(context)
     }
 
-    private suspend fun loadOrders() {
+    internal suspend fun loadOrders() {
         // Both loads run concurrently and state is published only after both finish.
         listOf(
             this.viewModelScope.launch { loadInitialOrders() },
@@ -138,5 +139,25 @@ class OrdersViewModel(
     /** The map button: the orders map where the device has Play services, else the message that it has none. */
     fun onOpenMapClick() {
         intent { OrdersSourceJob(this@OrdersViewModel)(this) }
+    }
+
+    /** The screen shows again or a screen it opened reports a change: the orders again from the first page. */
+    fun refresh(manual: Boolean) {
+        intent { OrdersFetchJob(this@OrdersViewModel)(this) }
+    }
+
+    /** Pull to refresh: the orders loaded again under the refreshing indicator. */
+    fun onRefresh() {
+        intent { OrdersSyncJob(this@OrdersViewModel)(this) }
+    }
+
+    /** A menu row: the user's orders or the work schedule. */
+    internal fun onMenuClick(menu: OrdersMenuItem.OrdersMenu) {
+        intent { OrdersMenuJob(menu)(this) }
+    }
+
+    /** An order row, by the order's id: that order's details. */
+    fun onOrderClick(orderId: String) {
+        intent { SelectOrderJob(this@OrdersViewModel, orderId)(this) }
     }
 }

@@ -1,4 +1,4 @@
 package toolbar
 
-/** The company chooser of the toolbar, as some screens name it. */
+/** The screens' company chooser under the name the orders list gives it (its injector sets a CircuitBreakerStateFactory). */
 typealias CompanyToolbarHelper = CircuitBreakerStateFactory
