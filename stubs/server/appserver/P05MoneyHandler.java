@@ -66,6 +66,8 @@ public final class P05MoneyHandler implements AppServer.Handler {
     public final Map<Long, Balance> balances = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> requisites = new LinkedHashMap<>();
     public final List<Bank> banks = new ArrayList<>();
+    /** The faster payments system's (SBP) member banks by member id, the wallet dictionary "sbp_banks". */
+    public final Map<String, String> sbpBanks = new LinkedHashMap<>();
     /** Income per tax period ("2026-10" -> agent -> income); tax is the rate of it. */
     public final Map<String, Map<String, BigDecimal>> income = new LinkedHashMap<>();
     public final Map<String, BigDecimal> paid = new LinkedHashMap<>();
@@ -83,6 +85,9 @@ public final class P05MoneyHandler implements AppServer.Handler {
         banks.add(new Bank(1, "044525225", "Sberbank", "Moscow"));
         banks.add(new Bank(2, "044525974", "T-Bank", "Moscow"));
         banks.add(new Bank(3, "044030653", "Sberbank North-West", "Saint Petersburg"));
+        sbpBanks.put("100000000111", "Sberbank");
+        sbpBanks.put("100000000004", "T-Bank");
+        sbpBanks.put("100000000008", "Alfa-Bank");
         income.put("2026-11", Map.of("Taxi park", new BigDecimal("40000.00")));
         income.put("2026-10", Map.of("Taxi park", new BigDecimal("35000.00"), "Courier hub", new BigDecimal("5000.00")));
         income.put("2026-09", Map.of("Taxi park", new BigDecimal("20000.00")));
@@ -131,6 +136,13 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 }
             }
             return AppServer.json(200, items(found));
+        }
+        if (method.equals("GET") && path.equals("wallet/dictionaries")) {
+            List<Object> options = new ArrayList<>();
+            for (Map.Entry<String, String> bank : sbpBanks.entrySet()) {
+                options.add(Map.of("value", bank.getKey(), "title", bank.getValue()));
+            }
+            return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "SBP banks", "options", options))));
         }
         if (method.equals("GET") && path.equals("wallet/taxes/details")) {
             return taxes(query.get("page"));

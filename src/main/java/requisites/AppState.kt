@@ -3,6 +3,7 @@ package requisites
 import requisites.mapper.RequisiteMapper
 import requisites.mapper.RequisiteMapperDependencies
 import requisites.model.RequisitesWrapper
+import ru.selvotec.core.domain.entity.BankModel
 
 /** The requisites repository: the requisite and bank APIs and the mappers the use cases run with. */
 class AppState(
@@ -16,4 +17,13 @@ class AppState(
     /** Each call asks the server: this repository keeps no copy of its own. */
     override suspend fun loadRequisites(noCache: Boolean): RequisitesWrapper? =
         LoadRequisitesInBackground(this)()
+
+    override suspend fun loadBanks(isDefault: Boolean, cardId: String): RequisiteModel =
+        CreateCardRequisite(this, isDefault, cardId)()
+
+    override suspend fun clearRequisite(requisiteId: Long) = DeleteRequisite(this, requisiteId)()
+
+    override suspend fun hideRequisite(requisiteId: Long) = DeleteRequisite(this, requisiteId)()
+
+    override suspend fun fetchBank(query: String): List<BankModel> = SearchBanks(this, query)()
 }

@@ -1,6 +1,7 @@
 package requisites
 
 import requisites.model.RequisitesWrapper
+import ru.selvotec.core.domain.entity.BankModel
 
 /** The payout requisites, loaded anew or from the cache. */
 interface RequisitesRepository {
@@ -8,4 +9,16 @@ interface RequisitesRepository {
 
     /** Drops what the repository keeps for the selected company; AppState keeps nothing. */
     fun clearCache() {}
+
+    /** Adds the bank card [cardId] as a requisite (the bank card form, app.bank.BankListLoader). */
+    suspend fun loadBanks(isDefault: Boolean, cardId: String): RequisiteModel
+
+    /** Deletes the requisite (the requisites list's menu, app.bank.ClearRequisite). */
+    suspend fun clearRequisite(requisiteId: Long)
+
+    /** Deletes the requisite (app.bank.HideRequisite). */
+    suspend fun hideRequisite(requisiteId: Long)
+
+    /** The banks whose name or BIC matches [query] (the bank search, app.bank.FetchBankByCode). */
+    suspend fun fetchBank(query: String): List<BankModel>
 }

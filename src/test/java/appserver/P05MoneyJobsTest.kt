@@ -199,6 +199,37 @@ class P05MoneyJobsTest {
         assertFalse(states.last().shouldShowNoItemsHint)
     }
 
+    /**
+     * C4: the bank search screen's model over the requisites repository and the dictionaries store
+     * (AppComponent.createCardsRepository): a bank account's form looks banks up by name or BIC, the
+     * SBP form in the wallet's "sbp_banks" dictionary; the picked bank goes back to the form.
+     */
+    @Test
+    fun c4_bankSearchFindsBanksByNameOrBicAndInTheSbpDictionary() {
+        val dictionaries = app.config.CacheDao<wallet.DictionaryApi>().apply {
+            primary = net.api<wallet.DictionaryApi>()
+            secondary = dictionary.DictionaryMapper(ui.ApiModule(18))
+            options = cache.DictionaryCache()
+        }
+        val repository = BalanceRepository(AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt())), dictionaries)
+        fun search(fps: Boolean, query: String): Pair<List<String>, Any?> {
+            val screen = app.banks.BankSearchViewModel(fps, repository)
+            val states = mutableListOf<app.effects3.SearchState>()
+            var picked: Any? = null
+            screen.observe<app.effects3.SearchState, app.effects3.SearchEffect>(Owner(), state = { states += it }, sideEffect = { picked = it.result })
+            screen.onQueryChanged(query)
+            idleUntil { states.last().items.isNotEmpty() }
+            screen.onItemClick(states.last().items.first())
+            idleUntil { picked != null }
+            return states.last().items.map { it.title } to picked
+        }
+        val (byName, bank) = search(false, "sber")
+        assertEquals(listOf("Sberbank", "Sberbank North-West"), byName)
+        assertEquals("044525225", (bank as ru.selvotec.core.domain.entity.BankModel).bik)
+        assertEquals(listOf("T-Bank"), search(true, " t-ba ").first)
+    }
+
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle get() = registry

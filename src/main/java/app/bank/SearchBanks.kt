@@ -1,6 +1,7 @@
 package app.bank
 
 import app.documents.BalanceRepository
+import menu2.DictionaryOptionModel
 import ru.selvotec.core.domain.entity.BankModel
 
 /**
@@ -14,8 +15,8 @@ class SearchBanks(
 
     suspend fun search(): List<BankModel> {
         val banks = partners.dictionaries.getDictionaries(activeOnly)
-            .firstOrNull { it.id == "sbp_banks" }
-            ?.items
+            .firstOrNull { it.name == "sbp_banks" }
+            ?.options as List<DictionaryOptionModel>?
         return (banks ?: emptyList())
             .let {
                 // A null or blank name disables filtering; otherwise the trimmed name is matched
@@ -23,7 +24,7 @@ class SearchBanks(
                 val validBankName = (bankName ?: "").trim()
                 if (validBankName.isNotEmpty()) {
                     it.filter {
-                        it.name.contains(validBankName, true)
+                        it.title.contains(validBankName, true)
                     }
                 } else {
                     it
@@ -32,9 +33,9 @@ class SearchBanks(
             .map {
                 // Dictionary items have no separate code, so the id is used for both id and code.
                 BankModel(
-                    id = it.id,
-                    code = it.id,
-                    name = it.name,
+                    id = it.value,
+                    bik = it.value,
+                    name = it.title,
                 )
             }
     }

@@ -12,14 +12,14 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.Failure
 import app.result.Success
-import dialogs.ErrorDialogData
+import app.payment.ui.ErrorEvent as ErrorDialogData
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import timber.log.Timber
-import picker.CompanyPickerViewModel
+import app.effects3.CompanyPickerItem as CompanyPickerViewModel
 import ru.selvotec.core.domain.entity.BankModel
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.fromNullableString
@@ -34,8 +34,8 @@ internal class BankSearchViewModel(
   private val fpsSearch: Boolean,
   private val balanceRepository: BalanceRepository,
 ) : CompanyPickerViewModel() {
-  override val queryHint: StringResource
-    get() = StringResource.IntResource(
+  override fun getHintResource(): StringResource =
+    StringResource.IntResource(
       if (fpsSearch) R.string.banks_search_fps_query_hint
       else R.string.banks_search_query_hint
     )
@@ -45,17 +45,17 @@ internal class BankSearchViewModel(
    * every success and never cleared on failure.
    */
   private var banks: List<BankModel> = listOf()
-  override suspend fun searchBanks(phone: String, callback: (List<SearchResultItem>) -> Unit, errorHandler: () -> Boolean) {
+  override suspend fun fetchItems(phone: String, callback: (List<SearchResultItem>) -> Unit, errorHandler: () -> Boolean) {
     val result = if (fpsSearch) balanceRepository.fetchBanks(phone, byPhoneNumber = false) else balanceRepository.fetchBankByCode(phone)
     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-      is Failure -> when (val errorResult = result.errorResult) {
+      is Failure<*> -> when (val errorResult = result.errorResult) {
         is ApiError -> {
           val apiError = errorResult.error
           // When errorHandler returns true it has dealt with the API error, so no event is
           // emitted.
           if (errorHandler()) return
-          val errors = apiError.allErrors
+          val errors = apiError.fields
           val title = apiError.title
           val message = apiError.detail
           // Field errors win, shown with their first message or the detail; otherwise a dialog if
@@ -68,8 +68,8 @@ internal class BankSearchViewModel(
         }
         is ServerError -> {
           when (errorResult.type) {
-            is NetworkError -> onNetworkError()
-            is TimeoutError -> onTimeoutError()
+            is NetworkError -> onNetworkUnavailable()
+            is TimeoutError -> onTimeout()
             is UnknownError -> onUnknownError()
             else -> Unit
           }
@@ -85,8 +85,8 @@ internal class BankSearchViewModel(
           errorHandler()
         }
       }
-      is Success -> {
-        banks = result.value
+      is Success<*> -> {
+        banks = result.value as List<BankModel>
         val searchResult = banks.map {
           SearchResultItem(
             it.id,
@@ -100,7 +100,7 @@ internal class BankSearchViewModel(
     }
   }
 
-  override fun findBankById(id: String): Parcelable {
+  override fun findItem(id: String): Parcelable {
     // Throws when the id is not in the last result, such as after a new search.
     return checkNotNull(banks.find { it.id == id }) { "selected bank can not be null" }
   }

@@ -1,5 +1,11 @@
 package app.documents
 
+import app.bank.FetchBankByCode
+import app.bank.SearchBanks
+import app.config.CacheDao
+import app.result.DataResult
+import ru.selvotec.core.domain.entity.BankModel
+import wallet.DictionaryApi
 import base.BaseInteractor
 import settings.SettingsRepository
 import core.Repository
@@ -48,6 +54,18 @@ class BalanceRepository private constructor(
     /** The requisites constructor's repository, as the requisite and bank use cases (app/bank) read it. */
     val requisites: RequisitesRepository
         get() = repository as RequisitesRepository
+
+    /** The requisites constructor's dictionaries (AppComponent.dictionaryRepository), as app.bank.SearchBanks reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val dictionaries: CacheDao<DictionaryApi>
+        get() = profileRepo as CacheDao<DictionaryApi>
+
+    /** The faster payments' (SBP) banks whose name holds [query], from the "sbp_banks" dictionary (the bank search). */
+    suspend fun fetchBanks(query: String, byPhoneNumber: Boolean): DataResult<List<BankModel>> =
+        execute { SearchBanks(this, byPhoneNumber, query).search() }
+
+    /** The banks whose name or BIC matches [code] (the bank search of a bank account's form). */
+    suspend fun fetchBankByCode(code: String): DataResult<List<BankModel>> = execute { FetchBankByCode(this, code).fetch() }
 
     /** The requisite with this id, or null when the list (anew or from the cache) does not hold it. */
     suspend fun load(noCache: Boolean, requisiteId: Long): domain.RequisiteModel? =
