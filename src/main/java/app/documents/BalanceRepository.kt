@@ -6,6 +6,7 @@ import app.config.CacheDao
 import app.result.DataResult
 import ru.selvotec.core.domain.entity.BankModel
 import wallet.DictionaryApi
+import requisites.model.RequisitesWrapper
 import base.BaseInteractor
 import settings.SettingsRepository
 import core.Repository
@@ -66,6 +67,9 @@ class BalanceRepository private constructor(
 
     /** The banks whose name or BIC matches [code] (the bank search of a bank account's form). */
     suspend fun fetchBankByCode(code: String): DataResult<List<BankModel>> = execute { FetchBankByCode(this, code).fetch() }
+
+    /** The payout requisites (anew when [noCache]), as the withdrawal screen picks its target from them. */
+    suspend fun getRequisites(noCache: Boolean): DataResult<RequisitesWrapper> = execute { checkNotNull(requisites.loadRequisites(noCache)) }
 
     /** The requisite with this id, or null when the list (anew or from the cache) does not hold it. */
     suspend fun load(noCache: Boolean, requisiteId: Long): domain.RequisiteModel? =

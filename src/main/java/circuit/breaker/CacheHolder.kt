@@ -55,6 +55,13 @@ import statements.network.StatementNetMapper
 import statements.network.StatementPageLoader
 import statements.network.StatementsCountsLoader
 import statements.network.StatementsNetworkSourceDependencies
+import app.withdrawal.mapper.LimitsMapper
+import app.withdrawal.mapper.WithdrawalMapper
+import app.withdrawal.model.BannerResult
+import app.withdrawal.usecase.LoadBannerUseCase
+import app.withdrawal.usecase.LoadWithdrawalSettingsUseCase
+import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalSettingsModel
+import withdrawal.api.WithdrawalApi
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -90,7 +97,7 @@ class CacheHolder private constructor(
     val addressRepository: AddressSuggestionRepository get() = dependency as AddressSuggestionRepository
 
     /**
-     * The constructors use each variant from 0 to 31 exactly once, so variant alone identifies the
+     * The constructors use each variant from 0 to 32 exactly once, so variant alone identifies the
      * constructor used.
      */
     constructor(deviceHolder: DeviceHolder) : this(16, deviceHolder)
@@ -165,6 +172,16 @@ class CacheHolder private constructor(
 
     /** The company's contacts: the contacts API with its result handler (ContactsViewModel). */
     constructor(contacts: ServiceWrapper) : this(31, contacts)
+
+    /** The withdrawal screen's conditions: the withdrawal API (its banner and settings). */
+    constructor(withdrawalApi: WithdrawalApi) : this(32, withdrawalApi)
+
+    /** The notice over the withdrawal form (wallet/banners/withdrawal). */
+    suspend fun getWithdrawalInfo(): DataResult<BannerResult> = execute { LoadBannerUseCase(dependency as WithdrawalApi)() }
+
+    /** The commissions, limits and today's withdrawn sums of a withdrawal from [balanceId] to [requisiteId]. */
+    suspend fun getSettings(balanceId: Long, requisiteId: Long): DataResult<WithdrawalSettingsModel> =
+        execute { LoadWithdrawalSettingsUseCase(dependency as WithdrawalApi, WithdrawalMapper(LimitsMapper()))(balanceId, requisiteId) }
 
     /** A request block run as [execute] runs it, for the readers that call the holder itself. */
     suspend operator fun <T> invoke(block: suspend () -> T): DataResult<T> = execute(block)

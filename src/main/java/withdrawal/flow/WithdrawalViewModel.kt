@@ -12,14 +12,14 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.items.DisabledItem
-import app.logging.Logs
-import app.logging.formatLog
-import app.numbers.parseAmount
+import timber.log.Timber
+import logging.LogFormat.tagged as formatLog
+import support.orZero as parseAmount
 import app.payment.ui.ChannelViewModel
-import app.payment.ui.DialogModel
+import app.ui.mappers.StateReducer
 import app.payment.ui.ErrorEvent
-import app.requisites.RequisiteModel
-import app.resources.PhotoApproveRequestKey
+import domain.RequisiteModel
+import app.cards.PhotoApproveRequestKey
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -35,15 +35,21 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import ru.selvotec.core_utils.stringRes
-import ru.selvotec.core_utils.stringText
+import ru.selvotec.core_utils.StringResource
+import ru.selvotec.core_utils.fromNullableString as stringText
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalCondition
 import taxi.caspiy.R
 import app.withdrawal.requisite.AdsApi
-import withdrawal.domain.PreviewModel
-import withdrawal.domain.WithdrawalInfoModel
+import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalPreviewModel as PreviewModel
+import app.withdrawal.model.BannerResult as WithdrawalInfoModel
 import withdrawal.interactor.WithdrawalInteractor
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import withdrawal.flow.WithdrawalEffect as WithdrawalScreenEvent
 
 /**
  * Holds the withdrawal screen's working values in plain fields, and publishes them to the Orbit
@@ -68,12 +74,15 @@ class WithdrawalViewModel(
     var amountJob: Job? = null
     var amountError: String? = null
 
+    /** The notice over the form, as the screen's items (StateReducer) read it. */
+    val banner: WithdrawalInfoModel? get() = withdrawalInfo
+
     override val container: Container<WithdrawalState, WithdrawalScreenEvent> = container(
         initialState = WithdrawalState(
-            items = emptyList(),
-            companyName = "",
-            buttonState = DisabledItem(title = stringRes(R.string.withdrawal_action_title)),
-            isLoading = false,
+            emptyList<Any>(),
+            "",
+            DisabledItem(StringResource.IntResource(R.string.withdrawal_action_title)),
+            false,
         ),
     ) {
         // These loads run one after another when the container is created: company, withdrawal
@@ -100,7 +109,7 @@ class WithdrawalViewModel(
             // an error on the amount field is kept in the state, any other field error is emitted
             if (amountError == null) {
                 fields.firstOrNull()?.messages?.firstOrNull()?.let { message = it }
-                errorEvents.emit(ErrorEvent.FieldErrors(fields, stringText(message)))
+                sendError(ShowErrorTextEvent(fields, stringText(message)))
             }
         } else {
             val title = error.title
@@ -109,9 +118,9 @@ class WithdrawalViewModel(
                 if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                     // A dialog is shown when either the title or the detail is non-empty. The
                     // missing part is shown as an empty string.
-                    ErrorEvent.Dialog(DialogModel(title ?: "", detail ?: ""))
+                    ShowErrorDialogEvent(ErrorEvent(title ?: "", detail ?: ""))
                 } else {
-                    ErrorEvent.Unknown
+                    ClearErrorEvent
                 }
             )
         }
@@ -121,7 +130,7 @@ class WithdrawalViewModel(
 
     suspend fun loadWithdrawalInfo(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
         val result = cacheHolder.getWithdrawalInfo()
-        val tree = Logs.tree
+        val tree = Timber.Forest
         // The result is logged before it is unwrapped, so failures that are otherwise ignored here
         // (ApiError, InternalError, Idle) still leave a trace.
         tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -130,14 +139,14 @@ class WithdrawalViewModel(
             is Idle -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {}
-                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ConnectionError -> sendError(ShowEmptyStateEvent)
                 is ServerError -> when (error.type) {
-                    is NetworkError -> sendError(ErrorEvent.NoConnection)
-                    is TimeoutError -> sendError(ErrorEvent.Unknown)
-                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                    is NetworkError -> onNetworkUnavailable()
+                    is TimeoutError -> onTimeout()
+                    is UnknownError -> onUnknownError()
                 }
                 is InternalError -> {}
-                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+                is CircuitBreakerError -> sendError(ShowRetryEvent)
             }
         }
         updateState(syntax)
@@ -145,10 +154,10 @@ class WithdrawalViewModel(
 
     suspend fun loadCompany(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
         val result = api.fetchCompanies()
-        val tree = Logs.tree
+        val tree = Timber.Forest
         tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
-            is Success -> syntax.reduce { state.copy(companyName = result.value.name) }
+            is Success -> syntax.reduce { state.copy(companyName = result.value.title) }
             is Idle -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {
@@ -157,26 +166,26 @@ class WithdrawalViewModel(
                     val detail = model.detail
                     if (fields != null) {
                         val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                        sendError(ErrorEvent.FieldErrors(fields, stringText(message)))
+                        sendError(ShowErrorTextEvent(fields, stringText(message)))
                     } else {
                         val title = model.title
                         sendError(
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                                ErrorEvent.Dialog(DialogModel(title ?: "", detail ?: ""))
+                                ShowErrorDialogEvent(ErrorEvent(title ?: "", detail ?: ""))
                             } else {
-                                ErrorEvent.Unknown
+                                ClearErrorEvent
                             }
                         )
                     }
                 }
-                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ConnectionError -> sendError(ShowEmptyStateEvent)
                 is ServerError -> when (error.type) {
-                    is NetworkError -> sendError(ErrorEvent.NoConnection)
-                    is TimeoutError -> sendError(ErrorEvent.Unknown)
-                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                    is NetworkError -> onNetworkUnavailable()
+                    is TimeoutError -> onTimeout()
+                    is UnknownError -> onUnknownError()
                 }
                 is InternalError -> {}
-                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+                is CircuitBreakerError -> sendError(ShowRetryEvent)
             }
         }
     }
@@ -184,13 +193,13 @@ class WithdrawalViewModel(
     suspend fun loadRequisites(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
         syntax.reduce { state.copy(isLoading = true) }
         val result = repository.getRequisites(false)
-        val tree = Logs.tree
+        val tree = Timber.Forest
         tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
                 // Only a requisite marked as selected is used. If there is none, selectedCard
                 // becomes null and no settings are loaded.
-                val requisite = result.value.requisites.firstOrNull { it.isSelected }
+                val requisite = result.value.items.firstOrNull { it.isDefault }
                 if (requisite != null) {
                     // loadSettings is awaited before selectedCard is assigned, so its own
                     // updateState still publishes the previous card. The updateState call below
@@ -203,14 +212,14 @@ class WithdrawalViewModel(
             is Idle -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {}
-                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ConnectionError -> sendError(ShowEmptyStateEvent)
                 is ServerError -> when (error.type) {
-                    is NetworkError -> sendError(ErrorEvent.NoConnection)
-                    is TimeoutError -> sendError(ErrorEvent.Unknown)
-                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                    is NetworkError -> onNetworkUnavailable()
+                    is TimeoutError -> onTimeout()
+                    is UnknownError -> onUnknownError()
                 }
                 is InternalError -> {}
-                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+                is CircuitBreakerError -> sendError(ShowRetryEvent)
             }
         }
         syntax.reduce { state.copy(isLoading = false) }
@@ -229,7 +238,7 @@ class WithdrawalViewModel(
         val requisite = checkNotNull(selectedCard) { "requisite can not be null" }
         // the previous calculation is cancelled above, so only the latest amount is previewed
         amountJob = viewModelScope.launch {
-            when (val result = interactor.preview(requisite, amount)) {
+            when (val result = interactor.preview(source.balanceId, requisite, amount)) {
                 is Success -> {
                     preview = result.value
                     updateState(syntax)
@@ -241,26 +250,19 @@ class WithdrawalViewModel(
     }
 
     /**
-     * Copies the working fields into the state. Fields not listed here, such as companyName and
-     * isLoading, keep their current values.
+     * Rebuilds the screen's items and button from the working fields (StateReducer kind 23); the
+     * company name keeps its value, and the loading flag is cleared.
      */
     suspend fun updateState(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
-        syntax.reduce {
-            state.copy(
-                requisite = selectedCard,
-                settings = settingsState,
-                preview = preview,
-                amountError = amountError,
-            )
-        }
+        syntax.reduce { StateReducer(23, this@WithdrawalViewModel).invoke(this) as WithdrawalState }
     }
 
     suspend fun loadSettings(requisiteId: Long, syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
         // Without a source id, settings are not requested and the loading flag is not touched.
-        val sourceId = source.id ?: return
+        val sourceId = source.balanceId ?: return
         syntax.reduce { state.copy(isLoading = true) }
         val result = cacheHolder.getSettings(sourceId, requisiteId)
-        val tree = Logs.tree
+        val tree = Timber.Forest
         tree.d(formatLog(tree, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
@@ -277,26 +279,26 @@ class WithdrawalViewModel(
                     val detail = model.detail
                     if (fields != null) {
                         val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                        sendError(ErrorEvent.FieldErrors(fields, stringText(message)))
+                        sendError(ShowErrorTextEvent(fields, stringText(message)))
                     } else {
                         val title = model.title
                         sendError(
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                                ErrorEvent.Dialog(DialogModel(title ?: "", detail ?: ""))
+                                ShowErrorDialogEvent(ErrorEvent(title ?: "", detail ?: ""))
                             } else {
-                                ErrorEvent.Unknown
+                                ClearErrorEvent
                             }
                         )
                     }
                 }
-                is ConnectionError -> sendError(ErrorEvent.NoConnection)
+                is ConnectionError -> sendError(ShowEmptyStateEvent)
                 is ServerError -> when (error.type) {
-                    is NetworkError -> sendError(ErrorEvent.NoConnection)
-                    is TimeoutError -> sendError(ErrorEvent.Unknown)
-                    is UnknownError -> sendError(ErrorEvent.Unknown)
+                    is NetworkError -> onNetworkUnavailable()
+                    is TimeoutError -> onTimeout()
+                    is UnknownError -> onUnknownError()
                 }
                 is InternalError -> {}
-                is CircuitBreakerError -> sendError(ErrorEvent.ServiceUnavailable)
+                is CircuitBreakerError -> sendError(ShowRetryEvent)
             }
         }
         syntax.reduce { state.copy(isLoading = false) }

@@ -34,9 +34,8 @@ class LoadWithdrawalPreviewUseCase(
         // server's values, not the caller's.
         val commission = resp.commission
         val amountWithCommission = resp.amountWithCommission
-        // Only the amount is passed through AmountConverter; commission and amountWithCommission
-        // are used as returned.
-        val amount = AmountConverter.convert(resp.amount)
+        // The three amounts are used as returned.
+        val amount = resp.amount
 
         // A missing commissions block becomes an all-zero model with isInclude false, so callers
         // never get null.
