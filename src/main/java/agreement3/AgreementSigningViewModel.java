@@ -15,16 +15,16 @@ import kotlin.collections.EmptyList;
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import kotlin.coroutines.Continuation;
 import terms.OrbitHost;
-import termsdata.DefaultOrbitHost;
+import feature.terms.agreement.CompanyTermsDependencies;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import auth.AuthInteractor;
-import mapping.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput;
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel;
 import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel;
 import app.resources.CoroutineLaunchers;
-import messaging.MessagingWrapper;
+import messaging.config.MessagingWrapper;
 
 /**
  * Holds the company, the full and unsigned agreement lists and a state flow for the signing
@@ -35,7 +35,7 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
     public final AgreementAnalytics agreementAnalytics;
     public final CompanyModel company;
     public final MessagingWrapper messagingWrapper;
-    public final OrbitHost termsInteractor;
+    public final CompanyTermsDependencies termsInteractor;
     public final boolean enabled;
     public final ActsInfoMapper resultBus;
     public final CacheHolder router;
@@ -43,7 +43,7 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
     public List agreements;
     public List unsignedAgreements;
 
-    public AgreementSigningViewModel(boolean enabled, CompanyModel companyModel, DefaultOrbitHost orbitHost, CacheHolder cacheHolder, AuthInteractor authInteractor, MessagingWrapper messagingWrapper, ActsInfoMapper resultBus, AgreementAnalytics agreementAnalytics) {
+    public AgreementSigningViewModel(boolean enabled, CompanyModel companyModel, CompanyTermsDependencies orbitHost, CacheHolder cacheHolder, AuthInteractor authInteractor, MessagingWrapper messagingWrapper, ActsInfoMapper resultBus, AgreementAnalytics agreementAnalytics) {
         // The null checks run before any field is set, so a missing dependency fails construction
         // before the instance exists.
         Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
