@@ -60,6 +60,7 @@ public final class P03AuthHandler implements AppServer.Handler {
     private final Map<Long, String> deviceOwners = new HashMap<>();
     private final Set<Long> trustedDevices = new LinkedHashSet<>();
     private final Map<Long, List<Map<String, Object>>> agreementsByCompany = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> menuByCompany = new HashMap<>();
     /** The service's terms of use (title, url), which every user reads on sign-in. */
     private final List<Map<String, Object>> termsOfUse = new ArrayList<>();
     /** phone + "/" + agreement id -> when it was signed. */
@@ -77,6 +78,21 @@ public final class P03AuthHandler implements AppServer.Handler {
         company.put("type", type);
         company.put("is_anonymous", false);
         companies.put(id, company);
+    }
+
+    /** Adds an entry to the company's main menu (its type names the tab: home, orders, acts, ...). */
+    public synchronized void addMenuItem(long companyId, String title, String type, boolean active, boolean home) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("title", title);
+        item.put("type", type);
+        item.put("is_active", active);
+        item.put("is_home", home);
+        Map<String, Object> icon = new LinkedHashMap<>();
+        icon.put("normal", type);
+        icon.put("url", null);
+        icon.put("overlay", false);
+        item.put("icon", icon);
+        menuByCompany.computeIfAbsent(companyId, id -> new ArrayList<>()).add(item);
     }
 
     /** Adds an agreement that the company's employees sign in the app before they work with it. */
@@ -274,7 +290,7 @@ public final class P03AuthHandler implements AppServer.Handler {
         config.put("currency", Map.of("code", "RUB", "symbol", "₽"));
         config.put("constraints", "1".equals(call.query("is_show_agreement")) ? Collections.singletonMap("agreements", agreements) : null);
         Map<String, Object> settings = new LinkedHashMap<>();
-        settings.put("menu", Collections.emptyList());
+        settings.put("menu", menuByCompany.getOrDefault(number(call.query("company_id")), Collections.emptyList()));
         settings.put("config", config);
         return AppServer.data(settings);
     }

@@ -1,6 +1,6 @@
 package company
 
-import app.domain.selection.CompanyConfigModel
+import app.companies.ui.CompanyMenuLoader
 import app.domain.selection.CompanySettingsModel
 import app.payment.ui.CompanyInfo
 import app.result.DataResult
@@ -14,7 +14,6 @@ import prefs.store.AppPrefs
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import ru.selvotec.core_domain.model.CurrencyModel
-import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel
 import wallet2.WalletApi
 
 /**
@@ -24,7 +23,7 @@ import wallet2.WalletApi
  * (AppComponent.createPhotoRepository).
  */
 class CompanyRepository(
-    private val api: WalletApi,
+    internal val api: WalletApi,
     private val cache: CompanyCache,
     private val listMapper: CompanyListMapper,
     private val companyMapper: CompanyMapper,
@@ -69,19 +68,12 @@ class CompanyRepository(
     private val settings = HashMap<Long?, CompanySettingsModel>()
 
     /**
-     * The company's currency and agreements to sign (a null id asks for the selected company). The
-     * menu is not kept here: the main screen builds it (CompanyMenuLoader).
+     * The company's menu, currency and agreements to sign (a null id asks for the selected company),
+     * as CompanyMenuLoader maps them.
      */
     suspend fun settings(id: Long?): CompanySettingsModel {
         settings[id]?.let { return it }
-        val config = api.fetchCompanySettings(id, 1).data.config
-        val model = CompanySettingsModel(
-            emptyList<Any>(),
-            CompanyConfigModel(
-                CurrencyModel(config.currency.code.orEmpty(), config.currency.symbol.orEmpty()),
-                config.constraints?.agreements?.map { AgreementModel(it.id, it.title, it.url, it.signedAt) }.orEmpty()
-            )
-        )
+        val model = CompanyMenuLoader(this, id).load()
         settings[id] = model
         return model
     }

@@ -1,6 +1,6 @@
 package app.companies.ui
 
-import app.companies.data.CompanyRepository
+import company.CompanyRepository
 import app.domain.selection.CompanySettingsModel
 import app.domain.selection.CompanyConfigModel
 import menu2.ActsDestination
@@ -16,39 +16,40 @@ import menu2.StatementsDestination
 import menu2.UnknownDestination
 import menu2.VacationsDestination
 import taxi.caspiy.R
+import ui.ListBuilder
+import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel
 import ru.selvotec.core_domain.model.CurrencyModel
 
 class CompanyMenuLoader(
     private val repository: CompanyRepository,
-    private val companyId: Long
+    private val companyId: Long?
 ) {
 
     suspend fun load(): CompanySettingsModel {
         val data = repository.api.fetchCompanySettings(companyId, 1).data
-        val pair = repository.pair
         // Type matching ignores case; any unrecognised type maps to UnknownDestination and is
         // removed by the filter below, so the menu can be shorter than the response.
         val menu = data.menu.map { item ->
             MenuDto(
-                name = item.title,
-                destination = when (item.type.lowercase()) {
-                    "orders" -> OrdersDestination
+                item.title,
+                when (item.type.lowercase()) {
+                    "orders" -> OrdersDestination.ORDERS
                     "home" -> HomeDestination(R.id.nav_home)
-                    "profile" -> ProfileDestination
-                    "acts" -> ActsDestination
-                    "addition" -> AdditionDestination
-                    "payslips" -> PayslipsDestination
-                    "document_management_system" -> DocumentManagementDestination
-                    "statements" -> StatementsDestination
-                    "vacations" -> VacationsDestination
-                    "payment_requests" -> PaymentRequestsDestination
-                    else -> UnknownDestination
+                    "profile" -> ProfileDestination.PROFILE
+                    "acts" -> ActsDestination.ACTS
+                    "addition" -> AdditionDestination.ADDITION
+                    "payslips" -> PayslipsDestination.PAYSLIPS
+                    "document_management_system" -> DocumentManagementDestination.DOCUMENT_MANAGEMENT
+                    "statements" -> StatementsDestination.STATEMENTS
+                    "vacations" -> VacationsDestination.VACATIONS
+                    "payment_requests" -> PaymentRequestsDestination.PAYMENT_REQUESTS
+                    else -> UnknownDestination.UNKNOWN
                 },
-                active = item.isActive,
-                isHome = item.isHome,
-                icon = pair.secondary.iconMapper.icon(item.icon)
+                item.isActive,
+                item.isHome,
+                ListBuilder.mapIcon(item.icon)
             )
-        }.filter { it.destination != UnknownDestination }
+        }.filter { it.type !is UnknownDestination }
         // A missing currency code or symbol becomes an empty string, and missing constraints or
         // agreements give an empty agreement list rather than failing.
         return CompanySettingsModel(
@@ -58,7 +59,7 @@ class CompanyMenuLoader(
                     data.config.currency.code.orEmpty(),
                     data.config.currency.symbol.orEmpty()
                 ),
-                data.config.constraints?.agreements?.map { pair.holder.converter.convert(it) } ?: emptyList()
+                data.config.constraints?.agreements?.map { AgreementModel(it.id, it.title, it.url, it.signedAt) } ?: emptyList<AgreementModel>()
             )
         )
     }
