@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.statements.create.CreateStatementState;
 
-import home.HomeState;
+import app.home.viewmodel.HomeState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,6 @@ import statements.presentation.state.SignableStatementsState;
 
 import app.statements.StatementsState;
 
-import taxihome.TaxiHomeState;
 
 import app.workplace.WorkplacesState;
 
@@ -67,15 +66,15 @@ public final class StateReducer extends Lambda implements Function1 {
                 FenveTraState fenveTraState = (FenveTraState) reduce.state;
                 // Keeps the current date range and replaces only the flag, so toggling it never
                 // loses the chosen range.
-                return FenveTraState.copy(fenveTraState, new FiltersModel(fenveTraState.filters.dateRange, z));
+                return FenveTraState.copy(fenveTraState, new FiltersModel(fenveTraState.filters.getDateRange(), z));
             case 1:
                 SimpleContext reduce2 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(reduce2, "$this$reduce");
-                return AgreementSigningState.copy((AgreementSigningState) reduce2.state, null, z, false, false, null, null, 61);
+                return AgreementSigningState.copy$default((AgreementSigningState) reduce2.state, null, z, false, false, null, null, 61);
             case 2:
                 SimpleContext reduce3 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(reduce3, "$this$reduce");
-                return ActsState.copy((ActsState) reduce3.state, null, null, 0, true, z, false, 79);
+                return ActsState.copy$default((ActsState) reduce3.state, null, null, 0, true, z, false, 79);
             case 3:
                 SimpleContext reduce4 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(reduce4, "$this$reduce");
@@ -87,7 +86,7 @@ public final class StateReducer extends Lambda implements Function1 {
             case 5:
                 SimpleContext reduce6 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(reduce6, "$this$reduce");
-                return TaxiHomeState.copy((TaxiHomeState) reduce6.state, null, null, null, z, 7);
+                return HomeState.copy((HomeState) reduce6.state, null, null, null, z, 7);
             case 6:
                 return reduceLoading((SimpleContext) obj);
             case 7:
@@ -124,7 +123,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 if (viewGroup != null) {
                     int ignored = AcqTextFieldView.f;
                     // applies the same enabled state to every child view
-                    p5.l_2.r(viewGroup, new StateReducer(z, 13));
+                    androidx.core.view.ViewGroupKt.forEach(viewGroup, new StateReducer(z, 13));
                 }
                 return unit;
         }
@@ -138,13 +137,13 @@ public final class StateReducer extends Lambda implements Function1 {
         switch (this.classId) {
             case 6:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return ApprovableStatementsState.copy((ApprovableStatementsState) simpleContext.state, null, null, null, null, true, this.enabled, false, null, 0, 463);
+                return ApprovableStatementsState.copy$default((ApprovableStatementsState) simpleContext.state, null, null, null, null, true, this.enabled, false, null, 0, 463);
             case 7:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return ApprovableStatementsState.copy((ApprovableStatementsState) simpleContext.state, null, null, null, null, false, this.enabled, false, null, 0, 463);
+                return ApprovableStatementsState.copy$default((ApprovableStatementsState) simpleContext.state, null, null, null, null, false, this.enabled, false, null, 0, 463);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return ApprovableStatementsState.copy((ApprovableStatementsState) simpleContext.state, null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null, false, false, this.enabled, LoadingStatements.APPROVING, 0, 288);
+                return ApprovableStatementsState.copy$default((ApprovableStatementsState) simpleContext.state, null, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null, false, false, this.enabled, LoadingStatements.APPROVING, 0, 288);
         }
     }
 }

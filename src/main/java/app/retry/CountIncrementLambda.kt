@@ -1,39 +1,40 @@
 package app.retry
 
 import app.acts.state.ActsStateReducer
-import callbacks.ErrorTypeCallback
+import callbacks.ViewModelAction as ErrorTypeCallback
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
-import app.error.ConnectionError
+import app.error.ServerError as ConnectionError
 import app.error.InternalError
 import app.error.NetworkError
-import app.error.ServerError
+import app.error.ConnectionError as ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import format.unwrap
+import logging.LogFormat.tagged as unwrap
 import timber.log.Timber
 import app.navigation.StateReducer
-import network.HttpError
-import orbit.AlertMessage
+import errorbase.ChoiceBase as HttpError
+import app.payment.ui.ErrorEvent as AlertMessage
 import app.payslip.PaySyncJob
 import app.result.Failure
-import results.Loading
+import app.result.Idle as Loading
 import app.result.Success
-import ru.selvotec.core_utils.StringResourceResolver
-import ui.AlertEvent
+import ru.selvotec.core_utils.fromText
+import events.ShowErrorDialogEvent as AlertEvent
 import events.ShowRetryEvent as CircuitBreakerEvent
 import events.ShowErrorTextEvent as FieldErrorsEvent
-import ui.ServerErrorEvent
-import ui.UnknownErrorEvent
+import events.ShowEmptyStateEvent as ServerErrorEvent
+import events.ClearErrorEvent as UnknownErrorEvent
 
 /**
  * Requests data for the next counter value and applies the result to the state.
  */
 internal class CountIncrementLambda(
     val viewModel: RetryViewModel,
-    private val needMapError: Boolean
+    private val needMapError: Boolean,
+    completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (ContextProvider) -> Unit {
 
     /**
@@ -70,13 +71,13 @@ internal class CountIncrementLambda(
                     // Falls back from the first field message to the detail, then to an empty
                     // string when neither is present.
                     val message = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                    viewModel.onError(FieldErrorsEvent(fieldErrors, StringResourceResolver.resolve(message)))
+                    viewModel.onError(FieldErrorsEvent(fieldErrors, message.fromText()))
                 } else {
                     val title = error.title
                     // Alert only when title or detail has text; otherwise the generic unknown
                     // error event is sent.
                     val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                        AlertEvent(AlertMessage(title ?: "", detail ?: "", null, 12))
+                        AlertEvent(AlertMessage(title ?: "", detail ?: ""))
                     } else {
                         UnknownErrorEvent
                     }
@@ -90,7 +91,7 @@ internal class CountIncrementLambda(
                 val onTimeout = ErrorTypeCallback(viewModel, 24)
                 val onUnknown = ErrorTypeCallback(viewModel, 25)
                 val onNetwork = ErrorTypeCallback(viewModel, 26)
-                when (errorType) {
+                when (type) {
                     is NetworkError -> onNetwork()
                     is TimeoutError -> onTimeout()
                     is UnknownError -> onUnknown()

@@ -52,6 +52,11 @@ public final class PayslipsState {
         return new PayslipsState(newSelectedPayslip, newPayslips, newPayslipDownloaded, newPage, newLastPage, newIsLoading, newIsPageLoading, newIsRefreshing, newShouldShowNoPayslipsHint);
     }
 
+    /** The copy under the name app.navigation.StateReducer calls it. */
+    public static PayslipsState copy(PayslipsState payslipsState, PayslipModel selectedPayslip, List payslips, Integer page, int lastPage, boolean isLoading, boolean isPageLoading, boolean isRefreshing, int mask) {
+        return copy$default(payslipsState, selectedPayslip, payslips, page, lastPage, isLoading, isPageLoading, isRefreshing, mask);
+    }
+
     /**
      * Field-by-field value equality. The list and the page may be null.
      */

@@ -6,25 +6,25 @@ import kotlin.collections.CollectionsKt;
 
 import counters.ListCounters;
 
-import duallist.DualListState;
+import statements.approval.ApprovableStatementsState;
 
-import filteredlist.FilteredListState;
+import app.statements.StatementsState;
 
-import gi.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import itemlist.ItemListState;
+import app.retry.PayslipsState;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import listfilter.ListFilter;
+import result.LoadInfo;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.error.MetaInfoWrapper;
 
-import refreshlist.RefreshableListState;
+import statements.presentation.state.SignableStatementsState;
 import app.context.SimpleContext;
 
 // One class serves several list screens; id selects the state that receives the loaded page.
@@ -40,7 +40,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
         this.this_stateIfLoading = i;
     }
 
-    public final DualListState reduceDualList(SimpleContext context) {
+    public final ApprovableStatementsState reduceDualList(SimpleContext context) {
         int id = this.id;
         int page = this.this_stateIfLoading;
         MetaInfoWrapper receiver = this.receiver;
@@ -48,30 +48,30 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    DualListState state = (DualListState) context.state;
-                    Collection secondItems = (Collection) state.secondItems;
+                    ApprovableStatementsState state = (ApprovableStatementsState) context.state;
+                    Collection secondItems = (Collection) state.approvedStatements;
                     // This branch updates only the second list and leaves the first untouched.
-                    ArrayList list = CollectionsKt.plus((Iterable) receiver.data, secondItems);
-                    return DualListState.copy(state, page, null, list, receiver.lastPage, false, false, false, null, 0, 498);
+                    List list = CollectionsKt.plus((Iterable) receiver.data, secondItems);
+                    return ApprovableStatementsState.copy$default(state, page, null, list, receiver.lastPage, false, false, false, null, 0, 498);
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    c1_2 totalCountFlow = ListCounters.totalCount;
-                    Integer totalCount = receiver.totalCount;
+                    MutableStateFlow totalCountFlow = ListCounters.totalCount;
+                    Integer totalCount = receiver.total;
                     // The shared total counter is published before the state is copied. A null
                     // totalCount would throw when it is unboxed below.
-                    ListCounters.totalCount.i(totalCount);
-                    DualListState state = (DualListState) context.state;
-                    Collection firstItems = (Collection) state.firstItems;
-                    ArrayList list = CollectionsKt.plus((Iterable) receiver.data, firstItems);
-                    int count = receiver.totalCount;
-                    return DualListState.copy(state, page, list, null, receiver.lastPage, false, false, false, null, count, 244);
+                    ListCounters.totalCount.setValue(totalCount);
+                    ApprovableStatementsState state = (ApprovableStatementsState) context.state;
+                    Collection firstItems = (Collection) state.approvingStatements;
+                    List list = CollectionsKt.plus((Iterable) receiver.data, firstItems);
+                    int count = receiver.total;
+                    return ApprovableStatementsState.copy$default(state, page, list, null, receiver.lastPage, false, false, false, null, count, 244);
                 }
         }
     }
 
-    public final FilteredListState reduceFilteredList(SimpleContext context) {
+    public final StatementsState reduceFilteredList(SimpleContext context) {
         int id = this.id;
         int page = this.this_stateIfLoading;
         MetaInfoWrapper receiver = this.receiver;
@@ -79,28 +79,28 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    FilteredListState state = (FilteredListState) context.state;
-                    ListFilter filter = state.filter;
+                    StatementsState state = (StatementsState) context.state;
+                    LoadInfo filter = state.loadInfo;
                     List items;
-                    // When more than one filter is active, the received data replaces the items
-                    // instead of being merged with the current ones.
-                    if (filter.count > 1 && filter.enabled) {
+                    // On a repeated load (attempt 2 or later while loading), the received data replaces
+                    // the items instead of being merged with the current ones.
+                    if (filter.currentAttempt > 1 && filter.isLoading) {
                         items = (List) receiver.data;
                     } else {
-                        Collection current = (Collection) state.items;
+                        Collection current = (Collection) state.statements;
                         items = CollectionsKt.plus((Iterable) receiver.data, current);
                     }
                     int lastPage = receiver.lastPage;
-                    return FilteredListState.copy(state, null, items, page, lastPage, false, null, null, null, 241);
+                    return StatementsState.copy(state, null, items, page, lastPage, false, null, null, null, 241);
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    FilteredListState state = (FilteredListState) context.state;
-                    Collection current = (Collection) state.items;
-                    ArrayList list = CollectionsKt.plus((Iterable) receiver.data, current);
+                    StatementsState state = (StatementsState) context.state;
+                    Collection current = (Collection) state.statements;
+                    List list = CollectionsKt.plus((Iterable) receiver.data, current);
                     int lastPage = receiver.lastPage;
-                    return FilteredListState.copy(state, null, list, page, lastPage, false, null, null, null, 241);
+                    return StatementsState.copy(state, null, list, page, lastPage, false, null, null, null, 241);
                 }
         }
     }
@@ -125,8 +125,8 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                 {
                     SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    ItemListState state = (ItemListState) context.state;
-                    List items = state.items;
+                    PayslipsState state = (PayslipsState) context.state;
+                    List items = state.payslips;
                     List list;
                     // When no items exist yet, the received data is used as the whole list.
                     if (items != null) {
@@ -135,7 +135,7 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                     } else {
                         list = (List) receiver.data;
                     }
-                    return ItemListState.copy(state, null, list, page, receiver.lastPage, false, false, false, 485);
+                    return PayslipsState.copy(state, null, list, page, receiver.lastPage, false, false, false, 485);
                 }
             case 2:
                 return reduceDualList((SimpleContext) o);
@@ -147,18 +147,18 @@ public final class ActsStateReducer extends Lambda implements kotlin.jvm.functio
                 {
                     SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    RefreshableListState state = (RefreshableListState) context.state;
+                    SignableStatementsState state = (SignableStatementsState) context.state;
                     List items;
                     // During a refresh the received data replaces the old items instead of being
                     // merged with them.
                     if (state.isRefreshing) {
                         items = (List) receiver.data;
                     } else {
-                        Collection current = (Collection) state.items;
+                        Collection current = (Collection) state.statements;
                         items = CollectionsKt.plus((Iterable) receiver.data, current);
                     }
                     int lastPage = receiver.lastPage;
-                    return RefreshableListState.copy(state, page, items, lastPage, false, false, false, 56);
+                    return SignableStatementsState.copy(state, page, items, lastPage, false, false, false, 56);
                 }
             case 5:
                 return reduceFilteredList((SimpleContext) o);

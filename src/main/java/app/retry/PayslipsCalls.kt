@@ -1,0 +1,18 @@
+package app.retry
+
+import events.ScreenEvent
+import models.ApiErrorModel
+
+/** The payslips screen's state as the page load reads it; count is the last loaded page. */
+internal typealias BalanceStore = PayslipsState
+
+internal val PayslipsState.count: Int? get() = page
+
+/** The load's last step: every loading flag of the screen is cleared. */
+internal object SyncStepSpec {
+    val Complete = PayslipsReducer.RESET
+}
+
+internal val ApiErrorModel.fieldErrors get() = fields
+
+internal fun RetryViewModel.onError(event: ScreenEvent) = showError(event)
