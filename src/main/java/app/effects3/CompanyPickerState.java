@@ -24,4 +24,9 @@ public final class CompanyPickerState {
         return new CompanyPickerState((mask & 1) != 0 ? state.items : items, (mask & 2) != 0 ? state.suggestions : suggestions,
                 (mask & 4) != 0 ? state.loadingState : loadingState);
     }
+
+    /** The same copy, under the name the country picker's reducer calls. */
+    public static CompanyPickerState copyWith(CompanyPickerState state, List items, List suggestions, LoadingState loadingState, int mask) {
+        return copy(state, items, suggestions, loadingState, mask);
+    }
 }

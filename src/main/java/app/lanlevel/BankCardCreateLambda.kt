@@ -46,13 +46,13 @@ class BankCardCreateLambda(
         contextProvider.updateState(LanleVelCreationLambda.loadingReducer)
         // The unchecked cast throws ClassCastException if the coordinator is another type.
         val coordinator = viewModel.coordinator as BalanceRepository
-        val result = coordinator.execute(
+        val result = coordinator.execute {
             BankListLoader(
-                coordinator = coordinator,
-                isDefault = formResult.isDefaultRequisite,
-                requisiteId = formResult.cardId,
-            )
-        )
+                coordinator,
+                formResult.isDefaultRequisite,
+                formResult.cardId,
+            ).load()
+        }
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
@@ -68,7 +68,7 @@ class BankCardCreateLambda(
                 )
 
                 // The effect carries the id the server assigned, not the card id from the form.
-                contextProvider.sendEffect(RequisiteCreatedEvent(requisiteCreated.requisiteId))
+                contextProvider.sendEffect(RequisiteCreatedEvent(requisiteCreated.id))
 
             }
 
