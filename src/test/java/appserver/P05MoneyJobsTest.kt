@@ -6,6 +6,7 @@ import app.menu.RequisitesState
 import companiesapi.CompanyRepository
 import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.viewmodel.observe
+import org.orbitmvi.orbit.syntax.simple.intent
 import requisitecache.RequisiteCache
 import ru.selvotec.core.presentation.model.LoadingState
 import app.balance.mapping.BalanceModelMapper
@@ -222,6 +223,29 @@ class P05MoneyJobsTest {
         assertEquals(listOf("Sberbank", "Sberbank North-West"), byName)
         assertEquals("044525225", (bank as ru.selvotec.core.domain.entity.BankModel).bik)
         assertEquals(listOf("T-Bank"), search(true, " t-ba ").first)
+    }
+
+    /**
+     * C4: a bank card from the card widget, through the bank card screen's model as ServiceFactory
+     * case 7 makes it: the card the widget reports becomes the default requisite, and the screen
+     * hears the requisite's id.
+     */
+    @Test
+    fun c4_aCardFromTheBankCardWidgetBecomesTheDefaultRequisite() {
+        addAccount(isDefault = true)
+        val repository = AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
+        val screen = app.lanlevel.LanleVelCreationViewModel(BalanceRepository(repository, object : DbStore {}),
+            app.flow.FunctionsHolder(settings.SettingsProvider.fromArray(0, arrayOf())))
+        val effects = mutableListOf<Any>()
+        screen.observe<app.lanlevel.LanleVelCreationState, Any>(ResumedOwner(), sideEffect = { effects += it })
+        // what the widget's script hands the screen's JavaScript listener
+        val card = ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult("card-uuid-7", true)
+        screen.intent { app.lanlevel.BankCardCreateLambda(screen, card)(this) }
+        idleUntil { effects.isNotEmpty() }
+        val saved = runBlocking { LoadRequisitesInBackground(repository)() }.items.single { it.isDefault }
+        assertEquals(RequisiteType.BANK_CARD, saved.type)
+        assertEquals(app.lanlevel.RequisiteCreatedEvent(saved.id), effects.single())
     }
 
 
