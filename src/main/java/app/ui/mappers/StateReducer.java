@@ -874,19 +874,19 @@ public final class StateReducer extends Lambda implements Function1 {
                     // The last used country goes on top. It can appear again in the full list
                     // below, and both copies are marked selected when it is the selected one.
                     if (lastCountry != null) {
-                        StringResource resource = StringResourceResolver.fromNullableString(lastCountry.getName());
-                        String selectedCode = selectedCountry != null ? selectedCountry.getCode() : null;
-                        String code = lastCountry.getCode();
+                        StringResource resource = StringResourceResolver.fromNullableString(lastCountry.name);
+                        String selectedCode = selectedCountry != null ? selectedCountry.code : null;
+                        String code = lastCountry.code;
                         boolean selected = Intrinsics.areEqual(code, selectedCode);
                         items.add(new CountryItem(code, resource, selected));
                     }
                     Iterable iterable = (Iterable) countries;
                     ArrayList countryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CountryModel country : (Iterable<CountryModel>) iterable) {
-                        String code = country.getCode();
-                        StringResource resource = StringResourceResolver.fromNullableString(country.getName());
-                        String selectedCode = selectedCountry != null ? selectedCountry.getCode() : null;
-                        boolean selected = Intrinsics.areEqual(country.getCode(), selectedCode);
+                        String code = country.code;
+                        StringResource resource = StringResourceResolver.fromNullableString(country.name);
+                        String selectedCode = selectedCountry != null ? selectedCountry.code : null;
+                        boolean selected = Intrinsics.areEqual(country.code, selectedCode);
                         countryItems.add(new CountryItem(code, resource, selected));
                     }
                     items.addAll(countryItems);
