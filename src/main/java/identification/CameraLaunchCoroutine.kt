@@ -1,6 +1,6 @@
 package identification
 
-import callbacks.IndexedCallback
+import app.ui.mappers.StateReducer as IndexedCallback
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 
@@ -9,4 +9,12 @@ import app.context.ContextProvider
  */
 suspend fun cameraLaunch(provider: ContextProvider, viewModel: PassportViewModel) {
     provider.reduce(IndexedCallback(17, viewModel))
+}
+
+/** The passport screen's state update, as the view model's reload launches it. */
+class CameraLaunchCoroutine(
+    private val viewModel: PassportViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = cameraLaunch(context, viewModel)
 }

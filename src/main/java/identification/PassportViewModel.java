@@ -1,17 +1,17 @@
 package identification;
 
 import app.resources.CoroutineLaunchers;
-import app.mapper.IdentificationUiMapper;
+import passportmapping.PassportUiObserver;
 import app.payment.ui.ChannelViewModel;
-import app.progress.ProgressFactory;
+import identification.presentation.factory.ProgressFactory;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
-import app.state.StateHandle;
+import interactors.IdentificationInteractor;
 
-import app.photo.state.LoadingState2;
-import app.photo.state.PhotoState;
+import photostates.PhotoLoadingState;
+import photostates.PhotoState;
 
-import di.e1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.collections.EmptyList;
 
@@ -26,16 +26,16 @@ public final class PassportViewModel
         extends ChannelViewModel
         implements SessionHolder {
     public final DelegatingFlow stateFlow;
-    public final StateHandle stateHandle;
+    public final IdentificationInteractor stateHandle;
     public final IdentificationParams params;
-    public final IdentificationUiMapper mapper;
+    public final PassportUiObserver mapper;
     public PhotoState uiState;
 
     public PassportViewModel(
             ProgressFactory progressFactory,
-            StateHandle stateHandle,
+            IdentificationInteractor stateHandle,
             IdentificationParams identificationParams,
-            IdentificationUiMapper identificationUiMapper
+            PassportUiObserver identificationUiMapper
     ) {
         this.stateHandle = stateHandle;
         this.params = identificationParams;
@@ -50,7 +50,7 @@ public final class PassportViewModel
                 2
         );
         // Starts in the loading state until a photo result or a reload replaces it.
-        this.uiState = LoadingState2.INSTANCE;
+        this.uiState = PhotoLoadingState.INSTANCE;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PassportViewModel
         return stateFlow;
     }
 
-    public final e1_2 reload() {
+    public final Job reload() {
         // Each call launches a new coroutine and returns its handle; calls are not deduplicated.
         return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new CameraLaunchCoroutine(this, null));
     }

@@ -13,7 +13,7 @@ import app.context.ContextProvider;
  */
 public final class ViewModelRefreshCollector
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public final PassportViewModel viewModel;
 
@@ -23,14 +23,14 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Unlike ModelWatcherCollector, the value is dropped because reload does not need it.
         return new ViewModelRefreshCollector(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        ViewModelRefreshCollector collector = (ViewModelRefreshCollector) create((ContextProvider) obj1, (Continuation<?>) obj2);
+        ViewModelRefreshCollector collector = (ViewModelRefreshCollector) create((ContextProvider) obj1, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

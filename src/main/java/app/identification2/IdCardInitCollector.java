@@ -24,7 +24,7 @@ public final class IdCardInitCollector extends SuspendLambda implements Function
   }
 
   public final Object invoke(Object obj, Object obj2) {
-    return ((IdCardInitCollector) create((xj.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((IdCardInitCollector) create((app.context.ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   public final Object invokeSuspend(Object obj) {

@@ -1,6 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
+import app.ui.mappers.StateReducer
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
@@ -9,6 +10,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal suspend fun ContextProvider.emitSelfieNavigation(
     viewModel: IdentificationSelfieViewModel
 ) {
-    // The reducer reads viewModel.state when it runs, not when this call is made.
-    reduce { viewModel.state }
+    // The reducer reads viewModel.result when it runs, not when this call is made.
+    reduce(StateReducer(21, viewModel))
+}
+
+/** The selfie screen's state update, as the view model launches it. */
+class EmitSelfieNavigation(
+    private val viewModel: IdentificationSelfieViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.emitSelfieNavigation(viewModel)
 }

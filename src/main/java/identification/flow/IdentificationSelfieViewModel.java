@@ -3,16 +3,16 @@ package identification.flow;
 import app.payment.ui.ChannelViewModel;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
-import approval.PhotoApproveRequestKey;
-import biometric.auth.PhotoStorage;
+import app.cards.PhotoApproveRequestKey;
+import interactors.IdentificationInteractor;
 import circuit.breaker.CacheHolder;
-import di.Navigator;
+import kotlinx.coroutines.Job;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import app.resources.CoroutineLaunchers;
-import photostate.LoadingState;
-import photostate.PhotoState;
-import progress.ProgressFactory;
+import photostates.PhotoLoadingState;
+import photostates.PhotoState;
+import identification.presentation.factory.ProgressFactory;
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams;
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationStep;
@@ -24,9 +24,9 @@ extends ChannelViewModel implements SessionHolder
   public final PhotoApproveRequestKey dispatchers;
   public PhotoState result;
   public final CacheHolder photoUploader;
-  public final PhotoStorage photoStorage;
+  public final IdentificationInteractor photoStorage;
   public final DelegatingFlow state;
-  public IdentificationSelfieViewModel(ProgressFactory progressFactory, IdentificationParams params, PhotoApproveRequestKey dispatchers, CacheHolder photoUploader, PhotoStorage photoStorage)
+  public IdentificationSelfieViewModel(ProgressFactory progressFactory, IdentificationParams params, PhotoApproveRequestKey dispatchers, CacheHolder photoUploader, IdentificationInteractor photoStorage)
   {
     this.params = params;
     this.dispatchers = dispatchers;
@@ -41,16 +41,16 @@ extends ChannelViewModel implements SessionHolder
     state = CoroutineLaunchers.createState(this, new IdentificationSelfieState(items, progress, isLoading), new InitialLoadCoroutine(this, null), 2);
     // The field is assigned after createState, so anything reading result during creation still
     // sees null.
-    result = LoadingState.INSTANCE;
+    result = PhotoLoadingState.INSTANCE;
   }
 
   @Override // app.settings.SessionHolder
   public final DelegatingFlow getSession() {
     return this.state;
   }
-  public final Navigator sendSelfie()
+  public final Job sendSelfie()
   {
-    // Launched on the view model's scope; the returned Navigator is whatever d0 yields.
+    // Launched on the view model's scope; the returned Job is the launched intent's.
     return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new EmitSelfieNavigation(this, null));
   }
 }
