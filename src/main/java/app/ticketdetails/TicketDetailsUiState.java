@@ -2,6 +2,7 @@ package app.ticketdetails;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.h7_2;
+import app.orbit.unwrap.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class TicketDetailsUiState {
         // Each field is folded into the hash in declaration order, multiplying by 31 between
         // steps, which keeps the hash consistent with every field equals compares.
         int hash = h7_2.c(this.toolbarTitle, this.items.hashCode() * 31, 31);
-        return Integer.hashCode(this.attachmentsCount) + p00.a_2.d(this.canCloseTicket, (this.loadingState.hashCode() + p00.a_2.d(this.canCreateMessage, p00.a_2.d(this.canSendMessage, h7_2.c(this.toolbarSubtitle, hash, 31), 31), 31)) * 31, 31);
+        return Integer.hashCode(this.attachmentsCount) + HashCombiner.combine(this.canCloseTicket, (this.loadingState.hashCode() + HashCombiner.combine(this.canCreateMessage, HashCombiner.combine(this.canSendMessage, h7_2.c(this.toolbarSubtitle, hash, 31), 31), 31)) * 31, 31);
     }
 
     @Override

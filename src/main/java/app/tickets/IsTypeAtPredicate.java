@@ -2,7 +2,7 @@ package app.tickets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class IsTypeAtPredicate extends Lambda implements Function2 {
         List list = (List) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(list, "items");
-        return Boolean.valueOf(ListUtils.getOrNull(list, intValue) instanceof TicketItem);
+        return Boolean.valueOf(CollectionsKt.getOrNull(list, intValue) instanceof TicketItem);
     }
 
     public IsTypeAtPredicate(int i) {

@@ -24,7 +24,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // Only the first adapter position gets a left inset, so gaps between items are not
                 // doubled: 16dp before the first, 16dp after each.
-                if (RecyclerView.L(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.left = checks.Checks.dpToPx(16);
                 } else {
                     rect.left = 0;
