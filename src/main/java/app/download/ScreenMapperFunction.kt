@@ -110,6 +110,7 @@ import auth.presentation.AuthState as PhoneInputState
 import professionitems.ProfessionItem
 import professionitems.ProfessionsItem
 import app.companies.sync.HomeViewModel
+import app.companies.sync.setPushToken
 import androidx.core.content.ContextCompat.getColor as getColorCompat
 import ru.sollazo.feature_technical_support.tickets.data.model.TechSupportInfoResp
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel
