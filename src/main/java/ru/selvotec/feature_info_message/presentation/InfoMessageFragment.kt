@@ -17,6 +17,7 @@ import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder
 import app.settings2.InfoMessageState
 import app.settings2.InfoMessageViewModel
+import app.download.ScreenMapperFunction
 
 class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message, 18) {
 
@@ -52,12 +53,9 @@ class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message,
 			}
 		})
 		val watcherBuilder = ModelWatcherBuilder()
-		// Title and button text are set together from one infoMessage value, so both refresh
-		// whenever it changes.
-		watcherBuilder.watch(InfoMessageState::infoMessage) {
-			binding.toolbar.title = it.title
-			binding.btnInfoMessageAction.setText(it.button)
-		}
+		// The whole message (toolbar title, icon and tint, texts, button) is rendered from one
+		// infoMessage value, so all of it refreshes whenever it changes.
+		watcherBuilder.watch(InfoMessageState::infoMessage) { ScreenMapperFunction(18, this).invoke(it) }
 		modelWatcher = watcherBuilder.build()
 		// The first lambda renders each state through the watcher; the second leaves the screen
 		// via the router.
