@@ -360,7 +360,7 @@ class P09OrdersJobsTest {
         val location = app.effects.ContractorSettingsViewModel(null, LocationProvider.Unavailable, GetAddressUseCase(addresses))
         val states = mutableListOf<OrdersLocationSelectionState>()
         val effects = mutableListOf<Any>()
-        location.observe(Owner(), state = { states += it }, sideEffect = { effects += it })
+        location.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         location.onCitySelected(androidx.core.os.bundleOf("resultKey" to CitySuggestionModel("Kazan", "Kazan")))
         idleUntil { states.lastOrNull()?.city == "Kazan" }
         val bauman = CoordinatesModel(55.7887, 49.1221)
