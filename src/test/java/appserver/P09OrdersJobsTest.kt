@@ -25,6 +25,8 @@ import menu.DividerItem
 import orders.OrdersState
 import orders.OrdersViewModel
 import orders.NavigatedToSearch
+import orders.NavigatedToMySchedule
+import orders.NavigatedToOrderDetails
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 import services.NoServicesClient
@@ -250,7 +252,7 @@ class P09OrdersJobsTest {
     }
 
 
-    /** G1: the orders list, made as ServiceFactory makes it, shows the menu and each category's orders, and publishes the orders count. */
+    /** G1: the orders list, made as ServiceFactory makes it, shows the menu and each category's orders, publishes the orders count, and its rows open an order's details and the schedule. */
     @Test
     fun g1_theOrdersListShowsTheMenuAndEachCategorysOrders() {
         runBlocking {
@@ -273,6 +275,13 @@ class P09OrdersJobsTest {
         list.onOpenMapClick()
         idleUntil { effects.isNotEmpty() }
         assertEquals(NavigatedToSearch.INSTANCE, effects.single())
+        // an order's row opens its details, the schedule row the work schedule
+        list.onOrderClick("1")
+        idleUntil { effects.size == 2 }
+        assertEquals("1", (effects[1] as NavigatedToOrderDetails).order.id)
+        list.onMenuClick(OrdersMenuItem.OrdersMenu.MY_SCHEDULE)
+        idleUntil { effects.size == 3 }
+        assertEquals(NavigatedToMySchedule.INSTANCE, effects[2])
     }
 
     /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
