@@ -194,6 +194,22 @@ class P05MoneyJobsTest {
     }
 
     /**
+     * C3: the top-up source picker's model over the balances repository as AppComponent builds it
+     * (createEditorJsService: the wallet API with its balance mapper) offers the bank card first, then
+     * every balance but the one being topped up.
+     */
+    @Test
+    fun c3_topUpSourcesAreTheCardAndTheOtherBalances() {
+        val balances = CacheHolder(balances.fetch.MaskParts(wallet, BalanceModelMapper(balancemapping.BalanceMapperFactory())))
+        val screen = app.replenishment.balances.ReplenishmentSourcesViewModel(1L, true, balances)
+        val states = mutableListOf<app.replenishment.balances.ReplenishmentSourcesState>()
+        screen.observe<app.replenishment.balances.ReplenishmentSourcesState, Any>(ResumedOwner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.items?.size == 2 && states.last().loadingState == LoadingState.LOADED }
+        assertEquals(listOf(-1L, 2L), states.last().items.map { (it as replenishment.ReplenishmentSourceItem).id })
+        assertEquals(BigDecimal("3000.00"), (states.last().items[1] as replenishment.ReplenishmentSourceItem).amount)
+    }
+
+    /**
      * C4: the bank search screen's model over the requisites repository and the dictionaries store
      * (AppComponent.createCardsRepository): a bank account's form looks banks up by name or BIC, the
      * SBP form in the wallet's "sbp_banks" dictionary; the picked bank goes back to the form.

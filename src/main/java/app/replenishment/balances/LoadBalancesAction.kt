@@ -32,7 +32,7 @@ suspend fun SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffe
 ) {
     val balancesSource = viewModel.balanceSource
 
-    reduce { Loading }
+    reduce { ReplenishmentSourcesReducers.LOADING.invoke(this) }
 
     // The same source is both the executor and the argument of the task it runs.
     val result = balancesSource.execute(CheckRemoteTask(balancesSource))
@@ -42,11 +42,11 @@ suspend fun SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffe
         is Success -> {
             val balances = result.value
             // The excluded balance is never offered as a source
-            viewModel.balances.addAll(balances.filter { it.balanceId != viewModel.exclusiveBalanceId })
+            viewModel.balances.addAll(balances.filter { it.id != viewModel.exclusiveBalanceId })
 
             // Running the refresh as its own intent lets the list reducer see the balances just
             // added; registerIdling is set so that tests wait for it.
-            viewModel.intent(registerIdling = true) { refreshBalancesAction(viewModel) }
+            viewModel.intent(registerIdling = true) { (this as SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffect>).refreshBalancesAction(viewModel) }
         }
 
         is Failure -> {
@@ -54,7 +54,7 @@ suspend fun SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffe
 
             when (error) {
                 is ApiError -> {
-                    val apiError = error.apiError
+                    val apiError = error.error
                     val fields = apiError.fields
 
                     // A non-null field list wins even when it is empty; the message then falls
@@ -79,9 +79,9 @@ suspend fun SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffe
                 is ConnectionError -> viewModel.emit(ShowEmptyStateEvent)
                 is ServerError -> {
                     when (error.type) {
-                        is NetworkError -> viewModel.onNetwork()
+                        is NetworkError -> viewModel.onNetworkUnavailable()
                         is TimeoutError -> viewModel.onTimeout()
-                        is UnknownError -> viewModel.onUnknown()
+                        is UnknownError -> viewModel.onUnknownError()
                     }
                 }
                 is InternalError -> Unit
@@ -91,5 +91,5 @@ suspend fun SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffe
     }
 
     // Reached on every branch, so no failure leaves the screen in Loading.
-    reduce { Loaded }
+    reduce { ReplenishmentSourcesReducers.LOADED.invoke(this) }
 }

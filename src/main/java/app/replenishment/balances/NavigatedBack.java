@@ -1,7 +1,7 @@
 package app.replenishment.balances;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ReplenishmentSourceResult;
+import v00.ReplenishmentSourceResult;
 
 /**
  * Value holder for a navigation result; equality, hash and text form all depend only on the

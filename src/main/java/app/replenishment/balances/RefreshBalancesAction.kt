@@ -8,5 +8,5 @@ suspend fun SimpleSyntax<ReplenishmentSourcesState, ReplenishmentSourcesSideEffe
 ) {
     // The reducer builds the list from viewModel.balances, so it must run after the balances are
     // added.
-    reduce { SourcesListReducer(viewModel) }
+    reduce { SourcesListReducer(viewModel).invoke(this) as ReplenishmentSourcesState }
 }

@@ -68,7 +68,7 @@ public final class ReplenishmentSourcesReducers extends Lambda implements Functi
                 Fragment fragment = (Fragment) value;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The view must already exist, since all child lookups run against it.
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // viewId always holds the id of the lookup that just ran, so the exception names
                 // the first view that is missing.
                 int viewId = R.id.layout_replenishment_sources_progress;

@@ -1,7 +1,6 @@
 package app.replenishment.balances;
 
 import app.context.SimpleContext;
-import app.resources.CollectionBuilders;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -56,11 +55,11 @@ public final class SourcesListReducer extends Lambda implements Function1 {
         // items at all.
         ArrayList balanceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(balances, 10));
         for (BalanceModel balance : (ArrayList<BalanceModel>) balances) {
-            balanceItems.add(new ReplenishmentSourceItem(balance.balanceId, StringResourceResolver.fromNullableString(balance.balanceName), StringResourceResolver.fromNullableString(balance.shortCode), balance.description, IconResourceMapper.fromUrl(balance.balanceImage)));
+            balanceItems.add(new ReplenishmentSourceItem(balance.getId(), StringResourceResolver.fromNullableString(balance.getTitle()), StringResourceResolver.fromNullableString(balance.getDescription()), balance.getBalance(), IconResourceMapper.fromUrl(balance.getImg())));
         }
 
         sources.addAll(balanceItems);
         // Mask 2 keeps the current loading state, so the null passed for it is never used.
-        return ReplenishmentSourcesState.copy(state, CollectionBuilders.build(sources), null, 2);
+        return ReplenishmentSourcesState.copy(state, (ListBuilder) sources.build(), null, 2);
     }
 }
