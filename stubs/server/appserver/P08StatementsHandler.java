@@ -122,7 +122,10 @@ public final class P08StatementsHandler implements AppServer.Handler {
             return null;
         }
         if (method.equals("GET") && path.equals("statements/v1/groups")) {
-            return items(new ArrayList<>(groups), null);
+            int perPage = intParam(url, "per_page", 20), pageNo = intParam(url, "page", 1);
+            List<Object> page = new ArrayList<>(groups.subList(Math.min(groups.size(), (pageNo - 1) * perPage),
+                    Math.min(groups.size(), pageNo * perPage)));
+            return items(page, meta(pageNo, perPage, groups.size()));
         }
         if (method.equals("GET") && path.equals("statements/v1/templates")) {
             // Several groups come comma-joined; none (or an empty value) leaves the list unfiltered.

@@ -88,19 +88,19 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
                 // Masks 253, 251, 247, 239 and 223 each clear one bit, so only that one form field
                 // takes the new value.
-                return BankAccountRequisite.copy$default(bankAccountRequisite, FormField.withValue(bankAccountRequisite.accountNumberField, this.value), null, null, null, null, null, null, 253);
+                return BankAccountRequisite.copy(bankAccountRequisite, FormField.withValue(bankAccountRequisite.accountNumberField, this.value), null, null, null, null, null, null, 253);
             case 12:
                 Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
-                return BankAccountRequisite.copy$default(bankAccountRequisite, null, FormField.withValue(bankAccountRequisite.firstNameField, this.value), null, null, null, null, null, 251);
+                return BankAccountRequisite.copy(bankAccountRequisite, null, FormField.withValue(bankAccountRequisite.firstNameField, this.value), null, null, null, null, null, 251);
             case 13:
                 Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
-                return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, FormField.withValue(bankAccountRequisite.lastNameField, this.value), null, null, null, null, 247);
+                return BankAccountRequisite.copy(bankAccountRequisite, null, null, FormField.withValue(bankAccountRequisite.lastNameField, this.value), null, null, null, null, 247);
             case 14:
                 Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
-                return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, null, FormField.withValue(bankAccountRequisite.middleNameField, this.value), null, null, null, 239);
+                return BankAccountRequisite.copy(bankAccountRequisite, null, null, null, FormField.withValue(bankAccountRequisite.middleNameField, this.value), null, null, null, 239);
             default:
                 Intrinsics.checkNotNullParameter(bankAccountRequisite, "$this$updateForm");
-                return BankAccountRequisite.copy$default(bankAccountRequisite, null, null, null, null, FormField.withValue(bankAccountRequisite.tinField, this.value), null, null, 223);
+                return BankAccountRequisite.copy(bankAccountRequisite, null, null, null, null, FormField.withValue(bankAccountRequisite.tinField, this.value), null, null, 223);
         }
     }
 
@@ -179,15 +179,15 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
             case 8:
                 LanleVel lanleVel = (LanleVel) obj;
                 Intrinsics.checkNotNullParameter(lanleVel, "$this$updateForm");
-                return LanleVel.copy$default(lanleVel, FormField.withValue(lanleVel.cardNumberField, this.value), null, 5);
+                return LanleVel.copy(lanleVel, FormField.withValue(lanleVel.cardNumberField, this.value), null, 5);
             case 9:
                 BankCardByPhoneNumberRequisite bankCardByPhoneNumberRequisite = (BankCardByPhoneNumberRequisite) obj;
                 Intrinsics.checkNotNullParameter(bankCardByPhoneNumberRequisite, "$this$updateForm");
-                return BankCardByPhoneNumberRequisite.copy$default(bankCardByPhoneNumberRequisite, FormField.withValue(bankCardByPhoneNumberRequisite.phoneNumberField, this.value), null, null, 13);
+                return BankCardByPhoneNumberRequisite.copy(bankCardByPhoneNumberRequisite, FormField.withValue(bankCardByPhoneNumberRequisite.phoneNumberField, this.value), null, null, 13);
             case 10:
                 QiwiRequisite qiwiRequisite = (QiwiRequisite) obj;
                 Intrinsics.checkNotNullParameter(qiwiRequisite, "$this$updateForm");
-                return QiwiRequisite.copy$default(qiwiRequisite, FormField.withValue(qiwiRequisite.phoneNumberField, this.value), null, 5);
+                return QiwiRequisite.copy(qiwiRequisite, FormField.withValue(qiwiRequisite.phoneNumberField, this.value), null, 5);
             case 11:
                 return updateBankAccount((BankAccountRequisite) obj);
             case 12:
@@ -205,7 +205,7 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
             case 17:
                 SimpleContext simpleContext5 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
-                return WorkplacesState.copy$default((WorkplacesState) simpleContext5.state, null, this.value, false, false, 13);
+                return WorkplacesState.copy((WorkplacesState) simpleContext5.state, null, this.value, false, false, 13);
             case 18:
                 configureCardList((GetCardListRequest) obj);
                 return unit;

@@ -1,0 +1,79 @@
+package statements.actions
+
+import app.cache4.CacheFactory
+import app.config.CacheDao
+import app.documents.BalanceRepository
+import app.profile.remote.ProfileRepositoryImpl
+import app.wallet.api.WalletProfileApi
+import appserver.AppApis
+import appserver.P08StatementsHandler
+import appserver.P10ProfileHandler
+import appserver.ResumedOwner
+import appserver.idleUntil
+import auth.presentation.ReplenishmentMappingKt
+import balances.fetch.MaskParts
+import circuit.breaker.CacheHolder
+import feature.cache.FeatureStore
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import profilemapping.ErrorParser
+import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel
+import services.ServiceWrapper
+import statementgroups.StatementGroupsRepository
+import statements.api.StatementGroupsApi
+import statements.api.TemplatesApi
+import statements.api.VacationInfoApi
+import statements.mapping.TemplateMapper
+import templatemodels.GroupModel
+import ui.CircuitBreakerStateMapper
+import wallet.api.AgentsApi
+import kotlin.jvm.internal.Reflection
+
+/** F2: the statement templates screen's view model, built as ServiceFactory case 41 builds it, lists the agent's templates by group. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class StatementTemplatesJobTest {
+    private val server = AppApis(P08StatementsHandler(), P10ProfileHandler())
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun templatesAreListedByGroupForTheFirstAgent() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the profile repository reports to Crashlytics
+        // The agents' holder as ServiceGraph.createApiService makes it.
+        val agents = CacheDao<Any>().apply {
+            primary = server.api<AgentsApi>()
+            secondary = CircuitBreakerStateMapper()
+            options = FeatureStore().getOrCreate(Reflection.getOrCreateKotlinClass(app.cache4.CacheHolder::class.java), CacheFactory.instance)
+        }
+        val vacations = BalanceRepository(
+            ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore()),
+            ServiceWrapper(server.api<VacationInfoApi>(), app.cards.PhotoApproveRequestKey()),
+        )
+        val viewModel = StatementTemplatesViewModel(
+            CacheHolder(MaskParts(server.api<TemplatesApi>(), TemplateMapper()), 0),
+            CacheHolder(StatementGroupsRepository(server.api<StatementGroupsApi>(), ReplenishmentMappingKt()), 0),
+            CacheHolder(agents, null as Any?),
+            vacations,
+        )
+        val states = mutableListOf<StatementTemplatesState>()
+        viewModel.observe<StatementTemplatesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        idleUntil { states.lastOrNull()?.templatesByGroups?.size == 2 && !states.last().areTemplatesLoading }
+
+        val state = states.last()
+        assertEquals(P08StatementsHandler.AGENT, state.selectedAgent!!.id)
+        @Suppress("UNCHECKED_CAST")
+        val byGroup = (state.templatesByGroups as Map<GroupModel, List<TemplateModel>>).entries.associate { (group, list) -> group.name to list.map { it.id } }
+        assertEquals(mapOf("Vacations" to listOf("template-vacation"), "Certificates" to listOf("template-certificate")), byGroup)
+        assertEquals(1, state.groupsPage)
+        assertEquals(1, state.templatesPage)
+    }
+}
