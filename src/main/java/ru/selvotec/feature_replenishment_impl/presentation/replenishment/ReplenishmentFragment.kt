@@ -2,7 +2,7 @@ package ru.selvotec.feature_replenishment_impl.presentation.replenishment
 
 import acquiring.AcquiringScreen
 import org.orbitmvi.orbit.viewmodel.observe
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import contracts.AcquiringContract
 import decoration.DividerItemDecorator
 import decoration.TopSpanItemDecorator
 import delegation.DelegatesManager
-import diffing.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import found.foundedSourceAdapter
 import items.amountAdapter
 import items.replenishmentMethodAdapter
@@ -49,8 +49,8 @@ internal class ReplenishmentFragment : HiltFragmentBase(
 
     val binding: FragmentRecyclerviewActionBinding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 
-    private val adapter: DelegationAdapter = DelegationAdapter(
-        ItemDiffCallback,
+    private val adapter: DelegationAdapter<Any> = DelegationAdapter(
+        ItemDiffCallback.INSTANCE,
         staticAdapterDelegate(),
         replenishmentMethodAdapter { method -> viewModel.onMethodClicked(method) },
         foundedSourceAdapter { source -> viewModel.onAddSourceClicked(source) },

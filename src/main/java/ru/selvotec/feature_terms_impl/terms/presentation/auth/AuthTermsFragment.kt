@@ -10,7 +10,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.c1_2
 
-import adapter.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
 import authterms.AuthTermsState
 import authterms.AuthTermsViewModel
@@ -19,8 +19,8 @@ import app.injection.HiltFragmentBase as BaseFragment
 
 import databinding.FragmentRecyclerviewBinding
 
-import presentation.BaseViewModel
-import presentation.ItemDiffCallback
+import app.payment.ui.ChannelViewModel as BaseViewModel
+import app.payment.ui.ItemDiffCallback
 
 import taxi.caspiy.R
 
@@ -43,7 +43,7 @@ class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
     override val viewModel: AuthTermsViewModel by viewModels()
 
     private val adapter = DelegationAdapter(
-        ItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         com.bumptech.glide.c_2.P { viewModel.onTermsClick(it) }
     )
 
