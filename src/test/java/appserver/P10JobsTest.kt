@@ -1,5 +1,16 @@
 package appserver
 
+import app.cache.item.ItemCacheHolder
+import app.cards.PhotoApproveRequestKey
+import app.invite.state.InviteViewModel
+import app.referrals.common.InviteState
+import app.referrals.common.NavigateToLines
+import auth.presentation.ReplenishmentMappingKt
+import defaults.ReferralsCacheFactory
+import mappers.ActsInfoMapper
+import referral.ReferralsMapper
+import ru.selvotec.core_utils.StringResource
+import taxi.caspiy.R
 import app.error.ApiError
 import app.profile.ProfileViewModel
 import app.balance.mapping.BalanceModelMapper
@@ -353,5 +364,26 @@ class P10JobsTest {
             gone = runCatching { runBlocking { api.getProfile(null) }; 200 }.getOrElse { (it as HttpException).code() }
         }
         assertEquals(404, gone)
+    }
+
+    /** H3: the referral entry screen's model, made as ServiceFactory makes it (case 33), loads the program and routes by its lines. */
+    @Test
+    fun h3_referralEntryScreenRoutesByTheProgramsLines() {
+        CustomBlockRegistry.customBlocks.add(
+            EJAbstractCustomBlock(ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH, ReferralCustomParagraphData::class.java),
+        )
+        val blockMoshi = moshi.newBuilder().add(EditorJsListTypeJsonAdapter()).build()
+        val api = retrofit("https://third-api.example/v2/", moshi.newBuilder().add(EJBlockAdapter(blockMoshi)).build())
+            .create(ReferralsApi::class.java)
+        // As ServiceGraph.createRequestHandler builds the referrals holder.
+        val itemCache = FeatureStore().getOrCreate(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemCacheHolder::class.java), ReferralsCacheFactory.INSTANCE) as ItemCacheHolder
+        val holder = CacheHolder(CompanyRepository(api, ActsInfoMapper(0), ReferralsMapper(), ReplenishmentMappingKt(), PhotoApproveRequestKey(), itemCache))
+        val states = mutableListOf<InviteState>()
+        val effects = mutableListOf<Any>()
+        InviteViewModel(holder).observe<InviteState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { effects.isNotEmpty() }
+        // The stand-in's program has two active lines and shares a link.
+        assertEquals(listOf<Any>(NavigateToLines), effects)
+        assertEquals(InviteState(StringResource.IntResource(R.string.referrals_invite_by_link), false), states.last())
     }
 }
