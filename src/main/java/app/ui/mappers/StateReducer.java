@@ -1046,7 +1046,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     fragment.getClass();
                     KProperty bindingProperty = IdentificationPhotoApproveFragment.bindingProperties[0];
                     ImageView ivIdentificationPhotoResult = (ImageView) ((FragmentIdentificationPhotoApproveBinding) fragment
-                            .bindingDelegate.getValue(fragment, bindingProperty)).contentBinding.photoResult;
+                            .bindingDelegate.getValue(fragment, bindingProperty)).contentBinding.third;
                     Intrinsics.checkNotNullExpressionValue(ivIdentificationPhotoResult, "ivIdentificationPhotoResult");
                     Glide.with(ivIdentificationPhotoResult.getContext()).load(uri).into(ivIdentificationPhotoResult);
                     return unit;

@@ -35,7 +35,9 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
      */
     private val viewModel = viewModels<ReferralsTermsViewModel>()
 
-    private val adapter by lazy { OrdersDelegatesAdapter() }
+    /** Held as a Lazy: the terms list's submit (StateReducer 4) reads it through value. */
+    @JvmField
+    val adapter = lazy { OrdersDelegatesAdapter() }
 
     lateinit var modelWatcher: ModelWatcher
 
@@ -45,7 +47,7 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
         binding.apply {
             // A layout manager must be set before the list can lay out adapter items.
             answers.layoutManager = LinearLayoutManager(requireContext())
-            answers.adapter = adapter
+            answers.adapter = adapter.value
 
             c_2.e(tbReferralsCommon) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -55,7 +57,7 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
         // The watcher pushes the state's items into the list adapter
         val watcherBuilder = TaggedHolder(6)
         // Replaces the adapter's items on each change of the state's items.
-        watcherBuilder.watch(ReferralsTermsState::items) { adapter.items = it }
+        watcherBuilder.watch(ReferralsTermsState::items) { adapter.value.items = it }
         // Built before the observation below, which invokes it on each state.
         modelWatcher = watcherBuilder.build()
 

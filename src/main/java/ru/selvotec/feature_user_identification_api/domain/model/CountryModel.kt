@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CountryModel(
-    @JvmField val code: String,
-    @JvmField val name: String
+    val code: String,
+    val name: String
 ) : Parcelable

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import factories.PhotoApproveViewModelFactory
 import javax.inject.Inject
 import resultkeys.RequestKeys
-import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationPhotoApproveBinding
+import photoapprovebinding.FragmentIdentificationPhotoApproveBinding
 import screens.BaseScreenFragment
 import taxi.caspiy.R
 import viewmodels.BaseViewModel
@@ -24,7 +24,11 @@ import watcherbuilder.ModelWatcherBuilder
 class IdentificationPhotoApproveFragment :
     BaseScreenFragment(R.layout.fragment_identification_photo_approve, 29) {
 
-    companion object {
+    companion object : uimapping.UiMapper {
+
+        /** The binding's property, as the photo's loader (StateReducer 20) reads the binding through [bindingDelegate]. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(IdentificationPhotoApproveFragment::binding)
 
         /**
          * Shared key factory, so the selfie screen builds its result request key from the same
@@ -39,7 +43,9 @@ class IdentificationPhotoApproveFragment :
     private lateinit var modelWatcher: ModelWatcher
 
     private val viewModel: PhotoApproveViewModel by viewModels { viewModelFactory }
-    private val binding: FragmentIdentificationPhotoApproveBinding by viewBinding(FragmentIdentificationPhotoApproveBinding::bind)
+    @JvmField
+    val bindingDelegate = viewBinding(FragmentIdentificationPhotoApproveBinding::bind)
+    private val binding: FragmentIdentificationPhotoApproveBinding by bindingDelegate
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
