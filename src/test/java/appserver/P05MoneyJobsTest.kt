@@ -6,6 +6,7 @@ import app.menu.RequisitesState
 import companiesapi.CompanyRepository
 import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.viewmodel.observe
+import org.orbitmvi.orbit.syntax.simple.intent
 import requisitecache.RequisiteCache
 import ru.selvotec.core.presentation.model.LoadingState
 import app.balance.mapping.BalanceModelMapper
@@ -194,6 +195,22 @@ class P05MoneyJobsTest {
     }
 
     /**
+     * C3: the top-up source picker's model over the balances repository as AppComponent builds it
+     * (createEditorJsService: the wallet API with its balance mapper) offers the bank card first, then
+     * every balance but the one being topped up.
+     */
+    @Test
+    fun c3_topUpSourcesAreTheCardAndTheOtherBalances() {
+        val balances = CacheHolder(balances.fetch.MaskParts(wallet, BalanceModelMapper(balancemapping.BalanceMapperFactory())))
+        val screen = app.replenishment.balances.ReplenishmentSourcesViewModel(1L, true, balances)
+        val states = mutableListOf<app.replenishment.balances.ReplenishmentSourcesState>()
+        screen.observe<app.replenishment.balances.ReplenishmentSourcesState, Any>(ResumedOwner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.items?.size == 2 && states.last().loadingState == LoadingState.LOADED }
+        assertEquals(listOf(-1L, 2L), states.last().items.map { (it as replenishment.ReplenishmentSourceItem).id })
+        assertEquals(BigDecimal("3000.00"), (states.last().items[1] as replenishment.ReplenishmentSourceItem).amount)
+    }
+
+    /**
      * C4: the bank search screen's model over the requisites repository and the dictionaries store
      * (AppComponent.createCardsRepository): a bank account's form looks banks up by name or BIC, the
      * SBP form in the wallet's "sbp_banks" dictionary; the picked bank goes back to the form.
@@ -222,6 +239,29 @@ class P05MoneyJobsTest {
         assertEquals(listOf("Sberbank", "Sberbank North-West"), byName)
         assertEquals("044525225", (bank as ru.selvotec.core.domain.entity.BankModel).bik)
         assertEquals(listOf("T-Bank"), search(true, " t-ba ").first)
+    }
+
+    /**
+     * C4: a bank card from the card widget, through the bank card screen's model as ServiceFactory
+     * case 7 makes it: the card the widget reports becomes the default requisite, and the screen
+     * hears the requisite's id.
+     */
+    @Test
+    fun c4_aCardFromTheBankCardWidgetBecomesTheDefaultRequisite() {
+        addAccount(isDefault = true)
+        val repository = AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
+        val screen = app.lanlevel.LanleVelCreationViewModel(BalanceRepository(repository, object : DbStore {}),
+            app.flow.FunctionsHolder(settings.SettingsProvider.fromArray(0, arrayOf())))
+        val effects = mutableListOf<Any>()
+        screen.observe<app.lanlevel.LanleVelCreationState, Any>(ResumedOwner(), sideEffect = { effects += it })
+        // what the widget's script hands the screen's JavaScript listener
+        val card = ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult("card-uuid-7", true)
+        screen.intent { app.lanlevel.BankCardCreateLambda(screen, card)(this) }
+        idleUntil { effects.isNotEmpty() }
+        val saved = runBlocking { LoadRequisitesInBackground(repository)() }.items.single { it.isDefault }
+        assertEquals(RequisiteType.BANK_CARD, saved.type)
+        assertEquals(app.lanlevel.RequisiteCreatedEvent(saved.id), effects.single())
     }
 
 
