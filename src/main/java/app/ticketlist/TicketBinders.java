@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ItemTicketBinding;
-import databinding.ItemTicketNotificationBinding;
+import ticketbinding.TicketItemBinding;
+import ticketbinding.HeaderBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class TicketBinders extends Lambda implements Function2 {
                             if (title != null) {
                                 // The root is cast to ConstraintLayout, so the layout's root
                                 // element must be that type or a ClassCastException follows.
-                                return new ItemTicketBinding((ConstraintLayout) view, status, subtitle, title);
+                                return new TicketItemBinding((ConstraintLayout) view, title, subtitle, status);
                             }
                         }
                     }
@@ -85,7 +85,7 @@ public final class TicketBinders extends Lambda implements Function2 {
                         TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ticket_notification_description);
                         if (description != null) {
                             // The root must be a LinearLayout for this cast to succeed.
-                            return new ItemTicketNotificationBinding((LinearLayout) view, description);
+                            return new HeaderBinding((LinearLayout) view, description);
                         }
                     }
                     String resourceName = view.getResources().getResourceName(missingId);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ticket.TicketItem;
-import app.ticket.TicketNotificationItem;
+import ticketlist.TicketHeaderItem;
 
 /**
  * Each instance serves one call site chosen by callSiteOrdinal: 0 accepts only TicketItem, any
@@ -37,7 +37,7 @@ public final class TicketFilter extends Lambda implements Function3 {
             return valueOf2;
         }
         Intrinsics.checkNotNullParameter(list, "$noName_1");
-        valueOf2 = Boolean.valueOf(ticketItem instanceof TicketNotificationItem);
+        valueOf2 = Boolean.valueOf(ticketItem instanceof TicketHeaderItem);
         return valueOf2;
     }
 }

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bindings.BindBlock;
+import ui.binding.ViewBinder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +60,7 @@ public final class TicketInflaters extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                     // The bind block is built with argument 8, and Unit is returned because the
                     // lambda's result is ignored.
-                    adapterDelegateViewBinding.t(new BindBlock(adapterDelegateViewBinding, 8));
+                    adapterDelegateViewBinding.bind(new ViewBinder(adapterDelegateViewBinding, 8));
                     return Unit.INSTANCE;
                 }
         }

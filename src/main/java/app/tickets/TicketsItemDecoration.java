@@ -19,7 +19,7 @@ import lists.Lists;
 import app.payment.ui.BaseInputFragment;
 import userorders.UserOrdersFragment;
 import app.ui.diff.DiffItem;
-import app.ticket.TicketNotificationItem;
+import ticketlist.TicketHeaderItem;
 import app.items.InfoMessageWarningItem;
 
 import statementitems.SectionHeaderItem;
@@ -70,7 +70,7 @@ public final class TicketsItemDecoration extends e1_2 {
                     int lastPosition = state.b() - 1;
                     List items = ((TicketsFragment) target).adapter.differ.items;
                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
-                    if ((DiffItem) ListUtils.getOrNull(items, position) instanceof TicketNotificationItem) {
+                    if ((DiffItem) ListUtils.getOrNull(items, position) instanceof TicketHeaderItem) {
                         outRect.set(checks.Checks.dp(16), checks.Checks.dp(12), checks.Checks.dp(16), 0);
                     } else if (position == lastPosition) {
                         // The extra 80dp below the last ticket keeps it scrollable above anything

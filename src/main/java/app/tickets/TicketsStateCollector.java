@@ -1,7 +1,7 @@
 package app.tickets;
 
 import app.ticket.TicketItem;
-import app.ticket.TicketNotificationItem;
+import ticketlist.TicketHeaderItem;
 import df.b_2;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.
         b_2 mutableListOf = new b_2();
         if (hasActiveTicket) {
             StringResource fromNullableInt = StringResourceResolver.fromNullableInt(R.string.tickets_creation_limit_message);
-            mutableListOf.add(new TicketNotificationItem(fromNullableInt));
+            mutableListOf.add(new TicketHeaderItem(fromNullableInt));
         }
         // Sized to the ticket count because each ticket yields exactly one row.
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketsOrEmpty, 10));
