@@ -1,6 +1,6 @@
 package ru.selvotec.feature_replenishment_impl.presentation.replenishmentsources
 
-import adapters.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import builders.DelegatesManagerBuilder
 import delegation.DelegatesManager
-import diffing.ItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import app.di.ProviderHolder27 as ReplenishmentSourcesRouter
 import app.replenishment.balances.ReplenishmentSourcesViewModel
 import ru.selvotec.feature_replenishment_impl.databinding.FragmentReplenishmentSourcesBinding
@@ -32,8 +32,8 @@ class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_
      */
     override val viewModel: ReplenishmentSourcesViewModel by viewModels { router.viewModelFactory }
 
-    private val adapter: DelegationAdapter = DelegationAdapter(
-        ItemDiffCallback,
+    private val adapter: DelegationAdapter<Any> = DelegationAdapter(
+        ItemDiffCallback.INSTANCE,
         sourceDelegate { source -> viewModel.onSourceClicked(source) },
     )
 
