@@ -10,6 +10,17 @@ object Closeables {
     @JvmStatic
     fun normalize(phone: String): String = phone.filter { it.isDigit() }
 
+    /**
+     * A phone number as the app shows it: a domestic one ("+7" and ten digits) in the app's phone
+     * mask, "+7 916 123-45-67"; any other is shown as it came.
+     */
+    @JvmStatic
+    fun formatPhone(phone: String): String {
+        if (!phone.startsWith("+7") || phone.length != 12) return phone
+        val d = phone.substring(2)
+        return "+7 ${d.substring(0, 3)} ${d.substring(3, 6)}-${d.substring(6, 8)}-${d.substring(8)}"
+    }
+
     /** Closes the resource after a block; a close failure is added to the block's own error rather than hiding it. */
     @JvmStatic
     fun closeFinally(closeable: Closeable?, cause: Throwable?) {

@@ -1,7 +1,9 @@
 package signingapi
 
+import app.documents3.AstralTokenApi
+
 /**
- * The signing commands' Retrofit service, built on the signing client (AppComponent.createInterceptor2);
- * the app calls none of its endpoints through this name.
+ * The signing commands' Retrofit service, built on the signing client (AppComponent.createInterceptor2):
+ * the Astral token's endpoints, which the sign confirmation calls through the CacheHolder over it.
  */
-interface SigningCommandApi
+interface SigningCommandApi : AstralTokenApi

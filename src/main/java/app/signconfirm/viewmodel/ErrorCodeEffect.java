@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import otp.ErrorState;
 import otp.OtpConfirmationState;
 
-import ru.selvotec.core_utils.StringResolver;
+import ru.selvotec.core_utils.StringResourceResolver;
 
 import taxi.caspiy.R;
 
@@ -46,7 +46,7 @@ public final class ErrorCodeEffect extends kotlin.jvm.internal.Lambda implements
                     (OtpConfirmationState) simpleContext.state,
                     null,
                     0,
-                    new ErrorState(StringResolver.fromNullableInt(R.string.astral_sign_confirmation_code_invalid)),
+                    new ErrorState(StringResourceResolver.fromNullableInt(R.string.astral_sign_confirmation_code_invalid)),
                     false,
                     null,
                     null,

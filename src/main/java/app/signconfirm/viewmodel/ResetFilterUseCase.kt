@@ -10,7 +10,7 @@ class ResetFilterUseCase {
      */
     suspend operator fun invoke(flow: ContextProvider) {
 
-            flow.postSideEffect(ResetFilterSpec(""))
+            flow.postSideEffect(ShowErrorMessage(""))
     }
 
 }

@@ -3,7 +3,6 @@ package app.signconfirm.viewmodel
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
-import app.dispatch.DispatchingLambda
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -13,7 +12,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.Failure
-import app.result.Pending
+import app.result.Idle as Pending
 import app.result.Success
 import circuit.breaker.CacheHolder
 import events.ShowEmptyStateEvent
@@ -21,23 +20,25 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import events.ShowUnknownErrorEvent
-import handlers.FallbackLambda
 import logging.LogFormat
 import timber.log.Timber
 import otp.BaseOtpConfirmationViewModel
-import otp.DocumentsRemoteSource
-import otp.ResendLabel
-import polling.FetchContinuation
+import otp.OtpConfirmationState as DocumentsRemoteSource
+import otp.EnabledState as ResendLabel
+import polling.RequestContinuation as FetchContinuation
 import polling.PollActivationContinuation
 import polling.RequestContinuation
-import profile.data.ProfileSourceImpl
-import profile.source.ProfileSource
+import profile.session.NotificationRepository as ProfileSourceImpl
+import profile.session.NotificationRepository as ProfileSource
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.asResourceString
+import ru.selvotec.core_utils.fromNullableString as asResourceString
 import taxi.caspiy.R
-import ui.dialogs.ErrorDialogModel
-import utils.Closeables
+import app.payment.ui.ErrorEvent as ErrorDialogModel
+import g5.Closeables
 import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import app.signconfirm.viewmodel.ConfirmAction as SignConfirmationOnCreate
 
 class SignConfirmationViewModel(
     private val interactor: CacheHolder,
@@ -50,22 +51,22 @@ class SignConfirmationViewModel(
      */
     private val profileSource: ProfileSource = profileSource
 
-    override val container = container(
+    override val container = container<DocumentsRemoteSource, AuthResult>(
         initialState = DocumentsRemoteSource(6, StringResource.Empty, ResendLabel(resendTimer)),
-        onCreate = SignConfirmationOnCreate(this, null),
+        onCreate = SignConfirmationOnCreate(this, null) as suspend SimpleSyntax<DocumentsRemoteSource, AuthResult>.() -> Unit,
     )
 
-    suspend fun sendAction(contextProvider: ContextProvider) {
+    suspend fun handleConfirmationResult(contextProvider: ContextProvider) {
         // A successful send restarts the resend timer. Pending results leave the state untouched.
         val result = interactor.execute(RequestContinuation(interactor, null))
-        val fallback = FallbackLambda(24, this)
+        val fallback = { intent { ResetFilterUseCase()(this) } }
         val logger = Timber.Forest
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> startResendTimer()
             is Pending -> {}
             is Failure -> when (val error = result.error) {
-                is ApiError -> contextProvider.postSideEffect(ErrorMessageEffect(error.body.title ?: ""),
+                is ApiError -> contextProvider.postSideEffect(ShowErrorMessage(error.error.title ?: ""),
                 )
 
                 is ConnectionError -> {
@@ -78,9 +79,9 @@ class SignConfirmationViewModel(
                 is ServerError -> {
                     // All three handlers are built up front, but at most one is invoked. Error
                     // types outside these three invoke none of them.
-                    val onTimeout = ActionLambda(this, 0)
-                    val onUnknown = ActionLambda(this, 1)
-                    val onNetwork = ActionLambda(this, 2)
+                    val onTimeout = ErrorAction(this, 0)
+                    val onUnknown = ErrorAction(this, 1)
+                    val onNetwork = ErrorAction(this, 2)
                     when (error.type) {
                         is NetworkError -> onNetwork()
                         is TimeoutError -> onTimeout()
@@ -105,15 +106,15 @@ class SignConfirmationViewModel(
         }
     }
 
-    suspend fun loadTitle(contextProvider: ContextProvider) {
-        val result = profileSource.fetch()
+    suspend fun handleResult(contextProvider: ContextProvider) {
+        val result = profileSource.getProfile()
         val logger = Timber.Forest
         // The raw result is logged before branching, so every outcome, including failures that are
         // silently ignored below, appears in debug output.
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
             is Success -> {
-                val data = result.data
+                val data = result.data!!
                 val formattedPhone = Closeables.formatPhone(data.phone)
                 // domestic +7 numbers get their own title
                 val titleId = when {
@@ -134,7 +135,7 @@ class SignConfirmationViewModel(
             is Pending -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {
-                    val body = error.body
+                    val body = error.error
                     val fields = body.fields
                     val detail = body.detail
                     if (fields != null) {
@@ -161,9 +162,9 @@ class SignConfirmationViewModel(
                 is ServerError -> {
                     // Same pattern as in sendAction, but with no fallback afterwards. An
                     // unrecognized server error type here produces no visible reaction.
-                    val onTimeout = ActionLambda(this, 4)
-                    val onUnknown = ActionLambda(this, 5)
-                    val onNetwork = ActionLambda(this, 6)
+                    val onTimeout = ErrorAction(this, 4)
+                    val onUnknown = ErrorAction(this, 5)
+                    val onNetwork = ErrorAction(this, 6)
                     when (error.type) {
                         is NetworkError -> onNetwork()
                         is TimeoutError -> onTimeout()
@@ -187,16 +188,16 @@ class SignConfirmationViewModel(
             is Success -> when {
                 // Only the exact status "error" counts as a wrong code. Any other status,
                 // including null or an unexpected value, is treated as a confirmed code.
-                result.data.status == "error" ->
-                    contextProvider.reduce(ErrorCodeEffect.WrongCode)
+                result.data.status.value == "error" ->
+                    contextProvider.reduce(ErrorCodeEffect.INVALID)
 
-                else -> contextProvider.postSideEffect(CodeConfirmedEffect)
+                else -> contextProvider.postSideEffect(ProceedEffect.INSTANCE)
             }
 
             is Pending -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {
-                    val body = error.body
+                    val body = error.error
                     val fields = body.fields
                     val detail = body.detail
                     if (fields != null) {
@@ -217,9 +218,9 @@ class SignConfirmationViewModel(
                 is ServerError -> {
                     // These handlers use the dispatching variant, unlike the other flows. Only the
                     // handler that matches the error type is invoked.
-                    val onTimeout = DispatchingLambda(this, 26)
-                    val onUnknown = DispatchingLambda(this, 27)
-                    val onNetwork = DispatchingLambda(this, 28)
+                    val onTimeout = ErrorAction(this, 26)
+                    val onUnknown = ErrorAction(this, 27)
+                    val onNetwork = ErrorAction(this, 28)
                     when (error.type) {
                         is NetworkError -> onNetwork()
                         is TimeoutError -> onTimeout()
@@ -246,7 +247,7 @@ class SignConfirmationViewModel(
             is Pending -> {}
             is Failure -> when (val error = result.error) {
                 is ApiError -> {
-                    val body = error.body
+                    val body = error.error
                     val fields = body.fields
                     val detail = body.detail
                     if (fields != null) {
@@ -265,9 +266,9 @@ class SignConfirmationViewModel(
                 is ConnectionError -> sendEvent(ShowEmptyStateEvent)
 
                 is ServerError -> {
-                    val onTimeout = ActionLambda(this, 8)
-                    val onUnknown = ActionLambda(this, 9)
-                    val onNetwork = ActionLambda(this, 10)
+                    val onTimeout = ErrorAction(this, 8)
+                    val onUnknown = ErrorAction(this, 9)
+                    val onNetwork = ErrorAction(this, 10)
                     when (error.type) {
                         is NetworkError -> onNetwork()
                         is TimeoutError -> onTimeout()

@@ -5,14 +5,15 @@ import formatting.AmountFormatter
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.resources.CoroutineLaunchers
+import kotlin.coroutines.Continuation
 
 class SyncAllUseCase(
-    private val repository: SignConfirmationViewModel
-) {
+    private val repository: SignConfirmationViewModel, completion: Continuation<*>? = null
+) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(flow: ContextProvider) {
+    override suspend operator fun invoke(flow: ContextProvider) {
             // STARTED is sent before either handler runs.
-            flow.reduce(ErrorCodeEffect.STARTED)
+            flow.reduce(ErrorCodeEffect.ENABLED)
 
             // Both handlers run concurrently in the view model's scope; wait for both to finish
             AmountFormatter.awaitAll(
@@ -29,7 +30,7 @@ class SyncAllUseCase(
 
             // Reached only after both handlers complete. If either handler throws, awaitAll
             // rethrows and FINISHED is never sent, so anything waiting for it will not see it.
-            flow.reduce(ErrorCodeEffect.FINISHED)
+            flow.reduce(ErrorCodeEffect.DISABLED)
     }
 
 }
