@@ -18,14 +18,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import text.StringUtils;
+import android.text.TextUtils;
 import profile.binding.ProfileInfoRowBinding;
-import profile.model.ProfileRowModel;
+import profile.rowitem.ProfileInfoRowItem;
 import kotlin.collections.CollectionsKt;
-import collections.ListExtensions;
 import kotlin.collections.builders.ListBuilder;
 import jobs.CancelHandle;
-import imaging.CropOptions;
 import camera.provider.CameraProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +36,7 @@ import replenishment.side.ReplenishmentSideItem;
 import referrals.binding.RequisiteBankBinding;
 import referrals.binding.RequisiteItemBinding;
 import requisite.RequisiteBankSelectionItem;
-import requisites.model.ItemModel;
+import requisiteitems.RequisiteItem;
 import search.binding.SearchResultBinding;
 import statements.text.TextItem;
 import app.binding5.ConstraintTextBinding;
@@ -98,8 +96,7 @@ import documents.params.DocumentsParams;
 import ui.holder.SourceHolder;
 import identification4.CountryRepository;
 import identification.model.IdentificationInfo;
-import identification.model.IdentificationPhotoData;
-import identification.photos.PhotoListItem;
+import identificationitems.IdentificationPhotoData;
 import identification.presentation.binding.AvatarBinding;
 import identification.presentation.binding.CameraOverlayBinding;
 import identification.presentation.binding.LabelRowBinding;
@@ -108,14 +105,14 @@ import terms.items.TermsItem;
 import terms.mapping.TermsMapper;
 import terms.model.TermModel;
 import lifecycle.extras.InitializerScope;
-import orders.badge.OrderBadgeMapper;
+import orders.mapping.OrderBadgeMapper;
 import orders.status.OrderStatusChecks;
 import listeners.ClickListener;
 import payment.country.CountryViewModelInitializer;
 import payment.state.StateHolder;
 import ui.state.UiStateValue;
-import location.client.ClientApi;
-import maps.parcel.FusedClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import documentsdata.DocumentsRepositoryImpl;
 import payslips.AppDependencies;
 import statements.presentation.AuthTermsEffectBase;
 import statements.presentation.StatementsRepository;
@@ -190,17 +187,17 @@ public final class MultiplexLambda extends Lambda implements Function1 {
     public final void onFailure(Throwable obj) {
         switch (id) {
             case 0:
-                ((AppState) receiver).context.unregisterReceiver((DownloadCompleteReceiver) captured);
+                ((DocumentsRepositoryImpl) receiver).getContext().unregisterReceiver((DownloadCompleteReceiver) captured);
                 return;
             case 3:
-                ((AppDependencies) receiver).context.unregisterReceiver((DownloadCompleteReceiver) captured);
+                ((AppDependencies) receiver).appContext.unregisterReceiver((DownloadCompleteReceiver) captured);
                 return;
             // Reached by id 5 through invoke; any other id that landed here would fail on the
             // LocationRepository cast.
             default:
-                FusedClient fusedClient = ((LocationRepository) receiver).client;
+                FusedLocationProviderClient fusedClient = ((LocationRepository) receiver).client;
                 SingleLocationCallback singleLocationCallback = (SingleLocationCallback) captured;
-                ((ClientApi) fusedClient).removeLocationUpdates(singleLocationCallback);
+                fusedClient.removeLocationUpdates(singleLocationCallback);
                 return;
         }
     }
@@ -214,8 +211,8 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             case 7:
                 Intrinsics.checkNotNullParameter(list, "it");
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) receiver;
-                int titleRes = ((ProfileRowModel) adapterDelegateBuilder.item()).titleRes;
-                Context context = adapterDelegateBuilder.context;
+                int titleRes = ((ProfileInfoRowItem) adapterDelegateBuilder.getItem()).title;
+                Context context = adapterDelegateBuilder.getContext();
                 String string = context.getString(titleRes);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
                 ProfileInfoRowBinding profileInfoRowBinding = (ProfileInfoRowBinding) captured;
@@ -225,9 +222,9 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 // The title view is shown only when the resolved string is non-empty, so a row
                 // model with an empty title collapses that view rather than leaving a blank line.
                 androidx.core.view.ViewKt.setVisible(textView, !(string.length() == 0));
-                String resolve = StringResourceResolver.resolve(context, ((ProfileRowModel) adapterDelegateBuilder.item()).value);
+                String resolve = StringResourceResolver.resolve(context, ((ProfileInfoRowItem) adapterDelegateBuilder.getItem()).subtitle);
                 profileInfoRowBinding.tvProfileInfoRowValue.setText(resolve);
-                profileInfoRowBinding.ivProfileInfoRowIcon.setImageResource(((ProfileRowModel) adapterDelegateBuilder.item()).iconRes);
+                profileInfoRowBinding.ivProfileInfoRowIcon.setImageResource(((ProfileInfoRowItem) adapterDelegateBuilder.getItem()).rightIcon);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -235,31 +232,31 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 ShapeableImageView shapeableImageView = replenishmentSideBinding.ivReplenishmentSideIcon;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivReplenishmentSideIcon");
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = (AdapterDelegateViewBindingViewHolder) captured;
-                IconResource iconResource = ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).icon;
+                IconResource iconResource = ((ReplenishmentSideItem) adapterDelegateBuilder2.getItem()).icon;
                 // Icons come in two forms: a drawable id is set directly and a URL is loaded
                 // through Glide. Any other value clears the image, so a recycled view never keeps
                 // the previous row's icon.
                 if (iconResource instanceof IconResource.IntDrawableSource) {
-                    shapeableImageView.setImageResource(((IconResource.IntDrawableSource) iconResource).value);
+                    shapeableImageView.setImageResource(((IconResource.IntDrawableSource) iconResource).getValue());
                 } else if (iconResource instanceof IconResource.UrlSource) {
-                    String str = ((IconResource.UrlSource) iconResource).value;
+                    String str = ((IconResource.UrlSource) iconResource).getValue();
                     Glide.with(shapeableImageView.getContext()).load(str).into(shapeableImageView);
                 } else {
                     shapeableImageView.setImageDrawable(null);
                 }
-                replenishmentSideBinding.tvReplenishmentSideTitle.setText(StringResourceResolver.resolve(adapterDelegateBuilder2.context, ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).title));
-                replenishmentSideBinding.tvReplenishmentSideSubtitle.setText(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).subtitle);
+                replenishmentSideBinding.tvReplenishmentSideTitle.setText(StringResourceResolver.resolve(adapterDelegateBuilder2.getContext(), ((ReplenishmentSideItem) adapterDelegateBuilder2.getItem()).title));
+                replenishmentSideBinding.tvReplenishmentSideSubtitle.setText(((ReplenishmentSideItem) adapterDelegateBuilder2.getItem()).subtitle);
                 TextView textView2 = replenishmentSideBinding.tvReplenishmentSideSubtitle;
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvReplenishmentSideSubtitle");
                 // A null or empty subtitle hides the subtitle view; it is still set first so the
                 // text never carries over from a recycled row.
-                androidx.core.view.ViewKt.setVisible(textView2, !StringUtils.isNullOrEmpty(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).subtitle));
+                androidx.core.view.ViewKt.setVisible(textView2, !TextUtils.isEmpty(((ReplenishmentSideItem) adapterDelegateBuilder2.getItem()).subtitle));
                 ImageView imageView = replenishmentSideBinding.ivReplenishmentSideArrow;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivReplenishmentSideArrow");
                 // The arrow visibility and the root's enabled flag both follow the item's enabled
                 // value, so a disabled side shows no arrow and ignores touches.
-                androidx.core.view.ViewKt.setVisible(imageView, ((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
-                replenishmentSideBinding.root.setEnabled(((ReplenishmentSideItem) adapterDelegateBuilder2.item()).enabled);
+                androidx.core.view.ViewKt.setVisible(imageView, ((ReplenishmentSideItem) adapterDelegateBuilder2.getItem()).enabled);
+                replenishmentSideBinding.root.setEnabled(((ReplenishmentSideItem) adapterDelegateBuilder2.getItem()).enabled);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -267,40 +264,40 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 ShapeableImageView shapeableImageView2 = replenishmentSourceBinding.ivReplenishmentSourceIcon;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "ivReplenishmentSourceIcon");
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder3 = (AdapterDelegateViewBindingViewHolder) captured;
-                IconResource iconResource2 = ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).icon;
+                IconResource iconResource2 = ((ReplenishmentSourceItem) adapterDelegateBuilder3.getItem()).icon;
                 if (iconResource2 instanceof IconResource.IntDrawableSource) {
-                    shapeableImageView2.setImageResource(((IconResource.IntDrawableSource) iconResource2).value);
+                    shapeableImageView2.setImageResource(((IconResource.IntDrawableSource) iconResource2).getValue());
                 } else if (iconResource2 instanceof IconResource.UrlSource) {
-                    String str2 = ((IconResource.UrlSource) iconResource2).value;
+                    String str2 = ((IconResource.UrlSource) iconResource2).getValue();
                     Glide.with(shapeableImageView2.getContext()).load(str2).into(shapeableImageView2);
                 } else {
                     shapeableImageView2.setImageDrawable(null);
                 }
-                Context context2 = adapterDelegateBuilder3.context;
-                replenishmentSourceBinding.tvReplenishmentSourceTitle.setText(StringResourceResolver.resolve(context2, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).title));
-                String resolve2 = StringResourceResolver.resolve(context2, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).subtitle);
+                Context context2 = adapterDelegateBuilder3.getContext();
+                replenishmentSourceBinding.tvReplenishmentSourceTitle.setText(StringResourceResolver.resolve(context2, ((ReplenishmentSourceItem) adapterDelegateBuilder3.getItem()).title));
+                String resolve2 = StringResourceResolver.resolve(context2, ((ReplenishmentSourceItem) adapterDelegateBuilder3.getItem()).subtitle);
                 replenishmentSourceBinding.tvReplenishmentSourceSubtitle.setText(resolve2);
                 TextView textView3 = replenishmentSourceBinding.tvReplenishmentSourceSubtitle;
                 Intrinsics.checkNotNullExpressionValue(textView3, "tvReplenishmentSourceSubtitle");
                 // Visibility follows the resolved text, not the raw resource, so a resource that
                 // resolves to "" is hidden too.
                 androidx.core.view.ViewKt.setVisible(textView3, resolve2.length() > 0);
-                BigDecimal bigDecimal = ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).amount;
+                BigDecimal bigDecimal = ((ReplenishmentSourceItem) adapterDelegateBuilder3.getItem()).amount;
                 // A null amount clears the text and hides the view; otherwise it is formatted with
                 // the second argument true.
                 replenishmentSourceBinding.tvReplenishmentSourceAmount.setText(bigDecimal != null ? AmountFormatter.format(bigDecimal, true) : null);
                 TextView textView4 = replenishmentSourceBinding.tvReplenishmentSourceAmount;
                 Intrinsics.checkNotNullExpressionValue(textView4, "tvReplenishmentSourceAmount");
-                androidx.core.view.ViewKt.setVisible(textView4, ((ReplenishmentSourceItem) adapterDelegateBuilder3.item()).amount != null);
+                androidx.core.view.ViewKt.setVisible(textView4, ((ReplenishmentSourceItem) adapterDelegateBuilder3.getItem()).amount != null);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(list, "it");
                 RequisiteBankBinding requisiteBankBinding = (RequisiteBankBinding) receiver;
                 TextView textView5 = requisiteBankBinding.tvRequisiteBankTitle;
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder4 = (AdapterDelegateViewBindingViewHolder) captured;
-                textView5.setText(StringResourceResolver.resolve(adapterDelegateBuilder4.context, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).bankTitle));
-                Context context3 = adapterDelegateBuilder4.context;
-                String str3 = ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).bankName;
+                textView5.setText(StringResourceResolver.resolve(adapterDelegateBuilder4.getContext(), ((RequisiteBankSelectionItem) adapterDelegateBuilder4.getItem()).bankTitle));
+                Context context3 = adapterDelegateBuilder4.getContext();
+                String str3 = ((RequisiteBankSelectionItem) adapterDelegateBuilder4.getItem()).bankName;
                 // A null bank name falls back to the "not selected" string, so the name view is
                 // never empty.
                 if (str3 == null) {
@@ -308,51 +305,51 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(str3, "context.getString(resId)");
                 }
                 requisiteBankBinding.tvRequisiteBankName.setText(str3);
-                requisiteBankBinding.root.setEnabled(((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
+                requisiteBankBinding.root.setEnabled(((RequisiteBankSelectionItem) adapterDelegateBuilder4.getItem()).enabled);
                 ImageView imageView2 = requisiteBankBinding.ivRequisiteBankNavIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivRequisiteBankNavIcon");
-                androidx.core.view.ViewKt.setVisible(imageView2, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.item()).enabled);
+                androidx.core.view.ViewKt.setVisible(imageView2, ((RequisiteBankSelectionItem) adapterDelegateBuilder4.getItem()).enabled);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(list, "it");
                 RequisiteItemBinding requisiteItemBinding = (RequisiteItemBinding) receiver;
-                ShapeableImageView shapeableImageView3 = requisiteItemBinding.ivRequisiteIcon;
+                ShapeableImageView shapeableImageView3 = requisiteItemBinding.icon;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "ivRequisiteIcon");
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder5 = (AdapterDelegateViewBindingViewHolder) captured;
-                IconResource iconResource3 = ((ItemModel) adapterDelegateBuilder5.item()).icon;
+                IconResource iconResource3 = ((RequisiteItem) adapterDelegateBuilder5.getItem()).icon;
                 if (iconResource3 instanceof IconResource.IntDrawableSource) {
-                    shapeableImageView3.setImageResource(((IconResource.IntDrawableSource) iconResource3).value);
+                    shapeableImageView3.setImageResource(((IconResource.IntDrawableSource) iconResource3).getValue());
                 } else if (iconResource3 instanceof IconResource.UrlSource) {
-                    String str4 = ((IconResource.UrlSource) iconResource3).value;
+                    String str4 = ((IconResource.UrlSource) iconResource3).getValue();
                     Glide.with(shapeableImageView3.getContext()).load(str4).into(shapeableImageView3);
                 } else {
                     shapeableImageView3.setImageDrawable(null);
                 }
-                Context context4 = adapterDelegateBuilder5.context;
-                requisiteItemBinding.tvRequisiteTitle.setText(StringResourceResolver.resolve(context4, ((ItemModel) adapterDelegateBuilder5.item()).title));
-                String resolve3 = StringResourceResolver.resolve(context4, ((ItemModel) adapterDelegateBuilder5.item()).subtitle);
-                requisiteItemBinding.tvRequisiteSubtitle.setText(resolve3);
-                TextView textView6 = requisiteItemBinding.tvRequisiteSubtitle;
+                Context context4 = adapterDelegateBuilder5.getContext();
+                requisiteItemBinding.title.setText(StringResourceResolver.resolve(context4, ((RequisiteItem) adapterDelegateBuilder5.getItem()).title));
+                String resolve3 = StringResourceResolver.resolve(context4, ((RequisiteItem) adapterDelegateBuilder5.getItem()).subtitle);
+                requisiteItemBinding.subtitle.setText(resolve3);
+                TextView textView6 = requisiteItemBinding.subtitle;
                 Intrinsics.checkNotNullExpressionValue(textView6, "tvRequisiteSubtitle");
                 androidx.core.view.ViewKt.setVisible(textView6, resolve3.length() > 0);
-                TextView textView7 = requisiteItemBinding.tvRequisiteDefault;
+                TextView textView7 = requisiteItemBinding.defaultText;
                 Intrinsics.checkNotNullExpressionValue(textView7, "tvRequisiteDefault");
-                androidx.core.view.ViewKt.setVisible(textView7, ((ItemModel) adapterDelegateBuilder5.item()).isDefault);
-                ImageView imageView3 = requisiteItemBinding.ivRequisiteInfo;
+                androidx.core.view.ViewKt.setVisible(textView7, ((RequisiteItem) adapterDelegateBuilder5.getItem()).isDefault);
+                ImageView imageView3 = requisiteItemBinding.infoIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "ivRequisiteInfo");
-                androidx.core.view.ViewKt.setVisible(imageView3, ((ItemModel) adapterDelegateBuilder5.item()).hasInfo);
-                ImageView imageView4 = requisiteItemBinding.ivRequisiteEndIcon;
+                androidx.core.view.ViewKt.setVisible(imageView3, ((RequisiteItem) adapterDelegateBuilder5.getItem()).isAvailable == Boolean.FALSE);
+                ImageView imageView4 = requisiteItemBinding.endIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "ivRequisiteEndIcon");
-                androidx.core.view.ViewKt.setVisible(imageView4, ((ItemModel) adapterDelegateBuilder5.item()).hasEndIcon);
+                androidx.core.view.ViewKt.setVisible(imageView4, ((RequisiteItem) adapterDelegateBuilder5.getItem()).showArrow);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(list, "it");
                 SearchResultBinding searchResultBinding = (SearchResultBinding) receiver;
                 // The title is set as-is, while the subtitle goes through the resolver with the
                 // builder's context.
-                searchResultBinding.tvSearchTitle.setText(((SearchResultItem) ((AdapterDelegateViewBindingViewHolder) captured).item()).title);
+                searchResultBinding.tvSearchTitle.setText(((SearchResultItem) ((AdapterDelegateViewBindingViewHolder) captured).getItem()).getTitle());
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder6 = (AdapterDelegateViewBindingViewHolder) captured;
-                String resolve4 = StringResourceResolver.resolve(adapterDelegateBuilder6.context, ((SearchResultItem) adapterDelegateBuilder6.item()).subtitle);
+                String resolve4 = StringResourceResolver.resolve(adapterDelegateBuilder6.getContext(), ((SearchResultItem) adapterDelegateBuilder6.getItem()).getSubtitle());
                 TextView textView8 = searchResultBinding.tvSearchSubtitle;
                 textView8.setText(resolve4);
                 Intrinsics.checkNotNullExpressionValue(textView8, "tvSearchSubtitle");
@@ -362,30 +359,29 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((TextPairBinding) receiver).tvTitle.setText(((AgentItem) ((AdapterDelegateViewBindingViewHolder) captured).item()).name);
+                ((TextPairBinding) receiver).textView.setText(((AgentItem) ((AdapterDelegateViewBindingViewHolder) captured).getItem()).getTitle());
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ConstraintTextBinding) receiver).tvTitle.setText(((TextItem) ((AdapterDelegateViewBindingViewHolder) captured).item()).text);
+                ((ConstraintTextBinding) receiver).textView.setText(((TextItem) ((AdapterDelegateViewBindingViewHolder) captured).getItem()).text);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(list, "it");
-                TextView textView9 = ((LabelRowBinding) receiver).tvLabel;
+                TextView textView9 = ((LabelRowBinding) receiver).textView;
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder7 = (AdapterDelegateViewBindingViewHolder) captured;
-                StringResource stringResource = ((IdentificationInfo) adapterDelegateBuilder7.item()).label;
+                StringResource stringResource = ((IdentificationInfo) adapterDelegateBuilder7.getItem()).label;
                 // A null label sets null text and clears the view rather than skipping the update.
-                textView9.setText(stringResource != null ? StringResourceResolver.resolve(adapterDelegateBuilder7.context, stringResource) : null);
+                textView9.setText(stringResource != null ? StringResourceResolver.resolve(adapterDelegateBuilder7.getContext(), stringResource) : null);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ShapeableImageView shapeableImageView4 = ((AvatarBinding) receiver).ivIdentificationPhoto;
+                ShapeableImageView shapeableImageView4 = ((AvatarBinding) receiver).avatarImage;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "ivIdentificationPhoto");
-                Uri uri = ((IdentificationPhotoData) ((AdapterDelegateViewBindingViewHolder) captured).item()).uri;
+                Uri uri = ((IdentificationPhotoData) ((AdapterDelegateViewBindingViewHolder) captured).getItem()).uri;
                 // The photo is loaded from its Uri with the crop options applied before into(), so
                 // the options take effect for this request.
                 RequestBuilder requestBuilder = Glide.with(shapeableImageView4.getContext()).load(uri);
-                requestBuilder.d(CropOptions.INSTANCE);
-                requestBuilder.p();
+                requestBuilder.centerCrop();
                 requestBuilder.into(shapeableImageView4);
                 return;
             // Used by id 22. The list must be non-empty: ListExtensions.first on an empty list
@@ -395,7 +391,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 Function1 function1 = (Function1) receiver;
                 String str5 = (String) captured;
-                Uri uri2 = ((PhotoListItem) ListExtensions.first(list)).uri;
+                Uri uri2 = ((IdentificationPhotoData) CollectionsKt.first(list)).uri;
                 function1.invoke(new IdentificationPhoto(uri2, str5));
                 return;
         }
@@ -435,10 +431,10 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 bottomMenuItemList.add(new DocumentGroupItem(group, fromNullableInt, ReplenishmentMappingKt.toBalanceState(documentsInfoModel.pendingContractorSignatureCount)));
                 bottomMenuItemList.add(new DocumentGroupItem(DocumentGroup.PENDING_COMPANY_SIGNATURE.getGroup(), StringResourceResolver.fromNullableInt(R.string.document_group_pending_company_signature), ReplenishmentMappingKt.toAmountState(documentsInfoModel.pendingCompanySignatureCount)));
                 bottomMenuItemList.add(new DocumentGroupItem(DocumentGroup.SIGNED.getGroup(), StringResourceResolver.fromNullableInt(R.string.document_group_signed), ReplenishmentMappingKt.toAmountState(documentsInfoModel.signedCount)));
-                bottomMenuItemList.add(new DocumentGroupItem(DocumentGroup.REJECTED.getGroup(), StringResourceResolver.fromNullableInt(R.string.document_group_denied), NoBadge.INSTANCE));
+                bottomMenuItemList.add(new DocumentGroupItem(DocumentGroup.REJECTED.getGroup(), StringResourceResolver.fromNullableInt(R.string.document_group_denied), NoBadge.NONE));
                 // The final argument 2 is a default-argument mask, so only the item list is
                 // replaced and the second state field keeps its value.
-                return DocumentGroupsState.copy$default(documentGroupsState, CoroutineLaunchers.toImmutable(bottomMenuItemList), null, 2);
+                return DocumentGroupsState.copy$default(documentGroupsState, CollectionsKt.build(bottomMenuItemList), null, 2);
             case 2:
                 SimpleContext simpleContext2 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext2, "$this$reduce");
@@ -480,16 +476,16 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             case 4:
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
-                IconAvatarBinding iconAvatarBinding = (IconAvatarBinding) adapterDelegateBuilder.binding;
-                ImageView imageView = iconAvatarBinding.ivItemTaxiSystemBannerClose;
+                IconAvatarBinding iconAvatarBinding = (IconAvatarBinding) adapterDelegateBuilder.getBinding();
+                ImageView imageView = iconAvatarBinding.iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivItemTaxiSystemBannerClose");
                 // The close icon runs the receiver callback, while a tap on the whole root goes
                 // through the captured handler with the adapter item.
                 com.bumptech.glide.c_2.e(imageView, (Function0) receiver);
-                ConstraintLayout constraintLayout = iconAvatarBinding.root;
+                ConstraintLayout constraintLayout = iconAvatarBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickListener(20, adapterDelegateBuilder, (Function1) captured));
-                adapterDelegateBuilder.setBinder(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 13));
+                adapterDelegateBuilder.bind(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 13));
                 return unit;
             case 5:
                 onFailure((Throwable) obj);
@@ -500,8 +496,8 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 OrderDetailsState orderDetailsState = (OrderDetailsState) simpleContext3.state;
                 OrderState orderState = (OrderState) receiver;
                 OrderModel orderModel = orderState.order;
-                ((OrderDetailsViewModel) captured).resources.getClass();
-                OrderBadgeItem orderBadge = OrderBadgeMapper.toBadge(orderModel, false);
+                ((OrderDetailsViewModel) captured).getClass();
+                OrderBadgeItem orderBadge = OrderBadgeMapper.createBadge(orderModel, false);
                 OrderInfo orderInfo = new OrderInfo(orderModel, orderBadge);
                 boolean z2 = orderState.isLoading;
                 FooterState footer = null;
@@ -510,12 +506,12 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 if (!z2) {
                     OrderModel order = orderState.order;
                     Intrinsics.checkNotNullParameter(order, "order");
-                    OrderModel.Status status = order.status;
-                    OrderModel.BidModel bid = order.bid;
+                    OrderModel.Status status = order.getStatus();
+                    OrderModel.BidModel bid = order.getBid();
                     // Reject is offered only for FINDING or ASSIGNED orders whose bid status value
                     // is "appoint"; otherwise an empty ButtonState is used.
-                    ButtonState negativeButton = (status == OrderModel.Status.FINDING || status == OrderModel.Status.ASSIGNED) && Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "appoint") ? new ButtonState(StringResourceResolver.fromNullableInt(R.string.order_details_reject), true, true) : new ButtonState();
-                    ZonedDateTime confirmationDateTime = order.fulfillmentConfirmationDateTime;
+                    ButtonState negativeButton = (status == OrderModel.Status.FINDING || status == OrderModel.Status.ASSIGNED) && Intrinsics.areEqual(bid != null && bid.getStatus() != null ? bid.getStatus().getValue() : null, "appoint") ? new ButtonState(StringResourceResolver.fromNullableInt(R.string.order_details_reject), true, true) : new ButtonState();
+                    ZonedDateTime confirmationDateTime = order.getFulfillmentConfirmationDateTime();
                     // The conditions are checked in order and the first match wins, so the
                     // bid-null checks take effect before the status helpers are consulted.
                     ButtonState positiveButton;
@@ -541,9 +537,9 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.order_details_completed), true, true);
                     } else if (OrderStatusChecks.isAwaitingJobConfirmation(order)) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_confirmation), true, false);
-                    } else if (Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "done") || Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "payed")) {
+                    } else if (Intrinsics.areEqual(bid != null && bid.getStatus() != null ? bid.getStatus().getValue() : null, "done") || Intrinsics.areEqual(bid != null && bid.getStatus() != null ? bid.getStatus().getValue() : null, "payed")) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_completed), true, false);
-                    } else if (Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "canceled") || Intrinsics.areEqual(bid != null && bid.status != null ? bid.status.value : null, "refused")) {
+                    } else if (Intrinsics.areEqual(bid != null && bid.getStatus() != null ? bid.getStatus().getValue() : null, "canceled") || Intrinsics.areEqual(bid != null && bid.getStatus() != null ? bid.getStatus().getValue() : null, "refused")) {
                         positiveButton = new ButtonState(StringResourceResolver.fromNullableInt(R.string.user_orders_status_canceled), true, false);
                     } else {
                         positiveButton = new ButtonState();
@@ -553,9 +549,9 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                         // The argument is the gap from confirmation to the end time in hours as a
                         // float, for example 90 minutes gives "1.5". The confirmation time is
                         // non-null here because the same check above would have thrown.
-                        List hours = CoroutineLaunchers.singletonList(String.valueOf(Duration.between(confirmationDateTime, order.endDateTime).toMinutes() / 60.0f));
+                        List hours = CoroutineLaunchers.singletonList(String.valueOf(Duration.between(confirmationDateTime, order.getEndDateTime()).toMinutes() / 60.0f));
                         stringResource = new StringResource.IntResource(hours, R.string.user_orders_status_confirm_fulfillment_desc);
-                    } else if (OrderStatusChecks.isCompleted(order) && order.isConfirmed) {
+                    } else if (OrderStatusChecks.isCompleted(order) && order.getBid() != null && Intrinsics.areEqual(order.getBid().getStatus().getValue(), "done")) {
                         stringResource = StringResourceResolver.fromNullableInt(R.string.user_orders_status_completed_desc);
                     } else if (OrderStatusChecks.isAwaitingBidConfirmation(order)) {
                         stringResource = StringResourceResolver.fromNullableInt(R.string.user_orders_status_waiting_for_bid_confirmation_desc);

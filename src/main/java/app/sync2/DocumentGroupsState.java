@@ -21,7 +21,7 @@ public final class DocumentGroupsState {
     }
 
     // Each set bit of i keeps the current value of the matching field.
-    public static DocumentGroupsState copy$default(DocumentGroupsState documentGroupsState, df.b_2 newItems, LoadingState loadingState, int i) {
+    public static DocumentGroupsState copy$default(DocumentGroupsState documentGroupsState, List newItems, LoadingState loadingState, int i) {
         List list = newItems;
         if ((i & 1) != 0) {
             list = documentGroupsState.items;
