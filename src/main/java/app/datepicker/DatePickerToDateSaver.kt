@@ -2,17 +2,14 @@ package app.datepicker
 
 import app.context.ContextProvider
 import java.time.LocalDate
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class DatePickerToDateSaver(
     private val date: LocalDate,
-) {
-    suspend operator fun invoke(data: ContextProvider) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(data: ContextProvider) {
         // requestId 1 marks the end date, paired with 0 for the start date.
-        data.saveDate(
-            DateSaveRequest(
-                value = date,
-                requestId = 1
-            )
-        )
+        data.reduce(DateFromReducer(date, 1))
     }
 }

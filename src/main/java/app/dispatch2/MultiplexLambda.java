@@ -7,9 +7,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.x0_2;
+import androidx.camera.core.CameraControl;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,9 +24,9 @@ import profile.model.ProfileRowModel;
 import kotlin.collections.CollectionsKt;
 import collections.ListExtensions;
 import kotlin.collections.builders.ListBuilder;
-import jobs.CancelHandle;
+import kotlinx.coroutines.Job;
 import imaging.CropOptions;
-import camera.provider.CameraProvider;
+import androidx.camera.core.Camera;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ import acquiring.cards.state.CardDeleted;
 import acquiring.cardinput.CardNumberInput;
 import formatting.AmountFormatter;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlowContainer;
+import kotlinx.coroutines.flow.StateFlow;
 import app.items.NoContentItem;
 import app.items.TextHintItem;
 import app.delegates2.ViewStateBinder;
@@ -81,13 +81,13 @@ import app.documents2.DocumentItem;
 import app.geometry.Orientation;
 import app.geometry.Unspecified;
 import app.ui.diff.DiffItem;
-import app.pool.Pair;
+import androidx.core.util.Pair;
 import app.resources.CoroutineLaunchers;
 import app.camera.LifecycleCameraBinder;
 import app.data.paging.PagedListStore;
-import app.datepicker.DatePickerEvent;
+import app.datepicker.VacationEvent;
 import app.datepicker.DatePickerFromDateSaver;
-import app.datepicker.DatePickerRequest;
+import app.datepicker.NavigatedToDatePicker;
 import app.datepicker.DatePickerToDateSaver;
 import app.datepicker.RescheduleViewModel;
 import app.payment.PaymentModule;
@@ -105,9 +105,9 @@ import identification.presentation.binding.CameraOverlayBinding;
 import identification.presentation.binding.LabelRowBinding;
 import kotlin.reflect.KProperty;
 import terms.items.TermsItem;
-import terms.mapping.TermsMapper;
-import terms.model.TermModel;
-import lifecycle.extras.InitializerScope;
+import terms.TermsListMapper;
+import terms.domain.TermsModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import orders.badge.OrderBadgeMapper;
 import orders.status.OrderStatusChecks;
 import listeners.ClickListener;
@@ -596,9 +596,9 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(simpleContext4, "$this$reduce");
                 // The first copy sets only the workplace (mask 119). Submittability is then
                 // computed on that updated state, so the check sees the new workplace.
-                CreateStatementState createStatementState = CreateStatementState.copy$default((CreateStatementState) simpleContext4.state, null, null, false, (WorkplaceModel) receiver, false, false, false, 119);
+                CreateStatementState createStatementState = CreateStatementState.copy((CreateStatementState) simpleContext4.state, null, null, false, (WorkplaceModel) receiver, false, false, false, 119);
                 // Mask 123 replaces only the submittable flag.
-                return CreateStatementState.copy$default(createStatementState, null, null, StatementTemplateViewModel.isSubmittable((StatementTemplateViewModel) captured, createStatementState), null, false, false, false, 123);
+                return CreateStatementState.copy(createStatementState, null, null, StatementTemplateViewModel.isSubmittable((StatementTemplateViewModel) captured, createStatementState), null, false, false, false, 123);
             case 15:
                 Pair pair = (Pair) obj;
                 StatementTemplateViewModel viewModel = ((CreateStatementFragment) receiver).getViewModel();
@@ -622,15 +622,15 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 SimpleContext simpleContext5 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
                 AuthTermsEffectBase authTermsEffectBase = (AuthTermsEffectBase) simpleContext5.state;
-                TermsMapper termsMapper = ((StatementsRepository) receiver).termsMapper;
+                TermsListMapper termsMapper = ((StatementsRepository) receiver).termsMapper;
                 List list = (List) captured;
                 termsMapper.getClass();
                 Intrinsics.checkNotNullParameter(list, "terms");
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    TermModel termModel = (TermModel) it2.next();
-                    arrayList2.add(new TermsItem(termModel.id, termModel.title));
+                    TermsModel termModel = (TermsModel) it2.next();
+                    arrayList2.add(new TermsItem(termModel.getUrl(), termModel.getTitle()));
                 }
                 LoadingState loadingState;
                 // An empty term list gives EMPTY state with an empty item list; any terms give
@@ -649,7 +649,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // An index past the list end gives null, which is not a TextHintItem and so gets
                 // Unspecified. Only hint items get the extra margin_xl spacing.
-                if ((DiffItem) ListExtensions.getOrNull(items, intValue) instanceof TextHintItem) {
+                if ((DiffItem) CollectionsKt.getOrNull(items, intValue) instanceof TextHintItem) {
                     DisposableRecyclerView view = (DisposableRecyclerView) captured;
                     Intrinsics.checkNotNullExpressionValue(view, "$this_with");
                     components = new Orientation(0, com.bumptech.glide.c_2.o(view, R.dimen.margin_xl));
@@ -672,13 +672,13 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 // The icon shows the opposite action: with the torch on, the "off" icon is
                 // displayed.
                 imageView2.setImageResource(booleanValue ? R.drawable.ic_photo_torch_off : R.drawable.ic_photo_torch_on);
-                CameraProvider cameraProvider = ((LifecycleCameraBinder) identificationPhotoFragment.lazyDelegate.getValue()).cameraProvider;
+                Camera camera = ((LifecycleCameraBinder) identificationPhotoFragment.lazyDelegate.getValue()).lifecycleCamera;
                 // If the camera is not bound yet, only the icon changes and the torch request is
                 // dropped.
-                if (cameraProvider != null) {
-                    x0_2 cameraControl = cameraProvider.camera.cameraControl;
+                if (camera != null) {
+                    CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.m(booleanValue);
+                        cameraControl.enableTorch(booleanValue);
                     }
                 }
                 return unit;
@@ -688,7 +688,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             case 23:
                 Long l = (Long) obj;
                 RescheduleViewModel viewModel2 = ((VacationReschedulingFragment) receiver).getViewModel();
-                String str2 = ((DatePickerRequest) ((DatePickerEvent) captured)).requestId;
+                String str2 = ((NavigatedToDatePicker) ((VacationEvent) captured)).requestId;
                 long longValue3 = l.longValue();
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(str2, "requestId");
@@ -732,7 +732,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 // Removal touches the list only when cards are loaded. In every case the deleted
                 // event is still emitted and the dismiss handle cancelled.
                 if (uiStateValue instanceof LoadedCards) {
-                    ArrayList mutableList = ListExtensions.toMutableList((Collection) ((LoadedCards) uiStateValue).cards);
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) ((LoadedCards) uiStateValue).cards);
                     Iterator it3 = mutableList.iterator();
                     int index = 0;
                     // Finds the first card with a matching id; a card missing from the list leaves
@@ -770,11 +770,11 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                         if (!savedCard.isSelected) {
                             Object value2 = mutableStateFlow2.getValue();
                             if (Intrinsics.areEqual(savedCard.cardId, value2)) {
-                                SavedCard savedCard2 = (SavedCard) ListExtensions.lastOrNull(mutableList);
+                                SavedCard savedCard2 = (SavedCard) CollectionsKt.lastOrNull(mutableList);
                                 mutableStateFlow2.setValue(savedCard2 != null ? savedCard2.cardId : null);
                             }
                         } else {
-                            SavedCard savedCard3 = (SavedCard) ListExtensions.lastOrNull(mutableList);
+                            SavedCard savedCard3 = (SavedCard) CollectionsKt.lastOrNull(mutableList);
                             mutableStateFlow2.setValue(savedCard3 != null ? savedCard3.cardId : null);
                         }
                         Object value3;
@@ -789,7 +789,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 }
                 Intrinsics.checkNotNullParameter(savedCard, "deletedCard");
                 cardListViewModel.events.emit(new CardDeleted());
-                CancelHandle cancelHandle = cardListViewModel.dismissHandle;
+                Job cancelHandle = cardListViewModel.dismissHandle;
                 if (cancelHandle != null) {
                     cancelHandle.cancel(null);
                 }
@@ -820,17 +820,17 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             case 28:
                 AnalyticsOptions analyticsOptions = (AnalyticsOptions) obj;
                 Intrinsics.checkNotNullParameter(analyticsOptions, "$this$analyticsOptions");
-                analyticsOptions.setMainFormAnalytics((MainFormAnalytics) ((MutableStateFlow) (StateFlowContainer) ((StateHolder) receiver).flow).getValue());
+                analyticsOptions.setMainFormAnalytics((MainFormAnalytics) ((MutableStateFlow) (StateFlow) ((StateHolder) receiver).flow).getValue());
                 analyticsOptions.setChosenMethod((ChosenMethod) captured);
                 return unit;
             // Reached by the id that builds the country view model; the payment module must be
             // present, or checkNotNull throws.
             default:
-                InitializerScope initializerScope = (InitializerScope) obj;
+                CreationExtras initializerScope = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializerScope, "$this$initializer");
                 PaymentModule paymentModule = PaymentModule.INSTANCE;
                 Intrinsics.checkNotNull(paymentModule);
-                return new CountryViewModelInitializer(paymentModule, (CountryRepository) receiver, h1_2.c(initializerScope), (DocumentsRemoteSource) captured);
+                return new CountryViewModelInitializer(paymentModule, (CountryRepository) receiver, SavedStateHandleSupport.createSavedStateHandle(initializerScope), (actions.DocumentsRemoteSource) captured);
         }
     }
 }

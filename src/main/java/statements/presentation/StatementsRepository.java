@@ -19,6 +19,7 @@ import app.sharing.DelegatingFlow;
 public final class StatementsRepository extends ChannelViewModel implements SessionHolder {
     public final AcquiringUtilsKt analytics;
     public final OrbitHost repository;
+    public final terms.TermsListMapper termsMapper = new terms.TermsListMapper();
     public final DelegatingFlow state;
 
     public StatementsRepository(CompanyTermsDependencies companyTermsDependencies, AcquiringUtilsKt acquiringUtilsKt) {

@@ -57,6 +57,11 @@ public class AcqTextFieldView extends LinearLayout {
         getEditText().setText(text);
     }
 
+    /** Empties the field's text. */
+    public final void clear() {
+        setText("");
+    }
+
     /** Moves the input focus to this field. */
     public final void c() {
         getEditText().requestFocus();
