@@ -1,7 +1,7 @@
 package app.sync3
 
 import app.resources.CoroutineLaunchers
-import app.statements2.TemplatePlaceholderContinuation
+import app.statements2.fetchTemplatePlaceholder
 import balances.fetch.MaskParts
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +14,6 @@ class LoadByIdCoroutine(
         // The cast throws ClassCastException when the holder holds anything other than MaskParts.
         val repository = holder.value as MaskParts
         // The lookup by id runs on the background dispatcher rather than the caller's.
-        return CoroutineLaunchers.withContext(
-            di.AppDispatchers.background,
-            TemplatePlaceholderContinuation(repository, id, null)
-        )
+        return kotlinx.coroutines.withContext(Dispatchers.IO) { repository.fetchTemplatePlaceholder(id) }
     }
 }

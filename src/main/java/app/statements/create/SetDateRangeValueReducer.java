@@ -2,7 +2,7 @@ package app.statements.create;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.context.SimpleContext;
 
@@ -33,9 +33,9 @@ public final class SetDateRangeValueReducer extends Lambda implements Function1 
     public final Object invoke(final Object o) {
         final SimpleContext simpleContext = (SimpleContext)o;
         Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-        final CreateStatementState createStatementState = (CreateStatementState)simpleContext.containerContext;
+        final CreateStatementState createStatementState = (CreateStatementState)simpleContext.state;
         // Copies the map so the previous state's values are never mutated.
-        final LinkedHashMap copyToLinkedHashMap = MapUtils.copyToLinkedHashMap(createStatementState.values);
+        final LinkedHashMap copyToLinkedHashMap = (LinkedHashMap) MapsKt.toMutableMap(createStatementState.values);
         copyToLinkedHashMap.put(this.$key, new DoubleValue(Long.valueOf(this.$startMillis), Long.valueOf(this.$endMillis)));
         // Mask 125 replaces only values; submittability is then judged on that new state, and mask
         // 123 replaces only canCreateStatement.

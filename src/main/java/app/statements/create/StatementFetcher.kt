@@ -1,6 +1,6 @@
 package app.statements.create
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.context.ContextProvider
 
 internal class StatementFetcher(
@@ -8,9 +8,10 @@ internal class StatementFetcher(
     private val fromDate: Long,
     private val toDate: Long,
     private val viewModel: StatementTemplateViewModel,
-) {
-        suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
+        override suspend fun invoke(provider: ContextProvider) {
         // Writes the given from/to range into state under statementId through the view model.
-        provider.reduce { viewModel.withRangeValue(state, statementId, fromDate, toDate) }
+        provider.reduce(SetDateRangeValueReducer(statementId, fromDate, toDate, viewModel))
     }
 }
