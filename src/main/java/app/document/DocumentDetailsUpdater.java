@@ -4,7 +4,7 @@ import app.context.SimpleContext;
 import app.auth.EmailEditingState;
 import app.injection.FullNameEditingState;
 import profile.ProfileModel;
-import profilescreen.ProfileScreenState;
+import profilestate.ProfileState;
 import requisite.BankAccountRequisite;
 import requisite.FormField;
 import app.signing.StatementDetailsState;
@@ -76,7 +76,7 @@ public final class DocumentDetailsUpdater extends Lambda implements Function1 {
                     final SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     // Mask 14 leaves only bit 1 clear, so only the profile is replaced.
-                    return ProfileScreenState.copy$default((ProfileScreenState) context.state, $profile, null, false, false, 14);
+                    return ProfileState.copy((ProfileState) context.state, $profile, null, false, false, 14);
                 }
             case 5:
                 {
@@ -103,7 +103,7 @@ public final class DocumentDetailsUpdater extends Lambda implements Function1 {
                     final String tinValue = tin != null ? tin : empty;
                     // The clear bits of 195 (0xC3) mark the fields taken from the arguments. The
                     // rest are kept from the form.
-                    return BankAccountRequisite.copy$default(form, null, lastNameField, firstNameField, middleNameField, new FormField(tinValue, false), null, null, 195);
+                    return BankAccountRequisite.copy(form, null, lastNameField, firstNameField, middleNameField, new FormField(tinValue, false), null, null, 195);
                 }
             default:
                 {

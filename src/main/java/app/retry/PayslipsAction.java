@@ -15,7 +15,7 @@ import java.util.List;
 
 import otp.DefaultState;
 
-import otp.DocumentsRemoteSource;
+import otp.OtpConfirmationState;
 
 import payslip.PayslipModel;
 
@@ -161,7 +161,7 @@ public final class PayslipsAction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter(simpleContext2, "$this$reduce");
                 // The value and the fixed arguments replace the fields whose bits are clear in
                 // mask 122. Fields at bits 1 and 4 always take the passed values.
-                return DocumentsRemoteSource.copy$default((DocumentsRemoteSource) simpleContext2.state, this.value, 0, DefaultState.INSTANCE, false, null, null, 122);
+                return OtpConfirmationState.copy((OtpConfirmationState) simpleContext2.state, this.value, 0, DefaultState.INSTANCE, false, null, null, 122);
             case 2:
                 return reduceEmail((SimpleContext) obj);
             case 3:
