@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CountryModel(
-    val code: String,
-    val name: String
+    @JvmField val code: String,
+    @JvmField val name: String
 ) : Parcelable
