@@ -95,7 +95,7 @@ import app.orders2.CompanySelectionViewModel;
 
 import otp.BaseOtpConfirmationViewModel;
 import otp.EnabledState;
-import otp.OtpState;
+import otp.OtpConfirmationState;
 
 import identification.IdentificationPassportState;
 import identification.PassportViewModel;
@@ -502,7 +502,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 {
                     SimpleContext context = (SimpleContext) p1;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
-                    return OtpState.copy((OtpState) context.state, null, 0, null, false, null,
+                    return OtpConfirmationState.copy((OtpConfirmationState) context.state, null, 0, null, false, null,
                             new EnabledState(((BaseOtpConfirmationViewModel) target).getResendText()), 95);
                 }
             case 3:
