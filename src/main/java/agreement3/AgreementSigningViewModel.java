@@ -49,7 +49,6 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
         Intrinsics.checkNotNullParameter(authInteractor, "authInteractor");
         Intrinsics.checkNotNullParameter(messagingWrapper, "messagingWrapper");
         Intrinsics.checkNotNullParameter(agreementAnalytics, "agreementAnalytics");
-        super();
         this.enabled = enabled;
         this.company = companyModel;
         this.termsInteractor = orbitHost;
