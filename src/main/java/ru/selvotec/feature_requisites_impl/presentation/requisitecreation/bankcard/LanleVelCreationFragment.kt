@@ -3,15 +3,15 @@ package ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankc
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import bankcard.BankCardCreatedEffect
+import app.lanlevel.RequisiteCreatedEvent
 import app.lanlevel.BankCardFormResultListener
 import app.lanlevel.LanleVelCreationViewModel
 import app.lanlevel.ConsoleLogClient
 import app.lanlevel.PageLoadClient
-import app.payment.ui.BaseInputFragment
+import app.injection.HiltFragmentBase
 import com.squareup.moshi.Moshi
 import effects.SideEffectHandler
-import observer.observe
+import org.orbitmvi.orbit.viewmodel.observe
 import effectbuilders.SideEffectHandlerBuilder
 import referrals.binding.WebBrowserBinding
 import app.lanlevel.LanleVelCreationLambda
@@ -19,7 +19,7 @@ import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import views.makeElementFocusable
 
-class LanleVelCreationFragment : BaseInputFragment(
+class LanleVelCreationFragment : HiltFragmentBase(
     R.layout.fragment_bank_card_requisite_creation,
     9
 ) {
@@ -72,10 +72,10 @@ class LanleVelCreationFragment : BaseInputFragment(
         }
 
         val builder = SideEffectHandlerBuilder(6)
-        builder.on(BankCardCreatedEffect) { parentFragmentManager.popBackStack() }
+        builder.add<RequisiteCreatedEvent> { parentFragmentManager.popBackStack() }
         sideEffectHandler = builder.build()
 
-        viewModel.observe(
+        viewModel.observe<app.lanlevel.LanleVelCreationState, Any>(
             viewLifecycleOwner,
             state = { state -> binding.includedLayout.root.makeElementFocusable(state.isLoading) },
             sideEffect = { sideEffect -> sideEffectHandler.handle(sideEffect) }
