@@ -6,7 +6,7 @@ import app.formatting.ValueListenerAdapter;
 import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import app.referrals.ReferralParagraphDelegate;
 import app.resources.CoroutineLaunchers;
-import app.session.SessionStore;
+import editorstyle.SessionStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 import kotlin.Unit;

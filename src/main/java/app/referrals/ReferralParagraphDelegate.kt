@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import androidx.annotation.DrawableRes
 import androidx.core.text.parseAsHtml
 import app.migration.BadgeUtils
-import app.session.SessionStore
+import editorstyle.SessionStore
 import com.bumptech.glide.e
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import referrals.binding.ReferralParagraphBinding

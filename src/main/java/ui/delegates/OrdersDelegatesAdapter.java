@@ -15,7 +15,7 @@ import callbacks.DefaultDispatcher;
 import delegatebindings.DelegateBinding;
 
 
-import sessions.SessionStore;
+import editorstyle.SessionStore;
 
 /**
  * Adapter whose delegates are registered in the constructor; every delegate gets the same session

@@ -3,9 +3,9 @@ package work.upstarts.editorjskit.environment
 import android.content.Context
 import android.text.TextPaint
 import android.text.style.UnderlineSpan
-import d1.b_2
+import androidx.core.content.ContextCompat
 import taxi.caspiy.R
-import yc0.SessionStore
+import editorstyle.SessionStore
 
 class ThemedUrlSpan(
     sessionStore: SessionStore,
@@ -15,7 +15,7 @@ class ThemedUrlSpan(
         textPaint.apply {
             // Drops the underline UnderlineSpan would draw; only the color marks the link.
             isUnderlineText = false
-            color = b_2.a(context, R.color.link_color)
+            color = ContextCompat.getColor(context, R.color.link_color)
         }
     }
 }
