@@ -1,6 +1,6 @@
 package app.editor.blocks
 
-import adapter2.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.text.Spannable
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -15,11 +15,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.parseAsHtml
 import androidx.recyclerview.widget.RecyclerView
+import app.binding6.EffectRetryAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import editorstyle.SessionStore
 import taxi.caspiy.R
-import viewutils.dpToPx
+import app.migration.BadgeUtils.dpToPx
 import viewutils.inflate
 import viewutils.styleSpannable
 import work.upstarts.editorjskit.models.EJBlock
@@ -40,12 +41,12 @@ import work.upstarts.editorjskit.ui.views.HeaderTextView
 class DelegateBinding(
     private val style: SessionStore?,
     private val viewType: Int
-) : AdapterDelegate() {
+) : AdapterDelegate<List<Any>>() {
 
     /**
      * Each delegate instance serves one viewType and claims only EJBlocks of the matching type.
      */
-    override fun isForViewType(position: Int, items: List<Any>) =
+    override fun isForViewType(items: List<Any>, position: Int) =
         isBlockType(items, position)
 
     override fun onBindViewHolder(
@@ -135,8 +136,8 @@ class DelegateBinding(
                 val pHolder = holder as ParagraphViewHolder
                 val paragraph = items[position] as EJParagraphBlock
                 val text = paragraph.data.text.parseAsHtml() as Spannable
-                styleSpannable(text, pHolder.delegate.style, pHolder.itemView.context)
-                val textView = pHolder.textView
+                styleSpannable(text, pHolder.adapter.style, pHolder.itemView.context)
+                val textView = pHolder.paragraph
                 textView.text = text
                 // Makes links parsed from the HTML respond to taps.
                 textView.movementMethod = LinkMovementMethod.getInstance()
@@ -144,20 +145,20 @@ class DelegateBinding(
             3 -> {
                 val pHolder = holder as ListViewHolder
                 val list = items[position] as EJListBlock
-                pHolder.listData = list.data
+                pHolder.data = list.data
                 val container = pHolder.container
                 container.removeAllViews()
-                val delegate = pHolder.delegate
+                val delegate = pHolder.adapter
                 val itemView = pHolder.itemView
                 delegate.style?.let { s ->
                     s.margins.listMargin?.let { m -> SessionStore.applyMargin(itemView, m) }
                 }
-                pHolder.listData.items.forEachIndexed { index, item ->
-                    if (pHolder.listData.style == ListType.ORDERED) {
+                pHolder.data.items.forEachIndexed { index, item ->
+                    if (pHolder.data.style == ListType.ORDERED) {
                         // The number is one-based: the item at index 2 gets the prefix "3.".
-                        pHolder.prefix = "${index + 1}."
+                        pHolder.style = "${index + 1}."
                     }
-                    val prefix = pHolder.prefix
+                    val prefix = pHolder.style
                     val row = container.inflate(R.layout.item_list_row)
                     val rowText = row.findViewWithTag<TextView>("listRowTv")
                     // With the tag cleared, a later findViewWithTag on an ancestor will not match
@@ -198,7 +199,7 @@ class DelegateBinding(
                 val pHolder = holder as ImageViewHolder
                 val image = items[position] as EJImageBlock
                 val data = image.data
-                pHolder.delegate.style?.let { s ->
+                pHolder.adapter.style?.let { s ->
                     val itemView = pHolder.itemView
                     val backgroundView = itemView.findViewById<ImageView>(R.id.imageView)
                     val background = s.imageBackground
@@ -217,12 +218,12 @@ class DelegateBinding(
                     }
                 }
                 val url = data.file.url
-                val imageView = pHolder.imageView
+                val imageView = pHolder.image
                 // A null URL starts no image load.
                 if (url != null) {
                     val request = Glide.with(imageView.context).load(url)
                     if (data.stretched) {
-                        request.t(q4.n_2.c, q4.h_2())
+                        request.centerCrop()
                     }
                     val height = data.file.height
                     val width = data.file.width
@@ -231,12 +232,12 @@ class DelegateBinding(
                     if (height != null && width != null) {
                         request.apply(RequestOptions().override(width, height))
                     }
-                    request.l(q4.n_2.b, q4.i_2(), true).into(imageView)
+                    request.fitCenter().into(imageView)
                 }
                 val caption = data.caption
                 // The caption is shown only for a non-null, non-empty string.
                 if (!caption.isNullOrEmpty()) {
-                    val captionView = pHolder.captionView
+                    val captionView = pHolder.caption
                     captionView.text = caption
                     captionView.visibility = View.VISIBLE
                 }
@@ -253,10 +254,10 @@ class DelegateBinding(
                 // depends on style.
                 pHolder.headerText.text = header.data.text
                 val applyHeaderStyle: (SessionStore, TextPaint) -> Unit = { s, paint ->
-                    pHolder.styleHeader(s, paint, header)
+                    EffectRetryAction(pHolder, 5, header).invoke(s, paint)
                 }
-                val view = pHolder.view
-                pHolder.delegate.style?.let { s ->
+                val view = pHolder.itemView
+                pHolder.adapter.style?.let { s ->
                     val paint = view.findViewById<HeaderTextView>(R.id.headerTv).paint
                     applyHeaderStyle(s, paint)
                 }
@@ -265,8 +266,8 @@ class DelegateBinding(
                 val pHolder = holder as TextViewHolder
                 val html = items[position] as EJRawHtmlBlock
                 val text = html.data.html.parseAsHtml() as Spannable
-                styleSpannable(text, pHolder.delegate.style, pHolder.itemView.context)
-                val textView = pHolder.textView
+                styleSpannable(text, pHolder.adapter.style, pHolder.itemView.context)
+                val textView = pHolder.paragraph
                 textView.text = text
                 textView.movementMethod = LinkMovementMethod.getInstance()
             }
@@ -287,7 +288,7 @@ class DelegateBinding(
                         // The cast requires item_column's root view to be an AppCompatTextView.
                         val cellView = row.inflate(R.layout.item_column) as AppCompatTextView
                         cellView.text = cell
-                        pHolder.delegate.style?.let { s ->
+                        pHolder.adapter.style?.let { s ->
                             val background = s.columnBackground
                             // 0 means no column background is configured, and the cell keeps its
                             // layout default.

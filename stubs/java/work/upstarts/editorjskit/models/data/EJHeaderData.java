@@ -5,4 +5,8 @@ package work.upstarts.editorjskit.models.data;
 public class EJHeaderData {
     public String text;
     public int level;
+
+    public int getLevel() {
+        return level;
+    }
 }

@@ -5,6 +5,8 @@ package work.upstarts.editorjskit.models.data;
 public class EJImageData {
     public File file;
     public String caption;
+    public boolean withBackground;
+    public boolean stretched;
 
     /** The image's address and size. */
     public static final class File {
