@@ -10,7 +10,7 @@ import app.referrals.ParagraphBlockPredicate;
 import app.referrals.ParagraphHolderBinder;
 import app.referrals.ParagraphHolderCreator;
 
-import callbacks.DefaultDispatcher;
+import app.cards.list.CardDiffCallback;
 
 import app.editor.blocks.DelegateBinding;
 
@@ -23,7 +23,7 @@ import editorstyle.SessionStore;
  */
 public final class OrdersDelegatesAdapter extends AsyncListDifferDelegationAdapter<Object> {
     public OrdersDelegatesAdapter(SessionStore sessionStore) {
-        super(DefaultDispatcher.INSTANCE, new AdapterDelegatesManager<>());
+        super(new CardDiffCallback(1), new AdapterDelegatesManager<>());
         DelegateBinding binding = new DelegateBinding(sessionStore, 1);
         AdapterDelegatesManager delegates = this.delegatesManager;
         // Registration order is 1, 4, 0, 2, 3, 6, 5 and fixes each delegate's position in the
