@@ -62,6 +62,17 @@ import app.withdrawal.usecase.LoadBannerUseCase
 import app.withdrawal.usecase.LoadWithdrawalSettingsUseCase
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalSettingsModel
 import withdrawal.api.WithdrawalApi
+import acquiring.models.AcquiringInitPaymentModel
+import acquiring.models.AcquiringTerminalInfoModel
+import app.startup3.InitPaymentLambda
+import app.startup3.NotificationStatusLambda
+import app.startup3.TerminalInfoWithRetryLambda
+import app.tasks.CheckRemoteTask
+import app.wallet.api2.TransferApi
+import app.withdrawal.usecase.LoadLimitsUseCase
+import java.math.BigDecimal
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel
+import ru.selvotec.feature_withdrawal_api.domain.model.LimitsModel
 
 /**
  * One class stands for many repositories: variant records which constructor built it, and
@@ -175,6 +186,39 @@ class CacheHolder private constructor(
 
     /** The withdrawal screen's conditions: the withdrawal API (its banner and settings). */
     constructor(withdrawalApi: WithdrawalApi) : this(32, withdrawalApi)
+
+    /** A transfer between balances: the transfer API, as the top-up screen's factory wraps it. */
+    constructor(transfer: handlers.FileResultHandler) : this(33, transfer)
+
+    /** Whether card top-ups can be taken: the card SDK set up with the wallet terminal's keys. */
+    suspend fun balancesRequest(serverErrors: Boolean): DataResult<Boolean> =
+        execute { (dependency as AcquiringRepository).initSdk(serverErrors) }
+
+    /** The user's balances (over the balances loader). */
+    suspend fun checkRemote(): DataResult<List<BalanceModel>> = execute(CheckRemoteTask(this))
+
+    /** The withdrawal and transfer limits of the balance [balanceId]. */
+    suspend fun loadSettingsById(balanceId: Long): DataResult<LimitsModel> =
+        execute { LoadLimitsUseCase(dependency as WithdrawalApi, LimitsMapper())(balanceId) }
+
+    /** The amount that a transfer of [amount] from [fromId] to [toId] comes to (the transfer's preview). */
+    suspend fun feeRequest(fromId: Long, toId: Long, amount: BigDecimal): DataResult<BigDecimal> = execute {
+        ((dependency as handlers.FileResultHandler).delegate as TransferApi).previewTransfer(fromId, toId, amount).data.amount
+    }
+
+    /** The wallet's card terminal (its id and the SDK's keys); a wallet without one is an error here. */
+    suspend fun replenishRequest(serverErrors: Boolean): DataResult<AcquiringTerminalInfoModel> = execute {
+        TerminalInfoWithRetryLambda.TerminalInfoWithRetryLambda(dependency as AcquiringRepository, serverErrors)
+            ?: throw IllegalStateException("no card terminal")
+    }
+
+    /** A payment order for a card top-up of [balanceId] through the terminal [terminalId]. */
+    suspend fun initPaymentRequest(terminalId: Long, balanceId: Long): DataResult<AcquiringInitPaymentModel> =
+        execute { InitPaymentLambda((dependency as AcquiringRepository).api, terminalId, balanceId) }
+
+    /** The terminal's notice shown on the card top-up. */
+    suspend fun sourceIdRequest(): DataResult<String> =
+        execute { NotificationStatusLambda.NotificationStatusLambda((dependency as AcquiringRepository).api) }
 
     /** The notice over the withdrawal form (wallet/banners/withdrawal). */
     suspend fun getWithdrawalInfo(): DataResult<BannerResult> = execute { LoadBannerUseCase(dependency as WithdrawalApi)() }

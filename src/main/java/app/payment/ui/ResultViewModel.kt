@@ -9,6 +9,7 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.result.DataResult
+import errorbase.ChoiceBase
 import app.result.Failure
 import app.result.Success
 import events.ClearErrorEvent
@@ -53,6 +54,18 @@ abstract class ResultViewModel : ViewModel() {
                 // An internal (programming) error shows nothing.
                 else -> Unit
             }
+        }
+    }
+
+    /** The same, for callers that handle every failure themselves. */
+    suspend fun <T> DataResult<T>.unwrap(
+        onSuccess: suspend (T) -> Unit,
+        onFailure: suspend (ChoiceBase) -> Unit,
+    ) {
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $this")
+        when (this) {
+            is Success -> onSuccess(value)
+            is Failure -> onFailure(errorResult)
         }
     }
 

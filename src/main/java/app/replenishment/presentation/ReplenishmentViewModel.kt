@@ -4,10 +4,10 @@ import acquiring.models.AcquiringPaymentDataModel
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.amount.Amount
+import app.context.ContextProvider
 import app.items.DisabledItem
-import app.channel.ChannelFactory
+import kotlinx.coroutines.channels.Channel
 import app.container.orbit
-import app.convert.AmountConverter
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -21,25 +21,29 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import app.failure.ErrorResult
-import app.fee.FeeSource
+import errorbase.ChoiceBase as ErrorResult
+import mappers.ReplenishmentItemsMapper as FeeSource
 import formatting.AmountFormatter
-import app.mapper.ReplenishmentSourceMapper
+import auth.presentation.ReplenishmentMappingKt as ReplenishmentSourceMapper
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
-import app.session.SessionRepository
+import profile.session.NotificationRepository as SessionRepository
+import app.companies.sync.fetchProfile
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
 import app.syntax.StateSyntax
 import circuit.breaker.CacheHolder
-import di.Navigator
-import di.ResultRouter
+import kotlinx.coroutines.Job as Navigator
+import kotlinx.coroutines.Job as ResultRouter
 import profile.ProfileModel
 import replenishment2.ReplenishFailureReporter
 import ru.selvotec.core.presentation.model.IconResource
 import ru.selvotec.core.presentation.model.InfoMessageModel
-import ru.selvotec.core_domain.model.ApiErrorModel
+import models.ApiErrorModel
+import ru.selvotec.core_domain.model.`ApiErrorModel$ValidationErrorFieldModel$Name`
+import app.ui.mappers.StateReducer
 import ru.selvotec.core_utils.StringResource
+import v00.ReplenishmentSourceResult
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource as ReplenishmentSourceModel
@@ -49,14 +53,14 @@ import ui.ApiModule
 import java.math.BigDecimal
 
 class ReplenishmentViewModel constructor(
-    val balance: BalanceModel,
+    @JvmField val balance: BalanceModel,
     private val cardsContext: CacheHolder,
     private val limitsContext: CacheHolder,
     private val feeContext: CacheHolder,
     private val replenishContext: CacheHolder,
     private val sessionRepository: SessionRepository,
-    private val apiModule: ApiModule,
-    private val feeSource: FeeSource,
+    @JvmField val emailValidator: ApiModule,
+    @JvmField val errorMapper: FeeSource,
     private val replenishmentAnalytics: ReplenishFailureReporter,
     private val replenishmentSourceMapper: ReplenishmentSourceMapper,
 ) : ChannelViewModel(), SessionHolder {
@@ -65,12 +69,12 @@ class ReplenishmentViewModel constructor(
      * Filled in by loadUserProfile. It stays null if that call fails.
      */
     private var userProfile: ProfileModel? = null
-    var amountInput: Amount? = null
-    var amountError: StringResource? = null
-    var validAmount: BigDecimal? = null
-    var isLoading = false
-    var replenishmentSource: ReplenishmentSourceModel? = null
-    var limits: LimitsModel? = null
+    @JvmField var amountInput: Amount? = null
+    @JvmField var amountError: StringResource? = null
+    @JvmField var validAmount: BigDecimal? = null
+    @JvmField var isLoading = false
+    @JvmField internal var replenishmentSource: ReplenishmentSourceModel? = null
+    @JvmField var limits: LimitsModel? = null
     var dialogRouter: Navigator? = null
     var resultRouter: ResultRouter? = null
     var operationId: String? = null
@@ -85,15 +89,15 @@ class ReplenishmentViewModel constructor(
 //    Session & Events
 
     override fun getSession() = session
-    private val session: DelegatingFlow<ReplenishmentState> = orbit(
+    private val session: DelegatingFlow = orbit(
         initialState = ReplenishmentState(
-            buttons = emptyList(),
-            doneButton = DisabledItem(
-                text = StringResourceResolver.fromNullableInt(
+            emptyList<Any>(),
+            DisabledItem(
+                StringResourceResolver.fromNullableInt(
                     R.string.replenishment_action_title
                 )
             ),
-            hideKeyboard = false
+            false
         ),
         onCreate = {
             loadUserProfile()
@@ -105,16 +109,16 @@ class ReplenishmentViewModel constructor(
     /**
      * Events from handleFailure go through this channel, not through the state.
      */
-    private val events = ChannelFactory.create()
+    private val events = Channel<Any>()
 
     /**
      * Falls back to an empty string when the profile has no email.
      */
-    private var userName = ""
+    @JvmField var email = ""
     /**
      * Set from sourceIdRequest and left empty if that request fails.
      */
-    private var draftId = ""
+    @JvmField var acquiringNotification = ""
 
 //    Inner
 
@@ -123,7 +127,7 @@ class ReplenishmentViewModel constructor(
         profile.unwrap(
             onSuccess = {
                 userProfile = it
-                userName = it?.email ?: ""
+                email = it?.email ?: ""
                 postState()
             },
             onFailure = { handleFailure(it) }
@@ -142,7 +146,7 @@ class ReplenishmentViewModel constructor(
                     val list = cardsContext.checkRemote()
                     list.unwrap(
                         onSuccess = { list ->
-                            val balanceForReplenish = list.firstOrNull { it.balanceId != balance.balanceId }
+                            val balanceForReplenish = list.firstOrNull { it.id != balance.id }
                             balanceForReplenish?.let {
                                 // The source is set before loading limits because sourceBalance
                                 // reads it and throws if it is not a Balance.
@@ -162,7 +166,7 @@ class ReplenishmentViewModel constructor(
     private suspend fun StateSyntax<ReplenishmentState>.loadLimits() {
         // Throws if the source is not a Balance, so this is only called after a Balance source is
         // assigned.
-        val src = limitsContext.loadSettingsById(sourceBalance.balanceId)
+        val src = limitsContext.loadSettingsById(sourceBalance.id)
         src.unwrap(
             onSuccess = {
                 limits = it
@@ -173,19 +177,7 @@ class ReplenishmentViewModel constructor(
     }
 
     private suspend fun StateSyntax<ReplenishmentState>.postState() {
-        this.reduce() {
-            apiModule.updatedReplenishmentState(
-                source = replenishmentSource,
-                balance = balance,
-                userProfile = userProfile,
-                isLoading = isLoading,
-                amountError = amountError,
-                amount = amountInput,
-                limits = limits,
-                isSubmitting = isSubmitting,
-                feeSource = feeSource
-            )
-        }
+        this.reduce(StateReducer(5, this@ReplenishmentViewModel))
     }
 
     private suspend fun StateSyntax<ReplenishmentState>.fetchFee() {
@@ -198,8 +190,8 @@ class ReplenishmentViewModel constructor(
         // and the state reposted below.
         if (amount > BigDecimal.ZERO) {
             val src = feeContext.feeRequest(
-                sourceBalance.balanceId,
-                balance.balanceId,
+                sourceBalance.id,
+                balance.id,
                 amount
             )
             src.unwrap(
@@ -228,7 +220,7 @@ class ReplenishmentViewModel constructor(
         // Picks the first message attached to the amount field, or returns null if the error names
         // no such field or the field has no messages.
         return error.fields?.firstOrNull {
-            it.name == ApiErrorModel.ValidationErrorFieldModel.Name.AMOUNT.value
+            it.name == `ApiErrorModel$ValidationErrorFieldModel$Name`.AMOUNT.value
         }?.messages?.firstOrNull()
     }
 
@@ -237,7 +229,7 @@ class ReplenishmentViewModel constructor(
             is ReplenishmentSourceModel.Balance -> fetchFee()
             is ReplenishmentSourceModel.BankCard -> {
                 // A bank card top-up has a minimum of 110
-                val decimalInput = AmountConverter.toBigDecimal(amountInput?.value)
+                val decimalInput = amountInput?.value ?: BigDecimal.ZERO
                 // Bank-card amounts are checked locally against 110 rather than sent for a fee
                 // quote. For example, 110 or 250 become validAmount, while 50 leaves it null.
                 validAmount = if (decimalInput >= BigDecimal(110)) decimalInput else null
@@ -270,20 +262,20 @@ class ReplenishmentViewModel constructor(
         // payment data needs its keys.
         replenishContext.replenishRequest(false).unwrap(
             onSuccess = { terminal ->
-                replenishContext.initPaymentRequest(terminal.terminalId, balance.balanceId).unwrap(
+                replenishContext.initPaymentRequest(terminal.terminalId, balance.id).unwrap(
                     onSuccess = { result ->
                         val orderId = result.orderId
                         operationId = orderId
 
                         val paymentData = AcquiringPaymentDataModel(
-                            orderId = orderId,
-                            customerKey = userProfile?.id.toString(),
-                            userName = userName,
-                            amount = amount,
-                            terminalKey = terminal.terminalKey,
-                            publicKey = terminal.publicKey
+                            orderId,
+                            userProfile?.id.toString(),
+                            email,
+                            amount,
+                            terminal.terminalKey,
+                            terminal.publicKey
                         )
-                        this.postSideEffect(NavigatedToTinkoffAcquiring(paymentData))
+                        (this as ContextProvider).postSideEffect(NavigatedToTinkoffAcquiring(paymentData))
                     },
                     onFailure = { handleFailure(it) }
                 )
@@ -307,7 +299,7 @@ class ReplenishmentViewModel constructor(
                     emitEvent(
                         ShowErrorTextEvent(
                             fields = fields,
-                            description = StringResourceResolver.fromNullableString(
+                            resource = StringResourceResolver.fromNullableString(
                                 errorDescription
                             )
                         )
@@ -322,7 +314,7 @@ class ReplenishmentViewModel constructor(
                             ShowErrorDialogEvent(
                                 ErrorEvent(
                                     title = title ?: "",
-                                    description = detail ?: ""
+                                    message = detail ?: ""
                                 )
                             )
                         )
@@ -333,10 +325,10 @@ class ReplenishmentViewModel constructor(
             }
 
             is ConnectionError -> emitEvent(ShowEmptyStateEvent)
-            is ServerError -> when (error.errorType) {
-                is NetworkError -> showNetworkError()
-                is TimeoutError -> showTimeoutError()
-                is UnknownError -> showUnknownError()
+            is ServerError -> when (error.type) {
+                is NetworkError -> onNetworkUnavailable()
+                is TimeoutError -> onTimeout()
+                is UnknownError -> onUnknownError()
                 else -> Unit
             }
 
@@ -351,7 +343,7 @@ class ReplenishmentViewModel constructor(
         result.unwrap(
             onFailure = { handleFailure(it) },
             onSuccess = {
-                draftId = it
+                acquiringNotification = it
                 postState()
             }
         )
@@ -365,11 +357,11 @@ class ReplenishmentViewModel constructor(
         // Marks submission before navigating so the state reflects that the operation has
         // finished.
         isSubmitting = true
-        val analyticsSource = replenishmentSourceMapper.toAnalyticsSource(source)
+        val analyticsSource = ReplenishmentSourceMapper.toAnalyticsSource(source as ReplenishmentSourceResult)
         // The amount is reported as a double, which can lose precision for large or fine-grained
         // decimals.
         replenishmentAnalytics.succeeded(analyticsSource, amount.toDouble())
-        this.postSideEffect(NavigatedToInfoMessage(
+        (this as ContextProvider).postSideEffect(NavigatedToInfoMessage(
                 InfoMessageModel(
                     IconResource.IntDrawableSource(R.drawable.ic_filled_check_mark),
                     R.attr.colorOnBackground9,
