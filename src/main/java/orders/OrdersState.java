@@ -25,6 +25,16 @@ public final class OrdersState {
         this.shouldShowOrdersEmptyHint = z2;
     }
 
+    /** The orders filter's picked addresses per category, and whether none is picked (ScreenMapperFunction case 24). */
+    public java.util.Map selectedAddressesByCategories;
+    public boolean isAddressesEmpty;
+
+    public OrdersState(CompanyInfo companyInfo, List list, boolean z, boolean z2, java.util.Map selectedAddressesByCategories, boolean isAddressesEmpty) {
+        this(companyInfo, list, z, z2);
+        this.selectedAddressesByCategories = selectedAddressesByCategories;
+        this.isAddressesEmpty = isAddressesEmpty;
+    }
+
     /**
      * Bit i keeps the old value: 1 companyInfo, 2 items, 4 isRefreshing, 8 empty hint. For example
      * mask 3 keeps companyInfo and items and takes both flags.

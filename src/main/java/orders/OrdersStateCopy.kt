@@ -14,4 +14,6 @@ fun OrdersState.copy(
     shouldShowOrdersEmptyHint: Boolean = this.shouldShowOrdersEmptyHint,
     content: List<*>? = items,
     isLoadingMore: Boolean = isRefreshing,
-) = OrdersState(companyInfo, content, isLoadingMore, shouldShowOrdersEmptyHint)
+    selectedAddressesByCategories: Map<*, *>? = this.selectedAddressesByCategories,
+    isAddressesEmpty: Boolean = this.isAddressesEmpty,
+) = OrdersState(companyInfo, content, isLoadingMore, shouldShowOrdersEmptyHint, selectedAddressesByCategories, isAddressesEmpty)

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import app.resources.CoroutineLaunchers
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.AddressModel
 import shared.flows.SharedFlows
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem
 import services.ServicesClient as Router
@@ -36,7 +37,11 @@ class OrdersViewModel(
         OrdersState(CompanyInfo(), stateFactory.create(null, null), false, false)
     ) { resetAndLoad(this) }
 
-    private val categories = listOf(
+    /** The addresses picked in the orders filter, null until the filter is used (ScreenMapperFunction case 24). */
+    internal var selectedAddresses: List<AddressModel>? = null
+    internal val addressesMapper = AddressesMapper()
+
+    internal val categories = listOf(
         OrdersCategory.NEED_ACTION,
         OrdersCategory.PERSONAL,
         OrdersCategory.SUITABLE,

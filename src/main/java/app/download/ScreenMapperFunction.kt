@@ -494,7 +494,7 @@ class ScreenMapperFunction(
                         BannerListShimmerItem
                     } else if (bannerList != null) {
                         if (bannerList.banners.isNotEmpty()) {
-                            BannerListItem(bannerList.banners.map { BannerItem(it.id, it.imageUrl, it.position) })
+                            BannerListItem(bannerList.banners.mapTo(ArrayList()) { BannerItem(it.id, it.imageUrl, it.position) })
                         } else {
                             null
                         }
@@ -525,12 +525,12 @@ class ScreenMapperFunction(
                                 BalanceItem(
                                     balance.id,
                                     balance.title,
-                                    balance.amount,
-                                    balance.currency,
-                                    balance.availableAmount,
-                                    balance.isBlocked,
-                                    balance.message,
-                                    balance.isBlocked || balance.message != null,
+                                    balance.balance,
+                                    balance.img,
+                                    balance.frozenBalance,
+                                    balance.isWithdrawalAllowed,
+                                    balance.withdrawalNotAllowedMessage,
+                                    balance.isWithdrawalAllowed || balance.withdrawalNotAllowedMessage != null,
                                 )
                             }
                         }
@@ -588,13 +588,13 @@ class ScreenMapperFunction(
                             BalanceCardShimmerItem.INSTANCE
                         } else {
                             (balanceInfo.dataOrNull() as BalanceModuleModel?)?.let { module ->
-                                val data = module.balance
+                                val data = module.balanceData
                                 BalanceCardItem(
-                                    data.amount,
+                                    data.balance,
                                     null,
                                     null,
-                                    data.isTopUpAvailable || data.topUpMessage != null,
-                                    data.isWithdrawAvailable || data.withdrawMessage != null,
+                                    data.depositAllowed || data.depositErrorMessage != null,
+                                    data.withdrawAllowed || data.withdrawErrorMessage != null,
                                     false,
                                     false,
                                     null,

@@ -20,6 +20,14 @@ public final class OrdersScheduleState {
         this.isLoading = isLoading;
     }
 
+    /** Whether an existing schedule is being edited (the calendar variant, ScreenMapperFunction case 28). */
+    public boolean isEditing;
+
+    public OrdersScheduleState(List list, boolean isApplyButtonVisible, boolean isLoading, boolean isEditing) {
+        this(list, isApplyButtonVisible, isLoading);
+        this.isEditing = isEditing;
+    }
+
     /**
      * Bits in i mark which fields are taken from the source state: 1 items, 2 button visibility, 4
      * loading. For example, i = 3 keeps items and visibility and takes z2 as the new loading flag.

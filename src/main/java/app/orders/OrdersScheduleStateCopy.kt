@@ -5,4 +5,5 @@ fun OrdersScheduleState.copy(
     items: List<*>? = this.items,
     isApplyButtonVisible: Boolean = this.isApplyButtonVisible,
     isLoading: Boolean = this.isLoading,
-) = OrdersScheduleState(items, isApplyButtonVisible, isLoading)
+    isEditing: Boolean = this.isEditing,
+) = OrdersScheduleState(items, isApplyButtonVisible, isLoading, isEditing)

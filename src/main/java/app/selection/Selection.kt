@@ -6,6 +6,8 @@ class Selection {
 
     fun values(): Set<Any> = picked
 
+    fun selectedItems(): Set<Any> = picked
+
     fun containsAll(values: Collection<*>): Boolean = picked.containsAll(values)
 
     /** Picks [value], or drops it when it is picked already. */

@@ -1,6 +1,6 @@
 package ru.selvotec.core.presentation.dialog.menu
 
-import adapters.DiffDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DiffDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +9,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ItemDiffCallback
-import delegates.BindingItemDelegate
-import delegates.LayoutItemDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as BindingItemDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate as LayoutItemDelegate
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import menuitems.BottomMenuItemBinder
 import ru.selvotec.core.databinding.FragmentBottomMenuBinding
-import ru.selvotec.core.databinding.ItemBottomMenuBinding
+import corebinding.BottomMenuItemBinding as ItemBottomMenuBinding
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuDividerItem
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
+import app.download.ScreenMapperFunction
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.resolve
 import sheets.BottomSheetDialogBase
@@ -33,22 +36,21 @@ class BottomMenuDialog : BottomSheetDialogBase() {
     var title: StringResource? = null
     var menuItems: List<BottomMenuItem> = listOf()
 
-    private val adapter = DiffDelegationAdapter(
+    private val adapter = DiffDelegationAdapter<Any>(
         ItemDiffCallback.INSTANCE,
-        BindingItemDelegate(
-            { inflater, parent -> ItemBottomMenuBinding.inflate(inflater, parent, false) },
-            { item, _, _ -> item is BottomMenuItem },
-            BottomMenuItemBinder { item: BottomMenuItem ->
-                dismiss()
-                item.onCommand()
+        BindingItemDelegate<BottomMenuItem, Any, ItemBottomMenuBinding>(
+            viewBinding = { inflater, parent -> ItemBottomMenuBinding.inflate(inflater, parent, false) },
+            on = { item, _, _ -> item is BottomMenuSelectableItem },
+            block = BottomMenuItemBinder { item: BottomMenuItem ->
+                ScreenMapperFunction(8, this).invoke(item)
             },
-            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         ),
-        LayoutItemDelegate(
-            R.layout.item_divider,
-            { item, _, _ -> item !is BottomMenuItem },
-            {},
-            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        LayoutItemDelegate<BottomMenuDividerItem, Any>(
+            layout = R.layout.item_divider,
+            on = { item, _, _ -> item is BottomMenuDividerItem },
+            block = {},
+            layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
         )
     )
 
