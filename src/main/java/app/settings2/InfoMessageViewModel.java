@@ -67,7 +67,7 @@ public final class InfoMessageViewModel extends ChannelViewModel implements Sess
         long timestamp = dateTimeNow.atZone(utcZone).toInstant().toEpochMilli();
         AppPrefs appPrefs = configRepository.appPrefs;
         appPrefs.getClass();
-        KProperty[] propertiesDelegates = AppPrefs.properties$delegate;
+        KProperty[] propertiesDelegates = AppPrefs.properties;
         // Delegates are looked up by position: index 2 is userRatedApp and index 3 is
         // lastRateDialogShownTimestamp. Reordering the preference properties would write to the
         // wrong keys.

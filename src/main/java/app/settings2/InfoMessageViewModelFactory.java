@@ -42,7 +42,7 @@ public final class InfoMessageViewModelFactory extends Lambda implements Functio
                 {
                     // The assisted factory is injected late, so calling this before injection
                     // throws the uninitialized property error.
-                    ProviderHolder18 assistedFactory = this.fragment.viewModelAssistedFactory;
+                    ProviderHolder18 assistedFactory = this.fragment.router;
                     if (assistedFactory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                         throw null;
@@ -55,7 +55,7 @@ public final class InfoMessageViewModelFactory extends Lambda implements Functio
                     }
                     InfoMessageModel model = (InfoMessageModel) parcelable;
                     ProviderRouter router = assistedFactory.router;
-                    return new InfoMessageViewModel(model, AppComponent.provideBalanceRepository(router.appComponent), (AppInfo) router.appComponent.appInfoProvider.get());
+                    return new InfoMessageViewModel(model, AppComponent.provideBalanceRepository(router.component), (AppInfo) router.component.appInfoProvider.get());
                 }
             default:
                 {

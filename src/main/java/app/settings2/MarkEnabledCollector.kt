@@ -7,7 +7,7 @@ internal class MarkEnabledCollector(private val viewModel: InfoMessageViewModel)
 
     suspend fun collect(contextProvider: ContextProvider) {
         // Setting this stops RateDialogCollector from showing the dialog again.
-        viewModel.userPrefs.receipts.appPrefs.apply { userRatedApp = true }
-        contextProvider.postSideEffect(NavigatedBack)
+        viewModel.userPrefs.receipts.appPrefs.apply { hasUserRatedApp = true }
+        contextProvider.postSideEffect(NavigatedBack.instance)
     }
 }

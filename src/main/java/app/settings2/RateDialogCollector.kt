@@ -15,7 +15,7 @@ internal class RateDialogCollector(private val viewModel: InfoMessageViewModel) 
         val currentDate = LocalDateTime.now().atZone(ZoneId.of("UTC")).toInstant().toEpochMilli()
 
         // диалог показывается не чаще раза в неделю (604 800 000 мс)
-        if (prefs.userRatedApp || prefs.lastRateDialogShownTimestamp + 604_800_000L >= currentDate) return
+        if (prefs.hasUserRatedApp || prefs.lastRatePromptAt + 604_800_000L >= currentDate) return
 
         // The app's definition name is passed as the argument to the title string.
         val title = StringResource.IntResource(listOf(viewModel.appInfo.definitionName), R.string.rate_dialog_title)

@@ -43,7 +43,7 @@ public final class ViewModelRateCheckCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         InfoMessageViewModel viewModel = this.viewModel;
         // When showRateDialog is false, nothing is launched and the coroutine only returns.
-        if (viewModel.infoMessage.showRateDialog) {
+        if (viewModel.infoMessage.isRateAppDialogEnabled()) {
             SimpleSyntaxExtensionsKt.intent(viewModel, true, new ViewModelRatePromptCoroutine(viewModel, null));
         }
         return Unit.INSTANCE;

@@ -18,6 +18,19 @@ import watcherbuilder.ModelWatcherBuilder
 import app.settings2.InfoMessageState
 import app.settings2.InfoMessageViewModel
 import app.download.ScreenMapperFunction
+import app.settings2.InfoMessageDialogClickListener
+import app.settings2.InfoMessageViewModelFactory
+import app.settings2.NavigatedBack
+import app.settings2.NavigatedBackWithResult
+import app.settings2.NavigatedToAppRate
+import app.settings2.NavigationEvent
+import app.settings2.onActionClick
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import ru.selvotec.core_utils.resolveString
 
 class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message, 18) {
 
@@ -31,7 +44,7 @@ class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message,
 	 * created with them or requireArguments throws.
 	 */
 	override val viewModel: InfoMessageViewModel by viewModels(
-		factoryProducer = { InfoMessageViewModelFactory(InfoMessageFragmentArgs.fromBundle(requireArguments())) }
+		factoryProducer = { InfoMessageViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
 	)
 
 	val binding: FragmentInfoMessageBinding by viewBinding(FragmentInfoMessageBinding::bind)
@@ -59,8 +72,24 @@ class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message,
 		modelWatcher = watcherBuilder.build()
 		// The first lambda renders each state through the watcher; the second leaves the screen
 		// via the router.
-		viewModel.observe(viewLifecycleOwner, state = { state -> modelWatcher.render(state) }, sideEffect = { router.exit() })
+		viewModel.observe(viewLifecycleOwner, state = { state: InfoMessageState -> modelWatcher.render(state) }, sideEffect = { event: NavigationEvent -> onNavigationEvent(event) })
 	}
 
 	override fun isBottomNavigationVisible() = false
+
+	/** Leaves the screen (handing the caller whether the action was taken) or asks the user to rate the app. */
+	private fun onNavigationEvent(event: NavigationEvent) {
+		when (event) {
+			is NavigatedBackWithResult -> {
+				requireArguments().getString("requestKey")?.let { setFragmentResult(it, bundleOf("wasAction" to event.wasAction)) }
+				findNavController().popBackStack()
+			}
+			is NavigatedBack -> findNavController().popBackStack()
+			is NavigatedToAppRate -> MaterialAlertDialogBuilder(requireContext())
+				.setTitle(resolveString(requireContext(), event.title))
+				.setPositiveButton(R.string.rate_dialog_rate, InfoMessageDialogClickListener(this, 0))
+				.setNegativeButton(R.string.rate_dialog_later, InfoMessageDialogClickListener(this, 1))
+				.show()
+		}
+	}
 }
