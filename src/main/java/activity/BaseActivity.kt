@@ -6,15 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import ae.GeneratedComponentHolder
 import activities.ActivityInjector
 import components.ComponentSource
+import dagger.hilt.internal.GeneratedComponentManager
 import managers.ActivityEntryPoint
 import taxi.caspiy.R
 
 /**
  * Base of the app's activities: its members are injected by its own component, which the
  * application's component builds, before the state is restored, it shows the layout holding the nav host, and it runs the actions its view
- * model sends.
+ * model sends. Its component is the one its Hilt fragments build theirs from.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     init {
         OwnerExtrasFactory.enable(this)
@@ -22,13 +23,17 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = (application as GeneratedComponentHolder).generatedComponent as ComponentSource
-        val activityComponent = component.retainedComponent().activityComponent(this)
+        activityComponent = component.retainedComponent().activityComponent(this)
         (activityComponent as ActivityInjector).inject(this)
         viewModelFactory = OwnerExtrasFactory(this, { intent?.extras }, (activityComponent as ActivityEntryPoint)
             .buildFeatureFlags().fromActivity(super.defaultViewModelProviderFactory))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }
+
+    private lateinit var activityComponent: Any
+
+    override fun generatedComponent(): Any = activityComponent
 
     /** Builds the view models of this activity and of its fragments (the activity component's). */
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -95,6 +95,36 @@ import dependencies.BannerHolder
 import dependencies.Repository
 import dependencies.ScreenDependencies
 import mappers.ActsInfoMapper
+import acts.mapping.ActMapper
+import app.ordermapping.ApplicationsEvent
+import app.ordermapping.CoordinatesMapper
+import app.ordermapping.CoordinatesMappers
+import app.ordermapping.StatusMappers
+import app.ordermapping.ValueMappers
+import mappingcases.MappingUseCase
+import acts.mapping.EmployeeMappers
+import acts.mapping.ManagerMappers
+import acts.mapping.PaymentMapper
+import acts.mapping.PaymentSerializer
+import app.acts.repository.ActsRepository
+import app.acts2.ActsApi
+import app.companies.sync.HomeViewModel
+import app.dispatch2.SigningInfoRepository
+import app.documents.BalanceRepository
+import app.documents3.DocumentsApi
+import app.ordermapping.ContractorSettingsMapper
+import app.ordermapping.OrderMapper
+import app.orders.api.ContractorOrdersApi
+import app.orders.remote.OrdersRepository
+import app.payment.ui.EmptyState
+import auth.prefs.AuthPrefs
+import com.google.firebase.FirebaseApp
+import messaging.config.MessagingWrapper
+import signingdata.SigningCache
+import storage.prefs.StringPrefWrapper
+import taxi.caspiy.R
+import tracking.AnalyticsClientManager
+import ui.CircuitBreakerStateMapper
 import java.math.BigDecimal
 import java.time.LocalDateTime
 
@@ -103,6 +133,7 @@ import java.time.LocalDateTime
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class P04MainJobsTest {
     private val phone = "79000000001"
+    private val taxiDriver = "79000000002"
     private val token = "token-1"
     private val money = P05MoneyHandler()
     private val main = P04MainHandler(money).apply {
@@ -112,6 +143,7 @@ class P04MainJobsTest {
             additionalMenu["Rules"] = "https://docs.example/rules"
         }
         addEmployee(phone, 5, 6)
+        addEmployee(taxiDriver, 5)
         addNews("n1", "Old", "Old text", "2026-11-01T10:00:00+03:00")
         addNews("n2", "New", "New text", "2026-12-01T10:00:00+03:00")
     }
@@ -119,12 +151,20 @@ class P04MainJobsTest {
         addCompany(5, "Park", 1, "taxi")
         addCompany(6, "Courier", 2, "work")
         addUser(phone, 5, 6)
+        addUser(taxiDriver, 5)
+        addMenuItem(5, "Заказы", "orders", true, false)
+        addMenuItem(5, "Главная", "home", true, true)
+        addMenuItem(5, "Акты", "acts", true, false)
+        addMenuItem(5, "Отпуска", "vacations", false, false)
+        addMenuItem(5, "Профиль", "profile", true, false)
     }
     private val server = AppServer().register(main).register(auth).register(money).register(P10ProfileHandler())
+        .register(P09OrdersHandler())
 
     init {
         server.start()
         server.tokens[token] = phone
+        server.tokens["token-2"] = taxiDriver
     }
 
     @After
@@ -247,6 +287,43 @@ class P04MainJobsTest {
         val contacts = runBlocking { api(ContactsApi::class.java).fetchContacts().data }
         assertEquals("Courier", contacts.name)
         assertEquals("tel:+74950000000", contacts.items!!.single().link)
+    }
+
+    /**
+     * B1/B2: the main screen's model as ServiceFactory (case 21) builds it shows a taxi driver's menu
+     * with the taxi home first, without the acts entry or inactive ones, and no orders badge while
+     * the driver has taken no order.
+     */
+    @Test
+    fun mainScreenPutsTheTaxiHomeFirstAndDropsActs() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        FirebaseApp.initializeApp(context)
+        val companies = companiesInteractor(context, companyStorage(context, api(WalletApi::class.java, "token-2")))
+        val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java, "token-2"), ErrorParser(), FeatureStore())
+        val documents = BalanceRepository(SigningInfoRepository(api(DocumentsApi::class.java, "token-2"), MappingUseCase(CacheDao<Any>()),
+            ReplenishmentMappingKt(), context, StringPrefWrapper(AuthPrefs(context)), AppPrefs(context), ApiModule(19), SigningCache()), profile)
+        val acts = CacheHolder(ActsRepository(api(ActsApi::class.java, "token-2"), ActMapper(CircuitBreakerStateMapper(),
+            EmployeeMappers(contractors.CircuitBreakerStateFactory(ListBuilder()), PaymentMapper()),
+            ManagerMappers(contractors.CircuitBreakerStateFactory(ListBuilder()), PaymentSerializer())), ActsInfoMapper(0), FeatureStore()))
+        val orders = CacheHolder(OrdersRepository(context, api(ContractorOrdersApi::class.java, "token-2"),
+            OrderMapper(ValueMappers(CoordinatesMapper()), FileResultHandler(ActsInfoMapper(0)), StatusMappers(ApplicationsEvent())),
+            ContractorSettingsMapper(ReplenishmentMappingKt(), FileResultHandler(CoordinatesMappers(CoordinatesMapper()))), ActsInfoMapper(0)))
+        val analytics = object : AnalyticsClientManager {
+            override var userId: String? = null
+            override fun clear() = Unit
+        }
+        val pins = EncryptedPinStorage(context, "pinkman")
+        val screen = HomeViewModel(documents, CacheHolder(Command()), documents, acts, companies, orders,
+            NotificationRepository(profile, pins, AppPrefs(context)), FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())),
+            IdentityReporter(CompanyInfoLoader(companies, profile), emptySet()), analytics, pins, MessagingWrapper())
+
+        idleUntil { screen.loadingState.value == false && screen.badgeEvent.state.data.value != null && analytics.userId != null }
+
+        val (menu, noPendingLink) = screen.companiesEvent.value!!
+        assertEquals(listOf("Главная", "Заказы", "Профиль"), menu.map { it.title })
+        assertEquals(R.id.nav_taxi_home, menu.first().type.getId())
+        assertTrue(noPendingLink)
+        assertEquals(EmptyState.INSTANCE, screen.badgeEvent.state.data.value)
     }
 
     @Test

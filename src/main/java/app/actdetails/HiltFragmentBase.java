@@ -34,7 +34,7 @@ import toolbar.CircuitBreakerStateFactory;
 import managers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import activity.DefaultViewModelFactories;
 
 import dialogs.SavedFileDialogs;
 

@@ -17,6 +17,10 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import logging.ScriptLogger;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import factory.KeyedFactory;
 import app.download.SupportFieldRepository;
 import identification.IdentificationRepository;
 import app.orbit.unwrap.ProviderFactory;
@@ -38,6 +42,7 @@ import ui.ListBuilder;
  */
 public final class ActivityComponentImpl
     implements GeneratedComponent,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         actions.DocumentsRemoteSource, acts.ActsEntryPoint, agentsui.AgentsFragmentInjector,
         agreement.AgreementSigningComponent, app.actdetails.ActDetailsEntryPoint,
         app.appdetails.AttachmentState, app.auth3.OtpFragmentInjector, app.banks.ApplicationsEvent,
@@ -297,6 +302,13 @@ public final class ActivityComponentImpl
     identificationPhotoApproveDependencyProvider = bindingProvider42;
     identificationStatusFactoryProvider = bindingProvider43;
     withdrawalConditionFactoryProvider = bindingProvider47;
+  }
+
+  /** Hilt's factories of the fragments' view models: the activity's keys over a new view-model graph. */
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    KeyedFactory flags = activityScopeImpl.buildFeatureFlags();
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(flags.keys.keys.keySet(), flags.graphBuilder);
   }
 
   // Reads the context straight from the context module, not through contextProvider like the other

@@ -8,6 +8,10 @@ import identification.PhotoApproveRequestKey;
 import ru.selvotec.MainActivity;
 import settings.StartDestinationProvider;
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.MapBuilder;
 import components.ActivityComponentBase;
 import di.BaseImmutableSetMultimapProvider;
@@ -22,7 +26,7 @@ import mapping.CastListItemMapper;
  * came from.
  */
 public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComponentBase, GeneratedComponent,
-    ActivityInjector {
+    ActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
   /**
    * Lets the instance refer to itself through a field, which stays non-null once construction
@@ -126,5 +130,21 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     mainActivity.setStartDestinationProvider(new StartDestinationProvider());
     mainActivity.setPushAnalytics(new PushAnalytics());
     mainActivity.setIdentificationStatusDeeplinkCreator(new PhotoApproveRequestKey());
+  }
+
+  /** The component of each Hilt fragment of this activity: ActivityComponentImpl injects them all. */
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new ActivityComponentImpl(appComponent, serviceComponent, self);
+      }
+    };
   }
 }

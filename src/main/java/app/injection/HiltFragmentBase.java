@@ -66,7 +66,7 @@ import statementtemplates.StatementTemplatesFragmentInjector;
 import taxdetails.TaxDetailsFragmentInjector;
 import taxes.TaxesFragmentInjector;
 import tin.TinEditingFragmentInjector;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import activity.DefaultViewModelFactories;
 import workplaces.WorkplacesFragmentInjector;
 
 import ru.selvotec.feature_profile_impl.fullname.FullNameEditingFragment;

@@ -104,7 +104,7 @@ import app.orbit.unwrap.HashCombiner;
 import userorders.UserOrdersComponent;
 import app.orders2.UserOrdersFragment2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import activity.DefaultViewModelFactories;
 
 import workhome.WorkHomeComponent;
 

@@ -146,25 +146,25 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
     switch(variant) {
       case 0:
         ViewModelProvider.Factory defaultFactory0 = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory0);
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory0);
 
       case 1:
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       case 2:
         ViewModelProvider.Factory defaultFactory2 = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory2);
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory2);
       case 3:
         ViewModelProvider.Factory defaultFactory3 = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory3);
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory3);
 
       case 4:
         ViewModelProvider.Factory defaultFactory4 = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory4);
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory4);
 
       default:
         ViewModelProvider.Factory defaultFactory5 = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory5);
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory5);
     }
   }
 
