@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,11 +22,11 @@ import kotlin.Unit;
  * items, other values profession items.
  */
 public final class ItemsBinder extends Lambda implements Function1 {
-    public final DelegatesAdapterBase adapter;
+    public final AsyncListDifferDelegationAdapter adapter;
     public final AdapterDelegateViewBindingViewHolder holder;
     public final int type;
 
-    public ItemsBinder(DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int i) {
+    public ItemsBinder(AsyncListDifferDelegationAdapter delegatesAdapterBase, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, int i) {
         super(1);
         this.type = i;
         this.adapter = delegatesAdapterBase;

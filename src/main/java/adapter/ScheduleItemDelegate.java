@@ -34,10 +34,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import delegatesdsl.ItemDelegateWrapper;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import delegates.AdapterDelegate;
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.binding4.TextInputBinding;
 
@@ -122,12 +122,12 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
                 AdapterDelegate[] delegates = new AdapterDelegate[2];
                 // Day-of-week headers come first so they are tried before day cells when the
                 // adapter picks a delegate.
-                delegates[0] = new ItemDelegateWrapper(ViewHolderFactory.dayOfWeekHolderFactory, new ScheduleItemMatcher(1), InflaterFactory.bindingInitializer, InflaterFactory.dayOfWeekInflater);
+                delegates[0] = new DslViewBindingListAdapterDelegate(ViewHolderFactory.dayOfWeekHolderFactory, new ScheduleItemMatcher(1), InflaterFactory.bindingInitializer, InflaterFactory.dayOfWeekInflater);
                 // onClick is null-checked only here, before it is handed to the nested day
                 // delegate that needs it.
                 Intrinsics.checkNotNullParameter(function1, "onClick");
-                delegates[1] = new ItemDelegateWrapper(ViewHolderFactory.dayHolderFactory, new ScheduleItemMatcher(0), new ScheduleItemDelegate(0, function1), InflaterFactory.dayInflater);
-                DelegatesAdapterBase delegatesAdapterBase = new DelegatesAdapterBase(ItemDiffCallback.INSTANCE, delegates);
+                delegates[1] = new DslViewBindingListAdapterDelegate(ViewHolderFactory.dayHolderFactory, new ScheduleItemMatcher(0), new ScheduleItemDelegate(0, function1), InflaterFactory.dayInflater);
+                AsyncListDifferDelegationAdapter delegatesAdapterBase = new AsyncListDifferDelegationAdapter(ItemDiffCallback.INSTANCE, delegates);
                 RecyclerView recyclerView = ((RecyclerPairBinding) adapterDelegateBuilder.binding).recyclerView;
                 recyclerView.getContext();
                 // Seven columns, one per weekday, so day cells line up under their day-of-week
@@ -150,8 +150,8 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
             case 3: {
                 AdapterDelegate[] delegates = new AdapterDelegate[1];
                 Intrinsics.checkNotNullParameter(function1, "onClick");
-                delegates[0] = new ItemDelegateWrapper(ProfessionsViewHolderFactory.professionHolderFactory, new ProfessionsItemMatcher(0), new ScheduleItemDelegate(2, function1), ProfessionsInflaterFactory.professionInflater);
-                DelegatesAdapterBase delegatesAdapterBase = new DelegatesAdapterBase(ItemDiffCallback.INSTANCE, delegates);
+                delegates[0] = new DslViewBindingListAdapterDelegate(ProfessionsViewHolderFactory.professionHolderFactory, new ProfessionsItemMatcher(0), new ScheduleItemDelegate(2, function1), ProfessionsInflaterFactory.professionInflater);
+                AsyncListDifferDelegationAdapter delegatesAdapterBase = new AsyncListDifferDelegationAdapter(ItemDiffCallback.INSTANCE, delegates);
                 RecyclerView recyclerView = ((DualListBinding) adapterDelegateBuilder.binding).recyclerView;
                 recyclerView.setAdapter(delegatesAdapterBase);
                 Context context = recyclerView.getContext();

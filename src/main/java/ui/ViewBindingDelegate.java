@@ -19,8 +19,8 @@ import androidx.fragment.app.CallbackCleanup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter2.AdapterDelegate;
-import adapter2.DelegateItemsAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.binding4.IconTextBinding;
 import app.binding4.IconTitleBinding;
 import app.chat.ui.ChatItemBinder;
@@ -57,7 +57,7 @@ import com.google.android.material.textfield.DeferredAction;
 import compat.ContextDrawables;
 import compat.FirebaseGlobals;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import delegates.ItemDelegateWrapper;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import kotlin.jvm.functions.Function1;
 import homeadapter.AutoScrollPageCallback;
 import homeadapter.InflaterDelegate;
@@ -279,7 +279,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 // cards. The wide-card callback is a case 21 instance wrapping onClick. A
                 // wide-card click therefore goes through dispatchMenuItem, which turns the
                 // HomeMenuBarSingleItem into a HomeMenuBarItem before onClick sees it.
-                DelegateItemsAdapter menuAdapter = new DelegateItemsAdapter(itemDiffCallback2, new AdapterDelegate[]{new ItemDelegateWrapper(MenuItemViewHolderFactory.SECONDARY, new ItemTypeFilter(1), new ViewBindingDelegate(23, function14), MenuItemInflater.SECONDARY), new ItemDelegateWrapper(MenuItemViewHolderFactory.TERTIARY, new ItemTypeFilter(2), new ViewBindingDelegate(24, new ViewBindingDelegate(21, function14)), MenuItemInflater.TERTIARY)});
+                AsyncListDifferDelegationAdapter menuAdapter = new AsyncListDifferDelegationAdapter(itemDiffCallback2, new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(MenuItemViewHolderFactory.SECONDARY, new ItemTypeFilter(1), new ViewBindingDelegate(23, function14), MenuItemInflater.SECONDARY), new DslViewBindingListAdapterDelegate(MenuItemViewHolderFactory.TERTIARY, new ItemTypeFilter(2), new ViewBindingDelegate(24, new ViewBindingDelegate(21, function14)), MenuItemInflater.TERTIARY)});
                 RecyclerView recyclerView = ((MenuListBinding) receiver.binding).listView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView.getContext(), "getContext(...)");
                 recyclerView.setLayoutManager(new ColumnLayoutManager(0));
@@ -323,7 +323,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 ItemDiffCallback itemDiffCallback = ItemDiffCallback.INSTANCE;
                 Function1 function15 = this.$onClick;
                 // Banner pages matching TypeMatcher(2) render through case 25.
-                DelegateItemsAdapter bannerAdapter = new DelegateItemsAdapter(itemDiffCallback, new AdapterDelegate[]{new ItemDelegateWrapper(ViewHolderCreator.BANNER, new TypeMatcher(2), new ViewBindingDelegate(25, function15), InflaterDelegate.BANNER_INFLATER)});
+                AsyncListDifferDelegationAdapter bannerAdapter = new AsyncListDifferDelegationAdapter(itemDiffCallback, new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(ViewHolderCreator.BANNER, new TypeMatcher(2), new ViewBindingDelegate(25, function15), InflaterDelegate.BANNER_INFLATER)});
                 PagerBinding pagerBinding = (PagerBinding) receiver.binding;
                 ViewPager2 viewPager2 = pagerBinding.viewPager;
                 viewPager2.setAdapter(bannerAdapter);

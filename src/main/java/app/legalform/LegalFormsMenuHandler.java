@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.binding.ContentBinding;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class LegalFormsMenuHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(it, "it");
 
       KProperty[] $$delegatedProperties = LegalFormsFragment.$$delegatedProperties;
-      ((DelegatesAdapterBase) fragment.adapter.getValue()).setItems(it);
+      ((AsyncListDifferDelegationAdapter) fragment.adapter.getValue()).setItems(it);
       return unit;
     }
     case 1: {

@@ -1,13 +1,13 @@
 package app.orders2
 
-import adapter.ItemDelegateWrapper
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import diff.OrderItemDiff
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.di.ProviderHolder22 as ViewModelFactory

@@ -3,7 +3,7 @@ package app.phonecountry
 import adapterdsl.EmptyClickListener
 import app.adapters.ItemTypeMatcher
 import app.adapters.ViewBindingFactory
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.x2_2
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.PhoneNumberCountryBinder
 import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
-import delegates.ItemDelegateWrapper
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
 import keyboard.showKeyboard
 import phonecountry.PhoneNumberCountryItem
 import ru.selvotec.component.phone_number_input.databinding.FragmentPhoneNumberCountrySearchBinding

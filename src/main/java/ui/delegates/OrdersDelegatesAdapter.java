@@ -1,9 +1,9 @@
 package ui.delegates;
 
-import adapter2.AdapterItemList;
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import adapters.dsl.ItemDelegateWrapper;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import app.delegates2.MaskedInputBinder;
 import app.referrals.ParagraphBlockPredicate;
@@ -21,22 +21,22 @@ import sessions.SessionStore;
  * Adapter whose delegates are registered in the constructor; every delegate gets the same session
  * store.
  */
-public final class OrdersDelegatesAdapter extends DelegatesAdapterBase {
+public final class OrdersDelegatesAdapter extends AsyncListDifferDelegationAdapter {
     public OrdersDelegatesAdapter(SessionStore sessionStore) {
-        super(DefaultDispatcher.INSTANCE, new AdapterItemList());
+        super(DefaultDispatcher.INSTANCE, new AdapterDelegatesManager());
         DelegateBinding binding = new DelegateBinding(sessionStore, 1);
-        AdapterItemList delegates = this.delegates;
+        AdapterDelegatesManager delegates = this.delegatesManager;
         // Registration order is 1, 4, 0, 2, 3, 6, 5 and fixes each delegate's position in the
         // list, so changing it may change which delegate claims an item when more than one
         // matches.
-        delegates.add(binding);
-        delegates.add(new DelegateBinding(sessionStore, 4));
-        delegates.add(new DelegateBinding(sessionStore, 0));
-        delegates.add(new DelegateBinding(sessionStore, 2));
-        delegates.add(new DelegateBinding(sessionStore, 3));
-        delegates.add(new DelegateBinding(sessionStore, 6));
-        delegates.add(new DelegateBinding(sessionStore, 5));
-        AdapterItemList moreDelegates = this.delegates;
+        delegates.addDelegate(binding);
+        delegates.addDelegate(new DelegateBinding(sessionStore, 4));
+        delegates.addDelegate(new DelegateBinding(sessionStore, 0));
+        delegates.addDelegate(new DelegateBinding(sessionStore, 2));
+        delegates.addDelegate(new DelegateBinding(sessionStore, 3));
+        delegates.addDelegate(new DelegateBinding(sessionStore, 6));
+        delegates.addDelegate(new DelegateBinding(sessionStore, 5));
+        AdapterDelegatesManager moreDelegates = this.delegatesManager;
         // Capacity is derived from 16 by RuntimeChecks before the masked input binder is built
         // with it.
         int capacity = kotlin.collections.MapsKt.mapCapacity(16);
@@ -46,6 +46,6 @@ public final class OrdersDelegatesAdapter extends DelegatesAdapterBase {
         ParagraphHolderCreator paragraphHolderCreator = ParagraphHolderCreator.instance;
         // This wrapper is added after the seven DelegateBinding entries, so it comes last in
         // delegate order.
-        moreDelegates.add(new ItemDelegateWrapper(paragraphHolderBinder, paragraphBlockPredicate, maskedInputBinder, paragraphHolderCreator));
+        moreDelegates.addDelegate(new DslViewBindingListAdapterDelegate(paragraphHolderBinder, paragraphBlockPredicate, maskedInputBinder, paragraphHolderCreator));
     }
 }

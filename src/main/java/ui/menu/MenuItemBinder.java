@@ -1,6 +1,6 @@
 package ui.menu;
 
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.home2.BannerListItem;
 import app.home2.HomeMenuBarItem;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  */
 public final class MenuItemBinder extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder $adapter;
-    public final DelegatesAdapterBase $delegates;
+    public final AsyncListDifferDelegationAdapter $delegates;
     public final int kind;
     public final AdapterDelegateViewBindingViewHolder $this_itemAdapterDelegate;
 
@@ -52,7 +52,7 @@ public final class MenuItemBinder extends Lambda implements Function1 {
 
     public final void applyItems(List list) {
         int i = this.kind;
-        DelegatesAdapterBase delegatesAdapterBase = this.$delegates;
+        AsyncListDifferDelegationAdapter delegatesAdapterBase = this.$delegates;
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$this_itemAdapterDelegate;
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = this.$adapter;
         switch (i) {
@@ -83,7 +83,7 @@ public final class MenuItemBinder extends Lambda implements Function1 {
         }
     }
 
-    public MenuItemBinder(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, DelegatesAdapterBase delegatesAdapterBase, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2, int i) {
+    public MenuItemBinder(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, AsyncListDifferDelegationAdapter delegatesAdapterBase, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2, int i) {
         super(1);
         this.kind = i;
         this.$this_itemAdapterDelegate = adapterDelegateBuilder;

@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import adapters.AdapterDelegate;
-import adapter2.AdapterItemList;
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import adapterdsl.ItemDelegateWrapper;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel;
 import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
@@ -83,7 +83,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 				return unit;
 			case 2: {
 				ItemDiffCallback diffCallback = ItemDiffCallback.INSTANCE;
-				Object emptyItems = AdapterItemList.EMPTY;
+				Object emptyItems = java.util.Collections.EMPTY_LIST;
 				// The delegate order sets which view type each item kind maps to, so reordering
 				// changes the binding.
 				AdapterDelegate[] delegates = new AdapterDelegate[4];
@@ -94,11 +94,11 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 				DelegateFactory primaryFactory = DelegateFactory.DELEGATE_8;
 				TypeMatcher matcher = new TypeMatcher(5);
 				DelegateFactory secondaryFactory = DelegateFactory.DELEGATE_7;
-				delegates[2] = new ItemDelegateWrapper(emptinessItem, matcher, primaryFactory, secondaryFactory);
+				delegates[2] = new DslViewBindingListAdapterDelegate(emptinessItem, matcher, primaryFactory, secondaryFactory);
 				// Both actions go to the delegate as ViewModelFactoryLambda cases 0 and 1.
 				delegates[3] = com.bumptech.glide.d_2.c(new ViewModelFactoryLambda(fragment, 0), new ViewModelFactoryLambda(fragment, 1));
-				AdapterItemList itemList = new AdapterItemList(delegates);
-				return new DelegatesAdapterBase(diffCallback, itemList);
+				AdapterDelegatesManager itemList = new AdapterDelegatesManager(delegates);
+				return new AsyncListDifferDelegationAdapter(diffCallback, itemList);
 			}
 			case 3: {
 				ProviderHolder8 factory = fragment.viewModelFactory;

@@ -1,6 +1,6 @@
 package app.editor.blocks
 
-import adapter2.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.text.Spannable
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod

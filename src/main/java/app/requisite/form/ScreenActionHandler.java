@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import analytics.driver.AnalyticsEventSink;
 import analytics.worker.HashedParamAppender;
 import app.payment.PaymentInteractor;
@@ -84,7 +84,7 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
          case 16:
             return PayRejectedHandler.class;
          default:
-            return DelegatesAdapterBase.class;
+            return AsyncListDifferDelegationAdapter.class;
       }
    }
 
@@ -144,26 +144,26 @@ public final class ScreenActionHandler extends FunctionReferenceImpl implements 
 
    /**
     * Every kind that reaches here reads the adapter differ's current items, so the receiver must
-    * be a DelegatesAdapterBase.
+    * be a AsyncListDifferDelegationAdapter.
     */
    public final List getItems() {
       int kind = this.kind;
       Object receiver = this.receiver;
       switch(kind) {
          case 0:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
          case 1:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
          case 2:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
          case 3:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
          case 4:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
          case 9:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
          default:
-            return ((DelegatesAdapterBase)receiver).differ.items;
+            return ((AsyncListDifferDelegationAdapter)receiver).getItems();
       }
    }
 

@@ -19,12 +19,12 @@ import actions.ViewModelAction;
 
 import acquiringdialog.ArgumentsHolder;
 
-import adapter.AdapterItem;
-import adapter2.AdapterItemList;
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import adapterdsl.ItemDelegateWrapper;
-import adapterdsl.LayoutDelegateWrapper;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
 import attachcard.AttachCardViewModel;
 
@@ -338,15 +338,15 @@ public final class DispatchLambda extends Lambda implements Function0 {
      * Builds the delegate adapter for the two home screens (cases 0 and 1). Any other id gets the
      * legal-forms list. Every list shares the same ItemDiffCallback.
      */
-    public final DelegatesAdapterBase buildDelegates() {
+    public final AsyncListDifferDelegationAdapter buildDelegates() {
         ItemDiffCallback diffCallback = ItemDiffCallback.INSTANCE;
         switch (this.caseId) {
             // Nine delegates for the taxi home screen. Each type filter picks the item kind its
             // delegate handles. Each delegate here reads the view model from the fragment once, at
             // build time.
             case 0: {
-                Object emptyPayloads = AdapterItemList.EMPTY_PAYLOADS;
-                AdapterItem[] delegates = new AdapterItem[9];
+                Object emptyPayloads = java.util.Collections.EMPTY_LIST;
+                AdapterDelegate[] delegates = new AdapterDelegate[9];
                 HomeFragment fragment = (HomeFragment) this.target;
                 HomeViewModel viewModel = fragment.getViewModel();
                 ViewModelAction secondAction = new ViewModelAction(2, viewModel);
@@ -356,7 +356,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ItemSupplier firstInitializer = new ItemSupplier(thirdAction, secondAction, 1);
                 HomeItemTypeFilter firstFilter = new HomeItemTypeFilter(0);
                 ViewHolderCreator firstLayoutInflater = ViewHolderCreator.FIRST_LAYOUT_INFLATER;
-                delegates[0] = new ItemDelegateWrapper(firstBinding, firstFilter, firstInitializer, firstLayoutInflater);
+                delegates[0] = new DslViewBindingListAdapterDelegate(firstBinding, firstFilter, firstInitializer, firstLayoutInflater);
                 HomeViewModel viewModel2 = fragment.getViewModel();
                 ViewModelCallback callback = new ViewModelCallback(13, viewModel2);
                 HomeViewModel viewModel3 = fragment.getViewModel();
@@ -365,57 +365,57 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 CombinedCallback fifthInitializer = new CombinedCallback(callback, 4, clickHandler);
                 HomeItemTypeFilter fifthFilter = new HomeItemTypeFilter(4);
                 ViewHolderCreator fifthLayoutInflater = ViewHolderCreator.FIFTH_LAYOUT_INFLATER;
-                delegates[1] = new ItemDelegateWrapper(fifthBinding, fifthFilter, fifthInitializer, fifthLayoutInflater);
+                delegates[1] = new DslViewBindingListAdapterDelegate(fifthBinding, fifthFilter, fifthInitializer, fifthLayoutInflater);
                 HomeViewModel viewModel4 = fragment.getViewModel();
                 ViewModelClickHandler infoCardClickHandler = new ViewModelClickHandler(4, viewModel4);
                 InfoCardInflater infoCardBinding = InfoCardInflater.FIRST_BINDING;
                 CaseFunction infoCardInitializer = new CaseFunction(22, infoCardClickHandler);
                 InfoCardTypeFilter infoCardFilter = new InfoCardTypeFilter(0);
                 InfoCardViewHolderFactory infoCardLayoutInflater = InfoCardViewHolderFactory.FIRST_LAYOUT_INFLATER;
-                delegates[2] = new ItemDelegateWrapper(infoCardBinding, infoCardFilter, infoCardInitializer, infoCardLayoutInflater);
+                delegates[2] = new DslViewBindingListAdapterDelegate(infoCardBinding, infoCardFilter, infoCardInitializer, infoCardLayoutInflater);
                 HomeViewModel viewModel5 = fragment.getViewModel();
                 ViewModelClickHandler fourthClickHandler = new ViewModelClickHandler(5, viewModel5);
                 InflaterDelegate fourthBinding = InflaterDelegate.FOURTH_BINDING;
                 CaseFunction fourthInitializer = new CaseFunction(26, fourthClickHandler);
                 HomeItemTypeFilter fourthFilter = new HomeItemTypeFilter(3);
                 ViewHolderCreator fourthLayoutInflater = ViewHolderCreator.FOURTH_LAYOUT_INFLATER;
-                delegates[3] = new ItemDelegateWrapper(fourthBinding, fourthFilter, fourthInitializer, fourthLayoutInflater);
+                delegates[3] = new DslViewBindingListAdapterDelegate(fourthBinding, fourthFilter, fourthInitializer, fourthLayoutInflater);
                 // This refresh-message row uses a fixed layout resource through
-                // LayoutDelegateWrapper, not a binding inflater.
+                // DslListAdapterDelegate, not a binding inflater.
                 ViewHolderCreator refreshInitializer = ViewHolderCreator.SECOND_INITIALIZER;
                 HomeItemTypeFilter refreshFilter = new HomeItemTypeFilter(1);
                 InflaterDelegate refreshLayoutInflater = InflaterDelegate.SECOND_LAYOUT_INFLATER;
-                delegates[4] = new LayoutDelegateWrapper(R.layout.item_balances_refresh_message, refreshFilter, refreshInitializer, refreshLayoutInflater);
+                delegates[4] = new DslListAdapterDelegate(R.layout.item_balances_refresh_message, refreshFilter, refreshInitializer, refreshLayoutInflater);
                 OverflowInflater overflowThirdBinding = OverflowInflater.THIRD_BINDING;
                 OverflowViewHolderFactory overflowThirdInitializer = OverflowViewHolderFactory.THIRD_INITIALIZER;
                 OverflowTypeFilter overflowThirdFilter = new OverflowTypeFilter(2);
                 OverflowViewHolderFactory overflowThirdLayoutInflater = OverflowViewHolderFactory.THIRD_LAYOUT_INFLATER;
-                delegates[5] = new ItemDelegateWrapper(overflowThirdBinding, overflowThirdFilter, overflowThirdInitializer, overflowThirdLayoutInflater);
+                delegates[5] = new DslViewBindingListAdapterDelegate(overflowThirdBinding, overflowThirdFilter, overflowThirdInitializer, overflowThirdLayoutInflater);
                 OverflowInflater overflowFirstBinding = OverflowInflater.FIRST_BINDING;
                 OverflowViewHolderFactory overflowFirstInitializer = OverflowViewHolderFactory.FIRST_INITIALIZER;
                 OverflowTypeFilter overflowFirstFilter = new OverflowTypeFilter(0);
                 OverflowViewHolderFactory overflowFirstLayoutInflater = OverflowViewHolderFactory.FIRST_LAYOUT_INFLATER;
-                delegates[6] = new ItemDelegateWrapper(overflowFirstBinding, overflowFirstFilter, overflowFirstInitializer, overflowFirstLayoutInflater);
+                delegates[6] = new DslViewBindingListAdapterDelegate(overflowFirstBinding, overflowFirstFilter, overflowFirstInitializer, overflowFirstLayoutInflater);
                 OverflowInflater overflowSecondBinding = OverflowInflater.SECOND_BINDING;
                 OverflowViewHolderFactory overflowSecondInitializer = OverflowViewHolderFactory.SECOND_INITIALIZER;
                 OverflowTypeFilter overflowSecondFilter = new OverflowTypeFilter(1);
                 OverflowViewHolderFactory overflowSecondLayoutInflater = OverflowViewHolderFactory.SECOND_LAYOUT_INFLATER;
-                delegates[7] = new ItemDelegateWrapper(overflowSecondBinding, overflowSecondFilter, overflowSecondInitializer, overflowSecondLayoutInflater);
+                delegates[7] = new DslViewBindingListAdapterDelegate(overflowSecondBinding, overflowSecondFilter, overflowSecondInitializer, overflowSecondLayoutInflater);
                 OverflowInflater overflowFourthBinding = OverflowInflater.FOURTH_BINDING;
                 OverflowViewHolderFactory overflowFourthInitializer = OverflowViewHolderFactory.FOURTH_INITIALIZER;
                 OverflowTypeFilter overflowFourthFilter = new OverflowTypeFilter(3);
                 OverflowViewHolderFactory overflowFourthLayoutInflater = OverflowViewHolderFactory.FOURTH_LAYOUT_INFLATER;
-                delegates[8] = new ItemDelegateWrapper(overflowFourthBinding, overflowFourthFilter, overflowFourthInitializer, overflowFourthLayoutInflater);
-                AdapterItemList itemList = new AdapterItemList(delegates);
-                return new DelegatesAdapterBase(diffCallback, itemList);
+                delegates[8] = new DslViewBindingListAdapterDelegate(overflowFourthBinding, overflowFourthFilter, overflowFourthInitializer, overflowFourthLayoutInflater);
+                AdapterDelegatesManager itemList = new AdapterDelegatesManager(delegates);
+                return new AsyncListDifferDelegationAdapter(diffCallback, itemList);
             }
             // Twelve delegates for the work home screen. The first is the shared header. The last
             // five render tax rows with filter ids 2, 0, 3, 1 and 4, in that order.
             case 1: {
-                Object emptyPayloads = AdapterItemList.EMPTY_PAYLOADS;
+                Object emptyPayloads = java.util.Collections.EMPTY_LIST;
                 // The array size must match the number of slots filled below. An unfilled slot
                 // would leave a null delegate in the list.
-                AdapterItem[] delegates = new AdapterItem[12];
+                AdapterDelegate[] delegates = new AdapterDelegate[12];
                 delegates[0] = CommonDelegates.headerDelegate();
                 ru.selvotec.feature_home.presentation.work.HomeFragment fragment = (ru.selvotec.feature_home.presentation.work.HomeFragment) this.target;
                 WorkHomeViewModel viewModel = fragment.getViewModel();
@@ -424,7 +424,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 BannerViewHolderFactory bannerInitializer = BannerViewHolderFactory.SIXTH_INITIALIZER;
                 BannerTypeFilter bannerFilter = new BannerTypeFilter(5);
                 BannerViewHolderFactory bannerLayoutInflater = BannerViewHolderFactory.SIXTH_LAYOUT_INFLATER;
-                delegates[2] = new ItemDelegateWrapper(bannerBinding, bannerFilter, bannerInitializer, bannerLayoutInflater);
+                delegates[2] = new DslViewBindingListAdapterDelegate(bannerBinding, bannerFilter, bannerInitializer, bannerLayoutInflater);
                 WorkHomeViewModel viewModel1 = fragment.getViewModel();
                 delegates[3] = com.bumptech.glide.d_2.c(new ViewModelCallback(15, viewModel1), ItemDefaults.INSTANCE);
                 WorkHomeViewModel viewModel2 = fragment.getViewModel();
@@ -433,7 +433,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ItemAction taxItemInitializer = new ItemAction(9, taxItemCallback);
                 ItemTypePredicate taxItemFilter = new ItemTypePredicate(3);
                 ViewGroupInflater taxItemLayoutInflater = ViewGroupInflater.FOURTH_LAYOUT_INFLATER;
-                delegates[4] = new ItemDelegateWrapper(taxItemBinding, taxItemFilter, taxItemInitializer, taxItemLayoutInflater);
+                delegates[4] = new DslViewBindingListAdapterDelegate(taxItemBinding, taxItemFilter, taxItemInitializer, taxItemLayoutInflater);
                 delegates[5] = com.google.android.play.core.appupdate.b_2.u();
                 WorkHomeViewModel viewModel3 = fragment.getViewModel();
                 ViewModelAction summaryAction = new ViewModelAction(5, viewModel3);
@@ -443,53 +443,53 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ItemSupplier summaryInitializer = new ItemSupplier(summaryAction, summaryClickHandler, 2);
                 SummaryTypeFilter summaryFilter = new SummaryTypeFilter(3);
                 SummaryViewHolderFactory summaryLayoutInflater = SummaryViewHolderFactory.FOURTH_LAYOUT_INFLATER;
-                delegates[6] = new ItemDelegateWrapper(summaryBinding, summaryFilter, summaryInitializer, summaryLayoutInflater);
+                delegates[6] = new DslViewBindingListAdapterDelegate(summaryBinding, summaryFilter, summaryInitializer, summaryLayoutInflater);
                 TaxRowInflater thirdRowBinding = TaxRowInflater.THIRD_BINDING;
                 TaxRowViewHolderFactory thirdRowInitializer = TaxRowViewHolderFactory.THIRD_INITIALIZER;
                 TaxRowTypeFilter thirdRowFilter = new TaxRowTypeFilter(2);
                 TaxRowViewHolderFactory thirdRowLayoutInflater = TaxRowViewHolderFactory.THIRD_LAYOUT_INFLATER;
-                delegates[7] = new ItemDelegateWrapper(thirdRowBinding, thirdRowFilter, thirdRowInitializer, thirdRowLayoutInflater);
+                delegates[7] = new DslViewBindingListAdapterDelegate(thirdRowBinding, thirdRowFilter, thirdRowInitializer, thirdRowLayoutInflater);
                 TaxRowInflater firstRowBinding = TaxRowInflater.FIRST_BINDING;
                 TaxRowViewHolderFactory firstRowInitializer = TaxRowViewHolderFactory.FIRST_INITIALIZER;
                 TaxRowTypeFilter firstRowFilter = new TaxRowTypeFilter(0);
                 TaxRowViewHolderFactory firstRowLayoutInflater = TaxRowViewHolderFactory.FIRST_LAYOUT_INFLATER;
-                delegates[8] = new ItemDelegateWrapper(firstRowBinding, firstRowFilter, firstRowInitializer, firstRowLayoutInflater);
+                delegates[8] = new DslViewBindingListAdapterDelegate(firstRowBinding, firstRowFilter, firstRowInitializer, firstRowLayoutInflater);
                 TaxRowInflater fourthRowBinding = TaxRowInflater.FOURTH_BINDING;
                 TaxRowViewHolderFactory fourthRowInitializer = TaxRowViewHolderFactory.FOURTH_INITIALIZER;
                 TaxRowTypeFilter fourthRowFilter = new TaxRowTypeFilter(3);
                 TaxRowViewHolderFactory fourthRowLayoutInflater = TaxRowViewHolderFactory.FOURTH_LAYOUT_INFLATER;
-                delegates[9] = new ItemDelegateWrapper(fourthRowBinding, fourthRowFilter, fourthRowInitializer, fourthRowLayoutInflater);
+                delegates[9] = new DslViewBindingListAdapterDelegate(fourthRowBinding, fourthRowFilter, fourthRowInitializer, fourthRowLayoutInflater);
                 TaxRowInflater secondRowBinding = TaxRowInflater.SECOND_BINDING;
                 TaxRowViewHolderFactory secondRowInitializer = TaxRowViewHolderFactory.SECOND_INITIALIZER;
                 TaxRowTypeFilter secondRowFilter = new TaxRowTypeFilter(1);
                 TaxRowViewHolderFactory secondRowLayoutInflater = TaxRowViewHolderFactory.SECOND_LAYOUT_INFLATER;
-                delegates[10] = new ItemDelegateWrapper(secondRowBinding, secondRowFilter, secondRowInitializer, secondRowLayoutInflater);
+                delegates[10] = new DslViewBindingListAdapterDelegate(secondRowBinding, secondRowFilter, secondRowInitializer, secondRowLayoutInflater);
                 TaxRowInflater fifthRowBinding = TaxRowInflater.FIFTH_BINDING;
                 TaxRowViewHolderFactory fifthRowInitializer = TaxRowViewHolderFactory.FIFTH_INITIALIZER;
                 TaxRowTypeFilter fifthRowFilter = new TaxRowTypeFilter(4);
                 TaxRowViewHolderFactory fifthRowLayoutInflater = TaxRowViewHolderFactory.FIFTH_LAYOUT_INFLATER;
-                delegates[11] = new ItemDelegateWrapper(fifthRowBinding, fifthRowFilter, fifthRowInitializer, fifthRowLayoutInflater);
-                AdapterItemList itemList = new AdapterItemList(delegates);
-                return new DelegatesAdapterBase(diffCallback, itemList);
+                delegates[11] = new DslViewBindingListAdapterDelegate(fifthRowBinding, fifthRowFilter, fifthRowInitializer, fifthRowLayoutInflater);
+                AdapterDelegatesManager itemList = new AdapterDelegatesManager(delegates);
+                return new AsyncListDifferDelegationAdapter(diffCallback, itemList);
             }
             // Case 2, and any other unlisted id, gets the legal-forms list: one form row and one
             // divider row.
             default: {
-                Object emptyPayloads = AdapterItemList.EMPTY_PAYLOADS;
-                AdapterItem[] delegates = new AdapterItem[2];
+                Object emptyPayloads = java.util.Collections.EMPTY_LIST;
+                AdapterDelegate[] delegates = new AdapterDelegate[2];
                 LegalFormsFragment fragment = (LegalFormsFragment) this.target;
                 FragmentAction fragmentAction = new FragmentAction(fragment, 2);
                 LegalFormInflater legalFormBinding = LegalFormInflater.FIRST_BINDING;
                 CaseFunction legalFormInitializer = new CaseFunction(11, fragmentAction);
                 LegalFormTypeFilter legalFormFilter = new LegalFormTypeFilter(0);
                 LegalFormViewHolderFactory legalFormLayoutInflater = LegalFormViewHolderFactory.FIRST_LAYOUT_INFLATER;
-                delegates[0] = new ItemDelegateWrapper(legalFormBinding, legalFormFilter, legalFormInitializer, legalFormLayoutInflater);
+                delegates[0] = new DslViewBindingListAdapterDelegate(legalFormBinding, legalFormFilter, legalFormInitializer, legalFormLayoutInflater);
                 LegalFormViewHolderFactory dividerInitializer = LegalFormViewHolderFactory.SECOND_INITIALIZER;
                 LegalFormTypeFilter dividerFilter = new LegalFormTypeFilter(1);
                 LegalFormInflater dividerLayoutInflater = LegalFormInflater.SECOND_LAYOUT_INFLATER;
-                delegates[1] = new LayoutDelegateWrapper(R.layout.item_divider, dividerFilter, dividerInitializer, dividerLayoutInflater);
-                AdapterItemList itemList = new AdapterItemList(delegates);
-                return new DelegatesAdapterBase(diffCallback, itemList);
+                delegates[1] = new DslListAdapterDelegate(R.layout.item_divider, dividerFilter, dividerInitializer, dividerLayoutInflater);
+                AdapterDelegatesManager itemList = new AdapterDelegatesManager(delegates);
+                return new AsyncListDifferDelegationAdapter(diffCallback, itemList);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.screen.lambdas;
 
-import adapter2.DelegatesAdapterBase;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import app.payment.ui.CompanyInfo;
 import app.ui.diff.DiffItem;
 import app.geometry.Orientation;
@@ -45,11 +45,11 @@ public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda imple
                 // Chooses the spacing decoration for the list item at the given position.
                 int intValue = ((Number) p1).intValue();
                 kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
-                List items = ((DelegatesAdapterBase) fragment.adapter.getValue()).differ.currentList;
+                List items = ((AsyncListDifferDelegationAdapter) fragment.adapter.getValue()).getItems();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // Out-of-range positions give a null item, which falls through to Unspecified.
                 DiffItem item = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(items, intValue);
-                List items2 = ((DelegatesAdapterBase) fragment.adapter.getValue()).differ.currentList;
+                List items2 = ((AsyncListDifferDelegationAdapter) fragment.adapter.getValue()).getItems();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items2, "getItems(...)");
                 // For position 0 this looks up index -1, which yields null rather than throwing,
                 // so the header check below fails.
@@ -87,7 +87,7 @@ public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda imple
                 List list = (List) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
-                ((DelegatesAdapterBase) fragment.adapter.getValue()).setItems(list);
+                ((AsyncListDifferDelegationAdapter) fragment.adapter.getValue()).setItems(list);
                 return unit;
             }
             case 2: {

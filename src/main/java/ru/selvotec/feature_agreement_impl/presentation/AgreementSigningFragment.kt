@@ -1,6 +1,6 @@
 package ru.selvotec.feature_agreement_impl.presentation
 
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import agreement.AgreementSigningState
 import agreement.signing.AgreementSigningViewModel
 import android.os.Bundle
@@ -81,7 +81,7 @@ class AgreementSigningFragment : BaseInjectedFragment(R.layout.fragment_agreemen
 
         modelWatcher = ModelWatcherBuilder()
             .add(AgreementSigningState::items) { items ->
-                adapter.submitList(items)
+                adapter.items = items
             }
             .add(AgreementSigningState::areTermsAccepted) { areTermsAccepted ->
                 binding.toggleButton.isChecked = areTermsAccepted

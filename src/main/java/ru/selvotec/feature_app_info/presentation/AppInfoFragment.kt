@@ -1,6 +1,6 @@
 package ru.selvotec.feature_app_info.presentation
 
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -60,7 +60,7 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
         toolbar.setupWithNavController(navController, AppBarConfiguration(navController.graph))
 
         modelWatcher = ModelWatcherBuilder()
-            .add(AppInfoState::items) { items -> adapter.submitList(items) }
+            .add(AppInfoState::items) { items -> adapter.items = items }
             .add(AppInfoState::isRefreshing) { isRefreshing ->
                 binding.swipeRefresh.isRefreshing = isRefreshing
             }

@@ -15,7 +15,7 @@ import contacts.ContactsLoadingProperty
 import contacts.ContactsViewModel
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ItemDiffCallback
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.binding6.ModelWatcher
 import observer.ObserverBuilder
 import ru.selvotec.feature_contacts.databinding.FragmentContactsBinding

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 
 import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationsBinding
 

@@ -1,7 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.groups
 
 import privito.ActsViewModel
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View

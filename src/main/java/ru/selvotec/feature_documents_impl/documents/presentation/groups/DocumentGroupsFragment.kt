@@ -16,7 +16,7 @@ import app.actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.sync2.DocumentGroupsState
 import app.sync2.DocumentGroupsViewModel
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import documents.ui.documentGroupAdapterDelegate

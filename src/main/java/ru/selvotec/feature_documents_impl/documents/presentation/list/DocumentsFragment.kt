@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import documents.DocumentsState
 import documents.DocumentsViewModel
 import lu.documentAdapterDelegate
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.di.DocumentsPresenter
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState

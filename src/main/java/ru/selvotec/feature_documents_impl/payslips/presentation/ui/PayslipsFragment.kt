@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
-import adapter2.DelegatesAdapterBase
-import delegatesdsl.ItemDelegateWrapper
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback
 import app.effects2.SideEffectHandler
 import events.PayslipsEventHandler

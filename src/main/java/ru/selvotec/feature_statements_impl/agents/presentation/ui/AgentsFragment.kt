@@ -18,8 +18,8 @@ import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ratemanager.ui.HiltRateManagerFragment
 import adapter.ScheduleItemDelegate
-import adapter2.DelegatesAdapterBase
-import pc.ItemDelegateWrapper
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
 import app.binding5.FrameRecyclerBinding as FragmentAgentsBinding
 import app.injection2.FragmentBinderFactory
 import taxi.caspiy.R

@@ -20,9 +20,9 @@ import mb.ActsInfoMapper
 import adapter.delegates.approval.ApproveStatementVHF
 import adapter.delegates.approval.ParentInflaterFunction
 import adapter.delegates.approval.StatementTypeFilter
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import p5.statementDelegate
-import pc.ItemDelegateWrapper
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
 import app.binding4.FragmentRecyclerviewBinding
 import app.injection2.FragmentBinderFactory
 import app.orders.ui.ClickDispatcher

@@ -3,7 +3,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
 import actions.ActSignViewModel
 import org.orbitmvi.orbit.viewmodel.observe
 import actsign.ActSignViewModelFactory
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View

@@ -4,7 +4,7 @@ import tortedor.actAdapterDelegate
 import org.orbitmvi.orbit.viewmodel.observe
 import actslist.ActsState
 import app.acts.state.ActsViewModel
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.creation.ui
 
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package ru.selvotec.feature_statements_impl.statements.presentation.details.ui
 
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import org.orbitmvi.orbit.viewmodel.observe
 import android.content.ContentResolver
 import android.net.Uri

@@ -17,7 +17,7 @@ import f.AttachmentPickerContract
 import app.migration.getDrawableCompat
 import app.migration.viewBindingFragment
 import files.FileResultHandler
-import adapter2.DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.ui.decoration.MessageDecoration
 import pc.BindingListDelegate
 import app.di.ProviderHolder0

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import app.injection2.EffectHandler
 import app.ui.decoration.DividerDecoration
-import adapter2.DelegatesAdapterBase
-import delegatesdsl.ItemDelegateWrapper
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
 import by.kirich1409.viewbindingdelegate.viewBinding
