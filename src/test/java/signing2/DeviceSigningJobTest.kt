@@ -16,6 +16,7 @@ import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
+import appserver.idleUntil
 import appserver.P10ProfileHandler
 import auth.presentation.ReplenishmentMappingKt
 import com.google.firebase.FirebaseApp
@@ -51,6 +52,7 @@ class DeviceSigningJobTest {
         FirebaseApp.initializeApp(context) // the profile repository tags crash reports
         val pins = EncryptedPinStorage(context, "pinkman").apply { savePinHash(byteArrayOf(1, 2, 3, 4)) }
         val store = KeyFileStore(context, AuthRepository(), security.PhotoApproveRequestKey())
+        idleUntil { java.io.File(context.filesDir, "keys").isDirectory } // the store makes its folder on the IO dispatcher
         val profiles = ProfileRepositoryImpl(fixture.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
         val profileId = profiles.loadProfile(null).id
         documents.contractorId = profileId
