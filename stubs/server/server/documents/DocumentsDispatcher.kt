@@ -3,7 +3,8 @@
  * endpoints (app/documents3, app/simplesign/api, app/acts2, payslip/api). State is kept in memory;
  * the rules are the ones the app expects: documents and counters per contractor, a client GPG
  * signature is checked against the contractor's uploaded public key over the document hash, a
- * simple signature needs the code sent by SMS, a rejection needs a reason. AppServer takes these
+ * simple signature needs the code sent by SMS, an Astral token is activated by the code sent by
+ * SMS when it was made, a rejection needs a reason. AppServer takes these
  * endpoints through [handle]; the dispatcher can also run alone on a MockWebServer.
  */
 package server.documents
@@ -49,6 +50,11 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     private class SmsToken(val token: String, val code: String, val contractorId: Long)
 
+    /** A contractor's Astral (cloud signature) token: made with a code sent by SMS, activated by that code. */
+    class AstralToken(val code: String) {
+        var status = "not_activated"
+    }
+
     private val moshi = Moshi.Builder().build()
     private val mapAdapter = moshi.adapter<Map<String, Any?>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
@@ -68,6 +74,8 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     var clock: () -> Long = System::currentTimeMillis
     private var lastSmsAt: Long? = null
     private val tokens = mutableMapOf<String, SmsToken>()
+    /** contractor id -> the contractor's current Astral token. */
+    val astralTokens = mutableMapOf<Long, AstralToken>()
     private var nextId = 1L
     var pageSize = 20
 
@@ -118,6 +126,9 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
                 path.startsWith("documents", "v2", "signatures") && path.size > 4 ->
                     signatureRoute(m, path[3], path.drop(4), request)
                 path == listOf("documents", "v1", "simple", "current", "token") && m == "POST" -> smsToken(request)
+                path == listOf("documents", "v1", "astral", "current", "token") && m == "POST" -> astralToken()
+                path == listOf("documents", "v1", "astral", "current", "token", "activate") && m == "POST" ->
+                    activateAstralToken(request)
                 path.startsWith("acts", "api", "contractor", "acts") -> actsRoute(m, path.drop(4), url)
                 path == listOf("payslips", "v1", "payslips") && m == "GET" -> payslipsPage(url)
                 else -> status(404, "no route")
@@ -261,14 +272,40 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
         val channel = body(request)["notification_channel_type"] as? String
         if (channel != "sms") throw BadRequest(422, "unsupported channel $channel")
         // A new code only once the last one's resend interval is over; before that the token service answers 498.
-        val now = clock()
-        if (lastSmsAt != null && now - lastSmsAt!! < SMS_RESEND_MILLIS) return status(498, "the code was sent less than a minute ago")
-        lastSmsAt = now
-        val code = (0 until 6).joinToString("") { random.nextInt(10).toString() }
+        val code = sendSmsCode() ?: return status(498, "the code was sent less than a minute ago")
         val token = SmsToken(java.util.UUID.randomUUID().toString(), code, contractorId)
         tokens[token.token] = token
-        sentCodes += code
         return json(mapOf("item" to mapOf("token" to token.token, "code_length" to code.length)))
+    }
+
+    /** A new Astral token for the contractor, in place of any earlier one; its code goes out by SMS. */
+    private fun astralToken(): MockResponse {
+        val code = sendSmsCode() ?: return status(498, "the code was sent less than a minute ago")
+        val token = AstralToken(code).also { astralTokens[contractorId] = it }
+        return json(mapOf("item" to astralStatus(token.status)))
+    }
+
+    /** The token is activated by the code it was made with; another code leaves it as it was and answers "error". */
+    private fun activateAstralToken(request: RecordedRequest): MockResponse {
+        val code = body(request)["code"] as? String ?: throw BadRequest(422, "code is required")
+        val token = astralTokens[contractorId] ?: return status(404, "no Astral token")
+        if (token.status != "activated" && code != token.code) return json(mapOf("item" to astralStatus("error")))
+        token.status = "activated"
+        return json(mapOf("item" to astralStatus(token.status)))
+    }
+
+    private fun astralStatus(value: String) = mapOf("status" to mapOf("value" to value, "title" to when (value) {
+        "activated" -> "Activated"
+        "error" -> "Wrong code"
+        else -> "Waiting for the code"
+    }))
+
+    /** Sends a new code by SMS, or null while the last one's resend interval runs (the token service answers 498). */
+    private fun sendSmsCode(): String? {
+        val now = clock()
+        if (lastSmsAt != null && now - lastSmsAt!! < SMS_RESEND_MILLIS) return null
+        lastSmsAt = now
+        return (0 until 6).joinToString("") { random.nextInt(10).toString() }.also { sentCodes += it }
     }
 
     private fun actsRoute(m: String, rest: List<String>, url: okhttp3.HttpUrl): MockResponse {
