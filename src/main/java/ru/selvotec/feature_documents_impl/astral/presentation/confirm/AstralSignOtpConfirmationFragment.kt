@@ -4,20 +4,20 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.signconfirm.viewmodel.ProceedEffect
 import app.signconfirm.viewmodel.ShowErrorMessage
-import astralconfirm.SignConfirmationSideEffect
+import app.signconfirm.viewmodel.AuthResult as SignConfirmationSideEffect
 import app.signconfirm.viewmodel.SignConfirmationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showWarning
 import otp.OtpConfirmationFragment
-import app.cookie.CustomCookieSnackbar
+import snackbar.MessageSnackbar as CustomCookieSnackbar
 import taxi.caspiy.R
 
 @AndroidEntryPoint
-internal class AstralSignOtpConfirmationFragment : OtpConfirmationFragment() {
+internal class AstralSignOtpConfirmationFragment : OtpConfirmationFragment<SignConfirmationSideEffect>() {
 
     override val viewModel: SignConfirmationViewModel by viewModels()
 
-    override fun onModelEvent(sideEffect: SignConfirmationSideEffect) {
+    override fun handleUiEffects(sideEffect: SignConfirmationSideEffect) {
         when (sideEffect) {
             is ProceedEffect -> {
                 // Hides the keyboard
@@ -38,8 +38,8 @@ internal class AstralSignOtpConfirmationFragment : OtpConfirmationFragment() {
                 // empty warning dialog.
                 if (sideEffect.message.isEmpty()) {
                     val snackbar = CustomCookieSnackbar(requireActivity(), getString(R.string.error_server))
-                    snackbar.params.backgroundColor = R.color.coralRed
-                    snackbar.params.textColor = R.color.white
+                    snackbar.params.backgroundColorRes = R.color.coralRed
+                    snackbar.params.textColorRes = R.color.white
                     snackbar.create()
                     snackbar.show()
                 } else {
