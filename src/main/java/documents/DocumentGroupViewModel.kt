@@ -1,13 +1,16 @@
 package documents
 
+import app.context.ContextProvider
+import app.data.paging.PagedListStore
+import app.dispatch2.MultiplexLambda
 import app.documents.BalanceRepository
 import app.identification.IdentificationViewModel
+import app.resources.CoroutineLaunchers
+import app.settings.SessionHolder
+import auth.presentation.ReplenishmentMappingKt
 import circuit.breaker.CacheHolder
-import org.orbitmvi.orbit.Container
-import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import documents.params.DocumentsParams
 import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.domain.entity.DocumentGroup
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_paging.PagingLoadingState
@@ -20,19 +23,19 @@ import taxi.caspiy.R
 class DocumentGroupViewModel(
     private val documentGroup: DocumentGroup,
     private val documentSource: BalanceRepository,
-    private val navigator: Navigator,
+    @JvmField val navigator: ReplenishmentMappingKt,
     cacheHolder: CacheHolder
-) : IdentificationViewModel(cacheHolder), ContainerHost<DocumentsState, SideEffect> {
+) : IdentificationViewModel(cacheHolder), SessionHolder {
 
     /**
      * Stays null until loadDocuments succeeds. reloadPages treats null as an empty page list.
      */
-    private var pageState: CyclicPageDataSource<Document>? = null
+    @JvmField var pageState: PagedListStore? = null
 
-    private val stateHolder: Container<DocumentsState, SideEffect> =
-        container(DocumentsState(
-            documents = emptyList(),
-            title = when (documentGroup) {
+    private val stateHolder =
+        CoroutineLaunchers.createContainer(this, DocumentsState(
+            emptyList<Any>(),
+            when (documentGroup) {
                 // The when lists every DocumentGroup value with no else branch, so a new group
                 // value will not compile until it gets a title here.
                 DocumentGroup.PENDING_EMPLOYEE_SIGNATURE -> R.string.document_group_pending_contracator_signature
@@ -40,12 +43,11 @@ class DocumentGroupViewModel(
                 DocumentGroup.SIGNED -> R.string.document_group_signed
                 DocumentGroup.REJECTED -> R.string.document_group_denied
             },
-            loadingState = LoadingState.LOADED,
+            LoadingState.LOADED,
             false
         )) { loadDocuments() }
 
-    override val container: Container<DocumentsState, SideEffect>
-        get() = stateHolder
+    override fun getSession() = stateHolder
 
     /**
      * Runs once when the container is created. On failure pageState keeps its previous value.
@@ -53,20 +55,20 @@ class DocumentGroupViewModel(
     private suspend fun loadDocuments() {
         val result = documentSource.fetchDocuments(documentGroup)
         // Базовый unwrap логирует результат и сам обрабатывает ошибки
-        unwrap(result) { documents -> pageState = documents }
+        result.unwrap { documents -> pageState = documents }
     }
 
     /**
      * The state's document list is replaced by the current page items, and becomes empty when
      * nothing is loaded yet.
      */
-    private suspend fun reloadPages(syntax: SimpleSyntax<DocumentsState, SideEffect>, invalidated: Boolean) {
+    suspend fun reloadPages(syntax: ContextProvider, invalidated: Boolean) {
         val page = pageState
         // The invalidation flag is dropped when the page source is in ERROR state.
-        val pageRequest = PageRequest(
-            page?.items ?: emptyList(),
+        val pageRequest = DocumentsParams(
+            page?.items ?: emptyList<Any?>(),
             invalidated && page?.loadingState != PagingLoadingState.ERROR
         )
-        syntax.reduce { state.copy(documents = pageRequest.items) }
+        syntax.reduce(MultiplexLambda(this, 2, pageRequest))
     }
 }

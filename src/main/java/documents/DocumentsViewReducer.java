@@ -47,7 +47,7 @@ public final class DocumentsViewReducer extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View viewV = fragment.V();
+                View viewV = fragment.requireView();
                 // i tracks the id currently being looked up, so the failure message names the
                 // first view that was missing.
                 int i = R.id.layout_documents_progress;

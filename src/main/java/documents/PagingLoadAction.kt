@@ -19,7 +19,7 @@ class PagingLoadAction(
         // The loading flag is set before loading and cleared after it.
         viewModel.reloadPages(context, true)
         // page state is read again after the loading flag has been set
-        viewModel.pageState?.load(ViewModelHolder(viewModel))
+        viewModel.pageState?.loadNextPage(ViewModelHolder(viewModel))
         viewModel.reloadPages(context, false)
     }
 }

@@ -2,12 +2,15 @@ package documentsdata
 
 import android.content.Context
 import app.config.CacheDao
+import app.data.paging.PagingInfoModel
 import app.documents3.DocumentsApi
 import documentsapi.DocumentsRepository
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import ru.selvotec.core.data.entity.Items
 import ru.selvotec.feature_documents_api.domain.model.DocumentAgentItem
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
+import ru.selvotec.feature_documents_impl.documents.data.model.SignDocumentRes
 
 /**
  * The documents from DocumentsApi as the app's SignDocument; the signatures go through the app's
@@ -15,11 +18,21 @@ import ru.selvotec.feature_documents_api.domain.model.SignDocument
  */
 class DocumentsRepositoryImpl(
     val context: Context,
-    private val api: DocumentsApi,
+    val api: DocumentsApi,
     private val mapper: CacheDao<*>,
 ) : DocumentsRepository {
 
-    override suspend fun loadDocument(id: String): SignDocument = api.getDocument(id).item.let { res ->
+    override suspend fun loadDocument(id: String): SignDocument = toSignDocument(api.getDocument(id).item)
+
+    /** One page of a document group's list (app.data.paging.PagedListStore); a page without paging info fails. */
+    fun toPage(page: Items<SignDocumentRes>) = PagingInfoModel(
+        page.items.orEmpty().map(::toSignDocument),
+        checkNotNull(page.meta?.currentPage) { "currentPage cannot be null" },
+        checkNotNull(page.meta?.lastPage) { "lastPage cannot be null" },
+        page.meta?.total ?: 0,
+    )
+
+    private fun toSignDocument(res: SignDocumentRes) =
         SignDocument(
             id = res.id,
             title = res.name.orEmpty(),
@@ -30,5 +43,4 @@ class DocumentsRepositoryImpl(
             managerSignatures = res.managerSignatures.orEmpty().mapNotNull(mapper::mapSignature),
             documentType = res.documentType?.name,
         )
-    }
 }

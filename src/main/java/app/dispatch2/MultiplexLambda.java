@@ -452,7 +452,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Iterator it = documents.iterator();
                 while (it.hasNext()) {
                     SignDocument next = (SignDocument) it.next();
-                    arrayList.add(new DocumentItem(next.id, next.name));
+                    arrayList.add(new DocumentItem(next.getId(), next.getTitle()));
                 }
                 bottomMenuItemList2.addAll(arrayList);
                 // The empty hint is appended after the documents, so it follows any items rather
@@ -460,7 +460,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 if (documentsParams.shouldShowEmptyHint) {
                     bottomMenuItemList2.add(NoContentItem.INSTANCE);
                 }
-                ListBuilder immutable = CoroutineLaunchers.toImmutable(bottomMenuItemList2);
+                List immutable = CollectionsKt.build(bottomMenuItemList2);
                 PagedListStore pagedListStore = documentGroupViewModel.pageState;
                 // The empty flag is true only when a page store exists and its loading state is
                 // EMPTY; a null store counts as not empty.

@@ -5,6 +5,7 @@ import app.bank.SearchBanks
 import app.config.CacheDao
 import app.result.DataResult
 import ru.selvotec.core.domain.entity.BankModel
+import ru.selvotec.core.domain.entity.DocumentGroup
 import wallet.DictionaryApi
 import requisites.model.RequisitesWrapper
 import base.BaseInteractor
@@ -81,6 +82,9 @@ class BalanceRepository private constructor(
      */
     suspend fun fetchByKey(key: String) =
         execute(DocumentIdLoad(this, key))
+
+    /** The paged documents of one group (the documents constructor's repository and profile). */
+    suspend fun fetchDocuments(group: DocumentGroup) = execute(GroupDocumentsFlow(this, group))
 
     constructor(mainRepo: MainRepository, dbStore: DbStore) : this(mainRepo as Any, dbStore)
 

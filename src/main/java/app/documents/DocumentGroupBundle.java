@@ -1,5 +1,7 @@
 package app.documents;
 
+import documentsdata.DocumentsRepositoryImpl;
+
 import profile.ProfileModel;
 
 import ru.selvotec.core.domain.entity.DocumentGroup;
@@ -9,10 +11,10 @@ import ru.selvotec.core.domain.entity.DocumentGroup;
  */
 public final class DocumentGroupBundle {
     public final DocumentGroup group;
-    public final ActiveProgrammeSummary details;
+    public final DocumentsRepositoryImpl details;
     public final ProfileModel provider;
 
-    public DocumentGroupBundle(DocumentGroup group, ActiveProgrammeSummary details, ProfileModel profile) {
+    public DocumentGroupBundle(DocumentGroup group, DocumentsRepositoryImpl details, ProfileModel profile) {
         this.group = group;
         this.details = details;
         // The profile argument is stored under the name provider.

@@ -1,6 +1,7 @@
 package app.documents
 
 import continuation.InteractorHolder
+import documentsdata.DocumentsRepositoryImpl
 import app.data.paging.PagedListStore
 import profiledata.ProfileRepository
 import profileutils.requireProfile
@@ -20,7 +21,7 @@ class GroupDocumentsFlow(
 
         // The profile id comes first because DocumentGroupBundle needs it to page this group's
         // documents.
-        val pagingSource = DocumentGroupBundle(group, repository, profileId)
+        val pagingSource = DocumentGroupBundle(group, repository.repository as DocumentsRepositoryImpl, profileId)
         return PagedListStore(pagingSource, InteractorHolder(repository))
     }
 }

@@ -1,11 +1,12 @@
 package app.data.paging
 
-import app.documents.DocumentGroup.Breaks
-import app.documents.DocumentGroup.Orders
-import app.documents.DocumentGroup.Receivements
-import app.documents.DocumentGroup.Stocks
+import ru.selvotec.core.domain.entity.DocumentGroup.REJECTED
+import ru.selvotec.core.domain.entity.DocumentGroup.PENDING_EMPLOYEE_SIGNATURE
+import ru.selvotec.core.domain.entity.DocumentGroup.SIGNED
+import ru.selvotec.core.domain.entity.DocumentGroup.PENDING_COMPANY_SIGNATURE
 import app.documents.DocumentGroupBundle
 import app.payment.ui.ViewModelHolder
+import app.result.Success
 import continuation.InteractorHolder
 import ru.selvotec.core_paging.PagingLoadingState
 
@@ -14,9 +15,9 @@ class PagedListStore(
     private val repository: InteractorHolder,
 ) {
 
-    private var items = emptyList<Any>()
+    var items: List<Any?> = emptyList()
 
-    private var loadingState: PagingLoadingState = PagingLoadingState.NONE
+    @JvmField var loadingState: PagingLoadingState = PagingLoadingState.NONE
     private var currentPage = 0
     private var totalPages = 0
 
@@ -32,33 +33,36 @@ class PagedListStore(
         // pages start from 1
         val nextPage = currentPage + 1
 
-        val pagingInfoModel = repository
-            .execute {
-                when (this.api.group) {
-                    Orders -> this.api.details.api.getDocuments(
+        val result = repository.interactor
+            .safeCall {
+                this.api.details.toPage(when (this.api.group) {
+                    PENDING_EMPLOYEE_SIGNATURE -> this.api.details.api.getDocuments(
                         page = nextPage,
-                        id = this.api.provider.id,
+                        needToSignByEmployeeId = this.api.provider.id,
                     )
 
-                    Stocks -> this.api.details.api.getDocuments(
+                    PENDING_COMPANY_SIGNATURE -> this.api.details.api.getDocuments(
                         page = nextPage,
-                        brandId = this.api.provider.id,
-                        isActive = true,
-                        isArchived = false,
+                        signedByEmployeeId = this.api.provider.id,
+                        isSignedByEmployee = 1,
+                        isSignedByManager = 0,
                     )
 
-                    Breaks -> this.api.details.api.getDocuments(
+                    SIGNED -> this.api.details.api.getDocuments(
                         page = nextPage,
-                        defectId = this.api.provider.id,
+                        signedByEmployeeId = this.api.provider.id,
+                        isSignedByManager = 1,
                     )
 
-                    Receivements -> this.api.details.api.getDocuments(
+                    REJECTED -> this.api.details.api.getDocuments(
                         page = nextPage,
-                        receivementId = this.api.provider.id,
+                        rejectedByEmployeeId = this.api.provider.id,
                     )
-                }
+                })
             }
-            .unwrap(holder.viewModel)
+        // A failure is shown by the screen's base; only a success carries a page.
+        with(holder.viewModel) { result.unwrap { } }
+        val pagingInfoModel = (result as? Success<PagingInfoModel>)?.value
 
         // Page 1 replaces the whole list, which lets a reset to currentPage 0 reload from scratch;
         // later pages put the new items before the older ones.
