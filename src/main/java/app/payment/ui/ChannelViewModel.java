@@ -50,6 +50,10 @@ public abstract class ChannelViewModel extends ResultViewModel {
         launchTask(event);
     }
 
+    public final void handleEvent(ScreenEvent event) {
+        launchTask(event);
+    }
+
     public final void emit(ScreenEvent event) {
         launchTask(event);
     }
