@@ -11,16 +11,16 @@ import androidx.core.view.isVisible
 import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentRequisitesBinding
 import databinding.ItemRequisiteLoadingBinding
-import delegationadapter.DelegatesAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
 import app.injection.HiltFragmentBase
-import fragmentresult.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import app.binding6.ModelWatcher
-import mvi.DiffCallback
+import app.payment.ui.ItemDiffCallback
 import requisitedelegate.requisiteDelegate
 import app.menu.ItemsProperty
 import app.menu.LoadingStateProperty
 import requisites.RequisiteLoadingItem
-import requisites.RequisitesViewModel
+import app.menu.RequisitesViewModel
 import app.menu.ShouldShowCreateRequisiteFabProperty
 import app.menu.ShouldShowNoItemsHintProperty
 import taxi.caspiy.R
@@ -43,7 +43,7 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
      * requisites to the second, which routes the actions icon and row taps to the view model.
      */
     private val adapter = DelegatesAdapter(
-        DiffCallback,
+        ItemDiffCallback.INSTANCE,
         ViewBindingAdapterDelegate(
             { inflater, parent -> ItemRequisiteLoadingBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is RequisiteLoadingItem },
