@@ -30,15 +30,15 @@ class NewsDetailsFragment : BaseInjectedFragment(R.layout.fragment_news_details,
 
     override val viewModel: NewsDetailsViewModel by viewModels { DispatchLambda(3, this).createFactory() }
 
-    private val binding: WebViewBinding by viewBinding { fragment: NewsDetailsFragment ->
+    private val viewBinding: WebViewBinding by viewBinding { fragment: NewsDetailsFragment ->
         NewsDetailsStateReducer(2).invoke(fragment) as WebViewBinding
     }
 
-    fun getBinding(): WebViewBinding = binding
+    fun getBinding(): WebViewBinding = viewBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        viewBinding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         viewModel.observe<NewsDetailsState, Any>(
             viewLifecycleOwner,
             state = { state ->
