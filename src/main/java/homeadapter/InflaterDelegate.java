@@ -48,7 +48,7 @@ public final class InflaterDelegate extends Lambda implements Function1 {
             case 1:
                 // Variant 1 is a setup block run on the delegate builder; it does nothing and
                 // returns the unit value instead of an inflater.
-                Intrinsics.checkNotNullParameter((pc.c_2) obj, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
                 return kotlin.Unit.INSTANCE;
             case 2:
                 return inflater((ViewGroup) obj);
