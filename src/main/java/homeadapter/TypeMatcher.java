@@ -50,7 +50,7 @@ public final class TypeMatcher extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object o(Object homeItem, Object items, Object position) {
+    public final Object invoke(Object homeItem, Object items, Object position) {
         // Every branch does the same thing; the switch exists only to mirror variant, since
         // matches already dispatches on it. The position is cast for its type only.
         switch (this.variant) {
