@@ -1,19 +1,19 @@
 package app.datepicker
 
 import app.context.ContextProvider
-import utils.toEpochMillis
+import checks.Checks
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-internal class DatePickerFromRequestIdLoader {
+internal class DatePickerFromRequestIdLoader(
+    // The suspend lambda's arity (2), which the Java callers pass first; not read.
+    @Suppress("UNUSED_PARAMETER") arity: Int = 2,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(data: ContextProvider) {
-        // A missing start date gives a null value, which is still saved rather than skipped.
-        val startRequestId = data.resolve<VacationDateRange>().from?.toEpochMillis()
+    override suspend fun invoke(data: ContextProvider) {
+        // A missing start date opens the picker with no day preselected.
+        val startRequestId = data.resolve<VacationDateRange>().dateFrom?.let(Checks::toEpochMillis)
         // The key must match the one the date picker reads for the start date.
-        data.saveValue(
-            request = RequestIdSaver(
-                client = "datePickerDateFromRequestId",
-                value = startRequestId
-            )
-        )
+        data.postSideEffect(NavigatedToDatePicker("datePickerDateFromRequestId", startRequestId))
     }
 }

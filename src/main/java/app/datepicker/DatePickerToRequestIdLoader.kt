@@ -1,19 +1,19 @@
 package app.datepicker
 
 import app.context.ContextProvider
-import utils.toEpochMillis
+import checks.Checks
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-internal class DatePickerToRequestIdLoader {
+internal class DatePickerToRequestIdLoader(
+    // The suspend lambda's arity (2), which the Java callers pass first; not read.
+    @Suppress("UNUSED_PARAMETER") arity: Int = 2,
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(data: ContextProvider) {
-        // A missing end date gives a null value, which is still saved rather than skipped.
-        val endRequestId = data.resolve<VacationDateRange>().to?.toEpochMillis()
+    override suspend fun invoke(data: ContextProvider) {
+        // A missing end date opens the picker with no day preselected.
+        val endRequestId = data.resolve<VacationDateRange>().dateTo?.let(Checks::toEpochMillis)
         // The key must match the one the date picker reads for the end date.
-        data.saveValue(
-            request = RequestIdSaver(
-                client = "datePickerDateToRequestId",
-                value = endRequestId
-            )
-        )
+        data.postSideEffect(NavigatedToDatePicker("datePickerDateToRequestId", endRequestId))
     }
 }
