@@ -641,7 +641,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return new AuthTermsEffectBase(arrayList2, loadingState);
             case 18:
                 int intValue = ((Number) obj).intValue();
-                List items = ((CompanyTermsFragment) receiver).adapter.differ.items;
+                List items = ((CompanyTermsFragment) receiver).adapter.getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // An index past the list end gives null, which is not a TextHintItem and so gets
                 // Unspecified. Only hint items get the extra margin_xl spacing.

@@ -1,21 +1,22 @@
 package app.statements.create
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal  class PlaceholderRangeLoader(
     private val key: String,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
     /**
      * Reads the stored range for key and emits it; both ends are null when no value exists yet.
      */
-    suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>) = provider.state.let {
-        val rangeString = it.values[key]?.asDouble()
-        provider.emit(
-            SetDateRangeValueReducer(
-                key = key,
-                fromDate = rangeString?.from,
-                toDate = rangeString?.to
+    override suspend fun invoke(provider: ContextProvider): Unit = provider.resolve<CreateStatementState>().let {
+        val rangeString = (it.values[key] as EitherValue?)?.asDouble()
+        provider.postSideEffect(
+            NavigatedToDateRangePicker(
+                key,
+                rangeString?.first as Long?,
+                rangeString?.second as Long?
             )
         )
     }

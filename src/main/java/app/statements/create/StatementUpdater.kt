@@ -1,15 +1,20 @@
 package app.statements.create
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class StatementUpdater(
     private val statementId: String,
     private val version: Long,
     private val viewModel: StatementTemplateViewModel,
-) {
-    suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, *>) {
-        // Stores version as the date value for statementId in state.
-        provider.reduce { viewModel.withDateValue(state, statementId, version) }
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(provider: ContextProvider) {
+        // Stores version as the date value for statementId in state; the submit flag is computed
+        // from the updated values.
+        provider.reduce { context ->
+            val updated = (context.state as CreateStatementState).copy(values = (context.state as CreateStatementState).values + (statementId to SingleValue(version)))
+            updated.copy(canCreateStatement = StatementTemplateViewModel.isSubmittable(viewModel, updated))
+        }
     }
 }

@@ -10,7 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 public class WorkplaceItemCollector(
     private val workplaceItemId: String,
     private val dependencies: StatementTemplateViewModel,
-) : suspend ContextProvider.() -> Unit {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
     public override suspend fun invoke(collector: ContextProvider) {
         if (workplaceItemId == "WORKPLACE_ITEM_ID") {
             // Throws ClassCastException if the resolved state is not a CreateStatementState; a
