@@ -3,7 +3,7 @@ package statement.cache;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,9 +20,9 @@ public abstract class StatementCache {
     public static final MutableStateFlow statementsByIdC;
 
     static {
-        statementsByIdA = StateFlows.create(new LinkedHashMap());
-        statementsByIdB = StateFlows.create(new LinkedHashMap());
-        statementsByIdC = StateFlows.create(new LinkedHashMap());
+        statementsByIdA = StateFlowKt.MutableStateFlow(new LinkedHashMap());
+        statementsByIdB = StateFlowKt.MutableStateFlow(new LinkedHashMap());
+        statementsByIdC = StateFlowKt.MutableStateFlow(new LinkedHashMap());
     }
 
     // Stores the statement under its id in each of the three maps.
@@ -30,8 +30,8 @@ public abstract class StatementCache {
         // The null check runs before any map is touched, so a null argument never leaves the three
         // maps partly updated.
         Intrinsics.checkNotNullParameter(statement, "statement");
-        ((Map) statementsByIdA.getValue()).put(statement.id, statement);
-        ((Map) statementsByIdB.getValue()).put(statement.id, statement);
-        ((Map) statementsByIdC.getValue()).put(statement.id, statement);
+        ((Map) statementsByIdA.getValue()).put(statement.getId(), statement);
+        ((Map) statementsByIdB.getValue()).put(statement.getId(), statement);
+        ((Map) statementsByIdC.getValue()).put(statement.getId(), statement);
     }
 }
