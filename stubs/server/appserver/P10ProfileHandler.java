@@ -288,7 +288,12 @@ public final class P10ProfileHandler implements AppServer.Handler {
         }
         Object email = body.get("email");
         if (email instanceof String && !((String) email).isEmpty() && !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            return AppServer.error(422, "Unprocessable", "Invalid e-mail");
+            // A field error, whose message the e-mail screen shows under its input.
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("title", "Unprocessable");
+            error.put("fields", List.of(Map.of("field", "email", "messages", List.of("Invalid e-mail"))));
+            error.put("code", 422);
+            return AppServer.json(422, Map.of("error", error));
         }
         Object inn = body.get("inn");
         if (inn instanceof String && !((String) inn).matches("\\d{12}")) {

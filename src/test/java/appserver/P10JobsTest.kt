@@ -22,6 +22,9 @@ import messaging.config.MessagingWrapper
 import profilestate.ProfileState
 import wallet.api2.WalletApi
 import app.auth3.AuthRepository
+import app.auth.AuthViewModel
+import app.auth.EmailEditingState
+import app.auth.NavigatedBackWithRefreshRequest
 import app.contractor.sync.RequisiteViewModel
 import app.flow.FunctionsHolder
 import app.flow.IdentityReporter
@@ -385,5 +388,33 @@ class P10JobsTest {
         // The stand-in's program has two active lines and shares a link.
         assertEquals(listOf<Any>(NavigateToLines), effects)
         assertEquals(InviteState(StringResource.IntResource(R.string.referrals_invite_by_link), false), states.last())
+    }
+
+    /** H2: the e-mail screen's model, made as ServiceFactory makes it (case 12), shows the saved e-mail, shows the server's field error and saves a valid one. */
+    @Test
+    fun h2_emailScreenShowsTheRefusalThenSavesTheEmail() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
+        val api = retrofit.create(WalletProfileApi::class.java)
+        val repository = ProfileRepositoryImpl(api, ErrorParser(), FeatureStore())
+        val interactor = NotificationRepository(repository, noPin, AppPrefs(RuntimeEnvironment.getApplication()))
+        runBlocking { interactor.updateEmail("ivan@mail.example") }
+        val viewModel = AuthViewModel(interactor)
+        val states = mutableListOf<EmailEditingState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<EmailEditingState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.let { it.email == "ivan@mail.example" && !it.isLoading } == true }
+        assertEquals("ivan@mail.example", states.last().email)
+        viewModel.onEmailChanged("oleg@")
+        viewModel.onSaveClicked()
+        idleUntil { states.last().emailError.isNotEmpty() }
+        assertEquals("Invalid e-mail", states.last().emailError)
+        // Typing again clears the error; the valid address is saved and the screen goes back.
+        viewModel.onEmailChanged("oleg@mail.example")
+        idleUntil { states.last().emailError.isEmpty() }
+        viewModel.onSaveClicked()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf<Any>(NavigatedBackWithRefreshRequest.instance), effects)
+        assertEquals("oleg@mail.example", runBlocking { api.getProfile(null).item.email })
     }
 }
