@@ -24,16 +24,16 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
     /**
      * Returns false, so this screen is not treated as a root screen.
      */
-    override fun isRootScreen(): Boolean = false
+    fun isRootScreen(): Boolean = false
 
     override fun createViewModel(): ChannelViewModel {
-        return viewModel.value
+        return viewModel
     }
 
     /**
      * Held as a Lazy, so createViewModel reads it through value.
      */
-    private val viewModel = viewModels<ReferralsTermsViewModel>()
+    override val viewModel: ReferralsTermsViewModel by viewModels()
 
     /** Held as a Lazy: the terms list's submit (StateReducer 4) reads it through value. */
     @JvmField
@@ -62,7 +62,7 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
         modelWatcher = watcherBuilder.build()
 
         // Scoped to viewLifecycleOwner, so observation ends when the view is destroyed.
-        viewModel.value.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = null)
+        viewModel.observe<Any, Any>(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = null)
     }
 
 }

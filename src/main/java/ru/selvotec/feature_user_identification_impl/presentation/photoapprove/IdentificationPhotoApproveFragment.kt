@@ -11,7 +11,7 @@ import factories.PhotoApproveViewModelFactory
 import javax.inject.Inject
 import resultkeys.RequestKeys
 import photoapprovebinding.FragmentIdentificationPhotoApproveBinding
-import screens.BaseScreenFragment
+import app.injection.HiltFragmentBase as BaseScreenFragment
 import taxi.caspiy.R
 import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.binding6.ModelWatcher
