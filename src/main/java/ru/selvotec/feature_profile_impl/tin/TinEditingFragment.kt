@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.appcompat.widget.x2_2
 import androidx.fragment.app.viewModels
-import base.BaseFeatureFragment
+import app.injection.HiltFragmentBase as BaseFeatureFragment
 import click.ClickAction
 import navigation.BackClickListener
 import observe.ObserveCallback

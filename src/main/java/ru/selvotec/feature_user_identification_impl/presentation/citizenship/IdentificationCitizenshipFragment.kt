@@ -26,7 +26,7 @@ import app.payment.ui.ItemDiffCallback
  * Screen where the user confirms citizenship; state arrives through the view model's properties
  * and side effects.
  */
-class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_identification_citizenship) {
+class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_identification_citizenship, 24) {
 
     override val viewModel: IdentificationCitizenshipViewModel by viewModels()
     private val binding: FragmentIdentificationCitizenshipBinding by viewBinding(FragmentIdentificationCitizenshipBinding::bind)
