@@ -75,7 +75,7 @@ public final class AgreementSigningReducers extends Lambda implements Function1 
             default:
                 final Fragment fragment = (Fragment) p;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                final View rootView = fragment.V();
+                final View rootView = fragment.requireView();
                 // id is updated before each lookup so that, on failure, it names the first missing
                 // view for the error message.
                 int id = R.id.btn_agreement_signing;

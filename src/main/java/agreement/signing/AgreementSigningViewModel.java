@@ -35,7 +35,6 @@ import app.sharing.DelegatingFlow;
 
 import app.context.ContextProvider;
 
-import yy.NotificationSource;
 
 import app.payment.ui.ChannelViewModel;
 
@@ -52,7 +51,7 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
     public final AgreementModel agreement;
     public final CompanyModel company;
     public final CacheHolder termsRepository;
-    public final NotificationSource termsUseCase;
+    public final NotificationRepository termsUseCase;
     public final DelegatingFlow stateFlow;
     public final CircuitBreakerStateMapper stateHolder;
     public ProfileModel subscription;

@@ -2,7 +2,7 @@ package agreement.signing
 
 import app.agreements.LogoutConfirmationEvent
 import app.context.ContextProvider
-import app.dialog.DialogModel
+import app.payment.ui.ErrorEvent as DialogModel
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -11,7 +11,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.payment.ui.ErrorEvent
+import events.ScreenEvent as ErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
@@ -21,9 +21,9 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
-import events.primary.PrimaryAgreementEvents
-import events.secondary.SecondaryAgreementEvents
-import logformat.LogMessages
+import analytics.taxi.TaxiEventContext as PrimaryAgreementEvents
+import analytics.store.HashedParamStore as SecondaryAgreementEvents
+import logging.LogFormat as LogMessages
 import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
 import usecase.runUseCase
@@ -33,11 +33,11 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
    // The cast throws ClassCastException if agreementAnalytics is any other type.
    val analytics = viewModel.agreementAnalytics as LogoutConfirmationEvent
    // The analytics kind selects which project the "agreement.shown" event is reported for.
-   when (analytics.kind) {
+   when (analytics.token) {
       // Only kind 0 reports to the primary project. Every other value, including unexpected ones,
       // goes to the secondary one.
       0 -> {
-         val events = analytics.target as PrimaryAgreementEvents
+         val events = analytics.delegate as PrimaryAgreementEvents
          val event = events.createEvent("agreement.shown", null)
          events.addParameter(event, "__project", "samplecab.feature.agreements")
          events.addParameter(event, "agreementId", agreementId)
@@ -46,7 +46,7 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
          events.eventConsumer(event)
       }
       else -> {
-         val events = analytics.target as SecondaryAgreementEvents
+         val events = analytics.delegate as SecondaryAgreementEvents
          val event = events.createEvent("agreement.shown", null)
          events.addParameter(event, "__project", "samplejobs.feature.agreements")
          events.addParameter(event, "agreementId", agreementId)
@@ -58,10 +58,10 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
 
    // Started and finished wrap the use case, and finished is sent after every result, Idle
    // included.
-   context.reduce(TaxClickAction.started)
+   context.reduce(AgreementSigningReducers.SET_LOADING)
    val result = runUseCase(viewModel.termsUseCase, viewModel.company.id)
    val logger = Timber.Forest
-   logger.d(LogMessages.format(logger, "BaseOrbitViewModel", "unwrap: result ", result))
+   logger.d(LogMessages.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
    when (result) {
       is Success -> {
          val profile = result.value
@@ -71,7 +71,7 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
          if (viewModel.signingInput?.email == null) {
             viewModel.agreementId = profile.email
          }
-         AgreementSigningViewModel.dispatch(viewModel, context)
+         context.reduce(app.download.ScreenMapperFunction(10, viewModel))
       }
       is Idle -> Unit
       is Failure -> {
@@ -99,9 +99,9 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
          } else if (error is ConnectionError) {
             viewModel.sendEvent(ShowEmptyStateEvent)
          } else if (error is ServerError) {
-            val onTimeout = { viewModel.onTimeoutError() }
+            val onTimeout = { viewModel.onTimeout() }
             val onUnknown = { viewModel.onUnknownError() }
-            val onNetwork = { viewModel.onNetworkError() }
+            val onNetwork = { viewModel.onNetworkUnavailable() }
             val errorType = error.type
             // ServerError types other than these three get no reaction.
             if (errorType is NetworkError) {
@@ -120,5 +120,5 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
       }
    }
 
-   context.reduce(TaxClickAction.finished)
+   context.reduce(AgreementSigningReducers.SET_LOADED)
 }

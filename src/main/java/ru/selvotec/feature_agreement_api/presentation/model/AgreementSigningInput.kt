@@ -9,7 +9,7 @@ import java.time.LocalDate
  */
 @Parcelize
 data class AgreementSigningInput(
-    val email: String,
-    val passportNumber: String,
-    val passportIssueDate: LocalDate,
+    @JvmField val email: String,
+    @JvmField val passportNumber: String,
+    @JvmField val passportIssueDate: LocalDate,
 ) : Parcelable
