@@ -16,7 +16,7 @@ import statements.presentation.StatementsRepository
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.toMessageText
 import app.context.ContextProvider
-import ui.AlertMessage
+import app.payment.ui.ErrorEvent as AlertMessage
 import app.payment.ui.ChannelViewModel
 import app.error.ConnectionError
 import uierror.FieldsError
