@@ -1,5 +1,6 @@
 package agreement3
 
+import agreement3.OpenLinkEffect as SessionHolder
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
