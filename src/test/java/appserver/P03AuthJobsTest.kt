@@ -2,7 +2,9 @@ package appserver
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import agreement3.load
 import analytics.taxi.TaxiEventContext
+import ru.selvotec.feature_terms_api.terms.domain.model.AgreementModel
 import app.analytics.Event
 import app.analytics.auth.AuthAnalyticsTracker
 import app.data.auth.AuthRepository
@@ -354,5 +356,29 @@ class P03AuthJobsTest {
         api(AgreementSigningApi::class.java, token).signAgreement(5, AgreementSigningReq(before.id, "driver@mail.example", "2020-01-31", "4510 123456"))
 
         assertNotNull(wallet.fetchCompanySettings(5, 1).data.config.constraints!!.agreements.single().signedAt)
+    }
+
+    /** A4: the company terms screen's model (agreement3) loads the company's agreements; a signed one is no longer to sign. */
+    @Test
+    fun listsTheCompanysAgreementsLeftToSign() {
+        val interactor = interactor()
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        val token = interactor.authRepo.tokenStorage.value
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage)
+        val company = runBlocking { storage.getCompanies() }.first { it.id == 5L }
+        val screen = agreement3.AgreementSigningViewModel(false, company, terms, circuit.breaker.CacheHolder(app.config.CacheDao<Any>()), interactor,
+            messaging.config.MessagingWrapper(), ActsInfoMapper(0), app.agreements.LogoutConfirmationEvent(TaxiEventContext({ _: Any? -> Unit }, { _, _, _, _ -> Unit })))
+        var shown: agreement3.AddressState? = null
+        screen.observe<agreement3.AddressState, Any>(owner, state = { shown = it })
+        idleUntil { shown?.loadingState == LoadingState.LOADED }
+        assertEquals(listOf("Agency agreement"), screen.unsignedAgreements.map { (it as AgreementModel).title })
+
+        runBlocking { api(AgreementSigningApi::class.java, token).signAgreement(5, AgreementSigningReq(11, "driver@mail.example", "2020-01-31", "4510 123456")) }
+        shown = null
+        screen.load(false)
+        idleUntil { shown?.loadingState == LoadingState.LOADED && screen.unsignedAgreements.isEmpty() }
+        assertEquals(1, screen.agreements.size)
     }
 }
