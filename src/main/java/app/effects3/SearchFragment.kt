@@ -1,7 +1,7 @@
 package app.effects3
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.x2_2

@@ -1,6 +1,6 @@
 package app.orders2
 
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.PhoneNumberCountryBinder
 import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import keyboard.showKeyboard
 import phonecountry.PhoneNumberCountryItem
 import ru.selvotec.component.phone_number_input.databinding.FragmentPhoneNumberCountrySearchBinding

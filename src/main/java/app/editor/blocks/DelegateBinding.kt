@@ -40,12 +40,12 @@ import work.upstarts.editorjskit.ui.views.HeaderTextView
 class DelegateBinding(
     private val style: SessionStore?,
     private val viewType: Int
-) : AdapterDelegate() {
+) : AdapterDelegate<List<Any>>() {
 
     /**
      * Each delegate instance serves one viewType and claims only EJBlocks of the matching type.
      */
-    override fun isForViewType(position: Int, items: List<Any>) =
+    override fun isForViewType(items: List<Any>, position: Int) =
         isBlockType(items, position)
 
     override fun onBindViewHolder(

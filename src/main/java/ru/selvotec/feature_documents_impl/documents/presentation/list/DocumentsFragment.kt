@@ -38,7 +38,7 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
      * The loading delegate renders the trailing loading item that the state's item list may
      * contain while a page is fetched.
      */
-    private val adapter: DelegatesAdapterBase = DelegatesAdapterBase(
+    private val adapter: DelegatesAdapterBase<Any> = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
         documentAdapterDelegate { document -> getViewModel().onDocumentClicked(document) },
         loadingAdapterDelegate()

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback
 import app.effects2.SideEffectHandler
 import events.PayslipsEventHandler

@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ratemanager.ui.HiltRateManagerFragment
 import adapter.ScheduleItemDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import app.binding5.FrameRecyclerBinding as FragmentAgentsBinding
 import app.injection2.FragmentBinderFactory
 import taxi.caspiy.R

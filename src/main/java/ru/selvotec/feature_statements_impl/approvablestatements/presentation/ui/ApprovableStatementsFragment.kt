@@ -22,7 +22,7 @@ import adapter.delegates.approval.ParentInflaterFunction
 import adapter.delegates.approval.StatementTypeFilter
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import p5.statementDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import app.binding4.FragmentRecyclerviewBinding
 import app.injection2.FragmentBinderFactory
 import app.orders.ui.ClickDispatcher

@@ -25,7 +25,8 @@ import watcherbuilder.ModelWatcherBuilder
 import navigation.Navigator
 import oc.AsyncListDifferDelegationAdapter
 import of.j_2
-import pc.DslViewBindingListAdapterDelegate
+import adapters.dsl.ItemDelegateWrapper as DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
 import statements.actions.StatementTemplatesViewModel
 import taxi.caspiy.R

@@ -19,7 +19,7 @@ import app.migration.viewBindingFragment
 import files.FileResultHandler
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.ui.decoration.MessageDecoration
-import pc.BindingListDelegate
+import adapters.dsl.ItemDelegateWrapper as BindingListDelegate
 import app.di.ProviderHolder0
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketDetailsBinding
 import sh.ItemRenderer
@@ -74,8 +74,8 @@ class TicketDetailsFragment :
      * every item type needs a matching entry here.
      */
     private val messagesAdapter = DelegatesAdapterBase(
-        itemDiffCallback = ItemDiffCallback2.INSTANCE,
-        delegates = arrayOf(
+        ItemDiffCallback2.INSTANCE,
+        *arrayOf(
             BindingListDelegate(
                 ItemBindingInflaters.dateSeparator,
                 ItemTypeCheck(3),

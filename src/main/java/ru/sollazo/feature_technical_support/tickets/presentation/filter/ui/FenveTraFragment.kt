@@ -11,7 +11,7 @@ import app.injection2.EffectHandler
 import clickactions.TaxClickAction
 import app.ui.decoration.DividerDecoration
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate as ItemDelegateWrapper
+import adapters.dsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback2
 import extensions.drawable
 import by.kirich1409.viewbindingdelegate.viewBinding
