@@ -20,7 +20,7 @@ import app.di.ProviderHolder4;
 import app.di.TargetHolder;
 import app.di.ProviderHolder47;
 
-import dialogs.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import managers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -38,7 +38,7 @@ import withdrawal.WithdrawalComponent;
  * WithdrawalConditionFragment. injectIfNeeded casts this to the matching type, so a wrong variant
  * fails with ClassCastException.
  */
-public abstract class HiltComponentFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentBuilderFactory componentManager;
@@ -71,11 +71,11 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return intrinsics.Intrinsics.createViewModelFactory(
+        return activity.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -71,9 +71,9 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return checks.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return checks.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -42,7 +42,7 @@ import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationDeta
 
 import taxi.caspiy.R
 
-import v8.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 import app.scripting.watcher
 
