@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import banner.SystemBannerComponent;
 
-import com.bumptech.glide.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -23,7 +23,7 @@ import app.di.ProviderHolder47;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import managers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ru.selvotec.feature_applications_impl.presentation.details.ApplicationDetailsDialogFragment;
 import ru.selvotec.feature_system_banner.presentation.dialog.SystemBannerFaqDialog;
@@ -57,13 +57,13 @@ public abstract class HiltComponentFragment extends BottomSheetDialogFragment im
         switch (this.variant) {
             case 0:
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             case 1:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
             default:
                 LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater3.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater3, this));
+                return onGetLayoutInflater3.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater3, this));
         }
     }
 
@@ -169,22 +169,22 @@ public abstract class HiltComponentFragment extends BottomSheetDialogFragment im
         // Wrapping happens once. Later calls keep the first wrapper even if the base context
         // changes, and onAttach(Activity) rejects that case.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperForFragment() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperForBase() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -223,13 +223,13 @@ public abstract class HiltComponentFragment extends BottomSheetDialogFragment im
         boolean z = true;
         switch (this.variant) {
             case 0:
-                // mCalled is set directly instead of calling super.onAttach(Activity). This
-                // satisfies the Fragment lifecycle check that the super method was called.
-                this.mCalled = true;
+                // super.onAttach(Activity) satisfies the Fragment lifecycle check that the super
+                // method was called (Fragment's own flag for it is private).
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.contextWrapper;
                 // Reattaching to a different activity than the one in the existing wrapper fails
                 // the state check. A first attach, with no wrapper yet, always passes.
-                if (contextWrapper != null && ComponentBuilderFactory.unwrapActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     z = false;
                 }
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -237,9 +237,9 @@ public abstract class HiltComponentFragment extends BottomSheetDialogFragment im
                 injectIfNeeded();
                 return;
             case 1:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper2 = this.contextWrapper;
-                if (contextWrapper2 != null && ComponentBuilderFactory.unwrapActivity(contextWrapper2) != activity) {
+                if (contextWrapper2 != null && ComponentBuilderFactory.findActivity(contextWrapper2) != activity) {
                     z = false;
                 }
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -247,9 +247,9 @@ public abstract class HiltComponentFragment extends BottomSheetDialogFragment im
                 injectIfNeeded();
                 return;
             default:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper3 = this.contextWrapper;
-                if (contextWrapper3 != null && ComponentBuilderFactory.unwrapActivity(contextWrapper3) != activity) {
+                if (contextWrapper3 != null && ComponentBuilderFactory.findActivity(contextWrapper3) != activity) {
                     z = false;
                 }
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
