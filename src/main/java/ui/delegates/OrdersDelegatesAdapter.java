@@ -10,20 +10,20 @@ import app.referrals.ParagraphBlockPredicate;
 import app.referrals.ParagraphHolderBinder;
 import app.referrals.ParagraphHolderCreator;
 
-import callbacks.DefaultDispatcher;
+import app.cards.list.CardDiffCallback;
 
-import delegatebindings.DelegateBinding;
+import app.editor.blocks.DelegateBinding;
 
 
-import sessions.SessionStore;
+import editorstyle.SessionStore;
 
 /**
  * Adapter whose delegates are registered in the constructor; every delegate gets the same session
  * store.
  */
-public final class OrdersDelegatesAdapter extends AsyncListDifferDelegationAdapter {
+public final class OrdersDelegatesAdapter extends AsyncListDifferDelegationAdapter<Object> {
     public OrdersDelegatesAdapter(SessionStore sessionStore) {
-        super(DefaultDispatcher.INSTANCE, new AdapterDelegatesManager());
+        super(new CardDiffCallback(1), new AdapterDelegatesManager<>());
         DelegateBinding binding = new DelegateBinding(sessionStore, 1);
         AdapterDelegatesManager delegates = this.delegatesManager;
         // Registration order is 1, 4, 0, 2, 3, 6, 5 and fixes each delegate's position in the
