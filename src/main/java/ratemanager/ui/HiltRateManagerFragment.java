@@ -11,27 +11,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import components.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder2;
 
-import holders.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
 import ru.selvotec.feature_statements_impl.agents.presentation.ui.AgentsFragment;
 
-import transitions.SharedTransition;
+import com.google.android.material.transition.MaterialElevationScale;
 
 /* variant 0 backs RateManagerFragment, any other value backs AgentsFragment */
-public abstract class HiltRateManagerFragment extends u_2 implements GeneratedComponentHolder {
+public abstract class HiltRateManagerFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     /**
-     * Created lazily on first attach and reused after that. It stays null until super.i() has
+     * Created lazily on first attach and reused after that. It stays null until super.getContext() has
      * given a context.
      */
     public ContextWrapper componentContext;
@@ -41,7 +41,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
      */
     public volatile ComponentBuilderFactory componentManager;
     /**
-     * Set from the host context after the wrapper is built. This lets i() go on returning the
+     * Set from the host context after the wrapper is built. This lets getContext() go on returning the
      * wrapper once the superclass context is gone.
      */
     public boolean contextInitialized;
@@ -56,6 +56,11 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
      */
     public final int variant;
     public final Object componentLock = new Object();
+
+    /** The agents screen's form: any variant but 0. */
+    public HiltRateManagerFragment(int i) {
+        this(i, 1);
+    }
 
     public HiltRateManagerFragment(int i, int variant) {
         super(i);
@@ -78,16 +83,16 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         switch (variant) {
             case 0:
-                if (super.i() == null && !this.contextInitialized) {
+                if (super.getContext() == null && !this.contextInitialized) {
                     return null;
                 }
                 initializeComponentContext();
                 return this.componentContext;
             default:
-                if (super.i() == null && !this.contextInitialized) {
+                if (super.getContext() == null && !this.contextInitialized) {
                     return null;
                 }
                 initializeComponentContextFallback();
@@ -95,7 +100,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
         }
     }
 
-    @Override // holders.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         switch (variant) {
             case 0:
@@ -152,17 +157,17 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context contextSuper = super.i();
-            this.componentContext = new FragmentContextWrapper(contextSuper, this);
-            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            Context contextSuper = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initializeComponentContextFallback() {
         if (this.componentContext == null) {
-            Context contextSuper = super.i();
-            this.componentContext = new FragmentContextWrapper(contextSuper, this);
-            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            Context contextSuper = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -196,26 +201,26 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         switch (variant) {
             case 0:
-                LayoutInflater inflater = super.E(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 // Inflated views get the fragment-scoped wrapper, so that views inflated from this
                 // fragment can reach its component.
-                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             default:
-                LayoutInflater agentsInflater = super.E(bundle);
-                return agentsInflater.cloneInContext(new FragmentContextWrapper(agentsInflater, this));
+                LayoutInflater agentsInflater = super.onGetLayoutInflater(bundle);
+                return agentsInflater.cloneInContext(FragmentComponentManager.createContextWrapper(agentsInflater, this));
         }
     }
 
     @Override
-    public final void x(Activity activity) {
+    public final void onAttach(Activity activity) {
         int variant = this.variant;
         boolean sameActivity = true;
         switch (variant) {
             case 0:
-                this.E = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.componentContext;
                 if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     sameActivity = false;
@@ -227,7 +232,7 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
                 inject();
                 return;
             default:
-                this.E = true;
+                super.onAttach(activity);
                 ContextWrapper agentsContextWrapper = this.componentContext;
                 if (agentsContextWrapper != null && ComponentBuilderFactory.findActivity(agentsContextWrapper) != activity) {
                     sameActivity = false;
@@ -240,17 +245,17 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
     }
 
     @Override
-    public final void y(Context context) {
+    public final void onAttach(Context context) {
         switch (variant) {
             case 0:
-                // Superclass attach runs first so that super.i() is non-null when the wrapper is
+                // Superclass attach runs first so that super.getContext() is non-null when the wrapper is
                 // built.
-                super.y(context);
+                super.onAttach(context);
                 initializeComponentContext();
                 inject();
                 return;
             default:
-                super.y(context);
+                super.onAttach(context);
                 initializeComponentContextFallback();
                 inject();
                 return;
@@ -258,38 +263,38 @@ public abstract class HiltRateManagerFragment extends u_2 implements GeneratedCo
     }
 
     @Override
-    public final void z(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         switch (variant) {
             case 0:
-                super.z(bundle);
-                SharedTransition enterTransition = new SharedTransition(true);
+                super.onCreate(bundle);
+                MaterialElevationScale enterTransition = new MaterialElevationScale(true);
                 // Both the enter and exit transitions last 300 ms. They apply only to the
                 // rate-manager variant.
-                enterTransition.duration = 300L;
-                Y(enterTransition);
-                SharedTransition exitTransition = new SharedTransition(false);
-                exitTransition.duration = 300L;
-                Z(exitTransition);
+                enterTransition.setDuration(300L);
+                setEnterTransition(enterTransition);
+                MaterialElevationScale exitTransition = new MaterialElevationScale(false);
+                exitTransition.setDuration(300L);
+                setExitTransition(exitTransition);
                 return;
             default:
-                super.z(bundle);
+                super.onCreate(bundle);
                 return;
         }
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         switch (variant) {
             case 0:
-                super.C();
+                super.onDestroyView();
                 // Only called when the view exists, because a view may never have been created.
-                View view = this.G;
+                View view = getView();
                 if (view != null) {
                     com.bumptech.glide.d_2.b0(view);
                 }
                 return;
             default:
-                super.C();
+                super.onDestroyView();
                 return;
         }
     }
