@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder6;
 
-import components.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragments.BaseFragment;
 
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         ContextWrapper wrapper = this.componentContext;
         // A retained fragment that is reattached to a new activity fails this check, because the
         // stored wrapper still refers to the old one.
-        boolean checkArgument = wrapper == null || ComponentBuilderFactory.unwrap(wrapper) == activity;
+        boolean checkArgument = wrapper == null || ComponentBuilderFactory.findActivity(wrapper) == activity;
         dagger.hilt.internal.Preconditions.checkState(
         		checkArgument,
         		"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         // Inflated views get the wrapped context, so views created in the fragment's layout can
         // reach its component.
         return superInflater.cloneInContext(
-                new FragmentContextWrapper(superInflater, this)
+                FragmentComponentManager.createContextWrapper(superInflater, this)
         );
     }
     
@@ -128,7 +128,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     	// overload checks that it matches.
     	if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

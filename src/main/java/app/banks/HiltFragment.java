@@ -11,7 +11,7 @@ import app.di.ProviderHolder28;
 import app.effects3.SearchFragment;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import managers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ru.selvotec.feature_requisites_impl.presentation.bankssearch.BanksSearchFragment;
 
 /**
@@ -30,7 +30,7 @@ public abstract class HiltFragment extends SearchFragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so views created by this fragment can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -68,20 +68,19 @@ public abstract class HiltFragment extends SearchFragment implements GeneratedCo
         // The wrapper is built once, on first use. Later calls keep the first host context.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new FragmentContextWrapper(context, this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets the called flag directly to satisfy the
-        // Fragment lifecycle check.
-        this.mCalled = true;
+        // Calling super satisfies the Fragment lifecycle check (Fragment's flag for it is private).
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A fragment re-attached to a different activity would keep the old wrapped context, so
         // this fails fast.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentBuilderFactory.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Dependencies are injected only on the first attach
         if (!this.injected) {

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ru.selvotec.feature_user_identification_impl.presentation.countrysearch.IdentificationCountrySearchFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.ComponentBuilderFactory;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends SearchFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapper gives inflated views the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,14 +72,14 @@ public abstract class HiltBaseFragment extends SearchFragment implements Generat
         // The wrapper is built only once. Later attaches reuse it, which is why onAttach compares
         // its activity.
         if (appContext == null) {
-            appContext = new FragmentContextWrapper(super.getContext(), this);
+            appContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        E = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = appContext;
 
         final boolean canAttach;
