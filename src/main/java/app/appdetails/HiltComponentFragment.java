@@ -118,6 +118,12 @@ public abstract class HiltComponentFragment extends BottomSheetDialogFragment im
         }
     }
 
+    /** The component manager under the name Hilt reads it by (GeneratedComponentManagerHolder). */
+    @Override
+    public final ComponentBuilderFactory componentManager() {
+        return getComponentManager();
+    }
+
     /**
      * Double-checked lazy creation. The field is volatile so a thread outside the lock never sees
      * a half-built manager. Exactly one manager is made per fragment.

@@ -29,7 +29,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFr
  * A fragment that wraps its context for dependency injection and injects the navigator once, on
  * attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     /**

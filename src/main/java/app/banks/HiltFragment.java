@@ -18,7 +18,7 @@ import ru.selvotec.feature_requisites_impl.presentation.bankssearch.BanksSearchF
  * Attaches dependency injection to the bank search fragment. Only a BanksSearchFragment may extend
  * this, because injection casts this to that type.
  */
-public abstract class HiltFragment extends SearchFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment extends SearchFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
     public boolean contextInjected;
     public volatile ComponentBuilderFactory componentManager;

@@ -22,7 +22,7 @@ import app.effects3.SearchFragment;
  * Base fragment that builds its Hilt component lazily and hands out a FragmentContextWrapper in
  * place of the plain context.
  */
-public abstract class HiltBaseFragment extends SearchFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment extends SearchFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper appContext;
     public boolean hasContext;
     public volatile ComponentBuilderFactory componentManager;
