@@ -1,7 +1,7 @@
 package ru.selvotec.feature_documents_impl.documents.presentation.groups
 
-import ac.navigateTo
-import ac.navigateWithArgs
+import navigation.navigateTo
+import navigation.navigateWithArgs
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
