@@ -246,7 +246,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             6 -> {
                 val state = p1 as app.phonecountry.PhoneNumberCountrySearchState
-                val callback = target as ModelWatcher<app.phonecountry.PhoneNumberCountrySearchState>
+                val callback = target as ModelWatcher
                 callback.invoke(state)
             }
             7 -> {
@@ -283,7 +283,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             9 -> {
                 val state = p1 as agreement.signing.AgreementSigningState
-                val callback = target as ModelWatcher<agreement.signing.AgreementSigningState>
+                val callback = target as ModelWatcher
                 callback.invoke(state)
             }
             10 -> {
@@ -311,7 +311,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             11 -> {
                 val state = p1 as app.info.AppInfoState
-                val watcher = target as ModelWatcher<app.info.AppInfoState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             12 -> {
@@ -341,7 +341,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             13 -> {
                 val state = p1 as app.appdetails.ApplicationDetailsState
-                val watcher = target as ModelWatcher<app.appdetails.ApplicationDetailsState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             14 -> {
@@ -395,7 +395,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             15 -> {
                 val state = p1 as app.state.reducers.ApplicationsState
-                val watcher = target as ModelWatcher<app.state.reducers.ApplicationsState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             16 -> {
@@ -412,7 +412,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             17 -> {
                 val state = p1 as auth.presentation.AuthState
-                val watcher = target as ModelWatcher<auth.presentation.AuthState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             18 -> {
@@ -448,7 +448,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             19 -> {
                 val state = p1 as auth.pin.PinCreateState
-                val watcher = target as ModelWatcher<auth.pin.PinCreateState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             20 -> {
@@ -488,7 +488,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             21 -> {
                 val state = p1 as app.pininput.PinInputState
-                val watcher = target as ModelWatcher<app.pininput.PinInputState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             22 -> {
@@ -561,7 +561,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             23 -> {
                 val state = p1 as app.balances.details.BalanceDetailsState
-                val watcher = target as ModelWatcher<app.balances.details.BalanceDetailsState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             24 -> {
@@ -602,7 +602,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             25 -> {
                 val state = p1 as app.companies.CompaniesState
-                val watcher = target as ModelWatcher<app.companies.CompaniesState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             26 -> {
@@ -633,7 +633,7 @@ class EffectHandler(val handlerIndex: Int,
             }
             27 -> {
                 val state = p1 as contacts.ContactsState
-                val watcher = target as ModelWatcher<contacts.ContactsState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
             28 -> {
@@ -655,7 +655,7 @@ class EffectHandler(val handlerIndex: Int,
                 // Every index not handled above lands here, including 29. An index outside 0..29
                 // also reaches this cast and fails unless target is a ModelWatcher.
                 val state = p1 as app.effects2.DeviceTrustingViewState
-                val watcher = target as ModelWatcher<app.effects2.DeviceTrustingViewState>
+                val watcher = target as ModelWatcher
                 watcher.invoke(state)
             }
         }
