@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import banner.SystemBannerComponent;
 
-import com.bumptech.glide.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -20,10 +20,10 @@ import app.di.ProviderHolder4;
 import app.di.TargetHolder;
 import app.di.ProviderHolder47;
 
-import dialogs.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import managers.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ru.selvotec.feature_applications_impl.presentation.details.ApplicationDetailsDialogFragment;
 import ru.selvotec.feature_system_banner.presentation.dialog.SystemBannerFaqDialog;
@@ -38,7 +38,7 @@ import withdrawal.WithdrawalComponent;
  * WithdrawalConditionFragment. injectIfNeeded casts this to the matching type, so a wrong variant
  * fails with ClassCastException.
  */
-public abstract class HiltComponentFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentBuilderFactory componentManager;
@@ -57,13 +57,13 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
         switch (this.variant) {
             case 0:
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             case 1:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
             default:
                 LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater3.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater3, this));
+                return onGetLayoutInflater3.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater3, this));
         }
     }
 
@@ -71,11 +71,11 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return runtime.RuntimeChecks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -116,6 +116,12 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
             default:
                 return getComponentManager().generatedComponent();
         }
+    }
+
+    /** The component manager under the name Hilt reads it by (GeneratedComponentManagerHolder). */
+    @Override
+    public final ComponentBuilderFactory componentManager() {
+        return getComponentManager();
     }
 
     /**
@@ -169,22 +175,22 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
         // Wrapping happens once. Later calls keep the first wrapper even if the base context
         // changes, and onAttach(Activity) rejects that case.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperForFragment() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void ensureContextWrapperForBase() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -223,13 +229,13 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
         boolean z = true;
         switch (this.variant) {
             case 0:
-                // mCalled is set directly instead of calling super.onAttach(Activity). This
-                // satisfies the Fragment lifecycle check that the super method was called.
-                this.mCalled = true;
+                // super.onAttach(Activity) satisfies the Fragment lifecycle check that the super
+                // method was called (Fragment's own flag for it is private).
+                super.onAttach(activity);
                 ContextWrapper contextWrapper = this.contextWrapper;
                 // Reattaching to a different activity than the one in the existing wrapper fails
                 // the state check. A first attach, with no wrapper yet, always passes.
-                if (contextWrapper != null && ComponentBuilderFactory.unwrapActivity(contextWrapper) != activity) {
+                if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
                     z = false;
                 }
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -237,9 +243,9 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
                 injectIfNeeded();
                 return;
             case 1:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper2 = this.contextWrapper;
-                if (contextWrapper2 != null && ComponentBuilderFactory.unwrapActivity(contextWrapper2) != activity) {
+                if (contextWrapper2 != null && ComponentBuilderFactory.findActivity(contextWrapper2) != activity) {
                     z = false;
                 }
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -247,9 +253,9 @@ public abstract class HiltComponentFragment extends BaseDialogFragment implement
                 injectIfNeeded();
                 return;
             default:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ContextWrapper contextWrapper3 = this.contextWrapper;
-                if (contextWrapper3 != null && ComponentBuilderFactory.unwrapActivity(contextWrapper3) != activity) {
+                if (contextWrapper3 != null && ComponentBuilderFactory.findActivity(contextWrapper3) != activity) {
                     z = false;
                 }
                 Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
