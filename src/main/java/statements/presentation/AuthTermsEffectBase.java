@@ -21,6 +21,16 @@ public final class AuthTermsEffectBase {
         this.loadingState = loadingState2;
     }
 
+    /** The pull-to-refresh spinner's state (the terms screen watches it). */
+    public final boolean isRefreshing() {
+        return this.loadingState == LoadingState.REFRESHING;
+    }
+
+    /** The rows, as the terms screen's watcher reads them. */
+    public final List getItems() {
+        return this.items;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

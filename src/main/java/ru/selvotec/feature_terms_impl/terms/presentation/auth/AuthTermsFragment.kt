@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.c1_2
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
-import authterms.AuthTermsState
-import authterms.AuthTermsViewModel
+import statements.presentation.AuthTermsEffectBase as AuthTermsState
+import statements.presentation.StatementsRepository as AuthTermsViewModel
+import statements.presentation.load
+import statements.presentation.onTermsClick
 
 import app.injection.HiltFragmentBase as BaseFragment
 

@@ -1,0 +1,16 @@
+package statements.presentation
+
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import ru.selvotec.core.presentation.model.LoadingState
+import terms.domain.TermsModel
+
+/** Loads the sign-in terms again: with the full-screen progress when [clearModel], else under pull-to-refresh. */
+fun StatementsRepository.load(clearModel: Boolean) {
+    intent { LoadTermsIntent(this@load, if (clearModel) LoadingState.LOADING else LoadingState.REFRESHING, null)(this) }
+}
+
+/** A tap on a document of the terms: it opens in the browser (SideEffectAdapter case 17). */
+fun StatementsRepository.onTermsClick(terms: TermsModel) {
+    intent { postSideEffect(OpenTermsLinkEffect(terms.url)) }
+}
