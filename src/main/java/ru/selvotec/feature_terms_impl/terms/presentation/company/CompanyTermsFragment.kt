@@ -16,8 +16,10 @@ import adapterdelegate.ViewBindingListAdapterDelegate
 
 import app.injection.HiltFragmentBase as BaseFragment
 
-import companyterms.CompanyTermsState
-import companyterms.CompanyTermsViewModel
+import agreement3.AddressState as CompanyTermsState
+import agreement3.AgreementSigningViewModel as CompanyTermsViewModel
+import agreement3.load
+import agreement3.onTermsClick
 
 import databinding.FragmentRecyclerviewActionBinding
 
