@@ -10,6 +10,10 @@ object Closeables {
     @JvmStatic
     fun normalize(phone: String): String = phone.filter { it.isDigit() }
 
+    /** The text, or null when it is missing or blank (the profile shows its placeholder then). */
+    @JvmStatic
+    fun normalizeOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }
+
     /**
      * A phone number as the app shows it: a domestic one ("+7" and ten digits) in the app's phone
      * mask, "+7 916 123-45-67"; any other is shown as it came.

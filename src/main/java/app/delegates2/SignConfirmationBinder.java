@@ -4,11 +4,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import binding.DatePickerBinding;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.context.SimpleContext;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import otp.OtpState;
+import otp.OtpConfirmationState;
 
 import profile.ProfileModel;
 
@@ -33,7 +33,7 @@ import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType;
 
 import app.signin.SimpleSignConfirmationViewModel;
-import signin.SimpleSignStrings;
+import app.signin.SimpleSignInteractor;
 
 import taxi.caspiy.R;
 
@@ -71,7 +71,7 @@ public final class SignConfirmationBinder extends Lambda implements Function1 {
             case 0: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
-                DatePickerBinding datePickerBinding = (DatePickerBinding) adapterDelegateBuilder.binding;
+                DatePickerBinding datePickerBinding = (DatePickerBinding) adapterDelegateBuilder.getBinding();
                 // Applied on each view holder creation, not per item, so the icon is the same for
                 // every date row from this delegate.
                 datePickerBinding.tilDatePicker.setStartIconDrawable(this.$titleRes);
@@ -88,9 +88,9 @@ public final class SignConfirmationBinder extends Lambda implements Function1 {
             default: {
                 SimpleContext simpleContext = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                OtpState state = (OtpState) simpleContext.state;
+                OtpConfirmationState state = (OtpConfirmationState) simpleContext.state;
                 SimpleSignConfirmationViewModel viewModel = (SimpleSignConfirmationViewModel) source;
-                SimpleSignStrings simpleSignStrings = viewModel.resources;
+                SimpleSignInteractor simpleSignStrings = viewModel.resources;
                 SimpleSignConfirmationType type = (SimpleSignConfirmationType) target;
                 ProfileModel profileModel = viewModel.confirmation;
                 simpleSignStrings.getClass();
@@ -112,7 +112,7 @@ public final class SignConfirmationBinder extends Lambda implements Function1 {
                         }
                         // With no profile or phone the title gets an empty string argument instead
                         // of null.
-                        List list = Lists.listOf(format == null ? "" : format);
+                        List list = CollectionsKt.listOf(format == null ? "" : format);
                         intResource = new StringResource.IntResource(list, R.string.simple_sign_confirmation_sms_sent_title);
                         break;
                     }
@@ -121,11 +121,11 @@ public final class SignConfirmationBinder extends Lambda implements Function1 {
                         break;
                     default:
                         // Only SMS and PUSH are handled; any other type throws.
-                        throw new b0_2(14, 0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // 109 is the mask of fields left unchanged, so only the title and subtitle are
                 // replaced.
-                return OtpState.copy(state, null, this.$titleRes, null, false, intResource, null, 109);
+                return OtpConfirmationState.copy(state, null, this.$titleRes, null, false, intResource, null, 109);
             }
         }
     }

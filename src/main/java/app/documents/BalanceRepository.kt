@@ -30,6 +30,11 @@ import balances.fetch.MaskParts
 import services.ServiceWrapper
 import talbenex.TalbeNexRepository
 import app.coroutines.MoreModulesRepository
+import app.simplesign.repository.SimpleSignConfirmationRepository
+import documents.simplesign.ConfirmSimpleSignLambda
+import documents.simplesign.SimpleSignRequestLambda
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
+import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType
 
 /**
  * Each constructor stores one repository as Any, so every caller casts it to the type it expects
@@ -117,6 +122,22 @@ class BalanceRepository private constructor(
 
     /** The documents interactor as AppComponent.createTicketRepository builds it. */
     constructor(signingInfoRepo: SigningInfoRepository, profileRepo: ProfileRepository) : this(signingInfoRepo as Any, profileRepo)
+
+    /** The simple signature's interactor (AssistedFactoryProvider case 0): its token requests and the profile. */
+    internal constructor(simpleSign: SimpleSignConfirmationRepository, profiles: profiledomain.ProfileRepository) : this(simpleSign as Any, profiles)
+
+    internal val simpleSign: SimpleSignConfirmationRepository
+        get() = repository as SimpleSignConfirmationRepository
+
+    val profiles: profiledomain.ProfileRepository
+        get() = profileRepo as profiledomain.ProfileRepository
+
+    /** Asks the server for a simple-signature token; the code goes out by the given channel. */
+    suspend fun requestSimpleSign(type: SimpleSignConfirmationType) = execute { ConfirmSimpleSignLambda(this, type)() }
+
+    /** Signs [document]'s own unsigned signature with the token and the code the user typed. */
+    suspend fun confirmSimpleSign(document: SignDocument, token: String, code: String) =
+        execute { SimpleSignRequestLambda(this, document, code, token)() }
 
     companion object {
         @JvmStatic

@@ -5,7 +5,7 @@ import app.resources.CoroutineLaunchers;
 import kotlin.collections.builders.ListBuilder;
 import app.binding6.ModelWatcher;
 import kotlin.coroutines.Continuation;
-import formatting.Closeables;
+import g5.Closeables;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import items.ProfileDeleteItem;

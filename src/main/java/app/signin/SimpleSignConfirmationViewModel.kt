@@ -3,7 +3,7 @@ package app.signin
 import sign.confirmation.ConfirmationResult
 import sign.confirmation.SimpleSignConfirmationModel
 import app.context.ContextProvider
-import data.SessionRepositoryImpl
+import profile.session.NotificationRepository as SessionRepositoryImpl
 import app.delegates2.SignConfirmationBinder
 import app.documents.BalanceRepository
 import app.error.ApiError
@@ -35,22 +35,24 @@ import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConfirmationType
-import security.BiometricSupportChecker
-import session.SessionRepository
+import profile.session.NotificationRepository as SessionRepository
+import app.signin.SimpleSignInteractor as ResourceProvider
+import otp.ErrorState
+import sign.confirmation.Success
 import taxi.caspiy.R
 import app.payment.ui.ErrorEvent
 
 class SimpleSignConfirmationViewModel(
     sessionRepository: SessionRepositoryImpl,
     private val interactor: BalanceRepository,
-    private val resources: ResourceProvider,
+    @JvmField val resources: ResourceProvider,
     private val signDocument: SignDocument
 ) : BaseOtpConfirmationViewModel() {
 
     private val sessionRepository: SessionRepository = sessionRepository
 
     private var session: SimpleSignConfirmationModel? = null
-    private var confirmation: ProfileModel? = null
+    @JvmField var confirmation: ProfileModel? = null
     private var confirmationType: SimpleSignConfirmationType? = null
 
     /**
@@ -98,7 +100,7 @@ class SimpleSignConfirmationViewModel(
         interactor.confirmSimpleSign(signDocument, token, phone)
             .unwrap(
                 onSuccess = {
-                    reset(bindings, ResetFilterSpec)
+                    reset(bindings, NavigatedBack.INSTANCE)
                 },
                 onFailure = {
                     when (it) {
@@ -108,10 +110,10 @@ class SimpleSignConfirmationViewModel(
                             // event. A null detail becomes an empty string, so any previous error
                             // text is cleared.
                             val error = it.error
-                            updateLoading(true) {
+                            bindings.updateLoading(true) {
                                 bindSignConfirmation {
-                                    state.copy(
-                                        error = StringResourceResolver.fromNullableString(error.detail.orEmpty())
+                                    OtpConfirmationState.copy(
+                                        state, null, 0, ErrorState(StringResourceResolver.fromNullableString(error.detail.orEmpty())), false, null, null, 123
                                     )
                                 }
                             }
@@ -144,22 +146,22 @@ class SimpleSignConfirmationViewModel(
             .unwrap(
                 onSuccess = {
                     when (it) {
-                        is ConfirmationResult.Success -> {
+                        is Success -> {
                             // The stored session supplies the token for requestCode; until a
                             // Success arrives here, requestCode returns without sending anything.
                             session = it.data
                             bindings.bindSignConfirmation(
                                 SignConfirmationBinder(
-                                    viewModel = this,
-                                    type = type,
-                                    codeLength = it.data.codeLength
+                                    this,
+                                    type,
+                                    it.data.codeLength
                                 )
                             )
                             // Only a confirmation sent with isSuccess true resets BalanceStore;
                             // submitCode always passes true, while other callers can refresh the
                             // session and code length without that reset.
                             if (isSuccess) {
-                                reset(bindings, BalanceStore)
+                                reset(bindings, ShownNewCodeSentMessage.INSTANCE)
                             }
                             // The resend timer restarts on any successful response, whether or not
                             // it is ConfirmationResult.Success, so the resend control is throttled
@@ -188,8 +190,8 @@ class SimpleSignConfirmationViewModel(
                                     ?: ""
                                 sendEvent(
                                     ShowErrorTextEvent(
-                                        type = fields,
-                                        message = StringResourceResolver.fromNullableString(
+                                        fields,
+                                        StringResourceResolver.fromNullableString(
                                             error
                                         )
                                     )
@@ -200,9 +202,9 @@ class SimpleSignConfirmationViewModel(
                                 // an empty dialog.
                                 val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                     ShowErrorDialogEvent(
-                                        event = ErrorEvent(
-                                            header = title.orEmpty(),
-                                            message = detail.orEmpty()
+                                        ErrorEvent(
+                                            title.orEmpty(),
+                                            detail.orEmpty()
                                         )
                                     )
                                 } else {
@@ -229,7 +231,7 @@ class SimpleSignConfirmationViewModel(
     private suspend fun processResult() {
         // The profile result is stored in confirmation, and the type is fixed to SMS here. The
         // failure handling below follows the same mapping as sendConfirmation.
-        BiometricSupportChecker.fetchProfile(sessionRepository).unwrap(
+        sessionRepository.getProfile().unwrap(
             onSuccess = {
                 confirmation = it
                 confirmationType = SimpleSignConfirmationType.SMS
@@ -249,8 +251,8 @@ class SimpleSignConfirmationViewModel(
                                 ?: ""
                             sendEvent(
                                 ShowErrorTextEvent(
-                                    type = fields,
-                                    message = StringResourceResolver.fromNullableString(
+                                    fields,
+                                    StringResourceResolver.fromNullableString(
                                         error
                                     )
                                 )
@@ -260,9 +262,9 @@ class SimpleSignConfirmationViewModel(
                             // cleared.
                             val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 ShowErrorDialogEvent(
-                                    event = ErrorEvent(
-                                        header = title.orEmpty(),
-                                        message = detail.orEmpty()
+                                    ErrorEvent(
+                                        title.orEmpty(),
+                                        detail.orEmpty()
                                     )
                                 )
                             } else {

@@ -14,7 +14,7 @@ class SimpleSignRequestLambda(
 
     suspend operator fun invoke() {
         // Fails with an error rather than signing when no profile is available.
-        val profileId = holder.profiles.getProfile()?.id ?: error("profile can not be null")
+        val profileId = holder.profiles.fetchProfile()?.id ?: error("profile can not be null")
         // Picks the current user's own unsigned signature that may be signed.
         val signature = document.filterEmployeeSignaturesByUserId(profileId).filter { sign ->
             val abilities = sign.run {
@@ -28,8 +28,8 @@ class SimpleSignRequestLambda(
         } ?: error("Signature can not be null")
 
         // The phone and token are sent with the chosen signature's id.
-        holder.simpleSign.api.sign(
-            id = signature.id, req = SimpleSignReq(phone = phone, token = token)
+        holder.simpleSign.api.signOnServer(
+            signature.id, SimpleSignReq(code = phone, token = token)
         )
     }
 }

@@ -11,7 +11,7 @@ import sign.confirmation.Success
 import sign.confirmation.Timeout
 
 internal class SimpleSignConfirmationRepository(
-    private val api: SimpleSignApi,
+    val api: SimpleSignApi,
     private val mapper: AuthRepository
 ) {
 
