@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder6;
 
-import components.ComponentBuilderFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.ComponentBuilderFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fragments.BaseFragment;
 
@@ -29,7 +29,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFr
  * A fragment that wraps its context for dependency injection and injects the navigator once, on
  * attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     /**
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         ContextWrapper wrapper = this.componentContext;
         // A retained fragment that is reattached to a new activity fails this check, because the
         // stored wrapper still refers to the old one.
-        boolean checkArgument = wrapper == null || ComponentBuilderFactory.unwrap(wrapper) == activity;
+        boolean checkArgument = wrapper == null || ComponentBuilderFactory.findActivity(wrapper) == activity;
         dagger.hilt.internal.Preconditions.checkState(
         		checkArgument,
         		"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -85,14 +85,14 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         // Inflated views get the wrapped context, so views created in the fragment's layout can
         // reach its component.
         return superInflater.cloneInContext(
-                new FragmentContextWrapper(superInflater, this)
+                FragmentComponentManager.createContextWrapper(superInflater, this)
         );
     }
     
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return intrinsics.Intrinsics.createViewModelFactory(
+        return activity.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -128,7 +128,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     	// overload checks that it matches.
     	if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
