@@ -32,7 +32,7 @@ public final class FormattedValueHandler extends Lambda implements Function3 {
       String formatted = (String)formattedValue;
       Intrinsics.checkNotNullParameter(formatted, "formattedValue");
       // Called before onChange, so the layout reacts to each edit even if onChange throws.
-      this.$binding.root.y();
+      this.$binding.root.clearError();
       // Reads the item at the time of the edit, so a recycled holder reports its current item's
       // code.
       String code = ((PhoneInputItem)this.$holder.getItem()).code;

@@ -46,7 +46,7 @@ public final class MaskedInputBinder extends Lambda implements Function1 {
          case 0:
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
             Function2 onChange = (Function2)this.smsAction;
-            TextInputBinding binding = (TextInputBinding)holder.viewBinding;
+            TextInputBinding binding = (TextInputBinding)holder.getBinding();
             binding.editText.setInputType(3);
             TextInputEditText editText = binding.editText;
             Intrinsics.checkNotNullExpressionValue(editText, "etTextInput");
@@ -65,7 +65,7 @@ public final class MaskedInputBinder extends Lambda implements Function1 {
             // loses focus.
             editText.setOnFocusChangeListener(maskListener);
             binding.root.setStartIconDrawable(this.icon);
-            holder.onBind(new TextFieldBinder(binding, holder, 2));
+            holder.bind(new TextFieldBinder(binding, holder, 2));
             break;
          default:
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");

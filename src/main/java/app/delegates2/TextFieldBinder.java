@@ -8,7 +8,7 @@ import app.binding4.TextInputBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import edittext.EditTextExtensions;
+import viewext.TextViewsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,13 +60,13 @@ public final class TextFieldBinder extends Lambda implements Function1 {
                 // The tag carries the item code so the field can be found by code later.
                 textInputBinding.root.setTag(((EmailInputItem) adapterDelegateBuilder.getItem()).code);
                 StringResource title = ((EmailInputItem) adapterDelegateBuilder.getItem()).title;
-                Context context = adapterDelegateBuilder.context;
+                Context context = adapterDelegateBuilder.getContext();
                 textInputBinding.root.setHint(StringResourceResolver.resolve(context, title));
                 TextInputEditText textInputEditText = textInputBinding.editText;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTextInput");
                 // setTextIfChanged avoids resetting the text while the user types, which would
                 // move the cursor and fire the text watcher again.
-                EditTextExtensions.setTextIfChanged(textInputEditText, ((EmailInputItem) adapterDelegateBuilder.getItem()).value);
+                TextViewsKt.setTextIfChanged(textInputEditText, ((EmailInputItem) adapterDelegateBuilder.getItem()).value);
                 textInputEditText.setEnabled(((EmailInputItem) adapterDelegateBuilder.getItem()).isEnabled);
                 break;
             }
@@ -74,23 +74,23 @@ public final class TextFieldBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 textInputBinding.root.setTag(((NumberInputItem) adapterDelegateBuilder.getItem()).code);
                 StringResource title = ((NumberInputItem) adapterDelegateBuilder.getItem()).title;
-                Context context = adapterDelegateBuilder.context;
+                Context context = adapterDelegateBuilder.getContext();
                 textInputBinding.root.setHint(StringResourceResolver.resolve(context, title));
                 boolean enabled = ((NumberInputItem) adapterDelegateBuilder.getItem()).isEnabled;
                 TextInputEditText textInputEditText = textInputBinding.editText;
                 textInputEditText.setEnabled(enabled);
-                EditTextExtensions.setTextIfChanged(textInputEditText, ((NumberInputItem) adapterDelegateBuilder.getItem()).value);
+                TextViewsKt.setTextIfChanged(textInputEditText, ((NumberInputItem) adapterDelegateBuilder.getItem()).value);
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(list, "it");
                 TextInputEditText textInputEditText = textInputBinding.editText;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTextInput");
-                EditTextExtensions.setTextIfChanged(textInputEditText, ((PhoneInputItem) adapterDelegateBuilder.getItem()).value);
+                TextViewsKt.setTextIfChanged(textInputEditText, ((PhoneInputItem) adapterDelegateBuilder.getItem()).value);
                 textInputBinding.root.setTag(((PhoneInputItem) adapterDelegateBuilder.getItem()).code);
                 AppTextInputLayout appTextInputLayout = textInputBinding.root;
                 StringResource title = ((PhoneInputItem) adapterDelegateBuilder.getItem()).title;
-                Context context = adapterDelegateBuilder.context;
+                Context context = adapterDelegateBuilder.getContext();
                 appTextInputLayout.setHint(StringResourceResolver.resolve(context, title));
                 boolean enabled = ((PhoneInputItem) adapterDelegateBuilder.getItem()).isEnabled;
                 textInputBinding.editText.setEnabled(enabled);
@@ -102,7 +102,7 @@ public final class TextFieldBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTextInput");
                 // Bank card items have no hint here and use tag and cardNumber instead of code and
                 // value.
-                EditTextExtensions.setTextIfChanged(textInputEditText, ((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).cardNumber);
+                TextViewsKt.setTextIfChanged(textInputEditText, ((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).cardNumber);
                 textInputBinding.root.setTag(((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).tag);
                 AppTextInputLayout appTextInputLayout = textInputBinding.root;
                 boolean enabled = ((RequisiteBankCardInputItem) adapterDelegateBuilder.getItem()).enabled;
