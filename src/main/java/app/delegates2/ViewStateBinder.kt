@@ -3,7 +3,7 @@ package app.delegates2
 import address3.AddressFormatter
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import agreements.AgreementItem
-import agreementui.AgreementBinding
+import itembinding.ConstraintItemBinding as AgreementBinding
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.graphics.drawable.Animatable
@@ -19,7 +19,7 @@ import app.binding4.AppCompatTextBinding
 import app.binding4.CardImageTextBinding
 import app.binding4.IconTitleBinding
 import app.balance2.BalanceCardItem
-import balanceui.BalanceCardBinding
+import balancebinding.BalanceCardBinding
 import calendar.ScheduleDayItem
 import calendar.ScheduleTitleItem
 import app.migration.BadgeUtils
@@ -29,7 +29,7 @@ import app.contacts2.ContactsLogoItem
 import app.contacts2.ContactsNameItem
 import app.ui.binding.FrameImageBinding
 import app.ui.binding.ImageTextItemBinding
-import contactsui.TwoTextBinding
+import app.ui.binding.TwoTextBinding
 import dates.DateFormatter
 import formatting.AmountFormatter
 import app.home2.BalanceItem
@@ -38,39 +38,39 @@ import app.home2.HomeMenuBarItem
 import app.home2.HomeMenuBarSingleItem
 import app.home2.TaxiSystemBannerItem
 import app.viewbinding.CompanyChooserToolbarBinding
-import homeui.HomeMenuBarBinding
-import homeui.HomeMenuBarSingleBinding
+import app.viewbinding.HomeMenuBarItemBinding as HomeMenuBarBinding
+import app.viewbinding.HomeMenuBarSingleItemBinding as HomeMenuBarSingleBinding
 import app.viewbinding.IconAvatarBinding
 import app.viewbinding.ShimmerIconBinding
 import app.viewbinding.TwoLabelBinding
 import app.loader.ImageLoaderBuilder
 import app.loader.ImageLoaderHolder
-import imagerequest.ImageRequestBuilder
-import imagetarget.ImageViewTarget
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.target.ImageViewTarget
 import menu.MoreModuleItem
-import moreui.MoreModuleBinding
+import bindings.ItemMoreModuleBinding as MoreModuleBinding
 import news.NewsItem
 import bindings.SummaryBinding
 import app.order.OrderItem
-import ordersmenu.TitledItem
-import ordersui.DocumentsRemoteSource
-import ordersui.OrderDetailsBinding
+import app.orders4.TitledItem
+import bindings2.ButtonTextBinding
+import bindings.ItemOrderBinding
 import bindings2.OrdersMenuBinding
-import ordersui.ScheduleTitleBinding
+import bindings2.TwoTextBinding as ScheduleTitleBinding
 import bindings2.SquareTextsBinding
 import bindings2.StatusBinding
 import bindings2.SwitchRowBinding
-import referrallines.ReferralLineItem
+import models.BonusLineItem as ReferralLineItem
 import referrals.ReferralCounterItem
 import referrals.ReferralInviteesFilterItem
 import referrals.ReferralProgressItem
 import referrals.ReferralStatusItem
 import referrals.ReferralTitleItem
-import referralsui.ReferralCounterBinding
-import referralsui.ReferralInviteesFilterBinding
+import referralbinding.ItemReferralsProgressTextBinding as ReferralCounterBinding
+import referralbinding.ItemReferralsInviteesFilterBinding as ReferralInviteesFilterBinding
 import referralsui.ReferralLineBinding
-import referralsui.ReferralProgressBarBinding
-import referralsui.ReferralStatusBinding
+import referralbinding.ItemReferralsProgressBinding as ReferralProgressBarBinding
+import referralbinding.ItemReferralBinding as ReferralStatusBinding
 import referralsui.ReferralTitleBinding
 import ru.selvotec.core.presentation.model.IconResource
 import ru.selvotec.core_utils.StringResource
@@ -122,14 +122,11 @@ class ViewStateBinder(
 						}
 					}
 					val request = ImageRequestBuilder(icon.context)
-					request.data = iconUrl
-					request.target = ImageViewTarget(icon)
-					request.resolvedLifecycle = null
-					request.resolvedSizeResolver = null
-					request.resolvedScale = null
+					request.data(iconUrl)
+					request.target(ImageViewTarget(icon))
 					// The request leaves lifecycle, size resolver and scale unset, so the loader
 					// works them out from the target view.
-					imageLoader.enqueue(request.build())
+					imageLoader!!.enqueue(request.build())
 					// The tint is cleared explicitly when there is no overlay, because a recycled
 					// view may still carry the tint from an earlier item.
 					if ((delegate.item as ApplicationItem).overlayIcon) {
@@ -145,12 +142,12 @@ class ViewStateBinder(
                 {
                     // the text is fixed, the item is only checked for its type
                     delegate.item as EmptinessItem
-                    text.setText(R.string.applications_common_empty)
+                    rootView.setText(R.string.applications_common_empty)
 				}
 			}
             2->{
                 with(((holder.binding) as CardImageTextBinding)) {
-					card.setCardBackgroundColor(ErrorType.colorFor(delegate.context, (delegate.item as MessageItem).colorRes))
+					rootView.setCardBackgroundColor(ErrorType.colorFor(delegate.context, (delegate.item as MessageItem).colorRes))
 					image.setImageResource((delegate.item as MessageItem).iconRes)
 					text.text = StringResourceResolver.resolve(delegate.context, (delegate.item as MessageItem).message)
 				}
@@ -278,7 +275,7 @@ class ViewStateBinder(
 					title.text = (delegate.item as HomeMenuBarItem).title
 					// The badge text is always set, but it is shown only for counts above zero.
 					badge.isVisible = (delegate.item as HomeMenuBarItem).badge > 0
-					badge.text = (delegate.item as HomeMenuBarItem).badge.toString()
+					badge.setText((delegate.item as HomeMenuBarItem).badge.toString())
 				}
 			}
             10 -> {
@@ -286,7 +283,7 @@ class ViewStateBinder(
                     Glide.with(icon.context).load((delegate.item as HomeMenuBarSingleItem).icon?.url).into(icon)
 					title.text = (delegate.item as HomeMenuBarSingleItem).title
 					badge.isVisible = (delegate.item as HomeMenuBarSingleItem).badge > 0
-					badge.text = (delegate.item as HomeMenuBarSingleItem).badge.toString()
+					badge.setText((delegate.item as HomeMenuBarSingleItem).badge.toString())
 				}
             }
             11 ->{
@@ -352,7 +349,7 @@ class ViewStateBinder(
 				}
 			}
             17 -> {
-				with(((holder.binding) as OrderDetailsBinding)) {
+				with(((holder.binding) as ItemOrderBinding)) {
                     profession.text = (delegate.item as OrderItem).profession
 					cost.text = AmountFormatter.formatBalance((delegate.item as OrderItem).cost, true)
 					dateRange.text = DateFormatter.formatRange(delegate.context, (delegate.item as OrderItem).startDateTime, (delegate.item as OrderItem).endDateTime)
@@ -363,16 +360,16 @@ class ViewStateBinder(
             }
             18->{
 				with(((holder.binding) as OrdersMenuBinding)) {
-					val badgeCount = (delegate.item as TitledItem).badgeCount
+					val badgeCount = (delegate.item as TitledItem).count
 					val subtitle = (delegate.item as TitledItem).subtitle
-					title.text = (delegate.item as TitledItem).title
+					title.setText((delegate.item as TitledItem).title)
 					this.subtitle.text = subtitle
-					icon.setImageResource((delegate.item as TitledItem).iconRes)
+					icon.setImageResource((delegate.item as TitledItem).icon)
 					badge.run {
 						// A null count hides the badge; the text then reads "null" but is not
 						// visible.
 						isVisible = badgeCount != null && badgeCount > 0
-						text = badgeCount.toString()
+						setText(badgeCount.toString())
 					}
 					this.subtitle.isVisible = !subtitle.isNullOrEmpty()
 				}
@@ -389,8 +386,8 @@ class ViewStateBinder(
 				}
 			}
 			21 -> {
-				with(((holder.binding) as DocumentsRemoteSource)) {
-                    title.text = StringResourceResolver.resolve(delegate.context, (delegate.item as TitleItem).title)
+				with(((holder.binding) as ButtonTextBinding)) {
+                    messageText.text = StringResourceResolver.resolve(delegate.context, (delegate.item as TitleItem).title)
 					actionButton.setText((delegate.item as TitleItem).actionButtonTitle)
 				}
 			}
@@ -420,15 +417,15 @@ class ViewStateBinder(
 			}
             24 ->{
 				with(((holder.binding) as ReferralLineBinding)) {
-					val title = delegate.getString(R.string.referrals_lines_item_title, (delegate.item as ReferralLineItem).count)
-					val caption = (delegate.item as ReferralLineItem).caption
-					val amount = (delegate.item as ReferralLineItem).amount
+					val title = delegate.getString(R.string.referrals_lines_item_title, (delegate.item as ReferralLineItem).line)
+					val caption = (delegate.item as ReferralLineItem).description
+					val amount = (delegate.item as ReferralLineItem).bonus
 					this.title.text = title
 
 					subtitle.text = caption
 					subtitle.isVisible = caption.isNotEmpty()
 
-					val amountValue = amount.value
+					val amountValue = amount.amount
 					// The sign comes from the comparison with zero; for example 150 becomes "+"
 					// followed by the formatted amount and the currency. Zero gets no sign.
 					val sign = when (amountValue.compareTo(BigDecimal.ZERO)) {
@@ -441,7 +438,7 @@ class ViewStateBinder(
 
 					// Only amounts above zero get the positive colour; zero and negative amounts
 					// share the other colour.
-					val colorResId = if (amount.value.toDouble() > 0.0) {
+					val colorResId = if (amount.amount.toDouble() > 0.0) {
                         R.color.referrals_lines_positive_amount
                     } else {
                         R.color.referrals_lines_zero_amount

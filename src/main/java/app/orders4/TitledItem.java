@@ -2,7 +2,7 @@ package app.orders4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem$OrdersMenu;
+import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem;
 
 import app.orbit.unwrap.HashCombiner;
 import app.ui.diff.DiffItem;
@@ -14,7 +14,7 @@ import app.ui.diff.DiffItem;
 public final class TitledItem
         implements DiffItem {
 
-    public final OrdersMenuItem$OrdersMenu id;
+    public final OrdersMenuItem.OrdersMenu id;
     public final int title;
     public final String subtitle;
     public final int icon;
@@ -24,7 +24,7 @@ public final class TitledItem
      * Only bits 4 and 0x10 of defaultsMask are read; title and icon are always kept. Mask 0x14
      * nulls both subtitle and count, while 0 keeps both.
      */
-    public TitledItem(OrdersMenuItem$OrdersMenu id, int title, String subtitle, int icon, Integer count, int defaultsMask) {
+    public TitledItem(OrdersMenuItem.OrdersMenu id, int title, String subtitle, int icon, Integer count, int defaultsMask) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Mask bits 4 and 0x10 mean subtitle and count were left out and default to null
         String resolvedSubtitle = (defaultsMask & 4) != 0 ? null : subtitle;
@@ -49,8 +49,8 @@ public final class TitledItem
         boolean bl2 = false;
         if (bl) {
             TitledItem titledItem = (TitledItem)diffItem;
-            OrdersMenuItem$OrdersMenu otherId = titledItem.id;
-            OrdersMenuItem$OrdersMenu ownId = this.id;
+            OrdersMenuItem.OrdersMenu otherId = titledItem.id;
+            OrdersMenuItem.OrdersMenu ownId = this.id;
             if (otherId == ownId) {
                 bl2 = true;
             }
@@ -67,7 +67,7 @@ public final class TitledItem
             return false;
         }
         TitledItem titledItem = (TitledItem)object;
-        OrdersMenuItem$OrdersMenu otherId = titledItem.id;
+        OrdersMenuItem.OrdersMenu otherId = titledItem.id;
         if (this.id != otherId) {
             return false;
         }
