@@ -107,21 +107,21 @@ public final class DelegateFactory extends Lambda implements Function1 {
         switch (viewType) {
             case 2:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewBinder($this$bindDelegate, 11));
+                $this$bindDelegate.bind(new ViewBinder($this$bindDelegate, 11));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewBinder($this$bindDelegate, 12));
+                $this$bindDelegate.bind(new ViewBinder($this$bindDelegate, 12));
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
                 // This binder receives the builder twice, unlike the single-argument ViewBinder
                 // cases.
-                $this$bindDelegate.addBinding(new ViewStateBinder($this$bindDelegate, $this$bindDelegate, 1));
+                $this$bindDelegate.bind(new ViewStateBinder($this$bindDelegate, $this$bindDelegate, 1));
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewStateBinder($this$bindDelegate, $this$bindDelegate, 2));
+                $this$bindDelegate.bind(new ViewStateBinder($this$bindDelegate, $this$bindDelegate, 2));
                 return;
             // Code 15 adds no binding at all, so its delegate binds nothing on update.
             case 15:
@@ -129,19 +129,19 @@ public final class DelegateFactory extends Lambda implements Function1 {
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewBinder($this$bindDelegate, 13));
+                $this$bindDelegate.bind(new ViewBinder($this$bindDelegate, 13));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewBinder($this$bindDelegate, 14));
+                $this$bindDelegate.bind(new ViewBinder($this$bindDelegate, 14));
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewBinder($this$bindDelegate, 15));
+                $this$bindDelegate.bind(new ViewBinder($this$bindDelegate, 15));
                 return;
             default:
                 Intrinsics.checkNotNullParameter($this$bindDelegate, "$this$adapterDelegateViewBinding");
-                $this$bindDelegate.addBinding(new ViewBinder($this$bindDelegate, 16));
+                $this$bindDelegate.bind(new ViewBinder($this$bindDelegate, 16));
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.money;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bi.ScreenFloatValueRegEx;
 import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
@@ -25,7 +24,7 @@ public final class MoneyFormat {
         // output can be read back.
         String replaceAll = compile.matcher(replace).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String replaceChar = StringsKt.replace(replaceAll, ',', '.');
+        String replaceChar = StringsKt.replace(replaceAll, ',', '.', false);
         StringBuilder sb = new StringBuilder();
         int length = replaceChar.length();
         boolean dotFound = false;
@@ -56,7 +55,7 @@ public final class MoneyFormat {
         try {
             // The text must match this pattern before BigDecimal sees it; anything else gives
             // null.
-            if (ScreenFloatValueRegEx.value.matches(str)) {
+            if (StringsKt.toBigDecimalOrNull(str) != null) {
                 bigDecimalOrNull = new BigDecimal(str);
             } else {
                 bigDecimalOrNull = null;
@@ -109,6 +108,6 @@ public final class MoneyFormat {
         }
         // Layout: amount part, the separator char, cents (empty when null), then a non-breaking
         // space and the currency code.
-        return StringsKt.i0("\u00a0".concat(currencyCode), amountText) + dot + (cents == null ? "" : cents) + "\u00a0" + currencyCode;
+        return StringsKt.removeSuffix(amountText, "\u00a0".concat(currencyCode)) + dot + (cents == null ? "" : cents) + "\u00a0" + currencyCode;
     }
 }

@@ -11,7 +11,8 @@ import com.google.android.material.datepicker.j_2
 import com.google.android.material.textfield.TextInputEditText
 import amountstate.SignDependencies
 import app.amount.AmountCursor
-import formats.CurrencyFormats
+import app.money.MoneyFormat
+import currency.CurrencyAmountState
 import ru.selvotec.component.amount_input.model.AmountInputAction
 
 class AmountInputEditText(
@@ -22,11 +23,11 @@ class AmountInputEditText(
     /**
      * Holds the current amount text and currency that the selection clamp below reads.
      */
-    private val amountState: SignDependencies = SignDependencies()
+    internal val amountState: SignDependencies = SignDependencies()
 
     private val textWatcher = x2_2(5, this)
 
-    private var valueChangeListener: ((Any?) -> Unit)? = null
+    internal var valueChangeListener: ((Any?) -> Unit)? = null
 
     init {
         addTextChangedListener(textWatcher)
@@ -45,15 +46,15 @@ class AmountInputEditText(
         }
         // The limit is amount.length - (currency.length + 1); for "100 ₽" that is 5 - 2 = 3.
         val state = safeAmountState.state
-        val amount = state.amount.text
+        val amount = state.amount.formattedValue
         // Keep the selection in front of the currency suffix
         val correctedCursor = if (amount.isNotEmpty() &&
             selEnd > amount.length - (state.currency.length + 1)
         ) {
             // A collapsed cursor is moved to the limit; for a range, only the end is clamped.
             AmountCursor(
-                start = if (selStart == selEnd) amount.length - (state.currency.length + 1) else selStart,
-                end = amount.length - (state.currency.length + 1)
+                if (selStart == selEnd) amount.length - (state.currency.length + 1) else selStart,
+                amount.length - (state.currency.length + 1)
             )
         } else {
             AmountCursor(selStart, selEnd)
@@ -87,9 +88,9 @@ class AmountInputEditText(
             DigitsKeyListener.getInstance("0123456789.,\u00A0$currency")
         // Keeps the currency in the state in step with the key listener, because the selection
         // clamp uses its length.
-        amountState.state = amountState.state.copy(currency = currency)
+        amountState.state = CurrencyAmountState.copy(amountState.state, null, currency, 1)
         val dependencies = amountState
-        dependencies.currencyFormat = CurrencyFormats.fromCurrency(currency)
+        dependencies.currencyFormat = MoneyFormat.createCurrencyFormat(currency)
     }
 
     fun setOnValueChangeListener(onValueChangeListener: (Any?) -> Unit) {
