@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import viewutils.InflaterHelper;
+import app.orbit.unwrap.HashCombiner;
 
 /**
  * Shared lambda for the calendar delegates; types 0, 1 and 3 return an inflater for the parent,
@@ -44,11 +44,11 @@ public final class InflaterFactory extends Lambda implements Function1 {
     public final LayoutInflater inflaterFor(ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
-                return InflaterHelper.from(viewGroup, "parent", "from(parent.context)");
+                return HashCombiner.from(viewGroup, "parent", "from(parent.context)");
             case 1:
-                return InflaterHelper.from(viewGroup, "parent", "from(parent.context)");
+                return HashCombiner.from(viewGroup, "parent", "from(parent.context)");
             default:
-                return InflaterHelper.from(viewGroup, "parent", "from(parent.context)");
+                return HashCombiner.from(viewGroup, "parent", "from(parent.context)");
         }
     }
 
@@ -64,7 +64,7 @@ public final class InflaterFactory extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // Binders added here run on each bind; returning Unit satisfies the Function1
                 // contract.
-                adapterDelegateBuilder.addBinder(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 23));
+                adapterDelegateBuilder.bind(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 23));
                 return Unit.INSTANCE;
             default:
                 return inflaterFor((ViewGroup) obj);

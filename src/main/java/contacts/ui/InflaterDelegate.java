@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pc.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-import views.InflaterUtils;
+import app.orbit.unwrap.HashCombiner;
 
 public final class InflaterDelegate extends Lambda implements Function1 {
     /**
@@ -45,27 +45,27 @@ public final class InflaterDelegate extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewGroup viewGroup = (ViewGroup) obj;
-                return InflaterUtils.fromParent(viewGroup, "parent", "from(parent.context)");
+                return HashCombiner.inflaterFromParent(viewGroup, "parent", "from(parent.context)");
             case 1:
                 // Kind 1 only null-checks its holder and binds nothing.
                 Intrinsics.checkNotNullParameter((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ViewGroup viewGroup2 = (ViewGroup) obj;
-                return InflaterUtils.fromParent(viewGroup2, "parent", "from(parent.context)");
+                return HashCombiner.inflaterFromParent(viewGroup2, "parent", "from(parent.context)");
             case 3:
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // Kinds 3 and 5 differ only in the binder variant passed, 7 versus 8.
-                adapterDelegateBuilder.t(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 7));
+                adapterDelegateBuilder.bind(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 7));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ViewGroup viewGroup3 = (ViewGroup) obj;
-                return InflaterUtils.fromParent(viewGroup3, "parent", "from(parent.context)");
+                return HashCombiner.inflaterFromParent(viewGroup3, "parent", "from(parent.context)");
             default:
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
-                adapterDelegateBuilder2.t(new ViewStateBinder(adapterDelegateBuilder2, adapterDelegateBuilder2, 8));
+                adapterDelegateBuilder2.bind(new ViewStateBinder(adapterDelegateBuilder2, adapterDelegateBuilder2, 8));
                 return kotlin.Unit.INSTANCE;
         }
     }
