@@ -23,11 +23,6 @@ public final class AddressState {
         return loadingState == LoadingState.REFRESHING;
     }
 
-    /** The rows, as the company terms screen's watcher reads them. */
-    public List getItems() {
-        return items;
-    }
-
     /** Each set bit of mask keeps the current value: 1 the items, 2 the loading state. */
     public static AddressState copy(AddressState state, List items, LoadingState loadingState, int mask) {
         return new AddressState((mask & 1) != 0 ? state.items : items, (mask & 2) != 0 ? state.loadingState : loadingState);

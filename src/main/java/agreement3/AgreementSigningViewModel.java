@@ -2,6 +2,8 @@ package agreement3;
 
 import java.util.List;
 
+import android.os.Bundle;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.agreements.AgreementAnalytics;
 import app.context.ContextProvider;
@@ -87,5 +89,20 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
         // An empty unsignedAgreements list at this point breaks the flow's rule and throws instead
         // of emitting.
         throw new IllegalStateException("unsignedAgreements can not be empty after navigating to CompanyTerms or after signing agreement".toString());
+    }
+
+    /** The screen's back: BackAction. */
+    public final void back() {
+        SimpleSyntaxExtensionsKt.intent(this, true, new BackAction(this));
+    }
+
+    /** The screen's action button accepts the terms: AllowAction. */
+    public final void allow() {
+        SimpleSyntaxExtensionsKt.intent(this, true, new AllowAction(this));
+    }
+
+    /** The signing screen's answer under the screen's request key: SigningResultAction. */
+    public final void onResult(Bundle result) {
+        SimpleSyntaxExtensionsKt.intent(this, true, new SigningResultAction(this, result));
     }
 }

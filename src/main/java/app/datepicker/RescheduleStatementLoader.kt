@@ -17,7 +17,12 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
-import syntax.StatementWork
+import app.context.ContextProvider as StatementWork
+import balances.fetch.MaskParts
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
+import statements.network.StatementWithRelationsLoader
+import vacation.loaders.VacationRescheduleLoader
 
 /**
  * Loads the rescheduling statement for the view model's vacation over the date range held by the
@@ -25,9 +30,10 @@ import syntax.StatementWork
  */
 internal class RescheduleStatementLoader(
     private val viewModel: RescheduleViewModel,
-) {
-    suspend operator fun invoke(node: StatementWork) {
-        val input = node.resolve()
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (StatementWork) -> Unit {
+    override suspend operator fun invoke(node: StatementWork) {
+        val input = node.resolve<VacationDateRange>()
 
         // Both range ends are required; a missing one throws before any step is marked or any
         // request is made.
@@ -36,29 +42,29 @@ internal class RescheduleStatementLoader(
 
         // Marks the loading step before the first request, so the loading state is set during both
         // calls.
-        node.reduce(RescheduleStep.LOADING_STATEMENT)
+        node.reduce(RescheduleStep.SHOW_LOADING)
 
-        val vacationResult = viewModel.repository.invoke(viewModel.vacationId, dateFrom, dateTo)
+        val vacationResult = viewModel.repository { VacationRescheduleLoader(viewModel.router.repository as MaskParts, dateFrom, dateTo, viewModel.key).reschedule() }
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $vacationResult")
         when (vacationResult) {
-            is Success -> {
+            is Success<VacationModel> -> {
                 // A successful request without a rescheduling statement id throws here rather than
                 // emitting an error event.
                 val statementId = vacationResult.value.reschedulingStatement?.statementId ?: error("statementId can not be null")
                 // The statement is fetched only after the first request succeeds, using the id it
                 // returned.
-                val getStatementResult = viewModel.getCachedStatementUseCase.invoke(statementId)
+                val getStatementResult = viewModel.repository { StatementWithRelationsLoader(viewModel.repository.statements, statementId)() }
                 Timber.tag("BaseOrbitViewModel").d("unwrap: result $getStatementResult")
                 when (getStatementResult) {
-                    is Success -> {
+                    is Success<StatementModel> -> {
                         node.postSideEffect(StatementUiAction(getStatementResult.value))
                     }
-                    is Failure -> {
+                    is Failure<*> -> {
                         // Same error mapping as the outer failure branch; a change to one branch
                         // should be made in the other too.
                         when (val error = getStatementResult.error) {
                             is ApiError -> {
-                                val body = error.body
+                                val body = error.error
                                 val fields = body.fields
                                 val detail = body.detail
                                 // Field errors take priority: the text is the first message of the
@@ -67,7 +73,7 @@ internal class RescheduleStatementLoader(
                                     viewModel.emit(
                                         ShowErrorTextEvent(
                                             fields = fields,
-                                            errorText = StringResourceResolver.fromNullableString(fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: "")
+                                            resource = StringResourceResolver.fromNullableString(fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: "")
                                         )
                                     )
                                 } else {
@@ -77,9 +83,9 @@ internal class RescheduleStatementLoader(
                                     if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                         viewModel.emit(
                                             ShowErrorDialogEvent(
-                                                appError = ErrorEvent(
+                                                error = ErrorEvent(
                                                     title = title.orEmpty(),
-                                                    description = detail.orEmpty()
+                                                    message = detail.orEmpty()
                                                 )
                                             )
                                         )
@@ -94,11 +100,11 @@ internal class RescheduleStatementLoader(
                             is ServerError -> {
                                 // The server error chooses which of the three actions runs, based
                                 // on its own type.
-                                error.extractType(
-                                    networkErrorAction = NetworkErrorAction(viewModel),
-                                    timeoutErrorAction = TimeoutErrorAction(viewModel),
-                                    unknownErrorAction = UnknownErrorAction(viewModel)
-                                )
+                                when (error.type) {
+                                    is app.error.NetworkError -> viewModel.onNetworkUnavailable()
+                                    is app.error.TimeoutError -> viewModel.onTimeout()
+                                    is app.error.UnknownError -> viewModel.onUnknownError()
+                                }
                             }
                             is InternalError -> {
                             }
@@ -114,17 +120,17 @@ internal class RescheduleStatementLoader(
                     }
                 }
             }
-            is Failure -> {
+            is Failure<*> -> {
                 when (val error = vacationResult.error) {
                     is ApiError -> {
-                        val body = error.body
+                        val body = error.error
                         val fields = body.fields
                         val detail = body.detail
                         if (fields != null) {
                             viewModel.emit(
                                 ShowErrorTextEvent(
                                     fields = fields,
-                                    errorText = StringResourceResolver.fromNullableString(fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: "")
+                                    resource = StringResourceResolver.fromNullableString(fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: "")
                                 )
                             )
                         } else {
@@ -132,9 +138,9 @@ internal class RescheduleStatementLoader(
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 viewModel.emit(
                                     ShowErrorDialogEvent(
-                                        appError = ErrorEvent(
+                                        error = ErrorEvent(
                                             title = title.orEmpty(),
-                                            description = detail.orEmpty()
+                                            message = detail.orEmpty()
                                         )
                                     )
                                 )
@@ -147,11 +153,11 @@ internal class RescheduleStatementLoader(
                         viewModel.emit(ShowEmptyStateEvent)
                     }
                     is ServerError -> {
-                        error.extractType(
-                            networkErrorAction = NetworkErrorAction(viewModel),
-                            timeoutErrorAction = TimeoutErrorAction(viewModel),
-                            unknownErrorAction = UnknownErrorAction(viewModel)
-                        )
+                        when (error.type) {
+                            is app.error.NetworkError -> viewModel.onNetworkUnavailable()
+                            is app.error.TimeoutError -> viewModel.onTimeout()
+                            is app.error.UnknownError -> viewModel.onUnknownError()
+                        }
                     }
                     is InternalError -> {
                     }
@@ -169,6 +175,6 @@ internal class RescheduleStatementLoader(
 
         // Runs after every outcome that returns normally, including failures and ignored errors,
         // but is skipped when one of the checks above throws.
-        node.reduce(RescheduleStep.LOADED_STATEMENT)
+        node.reduce(RescheduleStep.ENABLE_DATE_FIELDS)
     }
 }

@@ -1,11 +1,14 @@
 package app.datepicker;
 
+import android.content.Context;
+
 import app.documents.BalanceRepository;
 import app.payment.ui.ChannelViewModel;
 import app.settings.SessionHolder;
 import app.sharing.DelegatingFlow;
 import circuit.breaker.CacheHolder;
 import app.resources.CoroutineLaunchers;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 public final class RescheduleViewModel extends ChannelViewModel implements SessionHolder {
 
@@ -26,5 +29,25 @@ public final class RescheduleViewModel extends ChannelViewModel implements Sessi
   @Override
   public final DelegatingFlow getSession() {
     return this.state;
+  }
+
+  /** The toolbar's up arrow: the screen is left (NavigatedBack). */
+  public final void onBackClick() {
+    SimpleSyntaxExtensionsKt.intent(this, true, new BackClickAction());
+  }
+
+  /** Sends the chosen dates (RescheduleStatementLoader); the context is not kept. */
+  public final void rescheduleVacation(Context context) {
+    SimpleSyntaxExtensionsKt.intent(this, true, new RescheduleStatementLoader(this, null));
+  }
+
+  /** Opens the date picker for the start date (DatePickerFromRequestIdLoader). */
+  public final void onDateFromClick(Context context) {
+    SimpleSyntaxExtensionsKt.intent(this, true, new DatePickerFromRequestIdLoader(2, null));
+  }
+
+  /** Opens the date picker for the end date (DatePickerToRequestIdLoader). */
+  public final void onDateToClick(Context context) {
+    SimpleSyntaxExtensionsKt.intent(this, true, new DatePickerToRequestIdLoader(2, null));
   }
 }

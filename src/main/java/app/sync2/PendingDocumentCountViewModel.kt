@@ -52,16 +52,16 @@ class PendingDocumentCountViewModel(
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // Only Success emits the result value; the CONTRACT count request is sent after
                 // that emit.
                 context.reduce(EmitSignActionContinuation(this, 1, result.value))
                 DocumentCountSync.sendRequest(DocumentType.CONTRACT, forceRefresh = false)
             }
 
-            is Idle -> Unit
+            is Idle<*> -> Unit
 
-            is Failure -> {
+            is Failure<*> -> {
                 // Each failure kind maps to exactly one reaction; InternalError shows nothing.
                 when (val errorResult = result.errorResult) {
                     is ApiError -> {

@@ -29,4 +29,16 @@ abstract class ViewModelHostFragment(layoutRes: Int) : BaseInputFragment(layoutR
 
     override fun isBottomNavigationVisible(): Boolean =
         isNavigationVisible() && isBottomNavVisible && isBottomBarVisible()
+
+    /**
+     * A side effect of the view model, as the screens hand them on (`sideEffect = ::handleEvent`).
+     * A screen whose effects the base knows no handler for ignores them.
+     */
+    open fun handleEvent(event: Any) = Unit
+
+    /**
+     * Whether the screen keeps the default insets of its content; a screen that lays out its own
+     * (an action button over a list) says false.
+     */
+    open fun isUseDefaultInsets(): Boolean = true
 }

@@ -5,7 +5,14 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
+import java.util.List;
+
+import agreementitems.AgreementItem;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import items.TermsItemDelegatesKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's view and device helpers under the name their callers use (not a class of the image
@@ -33,5 +40,10 @@ public final class c_2 {
     // The device's id as the app server knows it (its Android id).
     public static String p(ContentResolver contentResolver) {
         return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
+    }
+
+    // The company terms list's row: the agreement's title; a tap hands the row to onClick.
+    public static AdapterDelegate<List<Object>> P(Function1<? super AgreementItem, Unit> onClick) {
+        return TermsItemDelegatesKt.termsRowDelegate(onClick::invoke);
     }
 }

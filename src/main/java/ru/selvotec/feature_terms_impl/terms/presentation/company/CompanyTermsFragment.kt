@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c1_2
+import android.graphics.Rect as c1_2
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
@@ -37,15 +37,15 @@ import recycler.DividerFilter
 
 import taxi.caspiy.R
 
-import theme.resolveColorAttr
+import theme.getColorFromAttr as resolveColorAttr
 
 import ui.dividerItemDecoration
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import app.binding6.ModelWatcher
+import app.binding6.TypedModelWatcher as ModelWatcher
 
-import watcherbuilder.ModelWatcherBuilder
+import watcherbuilder.TypedModelWatcherBuilder as ModelWatcherBuilder
 
 class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action, 23) {
 
@@ -61,9 +61,9 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
      * Key is built from the class name so results meant for this screen do not collide with other
      * fragments' keys.
      */
-    private val requestKey = "requestKey:${CompanyTermsFragment::class.java.name}"
+    @JvmField val agreementRequestKey = "requestKey:${CompanyTermsFragment::class.java.name}"
 
-    private val adapter = DelegationAdapter(
+    @JvmField val adapter = DelegationAdapter(
         ItemDiffCallback.INSTANCE,
         ViewBindingListAdapterDelegate(
             TermsItemBindings.inflate,
@@ -82,7 +82,7 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
         super.onCreate(savedInstanceState)
         // Registered in onCreate, not onViewCreated, so a result delivered while the view is
         // recreated still reaches the view model under this key.
-        setFragmentResultListener(requestKey) { _, result ->
+        setFragmentResultListener(agreementRequestKey) { _, result ->
             viewModel.onResult(result)
         }
     }

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
 import clicks.setOnSafeClickListener
-import factory.ViewModelFactory
-import app.binding6.ModelWatcher
-import watcherbuilder.ModelWatcherBuilder
+import app.payment.ui.ViewModelFactory
+import app.binding6.TypedModelWatcher as ModelWatcher
+import watcherbuilder.TypedModelWatcherBuilder as ModelWatcherBuilder
 import observing.observe
-import rescheduling.RescheduleState
+import app.datepicker.VacationDateRange as RescheduleState
+import intrinsics.Intrinsics
+import ru.selvotec.core.data.DateConversion
 import app.datepicker.RescheduleViewModel
 import ru.selvotec.feature_vacations.databinding.FragmentVacationReschedulingBinding
 import taxi.caspiy.R
@@ -49,10 +51,10 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
         // Rebuilt for every new view because the callbacks capture the current binding.
         modelWatcher = ModelWatcherBuilder<RescheduleState>(6).apply {
             watch(RescheduleState::dateFrom) { dateFrom ->
-                viewBinding.etVacationReschedulingDateFrom.setText(dateFrom)
+                viewBinding.etVacationReschedulingDateFrom.setText(dateFrom?.let { Intrinsics.formatDate(it, DateConversion.DISPLAY_DATE) }.orEmpty())
             }
             watch(RescheduleState::dateTo) { dateTo ->
-                viewBinding.etVacationReschedulingDateTo.setText(dateTo)
+                viewBinding.etVacationReschedulingDateTo.setText(dateTo?.let { Intrinsics.formatDate(it, DateConversion.DISPLAY_DATE) }.orEmpty())
             }
             watch(RescheduleState::isDateFromEnabled) { isEnabled ->
                 viewBinding.etVacationReschedulingDateFrom.isEnabled = isEnabled
@@ -60,12 +62,12 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
             watch(RescheduleState::isDateToEnabled) { isEnabled ->
                 viewBinding.etVacationReschedulingDateTo.isEnabled = isEnabled
             }
-            watch(RescheduleState::isButtonEnabled) { isEnabled ->
+            watch(RescheduleState::isRescheduleEnabled) { isEnabled ->
                 viewBinding.btnVacationRescheduling.isEnabled = isEnabled
             }
             // Loading is tracked apart from the enabled flag, so the button can show progress
             // independently of whether it is enabled.
-            watch(RescheduleState::isLoading) { isLoading ->
+            watch(RescheduleState::isRescheduleLoading) { isLoading ->
                 viewBinding.btnVacationRescheduling.isLoading = isLoading
             }
         }.build()
