@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -77,9 +77,9 @@ public final class FullNameEditingBinder extends Lambda implements Function1 {
             // Binding path. It requires every listed view, including guidelines and the content
             // layout that are checked but not stored.
             default: {
-                e0_2 fragment = (e0_2) obj;
+                Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // i always holds the ID currently being looked up, so the error below names the
                 // first view that was missing.
                 int i = R.id.btn_full_name_editing_save;

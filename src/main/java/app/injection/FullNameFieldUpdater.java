@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import reflection.PropertyInfo;
-import textutils.ErrorType;
+import kotlin.reflect.KProperty;
+import common.ErrorType;
 
 /**
  * Function object selected by caseIndex: 0 toggles the progress overlay, 1 fills the first name
@@ -39,7 +39,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
             case 1: {
                 // A null string fails this check before any view is touched.
                 Intrinsics.checkNotNullParameter(str, "it");
-                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                KProperty[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingFirstname;
                 // Fails if the binding has no first name field, so text is never applied to a
                 // missing view.
@@ -49,7 +49,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(str, "it");
-                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                KProperty[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingMiddlename;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etFullNameEditingMiddlename");
                 ErrorType.applyText(textInputEditText, str);
@@ -57,7 +57,7 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(str, "it");
-                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
+                KProperty[] properties = FullNameEditingFragment.delegatedProperties;
                 TextInputEditText textInputEditText = this.fragment.getBinding().etFullNameEditingLastname;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "etFullNameEditingLastname");
                 ErrorType.applyText(textInputEditText, str);
@@ -76,8 +76,8 @@ public final class FullNameFieldUpdater extends Lambda implements Function1 {
             case 0:
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter(loadingState, "it");
-                PropertyInfo[] properties = FullNameEditingFragment.delegatedProperties;
-                FrameLayout frameLayout = this.fragment.getBinding().layoutFullNameEditingProgress.root;
+                KProperty[] properties = FullNameEditingFragment.delegatedProperties;
+                FrameLayout frameLayout = this.fragment.getBinding().layoutFullNameEditingProgress.rootView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The overlay is shown only for LOADING; NONE and LOADED both hide it.
                 ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import ru.selvotec.feature_profile_impl.fullname.FullNameEditingFragment;
 
-import textutils.ErrorType;
+import common.ErrorType;
 
 /**
  * Text watcher selected by caseIndex. Each index sends the edited text to the view model wrapped

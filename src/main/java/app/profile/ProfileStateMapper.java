@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import g5.Closeables;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import items.ProfileDeleteItem;
-import items.ProfileDividerItem;
-import items.ProfileInfoRowItem;
+import profile.rowitem.ItemTypeSingletonB;
+import profile.rowitem.ItemTypeSingletonA;
+import profile.rowitem.ProfileInfoRowItem;
 import profilestate.ProfileState;
 import models.AbilitiesModel;
 import uistate.ProfileUiState;
@@ -32,7 +32,7 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
     public Object state;
     public final ProfileFragment fragment;
 
-    public ProfileStateMapper(ProfileFragment profileFragment, Continuation<? super ProfileStateMapper> continuation) {
+    public ProfileStateMapper(ProfileFragment profileFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = profileFragment;
     }
@@ -62,7 +62,7 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (profileFragment.mapper == null) {
+        if (profileFragment.menuController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
         }
@@ -88,7 +88,7 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
             items.add(new ProfileInfoRowItem(R.string.profile_phone_number, stringRes2, profileInfoRowItemType2, 0));
 
             // The TIN row is left out only for legal form code 4.
-            if (profileModel.legalForm.code != 4L) {
+            if (profileModel.legalForm.id != 4L) {
                 String strNormalizeOrNull = Closeables.normalizeOrNull(profileModel.tin);
                 // A blank or missing value falls back to a placeholder text.
                 StringResource stringResourceFromNullableString = strNormalizeOrNull != null ? StringResourceResolver.fromNullableString(strNormalizeOrNull) : null;
@@ -107,11 +107,11 @@ public final class ProfileStateMapper extends SuspendLambda implements Function2
             items.add(new ProfileInfoRowItem(R.string.profile_email, stringResourceFromNullableString2, profileInfoRowItemType4, R.drawable.ic_arrow_right));
             // The divider always follows the email row; the delete row comes after it only when
             // deletion is allowed.
-            items.add(ProfileDividerItem.INSTANCE);
+            items.add(ItemTypeSingletonA.INSTANCE);
             AbilitiesModel abilitiesModel = profileModel.abilities;
             // A null canDelete counts as not allowed.
             if (abilitiesModel != null && Intrinsics.areEqual(abilitiesModel.canDelete, Boolean.TRUE)) {
-                items.add(ProfileDeleteItem.INSTANCE);
+                items.add(ItemTypeSingletonB.INSTANCE);
             }
         }
         java.util.List bottomMenuItemListBuild = kotlin.collections.CollectionsKt.build(items);
