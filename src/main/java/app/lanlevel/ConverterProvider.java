@@ -11,8 +11,7 @@ public final class ConverterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        com.google.android.flexbox.c_2 builder = new com.google.android.flexbox.c_2(2);
-        return new Moshi(builder);
+        return new Moshi.Builder().build();
     }
 
     public ConverterProvider(int i) {

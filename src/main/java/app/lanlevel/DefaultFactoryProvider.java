@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.Repository;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,12 +32,12 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
      * Produces the ViewModelStoreOwner whose default factory is preferred; it is read through
      * getValue on each call, not cached here.
      */
-    public final Repository ownerProducer;
+    public final Lazy ownerProducer;
 
     /**
      * The super(0) argument is the lambda arity, matching Function0 taking no parameters.
      */
-    public DefaultFactoryProvider(Fragment fragment, Repository lazy, int kind) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -55,7 +55,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
         // Stays null when the owner does not implement HasDefaultViewModelProviderFactory, which
         // is what routes control to the fragment fallback.
         HasDefaultViewModelProviderFactory factoryPromise = null;
-        Repository ownerProducer = this.ownerProducer;
+        Lazy ownerProducer = this.ownerProducer;
         switch (kind) {
             case 0:
                 // The cast fails with ClassCastException if the producer yields something that is

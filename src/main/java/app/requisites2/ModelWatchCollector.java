@@ -19,8 +19,8 @@ public final class ModelWatchCollector extends SuspendLambda implements Function
     public final RequisitesPopUpFragment fragment;
 
     public ModelWatchCollector(RequisitesPopUpFragment requisitesPopUpFragment, Continuation continuation) {
-        this.fragment = requisitesPopUpFragment;
         super(2, continuation);
+        this.fragment = requisitesPopUpFragment;
     }
 
     @Override

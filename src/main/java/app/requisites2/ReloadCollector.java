@@ -17,8 +17,8 @@ public final class ReloadCollector extends SuspendLambda implements Function2<Ob
     public final RequisitesViewModel viewModel;
 
     public ReloadCollector(RequisitesViewModel requisitesViewModel, Continuation continuation) {
-        this.viewModel = requisitesViewModel;
         super(2, continuation);
+        this.viewModel = requisitesViewModel;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class RequestIdHandler extends SuspendLambda implements Function2<O
     public final RequisitesViewModel viewModel;
 
     public RequestIdHandler(String requestId, RequisitesViewModel requisitesViewModel, BottomMenuSelectableItem bottomMenuSelectableItem, Continuation continuation) {
+        super(2, continuation);
         this.requestId = requestId;
         this.viewModel = requisitesViewModel;
         this.item = bottomMenuSelectableItem;
-        super(2, continuation);
     }
 
     @Override

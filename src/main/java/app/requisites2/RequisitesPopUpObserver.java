@@ -24,9 +24,9 @@ public final class RequisitesPopUpObserver extends Lambda implements Function1 {
     public final RequisitesPopUpFragment fragment;
 
     public RequisitesPopUpObserver(RequisitesPopUpFragment requisitesPopUpFragment, int i) {
+        super(1);
         this.index = i;
         this.fragment = requisitesPopUpFragment;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -110,7 +110,7 @@ public final class WithdrawalReducer extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                return CommonRvActionBinding.bind(fragment.V());
+                return CommonRvActionBinding.bind(fragment.requireView());
         }
     }
 }

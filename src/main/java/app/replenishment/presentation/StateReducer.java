@@ -49,7 +49,7 @@ public final class StateReducer extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(fragment, "fragment");
                     // Binds the layout of the fragment's existing view, so this must run after the
                     // view is created.
-                    return CommonRvActionBinding.bind(fragment.V());
+                    return CommonRvActionBinding.bind(fragment.requireView());
                 }
         }
     }

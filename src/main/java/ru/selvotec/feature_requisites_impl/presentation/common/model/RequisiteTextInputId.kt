@@ -1,6 +1,6 @@
 package ru.selvotec.feature_requisites_impl.presentation.common.model
 
-import ru.selvotec.core_domain.model.ApiErrorModel.ValidationErrorFieldModel.Name
+import ru.selvotec.core_domain.model.`ApiErrorModel$ValidationErrorFieldModel$Name` as Name
 
 /**
  * Each value reuses the validation error field name, so a server error on a field can be matched
