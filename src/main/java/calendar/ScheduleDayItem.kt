@@ -1,4 +1,4 @@
 package calendar
 
-/** A day cell of the orders schedule calendar. */
-class ScheduleDayItem(val text: String, val selected: Boolean, val flagged: Boolean)
+/** A day cell of the orders schedule calendar (the binder's name for it). */
+typealias ScheduleDayItem = CalendarDayItem

@@ -1,4 +1,4 @@
 package calendar
 
-/** A title row of the orders schedule calendar. */
-class ScheduleTitleItem(val text: String)
+/** A weekday header of the orders schedule calendar (the binder's name for it). */
+typealias ScheduleTitleItem = CalendarDayOfWeekItem

@@ -24,9 +24,9 @@ import androidx.navigation.fragment.findNavController
 import article.ArticleState
 import app.balance2.BalanceCardItem
 import bundles.toDebugString
-import calendaritems.CalendarDayItem
-import calendaritems.CalendarItem
-import calendaritems.WeekDayItem
+import calendar.CalendarDayItem
+import calendar.CalendarItem
+import calendar.CalendarDayOfWeekItem as WeekDayItem
 import app.effects3.SearchState as CitySearchState
 import app.ordercity.CitySearchViewModel
 import app.events.model.SessionClientInfo as ClientInfo
@@ -104,11 +104,15 @@ import orders.OrdersViewModel
 import app.actions.OrdersMapState
 import app.actions.copy
 import app.orders.OrdersScheduleState
-import ordersschedule.OrdersScheduleViewModel
+import app.orders.ContractorSettingsViewModel as OrdersScheduleViewModel
+import app.orders.selectedDates
+import app.orders.selectedIds
+import app.orders.items
 import app.context.SimpleContext
 import auth.presentation.AuthState as PhoneInputState
-import professionitems.ProfessionItem
-import professionitems.ProfessionsItem
+import orders2.OrdersScheduleProfessionItem as ProfessionItem
+import orders2.OrdersScheduleProfessionsItem as ProfessionsItem
+import contractor.ProfessionModel
 import app.companies.sync.HomeViewModel
 import app.companies.sync.setPushToken
 import androidx.core.content.ContextCompat.getColor as getColorCompat
@@ -140,10 +144,10 @@ import ru.selvotec.feature_info_message.presentation.InfoMessageFragment
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem.OrdersScheduleActionType
 import ru.selvotec.feature_system_banner.presentation.model.SystemBannerButton
 import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo
-import scheduleitems.ScheduleAddressItem
-import scheduleitems.ScheduleFooterItem
-import scheduleitems.ScheduleHeaderItem
-import scheduleitems.ScheduleTitleItem
+import orders.schedule.AddressSelectorItem as ScheduleAddressItem
+import orders.schedule.MedicalBookItem as ScheduleFooterItem
+import orders.schedule.PlaceholderItem as ScheduleHeaderItem
+import orders.schedule.TitleItem as ScheduleTitleItem
 import systembanner.SystemBannerItem
 import app.taxes.TaxesItem
 import taxi.caspiy.R
@@ -819,30 +823,31 @@ class ScreenMapperFunction(
                 val context = p1 as SimpleContext<*>
                 val state = context.state as OrdersScheduleState
                 val viewModel = payload as OrdersScheduleViewModel
-                val mapper = viewModel.scheduleMapper
-                val scheduleData = viewModel.scheduleData()
+                val mapper = viewModel.stringSource
+                val scheduleData = viewModel.requireSettings()
                 val address = viewModel.address
-                val selectedProfessions = viewModel.selectedProfessions.selectedItems()
+                val selectedProfessions = viewModel.selectedIds.selectedItems()
                 val selectedDates = viewModel.selectedDates.selectedItems()
-                val isSaveEnabled = viewModel.isSaveEnabled
+                val hasMedicalBook = viewModel.isChecked
                 // These are lambdas so the selection checks run when each title is built.
-                val areAllProfessionsSelected = { viewModel.areAllProfessionsSelected() }
-                val areAllDatesSelected = { viewModel.areAllDatesSelected() }
+                val areAllProfessionsSelected = { viewModel.isAllSelected() }
+                val areAllDatesSelected = { viewModel.selectedDates.containsAll(scheduleData.scheduleDates) }
                 val items = buildList<ListItem> {
-                    add(ScheduleHeaderItem)
+                    add(ScheduleHeaderItem.INSTANCE)
                     val addressText = if (address != null) {
                         // Empty name or description parts are dropped before joining, so no stray
                         // separator appears.
-                        listOf(address.name, address.description).filter { it.length > 0 }.joinToString()
+                        listOf(address.city, address.street).filter { it.length > 0 }.joinToString()
                     } else {
                         null
                     }
                     add(ScheduleAddressItem(addressText))
-                    val dates = scheduleData.dates
+                    @Suppress("UNCHECKED_CAST")
+                    val dates = scheduleData.scheduleDates as List<LocalDate>
                     // first() and last() throw on an empty date list, so schedule data must hold
                     // at least one date.
-                    var calendarTitle: StringResource = mapper.formatMonth(dates.first())
-                    val lastMonthTitle = mapper.formatMonth(dates.last())
+                    var calendarTitle: StringResource = mapper.getMonthName(dates.first())
+                    val lastMonthTitle = mapper.getMonthName(dates.last())
                     // When the range spans two months the title becomes a two-argument string,
                     // such as first and last month joined by the resource pattern.
                     if (calendarTitle != lastMonthTitle) {
@@ -890,12 +895,13 @@ class ScreenMapperFunction(
                             if (areAllProfessionsSelected()) R.string.orders_schedule_remove_all else R.string.orders_schedule_select_all,
                         )
                     )
-                    add(ProfessionsItem(scheduleData.professions.map { profession ->
-                        ProfessionItem(profession.id, profession.name, selectedProfessions.contains(profession.id))
+                    add(ProfessionsItem(scheduleData.items.mapTo(ArrayList()) { profession: ProfessionModel ->
+                        ProfessionItem(profession.id, profession.title, selectedProfessions.contains(profession.id))
                     }))
-                    add(ScheduleFooterItem(isSaveEnabled))
+                    add(ScheduleFooterItem(hasMedicalBook))
                 }
-                state.copy(items = items, isEditing = viewModel.editingSchedule != null)
+                // A saved choice means an existing schedule is being edited.
+                state.copy(items = items, isEditing = scheduleData.choice != null)
             }
             else -> {
                 val context = p1 as SimpleContext<*>
