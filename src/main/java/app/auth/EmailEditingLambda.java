@@ -46,7 +46,7 @@ public final class EmailEditingLambda extends Lambda implements Function1 {
                fragment.getBinding().emailField.showError(str);
             } else {
                KProperty[] kPropertyArr5 = EmailEditingFragment.delegatedProperties;
-               fragment.getBinding().emailField.hideError();
+               fragment.getBinding().emailField.clearError();
             }
             return;
       }

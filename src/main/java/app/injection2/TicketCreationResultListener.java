@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentResultListener;
 
-import e.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import files.FileResultHandler;
+import handlers.FileResultHandler;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment;
@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 /**
  * Receives the file-picker result and the topic fragment result for TicketCreationFragment.
  */
-public final class TicketCreationResultListener implements e1_2, a_2 {
+public final class TicketCreationResultListener implements FragmentResultListener, ActivityResultCallback<ActivityResult> {
     public final TicketCreationFragment fragment;
 
     public TicketCreationResultListener(TicketCreationFragment fragment2) {
@@ -34,8 +34,7 @@ public final class TicketCreationResultListener implements e1_2, a_2 {
      * model's onAttachmentsSelected (variant 0).
      */
     @Override
-    public final void c(Object p0) {
-        ActivityResult result = (ActivityResult) p0;
+    public final void onActivityResult(ActivityResult result) {
         KProperty[] properties = TicketCreationFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -54,7 +53,7 @@ public final class TicketCreationResultListener implements e1_2, a_2 {
      * The request key is ignored; only the bundle's TOPIC_RESULT_KEY entry matters.
      */
     @Override
-    public final void g(Bundle bundle, String p1) {
+    public final void onFragmentResult(String p1, Bundle bundle) {
         KProperty[] properties = TicketCreationFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");

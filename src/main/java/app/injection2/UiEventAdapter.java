@@ -83,7 +83,7 @@ public final class UiEventAdapter extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.fragment.adapter.p(list);
+                this.fragment.adapter.setItems(list);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 handleEnabled(((Boolean) obj).booleanValue());
@@ -95,11 +95,11 @@ public final class UiEventAdapter extends Lambda implements Function1 {
                 // Variant 3 maps an adapter position to a number per item type: topic 16, message
                 // 8, size info 24, attachment 4, otherwise 0.
                 int intValue = ((Number) obj).intValue();
-                List items = this.fragment.adapter.e.f;
+                List items = this.fragment.adapter.getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 // An out-of-range position yields null, which maps to 0 rather than throwing.
                 DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(items, intValue);
-                return ac.r_2.K(diffItem instanceof TopicSelectionItem ? 16 : diffItem instanceof MessageInputItem ? 8 : diffItem instanceof AttachmentSizeInfoItem ? 24 : diffItem instanceof AttachmentItem ? 4 : 0);
+                return checks.Checks.dpToPx(diffItem instanceof TopicSelectionItem ? 16 : diffItem instanceof MessageInputItem ? 8 : diffItem instanceof AttachmentSizeInfoItem ? 24 : diffItem instanceof AttachmentItem ? 4 : 0);
             case 4:
                 handleText((String) obj);
                 return kotlin.Unit.INSTANCE;

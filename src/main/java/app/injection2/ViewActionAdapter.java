@@ -30,13 +30,13 @@ public final class ViewActionAdapter extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // Called with the fragment's view before submitting and before navigating back.
-                com.bumptech.glide.d_2.c0(this.fragment, this.fragment.V());
+                com.bumptech.glide.d_2.c0(this.fragment, this.fragment.requireView());
                 TicketCreationViewModel createViewModel = this.fragment.createViewModel();
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new TicketSubmitContinuation(createViewModel, null));
                 return;
             case 1:
-                com.bumptech.glide.d_2.c0(this.fragment, this.fragment.V());
-                this.fragment.findNavController().o();
+                com.bumptech.glide.d_2.c0(this.fragment, this.fragment.requireView());
+                this.fragment.findNavController().popBackStack();
                 return;
             default:
                 TicketCreationViewModel createViewModel2 = this.fragment.createViewModel();

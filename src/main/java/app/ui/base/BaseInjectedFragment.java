@@ -472,7 +472,7 @@ public abstract class BaseInjectedFragment extends BaseLayoutFragment
           this.injected = true;
           ReferralsFilterComponent component = (ReferralsFilterComponent) this.generatedComponent();
           ReferralsInviteeFilterFragment fragment = (ReferralsInviteeFilterFragment) this;
-          fragment.filterListener = (ProviderHolder24) ((ActivityComponentImpl) component).filterListenerProvider.get();
+          fragment.assistedFactory = (ProviderHolder24) ((ActivityComponentImpl) component).filterListenerProvider.get();
         }
         return;
       case 4:
