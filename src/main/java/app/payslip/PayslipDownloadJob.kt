@@ -16,7 +16,10 @@ import payslips.AppDependencies
 class PayslipDownloadJob(
     private val dependencies: BalanceRepository,
     private val payslip: PayslipModel,
-) {
+) : suspend () -> Unit {
+
+    /** The repository's execute runs the download as its block. */
+    override suspend fun invoke() = download()
 
     suspend fun download() {
         // The casts assume the repository holds AppDependencies; any other type throws

@@ -11,8 +11,15 @@ internal val PayslipsState.count: Int? get() = page
 /** The load's last step: every loading flag of the screen is cleared. */
 internal object SyncStepSpec {
     val Complete = PayslipsReducer.RESET
+
+    /** The payslip download's first and last steps: its loading flag on, then off. */
+    val Start = PayslipsReducer.START_LOADING
+    val Finish = PayslipsReducer.STOP_LOADING
 }
 
 internal val ApiErrorModel.fieldErrors get() = fields
 
 internal fun RetryViewModel.onError(event: ScreenEvent) = showError(event)
+
+/** The payslip was handed to the system's download manager (the download's side effect). */
+internal object PayslipDownloaded

@@ -1,31 +1,31 @@
 package app.retry
 
-import callbacks.ErrorTypeCallback
+import callbacks.ViewModelAction as ErrorTypeCallback
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
-import app.error.ConnectionError
+import app.error.ServerError as ConnectionError
 import app.error.InternalError
 import app.error.NetworkError
-import app.error.ServerError
+import app.error.ConnectionError as ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import format.unwrap
+import logging.LogFormat.tagged as unwrap
 import timber.log.Timber
-import network.HttpError
-import orbit.AlertMessage
+import errorbase.ChoiceBase as HttpError
+import app.payment.ui.ErrorEvent as AlertMessage
 import app.payslip.PayslipDownloadJob
 import app.result.Failure
-import results.Loading
+import app.result.Idle as Loading
 import app.result.Success
-import ru.selvotec.core_utils.StringResourceResolver
-import ui.AlertEvent
+import ru.selvotec.core_utils.fromText
+import events.ShowErrorDialogEvent as AlertEvent
 import events.ShowRetryEvent as CircuitBreakerEvent
 import events.ShowErrorTextEvent as FieldErrorsEvent
-import ui.ServerErrorEvent
-import ui.UnknownErrorEvent
+import events.ShowEmptyStateEvent as ServerErrorEvent
+import events.ClearErrorEvent as UnknownErrorEvent
 
 /**
  * Downloads the payslip selected in the state and reports the result.
@@ -44,7 +44,7 @@ internal class ResultHandlerLambda(private val viewModel: RetryViewModel) :
         val store = provider.resolve<BalanceStore>()
 
         val result = viewModel.repository.execute(
-            PayslipDownloadJob(viewModel.repository, store.mainButton!!)
+            PayslipDownloadJob(viewModel.repository, store.selectedPayslip!!)
         )
         val tree = Timber.Forest
         tree.d(unwrap(tree, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -70,13 +70,13 @@ internal class ResultHandlerLambda(private val viewModel: RetryViewModel) :
                     // Prefers the first message of the first field error, then the detail, then an
                     // empty string, so a field error event is always sent.
                     val message = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                    viewModel.onError(FieldErrorsEvent(fieldErrors, StringResourceResolver.resolve(message)))
+                    viewModel.onError(FieldErrorsEvent(fieldErrors, message.fromText()))
                 } else {
                     val title = error.title
                     // An alert is shown if either title or detail has text; when both are null or
                     // empty the generic unknown error event is used instead.
                     val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                        AlertEvent(AlertMessage(title ?: "", detail ?: "", null, 12))
+                        AlertEvent(AlertMessage(title ?: "", detail ?: ""))
                     } else {
                         UnknownErrorEvent
                     }
@@ -90,7 +90,7 @@ internal class ResultHandlerLambda(private val viewModel: RetryViewModel) :
                 val onTimeout = ErrorTypeCallback(viewModel, 20)
                 val onUnknown = ErrorTypeCallback(viewModel, 21)
                 val onNetwork = ErrorTypeCallback(viewModel, 22)
-                when (errorType) {
+                when (type) {
                     is NetworkError -> onNetwork()
                     is TimeoutError -> onTimeout()
                     is UnknownError -> onUnknown()

@@ -13,7 +13,7 @@ import chat.CloseTicketCoroutine;
 import chat.RateSentCoroutine;
 import chat.TicketDetailsViewModel;
 
-import files.FileResultHandler;
+import handlers.FileResultHandler;
 
 import app.injection2.ActionFunctionAdapter;
 
@@ -44,7 +44,7 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        FileResultHandler fileResultHandler = ticketDetailsFragment.fileResultHandler;
+        FileResultHandler fileResultHandler = ticketDetailsFragment.messageSender;
         if (fileResultHandler != null) {
             fileResultHandler.handleResult(activityResult, new ActionFunctionAdapter(1, ticketDetailsFragment.createViewModel()));
         } else {

@@ -21,7 +21,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import adapters.dsl.ItemDelegateWrapper
-import app.ui.diff.DiffItem
+import androidx.recyclerview.widget.DiffUtil
 import handlers.FileResultHandler
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketCreationBinding
@@ -53,14 +53,15 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
 
     /** The form rows: attach button, size note, message input, topic selection (ui.binding's pairs). */
     @JvmField
-    val adapter = AsyncListDifferDelegationAdapter<DiffItem>(
-        ItemDiffCallback2.INSTANCE,
-        ItemDelegateWrapper<DiffItem>(ViewHolderFactory.ATTACH_FILE, TypeMatcher(0), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
+    @Suppress("UNCHECKED_CAST")
+    val adapter = AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback2.INSTANCE as DiffUtil.ItemCallback<Any>,
+        ItemDelegateWrapper<Any>(ViewHolderFactory.ATTACH_FILE, TypeMatcher(0), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
             holder.itemView.setOnClickListener { pickFiles() }
         }, InflaterDelegate.ZERO_TYPE),
-        ItemDelegateWrapper<DiffItem>(ViewHolderFactory.ATTACHMENTS_SIZE_INFO, TypeMatcher(1), InflaterDelegate.TWO_TYPE, InflaterDelegate.ONE_TYPE),
-        ItemDelegateWrapper<DiffItem>(ViewHolderFactory.BINDING_TWO, TypeMatcher(2), { _: AdapterDelegateViewBindingViewHolder<*, *> -> }, InflaterDelegate.THREE_TYPE),
-        ItemDelegateWrapper<DiffItem>(ViewHolderFactory.TOPIC_SELECTION, TypeMatcher(3), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
+        ItemDelegateWrapper<Any>(ViewHolderFactory.ATTACHMENTS_SIZE_INFO, TypeMatcher(1), InflaterDelegate.TWO_TYPE, InflaterDelegate.ONE_TYPE),
+        ItemDelegateWrapper<Any>(ViewHolderFactory.BINDING_TWO, TypeMatcher(2), { _: AdapterDelegateViewBindingViewHolder<*, *> -> }, InflaterDelegate.THREE_TYPE),
+        ItemDelegateWrapper<Any>(ViewHolderFactory.TOPIC_SELECTION, TypeMatcher(3), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
             holder.itemView.setOnClickListener { navController.navigate(R.id.action_ticketCreationFragment_to_ticketTopicsFragment) }
         }, InflaterDelegate.FOUR_TYPE),
     )
@@ -77,8 +78,8 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The topics screen posts the chosen topic under this key.
-        parentFragmentManager.setFragmentResultListener("TOPIC_RESULT_KEY", this, TicketCreationResultListener(this))
+        // The topics screen posts the chosen topic under this key, on the activity's fragment manager.
+        requireActivity().supportFragmentManager.setFragmentResultListener("TOPIC_RESULT_KEY", this, TicketCreationResultListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import app.binding6.ModelWatcher
 import f.AttachmentPickerContract
 import app.migration.getDrawableCompat
 import app.migration.viewBindingFragment
-import files.FileResultHandler
+import handlers.FileResultHandler
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.ui.decoration.MessageDecoration
 import adapters.dsl.ItemDelegateWrapper as BindingListDelegate
