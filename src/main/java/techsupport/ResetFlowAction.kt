@@ -2,12 +2,17 @@ package techsupport
 
 import techsupport.DefaultTicketEvent
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import kotlin.coroutines.Continuation
 
-class ResetFlowAction {
+class ResetFlowAction(
+    @Suppress("UNUSED_PARAMETER") kind: Int = 0,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
     /**
      * Returns the ticket flow to its default state.
      */
-    suspend fun run(context: ContextProvider) {
-        context.resolve(DefaultTicketEvent.INSTANCE)
+    override suspend fun invoke(context: ContextProvider) {
+        context.postSideEffect(DefaultTicketEvent.INSTANCE)
     }
 }
