@@ -232,9 +232,9 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 4: {
-                approvable.NavigatedToStatement effect = (approvable.NavigatedToStatement) e;
+                statements.approval.NavigatedToStatement effect = (statements.approval.NavigatedToStatement) e;
                 ViewModelHostFragment fragment = (ApprovableStatementsFragment) receiver;
-                if (effect instanceof approvable.NavigatedToStatement) {
+                if (effect instanceof statements.approval.NavigatedToStatement) {
                     NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
                     StatementModel statement = effect.statement;
@@ -280,9 +280,9 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 7: {
-                signable.NavigatedToStatement effect = (signable.NavigatedToStatement) e;
+                statements.presentation.state.NavigatedToStatement effect = (statements.presentation.state.NavigatedToStatement) e;
                 ViewModelHostFragment fragment = (SignableStatementsFragment) receiver;
-                if (effect instanceof signable.NavigatedToStatement) {
+                if (effect instanceof statements.presentation.state.NavigatedToStatement) {
                     NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
                     StatementModel statement = effect.statement;
@@ -304,7 +304,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     app.statements.create.NavigatedToWorkplaces workplacesEffect = (app.statements.create.NavigatedToWorkplaces) effect;
                     Agent agent = workplacesEffect.agent;
                     pairs[0] = new Pair("agent", agent);
-                    pairs[1] = new Pair("workplaceId", workplacesEffect.workplaceId);
+                    pairs[1] = new Pair("workplaceId", workplacesEffect.selectedWorkplaceId);
                     bundle = BundleUtils.bundleOf(pairs);
                     actionId = R.id.action_createStatementFragment_to_workplacesFragment;
                 } else {
@@ -317,7 +317,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                         builder.setSelection(new androidx.core.util.Pair((dateRangeEffect = (app.statements.create.NavigatedToDateRangePicker) effect).startDateMillis,
                                 dateRangeEffect.endDateMillis));
                         MaterialDatePicker picker = builder.build();
-                        callbacks.FragmentEffectCallback callback = new callbacks.FragmentEffectCallback(fragment, 15, effect);
+                        app.dispatch2.MultiplexLambda callback = new app.dispatch2.MultiplexLambda(fragment, 15, effect);
                         pickers.PositiveButtonClickAdapter listener = new pickers.PositiveButtonClickAdapter(2, callback);
                         // Only the positive button is handled; dismissing the picker sends nothing
                         // back.
@@ -335,7 +335,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                             dialogBuilder.setPositiveButton(R.string.create_statement_need_to_update_app_ok,
                                     new creationui.UpdateAppClickListener(0, fragment));
                             dialogBuilder.setNegativeButton(R.string.create_statement_need_to_update_cancel,
-                                    new app.statement.ui.DialogClickListener(14));
+                                    new app.dialogs.FragmentDismissListener(14));
                             dialogBuilder.show();
                         }
                         return obj;
@@ -395,7 +395,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                             return obj;
                         }
                         if (effect instanceof app.signing.UploadFileErrorOccurred) {
-                            StringResource message = ((app.signing.UploadFileErrorOccurred) effect).message;
+                            StringResource message = ((app.signing.UploadFileErrorOccurred) effect).errorText;
                             // Duration -1 is the short snackbar length.
                             Snackbar.make(fragment.requireContext(), fragment.getBinding().root,
                                     StringResourceResolver.resolve(fragment.requireContext(), message), -1).show();
@@ -423,10 +423,10 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 ViewModelHostFragment fragment = (StatementsFragment) receiver;
                 if (effect instanceof statements.NavigatedToTemplates) {
                     Extensions.navigate(fragment.getNavController(), R.id.action_statementsFragment_to_statementTemplatesFragment);
-                } else if (effect instanceof statements.NavigatedToStatement) {
+                } else if (effect instanceof app.statements.NavigatedToStatement) {
                     NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[1];
-                    StatementModel statement = ((statements.NavigatedToStatement) effect).statement;
+                    StatementModel statement = ((app.statements.NavigatedToStatement) effect).statement;
                     pairs[0] = new Pair("statement", statement);
                     Extensions.navigate(navController, R.id.action_statementsFragment_to_statementDetailsFragment,
                             BundleUtils.bundleOf(pairs));
@@ -451,17 +451,17 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 11: {
-                statements.actions.ScreenEvent effect = (statements.actions.ScreenEvent) e;
+                events.ScreenEvent effect = (events.ScreenEvent) e;
                 ViewModelHostFragment fragment = (StatementTemplatesFragment) receiver;
                 if (effect instanceof statements.actions.NavigatedToCreateStatement) {
                     NavController navController = fragment.getNavController();
                     Pair[] pairs = new Pair[2];
                     statements.actions.NavigatedToCreateStatement createEffect = (statements.actions.NavigatedToCreateStatement) effect;
-                    TemplateModel template = createEffect.template;
+                    TemplateModel template = createEffect.templateModel;
                     pairs[0] = new Pair("template", template);
                     pairs[1] = new Pair("agent", createEffect.agent);
                     Extensions.navigate(navController, R.id.action_global_to_createStatementFragment, BundleUtils.bundleOf(pairs));
-                } else if (effect instanceof templates.NavigatedToAgents) {
+                } else if (effect instanceof statements.actions.IdleStatementEvent) {
                     Extensions.navigate(fragment.getNavController(), R.id.action_statementTemplatesFragment_to_agentsFragment);
                 }
                 return obj;
@@ -487,7 +487,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 14: {
-                taxes.TaxesState state = (taxes.TaxesState) e;
+                app.paging.FavoritesState state = (app.paging.FavoritesState) e;
                 ModelWatcher modelWatcher = (ModelWatcher) receiver;
                 modelWatcher.update(state);
                 return obj;
@@ -505,7 +505,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 16: {
-                authterms.AuthTermsState state = (authterms.AuthTermsState) e;
+                statements.presentation.AuthTermsEffectBase state = (statements.presentation.AuthTermsEffectBase) e;
                 ModelWatcher modelWatcher = (ModelWatcher) receiver;
                 modelWatcher.update(state);
                 return obj;
@@ -519,7 +519,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 18: {
-                companyterms.CompanyTermsState state = (companyterms.CompanyTermsState) e;
+                agreement3.AddressState state = (agreement3.AddressState) e;
                 ModelWatcher modelWatcher = (ModelWatcher) receiver;
                 modelWatcher.update(state);
                 return obj;
@@ -596,7 +596,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     if (effect instanceof app.identification.country.NavigatedToIdentificationCard) {
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[1];
-                        IdentificationParams params = ((app.identification.country.NavigatedToIdentificationCard) effect).params;
+                        IdentificationParams params = ((app.identification.country.NavigatedToIdentificationCard) effect).identificationParams;
                         pairs[0] = new Pair("identificationParams", params);
                         bundle = BundleUtils.bundleOf(pairs);
                         actionId = R.id.action_identificationCitizenshipFragment_to_identificationIdCardFragment;
@@ -605,12 +605,12 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                             if (effect instanceof app.identification.country.MessageGiven) {
                                 Context context = fragment.requireContext();
                                 ConstraintLayout root = fragment.getBinding().root;
-                                StringResource message = ((app.identification.country.MessageGiven) effect).message;
+                                StringResource message = ((app.identification.country.MessageGiven) effect).text;
                                 Snackbar snackbar = Snackbar.make(context, root,
                                         StringResourceResolver.resolve(fragment.requireContext(), message), -1);
                                 ContainerBinding container = fragment.getBinding().bottomContainer;
-                                int variant = container.variant;
-                                ViewGroup containerView = container.root;
+                                int variant = container.type;
+                                ViewGroup containerView = container.group;
                                 FrameLayout layout;
                                 // Both cases pick the same view, so the snackbar is always
                                 // anchored above the bottom container whatever its variant.
@@ -626,7 +626,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                                 snackbar.show();
                                 return obj;
                             }
-                            if (effect instanceof citizenship.CloseIdentification) {
+                            if (effect instanceof app.identification.country.IdentificationClosingRequested) {
                                 // Passing true also removes the identification flow's own entry,
                                 // leaving the whole flow.
                                 fragment.getNavController().popBackStack(R.id.user_identification_flow, true);
@@ -635,7 +635,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                         }
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[1];
-                        IdentificationParams params = ((app.identification.country.NavigatedToPassport) effect).params;
+                        IdentificationParams params = ((app.identification.country.NavigatedToPassport) effect).identificationParams;
                         pairs[0] = new Pair("identificationParams", params);
                         bundle = BundleUtils.bundleOf(pairs);
                         actionId = R.id.action_identificationCitizenshipFragment_to_identificationPassportFragment;
@@ -645,42 +645,42 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 22: {
-                app.identification2.IdCardEffectBase effect = (app.identification2.IdCardEffectBase) e;
+                app.identification2.IdCardNavigationEvent effect = (app.identification2.IdCardNavigationEvent) e;
                 IdentificationIdCardFragment fragment = (IdentificationIdCardFragment) receiver;
-                if (effect instanceof idcard.NavigatedToPhotoPickerOptions) {
+                if (effect instanceof app.identification2.NavigatedToPhotoPickerOptions) {
                     NavController navController = fragment.getNavController();
                     app.photopicker.PhotoPickerOptions options = fragment.photoPickerOptions;
-                    String title = ((idcard.NavigatedToPhotoPickerOptions) effect).title;
+                    String title = ((app.identification2.NavigatedToPhotoPickerOptions) effect).id;
                     Extensions.navigate(navController, R.id.action_identificationIdCardFragment_to_bottomMenuDialog,
-                            ((photopicker.DefaultPhotoPickerOptions) options).createArgs(title));
+                            ((app.photopicker.PhotoPickerSheet) options).buildArguments(title));
                 } else {
                     NavController navController;
                     Bundle bundle;
                     int actionId;
-                    if (effect instanceof idcard.NavigatedToPhotoView) {
+                    if (effect instanceof app.identification2.NavigatedToPhotoView) {
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[2];
-                        IdentificationPhoto identificationPhoto = ((idcard.NavigatedToPhotoView) effect).photo;
+                        IdentificationPhoto identificationPhoto = ((app.identification2.NavigatedToPhotoView) effect).photo;
                         pairs[0] = new Pair("PHOTO_TO_APPROVE_ARG_KEY", identificationPhoto);
                         // The fragment's own request key travels with the photo so the approve
                         // screen knows where to send its result.
                         pairs[1] = new Pair("PHOTO_TO_APPROVE_REQUEST_KEY_ARG_KEY", fragment.photoApproveRequestKey);
                         bundle = BundleUtils.bundleOf(pairs);
                         actionId = R.id.action_identificationIdCardFragment_to_identificationPhotoApproveFragment;
-                    } else if (effect instanceof idcard.NavigatedToSelfie) {
+                    } else if (effect instanceof app.identification2.NavigatedToSelfie) {
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[1];
-                        IdentificationParams params = ((idcard.NavigatedToSelfie) effect).params;
+                        IdentificationParams params = ((app.identification2.NavigatedToSelfie) effect).identificationParams;
                         pairs[0] = new Pair("identificationParams", params);
                         bundle = BundleUtils.bundleOf(pairs);
                         actionId = R.id.action_identificationIdCardFragment_to_identificationSelfieFragment;
                     } else {
-                        if (!(effect instanceof idcard.NavigatedToTakePhoto)) {
+                        if (!(effect instanceof app.identification2.NavigatedToTakePhoto)) {
                             return obj;
                         }
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[2];
-                        PhotoParams photoParams = ((idcard.NavigatedToTakePhoto) effect).photoParams;
+                        PhotoParams photoParams = ((app.identification2.NavigatedToTakePhoto) effect).photoParams;
                         pairs[0] = new Pair("PHOTO_PARAMS_ARG_KEY", photoParams);
                         pairs[1] = new Pair("PHOTO_REQUEST_KEY_ARG_KEY", fragment.photoRequestKey);
                         bundle = BundleUtils.bundleOf(pairs);
@@ -702,37 +702,37 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
             case 24: {
                 identification.PassportEvent effect = (identification.PassportEvent) e;
                 IdentificationPassportFragment fragment = (IdentificationPassportFragment) receiver;
-                if (effect instanceof passport.NavigatedToPhotoPickerOptions) {
+                if (effect instanceof identification.NavigatedToPhotoPickerOptions) {
                     NavController navController = fragment.getNavController();
                     app.photopicker.PhotoPickerOptions options = fragment.photoPickerOptions;
                     Extensions.navigate(navController, R.id.action_identificationPassportFragment_to_bottomMenuDialog,
-                            ((photopicker.DefaultPhotoPickerOptions) options).createArgs(""));
+                            ((app.photopicker.PhotoPickerSheet) options).buildArguments(""));
                 } else {
                     NavController navController;
                     Bundle bundle;
                     int actionId;
-                    if (effect instanceof passport.NavigatedToPhotoView) {
+                    if (effect instanceof identification.NavigatedToPhotoView) {
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[2];
-                        IdentificationPhoto identificationPhoto = ((passport.NavigatedToPhotoView) effect).photo;
+                        IdentificationPhoto identificationPhoto = ((identification.NavigatedToPhotoView) effect).photo;
                         pairs[0] = new Pair("PHOTO_TO_APPROVE_ARG_KEY", identificationPhoto);
                         pairs[1] = new Pair("PHOTO_TO_APPROVE_REQUEST_KEY_ARG_KEY", fragment.photoApproveRequestKey);
                         bundle = BundleUtils.bundleOf(pairs);
                         actionId = R.id.action_identificationPassportFragment_to_identificationPhotoApproveFragment;
-                    } else if (effect instanceof passport.NavigatedToSelfie) {
+                    } else if (effect instanceof identification.NavigatedToSelfie) {
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[1];
-                        IdentificationParams params = ((passport.NavigatedToSelfie) effect).params;
+                        IdentificationParams params = ((identification.NavigatedToSelfie) effect).identificationParams;
                         pairs[0] = new Pair("identificationParams", params);
                         bundle = BundleUtils.bundleOf(pairs);
                         actionId = R.id.action_identificationPassportFragment_to_identificationSelfieFragment;
                     } else {
-                        if (!(effect instanceof passport.NavigatedToTakePhoto)) {
+                        if (!(effect instanceof identification.NavigatedToTakePhoto)) {
                             return obj;
                         }
                         navController = fragment.getNavController();
                         Pair[] pairs = new Pair[2];
-                        PhotoParams photoParams = ((passport.NavigatedToTakePhoto) effect).photoParams;
+                        PhotoParams photoParams = ((identification.NavigatedToTakePhoto) effect).photoParams;
                         pairs[0] = new Pair("PHOTO_PARAMS_ARG_KEY", photoParams);
                         pairs[1] = new Pair("PHOTO_REQUEST_KEY_ARG_KEY", fragment.photoRequestKey);
                         bundle = BundleUtils.bundleOf(pairs);
@@ -806,7 +806,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     NavController navController = fragment.getNavController();
                     app.photopicker.PhotoPickerOptions options = fragment.photoPickerOptions;
                     Extensions.navigate(navController, R.id.action_identificationSelfieFragment_to_bottomMenuDialog,
-                            ((photopicker.DefaultPhotoPickerOptions) options).createArgs(""));
+                            ((app.photopicker.PhotoPickerSheet) options).buildArguments(""));
                 } else {
                     NavController navController;
                     Bundle bundle;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.picker.MediaPickContract;
-import app.ticketdetails.ReferenceAdapter;
 
 import base.AttachmentSource;
 
@@ -37,7 +36,7 @@ import taxi.caspiy.R;
  * Shows a bottom menu for choosing camera, gallery or files, and wires up the launchers that
  * return the picked photo.
  */
-public final class PhotoPickerSheet implements PhotoPicker {
+public final class PhotoPickerSheet implements PhotoPickerOptions {
     public ActivityResultLauncher cameraLauncher;
     public ActivityResultLauncher galleryLauncher;
     public String requestKey;
@@ -83,7 +82,7 @@ public final class PhotoPickerSheet implements PhotoPicker {
      * Registers the launchers on the fragment, so call it while the fragment can still register
      * for activity results, and before buildArguments.
      */
-    public final void show(Fragment fragment, String requestKey, Function1 onPhotoSelected, ReferenceAdapter galleryCallback) {
+    public final void show(Fragment fragment, String requestKey, Function1 onPhotoSelected, Function1 galleryCallback) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.requestKey = requestKey;
         BundleUtils.setFragmentResultListener(fragment, requestKey, new EffectRetryAction(onPhotoSelected, 4, this));

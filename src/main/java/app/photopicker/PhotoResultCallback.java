@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import app.ticketdetails.ReferenceAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
     public final PhotoPickerSheet sheet;
     public final Function1 onPhotoSelected;
 
-    public PhotoResultCallback(PhotoPickerSheet sheet, ReferenceAdapter onPhotoSelected, int variant) {
+    public PhotoResultCallback(PhotoPickerSheet sheet, Function1 onPhotoSelected, int variant) {
         this.variant = variant;
         this.sheet = sheet;
         this.onPhotoSelected = onPhotoSelected;

@@ -1,0 +1,13 @@
+package identification.photo
+
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
+import java.io.File
+
+/** The identification photo screen's side effects (SideEffectAdapter case 26). */
+sealed class PhotoEffect
+
+/** The camera has written the shot to [file]: it is compressed before it is shown for approval. */
+class PhotoCaptured(@JvmField val file: File) : PhotoEffect()
+
+/** The approved photo goes back to the screen that opened the camera. */
+internal class PhotoResult(@JvmField val photo: IdentificationPhoto) : PhotoEffect()
