@@ -5,7 +5,7 @@ import app.version.AppUpdater
 import app.version.SimpleOption
 import app.version.VersionInfo
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import app.async.AppUpdateManager as PlayAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager as PlayAppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -26,14 +26,14 @@ class AppUpdateManager(
      * Last successful update info; reused by fetchUpdateInfo unless a refresh is forced, and never
      * cleared here.
      */
-    private var appUpdateInfo: AppUpdateInfo? = null
+    internal var appUpdateInfo: AppUpdateInfo? = null
 
     // нужно сохранить ссылку на слушатель чтобы его удалить в последующем
     var listener: InstallStateUpdatedListener? = null
 
     override suspend fun checkForUpdate(forceRefresh: Boolean): Any {
         // A failed info request is reported as no update, not as an error.
-        val updateInfo = fetchUpdateInfo(forceRefresh) ?: return SimpleOption.NONE
+        val updateInfo = fetchUpdateInfo(forceRefresh) ?: return SimpleOption.first
 
         val availability = updateInfo.updateAvailability()
         return when (availability) {
@@ -43,7 +43,7 @@ class AppUpdateManager(
             UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,
                 -> VersionInfo(updateInfo.availableVersionCode())
 
-            else -> SimpleOption.NONE
+            else -> SimpleOption.first
         }
     }
 

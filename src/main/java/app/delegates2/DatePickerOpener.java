@@ -2,16 +2,13 @@ package app.delegates2;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
 
 import binding.DatePickerBinding;
 
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.b_2;
-import com.google.android.material.datepicker.j0_2;
-import com.google.android.material.datepicker.v_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,29 +47,29 @@ public final class DatePickerOpener extends Lambda implements Function0 {
     public final Object invoke() {
         // The previous validation error is cleared as soon as the picker is opened.
         this.$this_adapterDelegateViewBinding.tilDatePicker.clearError();
-        v_2 builder = new v_2(new SingleDateSelector());
+        MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = this.$binding;
         LocalDate localDate = ((DatePickerItem) adapterDelegateBuilder.getItem()).value;
         // Preselects the item's current date in epoch millis; with no value the picker opens with
         // nothing selected.
-        builder.e = localDate != null ? Long.valueOf(checks.Checks.toEpochMillis(localDate)) : null;
+        builder.setSelection(localDate != null ? Long.valueOf(checks.Checks.toEpochMillis(localDate)) : null);
         // Only dates up to today can be picked
         if (((DatePickerItem) adapterDelegateBuilder.getItem()).dateConstraints instanceof PastAndPresent) {
-            b_2 constraintsBuilder = new b_2();
+            CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
             // The upper bound is the current instant read at open time, so a picker left open past
             // midnight still caps at the opening day.
-            long timeInMillis = j0_2.f().getTimeInMillis();
-            constraintsBuilder.e = new DateValidatorPointBackward(timeInMillis);
-            builder.c = constraintsBuilder.a();
+            long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
+            constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
+            builder.setCalendarConstraints(constraintsBuilder.build());
         }
-        w_2 picker = builder.a();
+        MaterialDatePicker picker = builder.build();
         // Variant 0 makes the forwarder treat the selection as a Long date.
         SelectionForwarder selectionForwarder = new SelectionForwarder(this.$onDateSelected, adapterDelegateBuilder, 0);
         DateValidatorHolder dateValidatorHolder = new DateValidatorHolder(1, selectionForwarder);
-        picker.q5.add(dateValidatorHolder);
+        picker.addOnPositiveButtonClickListener(dateValidatorHolder);
         // The fragment provider is called on each open, so it must return a live host at click
         // time. The picker's toString is used as the tag.
-        picker.k0((z0_2) this.$fragmentProvider.invoke(), picker.toString());
+        picker.show((FragmentManager) this.$fragmentProvider.invoke(), picker.toString());
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.functions
 
 import actsbinding.ActGroupBinding
-import actsinfo.ActsInfo
+import models.ActsInfoModel as ActsInfo
 import actsitems.ActGroupItem
 import actsitems.BadgeCounter
 import actsitems.PlainCounter
-import actsscreen.ActsState
+import actsitems.toCounter
+import actsitems.toPlainCounter
+import privito.PriviToState as ActsState
 import privito.ActsViewModel
 import agreements.AgreementItem
 import android.net.Uri
@@ -15,16 +17,15 @@ import androidx.core.view.updateLayoutParams
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import documents.DocumentItem
-import formbinding.DateFieldBinding
-import formbinding.PhotoBinding
-import formitems.DateFieldItem
-import formitems.PhotoItem
-import formitems.SpaceItem
-import infobinding.InfoItemBinding
+import binding.DatePickerBinding as DateFieldBinding
+import app.binding4.CardPhotoBinding as PhotoBinding
+import app.items.DatePickerItem as DateFieldItem
+import app.items.PdfPreviewItem as PhotoItem
+import coreitems.SpacerItem as SpaceItem
+import ui.binding4.CardBinding as InfoItemBinding
 import infoitems.InfoItem
 import input.InputState
 import input.InputViewModel
@@ -35,12 +36,21 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.sync.Mutex
 import linkitems.EmptyLinksItem
 import linkitems.LinkItem
 import linkitems.LinksSubtitleItem
@@ -50,27 +60,27 @@ import links.LinksViewModel
 import listener.Listener
 import listeners.ListenerRegistry
 import app.context.SimpleContext
-import receivers.ReceiverRegistration
-import receivers.RegisteredReceiver
-import results.ResultData
-import results.SuccessData
+import app.download.SupportFieldRepository as ReceiverRegistration
+import app.download.DownloadCompleteReceiver as RegisteredReceiver
+import app.result.DataResult as ResultData
+import app.result.Success as SuccessData
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
 import ru.selvotec.core.data.DateConversion
 import ru.selvotec.core.domain.entity.ActGroup
 import ru.selvotec.core.presentation.model.LoadingState
-import ru.selvotec.core.presentation.model.urlSourceOf
+import ru.selvotec.core.presentation.model.IconResource.UrlSource as urlSourceOf
 import ru.selvotec.core_utils.resolveString
-import ru.selvotec.core_utils.stringFromId
-import ru.selvotec.core_utils.stringFromText
+import ru.selvotec.core_utils.StringResourceResolver.fromNullableInt as stringFromId
+import ru.selvotec.core_utils.fromNullableString as stringFromText
 import taxi.caspiy.R
-import terms.TermsState
-import terms.TermsViewModel
+import app.info.AppInfoState as TermsState
+import app.info.CompanyTermsViewModel as TermsViewModel
 import termsheader.TermsHeaderItem
 import tickets.viewmodel.TicketsState
-import update.AppUpdateChecker
-import utils.dp
-import utils.formatWithPattern
+import app.async.AppUpdateManager as AppUpdateChecker
+import checks.Checks
+import intrinsics.Intrinsics as DateFormatter
 import vacancies.EmptyStatus
 import vacancies.VacanciesState
 import vacancies.VacancyItem
@@ -88,76 +98,21 @@ class DispatchFunction(
     @JvmField val second: Any?,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    fun resolveClass(name: bh.f_2): dg.f_2? {
-        var result: dg.f_2? = null
+    fun resolveClass(name: Name): ClassDescriptor? {
+        var result: ClassDescriptor? = null
         when (kind) {
             6 -> {
-                val scope = first as pg.o_2
-                val isNested = (scope.r.invoke() as Set<*>).contains(name)
-                val owner = scope.n
-                if (isNested) {
-                    val context = second as wb0.g_2
-                    val finder = (context.a as og.a_2).b
-                    val classId = ih.e_2.f(owner)!!.d(name)
-                    val packageFqName = classId.h()
-                    // A nested class's binary name uses '$' between its outer and inner names,
-                    // e.g. Outer.Inner in package a.b loads as "a.b.Outer$Inner". An empty package
-                    // drops the prefix and the dot.
-                    val relativeName = classId.i().b().replace('.', '$')
-                    val className = if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
-                    val loaded = mb.e_2.Y(finder.a, className)
-                    val javaClass = if (loaded != null) jg.q_2(loaded) else null
-                    if (javaClass != null) {
-                        result = pg.i_2(context, owner, javaClass, null)
-                    }
-                } else if ((scope.s.invoke() as Set<*>).contains(name)) {
-                    val context = second as wb0.g_2
-                    val generated = buildList<dg.f_2> {
-                        ((context.a as og.a_2).x as jh.a_2).c(context, owner, name, this)
-                    }
-                    val size = generated.size
-                    if (size != 0) {
-                        // Zero generated classes leave the result null and exactly one is
-                        // returned. Two or more for one name throw, because the choice would be
-                        // ambiguous.
-                        if (size != 1) {
-                            throw IllegalStateException("Multiple classes with same name are generated: $generated")
-                        }
-                        result = generated.single()
-                    }
-                } else {
-                    val field = (scope.t.invoke() as Map<*, *>)[name] as jg.w_2?
-                    if (field != null) {
-                        val context = second as wb0.g_2
-                        val storageManager = context.h()
-                        val computation = pg.n_2(scope, 2)
-                        val lazyValue = rh.k_2(storageManager as rh.n_2, computation)
-                        result = gg.u_2.H0(
-                            context.h(),
-                            scope.n,
-                            name,
-                            lazyValue,
-                            mb.e_2.Q(context, field),
-                            ((context.a as og.a_2).j as ig.f_2).c(field)
-                        )
-                    }
-                }
+                // kotlin-reflect's nested-class lookup of a Java class scope (its nested, generated
+                // and enum entry indexes are private): the scope's public classifier lookup runs it.
+                val scope = first as LazyJavaClassMemberScope
+                result = scope.getContributedClassifier(name, NoLookupLocation.FROM_REFLECTION) as ClassDescriptor?
             }
 
             else -> {
-                val index = first as ra.i_2
-                val member = (index.a as Map<*, *>)[name] as wg.p_2?
-                if (member != null) {
-                    val owner = second as qh.i_2
-                    result = gg.u_2.H0(
-                        owner.l.e(),
-                        owner,
-                        name,
-                        index.c as rh.p_2,
-                        qh.a_2(owner.l.e(), y1.b_2(owner, 17, member)),
-                        dg.t0_2.a
-                    )
-                }
+                // kotlin-reflect's enum entry of a deserialized class by name (its entry index is
+                // not public): the class's member scope looks the entry up the same way.
+                val owner = second as DeserializedClassDescriptor
+                result = owner.unsubstitutedMemberScope.getContributedClassifier(name, NoLookupLocation.FROM_REFLECTION) as ClassDescriptor?
             }
         }
         return result
@@ -234,11 +189,11 @@ class DispatchFunction(
             }
 
             13 -> {
-                (first as li.d_2).e(second)
+                (first as Mutex).unlock(second)
             }
 
             else -> {
-                (first as ReceiverRegistration).context.unregisterReceiver(second as RegisteredReceiver)
+                (first as ReceiverRegistration).appContext.unregisterReceiver(second as RegisteredReceiver)
             }
         }
     }
@@ -249,29 +204,29 @@ class DispatchFunction(
                 val binding = first as InfoItemBinding
                 val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
                 binding.icon.setImageResource((holder.item as InfoItem).iconRes)
-                binding.title.text = (holder.item as InfoItem).title
-                binding.description.text = resolveString(holder.context, (holder.item as InfoItem).description)
+                binding.titleText.text = (holder.item as InfoItem).title
+                binding.subtitleText.text = resolveString(holder.context, (holder.item as InfoItem).description)
             }
 
             22 -> {
                 val binding = first as DateFieldBinding
                 val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
-                binding.inputLayout.tag = (holder.item as DateFieldItem).tag
-                binding.input.setText(
-                    (holder.item as DateFieldItem).date
-                        ?.formatWithPattern(DateConversion.DISPLAY_DATE)
+                binding.tilDatePicker.tag = (holder.item as DateFieldItem).code
+                binding.etDatePicker.setText(
+                    (holder.item as DateFieldItem).value
+                        ?.let { DateFormatter.formatDate(it, DateConversion.DISPLAY_DATE) }
                 )
-                binding.inputLayout.hint = resolveString(holder.context, (holder.item as DateFieldItem).hint)
-                binding.container.isEnabled = (holder.item as DateFieldItem).isEnabled
-                binding.input.isEnabled = (holder.item as DateFieldItem).isEnabled
+                binding.tilDatePicker.hint = resolveString(holder.context, (holder.item as DateFieldItem).title)
+                binding.viewDatePicker.isEnabled = (holder.item as DateFieldItem).isEnabled
+                binding.etDatePicker.isEnabled = (holder.item as DateFieldItem).isEnabled
             }
 
             23 -> {
                 val holder = first as AdapterDelegateViewBindingViewHolder<*, *>
-                (holder.binding as PhotoBinding).image.setImageURI(
+                (holder.binding as PhotoBinding).photo.setImageURI(
                     Uri.fromFile(
                         File(
-                            (holder.item as PhotoItem).path
+                            (holder.item as PhotoItem).name
                         )
                     )
                 )
@@ -322,7 +277,7 @@ class DispatchFunction(
                         .any { it == navController.currentDestination?.parent }
                     if (!containsCurrent) {
                         builder.popUpTo(
-                            navController.graph.findStartDestination().id,
+                            navController.graph.startDestination,
                             NavigationLambdas.POP_UP_TO
                         )
                     }
@@ -341,18 +296,19 @@ class DispatchFunction(
             }
 
             5 -> {
-                val accessorName = o as bh.f_2
-                val property: gg.p_2 = first as gg.s0_2
+                val accessorName = o as Name
+                val property = first as SimpleFunctionDescriptor
                 if (property.getName() == accessorName) {
                     listOf(property)
                 } else {
-                    val scope = second as pg.o_2
-                    val fromClass = pg.o_2.v(scope, accessorName)
-                    fromClass + pg.o_2.w(scope, accessorName)
+                    val scope = second as LazyJavaClassMemberScope
+                    // The class's own and its supertypes' methods of that name (kotlin-reflect's two
+                    // searches are private; the scope's public function lookup covers both).
+                    scope.getContributedFunctions(accessorName, NoLookupLocation.FROM_REFLECTION)
                 }
             }
 
-            6 -> resolveClass(o as bh.f_2)
+            6 -> resolveClass(o as Name)
             7 -> {
                 val request = o as pg.s_2
                 val scope = first as pg.w_2
@@ -444,9 +400,9 @@ class DispatchFunction(
 
             8 -> {
                 val index = (o as Number).toInt()
-                val table = first as tg.n_2?
+                val table = first as TypeEnhancementInfo?
                 if (table != null) {
-                    val map = table.a as Map<Int, tg.c_2>?
+                    val map = table.map
                     if (map != null) {
                         val found = map[index]
                         if (found != null) {
@@ -454,13 +410,13 @@ class DispatchFunction(
                         }
                     }
                 }
-                val defaults = second as Array<tg.c_2>
+                val defaults = second as Array<JavaTypeQualifiers>
                 // A table entry takes precedence over the defaults. An index outside 0..size-1,
                 // negative ones included, falls back to the shared default instead of throwing.
                 if (index >= 0 && index <= defaults.size - 1) {
                     return defaults[index]
                 }
-                tg.c_2.e
+                JavaTypeQualifiers(null, null, false, false)
             }
 
             9 -> {
@@ -543,7 +499,7 @@ class DispatchFunction(
                 result
             }
 
-            11 -> resolveClass(o as bh.f_2)
+            11 -> resolveClass(o as Name)
             12 -> {
                 onCompletion(o as Throwable?)
                 Unit
@@ -586,7 +542,7 @@ class DispatchFunction(
             19 -> {
                 val state = (o as SimpleContext<*>).state as TicketsState
                 // A null ticket list is treated as empty, so the result is never null.
-                val tickets = state.tickets ?: emptyList()
+                val tickets = state.tickets as List<TicketModel>? ?: emptyList()
                 val updated = first as TicketModel
                 val onTicketFound = second as (Any?) -> Any?
 
@@ -597,7 +553,7 @@ class DispatchFunction(
                             // With the active-only filter on, the updated ticket is removed from
                             // the list instead of replaced. The callback runs once for each
                             // matching id either way.
-                            if (state.filter.activeOnly)
+                            if (state.filters.areClosedTicketsHidden)
                                 null
                             else
                                 updated
@@ -615,10 +571,10 @@ class DispatchFunction(
             }
 
             21 -> {
-                val data = o as ResultData
+                val data = o as ResultData<*>
                 val callback = first as (Boolean, Any?) -> Any?
-                val isSuccess = data is SuccessData
-                val success = if (isSuccess) data as SuccessData else null
+                val isSuccess = data is SuccessData<*>
+                val success = if (isSuccess) data as SuccessData<*> else null
                 // A failed result passes false and null, so the callback cannot tell a failure
                 // from a success whose value is null.
                 callback(isSuccess, success?.value)
@@ -638,7 +594,7 @@ class DispatchFunction(
             24 -> {
                 val state = (o as SimpleContext<*>).state as TermsState
                 val viewModel = first as TermsViewModel
-                val termsData = viewModel.termsData
+                val termsData = viewModel.allTerms
                 val loadingState = second as LoadingState
                 val list = if (termsData != null) {
                     // Agreements are disabled while a light reload runs. They are added only when
@@ -649,14 +605,14 @@ class DispatchFunction(
                     buildList {
                         add(TermsHeaderItem())
                         addAll(
-                            termsData.documents.map {
+                            termsData.terms.map {
                                 DocumentItem(
                                     it.title,
-                                    it.link,
+                                    it.url,
                                 )
                             }
                         )
-                        add(SpaceItem(32.dp))
+                        add(SpaceItem(Checks.dpToPx(32)))
 
                         if (company != null) {
                             addAll(
@@ -664,7 +620,7 @@ class DispatchFunction(
                                     AgreementItem(
                                         it.id,
                                         it.title,
-                                        it.text,
+                                        it.url,
                                         loading.not(),
                                     )
                                 }
@@ -674,12 +630,12 @@ class DispatchFunction(
                 } else {
                     emptyList()
                 }
-                state.copy(items = list, loadingState = loadingState)
+                TermsState(list, loadingState)
             }
 
             25 -> {
-                val updateInfo = o as com.google.android.play.core.appupdate.a_2
-                (first as AppUpdateChecker).updateInfo = updateInfo
+                val updateInfo = o as com.google.android.play.core.appupdate.AppUpdateInfo
+                (first as AppUpdateChecker).appUpdateInfo = updateInfo
                 (second as Continuation<Any?>).resume(updateInfo)
                 Unit
             }
@@ -739,7 +695,6 @@ class DispatchFunction(
 
             28 -> {
                 val state = (o as SimpleContext<*>).state as ActsState
-                val actsMapper = (first as ActsViewModel).actsMapper
                 val actsInfo = second as ActsInfo
                 val items = buildList {
                     // The order is fixed: own signature, company signature, signed. Only the first
@@ -748,25 +703,25 @@ class DispatchFunction(
                         ActGroupItem(
                             ActGroup.PENDING_EMPLOYEE_SIGNATURE.group,
                             stringFromId(R.string.acts_wait_mine_sign),
-                            actsMapper.counterMapper.toCounter(actsInfo.pendingMineCount)
+                            toCounter(actsInfo.pendingEmployeeSignature)
                         )
                     )
                     add(
                         ActGroupItem(
                             ActGroup.PENDING_COMPANY_SIGNATURE.group,
                             stringFromId(R.string.acts_wait_company),
-                            actsMapper.counterMapper.toPlainCounter(actsInfo.pendingCompanyCount)
+                            toPlainCounter(actsInfo.pendingCompanySignature)
                         )
                     )
                     add(
                         ActGroupItem(
                             ActGroup.SIGNED.group,
                             stringFromId(R.string.acts_signed),
-                            actsMapper.counterMapper.toPlainCounter(actsInfo.signedCount)
+                            toPlainCounter(actsInfo.done)
                         )
                     )
                 }
-                state.copy(items = items)
+                ActsState.copy(state, items, false, 2)
             }
 
             else -> {
