@@ -157,6 +157,9 @@ public final class P03AuthHandler implements AppServer.Handler {
             return call.user() == null ? AppServer.error(401, "Сессия истекла", null)
                     : AppServer.json(200, Collections.singletonMap("terms_of_use", termsOfUse));
         }
+        if (call.is("GET", "wallet/terms")) {
+            return allTerms(call);
+        }
         if (call.is("GET", "wallet/companies")) {
             return companies(call);
         }
@@ -275,6 +278,22 @@ public final class P03AuthHandler implements AppServer.Handler {
             list.add(item);
         }
         return list;
+    }
+
+    /** The app info screen's list: the terms of use and the agreements of all the user's companies. */
+    private MockResponse allTerms(AppServer.Call call) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        List<Object> agreements = new ArrayList<>();
+        for (long companyId : companiesByPhone.getOrDefault(phone, Collections.emptySet())) {
+            agreements.addAll(agreements(phone, companyId));
+        }
+        Map<String, Object> terms = new LinkedHashMap<>();
+        terms.put("agreements", agreements);
+        terms.put("terms_of_use", termsOfUse);
+        return AppServer.data(terms);
     }
 
     private MockResponse companySettings(AppServer.Call call) {

@@ -381,4 +381,28 @@ class P03AuthJobsTest {
         idleUntil { shown?.loadingState == LoadingState.LOADED && screen.unsignedAgreements.isEmpty() }
         assertEquals(1, screen.agreements.size)
     }
+
+    /**
+     * B6: the app info screen's model as ServiceFactory (case 2) builds it: the terms of use, then the
+     * chosen company's agreements (DispatchFunction kind 24 builds the items).
+     */
+    @Test
+    fun appInfoListsTheTermsOfUseAndTheCompanysAgreements() {
+        auth.addTermsOfUse("User agreement", "https://docs.example/terms")
+        val token = runBlocking { signIn() }.accessToken
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val companies = companiesInteractor(context, storage)
+        runBlocking { companies.selectCompany(storage.getCompanies().first { it.title == "Park" }) }
+        val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore())
+        val terms = TermsRepository(IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }, profile, storage)
+        val screen = app.info.CompanyTermsViewModel(terms, companies, command.Command(FileResultHandler(ui.ListBuilder())))
+        var shown: app.info.AppInfoState? = null
+        screen.observe<app.info.AppInfoState, Any>(owner, state = { shown = it })
+        idleUntil { shown?.loadingState == LoadingState.LOADED }
+
+        val items = shown!!.items
+        assertTrue(items[0] is termsheader.TermsHeaderItem)
+        assertEquals(documents.DocumentItem("User agreement", "https://docs.example/terms"), items[1])
+        assertEquals(agreements.AgreementItem(11, "Agency agreement", "https://docs.example/11", true), items.last())
+    }
 }

@@ -38,14 +38,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
-import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
 import kotlinx.coroutines.Deferred
@@ -184,10 +180,6 @@ class DispatchFunction(
                 registry.listeners.remove(listener)
             }
 
-            12 -> {
-                (first as ei.b_2).c.removeCallbacks(second as Runnable)
-            }
-
             13 -> {
                 (first as Mutex).unlock(second)
             }
@@ -309,95 +301,6 @@ class DispatchFunction(
             }
 
             6 -> resolveClass(o as Name)
-            7 -> {
-                val request = o as pg.s_2
-                val scope = first as pg.w_2
-                val classId = bh.b_2(scope.o.e, request.a)
-                val context = second as wb0.g_2
-                var javaClass: sg.g_2? = request.b
-                val kotlinClass: ug.y_2?
-                if (javaClass != null) {
-                    val finder = (context.a as og.a_2).c as ig.d_2
-                    pg.w_2.v(scope)
-                    val loaded = mb.e_2.Y(finder.a, (javaClass as jg.q_2).c().b())
-                    kotlinClass = if (loaded != null) {
-                        val reflectClass = bf.k_2.f(loaded)
-                        if (reflectClass != null) ug.y_2(reflectClass) else null
-                    } else {
-                        null
-                    }
-                } else {
-                    val finder = (context.a as og.a_2).c
-                    kotlinClass = (finder as ig.d_2).a(classId, pg.w_2.v(scope))
-                }
-                val binaryClass = kotlinClass?.d
-                val binaryClassId = if (binaryClass != null) jg.d_2.a((binaryClass as ig.c_2).a) else null
-                var result: Any? = null
-                // Nested and local classes are not looked up here
-                if (binaryClassId == null || binaryClassId.b.e().d() && !binaryClassId.c) {
-                    var lookup: za.o1_2 = pg.u_2.b
-                    if (binaryClass != null) {
-                        val reflectClass = binaryClass as ig.c_2
-                        if ((reflectClass.b.e as KotlinClassHeader.Kind) == KotlinClassHeader.Kind.CLASS) {
-                            val deserialization = (scope.b.a as og.a_2).d
-                            val classData = deserialization.g(binaryClass)
-                            val descriptor = if (classData == null) {
-                                null
-                            } else {
-                                (deserialization.c().u as oh.j_2).a(jg.d_2.a(reflectClass.a), classData)
-                            }
-                            if (descriptor != null) {
-                                lookup = pg.t_2(descriptor)
-                            }
-                        } else {
-                            lookup = pg.v_2.b
-                        }
-                    }
-                    if (lookup is pg.t_2) {
-                        result = lookup.b
-                    } else if (lookup !is pg.v_2) {
-                        if (lookup !is pg.u_2) {
-                            throw androidx.fragment.app.b0_2(14, 0)
-                        }
-                        if (javaClass == null) {
-                            val finder = (context.a as og.a_2).b
-                            val packageFqName = classId.h()
-                            val relativeName = classId.i().b().replace('.', '$')
-                            val className =
-                                if (!packageFqName.d()) packageFqName.b() + "." + relativeName else relativeName
-                            val loaded = mb.e_2.Y(finder.a, className)
-                            javaClass = if (loaded != null) jg.q_2(loaded) else null
-                        }
-                        // This compares an enum constant with null, so the diagnostic branch never
-                        // runs as shown. The message it builds lists both lookups, by JavaClass
-                        // and by ClassId.
-                        if (LightClassOriginKind.BINARY == null) {
-                            val builder =
-                                StringBuilder("Couldn't find kotlin binary class for light class created by kotlin binary file\nJavaClass: ")
-                                    .append(javaClass).append("\nClassId: ").append(classId)
-                                    .append("\nfindKotlinClass(JavaClass) = ")
-                            val finder = (context.a as og.a_2).c
-                            pg.w_2.v(scope)
-                            val loaded = mb.e_2.Y((finder as ig.d_2).a, (javaClass as jg.q_2).c().b())
-                            val reflectClass = if (loaded != null) bf.k_2.f(loaded) else null
-                            val found = if (reflectClass != null) ug.y_2(reflectClass) else null
-                            val message = builder.append(found?.d)
-                                .append("\nfindKotlinClass(ClassId) = ")
-                                .append(uf.d0_2.n((context.a as og.a_2).c, classId, pg.w_2.v(scope)))
-                                .append('\n').toString()
-                            throw IllegalStateException(message)
-                        }
-                        val fqName = if (javaClass != null) (javaClass as jg.q_2).c() else null
-                        // Only a class whose package equals the scope's package gets a descriptor.
-                        // A root-package name or one from another package yields null.
-                        if (fqName != null && !fqName.d() && fqName.e() == scope.o.e) {
-                            result = pg.i_2(context, scope.o, javaClass, null)
-                        }
-                    }
-                }
-                result
-            }
-
             8 -> {
                 val index = (o as Number).toInt()
                 val table = first as TypeEnhancementInfo?
@@ -419,105 +322,9 @@ class DispatchFunction(
                 JavaTypeQualifiers(null, null, false, false)
             }
 
-            9 -> {
-                val parts = first as u9.c_2
-                val type = (second as tg.a_2).a
-                val annotation = o as eg.c_2
-                if (annotation is ng.g_2) {
-                    annotation.c()
-                }
-                if (annotation is pg.f_2) {
-                    // When the annotation's flag is set or the applicability is
-                    // TYPE_PARAMETER_BOUNDS, it counts as applicable before any target check.
-                    if (annotation.g ||
-                        (parts.f as AnnotationQualifierApplicabilityType) == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS
-                    ) {
-                        return true
-                    }
-                }
-                if (type != null) {
-                    val kotlinType = type as sh.c0_2
-                    val classifier = kotlinType.J0().d()
-                    if (classifier != null && ag.k_2.r(classifier) != null) {
-                        val resolver = parts.b()
-                        val targetAnnotation = resolver.c(annotation, ag.o_2.t)
-                        if (targetAnnotation != null) {
-                            val targets = resolver.a(targetAnnotation, false)
-                            // An empty target list is not treated as a match. It falls through to
-                            // false, and only an explicit TYPE target returns true.
-                            if (!targets.isEmpty()) {
-                                return targets.any { (it as String) == KotlinTarget.TYPE.name }
-                            }
-                        }
-                    }
-                }
-                false
-            }
-
-            10 -> {
-                val typeAndQualifiers = o as tg.a_2
-                val parts = first as u9.c_2
-                val type = typeAndQualifiers.a
-                // In this mode a flexible type yields null, so no per-argument qualifiers are
-                // computed for it.
-                if (parts.c) {
-                    var flexibleType: sh.g0_2? = null
-                    if (type != null) {
-                        val typeSystem = second as vh.j_2
-                        val flexible = typeSystem.Y(type)
-                        if (flexible != null) {
-                            flexibleType = typeSystem.T(flexible)
-                        }
-                    }
-                    if (flexibleType != null) {
-                        return null
-                    }
-                }
-                var result: Any? = null
-                if (type != null) {
-                    val typeSystem = second as vh.j_2
-                    val constructor = typeSystem.l0(type)
-                    if (constructor != null) {
-                        val parameters = typeSystem.L(constructor)
-                        if (parameters != null) {
-                            // zip stops at the shorter list, so extra parameters or arguments are
-                            // dropped silently. A star projection keeps the qualifiers and carries
-                            // no type.
-                            result = (parameters as Iterable<*>).zip(typeSystem.s(type) as Iterable<*>) { parameter, argument ->
-                                val projection = argument as sh.f1_2
-                                val qualifiers = typeAndQualifiers.b
-                                if (typeSystem.l(projection)) {
-                                    tg.a_2(null, qualifiers, parameter as vh.i_2)
-                                } else {
-                                    val argumentType = typeSystem.i(projection) as sh.c0_2
-                                    tg.a_2(argumentType, parts.b().b(qualifiers, argumentType.d()), parameter as vh.i_2)
-                                }
-                            }
-                        }
-                    }
-                }
-                result
-            }
-
             11 -> resolveClass(o as Name)
-            12 -> {
-                onCompletion(o as Throwable?)
-                Unit
-            }
-
             13 -> {
                 onCompletion(o as Throwable?)
-                Unit
-            }
-
-            14 -> {
-                val cache = first as wi.j_2
-                val editor = second as com.bumptech.glide.j_2
-                // The editor call runs under the cache's lock, so it cannot interleave with other
-                // code that synchronizes on the same cache.
-                synchronized(cache) {
-                    editor.c()
-                }
                 Unit
             }
 

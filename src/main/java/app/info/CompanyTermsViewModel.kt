@@ -1,7 +1,7 @@
 package app.info
 
 import app.context.ContextProvider
-import app.context.SimpleContext
+import app.functions.DispatchFunction
 import app.payment.ui.ChannelViewModel
 import app.resources.CoroutineLaunchers
 import app.result.Success
@@ -49,9 +49,12 @@ class CompanyTermsViewModel(
         if (result is Success<*>) company = result.value as CompanyModel
     }
 
-    /** Shows [loadingState], keeping the items. */
+    /**
+     * Shows [loadingState] with the items built from the loaded terms and company (the terms of use,
+     * then the company's agreements, disabled while a light reload runs): DispatchFunction kind 24.
+     */
     suspend fun updateLoadingState(context: ContextProvider, loadingState: LoadingState) {
-        context.reduce { simpleContext: SimpleContext<*> -> AppInfoState((simpleContext.state as AppInfoState).items, loadingState) }
+        context.reduce(DispatchFunction(this, 24, loadingState))
     }
 
     /** Saves the agreement's file and tells the screen once it is saved. */
