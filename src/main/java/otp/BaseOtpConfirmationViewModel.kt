@@ -53,6 +53,9 @@ abstract class BaseOtpConfirmationViewModel : ChannelViewModel(), SessionHolder 
         resendTimerJob = viewModelScope.launch { delayedTimeout() }
     }
 
+    /** The resend button: a new code is sent, with the loading overlay shown meanwhile. */
+    fun onResendClick(): Job = intent { resendOtp(this as SimpleSyntax<OtpConfirmationState, *>) }
+
     /** One second of the countdown: the resend button shows the time left. */
     fun onTimerTick(seconds: Long): Job = intent { countdownTimer(this as SimpleSyntax<OtpConfirmationState, *>, seconds) }
 

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 suspend fun observeState(syntax: SimpleSyntax<OtpConfirmationState, *>) {
     // This resets the whole state rather than reading it.
-    syntax.reduce(OrdersStateAction.Reset)
+    syntax.reduce(OtpConfirmationReducer.RESET)
 }

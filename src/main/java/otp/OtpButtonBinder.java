@@ -2,7 +2,7 @@ package otp;
 
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument binder picked by variant: 0 sets the title, 1 the confirm button, 2 the code field,
  * and any other value the subtitle.
  */
-public final class OtpButtonBinder extends Lambda implements Function1 {
+public final class OtpButtonBinder extends Lambda implements Function1<Object, Unit> {
     // Selects which of the bundled bindings this instance runs.
     public final int variant;
     public final OtpConfirmationBinding binding;
@@ -42,7 +42,7 @@ public final class OtpButtonBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.variant;
         OtpConfirmationBinding otpConfirmationBinding = this.binding;
         OtpConfirmationFragment otpConfirmationFragment = this.fragment;
@@ -57,7 +57,7 @@ public final class OtpButtonBinder extends Lambda implements Function1 {
                 // Only EnabledState enables the button; DisabledState and any other subtype
                 // disable it while still showing their title.
                 otpConfirmationBinding.confirmButton.setEnabled(buttonState instanceof EnabledState);
-                otpConfirmationBinding.confirmButton.setText(StringResourceResolver.resolve(otpConfirmationFragment.U(), buttonState.getTitle()));
+                otpConfirmationBinding.confirmButton.setText(StringResourceResolver.resolve(otpConfirmationFragment.requireContext(), buttonState.getTitle()));
                 break;
             case 2:
                 InputCodeFieldState inputCodeFieldState = (InputCodeFieldState) obj;
@@ -66,7 +66,7 @@ public final class OtpButtonBinder extends Lambda implements Function1 {
                 // Entering the loading state also calls b0 on the fragment's V() before the
                 // spinner appears.
                 if (z) {
-                    com.bumptech.glide.d_2.b0(otpConfirmationFragment.V());
+                    com.bumptech.glide.d_2.b0(otpConfirmationFragment.requireView());
                 }
                 ProgressBar progressBar = otpConfirmationBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "pbOtpConfirmationCode");
@@ -83,7 +83,7 @@ public final class OtpButtonBinder extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(textInputEditText, "tietOtpConfirmationCode");
                     // The text field error styling is reset before the new message is shown.
                     ErrorType.resetErrorState(textInputEditText);
-                    appTextInputLayout.showError(StringResourceResolver.resolve(otpConfirmationFragment.U(), ((ErrorState) inputCodeFieldState).message));
+                    appTextInputLayout.showError(StringResourceResolver.resolve(otpConfirmationFragment.requireContext(), ((ErrorState) inputCodeFieldState).message));
                 }
                 break;
             default:
@@ -99,16 +99,16 @@ public final class OtpButtonBinder extends Lambda implements Function1 {
      */
     public final void bindText(StringResource stringResource) {
         int i = this.variant;
-        e0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         OtpConfirmationBinding otpConfirmationBinding = this.binding;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(stringResource, "it");
-                otpConfirmationBinding.titleView.setText(HtmlFormatter.format(StringResourceResolver.resolve(fragment.U(), stringResource), 0, null, null));
+                otpConfirmationBinding.titleView.setText(HtmlFormatter.format(StringResourceResolver.resolve(fragment.requireContext(), stringResource), 0, null, null));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(stringResource, "it");
-                otpConfirmationBinding.subtitleView.setText(StringResourceResolver.resolve(fragment.U(), stringResource));
+                otpConfirmationBinding.subtitleView.setText(StringResourceResolver.resolve(fragment.requireContext(), stringResource));
                 break;
         }
     }

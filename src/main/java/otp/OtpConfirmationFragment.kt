@@ -2,9 +2,11 @@ package otp
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.x2_2
+import androidx.core.widget.doAfterTextChanged
 import app.payment.ui.BaseInputFragment
-import com.bumptech.glide.e
+import com.bumptech.glide.c_2.e
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import keyboard.hideKeyboard
 import app.binding6.ModelWatcher
@@ -24,7 +26,7 @@ abstract class OtpConfirmationFragment<T> : BaseInputFragment(R.layout.fragment_
      */
     val binding: FragmentOtpConfirmationBinding by viewBinding(FragmentOtpConfirmationBinding::bind)
 
-    abstract val viewModel: BaseOtpConfirmationViewModel
+    abstract fun getViewModel(): BaseOtpConfirmationViewModel
 
     lateinit var modelWatcher: ModelWatcher
 
@@ -40,10 +42,11 @@ abstract class OtpConfirmationFragment<T> : BaseInputFragment(R.layout.fragment_
             tilOtpConfirmationCode.setEndIconOnClickListener {
                 binding.tietOtpConfirmationCode.text?.clear()
             }
-            // The text watcher receives this fragment, so it can call back into it on input
-            // changes.
-            tietOtpConfirmationCode.addTextChangedListener(x2_2(8, this@OtpConfirmationFragment))
-            e(btnOtpConfirmationResend, viewModel::onResendClick)
+            // Each change of the typed code goes to the view model, which checks a complete one.
+            tietOtpConfirmationCode.doAfterTextChanged { text ->
+                getViewModel().intent { getViewModel().validateOtp(this as SimpleSyntax<OtpConfirmationState, *>, text.toString()) }
+            }
+            e(btnOtpConfirmationResend, getViewModel()::onResendClick)
         }
 
         binding.apply {
@@ -51,13 +54,13 @@ abstract class OtpConfirmationFragment<T> : BaseInputFragment(R.layout.fragment_
             val watcherBuilder = ModelWatcherBuilder(6)
             // Each state field is paired with the binder that updates its views when that field
             // changes.
-            watcherBuilder.model(OtpConfirmationState::codeState, OtpInputBinder(this, 1))
-            watcherBuilder.model(OtpConfirmationState::codeMaxState, OtpInputBinder(this, 2))
-            watcherBuilder.model(OtpConfirmationState::buttonState, OtpButtonBinder(this@OtpConfirmationFragment, this))
-            watcherBuilder.model(OtpConfirmationState::headerDataState, OtpButtonBinder(this, this@OtpConfirmationFragment, 3))
-            watcherBuilder.model(OtpConfirmationState::timerDataState, OtpButtonBinder(this, this@OtpConfirmationFragment, 0))
-            watcherBuilder.model(OtpConfirmationState::isLoadingState, OtpButtonBinder(this, this@OtpConfirmationFragment, 1))
-            watcherBuilder.model(OtpConfirmationState::messageState, OtpInputBinder(this, 0))
+            watcherBuilder.watch(CodeProperty.INSTANCE, OtpInputBinder(this, 1))
+            watcherBuilder.watch(CodeLengthProperty.INSTANCE, OtpInputBinder(this, 2))
+            watcherBuilder.watch(InputCodeFieldStateProperty.INSTANCE, OtpButtonBinder(this@OtpConfirmationFragment, this))
+            watcherBuilder.watch(SubtitleProperty.INSTANCE, OtpButtonBinder(this, this@OtpConfirmationFragment, 3))
+            watcherBuilder.watch(TitleProperty.INSTANCE, OtpButtonBinder(this, this@OtpConfirmationFragment, 0))
+            watcherBuilder.watch(ResendCodeButtonStateProperty.INSTANCE, OtpButtonBinder(this, this@OtpConfirmationFragment, 1))
+            watcherBuilder.watch(IsLoadingProperty.INSTANCE, OtpInputBinder(this, 0))
             // Rendering can only start once this is built, so the watcher must be assigned before
             // the collect call below.
             modelWatcher = watcherBuilder.build()
@@ -65,8 +68,8 @@ abstract class OtpConfirmationFragment<T> : BaseInputFragment(R.layout.fragment_
 
         // State goes to modelWatcher.render and one-off effects to handleUiEffects, tied to the
         // view lifecycle so collection stops when the view is destroyed.
-        viewModel.observe(viewLifecycleOwner, state = modelWatcher::render, sideEffect = this::handleUiEffects)
+        getViewModel().observe(viewLifecycleOwner, state = modelWatcher::render, sideEffect = this::onModelEvent)
     }
 
-    abstract fun handleUiEffects(effect: T)
+    abstract fun onModelEvent(sideEffect: T)
 }

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import binding.OtpConfirmationBinding;
 
@@ -52,7 +52,7 @@ public final class OtpConfirmationReducer extends kotlin.jvm.internal.Lambda imp
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
                 // Mask 123 also keeps the code, so only the field changes, here to LoadingState.
-                return OtpConfirmationState.copy((OtpConfirmationState) context.a, null, 0, LoadingState.INSTANCE,
+                return OtpConfirmationState.copy((OtpConfirmationState) context.a, null, 0, LoadingState2.INSTANCE,
                         false, null, null, 123);
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$reduce");
@@ -91,9 +91,9 @@ public final class OtpConfirmationReducer extends kotlin.jvm.internal.Lambda imp
             default:
                 {
                     // Binds the views of the fragment's layout.
-                    e0_2 fragment = (e0_2) o;
+                    Fragment fragment = (Fragment) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
-                    View view = fragment.V();
+                    View view = fragment.requireView();
                     // missingId is moved ahead of each lookup, so the first absent view is the one
                     // named in the exception.
                     int missingId = R.id.btn_otp_confirmation_resend;

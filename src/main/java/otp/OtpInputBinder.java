@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument binder by variant: 0 toggles the loading overlay, 1 writes the code text, any other
  * value sets the maximum length.
  */
-public final class OtpInputBinder extends Lambda implements Function1 {
+public final class OtpInputBinder extends Lambda implements Function1<Object, Unit> {
     // Selects which of the bundled bindings this instance runs.
     public final int variant;
     public final OtpConfirmationBinding binding;
@@ -33,7 +33,7 @@ public final class OtpInputBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.variant;
         OtpConfirmationBinding otpConfirmationBinding = this.binding;
         Unit unit = Unit.INSTANCE;

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 suspend fun BaseOtpConfirmationViewModel.resendOtp(syntax: SimpleSyntax<OtpConfirmationState, *>) {
     // These updates wrap submitCode, so ResendStopped follows only if submitCode returns normally.
-    syntax.reduce(OrdersStateAction.ResendStarted)
+    syntax.reduce(OtpConfirmationReducer.SET_LOADING)
     submitCode(syntax)
-    syntax.reduce(OrdersStateAction.ResendStopped)
+    syntax.reduce(OtpConfirmationReducer.CLEAR_LOADING)
 }

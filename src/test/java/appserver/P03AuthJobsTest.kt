@@ -21,6 +21,8 @@ import handlers.FileResultHandler
 import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import otp.validateOtp
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.selvotec.core.data.security.EncryptedPinStorage
 import splash.NavigateToAuth
@@ -71,6 +73,7 @@ import network.json.MoshiConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -227,6 +230,42 @@ class P03AuthJobsTest {
 
         assertEquals(listOf<Any>(CodeConfirmed), effects)
         assertEquals(listOf("phone.otp.codeEntered", "phone.otp.codeEntered"), events)
+        assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
+    }
+
+    /**
+     * A2, the code step as the OTP screen's code field drives it (each typed text through validateOtp): a part of the code
+     * sends nothing, a wrong full code leaves the field's error in place, the resend button asks for a new code, and that
+     * one typed in full signs in.
+     */
+    @Test
+    fun typesTheSmsCodeAndResendsItOnTheOtpScreen() {
+        val interactor = interactor()
+        val hash = (runBlocking { interactor.sendPhone("+7 900 000-00-01") } as Success).value
+        val screen = OtpConfirmationViewModel(phone, hash, interactor, analytics)
+        val effects = mutableListOf<Any>()
+        val states = mutableListOf<otp.OtpConfirmationState>()
+        screen.observe<otp.OtpConfirmationState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
+        fun type(code: String) = (1..code.length).forEach { n ->
+            screen.intent { screen.validateOtp(this as SimpleSyntax<otp.OtpConfirmationState, *>, code.take(n)) }
+        }
+
+        val wrong = if (auth.lastSms(phone) == "0000") "1111" else "0000"
+        type(wrong.take(3))
+        idleUntil { states.last().code == wrong.take(3) }
+        type(wrong)
+        idleUntil { states.last().inputCodeFieldState is otp.ErrorState }
+        assertTrue(states.last().inputCodeFieldState is otp.ErrorState)
+        assertEquals(listOf("phone.otp.codeEntered"), events)
+
+        val firstDevice = auth.lastDevice(phone)
+        screen.onResendClick()
+        idleUntil { !states.last().isLoading && states.any { it.isLoading } }
+        assertNotEquals(firstDevice, auth.lastDevice(phone)) // a new code was asked for
+        type(auth.lastSms(phone))
+        idleUntil { effects.isNotEmpty() }
+
+        assertEquals(listOf<Any>(CodeConfirmed), effects)
         assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
     }
 

@@ -18,7 +18,7 @@ import app.di.ProviderHolder6;
 import managers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragments.BaseFragment;
+import otp.OtpConfirmationFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -29,7 +29,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFr
  * A fragment that wraps its context for dependency injection and injects the navigator once, on
  * attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment<T> extends OtpConfirmationFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile ComponentBuilderFactory componentManager;
     /**
@@ -73,7 +73,10 @@ public abstract class BaseHiltFragment extends BaseFragment implements dagger.hi
         if (!injected) {
             this.injected = true;
             OtpFragmentInjector injector = (OtpFragmentInjector) this.generatedComponent();
-            ((AuthOtpConfirmationFragment) this).navigator = (ProviderHolder6) ((ActivityComponentImpl) injector).provider6.get();
+            ProviderHolder6 viewModelFactory = (ProviderHolder6) ((ActivityComponentImpl) injector).provider6.get();
+            // The code screen's view model is made for the phone and hash that the sign-in screen passed.
+            viewModelFactory.arguments = getArguments();
+            ((AuthOtpConfirmationFragment) this).viewModelFactory = viewModelFactory;
         }
     }
     

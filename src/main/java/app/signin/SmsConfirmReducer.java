@@ -1,11 +1,11 @@
 package app.signin;
 
-import app.context.StateReceiver;
+import app.context.SimpleContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import otp.ErrorState;
-import otp.OtpState;
+import otp.OtpConfirmationState;
 import ru.selvotec.core_utils.StringResourceResolver;
 import taxi.caspiy.R;
 
@@ -24,15 +24,15 @@ public final class SmsConfirmReducer extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    public final OtpState reduce(StateReceiver reduce) {
-        OtpState loadingOff;
+    public final OtpConfirmationState reduce(SimpleContext reduce) {
+        OtpConfirmationState loadingOff;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // The mask 123 keeps every field from the old state except the ones at bits 4 and
                 // 8, which take the error and false from here.
-                loadingOff = OtpState.copy(
-                        (OtpState) reduce.state,
+                loadingOff = OtpConfirmationState.copy(
+                        (OtpConfirmationState) reduce.state,
                         null,
                         0,
                         new ErrorState(StringResourceResolver.fromNullableInt(R.string.simple_sign_confirmation_sms_wrong)),
@@ -45,8 +45,8 @@ public final class SmsConfirmReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // The mask 119 leaves the field at bit 8 open, so only the loading flag is set to
                 // true.
-                loadingOff = OtpState.copy(
-                        (OtpState) reduce.state,
+                loadingOff = OtpConfirmationState.copy(
+                        (OtpConfirmationState) reduce.state,
                         null,
                         0,
                         null,
@@ -58,8 +58,8 @@ public final class SmsConfirmReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // Same mask 119 as kind 1, with false here, so loading off keeps any earlier error
                 // as it is.
-                loadingOff = OtpState.copy(
-                        (OtpState) reduce.state,
+                loadingOff = OtpConfirmationState.copy(
+                        (OtpConfirmationState) reduce.state,
                         null,
                         0,
                         null,
@@ -75,11 +75,11 @@ public final class SmsConfirmReducer extends Lambda implements Function1 {
         // All three branches call the same reduce; kind alone decides the result.
         switch (kind) {
             case 0:
-                return reduce((StateReceiver) definition);
+                return reduce((SimpleContext) definition);
             case 1:
-                return reduce((StateReceiver) definition);
+                return reduce((SimpleContext) definition);
             default:
-                return reduce((StateReceiver) definition);
+                return reduce((SimpleContext) definition);
         }
     }
 }

@@ -20,7 +20,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment;
  * One class for several fragment callbacks; kind picks the behaviour, so each kind value must be
  * matched by the branch it is meant to reach.
  */
-public final class AuthFragmentAction extends Lambda implements Function1 {
+public final class AuthFragmentAction extends Lambda implements Function1<Object, Unit> {
     public final int kind;
     public final AuthFragment fragment;
 
@@ -38,13 +38,13 @@ public final class AuthFragmentAction extends Lambda implements Function1 {
         switch(kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(country, "it");
-                fragment.getBinding().pniAuthPhoneNumber.setCountry(country);
+                fragment.getBinding().phoneInput.setCountry(country);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(country, "country");
                 AuthViewModel viewModel = fragment.createViewModel();
                 viewModel.getClass();
-                SimpleSyntaxExtensionsKt.intent(viewModel, true, new CountrySelectedContinuation(country, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, new CountrySelectedContinuation(country));
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class AuthFragmentAction extends Lambda implements Function1 {
                 if (value) {
                     ResultChecks.hideKeyboard(fragment.requireActivity());
                 }
-                View progress = fragment.getBinding().progress.root;
+                View progress = fragment.getBinding().contentBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(progress, "getRoot(...)");
                 progress.setVisibility(value ? 0 : 8);
                 View continueButton = fragment.getBinding().btnAuthContinue;
@@ -79,7 +79,7 @@ public final class AuthFragmentAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Unit invoke(Object p) {
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0:
@@ -94,7 +94,7 @@ public final class AuthFragmentAction extends Lambda implements Function1 {
                 StringResource resource = (StringResource) p;
                 Intrinsics.checkNotNullParameter(resource, "it");
                 String error = StringResourceResolver.resolve(fragment.requireContext(), resource);
-                fragment.getBinding().pniAuthPhoneNumber.setError(error);
+                fragment.getBinding().phoneInput.setError(error);
                 return unit;
             }
             case 3:
@@ -103,10 +103,10 @@ public final class AuthFragmentAction extends Lambda implements Function1 {
             case 4: {
                 String number = (String) p;
                 Intrinsics.checkNotNullParameter(number, "it");
-                PhoneNumberInput input = fragment.getBinding().pniAuthPhoneNumber;
+                PhoneNumberInput input = fragment.getBinding().phoneInput;
                 Intrinsics.checkNotNullExpressionValue(input, "pniAuthPhoneNumber");
                 // The false argument is passed through to setPhoneNumber as it stands.
-                input.setPhoneNumber(number, false);
+                input.applyPhoneNumber(number, false);
                 return unit;
             }
             case 5:

@@ -8,6 +8,6 @@ internal object DelayedSubmitContinuation : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(contextProvider: ContextProvider) {
         // Waits 300 ms before posting the first no-arg event.
         delay(300L)
-        contextProvider.postSideEffect(AuthNoArgEvents.FIRST)
+        contextProvider.postSideEffect(AuthNoArgEvents.ACCOUNT_DELETED)
     }
 }

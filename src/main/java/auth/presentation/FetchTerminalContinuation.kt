@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal object FetchTerminalContinuation : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(contextProvider: ContextProvider) {
         // Posts the second no-arg auth event.
-        contextProvider.postSideEffect(AuthNoArgEvents.SECOND)
+        contextProvider.postSideEffect(AuthNoArgEvents.OPEN_CONTACTS)
     }
 }

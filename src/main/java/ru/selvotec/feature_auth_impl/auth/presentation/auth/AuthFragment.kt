@@ -1,22 +1,42 @@
 package ru.selvotec.feature_auth_impl.auth.presentation.auth
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import authscreen.AuthAction
-import authscreen.AuthSideEffect
-import authscreen.AuthState
+import auth.presentation.AuthEffect
+import auth.presentation.AuthFragmentAction
+import auth.presentation.AuthNoArgEvents
+import auth.presentation.CanContinueProperty
+import auth.presentation.ContactsVisibleProperty
+import auth.presentation.CountrySelectedContinuation
+import auth.presentation.FetchTerminalContinuation
+import auth.presentation.IsLoadingProperty
+import auth.presentation.NavigatedToOtpConfirmation
+import auth.presentation.NavigatedToRestrictedMessage
+import auth.presentation.NavigatedToWeb
+import auth.presentation.NotificationContinuation
+import auth.presentation.PhoneCountryProperty
+import auth.presentation.PhoneErrorProperty
+import auth.presentation.PhoneNumberEnteredContinuation
+import auth.presentation.PhoneNumberProperty
+import auth.presentation.PhoneSubmitContinuation
 import auth.presentation.AuthViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
+import org.orbitmvi.orbit.syntax.simple.intent
+import navigation.navigateTo
+import navigation.navigateWithArgs
 import app.di.ProviderHolder5 as AuthViewModelFactory
-import html.HtmlText
+import androidx.core.text.HtmlCompat as HtmlText
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_auth_impl.databinding.FragmentAuthBinding
 import taxi.caspiy.R
-import transitions.ScaleTransition
+import com.google.android.material.transition.MaterialElevationScale as ScaleTransition
 import ui.ActivityUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -52,53 +72,46 @@ class AuthFragment : BaseInjectedFragment(R.layout.fragment_auth, 7) {
         // Focus the phone input once the screen has been laid out
         binding.phoneInput.postDelayed({ binding.phoneInput.requestFocus() }, 300L)
         binding.phoneInput.setOnPhoneCountryChangeListener { country ->
-            authViewModel.setAction(AuthAction.CountryChanged(country))
+            authViewModel.intent(true, CountrySelectedContinuation(country))
         }
-        binding.phoneInput.setOnPhoneNumberChangeListener { phoneNumber ->
-            authViewModel.setAction(AuthAction.PhoneNumberChanged(phoneNumber))
+        binding.phoneInput.setOnPhoneNumberChangeListener { isValid, phoneNumber ->
+            authViewModel.intent(true, PhoneSubmitContinuation(phoneNumber, isValid))
         }
         c_2.e(binding.btnAuthContacts) {
-            authViewModel.setAction(AuthAction.ContactsClicked)
+            authViewModel.intent(true, FetchTerminalContinuation)
         }
         c_2.e(binding.tvAuthLicense) {
-            authViewModel.setAction(AuthAction.LicenseClicked)
+            authViewModel.intent(true, NotificationContinuation)
         }
         c_2.e(binding.btnAuthContinue) {
-            authViewModel.setAction(AuthAction.ContinueClicked)
+            authViewModel.intent(true, PhoneNumberEnteredContinuation(authViewModel))
         }
         // The license text is HTML markup, so it is parsed rather than set as a plain string.
         val fromHtml = HtmlText.fromHtml(getString(R.string.auth_license), 0, null, null)
         binding.tvAuthLicense.text = fromHtml
         val stateWatcherBuilder = ModelWatcherBuilder(6)
         // Each watch callback updates only the views tied to that one state field.
-        stateWatcherBuilder.watch(AuthState::hasPhoneError) { hasError ->
-            binding.phoneInput.setErrorState(hasError)
-        }
-        stateWatcherBuilder.watch(AuthState::isCountryEditable) { isEditable ->
-            binding.phoneInput.setCountryEditable(isEditable)
-        }
+        stateWatcherBuilder.watch(PhoneErrorProperty.INSTANCE, AuthFragmentAction(this, 2))
+        stateWatcherBuilder.watch(PhoneCountryProperty.INSTANCE, AuthFragmentAction(this, 3))
         // Pushes the number from state back into the input, which keeps the field in step when the
         // view model rewrites the value.
-        stateWatcherBuilder.watch(AuthState::phoneNumber) { phoneNumber ->
-            binding.phoneInput.setPhoneValue(phoneNumber)
-        }
-        stateWatcherBuilder.watch(AuthState::isContactsVisible) { isVisible ->
-            binding.btnAuthContacts.visibility = if (isVisible) View.VISIBLE else View.GONE
-        }
-        stateWatcherBuilder.watch(AuthState::canContinue) { canContinue ->
-            binding.btnAuthContinue.isEnabled = canContinue
-        }
+        stateWatcherBuilder.watch(PhoneNumberProperty.INSTANCE, AuthFragmentAction(this, 4))
+        stateWatcherBuilder.watch(ContactsVisibleProperty.INSTANCE, AuthFragmentAction(this, 5))
+        stateWatcherBuilder.watch(CanContinueProperty.INSTANCE, AuthFragmentAction(this, 0))
         // Input is disabled while loading so the number cannot change during a pending request.
-        stateWatcherBuilder.watch(AuthState::isLoading) { isLoading ->
-            binding.phoneInput.isEnabled = !isLoading
-        }
+        stateWatcherBuilder.watch(IsLoadingProperty.INSTANCE, AuthFragmentAction(this, 1))
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: AuthSideEffect ->
-            if (sideEffect is AuthSideEffect.SetPhoneMask) {
-                // The mask arrives as a side effect rather than state, so it is applied only when
-                // sent, not re-applied on each state change.
-                binding.phoneInput.setPhoneMask(sideEffect.mask)
+        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: AuthEffect ->
+            // The code step gets the phone and the hash the server sent the code under.
+            when {
+                sideEffect is NavigatedToOtpConfirmation -> findNavController().navigateWithArgs(
+                    R.id.action_authFragment_to_otpConfirmationFragment, bundleOf("phone" to sideEffect.phone, "hash" to sideEffect.hash))
+                sideEffect === AuthNoArgEvents.OPEN_TERMS -> findNavController().navigateTo(R.id.action_authFragment_to_authTermsFragment)
+                sideEffect === AuthNoArgEvents.OPEN_CONTACTS -> findNavController().navigateTo(R.id.action_authFragment_to_contactsFragment)
+                sideEffect is NavigatedToRestrictedMessage -> findNavController().navigateWithArgs(
+                    R.id.action_authFragment_to_restrictedMessage, bundleOf("infoMessage" to sideEffect.message))
+                sideEffect is NavigatedToWeb -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
             }
         })
     }

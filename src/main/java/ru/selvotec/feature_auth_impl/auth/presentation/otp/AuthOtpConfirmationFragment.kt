@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.d_2
-import di.OtpConfirmationViewModelFactory
+import app.di.ProviderHolder6 as OtpConfirmationViewModelFactory
 import navigation.navigateSafely
+import androidx.navigation.fragment.findNavController
 import otp.BaseOtpConfirmationViewModel
 import app.auth3.BaseHiltFragment
-import otpscreen.NavigateToPinCreate
-import otpscreen.OtpConfirmationViewModel
-import otpscreen.OtpSideEffect
+import auth.CodeConfirmed as NavigateToPinCreate
+import auth.OtpConfirmationViewModel
+import otp.OtpSideEffect
 import taxi.caspiy.R
-import transitions.ScaleTransition
+import com.google.android.material.transition.MaterialElevationScale as ScaleTransition
 import app.payment.ui.ChannelViewModel
 
 /**
@@ -39,15 +40,15 @@ class AuthOtpConfirmationFragment : BaseHiltFragment<OtpSideEffect>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().toolbar.setNavigationIcon(R.drawable.ic_back)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back)
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
-        Y(ScaleTransition(true).apply {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setEnterTransition(ScaleTransition(true).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
-        Z(ScaleTransition(false).apply {
+        setExitTransition(ScaleTransition(false).apply {
             duration = resources.getInteger(R.integer.motion_animation_duration_large).toLong()
         })
     }
@@ -55,10 +56,10 @@ class AuthOtpConfirmationFragment : BaseHiltFragment<OtpSideEffect>() {
     override fun onModelEvent(sideEffect: OtpSideEffect) {
         // Side effects other than NavigateToPinCreate are ignored here.
         if (sideEffect == NavigateToPinCreate) {
-            d_2.b0(V())
+            d_2.b0(requireView())
             // navigateSafely is used rather than navigate so a repeated event does not trigger a
             // second navigation to the PIN screen.
-            navigateSafely(requireNavController(), R.id.action_otpConfirmationFragment_to_pinCreateFragment)
+            navigateSafely(findNavController(), R.id.action_otpConfirmationFragment_to_pinCreateFragment)
         }
     }
 }

@@ -5,16 +5,25 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
-import fragmentresults.setFragmentResultListener
+import androidx.core.os.bundleOf
+import navigation.navigateTo
+import navigation.navigateWithArgs
+import ru.selvotec.core_utils.StringResourceResolver
+import androidx.fragment.app.setFragmentResultListener
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 import pincreate.PinCreateAction
-import pincreate.PinCreateSideEffect
-import pincreate.PinCreateState
+import auth.pin.NavigatedToAuth
+import auth.pin.NavigatedToCompanies
+import auth.pin.NavigatedToCompanyTerms
+import auth.pin.NavigatedToMain
+import auth.pin.NavigationEvent
+import auth.pin.PinCreateState
+import auth.pin.ShowPinError
 import auth.pin.PinCreateViewModel
 import ru.selvotec.feature_auth_impl.databinding.FragmentPinBinding
 import taxi.caspiy.R
-import transitions.ScaleTransition
+import com.google.android.material.transition.MaterialElevationScale as ScaleTransition
 import ui.ActivityUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.payment.ui.ChannelViewModel
@@ -58,7 +67,7 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
         binding.pinKeyboard.setKeyboardClickListener { key ->
             binding.pinView.append(key.toString())
         }
-        binding.pinKeyboard.setIconButton(
+        binding.pinKeyboard.setRightCustomButton(
             R.drawable.ic_delete
         ) { binding.pinView.removeLastChar() }
         // Fires for keypad input and for setText calls alike, so every change of the field reaches
@@ -68,10 +77,10 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
         }
         val stateWatcherBuilder = ModelWatcherBuilder(6)
         stateWatcherBuilder.watch(PinCreateState::title) { title ->
-            binding.tvPinTitle.text = title
+            binding.tvPinTitle.text = StringResourceResolver.resolve(requireContext(), title)
         }
         stateWatcherBuilder.watch(PinCreateState::subtitle) { subtitle ->
-            binding.tvPinSubtitle.text = subtitle
+            binding.tvPinSubtitle.text = StringResourceResolver.resolve(requireContext(), subtitle)
         }
         // Skipping equal values keeps state and view from looping: setText would fire the text
         // listener and send PinChanged again.
@@ -81,14 +90,21 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
             }
         }
         stateWatcherBuilder.watch(PinCreateState::canRemove) { canRemove ->
-            binding.pinKeyboard.setIconButtonVisible(canRemove)
+            binding.pinKeyboard.setRightCustomButtonVisible(canRemove)
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        this.viewModel.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: PinCreateSideEffect ->
-            if (sideEffect is PinCreateSideEffect.ClearPin) {
+        this.viewModel.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: NavigationEvent ->
+            // The request keys let the companies and terms screens answer this screen's listeners below.
+            when (sideEffect) {
                 // Clearing through setText also reports an empty PinChanged to the view model.
-                binding.pinView.setText("")
+                is ShowPinError -> binding.pinView.setText("")
+                is NavigatedToCompanies -> findNavController().navigateWithArgs(
+                    R.id.action_pinCreateFragment_to_companiesFragment, bundleOf("requestKey" to "pinCreateCompaniesRequestKey"))
+                is NavigatedToCompanyTerms -> findNavController().navigateWithArgs(R.id.action_pinCreateFragment_to_companyTermsFragment,
+                    bundleOf("requestKey" to "pinCreateCompanyTermsRequestKey", "company" to sideEffect.company))
+                is NavigatedToMain -> findNavController().navigateTo(R.id.action_pinCreateFragment_to_mainFragment)
+                is NavigatedToAuth -> findNavController().navigateTo(R.id.action_pinCreateFragment_to_authFragment)
             }
         })
         // The result payload is ignored; only the arrival of a result under this key matters.
