@@ -64,6 +64,10 @@ public final class OtpConfirmationBinding implements ViewBinding {
         return toolbar;
     }
 
+    public TextView getTvOtpConfirmationSubtitle() {
+        return subtitleView;
+    }
+
     public static OtpConfirmationBinding bind(View view) {
         int[] ids = {R.id.btn_otp_confirmation_resend, R.id.layout_otp_confirmation_progress, R.id.pb_otp_confirmation_code, R.id.tb_otp_confirmation,
                 R.id.tiet_otp_confirmation_code, R.id.til_otp_confirmation_code, R.id.tv_otp_confirmation_subtitle, R.id.tv_otp_confirmation_title};

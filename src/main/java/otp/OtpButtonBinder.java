@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.ErrorType;
+import keyboard.KeyboardUtils;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import binding.OtpConfirmationBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import html.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument binder picked by variant: 0 sets the title, 1 the confirm button, 2 the code field,
  * and any other value the subtitle.
  */
-public final class OtpButtonBinder extends Lambda implements Function1<Object, Unit> {
+public final class OtpButtonBinder extends Lambda<Unit> implements Function1<Object, Unit> {
     // Selects which of the bundled bindings this instance runs.
     public final int variant;
     public final OtpConfirmationBinding binding;
@@ -81,8 +81,8 @@ public final class OtpButtonBinder extends Lambda implements Function1<Object, U
                 } else {
                     TextInputEditText textInputEditText = otpConfirmationBinding.codeEditText;
                     Intrinsics.checkNotNullExpressionValue(textInputEditText, "tietOtpConfirmationCode");
-                    // The text field error styling is reset before the new message is shown.
-                    ErrorType.resetErrorState(textInputEditText);
+                    // The keyboard that loading hid comes back, so the code can be typed again.
+                    KeyboardUtils.showKeyboard(textInputEditText);
                     appTextInputLayout.showError(StringResourceResolver.resolve(otpConfirmationFragment.requireContext(), ((ErrorState) inputCodeFieldState).message));
                 }
                 break;
@@ -104,7 +104,7 @@ public final class OtpButtonBinder extends Lambda implements Function1<Object, U
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(stringResource, "it");
-                otpConfirmationBinding.titleView.setText(HtmlFormatter.format(StringResourceResolver.resolve(fragment.requireContext(), stringResource), 0, null, null));
+                otpConfirmationBinding.titleView.setText(HtmlCompat.fromHtml(StringResourceResolver.resolve(fragment.requireContext(), stringResource), 0, null, null));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(stringResource, "it");

@@ -24,9 +24,9 @@ public final class OtpConfirmationSubtitleReducer extends kotlin.jvm.internal.La
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reduceContext, "$this$reduce");
         OtpConfirmationState state = (OtpConfirmationState) reduceContext.a;
         StringResource.IntResource resendWithTimerText = resourceProvider.getResendWithTimerText();
-        List args = s7.f_2.A(codeText);
-        int resId = resendWithTimerText.resId;
-        StringResource.IntResource resendText = new StringResource.IntResource(args, resId);
+        List args = java.util.Collections.singletonList(codeText);
+        int resId = resendWithTimerText.getResource();
+        StringResource.IntResource resendText = new StringResource.IntResource(resId, args);
         return OtpConfirmationState.copy(state, null, 0, null, false, null, new DisabledState(resendText), 95);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.ErrorType;
+import viewext.TextViewsKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument binder by variant: 0 toggles the loading overlay, 1 writes the code text, any other
  * value sets the maximum length.
  */
-public final class OtpInputBinder extends Lambda implements Function1<Object, Unit> {
+public final class OtpInputBinder extends Lambda<Unit> implements Function1<Object, Unit> {
     // Selects which of the bundled bindings this instance runs.
     public final int variant;
     public final OtpConfirmationBinding binding;
@@ -40,7 +40,7 @@ public final class OtpInputBinder extends Lambda implements Function1<Object, Un
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                FrameLayout root = otpConfirmationBinding.loadingLayout.root;
+                FrameLayout root = otpConfirmationBinding.loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(root, booleanValue);
                 break;
@@ -49,7 +49,7 @@ public final class OtpInputBinder extends Lambda implements Function1<Object, Un
                 Intrinsics.checkNotNullParameter(str, "it");
                 TextInputEditText textInputEditText = otpConfirmationBinding.codeEditText;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "tietOtpConfirmationCode");
-                ErrorType.applyText(textInputEditText, str);
+                TextViewsKt.setTextIfChanged(textInputEditText, str);
                 // The cursor moves to the end after the text is replaced, so typing continues
                 // after the last digit.
                 textInputEditText.setSelection(textInputEditText.getText().length());

@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return runtime.RuntimeUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextInjected;
@@ -101,8 +101,8 @@ public abstract class HiltFragmentBase extends OtpConfirmationFragment implement
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        // Marks that the super contract was met without calling the deprecated parent onAttach.
-        mCalled = true;
+        // The deprecated parent onAttach only marks that the super contract was met.
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null && ComponentBuilderFactory.findActivity(contextWrapper) != activity) {
             sameActivity = false;

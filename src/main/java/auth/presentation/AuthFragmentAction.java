@@ -20,7 +20,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment;
  * One class for several fragment callbacks; kind picks the behaviour, so each kind value must be
  * matched by the branch it is meant to reach.
  */
-public final class AuthFragmentAction extends Lambda implements Function1<Object, Unit> {
+public final class AuthFragmentAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final AuthFragment fragment;
 
