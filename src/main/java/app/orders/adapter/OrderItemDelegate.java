@@ -35,7 +35,7 @@ public final class OrderItemDelegate extends Lambda implements Function1 {
         // moment.
         com.bumptech.glide.c_2.e(view, new ViewClickAction(23, adapterDelegateBuilder, this.clickHandler));
         // The bind step runs on every rebind, so recycled rows show current data.
-        adapterDelegateBuilder.t(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 17));
+        adapterDelegateBuilder.bind(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 17));
         return Unit.INSTANCE;
     }
 }
