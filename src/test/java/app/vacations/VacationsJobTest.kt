@@ -1,5 +1,12 @@
 package app.vacations
 
+import app.datepicker.DatePickerFromDateSaver
+import app.datepicker.DatePickerToDateSaver
+import app.datepicker.RescheduleViewModel
+import app.datepicker.StatementUiAction
+import app.datepicker.VacationDateRange
+import app.documents.BalanceRepository
+import app.scripting.EventDao
 import app.vacations2.VacationAbilitiesMapper
 import app.vacations2.VacationConfirmationNoticeMapper
 import app.vacations2.VacationKindMapper
@@ -8,17 +15,25 @@ import app.vacations2.VacationReschedulingStatementMapper
 import app.vacations2.VacationStatusMapper
 import appserver.AppApis
 import appserver.P08StatementsHandler
+import appserver.ResumedOwner
+import appserver.idleUntil
+import circuit.breaker.CacheHolder
 import balances.fetch.MaskParts
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import profiledata.ProfileRepository
 import retrofit2.HttpException
 import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingReq
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
@@ -86,5 +101,30 @@ class VacationsJobTest {
         val past = runBlocking { api.getVacations(null, null, include, 1, 10) }.items!!.last()
         assertFalse(past.abilities!!.canReschedule)
         assertEquals("A vacation that has begun can't be rescheduled", rescheduleError(past.id, "2030-03-02", "2030-03-16"))
+    }
+
+    /** The rescheduling screen's button: the vacation moves and the statement written for it opens. */
+    @Test
+    fun rescheduleButtonOpensTheReschedulingStatement() {
+        val vacation = runBlocking { VacationPageLoader(vacations, P08StatementsHandler.EMPLOYEE, null, 1).load() }
+            .let { @Suppress("UNCHECKED_CAST") (it.data as List<VacationModel>) }.first { it.abilities!!.canReschedule }
+        val noProfile = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(ProfileRepository::class.java)) { _, _, _ -> null } as ProfileRepository
+        // As AssistedFactoryProvider case 12 builds it: the network repository and the vacations interactor.
+        val network = CacheHolder(EventDao(RuntimeEnvironment.getApplication(), server.api<app.statements.api.StatementsApi>(), null, null, null))
+        val viewModel = RescheduleViewModel(vacation.id, network, BalanceRepository(noProfile, vacations))
+        val states = mutableListOf<VacationDateRange>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<VacationDateRange, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        viewModel.intent(true, DatePickerFromDateSaver(LocalDate.of(2030, 3, 2)))
+        viewModel.intent(true, DatePickerToDateSaver(LocalDate.of(2030, 3, 15)))
+        idleUntil { states.lastOrNull()?.isRescheduleEnabled == true }
+
+        viewModel.rescheduleVacation(RuntimeEnvironment.getApplication())
+        idleUntil { effects.isNotEmpty() }
+        val statement = (effects.single() as StatementUiAction).statement
+        assertEquals("с 02.03.2030 по 15.03.2030", statement.substitutions!!.single().value)
+        idleUntil { !states.last().isRescheduleLoading }
+        assertTrue(states.last().isDateFromEnabled)
     }
 }

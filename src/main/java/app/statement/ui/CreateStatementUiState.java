@@ -28,6 +28,16 @@ public final class CreateStatementUiState {
         this.loadingState = loadingState;
     }
 
+    /** The create button's state, as the screen's watcher reads it. */
+    public final ControlState getButtonState() {
+        return this.actionButtonState;
+    }
+
+    /** Whether the pull-to-refresh spinner shows, as the screen's watcher reads it. */
+    public final boolean isRefreshing() {
+        return this.loadingState == LoadingState.REFRESHING;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

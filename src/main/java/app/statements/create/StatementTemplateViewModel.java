@@ -119,4 +119,13 @@ public final class StatementTemplateViewModel extends ChannelViewModel implement
         return state;
     }
 
+    /** Loads the template again with the refresh spinner (the screen's pull to refresh): TemplateLoader. */
+    public final Job loadInitialData() {
+        return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new TemplateLoader(this, true, null));
+    }
+
+    /** Sends the filled-in statement (the screen's create button): StatementSubmitter. */
+    public final Job submitStatement() {
+        return org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(this, true, new StatementSubmitter(this, null));
+    }
 }

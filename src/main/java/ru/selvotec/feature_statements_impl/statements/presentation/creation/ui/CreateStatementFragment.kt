@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection.HiltFragmentBase
-import creation.ControlsState
+import app.statement.ui.CreateStatementUiState as ControlsState
 import app.statements.create.StatementTemplateViewModel
 import creationdelegates.resumeCaptionDelegate
 import creationdelegates.statementReceiverInputDelegate
@@ -25,7 +25,7 @@ import inputs.statementWorkplaceInputDelegate
 import ru.selvotec.feature_statements_impl.databinding.FragmentCreateStatementBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.binding6.ModelWatcher
+import app.binding6.TypedModelWatcher as ModelWatcher
 import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**
