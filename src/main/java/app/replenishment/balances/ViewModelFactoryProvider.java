@@ -1,7 +1,7 @@
 package app.replenishment.balances;
 
-import app.di.BalanceSourceProviders;
-import app.di.ViewModelAssistedFactory;
+import app.di.AppComponent;
+import app.di.ProviderHolder27;
 import app.payment.ui.ViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,17 +35,17 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         ReplenishmentSourcesFragment fragment = this.fragment;
         switch (classId) {
             case 0: {
-                ViewModelAssistedFactory factory = fragment.viewModelAssistedFactory;
+                ProviderHolder27 factory = fragment.router;
                 // The assisted factory must be injected before the view model is first requested.
                 if (factory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("router");
                     throw null;
                 }
                 // Both values come from the fragment's arguments; a missing key gives the Bundle
                 // defaults of 0 and false.
-                long exclusiveBalanceId = fragment.T().getLong("EXCLUSIVE_BALANCE_ID_ARG_KEY");
-                boolean isAcquiringAvailable = fragment.T().getBoolean("IS_ACQUIRING_AVAILABLE_ARG_KEY");
-                return new ReplenishmentSourcesViewModel(exclusiveBalanceId, isAcquiringAvailable, BalanceSourceProviders.provide(factory.component.dependencies));
+                long exclusiveBalanceId = fragment.requireArguments().getLong("EXCLUSIVE_BALANCE_ID_ARG_KEY");
+                boolean isAcquiringAvailable = fragment.requireArguments().getBoolean("IS_ACQUIRING_AVAILABLE_ARG_KEY");
+                return new ReplenishmentSourcesViewModel(exclusiveBalanceId, isAcquiringAvailable, AppComponent.createEditorJsService(factory.provider.component));
             }
             default: {
                 // The factory holds the provider and creates the view model only when asked, not

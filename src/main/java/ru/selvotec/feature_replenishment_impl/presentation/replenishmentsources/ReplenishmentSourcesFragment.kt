@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.replenishment.balances.ViewModelFactoryProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import builders.DelegatesManagerBuilder
 import delegation.DelegatesManager
@@ -30,7 +32,10 @@ class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_
     /**
      * The router supplies the factory, so it must be set before the view model is first accessed.
      */
-    override val viewModel: ReplenishmentSourcesViewModel by viewModels { router.viewModelFactory }
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: ReplenishmentSourcesViewModel by viewModels(
+        factoryProducer = ViewModelFactoryProvider(this, 1) as () -> ViewModelProvider.Factory,
+    )
 
     private val adapter: DelegationAdapter<Any> = DelegationAdapter(
         ItemDiffCallback.INSTANCE,
