@@ -18,8 +18,8 @@ import searchresult.ViewTypeChecks
 import shared.DelegateInitializer
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ObservableModel
-import watcherdsl.ObservableModelBuilder
+import app.binding6.ModelWatcher as ObservableModel
+import watcherbuilder.ModelWatcherBuilder as ObservableModelBuilder
 
 abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
     lateinit var modelWatcher: ObservableModel
@@ -65,7 +65,7 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
         modelWatcher = watcherBuilder.build()
 
         // Must run after modelWatcher is built, since the first observer forwards state into it.
-        viewModel.observe(viewLifecycleOwner, state = SearchObservers(0, modelWatcher), sideEffect = SearchObservers(1, this))
+        viewModel.observe(viewLifecycleOwner, state = SideEffectAdapter(0, modelWatcher) as suspend (SearchState) -> Unit, sideEffect = SideEffectAdapter(1, this) as suspend (SearchEffect) -> Unit)
 
         // Keyboard opens only after listeners and observers are wired, so the first keystroke is
         // already handled.
@@ -76,6 +76,9 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
 
     abstract val query: String?
 
-    abstract val viewModel: DocumentsRemoteSource
+    /** The key the picked result goes back under (SideEffectAdapter case 1). */
+    abstract val requestKey: String
+
+    abstract val viewModel: CompanyPickerItem
 
 }

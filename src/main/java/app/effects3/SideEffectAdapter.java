@@ -190,7 +190,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     // The result is published before popping, so the caller listening on
                     // requestKey receives it when it resumes.
                     BundleUtils.setFragmentResult(BundleUtils.bundleOf(pairs), fragment, requestKey);
-                    fragment.getNavController().popBackStack();
+                    fragment.findNavController().popBackStack();
                 }
                 return obj;
             }
@@ -533,7 +533,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     if (effect instanceof agreement3.CompanyResultEffect) {
                         // The result is sent only when the opener passed a "requestKey" argument;
                         // otherwise the company is dropped, though the screen stays open.
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         if (requestKey != null) {
                             Pair[] pairs = new Pair[1];
                             CompanyModel company = ((agreement3.CompanyResultEffect) effect).company;
@@ -756,7 +756,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                     ((PhotoProcessor) fragment.photoProcessor.getValue()).process(file, identification.photo.PhotoCompressionOptions.DEFAULT,
                             new render.PhotoProcessedCallback(fragment, 3, file));
                 } else if (effect instanceof identification.photo.PhotoResult) {
-                    String requestKey = fragment.T().getString("PHOTO_REQUEST_KEY_ARG_KEY");
+                    String requestKey = fragment.requireArguments().getString("PHOTO_REQUEST_KEY_ARG_KEY");
                     // The photo screen cannot reply without the caller's key, so a missing
                     // argument is treated as a programming error and throws.
                     if (requestKey == null) {
@@ -782,7 +782,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 if (effect instanceof collect.PhotoApproveCancel) {
                     fragment.getNavController().popBackStack();
                 } else if (effect instanceof collect.PhotoApproveConfirmed) {
-                    String requestKey = fragment.T().getString("PHOTO_TO_APPROVE_REQUEST_KEY_ARG_KEY");
+                    String requestKey = fragment.requireArguments().getString("PHOTO_TO_APPROVE_REQUEST_KEY_ARG_KEY");
                     if (requestKey == null) {
                         throw new IllegalStateException("Need to pass request key arg key");
                     }

@@ -43,9 +43,9 @@ import ui.dividerItemDecoration
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import app.binding6.ModelWatcher
+import app.binding6.TypedModelWatcher as ModelWatcher
 
-import watcherbuilder.ModelWatcherBuilder
+import watcherbuilder.TypedModelWatcherBuilder as ModelWatcherBuilder
 
 class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action, 23) {
 

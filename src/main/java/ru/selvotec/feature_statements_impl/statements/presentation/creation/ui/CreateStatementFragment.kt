@@ -25,7 +25,7 @@ import inputs.statementWorkplaceInputDelegate
 import ru.selvotec.feature_statements_impl.databinding.FragmentCreateStatementBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.binding6.ModelWatcher
+import app.binding6.TypedModelWatcher as ModelWatcher
 import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**

@@ -36,7 +36,7 @@ import ru.selvotec.feature_statements_impl.databinding.FragmentStatementDetailsB
 import spacing.StatementDetailsItemDecoration
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.binding6.ModelWatcher
+import app.binding6.TypedModelWatcher as ModelWatcher
 import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**

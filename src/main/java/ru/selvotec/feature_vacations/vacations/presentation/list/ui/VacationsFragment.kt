@@ -14,8 +14,8 @@ import delegates.vacationAdapterDelegate
 import delegates.vacationErrorAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import loading.loadingAdapterDelegate
-import app.binding6.ModelWatcher
-import watcherbuilder.ModelWatcherBuilder
+import app.binding6.TypedModelWatcher as ModelWatcher
+import watcherbuilder.TypedModelWatcherBuilder as ModelWatcherBuilder
 import observing.observe
 import app.tickets.FragmentPaginationListener
 import ru.selvotec.feature_vacations.databinding.FragmentVacationsBinding
