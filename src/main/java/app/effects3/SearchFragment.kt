@@ -10,7 +10,7 @@ import app.payment.ui.BaseInputFragment
 import app.payment.ui.ItemDiffCallback2
 import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentSearchBinding
-import extensions.showKeyboard
+import keyboard.showKeyboard
 import listeners.ClickActions
 import searchresult.HolderFactory
 import searchresult.SearchResultInflater
@@ -24,7 +24,7 @@ import watcherbuilder.ModelWatcherBuilder as ObservableModelBuilder
 abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
     lateinit var modelWatcher: ObservableModel
 
-    val binding: FragmentSearchBinding by viewBinding(SearchFunctions(1))
+    val binding: FragmentSearchBinding by viewBinding(FragmentSearchBinding::bind)
 
     /**
      * The adapter is created with the fragment, before any view exists; it is attached to the list
@@ -72,7 +72,7 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
         binding.etSearchQuery.showKeyboard()
     }
 
-    final override fun hasBottomNavigation() = false
+    final override fun isBottomNavigationVisible() = false
 
     abstract val query: String?
 
