@@ -2,15 +2,38 @@ package androidx.appcompat.widget
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.effects3.SearchFragment
+import ru.selvotec.component.amount_input.AmountInputEditText
+import ru.selvotec.component.amount_input.model.AmountChangeResult
 
-/** A search screen's query field (kind 11): each edit goes to the screen's model, which looks it up after a pause. */
-class x2_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val fragment: SearchFragment) : TextWatcher {
-    override fun afterTextChanged(text: Editable?) {
-        fragment.viewModel.onQueryChanged(text?.toString().orEmpty())
+/**
+ * The app's text watchers that the shrinker merged into one class under this name (not a class of
+ * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the amount
+ * input's (5) so far: each other user's case waits on its part.
+ */
+class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable?) {
+        when (kind) {
+            5 -> {
+                // The amount input: the typed text goes through its controller; the formatted text
+                // and cursor are put back, and the listener hears only a changed value. Putting the
+                // text back calls this again, which the controller answers with NO_CHANGES.
+                val input = target as AmountInputEditText
+                val result = input.amountState.formatAmount(input.selectionEnd, s?.toString().orEmpty())
+                if (result.changeState == AmountChangeResult.NO_CHANGES) return
+                val cursor = result.cursor?.end ?: input.selectionEnd
+                input.setTextIfChanged(result.amount.formattedValue)
+                input.setSelection(cursor.coerceIn(0, input.length()))
+                if (result.changeState == AmountChangeResult.VALUE_CHANGED) {
+                    input.valueChangeListener?.invoke(result.amount)
+                }
+            }
+        }
+    }
 }

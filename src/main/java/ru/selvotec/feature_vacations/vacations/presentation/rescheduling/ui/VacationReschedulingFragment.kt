@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
 import clicks.setOnSafeClickListener
 import factory.ViewModelFactory
-import app.binding6.TypedModelWatcher as ModelWatcher
-import watcherbuilder.TypedModelWatcherBuilder as ModelWatcherBuilder
+import app.binding6.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder
 import observing.observe
 import rescheduling.RescheduleState
 import app.datepicker.RescheduleViewModel
