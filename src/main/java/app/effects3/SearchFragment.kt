@@ -10,7 +10,7 @@ import app.payment.ui.BaseInputFragment
 import app.payment.ui.ItemDiffCallback2
 import org.orbitmvi.orbit.viewmodel.observe
 import databinding.FragmentSearchBinding
-import extensions.showKeyboard
+import keyboard.showKeyboard
 import listeners.ClickActions
 import searchresult.HolderFactory
 import searchresult.SearchResultInflater
@@ -18,13 +18,13 @@ import searchresult.ViewTypeChecks
 import shared.DelegateInitializer
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import watcher.ObservableModel
-import watcherdsl.ObservableModelBuilder
+import app.binding6.ModelWatcher as ObservableModel
+import watcherbuilder.ModelWatcherBuilder as ObservableModelBuilder
 
 abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
     lateinit var modelWatcher: ObservableModel
 
-    val binding: FragmentSearchBinding by viewBinding(SearchFunctions(1))
+    val binding: FragmentSearchBinding by viewBinding(FragmentSearchBinding::bind)
 
     /**
      * The adapter is created with the fragment, before any view exists; it is attached to the list
@@ -65,17 +65,20 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
         modelWatcher = watcherBuilder.build()
 
         // Must run after modelWatcher is built, since the first observer forwards state into it.
-        viewModel.observe(viewLifecycleOwner, state = SearchObservers(0, modelWatcher), sideEffect = SearchObservers(1, this))
+        viewModel.observe(viewLifecycleOwner, state = SideEffectAdapter(0, modelWatcher) as suspend (SearchState) -> Unit, sideEffect = SideEffectAdapter(1, this) as suspend (SearchEffect) -> Unit)
 
         // Keyboard opens only after listeners and observers are wired, so the first keystroke is
         // already handled.
         binding.etSearchQuery.showKeyboard()
     }
 
-    final override fun hasBottomNavigation() = false
+    final override fun isBottomNavigationVisible() = false
 
     abstract val query: String?
 
-    abstract val viewModel: DocumentsRemoteSource
+    /** The key the picked result goes back under (SideEffectAdapter case 1). */
+    abstract val requestKey: String
+
+    abstract val viewModel: CompanyPickerItem
 
 }
