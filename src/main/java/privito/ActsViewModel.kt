@@ -27,7 +27,7 @@ import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
 import org.orbitmvi.orbit.syntax.simple.reduce
 import contacts.ConfigLoader
-import contacts.WithdrawalAction
+import app.functions.DispatchFunction
 import models.ActsInfoModel
 import circuit.breaker.CacheHolder
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentType
@@ -59,7 +59,7 @@ class ActsViewModel(
                 // The cast assumes ConfigLoader yields an ActsInfoModel. Any other type throws
                 // ClassCastException.
                 val data = result.value as ActsInfoModel
-                syntax.reduce(WithdrawalAction(this, data))
+                syntax.reduce(DispatchFunction(this, 28, data))
                 // Runs after the state update, so the sync request follows new data only and is
                 // never made on failure.
                 DocumentCountSync.sendRequest(
