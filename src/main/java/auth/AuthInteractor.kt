@@ -19,4 +19,7 @@ interface AuthInteractor : interactor.SMSAuthenticatorViewModel {
 
     /** Ends the session of a user who has no company to work with, so that they sign in again. */
     suspend fun checkAuthorization(): DataResult<Unit>
+
+    /** Whether [pin] is the PIN kept on this device (the PIN input screen's check). */
+    suspend fun checkPin(pin: String): DataResult<Boolean>
 }

@@ -44,6 +44,9 @@ import auth.pin.PinCreateViewModel
 import auth.pin.ShowPinError
 import identification.IdentificationRepository
 import pincreate.PinCreateAction
+import app.pininput.BiometricResultEffect
+import app.pininput.PinInputState
+import app.pininput.PinInputViewModel
 import profilemapping.ErrorParser
 import storage.FileSaver
 import terms.TermsAgreementApi
@@ -299,6 +302,44 @@ class P03AuthJobsTest {
         idleUntil { effects.size > 2 }
         assertEquals(5L, (effects.last() as NavigatedToCompanyTerms).company.id)
         assertEquals(listOf("pin.creation.codeEntered", "pin.confirmation.codeEntered", "pin.creation.codeEntered", "pin.confirmation.codeEntered"), events)
+    }
+
+    /**
+     * A3, PIN input: the screen's view model as ProviderHolder7 builds it takes the typed digits (BiometricResultEffect); a
+     * wrong PIN is cleared, the kept one leads on by the company: to the choice while none is chosen, then to the chosen
+     * company's terms while an agreement is unsigned.
+     */
+    @Test
+    fun entersThePinThenRoutesByCompanyAndTerms() {
+        val interactor = interactor()
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        interactor.pinManager.createPin("2580", false)
+        val token = interactor.authRepo.tokenStorage.value
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val companies = companiesInteractor(context, storage)
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        val terms = TermsRepository(dataSource, ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage)
+        val screen = PinInputViewModel(false, interactor, companies, terms, circuit.breaker.CacheHolder(app.config.CacheDao<Any>()),
+            messaging.config.MessagingWrapper(), appinfo.AppInfo(context), analytics)
+        val effects = mutableListOf<Any>()
+        val states = mutableListOf<PinInputState>()
+        screen.observe<PinInputState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
+        fun type(pin: String) = (1..pin.length).forEach { n -> screen.intent { with(BiometricResultEffect(pin.take(n), screen)) { invoke() } } }
+
+        type("1234")
+        idleUntil { effects.isNotEmpty() && states.last().pin == "" }
+        assertEquals(listOf<Any>(app.pininput.ShowPinError.INSTANCE), effects)
+        assertEquals("", states.last().pin)
+
+        type("2580")
+        idleUntil { effects.size > 1 }
+        assertEquals(app.pininput.NavigatedToCompanies.INSTANCE, effects.last()) // two companies, none chosen yet
+
+        runBlocking { companies.selectCompany(storage.getCompanies().first { it.id == 5L }) }
+        type("2580")
+        idleUntil { effects.size > 2 }
+        assertEquals(5L, (effects.last() as app.pininput.NavigatedToCompanyTerms).company.id)
+        assertFalse(states.last().isLoading)
     }
 
     /** A4: the sign-in terms screen's model as ServiceFactory (case 6) builds it shows the service's terms of use. */

@@ -17,3 +17,8 @@ suspend fun AuthViewModel.findLinkByPhoneCall(phone: String): DataResult<Autoreg
 suspend fun AuthViewModel.createPinCall(pin: String): DataResult<Unit> = safeCall { storeNewPin(pin) }
 
 suspend fun AuthViewModel.checkAuthorizationCall(): DataResult<Unit> = safeCall { logout() }
+
+/** Checks the typed PIN against the kept one (PinValidationFunction). */
+@Suppress("UNCHECKED_CAST")
+suspend fun AuthViewModel.checkPinCall(pin: String): DataResult<Boolean> =
+    safeCall { (PinValidationFunction(this, pin, null) as suspend () -> Boolean)() }

@@ -75,4 +75,9 @@ public final class AuthViewModel extends SuspendWorker implements AuthAction {
     public Object checkAuthorization(Continuation<? super DataResult<kotlin.Unit>> continuation) {
         return AuthCallsKt.checkAuthorizationCall(this, continuation);
     }
+
+    @Override
+    public Object checkPin(String pin, Continuation<? super DataResult<Boolean>> continuation) {
+        return AuthCallsKt.checkPinCall(this, pin, continuation);
+    }
 }

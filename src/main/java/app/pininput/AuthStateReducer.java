@@ -61,7 +61,7 @@ public final class AuthStateReducer extends Lambda implements Function1 {
                 // PinBinding.
                 Fragment fragment = (Fragment) element;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                return PinBinding.bind(fragment.V());
+                return PinBinding.bind(fragment.requireView());
         }
     }
 }

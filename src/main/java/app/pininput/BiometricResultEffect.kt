@@ -1,7 +1,5 @@
 package app.pininput
 
-import app.actions.ViewModelAction
-import app.auth2.PinValidationFunction
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -13,8 +11,7 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
 import logging.LogFormat
-import app.orbit.ErrorDialogModel
-import app.reducer.ChangePinToTypedFunction
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import app.result.Failure
 import app.result.Success
 import events.ClearErrorEvent
@@ -36,17 +33,19 @@ class BiometricResultEffect(
 ) {
     suspend operator fun ContextProvider.invoke() {
         // The typed value is stored on every call, before the length check, so partial input still
-        // reaches state.
-        reduce(ChangePinToTypedFunction(message, 26, viewModel))
+        // reaches state; the delete key shows while there is a digit to delete (mask 25 keeps the
+        // title, the fingerprint key and the loading flag).
+        reduce { PinInputState.copy(it.state as PinInputState, message, message.isNotEmpty(), false, false, 25) }
 
         // Only a complete four-digit pin is validated
         if (message.length != 4) return
 
         val authInteractor = viewModel.authInteractor
         // Validation returns a Boolean on success; true confirms logout, false dismisses the pin.
-        val result = authInteractor.request(PinValidationFunction(authInteractor, message, null))
-        // Error callback shared by most failure branches; it is not called for internal errors.
-        val errorHandler = EventDispatchCallback(21, viewModel)
+        val result = authInteractor.checkPin(message)
+        // Error callback shared by most failure branches (it clears an earlier error); it is not
+        // called for internal errors.
+        val errorHandler = EventDispatchCallback(viewModel, 21)
         val logger = Timber.Forest
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
@@ -57,12 +56,10 @@ class BiometricResultEffect(
             }
             is Failure -> {
                 val event: ScreenEvent
-                when (val error = result.error) {
+                when (val error = result.errorResult) {
                     is ApiError -> {
-                        val body = error.body
-                        // If the callback reports the API error as handled, no field text or
-                        // dialog is shown.
-                        if (errorHandler.invoke()) return
+                        val body = error.error
+                        errorHandler.invoke()
                         val fields = body.fields
                         val detail = body.detail
                         // A non-null field list, even an empty one, ends handling here with inline
@@ -90,16 +87,13 @@ class BiometricResultEffect(
                         errorHandler.invoke()
                         event = ShowRetryEvent
                     }
-                    is NetworkError -> {
-                        val onServerError = ViewModelAction(viewModel, 24)
-                        val onCircuitBreaker = ViewModelAction(viewModel, 25)
+                    is ServerError -> {
                         // Each network error kind maps to its own view model action; a kind
                         // outside these three does nothing.
-                        val onTimeout = ViewModelAction(viewModel, 26)
-                        when (error.errorType) {
-                            is TimeoutError -> onTimeout.invoke()
-                            is ServerError -> onServerError.invoke()
-                            is CircuitBreakerError -> onCircuitBreaker.invoke()
+                        when (error.type) {
+                            is TimeoutError -> viewModel.onTimeout()
+                            is NetworkError -> viewModel.onNetworkUnavailable()
+                            is UnknownError -> viewModel.onUnknownError()
                         }
                         // The callback still runs after the matching action, and nothing is shown
                         // afterwards.
@@ -107,7 +101,7 @@ class BiometricResultEffect(
                         return
                     }
                     is InternalError -> return
-                    is UnknownError -> {
+                    is CircuitBreakerError -> {
                         errorHandler.invoke()
                         event = ClearErrorEvent
                     }

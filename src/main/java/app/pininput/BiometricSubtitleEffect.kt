@@ -8,13 +8,13 @@ import taxi.caspiy.R
 /**
  * Builds the biometric prompt subtitle from the app name.
  */
-class BiometricSubtitleEffect(private val viewModel: PinInputViewModel) {
-    suspend operator fun ContextProvider.invoke() {
+class BiometricSubtitleEffect(private val viewModel: PinInputViewModel) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) {
         // The app name is the only format argument of the subtitle string resource.
-        val appName = listOf(viewModel.appInfo.getAppName())
-        postSideEffect(
+        val appName = listOf(viewModel.appInfo.definitionName)
+        context.postSideEffect(
             NavigatedToBiometric(
-                subtitle = StringResource.IntResource(appName, R.string.pin_input_biometric_subtitle)
+                StringResource.IntResource(R.string.pin_input_biometric_subtitle, appName)
             )
         )
     }

@@ -11,7 +11,7 @@ import ru.selvotec.core_utils.StringResource
 class LogoutTapEffect(private val viewModel: PinInputViewModel) {
     suspend operator fun ContextProvider.invoke() {
         // Analytics runs before navigation, so every tap is recorded.
-        viewModel.authAnalytics.logoutTap()
-        postSideEffect(NavigatedToLogout(title = StringResource.IntResource(R.string.core_exit_app)))
+        viewModel.authAnalytics.logout()
+        postSideEffect(NavigatedToLogout(StringResource.IntResource(R.string.core_exit_app)))
     }
 }

@@ -8,7 +8,7 @@ import app.context.ContextProvider;
 /**
  * Start-up coroutine body for the pin screen, run with a ContextProvider receiver.
  */
-public final class PinInputStartContinuation extends coroutines.SuspendContinuation implements kotlin.jvm.functions.Function2 {
+public final class PinInputStartContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PinInputViewModel viewModel;
 
     public PinInputStartContinuation(PinInputViewModel pinInputViewModel, Continuation continuation) {
@@ -40,8 +40,8 @@ public final class PinInputStartContinuation extends coroutines.SuspendContinuat
         PinInputViewModel pinInputViewModel = this.viewModel;
         // The biometric subtitle effect is launched only for cancellable screens; otherwise
         // startup does nothing.
-        if (pinInputViewModel.isCancellable) {
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new BiometricSubtitleEffect(pinInputViewModel, null));
+        if (pinInputViewModel.isCancellable()) {
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(pinInputViewModel, true, new BiometricSubtitleEffect(pinInputViewModel));
         }
         return unit;
     }

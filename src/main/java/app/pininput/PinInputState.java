@@ -28,7 +28,7 @@ public final class PinInputState {
      * isLoading. With bit 1 clear the title becomes null and the null check throws, so callers
      * must always set bit 1. Example: i = 1|4|8|16 replaces only the pin.
      */
-    public static PinInputState copy$default(PinInputState pinInputState, String str, boolean z, boolean z2, boolean z3, int i) {
+    public static PinInputState copy(PinInputState pinInputState, String str, boolean z, boolean z2, boolean z3, int i) {
         StringResource stringResource;
         if ((i & 1) != 0) {
             stringResource = pinInputState.title;

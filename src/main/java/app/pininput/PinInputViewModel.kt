@@ -1,53 +1,45 @@
 package app.pininput
 
-import app.actions.NetworkErrorAction
 import app.analytics.auth.AuthAnalytics
 import app.analytics.auth.AuthAnalyticsTracker
-import app.auth.AuthInteractor
-import app.auth.status.AuthStatus
-import app.auth.status.HasCompany
-import app.auth.status.NoCompany
-import app.auth.status.SessionExpired
+import auth.AuthInteractor
+import app.domain.selection.EmptyState as SessionExpired
+import app.domain.selection.SelectedState as HasCompany
+import app.domain.selection.UnselectedState as NoCompany
 import circuit.breaker.CacheHolder
-import app.container.ContainerBuilder
+import app.common.AppExtensions
 import timber.log.Timber
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
-import app.error.HttpError
+import app.error.InternalError
 import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
-import app.error.UnexpectedError
-import app.events.EmptyApiErrorEvent
-import app.events.HttpErrorEvent
+import app.error.UnknownError
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
 import events.ScreenEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
-import app.events.UnexpectedErrorEvent
 import logging.LogFormat
-import app.messaging.MessagingWrapper
-import app.orbithost.OrbitHost
+import messaging.config.MessagingWrapper
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
-import app.receiver.AppInfo
+import appinfo.AppInfo
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
-import app.syntax.OrbitSyntax
+import app.context.ContextProvider as OrbitSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.intent
-import companies.api.CompanyRepository
-import companies.impl.AuthStatusRequest
-import companies.impl.CompanyRepositoryImpl
-import feature.terms.agreement.AllAgreementsUnsignedCheck
-import feature.terms.agreement.OrbitHostImpl
+import companiesapi.CompanyRepository
+import feature.terms.agreement.CompanyTermsDependencies
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.StringResourceResolver
-import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import taxi.caspiy.R
 
 /**
@@ -57,137 +49,119 @@ import taxi.caspiy.R
 class PinInputViewModel(
     val isCancellable: Boolean,
     val authInteractor: AuthInteractor,
-    companyInteractor: CompanyRepositoryImpl,
-    orbitContainer: OrbitHostImpl,
+    val companyInteractor: CompanyRepository,
+    val orbitContainer: CompanyTermsDependencies,
     val screenRouter: CacheHolder,
     val messagingWrapper: MessagingWrapper,
     val appInfo: AppInfo,
     val authAnalytics: AuthAnalytics,
 ) : ChannelViewModel(), SessionHolder {
 
-    val companyInteractor: CompanyRepository = companyInteractor
-
-    val orbitContainer: OrbitHost = orbitContainer
-
     /**
-     * Starts with an empty pin, no error and input disabled; isCancellable is copied from the
-     * constructor so the screen can offer a way out.
+     * Starts with an empty pin, no delete key and no loading; isCancellable (the device can unlock
+     * by fingerprint) shows the fingerprint key and starts the prompt (PinInputStartContinuation).
      */
-    val state = ContainerBuilder.launchWithState(
+    val state = AppExtensions.createContainer(
         this,
-        PinInputState(
-            title = StringResource.IntResource(R.string.pin_input_title),
-            pin = "",
-            pinError = false,
-            isCancellable = isCancellable,
-            isEnabled = false
-        ),
-        onCreate = PinInputStartContinuation(this, null)
+        PinInputState(StringResource.IntResource(R.string.pin_input_title), "", false, isCancellable, false),
+        PinInputStartContinuation(this, null),
+        2,
     )
 
-    suspend fun onPinRejected(syntax: OrbitSyntax) {
+    suspend fun dismissPin(syntax: OrbitSyntax) {
         (authAnalytics as AuthAnalyticsTracker).sendPinInputCodeEntered(false)
         // The error effect is posted before the state is reset, so the UI reacts to the rejection
         // before the pin is cleared.
         syntax.postSideEffect(ShowPinError.INSTANCE)
-        syntax.reduce(AuthStateReducer.pinRejected)
+        syntax.reduce(AuthStateReducer.clearNameReducer)
     }
 
-    suspend fun onPinAccepted(syntax: OrbitSyntax) {
+    suspend fun confirmLogout(syntax: OrbitSyntax) {
         (authAnalytics as AuthAnalyticsTracker).sendPinInputCodeEntered(true)
         // checkStarted and checkFinished bracket the status check, so state stays in the checking
         // phase until every navigation or error branch has run.
-        syntax.reduce(AuthStateReducer.checkStarted)
+        syntax.reduce(AuthStateReducer.biometricFlagReducer)
         checkAuthStatus(syntax)
-        syntax.reduce(AuthStateReducer.checkFinished)
+        syntax.reduce(AuthStateReducer.resetReducer)
     }
 
     /**
      * Exposes the same container as state, so session holders watch the screen's own state,
      * effects and events.
      */
-    override fun getSession(): DelegatingFlow<PinInputState, PinInputEffect, ScreenEvent> {
+    override fun getSession(): DelegatingFlow {
         return state
     }
 
     suspend fun checkTermsAndNavigate(syntax: OrbitSyntax) {
-        val termsChecker = orbitContainer as OrbitHostImpl
-        val termsResult = termsChecker.execute(AllAgreementsUnsignedCheck(termsChecker, null, null))
+        val termsResult = orbitContainer.checkTermsAccepted()
         val termsTree = Timber.Forest
         termsTree.d(LogFormat.tagged(termsTree, "BaseOrbitViewModel", "unwrap: result ", termsResult))
         when (termsResult) {
-            is Success -> if (termsResult.data as Boolean) {
-                syntax.postSideEffect(NavigatedToCompanyTerms)
+            is Success -> if (termsResult.value) {
+                syntax.postSideEffect(NavigatedToMain.INSTANCE)
                 return
             }
             is Idle -> return
             is Failure -> {
-                when (val error = termsResult.error) {
+                when (val error = termsResult.errorResult) {
                     is ApiError -> {
-                        val model = error.model
-                        val message = model.message
-                        model.errors?.let { errors ->
+                        val model = error.error
+                        val message = model.detail
+                        model.fields?.let { errors ->
                             val text = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            sendEvent(ShowErrorTextEvent(errors, StringResourceResolver.fromString(text)))
+                            sendEvent(ShowErrorTextEvent(errors, StringResourceResolver.fromNullableString(text)))
                             Unit
                         } ?: run {
                             val title = model.title
                             // A dialog is shown when either title or message has text; a null side
-                            // becomes "" in the event. With both empty, EmptyApiErrorEvent is sent
+                            // becomes "" in the event. With both empty, ClearErrorEvent is sent
                             // instead.
                             if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
                                 sendEvent(ShowErrorDialogEvent(ErrorEvent(title ?: "", message ?: "")))
                                 return
                             }
-                            sendEvent(EmptyApiErrorEvent)
+                            sendEvent(ClearErrorEvent)
                         }
                     }
-                    is HttpError -> sendEvent(HttpErrorEvent)
-                    is NetworkError -> {
-                        // Handlers are built up front; the error type picks the one to run.
-                        val onTimeout = NetworkErrorAction(this, 8)
-                        // Each call site passes its own code (8-10 here, 12-14 and 16-18 below),
-                        // so the three checks stay apart after a network failure.
-                        val onServerError = NetworkErrorAction(this, 9)
-                        val onConnectionError = NetworkErrorAction(this, 10)
+                    is ConnectionError -> sendEvent(ShowEmptyStateEvent)
+                    is ServerError -> {
                         // Network error types outside the three listed show nothing.
                         when (error.type) {
-                            is ConnectionError -> onConnectionError.invoke()
-                            is TimeoutError -> onTimeout.invoke()
-                            is ServerError -> onServerError.invoke()
-                            else -> Unit
+                            is NetworkError -> onNetworkUnavailable()
+                            is TimeoutError -> onTimeout()
+                            is UnknownError -> onUnknownError()
                         }
                     }
                     is CircuitBreakerError -> Unit
-                    is UnexpectedError -> sendEvent(UnexpectedErrorEvent)
+                    is InternalError -> Unit
                     else -> Unit
                 }
                 // Any failure of the terms check ends the flow here, so the current company is
-                // only fetched after the check reports unsigned agreements as false.
+                // only fetched after the check reports its terms as not all accepted.
                 return
             }
             else -> return
         }
 
-        // Reached only when the terms check succeeded with false; Idle and other results have
-        // already returned.
-        val companyResult = (companyInteractor as CompanyRepositoryImpl).getCurrentCompany()
+        // Reached only when the terms check succeeded with false (the company's terms are not all
+        // accepted); Idle and other results have already returned.
+        val companyResult = companyInteractor.fetchCompanies()
         val companyTree = Timber.Forest
         companyTree.d(LogFormat.tagged(companyTree, "BaseOrbitViewModel", "unwrap: result ", companyResult))
         when (companyResult) {
             is Success -> {
-                val company = companyResult.data as CompanyModel
-                syntax.postSideEffect(NavigatedToMain(company))
+                syntax.postSideEffect(NavigatedToCompanyTerms(companyResult.value))
             }
             is Idle -> Unit
             is Failure -> {
-                when (val error = companyResult.error) {
+                when (val error = companyResult.errorResult) {
                     is ApiError -> {
-                        val model = error.model
-                        val message = model.message
-                        model.errors?.let { errors ->
+                        val model = error.error
+                        val message = model.detail
+                        model.fields?.let { errors ->
                             val text = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            sendEvent(ShowErrorTextEvent(errors, StringResourceResolver.fromString(text)))
+                            sendEvent(ShowErrorTextEvent(errors, StringResourceResolver.fromNullableString(text)))
                             Unit
                         } ?: run {
                             val title = model.title
@@ -195,23 +169,20 @@ class PinInputViewModel(
                                 sendEvent(ShowErrorDialogEvent(ErrorEvent(title ?: "", message ?: "")))
                                 return
                             }
-                            sendEvent(EmptyApiErrorEvent)
+                            sendEvent(ClearErrorEvent)
                         }
                     }
-                    is HttpError -> sendEvent(HttpErrorEvent)
-                    is NetworkError -> {
-                        val onTimeout = NetworkErrorAction(this, 12)
-                        val onServerError = NetworkErrorAction(this, 13)
-                        val onConnectionError = NetworkErrorAction(this, 14)
+                    is ConnectionError -> sendEvent(ShowEmptyStateEvent)
+                    is ServerError -> {
+                        // Network error types outside the three listed show nothing.
                         when (error.type) {
-                            is ConnectionError -> onConnectionError.invoke()
-                            is TimeoutError -> onTimeout.invoke()
-                            is ServerError -> onServerError.invoke()
-                            else -> Unit
+                            is NetworkError -> onNetworkUnavailable()
+                            is TimeoutError -> onTimeout()
+                            is UnknownError -> onUnknownError()
                         }
                     }
                     is CircuitBreakerError -> Unit
-                    is UnexpectedError -> sendEvent(UnexpectedErrorEvent)
+                    is InternalError -> Unit
                     else -> Unit
                 }
             }
@@ -220,13 +191,12 @@ class PinInputViewModel(
     }
 
     suspend fun checkAuthStatus(syntax: OrbitSyntax) {
-        val repository = companyInteractor as CompanyRepositoryImpl
-        val statusResult = repository.execute(AuthStatusRequest(repository, null))
+        val statusResult = companyInteractor.getSelectionState()
         val tree = Timber.Forest
         tree.d(LogFormat.tagged(tree, "BaseOrbitViewModel", "unwrap: result ", statusResult))
         when (statusResult) {
-            is Success -> when (statusResult.data as AuthStatus) {
-                is SessionExpired -> this.intent(true, LogoutAction(this, null))
+            is Success -> when (statusResult.value) {
+                is SessionExpired -> this.intent(true, ResultEffectHandler(this))
                 is HasCompany -> checkTermsAndNavigate(syntax)
                 is NoCompany -> syntax.postSideEffect(NavigatedToCompanies.INSTANCE)
                 else -> Unit
@@ -236,39 +206,36 @@ class PinInputViewModel(
                 // An ApiError with field errors sends its text event and returns; every other
                 // branch yields one event sent below or returns after handling it, so at most one
                 // event is sent per failure.
-                val event: ScreenEvent = when (val error = statusResult.error) {
+                val event: ScreenEvent = when (val error = statusResult.errorResult) {
                     is ApiError -> {
-                        val model = error.model
-                        val message = model.message
-                        model.errors?.let { errors ->
+                        val model = error.error
+                        val message = model.detail
+                        model.fields?.let { errors ->
                             val text = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            sendEvent(ShowErrorTextEvent(errors, StringResourceResolver.fromString(text)))
+                            sendEvent(ShowErrorTextEvent(errors, StringResourceResolver.fromNullableString(text)))
                             return
                         }
                         val title = model.title
                         if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
                             ShowErrorDialogEvent(ErrorEvent(title ?: "", message ?: ""))
                         } else {
-                            EmptyApiErrorEvent
+                            ClearErrorEvent
                         }
                     }
-                    is HttpError -> HttpErrorEvent
-                    is NetworkError -> {
-                        val onTimeout = NetworkErrorAction(this, 16)
-                        val onServerError = NetworkErrorAction(this, 17)
-                        val onConnectionError = NetworkErrorAction(this, 18)
+                    is ConnectionError -> ShowEmptyStateEvent
+                    is ServerError -> {
+                        // Network error types outside the three listed show nothing.
                         when (error.type) {
-                            is ConnectionError -> onConnectionError.invoke()
-                            is TimeoutError -> onTimeout.invoke()
-                            is ServerError -> onServerError.invoke()
-                            else -> Unit
+                            is NetworkError -> onNetworkUnavailable()
+                            is TimeoutError -> onTimeout()
+                            is UnknownError -> onUnknownError()
                         }
                         // The network handlers have already run, so return to avoid a second
                         // event.
                         return
                     }
                     is CircuitBreakerError -> return
-                    is UnexpectedError -> UnexpectedErrorEvent
+                    is InternalError -> return
                     else -> return
                 }
                 sendEvent(event)
@@ -278,11 +245,11 @@ class PinInputViewModel(
     }
 
     /**
-     * The event is tracked for both answers, but logout runs only when the user confirms.
+     * The logout dialog's answer: logout runs only when the user confirms (the tap that opened the
+     * dialog was tracked, LogoutTapEffect).
      */
     fun trackLogoutConfirmation(isConfirmed: Boolean) {
-        authAnalytics.trackLogoutConfirmation(isConfirmed)
-        if (isConfirmed) this.intent(true, LogoutAction(this, null))
+        if (isConfirmed) this.intent(true, ResultEffectHandler(this))
     }
 
 }

@@ -1,8 +1,5 @@
 package app.pininput
 
-import app.actions.ViewModelAction
-import app.auth2.LoadAuthStep
-import app.cache.CacheClearStep
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -14,11 +11,10 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
 import logging.LogFormat
-import app.orbit.ErrorDialogModel
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import app.result.Failure
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import events.ClearErrorEvent
 import events.ScreenEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -27,29 +23,26 @@ import events.ShowRetryEvent
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
- * Runs once the pin screen needs a fresh auth state; clears the cache before loading so the load
- * never reads stale entries.
+ * The logout of the pin screen (the session expired, or the user confirmed it): the session ends on
+ * the server and on the device, pushes stop and the sign-in screen opens.
  */
-class ResultEffectHandler(private val viewModel: PinInputViewModel) {
-    suspend operator fun ContextProvider.invoke() {
-        val screenRouter = viewModel.screenRouter
-        // The cache is cleared first, so a failed auth load still leaves it empty.
-        screenRouter.execute(CacheClearStep(screenRouter, null))
+class ResultEffectHandler(private val viewModel: PinInputViewModel) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) {
         val authInteractor = viewModel.authInteractor
-        val result = authInteractor.request(LoadAuthStep(authInteractor, null))
+        val result = authInteractor.checkAuthorization()
         val logger = Timber.Forest
         logger.d(LogFormat.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         // Success only disables messaging and navigates; the result value itself is not read.
         when (result) {
             is Success<*> -> {
                 viewModel.messagingWrapper.setEnabled(false)
-                postSideEffect(NavigatedToAuth.INSTANCE)
+                context.postSideEffect(NavigatedToAuth.INSTANCE)
             }
             is Failure -> {
                 val event: ScreenEvent
-                when (val error = result.error) {
+                when (val error = result.errorResult) {
                     is ApiError -> {
-                        val body = error.body
+                        val body = error.error
                         val fields = body.fields
                         val detail = body.detail
                         // A non-null field list, even an empty one, ends handling here with inline
@@ -72,27 +65,24 @@ class ResultEffectHandler(private val viewModel: PinInputViewModel) {
                         }
                     }
                     is ConnectionError -> event = ShowRetryEvent
-                    is NetworkError -> {
+                    is ServerError -> {
                         // Each network error kind maps to its own view model action; a kind
                         // outside these three does nothing.
-                        val onServerError = ViewModelAction(viewModel, 20)
-                        val onCircuitBreaker = ViewModelAction(viewModel, 21)
-                        val onTimeout = ViewModelAction(viewModel, 22)
-                        when (error.errorType) {
-                            is TimeoutError -> onTimeout.invoke()
-                            is ServerError -> onServerError.invoke()
-                            is CircuitBreakerError -> onCircuitBreaker.invoke()
+                        when (error.type) {
+                            is TimeoutError -> viewModel.onTimeout()
+                            is NetworkError -> viewModel.onNetworkUnavailable()
+                            is UnknownError -> viewModel.onUnknownError()
                         }
                         // Network errors are fully handled by the action above and skip the shared
                         // showError call.
                         return
                     }
                     is InternalError -> return
-                    is UnknownError -> event = ClearErrorEvent
+                    is CircuitBreakerError -> event = ShowRetryEvent
                     else -> return
                 }
-                // Only reached for API dialog or empty state, connection retry and unknown-error
-                // clearing.
+                // Only reached for API dialog or empty state, and connection or circuit-breaker
+                // retry.
                 viewModel.showError(event)
             }
         }

@@ -10,6 +10,6 @@ import ru.selvotec.core_utils.StringResourceResolver
 class ShowMessageEffect(private val message: String) {
     suspend operator fun ContextProvider.invoke() {
         // The message is wrapped as a nullable-string resource for the alert.
-        postSideEffect(NavigatedToAlert(message = StringResourceResolver.fromNullableString(message)))
+        postSideEffect(NavigatedToAlert(StringResourceResolver.fromNullableString(message)))
     }
 }
