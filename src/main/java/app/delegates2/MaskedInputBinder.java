@@ -69,7 +69,7 @@ public final class MaskedInputBinder extends Lambda implements Function1 {
             break;
          default:
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-            holder.onBind(new ReferralParagraphDelegate(holder, holder, (SessionStore)this.smsAction, this.icon));
+            holder.bind(ReferralParagraphDelegate.bindParagraph(holder, (SessionStore)this.smsAction, this.icon));
       }
    }
 

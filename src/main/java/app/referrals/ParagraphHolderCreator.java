@@ -1,6 +1,6 @@
 package app.referrals;
 
-import adapters.HolderFactory;
+import app.orbit.unwrap.HashCombiner;
 
 import android.view.ViewGroup;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Single shared instance; takes the parent ViewGroup and hands it to HolderFactory.fromParent to
+ * Single shared instance; takes the parent ViewGroup and hands it to HashCombiner.checkNotNullExpressionValue to
  * build a holder.
  */
 public final class ParagraphHolderCreator extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class ParagraphHolderCreator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return HolderFactory.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+        return HashCombiner.checkNotNullExpressionValue((ViewGroup) obj, "parent", "from(parent.context)");
     }
 
     public ParagraphHolderCreator(int i11) {
