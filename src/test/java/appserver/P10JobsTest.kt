@@ -1,5 +1,17 @@
 package appserver
 
+import android.graphics.Color
+import android.widget.FrameLayout
+import app.delegates2.MaskedInputBinder
+import app.referrals.ParagraphBlockPredicate
+import app.referrals.ParagraphHolderBinder
+import app.referrals.ParagraphHolderCreator
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import adapters.dsl.ItemDelegateWrapper
+import databinding.ItemCustomParagraphBinding
+import editorstyle.SessionStore
 import app.cache.item.ItemCacheHolder
 import app.cards.PhotoApproveRequestKey
 import app.invite.state.InviteViewModel
@@ -301,6 +313,34 @@ class P10JobsTest {
     }
 
     /** H2: the legal form screen's model, made as ServiceFactory makes it (case 20), lists the forms and saves the one picked. */
+
+    @Test
+    fun h3_termsParagraphShowsAsTheBlocksCard() {
+        // The terms list's paragraph delegate, registered as OrdersDelegatesAdapter registers it.
+        val delegates = AdapterDelegatesManager<List<Any>>().addDelegate(
+            ItemDelegateWrapper<Any>(
+                ParagraphHolderBinder.instance, ParagraphBlockPredicate.instance,
+                MaskedInputBinder(SessionStore(), 16), ParagraphHolderCreator.instance,
+            ),
+        )
+        fun shown(data: ReferralCustomParagraphData): ItemCustomParagraphBinding {
+            val items = listOf<Any>(EJCustomBlock(ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH, data))
+            val adapter = ListDelegationAdapter<List<Any>>(delegates).apply { setItems(items) }
+            val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+            adapter.bindViewHolder(holder, 0)
+            @Suppress("UNCHECKED_CAST")
+            return (holder as AdapterDelegateViewBindingViewHolder<Any, ItemCustomParagraphBinding>).binding
+        }
+
+        val coloured = shown(ReferralCustomParagraphData().apply { text = "<b>Invite</b> a driver"; backgroundColor = "#FFF3CD"; cornerRadius = 8 })
+        assertEquals("Invite a driver", coloured.text.text.toString())
+        assertEquals(Color.parseColor("#FFF3CD"), coloured.card.cardBackgroundColor.defaultColor)
+        assertEquals(listOf(16, 8f), listOf(coloured.card.contentPaddingLeft, coloured.card.radius))
+        // Without a colour the card is transparent and flush with its text.
+        val plain = shown(ReferralCustomParagraphData().apply { text = "Terms" })
+        assertEquals(listOf(Color.TRANSPARENT, 0), listOf(plain.card.cardBackgroundColor.defaultColor, plain.card.contentPaddingLeft))
+    }
+
     @Test
     fun h2_legalFormScreenListsAndSavesTheForm() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
