@@ -37,6 +37,12 @@ import app.ui.diff.ContextHolder
 import org.orbitmvi.orbit.viewmodel.observe
 import techsupport.TicketTopicsState
 import techsupport.TicketTopicsViewModel
+import techsupport.NavigatedBackToTicketCreation
+import techsupport.SelectTopicAction
+import topics.TopicItem
+import appserver.ResumedOwner
+import appserver.idleUntil
+import org.orbitmvi.orbit.syntax.simple.intent
 import tickets.viewmodel.TicketsState
 import tickets.viewmodel.TicketsViewModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel
@@ -169,6 +175,23 @@ class SupportJobTest {
         assertEquals(listOf(open.id), lists.last().tickets!!.map { (it as TicketModel).id })
         assertEquals(1L, lists.last().totalTicketsCount)
         assertEquals(listOf("Payments", "Documents", "Other"), topics.last().topics.map { (it as TopicModel).title })
+    }
+
+    @Test
+    fun i1_pickedTopicIsHandedBackToTheTicketForm() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val topics = mutableListOf<TicketTopicsState>()
+        val effects = mutableListOf<Any>()
+        val viewModel = TicketTopicsViewModel(repositories)
+        viewModel.observe<TicketTopicsState, Any>(ResumedOwner(), state = { topics += it }, sideEffect = { effects += it })
+        idleUntil { topics.lastOrNull()?.topics?.isNotEmpty() == true }
+        val documents = topics.last().topics.map { it as TopicModel }.single { it.title == "Documents" }
+        // The topics screen's row tap (TopicsFragmentCallback): the topic goes back to the ticket form.
+        viewModel.intent(true, SelectTopicAction(TopicItem(documents.id, documents.title), null))
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(documents, (effects.single() as NavigatedBackToTicketCreation).topic)
     }
 
     /** A content provider that types its files as PNG images. */
