@@ -62,7 +62,8 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
         ItemDelegateWrapper<Any>(ViewHolderFactory.ATTACHMENTS_SIZE_INFO, TypeMatcher(1), InflaterDelegate.TWO_TYPE, InflaterDelegate.ONE_TYPE),
         ItemDelegateWrapper<Any>(ViewHolderFactory.BINDING_TWO, TypeMatcher(2), { _: AdapterDelegateViewBindingViewHolder<*, *> -> }, InflaterDelegate.THREE_TYPE),
         ItemDelegateWrapper<Any>(ViewHolderFactory.TOPIC_SELECTION, TypeMatcher(3), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
-            holder.itemView.setOnClickListener { navController.navigate(R.id.action_ticketCreationFragment_to_ticketTopicsFragment) }
+            // The topic row loads the desk's info; its effect then opens the topics screen.
+            holder.itemView.setOnClickListener { ViewActionAdapter(this, 2).invoke() }
         }, InflaterDelegate.FOUR_TYPE),
     )
 
@@ -100,8 +101,6 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
             state = TicketUiStateBuilder(this, null) as suspend (TicketCreationState) -> Unit,
             sideEffect = EffectHandler(0, this) as suspend (Any) -> Unit,
         )
-        // The support desk's info (topics, keys) is loaded when the form opens.
-        ViewActionAdapter(this, 2).invoke()
     }
 
     override fun isBottomNavigationVisible(): Boolean = false
