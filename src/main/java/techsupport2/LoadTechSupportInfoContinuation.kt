@@ -13,45 +13,58 @@ import app.result.Idle
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import timber.log.Timber
-import app.phone.FetchSupportInfo
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel
 import ru.selvotec.core_utils.StringResourceResolver
 import app.context.ContextProvider
+import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import kotlin.coroutines.Continuation
 
 /**
  * Unlike ticket submission, this does not touch the loading flag.
  */
+class LoadTechSupportInfoContinuation(
+    private val viewModel: TicketCreationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.loadTechSupportInfoContinuation(viewModel)
+}
+
 private suspend fun ContextProvider.loadTechSupportInfoContinuation(
     value: TicketCreationViewModel
 ) {
-    val result = value.useCase(FetchSupportInfo(value.useCase))
+    val result = value.useCase.fetchSupportInfo()
     Timber.d("BaseOrbitViewModel", "unwrap: result $result")
     when (result) {
         is Success -> {
             // The cast fails if success data is not TechSupportInfoModel. The value is otherwise
             // unused, and success only navigates back.
-            val techSupportInfo = result.data as TechSupportInfoModel
-            postSideEffect(BackNavigation)
+            val techSupportInfo = result.value as TechSupportInfoModel
+            postSideEffect(BackNavigation.instance)
         }
 
         is Failure -> {
-            when (val appError = result.error) {
+            when (val appError = result.errorResult) {
                 is ApiError -> {
                     val apiErrorModel = appError.error
-                    val message = apiErrorModel.message
-                    val fieldErrors = apiErrorModel.fieldErrors
+                    val message = apiErrorModel.detail
+                    val fieldErrors = apiErrorModel.fields
 
                     // When field errors exist, the early return skips the dialog branch below.
                     if (fieldErrors != null) {
                         // Shows the first error of the first field, else the message, else an
                         // empty string.
-                        val validationText = fieldErrors.firstOrNull()?.errors?.firstOrNull()
+                        val validationText = fieldErrors.firstOrNull()?.messages?.firstOrNull()
                             ?: message
                             ?: ""
                         value.launchTask(
                             ShowErrorTextEvent(
                                 fieldErrors,
-                                StringResourceResolver.fromNullableString(value = validationText),
+                                StringResourceResolver.fromNullableString(validationText),
                             ),
                         )
                         return

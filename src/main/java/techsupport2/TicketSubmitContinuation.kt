@@ -18,27 +18,42 @@ import app.phone.SendSupportTicket
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 import ru.selvotec.core_utils.StringResourceResolver
 import app.context.ContextProvider
+import app.model2.DataWrapper
+import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import kotlin.coroutines.Continuation
 
 /**
  * Sets loading before the request and clears it at the end on every result branch. An exception
  * from the use case would leave loading set.
  */
+class TicketSubmitContinuation(
+    private val handler: TicketCreationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.ticketSubmitContinuation(handler)
+}
+
 private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCreationViewModel) {
-    reduce { state.copy(isLoading = true) }
+    reduce(SendingStateReducer.SENDING_STARTED)
 
     // State is read after the loading update, so the ticket is built from the latest topic,
     // description and attachments.
     val state: TicketCreationState = resolve()
     val useCase = handler.useCase
     // A missing topic is sent as an empty name.
-    val topicName = state.topic?.name ?: ""
-    val description = state.description
+    val topicName = state.topic?.title ?: ""
+    val description = state.message
     // Attachments larger than 25 MiB are not sent
-    val attachments = state.attachments
+    val attachments = state.attachments.filterIsInstance<SelectedAttachment>()
         .filter { it.fileSize <= 26214400 }
         .map { Pair(it.fileName, it.uri) }
 
-    val result = useCase(
+    val result = useCase.execute(
         SendSupportTicket(
             useCase = useCase,
             topicName = topicName,
@@ -52,21 +67,21 @@ private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCrea
         is Success -> {
             // Assumes success data is TicketAlarmData with a non-null main. Anything else throws
             // before loading is cleared.
-            val model: TicketModel = (result.data as TicketAlarmData).main!!
-            postSideEffect(TicketStateData(ticketModel = model))
+            val model: TicketModel = (result.value as DataWrapper).data as TicketModel
+            postSideEffect(NavigatedToTicketDetails(model))
         }
 
         is Failure -> {
-            when (val appError = result.error) {
+            when (val appError = result.errorResult) {
                 is ApiError -> {
                     val apiErrorModel = appError.error
-                    val message = apiErrorModel.message
-                    val fieldErrors = apiErrorModel.fieldErrors
+                    val message = apiErrorModel.detail
+                    val fieldErrors = apiErrorModel.fields
 
                     // Field errors take precedence. The first error of the first field is shown,
                     // falling back to the message, then to an empty string.
                     val handled = if (fieldErrors != null) {
-                        val validationText = fieldErrors.firstOrNull()?.errors?.firstOrNull()
+                        val validationText = fieldErrors.firstOrNull()?.messages?.firstOrNull()
                             ?: message
                             ?: ""
                         handler.launchTask(
@@ -114,5 +129,5 @@ private suspend fun ContextProvider.ticketSubmitContinuation(handler: TicketCrea
 
         is Idle -> Unit
     }
-    reduce { state.copy(isLoading = false) }
+    reduce(SendingStateReducer.SENDING_FINISHED)
 }
