@@ -37,12 +37,21 @@ import app.ui.diff.ContextHolder
 import org.orbitmvi.orbit.viewmodel.observe
 import techsupport.TicketTopicsState
 import techsupport.TicketTopicsViewModel
+import techsupport2.BackNavigation
+import techsupport2.LoadTechSupportInfoContinuation
+import techsupport2.NavigatedToTicketDetails
+import techsupport2.SearchQueryContinuation
+import techsupport2.TicketCreationState
+import techsupport2.TicketCreationViewModel
+import techsupport2.TicketSubmitContinuation
 import techsupport.NavigatedBackToTicketCreation
 import techsupport.SelectTopicAction
 import topics.TopicItem
 import appserver.ResumedOwner
 import appserver.idleUntil
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import techsupport2.copy
 import tickets.viewmodel.TicketsState
 import tickets.viewmodel.TicketsViewModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel
@@ -192,6 +201,32 @@ class SupportJobTest {
         viewModel.intent(true, SelectTopicAction(TopicItem(documents.id, documents.title), null))
         idleUntil { effects.isNotEmpty() }
         assertEquals(documents, (effects.single() as NavigatedBackToTicketCreation).topic)
+    }
+
+    @Test
+    fun i1_ticketFormSendsTheMessageAndOpensTheNewTicket() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val states = mutableListOf<TicketCreationState>()
+        val effects = mutableListOf<Any>()
+        val form = TicketCreationViewModel(repositories)
+        form.observe<TicketCreationState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        // The topic row: the desk's info is loaded, then the topics screen opens.
+        form.intent(true, LoadTechSupportInfoContinuation(form, null))
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(BackNavigation.instance, effects.removeAt(0))
+        // The topics screen's pick (the merged reducer's case 1, not built yet), the message input, then the create button.
+        val payments = runBlocking { (repositories.fetchSupportInfo() as Success).value.topics.first() as TopicModel }
+        form.intent(true) { reduce { (it.state as TicketCreationState).copy(topic = payments) } }
+        form.intent(true, SearchQueryContinuation("Where is my payout?", null))
+        form.intent(true, TicketSubmitContinuation(form, null))
+        idleUntil { effects.isNotEmpty() && states.lastOrNull()?.isSending == false }
+        val ticket = (effects.single() as NavigatedToTicketDetails).ticket
+        assertEquals(desk.tickets.keys.single().toString(), ticket.id)
+        assertEquals(payments.title, desk.tickets.values.single().subject)
+        // Sending shows while the request runs and is cleared after it.
+        assertEquals(listOf(true, false), states.map { it.isSending }.dropWhile { !it }.distinct())
     }
 
     /** A content provider that types its files as PNG images. */
