@@ -41,7 +41,7 @@ import app.startup2.ApplicationHolder
 import app.sharing.LaunchOnceFlow
 import app.viewmodel.EmitLoadingAction
 import circuitconfig.CircuitConfigProvider
-import y1.ViewModelCreator
+import app.startup4.DispatchTask
 import app.payment.ui.FlowEvents
 import app.payment.ui.ViewModelFactory
 
@@ -67,13 +67,13 @@ class DispatchingLambda(
                 val fragment = target as DocumentsFragment
                 val group = BadgeUtils.getParcelableCompat(fragment.requireArguments(), "group", DocumentGroup::class.java)
                     ?: throw IllegalStateException("group cannot be null")
-                ViewModelFactory(ViewModelCreator(fragment, 28, group))
+                ViewModelFactory(DispatchTask(fragment, 28, group))
             }
 
             28 -> {
                 val fragment = target as DocumentRejectionFragment
                 val signDocument = BadgeUtils.getParcelableCompat(fragment.requireArguments(), "document", SignDocument::class.java)
-                ViewModelFactory(ViewModelCreator(fragment, 29, signDocument))
+                ViewModelFactory(DispatchTask(fragment, 29, signDocument))
             }
 
             else -> {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ru.selvotec.core.fragment.BaseViewModelFragment;
+import app.payment.ui.ViewModelHostFragment;
 
 import taxi.caspiy.R;
 
@@ -27,7 +27,7 @@ import taxi.caspiy.R;
  * Base that supplies the dependency component to NoAstralSignatureFragment and wraps its context
  * so views inflated here can reach that component.
  */
-public abstract class Hilt_NoAstralSignatureFragment extends BaseViewModelFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NoAstralSignatureFragment extends ViewModelHostFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentBuilderFactory componentManager;
