@@ -198,8 +198,8 @@ class DispatchingLambda(
             }
 
             26 -> {
-                val viewModel = (target as DocumentTypesFragment).createViewModel()
-                viewModel.intent(true, EmitLoadingAction(2, null))
+                val viewModel = (target as DocumentTypesFragment).viewModel
+                viewModel.intent(true) { EmitLoadingAction()(this) }
                 Unit
             }
 
