@@ -14,6 +14,9 @@ public final class BuildConfig {
      */
     public static final String APPMETRICA_API_KEY = "00000000-0000-0000-0000-000000000000";
 
-    private BuildConfig() {
+    /** Whether the PIN input screen may offer the fingerprint prompt (it still needs an enrolled finger). */
+    public static final Boolean SHOULD_BIOMETRIC_PROMPT_DISPLAY = true;
+
+        private BuildConfig() {
     }
 }

@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
+import androidx.annotation.StyleRes
+import androidx.core.widget.TextViewCompat
 
 /**
  * The PIN screens' keypad: digits 1-9 in three rows, then a slot for a custom left button, 0 and a
@@ -69,6 +71,13 @@ class PinKeyboard @JvmOverloads constructor(
             if (view is ViewGroup) for (i in 0 until view.childCount) enable(view.getChildAt(i))
         }
         for (i in 0 until childCount) enable(getChildAt(i))
+    }
+
+    /** A text button in [textAppearance] that runs [action] when tapped (the left slot's logout). */
+    fun createTextButton(text: String, @StyleRes textAppearance: Int, action: () -> Unit): View = Button(context).apply {
+        this.text = text
+        TextViewCompat.setTextAppearance(this, textAppearance)
+        setOnClickListener { action() }
     }
 
     companion object {

@@ -7,16 +7,42 @@ import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
 import app.di.ProviderHolder7 as PinInputViewModelFactory
-import fragmentresults.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
+import android.view.animation.AnimationUtils
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import app.binding6.ModelWatcher
+import app.payment.ui.ViewModelFactory
+import app.pininput.BiometricResultEffect
+import app.pininput.ClearPinEffect
+import app.pininput.LogoutTapEffect
+import app.pininput.NavigatedToAlert
+import app.pininput.NavigatedToAuth
+import app.pininput.NavigatedToBiometric
+import app.pininput.NavigatedToCompanies
+import app.pininput.NavigatedToCompanyTerms
+import app.pininput.NavigatedToLogout
+import app.pininput.NavigatedToMain
+import app.pininput.PinCheckEffect
+import app.pininput.PinInputEffect
+import app.pininput.ResetPinEffect
+import app.pininput.ShowMessageEffect
+import app.pininput.ShowPinError
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import config.BuildConfig
+import navigation.navigateTo
+import navigation.navigateWithArgs
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.core_utils.StringResourceResolver
+import swipeview.SnackbarBuilder
 import watcherbuilder.ModelWatcherBuilder
-import app.pininput.PinInputAction
-import pininput.PinInputSideEffect
-import pininput.PinInputState
-import pininput.PinInputViewModel
+import app.pininput.PinInputState
+import app.pininput.PinInputViewModel
 import ru.selvotec.feature_auth_impl.databinding.FragmentPinBinding
 import taxi.caspiy.R
-import transitions.ScaleTransition
+import com.google.android.material.transition.MaterialElevationScale as ScaleTransition
 import ui.ActivityUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -29,16 +55,34 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
 
     lateinit var modelWatcher: ModelWatcher
 
-    override val viewModel: PinInputViewModel by viewModels { viewModelFactory }
+    /**
+     * The model is made with the device's fingerprint availability: the build's flag and a
+     * usable enrolled fingerprint (canAuthenticate 0) must both hold.
+     */
+    override val viewModel: PinInputViewModel by viewModels {
+        val canBiometric = BuildConfig.SHOULD_BIOMETRIC_PROMPT_DISPLAY &&
+            BiometricManager.from(requireContext()).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
+        ViewModelFactory { viewModelFactory.create(canBiometric) }
+    }
 
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 
     /**
-     * The lazy runs its block once per fragment instance, so repeated Logout side effects send
-     * PinInputAction.Logout at most once.
+     * The fingerprint prompt: a recognised finger counts as the right PIN; an error other than the
+     * user's own cancel is shown as an alert.
      */
-    private val logoutLazy = lazy {
-        createViewModel().setAction(PinInputAction.Logout)
+    val biometricPrompt by lazy {
+        BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                viewModel.intent { with(PinCheckEffect(viewModel)) { invoke() } }
+            }
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                if (errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON && errorCode != BiometricPrompt.ERROR_USER_CANCELED) {
+                    viewModel.intent { with(ShowMessageEffect(errString.toString())) { invoke() } }
+                }
+            }
+        })
     }
 
     override fun createViewModel(): PinInputViewModel {
@@ -74,19 +118,18 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
             getString(R.string.pin_input_logout),
             R.style.TextAppearance_Jump_PinExit
         ) {
-            // Sends LogoutClicked only; the Logout action itself is sent once the view model
-            // answers with a Logout side effect.
-            viewModel.setAction(PinInputAction.LogoutClicked)
+            // The tap only asks; the logout runs once the dialog it opens is confirmed.
+            viewModel.intent { with(LogoutTapEffect(viewModel)) { invoke() } }
         }
         // The left slot is emptied first so it holds only the logout button, taking its full size.
         binding.pinKeyboard.leftCustomButtonContainer.removeAllViews()
         binding.pinKeyboard.leftCustomButtonContainer.addView(pinExitButton, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.pinView.setOnTextChangesListener { text ->
-            this@PinInputFragment.viewModel.setAction(PinInputAction.PinChanged(text.toString()))
+            this@PinInputFragment.viewModel.intent { with(BiometricResultEffect(text, viewModel)) { invoke() } }
         }
         val stateWatcherBuilder = ModelWatcherBuilder(6)
         stateWatcherBuilder.watch(PinInputState::title) { title ->
-            binding.tvPinTitle.text = title
+            binding.tvPinTitle.text = StringResourceResolver.resolve(requireContext(), title)
         }
         // Compared first so setText does not fire the text listener and send a duplicate
         // PinChanged.
@@ -95,42 +138,76 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
                 binding.pinView.setText(pin)
             }
         }
+        // The right key deletes while there is a digit, else it is the fingerprint key.
         stateWatcherBuilder.watch(PinInputState::canRemove) { canRemove ->
-            binding.pinKeyboard.setIconButtonVisible(canRemove)
+            if (canRemove) binding.pinKeyboard.setRightCustomButton(R.drawable.ic_delete) { binding.pinView.removeLastChar() }
         }
-        // Triggered from state, so the request is sent again each time the value changes to true.
-        stateWatcherBuilder.watch(PinInputState::shouldStartBiometric) { shouldStart ->
-            if (shouldStart) {
-                this@PinInputFragment.viewModel.setAction(PinInputAction.BiometricRequested)
+        stateWatcherBuilder.watch(PinInputState::canBiometric) { canBiometric ->
+            if (canBiometric) binding.pinKeyboard.setRightCustomButton(R.drawable.ic_fingerprint) {
+                viewModel.intent { app.pininput.BiometricSubtitleEffect(viewModel).invoke(this) }
             }
         }
-        // The biometric button depends on both fields together; which rule combine applies to them
-        // is left to ModelWatcherBuilder.
         stateWatcherBuilder.watchCombined(
-            ModelWatcherBuilder.combine(PinInputState::isBiometricAvailable, PinInputState::isBiometricEnabled)
-        ) { canShow ->
-            binding.pinKeyboard.setCanShowBiometricButton(canShow)
+            ModelWatcherBuilder.combine(PinInputState::canRemove, PinInputState::canBiometric)
+        ) { state ->
+            binding.pinKeyboard.setRightCustomButtonVisible(state.canRemove || state.canBiometric)
         }
-        // The keypad is disabled while loading so no digits arrive during a pending check.
+        // The keypad is disabled while loading so no digits arrive during a pending check; only
+        // the progress shows then.
         stateWatcherBuilder.watch(PinInputState::isLoading) { isLoading ->
             binding.pinKeyboard.isEnabled = !isLoading
+            binding.tvPinTitle.visibility = if (isLoading) View.GONE else View.VISIBLE
+            binding.pinView.visibility = if (isLoading) View.GONE else View.VISIBLE
+            binding.progressIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: PinInputSideEffect ->
-            if (sideEffect is PinInputSideEffect.ClearPin) {
-                binding.pinView.setText("")
-            } else if (sideEffect is PinInputSideEffect.Logout) {
-                // Reading value runs the lazy block on first access only.
-                logoutLazy.value
-            }
+        createViewModel().observe<PinInputState, Any>(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect ->
+            handleSideEffect(sideEffect as PinInputEffect)
         })
         // Only the arrival of a result counts; its payload is not read.
         setFragmentResultListener("pinInputCompaniesRequestKey") { _, _ ->
-            this@PinInputFragment.viewModel.setAction(PinInputAction.CompaniesSelected)
+            this@PinInputFragment.viewModel.intent { with(ResetPinEffect()) { invoke() } }
         }
         setFragmentResultListener("pinInputCompanyTermsRequestKey") { _, _ ->
-            this@PinInputFragment.viewModel.setAction(PinInputAction.CompanyTermsAccepted)
+            this@PinInputFragment.viewModel.intent { with(ClearPinEffect()) { invoke() } }
+        }
+    }
+
+    /** The view model's one-off effects: the wrong-PIN shake, navigation, the prompts and alerts. */
+    fun handleSideEffect(event: PinInputEffect) {
+        when (event) {
+            is ShowPinError -> binding.pinView.startAnimation(AnimationUtils.loadAnimation(binding.pinView.context, R.anim.shake_anim))
+            is NavigatedToCompanies -> navController.navigateWithArgs(
+                R.id.action_pinInputFragment_to_companiesFragment, bundleOf("requestKey" to "pinInputCompaniesRequestKey"))
+            is NavigatedToCompanyTerms -> navController.navigateWithArgs(R.id.action_pinInputFragment_to_companyTermsFragment,
+                bundleOf("requestKey" to "pinInputCompanyTermsRequestKey", "company" to event.company))
+            is NavigatedToMain -> navController.navigateTo(R.id.action_pinInputFragment_to_mainFragment)
+            is NavigatedToAuth -> navController.navigateTo(R.id.action_pinInputFragment_to_authFragment)
+            // The prompt needs a cancel label, as device credentials are not offered.
+            is NavigatedToBiometric -> biometricPrompt.authenticate(BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.pin_input_biometric_title))
+                .setDescription(StringResourceResolver.resolve(requireContext(), event.description))
+                .setNegativeButtonText(getString(R.string.pin_input_biometric_cancel))
+                .build())
+            is NavigatedToLogout -> MaterialAlertDialogBuilder(requireContext())
+                .setTitle(StringResourceResolver.resolve(requireContext(), event.title))
+                .setMessage(R.string.pin_input_logout_desc)
+                .setPositiveButton(R.string.pin_input_logout_confirm) { _, _ -> viewModel.trackLogoutConfirmation(true) }
+                .setNegativeButton(R.string.pin_input_logout_cancel) { dialog, _ ->
+                    viewModel.trackLogoutConfirmation(false)
+                    dialog.dismiss()
+                }
+                .setOnCancelListener { viewModel.trackLogoutConfirmation(false) }
+                .show()
+            is NavigatedToAlert -> SnackbarBuilder(requireActivity()).apply {
+                setMessage(StringResourceResolver.resolve(requireContext(), event.message))
+                // The error colours, as the other error snackbars set them.
+                state.segmentCount = R.color.coralRed
+                state.currentIndex = R.color.white
+                applyStyle()
+                show()
+            }
         }
     }
 }
