@@ -342,6 +342,38 @@ class P03AuthJobsTest {
         assertFalse(states.last().isLoading)
     }
 
+    /**
+     * A3, logout from the PIN screen: the tap (LogoutTapEffect, PinInputFragment's left key) asks with the exit title; a
+     * declined dialog keeps the session, a confirmed one ends it on the server and the device and opens sign-in.
+     */
+    @Test
+    fun logsOutFromThePinScreenOnlyWhenConfirmed() {
+        val interactor = interactor()
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        interactor.pinManager.createPin("2580", false)
+        val token = interactor.authRepo.tokenStorage.value
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        val screen = PinInputViewModel(false, interactor, companiesInteractor(context, storage), TermsRepository(dataSource,
+            ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage),
+            circuit.breaker.CacheHolder(app.config.CacheDao<Any>()), messaging.config.MessagingWrapper(), appinfo.AppInfo(context), analytics)
+        val effects = mutableListOf<Any>()
+        screen.observe<PinInputState, Any>(owner, state = {}, sideEffect = { effects += it })
+
+        screen.intent { with(app.pininput.LogoutTapEffect(screen)) { invoke() } }
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(StringResource.IntResource(R.string.core_exit_app), (effects.single() as app.pininput.NavigatedToLogout).title)
+        screen.trackLogoutConfirmation(false)
+        assertEquals(1, effects.size)
+        assertEquals(token, interactor.authRepo.tokenStorage.value)
+
+        screen.trackLogoutConfirmation(true)
+        idleUntil { effects.size > 1 }
+        assertEquals(app.pininput.NavigatedToAuth.INSTANCE, effects.last())
+        assertTrue(interactor.authRepo.tokenStorage.value.isNullOrEmpty())
+        assertEquals(listOf("logout", "logout"), events.filter { it == "logout" })
+    }
+
     /** A4: the sign-in terms screen's model as ServiceFactory (case 6) builds it shows the service's terms of use. */
     @Test
     fun showsTheTermsOfUseOnTheSignInTermsScreen() {
