@@ -17,6 +17,6 @@ public final class BuildConfig {
     /** Whether the PIN input screen may offer the fingerprint prompt (it still needs an enrolled finger). */
     public static final Boolean SHOULD_BIOMETRIC_PROMPT_DISPLAY = true;
 
-        private BuildConfig() {
+    private BuildConfig() {
     }
 }
