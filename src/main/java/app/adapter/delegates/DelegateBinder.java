@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import basetypes.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import buttonitems.ButtonItem;
@@ -49,15 +49,12 @@ import app.binding5.LinearLabelBinding;
 import app.binding5.LinearTextBinding;
 import app.binding5.InputFieldsBinding;
 import app.binding5.DualTextBinding;
-import app.binding5.TitleInputBinding;
 import app.binding5.SelectionBinding;
 import app.binding5.TitleSubtitleBinding;
 import app.binding5.CaptionPairBinding;
 import app.binding5.LinearTextPairBinding;
-import app.binding5.StatementTextBinding;
 import app.binding5.SingleTextBinding;
-import app.binding5.TitleValueBinding;
-import app.binding5.WorkplaceBinding;
+import app.binding5.ItemPickableBinding;
 
 import statements.items.StatementDateRangePickerItem;
 import statements.items.StatementDescriptionItem;
@@ -73,15 +70,15 @@ import statementitems.CaptionItem;
 import statementitems.LabelItem;
 import statementitems.StatusItem;
 import statementitems.SubtitleItem;
-import statementitems.TextItem;
+import statements.text.TextItem;
 
 import statementlist.DateItem;
 
 import taxi.caspiy.R;
 
-import textutils.Strings;
+import kotlin.text.StringsKt;
 
-import themes.ThemeColors;
+import theme.ThemeColorsKt;
 
 import vacationbindings.VacationItemBinding;
 import vacationbindings.VacationNotificationBinding;
@@ -116,81 +113,81 @@ public final class DelegateBinder extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
-                TextView labelView = ((LabelTextBinding) adapterDelegateBuilder.binding).label;
-                StringResource stringResource = ((HeaderItem) adapterDelegateBuilder.item()).text;
-                labelView.setText(StringResourceResolver.resolve(adapterDelegateBuilder.context, stringResource));
+                TextView labelView = ((LabelTextBinding) adapterDelegateBuilder.getBinding()).root;
+                StringResource stringResource = ((HeaderItem) adapterDelegateBuilder.getItem()).text;
+                labelView.setText(StringResourceResolver.resolve(adapterDelegateBuilder.getContext(), stringResource));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((LinearTextBinding) adapterDelegateBuilder.binding).title.setText(((ButtonItem) adapterDelegateBuilder.item()).title);
-                ((LinearTextBinding) adapterDelegateBuilder.binding).root.setEnabled(((ButtonItem) adapterDelegateBuilder.item()).enabled);
+                ((LinearTextBinding) adapterDelegateBuilder.getBinding()).textView.setText(((ButtonItem) adapterDelegateBuilder.getItem()).title);
+                ((LinearTextBinding) adapterDelegateBuilder.getBinding()).rootView.setEnabled(((ButtonItem) adapterDelegateBuilder.getItem()).enabled);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((TitleInputBinding) adapterDelegateBuilder.binding).input.setText(((StatementDateRangePickerItem) adapterDelegateBuilder.item()).value);
-                ((TitleInputBinding) adapterDelegateBuilder.binding).inputLayout.setHint(((StatementDateRangePickerItem) adapterDelegateBuilder.item()).hint);
+                ((InputFieldsBinding) adapterDelegateBuilder.getBinding()).inputEditText.setText(((StatementDateRangePickerItem) adapterDelegateBuilder.getItem()).formattedDate);
+                ((InputFieldsBinding) adapterDelegateBuilder.getBinding()).rootView.setHint(((StatementDateRangePickerItem) adapterDelegateBuilder.getItem()).title);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((DualTextBinding) adapterDelegateBuilder.binding).title.setText(((StatementDescriptionItem) adapterDelegateBuilder.item()).title);
-                ((DualTextBinding) adapterDelegateBuilder.binding).description.setText(((StatementDescriptionItem) adapterDelegateBuilder.item()).description);
+                ((DualTextBinding) adapterDelegateBuilder.getBinding()).rootView.setText(((StatementDescriptionItem) adapterDelegateBuilder.getItem()).title);
+                ((DualTextBinding) adapterDelegateBuilder.getBinding()).textView.setText(((StatementDescriptionItem) adapterDelegateBuilder.getItem()).description);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((InputFieldsBinding) adapterDelegateBuilder.binding).inputLayout.setHint(((StatementMultilineTextItem) adapterDelegateBuilder.item()).hint);
-                TextInputEditText multilineInput = ((InputFieldsBinding) adapterDelegateBuilder.binding).etStatementMultilineTextInput;
+                ((InputFieldsBinding) adapterDelegateBuilder.getBinding()).rootView.setHint(((StatementMultilineTextItem) adapterDelegateBuilder.getItem()).title);
+                TextInputEditText multilineInput = ((InputFieldsBinding) adapterDelegateBuilder.getBinding()).inputEditText;
                 Intrinsics.checkNotNullExpressionValue(multilineInput, "etStatementMultilineTextInput");
                 // replaceText is used instead of setText on the editable fields, so rebinding goes
                 // through the EditTexts helper.
-                EditTexts.replaceText(multilineInput, ((StatementMultilineTextItem) adapterDelegateBuilder.item()).text);
+                EditTexts.replaceText(multilineInput, ((StatementMultilineTextItem) adapterDelegateBuilder.getItem()).value);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(list, "it");
-                SelectionBinding selectionBinding = (SelectionBinding) adapterDelegateBuilder.binding;
-                selectionBinding.container.setEnabled(((StatementSelectionItem) adapterDelegateBuilder.item()).enabled);
-                selectionBinding.inputLayout.setEnabled(((StatementSelectionItem) adapterDelegateBuilder.item()).enabled);
-                selectionBinding.etStatementSelection.setEnabled(((StatementSelectionItem) adapterDelegateBuilder.item()).enabled);
-                selectionBinding.inputLayout.setHint(((StatementSelectionItem) adapterDelegateBuilder.item()).hint);
+                SelectionBinding selectionBinding = (SelectionBinding) adapterDelegateBuilder.getBinding();
+                selectionBinding.container.setEnabled(((StatementSelectionItem) adapterDelegateBuilder.getItem()).isEnabled);
+                selectionBinding.inputLayout.setEnabled(((StatementSelectionItem) adapterDelegateBuilder.getItem()).isEnabled);
+                selectionBinding.etStatementSelection.setEnabled(((StatementSelectionItem) adapterDelegateBuilder.getItem()).isEnabled);
+                selectionBinding.inputLayout.setHint(((StatementSelectionItem) adapterDelegateBuilder.getItem()).title);
                 TextInputEditText selectionInput = selectionBinding.etStatementSelection;
                 Intrinsics.checkNotNullExpressionValue(selectionInput, "etStatementSelection");
-                EditTexts.replaceText(selectionInput, ((StatementSelectionItem) adapterDelegateBuilder.item()).value);
-                selectionBinding.tvStatementSelectionCaption.setText(((StatementSelectionItem) adapterDelegateBuilder.item()).caption);
+                EditTexts.replaceText(selectionInput, ((StatementSelectionItem) adapterDelegateBuilder.getItem()).value);
+                selectionBinding.tvStatementSelectionCaption.setText(((StatementSelectionItem) adapterDelegateBuilder.getItem()).caption);
                 TextView captionView = selectionBinding.tvStatementSelectionCaption;
                 Intrinsics.checkNotNullExpressionValue(captionView, "tvStatementSelectionCaption");
                 // The caption row is shown only for a non-empty caption; an empty string hides it.
-                androidx.core.view.ViewKt.setVisible(captionView, ((StatementSelectionItem) adapterDelegateBuilder.item()).caption.length() > 0);
+                androidx.core.view.ViewKt.setVisible(captionView, ((StatementSelectionItem) adapterDelegateBuilder.getItem()).caption.length() > 0);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ButtonBinding) adapterDelegateBuilder.binding).button.setEnabled(((ButtonStateItem) adapterDelegateBuilder.item()).enabled);
+                ((ButtonBinding) adapterDelegateBuilder.getBinding()).rootView.setEnabled(((ButtonStateItem) adapterDelegateBuilder.getItem()).enabled);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((LinearLabelBinding) adapterDelegateBuilder.binding).label.setText(((LabelItem) adapterDelegateBuilder.item()).text);
+                ((LinearLabelBinding) adapterDelegateBuilder.getBinding()).textView.setText(((LabelItem) adapterDelegateBuilder.getItem()).text);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ConstraintLabelBinding) adapterDelegateBuilder.binding).tvStatementAttachmentsHeaderDesc.setText(((AttachmentsHeaderItem) adapterDelegateBuilder.item()).description);
-                TextView descView = ((ConstraintLabelBinding) adapterDelegateBuilder.binding).tvStatementAttachmentsHeaderDesc;
+                ((ConstraintLabelBinding) adapterDelegateBuilder.getBinding()).textView.setText(((AttachmentsHeaderItem) adapterDelegateBuilder.getItem()).description);
+                TextView descView = ((ConstraintLabelBinding) adapterDelegateBuilder.getBinding()).textView;
                 Intrinsics.checkNotNullExpressionValue(descView, "tvStatementAttachmentsHeaderDesc");
                 // A description made only of whitespace counts as blank and hides the view.
-                androidx.core.view.ViewKt.setVisible(descView, !Strings.isBlank(((AttachmentsHeaderItem) adapterDelegateBuilder.item()).description));
+                androidx.core.view.ViewKt.setVisible(descView, !StringsKt.isBlank(((AttachmentsHeaderItem) adapterDelegateBuilder.getItem()).description));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((TitleSubtitleBinding) adapterDelegateBuilder.binding).subtitle.setText(((SubtitleItem) adapterDelegateBuilder.item()).subtitle);
+                ((TitleSubtitleBinding) adapterDelegateBuilder.getBinding()).subtitle.setText(((SubtitleItem) adapterDelegateBuilder.getItem()).subtitle);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((CaptionPairBinding) adapterDelegateBuilder.binding).title.setText(((CaptionItem) adapterDelegateBuilder.item()).title);
-                ((CaptionPairBinding) adapterDelegateBuilder.binding).caption.setText(((CaptionItem) adapterDelegateBuilder.item()).caption);
+                ((CaptionPairBinding) adapterDelegateBuilder.getBinding()).rootView.setText(((CaptionItem) adapterDelegateBuilder.getItem()).title);
+                ((CaptionPairBinding) adapterDelegateBuilder.getBinding()).textView.setText(((CaptionItem) adapterDelegateBuilder.getItem()).caption);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ConstraintTextsBinding) adapterDelegateBuilder.binding).tvStatementStatus.setText(((StatusItem) adapterDelegateBuilder.item()).status.getTitleRes());
-                TextView statusView = ((ConstraintTextsBinding) adapterDelegateBuilder.binding).tvStatementStatus;
+                ((ConstraintTextsBinding) adapterDelegateBuilder.getBinding()).primaryText.setText(((StatusItem) adapterDelegateBuilder.getItem()).status.getTitleRes());
+                TextView statusView = ((ConstraintTextsBinding) adapterDelegateBuilder.getBinding()).primaryText;
                 Intrinsics.checkNotNullExpressionValue(statusView, "tvStatementStatus");
-                StatementStatusModel statementStatusModel = ((StatusItem) adapterDelegateBuilder.item()).status;
+                StatementStatusModel statementStatusModel = ((StatusItem) adapterDelegateBuilder.getItem()).status;
                 Triple triple;
                 // Picks icon, background attribute and tint attribute by status ordinal.
                 // Reordering StatementStatusModel changes the mapping. An ordinal outside 0 to 8
@@ -219,12 +216,12 @@ public final class DelegateBinder extends Lambda implements Function1 {
                     default:
                         return;
                 }
-                int iconRes = ((Number) triple.first).intValue();
-                int backgroundAttr = ((Number) triple.second).intValue();
-                int tintAttr = ((Number) triple.third).intValue();
+                int iconRes = ((Number) triple.getFirst()).intValue();
+                int backgroundAttr = ((Number) triple.getSecond()).intValue();
+                int tintAttr = ((Number) triple.getThird()).intValue();
                 Context context = statusView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                int backgroundColor = ThemeColors.resolveColor(context, backgroundAttr);
+                int backgroundColor = ThemeColorsKt.getColorFromAttr(context, backgroundAttr);
                 PaintDrawable paintDrawable = new PaintDrawable(backgroundColor);
                 // A radius of 100 px turns a normal single-line chip into a pill shape, since the
                 // radius exceeds half the height.
@@ -235,22 +232,22 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 Context tintContext = statusView.getContext();
                 Intrinsics.checkNotNullExpressionValue(tintContext, "getContext(...)");
                 // The icon tint comes from the theme attribute, so it follows the current theme.
-                ColorStateList tint = ColorStateList.valueOf(ThemeColors.resolveColor(tintContext, tintAttr));
+                ColorStateList tint = ColorStateList.valueOf(ThemeColorsKt.getColorFromAttr(tintContext, tintAttr));
                 // Applies the tint to the compound drawable just set above, so it must run after
                 // setCompoundDrawablesRelativeWithIntrinsicBounds.
-                androidx.core.widget.n_2.f(statusView, tint);
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(statusView, tint);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((StatementTextBinding) adapterDelegateBuilder.binding).text.setText(((TextItem) adapterDelegateBuilder.item()).text);
+                ((SingleTextBinding) adapterDelegateBuilder.getBinding()).text.setText(((TextItem) adapterDelegateBuilder.getItem()).text);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((LinearTextPairBinding) adapterDelegateBuilder.binding).date.setText(intrinsics.Intrinsics.formatDateText(((DateItem) adapterDelegateBuilder.item()).date, DateConversion.DISPLAY_DATE));
-                LinearTextPairBinding linearTextPairBinding = (LinearTextPairBinding) adapterDelegateBuilder.binding;
-                linearTextPairBinding.status.setText(((DateItem) adapterDelegateBuilder.item()).status.getTitleRes());
-                linearTextPairBinding.description.setText(((DateItem) adapterDelegateBuilder.item()).description);
-                StatementStatusModel dateItemStatus = ((DateItem) adapterDelegateBuilder.item()).status;
+                ((LinearTextPairBinding) adapterDelegateBuilder.getBinding()).firstText.setText(intrinsics.Intrinsics.formatDateText(((DateItem) adapterDelegateBuilder.getItem()).date, DateConversion.DISPLAY_DATE));
+                LinearTextPairBinding linearTextPairBinding = (LinearTextPairBinding) adapterDelegateBuilder.getBinding();
+                linearTextPairBinding.status.setText(((DateItem) adapterDelegateBuilder.getItem()).status.getTitleRes());
+                linearTextPairBinding.secondText.setText(((DateItem) adapterDelegateBuilder.getItem()).description);
+                StatementStatusModel dateItemStatus = ((DateItem) adapterDelegateBuilder.getItem()).status;
                 // Default is colorOnBackground7, which the revoked and rejected cases keep through
                 // their empty branch.
                 int statusColorAttr = R.attr.colorOnBackground7;
@@ -278,38 +275,38 @@ public final class DelegateBinder extends Lambda implements Function1 {
                         statusColorAttr = R.attr.colorSecondary5;
                         break;
                 }
-                linearTextPairBinding.status.setTextColor(ThemeColors.resolveColor(adapterDelegateBuilder.context, statusColorAttr));
+                linearTextPairBinding.status.setTextColor(ThemeColorsKt.getColorFromAttr(adapterDelegateBuilder.getContext(), statusColorAttr));
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((SingleTextBinding) adapterDelegateBuilder.binding).text.setText(((InfoTextItem) adapterDelegateBuilder.item()).text);
+                ((SingleTextBinding) adapterDelegateBuilder.getBinding()).text.setText(((InfoTextItem) adapterDelegateBuilder.getItem()).text);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((TitleValueBinding) adapterDelegateBuilder.binding).title.setText(((InfoPairItem) adapterDelegateBuilder.item()).title);
-                ((TitleValueBinding) adapterDelegateBuilder.binding).value.setText(((InfoPairItem) adapterDelegateBuilder.item()).value);
+                ((TitleSubtitleBinding) adapterDelegateBuilder.getBinding()).title.setText(((InfoPairItem) adapterDelegateBuilder.getItem()).title);
+                ((TitleSubtitleBinding) adapterDelegateBuilder.getBinding()).subtitle.setText(((InfoPairItem) adapterDelegateBuilder.getItem()).value);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((WorkplaceBinding) adapterDelegateBuilder.binding).title.setText(((WorkplaceItem) adapterDelegateBuilder.item()).title);
-                ((WorkplaceBinding) adapterDelegateBuilder.binding).value.setText(((WorkplaceItem) adapterDelegateBuilder.item()).value);
-                ImageView pickableIcon = ((WorkplaceBinding) adapterDelegateBuilder.binding).ivPickableIcon;
+                ((ItemPickableBinding) adapterDelegateBuilder.getBinding()).tvPickableTitle.setText(((WorkplaceItem) adapterDelegateBuilder.getItem()).getTitle());
+                ((ItemPickableBinding) adapterDelegateBuilder.getBinding()).tvPickableSubtitle.setText(((WorkplaceItem) adapterDelegateBuilder.getItem()).getValue());
+                ImageView pickableIcon = ((ItemPickableBinding) adapterDelegateBuilder.getBinding()).ivPickableIcon;
                 Intrinsics.checkNotNullExpressionValue(pickableIcon, "ivPickableIcon");
-                androidx.core.view.ViewKt.setVisible(pickableIcon, ((WorkplaceItem) adapterDelegateBuilder.item()).isPicked);
+                androidx.core.view.ViewKt.setVisible(pickableIcon, ((WorkplaceItem) adapterDelegateBuilder.getItem()).isPicked());
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(list, "it");
-                VacationItemBinding vacationItemBinding = (VacationItemBinding) adapterDelegateBuilder.binding;
+                VacationItemBinding vacationItemBinding = (VacationItemBinding) adapterDelegateBuilder.getBinding();
                 TextView kindView = vacationItemBinding.kind;
-                VacationKindModel vacationKindModel = ((VacationItem) adapterDelegateBuilder.item()).kind;
+                VacationKindModel vacationKindModel = ((VacationItem) adapterDelegateBuilder.getItem()).kind;
                 // A missing kind or a kind with no name shows as an empty string, not "null".
-                String kindName = vacationKindModel != null ? vacationKindModel.name : null;
+                String kindName = vacationKindModel != null ? vacationKindModel.getName() : null;
                 if (kindName == null) {
                     kindName = "";
                 }
                 kindView.setText(kindName);
-                VacationStatusModel vacationStatusModel = ((VacationItem) adapterDelegateBuilder.item()).status;
-                String statusTitle = vacationStatusModel != null ? vacationStatusModel.title : null;
+                VacationStatusModel vacationStatusModel = ((VacationItem) adapterDelegateBuilder.getItem()).status;
+                String statusTitle = vacationStatusModel != null ? vacationStatusModel.getTitle() : null;
                 if (statusTitle == null) {
                     statusTitle = "";
                 }
@@ -317,8 +314,8 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 statusTextView.setText(statusTitle);
                 // Status is read again from the item; a null status or null value gives index -1
                 // and the default colour.
-                VacationStatusModel statusModel = ((VacationItem) adapterDelegateBuilder.item()).status;
-                VacationStatusTypeModel vacationStatusTypeModel = statusModel != null ? statusModel.value : null;
+                VacationStatusModel statusModel = ((VacationItem) adapterDelegateBuilder.getItem()).status;
+                VacationStatusTypeModel vacationStatusTypeModel = statusModel != null ? statusModel.getValue() : null;
                 // The index comes from the vacation status mapping table, not the raw ordinal;
                 // index 1 gets colorOnBackground9, index 2 colorOnBackground2, anything else
                 // colorOnBackground.
@@ -333,22 +330,22 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 } else {
                     statusColor = R.attr.colorOnBackground9;
                 }
-                statusTextView.setTextColor(ThemeColors.resolveColor(adapterDelegateBuilder.context, statusColor));
+                statusTextView.setTextColor(ThemeColorsKt.getColorFromAttr(adapterDelegateBuilder.getContext(), statusColor));
                 // Both dates use the DISPLAY_DATE format and fill the start and end placeholders
                 // of vacation_date in that order.
-                String dates = adapterDelegateBuilder.getString(R.string.vacation_date, new Object[]{intrinsics.Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.item()).startDate, DateConversion.DISPLAY_DATE), intrinsics.Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.item()).endDate, DateConversion.DISPLAY_DATE)});
+                String dates = adapterDelegateBuilder.getString(R.string.vacation_date, new Object[]{intrinsics.Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.getItem()).startDate, DateConversion.DISPLAY_DATE), intrinsics.Intrinsics.formatDate(((VacationItem) adapterDelegateBuilder.getItem()).endDate, DateConversion.DISPLAY_DATE)});
                 vacationItemBinding.dates.setText(dates);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((VacationNotificationBinding) adapterDelegateBuilder.binding).title.setText(adapterDelegateBuilder.getString(R.string.vacation_notification_title, new Object[]{intrinsics.Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.item()).startDate, DateConversion.DISPLAY_DATE), intrinsics.Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.item()).endDate, DateConversion.DISPLAY_DATE)}));
+                ((VacationNotificationBinding) adapterDelegateBuilder.getBinding()).title.setText(adapterDelegateBuilder.getString(R.string.vacation_notification_title, new Object[]{intrinsics.Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.getItem()).startDate, DateConversion.DISPLAY_DATE), intrinsics.Intrinsics.formatDate(((VacationNotificationItem) adapterDelegateBuilder.getItem()).endDate, DateConversion.DISPLAY_DATE)}));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
-                CardView cardView = ((AmountAssistBarBinding) adapterDelegateBuilder.binding).cvAmountAssistButtonsBarWholeAmount;
+                CardView cardView = ((AmountAssistBarBinding) adapterDelegateBuilder.getBinding()).cvAmountAssistButtonsBarWholeAmount;
                 Intrinsics.checkNotNullExpressionValue(cardView, "cvAmountAssistButtonsBarWholeAmount");
                 // Shows the whole-amount card only when the item flags it visible.
-                androidx.core.view.ViewKt.setVisible(cardView, ((AmountItem) adapterDelegateBuilder.item()).wholeAmountVisible);
+                androidx.core.view.ViewKt.setVisible(cardView, ((AmountItem) adapterDelegateBuilder.getItem()).wholeAmountVisible);
                 return;
         }
     }

@@ -61,7 +61,7 @@ public final class InflaterFromParent extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
                 // The binder keeps this builder so it can read the current item and binding on
                 // each bind.
-                adapterDelegateBuilder.onBind(new DelegateBinder(adapterDelegateBuilder, 0));
+                adapterDelegateBuilder.bind(new DelegateBinder(adapterDelegateBuilder, 0));
                 return Unit.INSTANCE;
         }
     }
