@@ -15,14 +15,17 @@ import taxi.caspiy.R
 abstract class ProgressButton(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) :
     FrameLayout(context, attributeSet, defStyleAttr) {
 
-    private val button: Button
-    private val progress: View
+    val button: Button
+    val progressBar: View
+
+    /** The listener given to the button, kept for DispatchingLambda kind 15, which forwards a click. */
+    var clickListener: OnClickListener? = null
     private var label: CharSequence? = null
 
     init {
         LayoutInflater.from(context).inflate(getLayoutId(), this, true)
         button = findViewById(R.id.loaderButton)
-        progress = findViewById(R.id.progressBar)
+        progressBar = findViewById(R.id.progressBar)
     }
 
     abstract fun getLayoutId(): Int
@@ -44,7 +47,7 @@ abstract class ProgressButton(context: Context, attributeSet: AttributeSet?, def
     var isLoading: Boolean = false
         set(value) {
             field = value
-            progress.visibility = if (value) View.VISIBLE else View.GONE
+            progressBar.visibility = if (value) View.VISIBLE else View.GONE
             button.text = if (value) "" else label
             button.isClickable = !value
         }
@@ -75,6 +78,7 @@ abstract class ProgressButton(context: Context, attributeSet: AttributeSet?, def
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {
+        clickListener = listener
         button.setOnClickListener(listener)
     }
 }

@@ -1,6 +1,9 @@
 package app.dispatch
 
 import navigation.navigateSafely
+import androidx.lifecycle.ViewModel
+import androidx.core.os.bundleOf
+import auth.OtpConfirmationViewModel
 import androidx.lifecycle.ViewModelProvider
 import circuit.breaker.ConfigFetchBlock
 import circuit.breaker.CircuitBreakerConfig
@@ -20,7 +23,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 import okhttp3.internal.http2.Http2Connection
-import mn.LoadingButton
+import button.ProgressButton as LoadingButton
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda
 import app.signconfirm.viewmodel.ResetFilterUseCase
@@ -42,7 +45,7 @@ import app.sharing.LaunchOnceFlow
 import app.viewmodel.EmitLoadingAction
 import circuitconfig.CircuitConfigProvider
 import app.startup4.DispatchTask
-import app.payment.ui.FlowEvents
+import androidx.navigation.fragment.findNavController
 import app.payment.ui.ViewModelFactory
 
 /**
@@ -60,20 +63,24 @@ class DispatchingLambda(
                 val fragment = target as AuthOtpConfirmationFragment
                 val mobile = fragment.requireArguments().getString("phone")
                 val hash = fragment.requireArguments().getString("hash")
-                ViewModelFactory(androidx.fragment.app.k_2(fragment, mobile, hash, 6))
+                ViewModelFactory {
+                    // The code step's view model from the screen's DI factory, given the phone and hash.
+                    fragment.viewModelFactory.apply { arguments = bundleOf("phone" to mobile, "hash" to hash) }
+                        .create(OtpConfirmationViewModel::class.java)
+                }
             }
 
             27 -> {
                 val fragment = target as DocumentsFragment
                 val group = BadgeUtils.getParcelableCompat(fragment.requireArguments(), "group", DocumentGroup::class.java)
                     ?: throw IllegalStateException("group cannot be null")
-                ViewModelFactory(DispatchTask(fragment, 28, group))
+                ViewModelFactory(DispatchTask(fragment, 28, group) as () -> ViewModel)
             }
 
             28 -> {
                 val fragment = target as DocumentRejectionFragment
                 val signDocument = BadgeUtils.getParcelableCompat(fragment.requireArguments(), "document", SignDocument::class.java)
-                ViewModelFactory(DispatchTask(fragment, 29, signDocument))
+                ViewModelFactory(DispatchTask(fragment, 29, signDocument) as () -> ViewModel)
             }
 
             else -> {
@@ -81,7 +88,7 @@ class DispatchingLambda(
                 // The signature document argument is required here; a missing one throws a
                 // NullPointerException.
                 val signDocument = BadgeUtils.getParcelableCompat(fragment.requireArguments(), "SIMPLE_SIGN_CONFIRMATION_SIGNATURE_ID_KEY", SignDocument::class.java)!!
-                ViewModelFactory(AssistedFactoryProvider(fragment, 0, signDocument))
+                ViewModelFactory(AssistedFactoryProvider(fragment, 0, signDocument) as () -> ViewModel)
             }
         }
 
@@ -89,7 +96,7 @@ class DispatchingLambda(
         when (caseId) {
             21 -> {
                 val viewModel = target as PinInputViewModel
-                viewModel.intent(true, ResultEffectHandler(viewModel, null))
+                viewModel.intent(true, ResultEffectHandler(viewModel))
                 false
             }
 
@@ -193,7 +200,8 @@ class DispatchingLambda(
             }
 
             25 -> {
-                FlowEvents.emit((target as NoAstralSignatureFragment).viewModel.value.events)
+                // The screen's one action, its OK button: back to the previous screen.
+                (target as NoAstralSignatureFragment).findNavController().popBackStack()
                 Unit
             }
 

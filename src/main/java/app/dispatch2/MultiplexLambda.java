@@ -101,7 +101,7 @@ import identification.presentation.binding.AvatarBinding;
 import identification.presentation.binding.CameraOverlayBinding;
 import identification.presentation.binding.LabelRowBinding;
 import kotlin.reflect.KProperty;
-import terms.items.TermsItem;
+import agreementitems.AgreementItem;
 import terms.TermsListMapper;
 import terms.domain.TermsModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -626,7 +626,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     TermsModel termModel = (TermsModel) it2.next();
-                    arrayList2.add(new TermsItem(termModel.getUrl(), termModel.getTitle()));
+                    arrayList2.add(new AgreementItem(termModel.getTitle(), termModel.getUrl()));
                 }
                 LoadingState loadingState;
                 // An empty term list gives EMPTY state with an empty item list; any terms give

@@ -9,7 +9,7 @@ import ru.selvotec.core.view.SecondaryProgressButton;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingFragment;
-import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingState$LoadingState;
+import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingState;
 import kotlin.reflect.KProperty;
 
 /**
@@ -80,20 +80,20 @@ public final class DeviceTrustingBinder extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 {
-                    DeviceTrustingState$LoadingState state = (DeviceTrustingState$LoadingState) obj;
+                    DeviceTrustingState.LoadingState state = (DeviceTrustingState.LoadingState) obj;
                     Intrinsics.checkNotNullParameter(state, "it");
                     KProperty[] properties = DeviceTrustingFragment.delegatedProperties;
                     DeviceTrustingFragment fragment = this.fragment;
                     SecondaryProgressButton secondaryProgressButton = fragment.getBinding().approveButton;
-                    DeviceTrustingState$LoadingState loadingState = DeviceTrustingState$LoadingState.NONE;
+                    DeviceTrustingState.LoadingState loadingState = DeviceTrustingState.LoadingState.NONE;
                     // Both buttons are clickable only when idle, so a second approve or reject
                     // cannot start while one is running.
                     secondaryProgressButton.setClickable(state == loadingState);
                     // Only the button for the action in progress shows its spinner.
-                    secondaryProgressButton.setLoading(state == DeviceTrustingState$LoadingState.APPROVING);
+                    secondaryProgressButton.setLoading(state == DeviceTrustingState.LoadingState.APPROVING);
                     FilledProgressButton filledProgressButton = fragment.getBinding().rejectButton;
                     filledProgressButton.setClickable(state == loadingState);
-                    filledProgressButton.setLoading(state == DeviceTrustingState$LoadingState.REJECTING);
+                    filledProgressButton.setLoading(state == DeviceTrustingState.LoadingState.REJECTING);
                     return unit;
                 }
             case 1:

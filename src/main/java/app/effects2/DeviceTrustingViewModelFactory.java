@@ -38,11 +38,11 @@ public final class DeviceTrustingViewModelFactory extends Lambda implements Func
         switch (i) {
             case 0:
                 {
-                    ValueHolder holder = deviceTrustingFragment.viewModelAssistedFactory;
+                    ValueHolder holder = deviceTrustingFragment.viewModelFactory;
                     // The assisted factory must be injected before the view model is first
                     // requested, or this throws.
                     if (holder == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                         throw null;
                     }
                     Object obj = BadgeUtils.getParcelableCompat(deviceTrustingFragment.requireArguments(), "deviceTrustingInfo", DeviceTrustingInfo.class);

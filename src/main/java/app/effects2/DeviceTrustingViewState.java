@@ -5,20 +5,20 @@ import com.google.android.gms.internal.measurement.h7_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ru.selvotec.core_utils.StringResource;
-import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingState$LoadingState;
+import ru.selvotec.feature_devices_impl.presentation.trusting.DeviceTrustingState;
 
 /**
  * Immutable screen state; location and loading state must be non-null, while the other fields are
  * checked only in copy.
  */
 public final class DeviceTrustingViewState {
-    public final DeviceTrustingState$LoadingState loadingState;
+    public final DeviceTrustingState.LoadingState loadingState;
     public final String location;
     public final String loginDate;
     public final StringResource deviceName;
     public final StringResource subtitle;
 
-    public DeviceTrustingViewState(final StringResource subtitle, final StringResource deviceName, final String loginDate, final String location, final DeviceTrustingState$LoadingState loadingState) {
+    public DeviceTrustingViewState(final StringResource subtitle, final StringResource deviceName, final String loginDate, final String location, final DeviceTrustingState.LoadingState loadingState) {
         super();
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
@@ -30,7 +30,7 @@ public final class DeviceTrustingViewState {
     }
 
     @NotNull
-    public static DeviceTrustingViewState copy(DeviceTrustingViewState copy, DeviceTrustingState$LoadingState l) {
+    public static DeviceTrustingViewState copy(DeviceTrustingViewState copy, DeviceTrustingState.LoadingState l) {
         StringResource s1 = copy.subtitle;
         StringResource s2 = copy.deviceName;
         String l1 = copy.loginDate;

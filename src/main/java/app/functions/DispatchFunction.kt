@@ -72,7 +72,7 @@ import ru.selvotec.core_utils.fromNullableString as stringFromText
 import taxi.caspiy.R
 import app.info.AppInfoState as TermsState
 import app.info.CompanyTermsViewModel as TermsViewModel
-import termsheader.TermsHeaderItem
+import appinfo.AppInfoHeaderItem
 import tickets.viewmodel.TicketsState
 import app.async.AppUpdateManager as AppUpdateChecker
 import checks.Checks
@@ -410,7 +410,7 @@ class DispatchFunction(
                     val company = viewModel.company
 
                     buildList {
-                        add(TermsHeaderItem())
+                        add(AppInfoHeaderItem())
                         addAll(
                             termsData.terms.map {
                                 DocumentItem(

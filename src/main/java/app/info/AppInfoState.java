@@ -20,6 +20,11 @@ public final class AppInfoState {
     /** Состояние загрузки, от которого зависит UI (спиннер, pull-to-refresh). */
     public final @NotNull LoadingState loadingState;
 
+    /** The pull-to-refresh spinner's state (the app info screen watches it). */
+    public final boolean isRefreshing() {
+        return loadingState == LoadingState.REFRESHING;
+    }
+
     public AppInfoState(List items, @NotNull LoadingState loadingState) {
         // Only loadingState is null-checked; items is not, and hashCode below would throw on null
         // items.

@@ -65,6 +65,11 @@ class CompanyTermsViewModel(
         }
     }
 
+    /** Opens a document's link in the browser. */
+    fun onLinkClick(url: String) {
+        intent { OpenLinkHandler(url)(this) }
+    }
+
     /** Loads again with the full-screen progress. */
     fun reload() {
         intent(true, LoadingStateUpdater(this, LoadingState.LOADING, null))

@@ -1,17 +1,16 @@
 package app.info
 
 import app.context.ContextProvider
-import bi.a0
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
- * Opens a URL in the browser, skipped when a0 reports true.
+ * Opens a URL in the browser, skipped when the URL is blank.
  */
 class OpenLinkHandler(
     val url: String
 ) {
     suspend operator fun invoke(context: ContextProvider) {
-        if (!url.a0()) {
+        if (!url.isBlank()) {
             context.postSideEffect(NavigatedToBrowser(url))
         }
     }

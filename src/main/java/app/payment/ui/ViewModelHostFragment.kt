@@ -41,4 +41,10 @@ abstract class ViewModelHostFragment(layoutRes: Int) : BaseInputFragment(layoutR
      * (an action button over a list) says false.
      */
     open fun isUseDefaultInsets(): Boolean = true
+
+    /** Whether the screen may be left by back; a screen that must be answered first says false. */
+    open fun hasBackNavigation(): Boolean = true
+
+    /** The screen's view model under a third name some screens override. */
+    open fun accept(): ChannelViewModel = createViewModel()
 }

@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import appinfo.AppInfoState
+import app.info.AppInfoState
+import app.info.AppInfoBindingFactory
 import app.info.CompanyTermsViewModel
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
 import app.ui.decoration.DividerDecoration
-import ru.selvotec.feature_app_info.databinding.FragmentAppInfoBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
@@ -27,7 +27,7 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
 
     override val viewModel: CompanyTermsViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentAppInfoBinding::bind)
+    private val binding by viewBinding { fragment: AppInfoFragment -> AppInfoBindingFactory(1).invoke(fragment) }
 
     /**
      * Built with the fragment, so it outlives each view; handlers reach viewModel only when
@@ -53,7 +53,7 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
         // assertion fails loudly if it goes missing.
         val dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_left_inset_16)!!
         // The trailing lambda returns true for every position, so each item gets a divider.
-        list.addItemDecoration(DividerDecoration(dividerDrawable, adapter::getItemViewType) { true })
+        list.addItemDecoration(DividerDecoration(dividerDrawable, adapter::getItems) { _, _ -> true })
         val toolbar = binding.toolbar
         // AppBarConfiguration from the whole graph makes graph start destinations top-level, where
         // the toolbar shows no up arrow.
@@ -67,6 +67,6 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
             .create()
 
         // Renders state changes through the watcher and handles one-off events
-        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = { event -> handleEvent(event) })
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = { event: Any -> handleEvent(event) })
     }
 }

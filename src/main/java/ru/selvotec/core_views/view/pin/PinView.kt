@@ -31,9 +31,15 @@ class PinView @JvmOverloads constructor(
 
     val text: CharSequence get() = pin
 
+    /** The entered digits; setting them redraws nothing and tells no listener (see [onCodeChanged]). */
     var code: String
         get() = pin
-        set(value) = setText(value)
+        set(value) {
+            pin = value.take(length)
+        }
+
+    /** Tells the listener of [onPinChanged] the code. */
+    fun onCodeChanged(code: String) = onPinChanged(code)
 
     fun setLength(length: Int) {
         this.length = length

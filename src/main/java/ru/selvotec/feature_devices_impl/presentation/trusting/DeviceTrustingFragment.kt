@@ -6,13 +6,17 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import watcherbuilder.ModelWatcherBuilder
-import com.bumptech.glide.onClick
+import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import app.di.ValueHolder
 import javax.inject.Inject
 import ru.selvotec.feature_devices_impl.databinding.FragmentDeviceTrustingBinding
 import taxi.caspiy.R
 import app.effects2.DeviceTrustingViewModel
+import app.effects2.DeviceTrustingViewModelFactory
+import app.effects2.DeviceTrustingViewState
+import ru.selvotec.core_utils.resolveString
+import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.binding6.ModelWatcher
@@ -24,15 +28,15 @@ internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_d
 
     lateinit var modelWatcher: ModelWatcher
 
-    override val viewModel: DeviceTrustingViewModel by viewModels { viewModelFactory }
+    override val viewModel: DeviceTrustingViewModel by viewModels { DeviceTrustingViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
 
     private val binding by viewBinding(FragmentDeviceTrustingBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            btnDeviceTrustingApprove.onClick(viewModel::onApproveClick)
-            btnDeviceTrustingReject.onClick(viewModel::onRejectClick)
+            c_2.e(btnDeviceTrustingApprove, viewModel::onApproveClick)
+            c_2.e(btnDeviceTrustingReject, viewModel::onRejectClick)
         }
         // Don't allow user to return to prev screen by system Back press
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
@@ -42,22 +46,22 @@ internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_d
         // Each watch callback runs only when its state field changes, so unchanged text is not
         // reassigned.
         val watcherBuilder = ModelWatcherBuilder(6)
-        watcherBuilder.watch(DeviceTrustingState::subtitle) { binding.tvDeviceTrustingSubtitle.text = it }
+        watcherBuilder.watch(DeviceTrustingViewState::subtitle) { binding.tvDeviceTrustingSubtitle.text = resolveString(requireContext(), it) }
         // At most one button shows progress, because one LoadingState value drives both.
-        watcherBuilder.watch(DeviceTrustingState::loadingState) { loadingState ->
+        watcherBuilder.watch(DeviceTrustingViewState::loadingState) { loadingState ->
             binding.btnDeviceTrustingApprove.isLoading = loadingState == DeviceTrustingState.LoadingState.APPROVING
             binding.btnDeviceTrustingReject.isLoading = loadingState == DeviceTrustingState.LoadingState.REJECTING
         }
-        watcherBuilder.watch(DeviceTrustingState::deviceName) { binding.tvDeviceTrustingDeviceName.text = it }
-        watcherBuilder.watch(DeviceTrustingState::loginDate) { binding.tvDeviceTrustingLoginDate.text = it }
-        watcherBuilder.watch(DeviceTrustingState::location) { binding.tvDeviceTrustingLocation.text = it }
+        watcherBuilder.watch(DeviceTrustingViewState::deviceName) { binding.tvDeviceTrustingDeviceName.text = resolveString(requireContext(), it) }
+        watcherBuilder.watch(DeviceTrustingViewState::loginDate) { binding.tvDeviceTrustingLoginDate.text = it }
+        watcherBuilder.watch(DeviceTrustingViewState::location) { binding.tvDeviceTrustingLocation.text = it }
         // The watcher is rebuilt for each new view, so it never holds bindings of a destroyed
         // view.
         modelWatcher = watcherBuilder.build()
         viewModel.observe(
             viewLifecycleOwner,
             state = modelWatcher::render,
-            sideEffect = { sideEffect -> handleSideEffect(sideEffect) }
+            sideEffect = { sideEffect: Any -> handleEvent(sideEffect) }
         )
     }
 

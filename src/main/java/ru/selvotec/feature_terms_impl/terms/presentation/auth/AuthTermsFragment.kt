@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c1_2
+import android.graphics.Rect as c1_2
 
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegationAdapter
 
@@ -26,9 +26,9 @@ import app.payment.ui.ItemDiffCallback
 
 import taxi.caspiy.R
 
-import theme.resolveColorAttr
+import theme.getColorFromAttr as resolveColorAttr
 
-import transition.ElevationScale
+import com.google.android.material.transition.MaterialElevationScale as ElevationScale
 
 import ui.dividerItemDecoration
 
