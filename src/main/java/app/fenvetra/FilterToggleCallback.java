@@ -38,7 +38,7 @@ public final class FilterToggleCallback extends Lambda implements Function1 {
         FenveTraFragment fenveTraFragment = this.fragment;
         switch (this.kind) {
             case 1:
-                fenveTraFragment.getBinding().applyButton.setEnabled(value);
+                fenveTraFragment.getBinding().btnTechnicalSupportPositive.setEnabled(value);
                 return;
             default: {
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
@@ -68,7 +68,7 @@ public final class FilterToggleCallback extends Lambda implements Function1 {
             // as the date range action.
             default: {
                 // Date range chosen in the picker.
-                util.Pair pair = (util.Pair) obj;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                 NavigationViewModel navigationViewModel = fenveTraFragment.createViewModel();
                 Intrinsics.checkNotNull(pair);
                 kotlin.Pair range = new kotlin.Pair(pair.first, pair.second);

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import kotlin.Unit;
 
-import factory.LambdaViewModelFactory;
+import app.payment.ui.ViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -75,7 +75,7 @@ public final class FiltersFragmentCallback extends Lambda implements Function0 {
             // view model with no filters.
             case 3: {
                 // Builds the view model from the filters passed in the arguments.
-                Parcelable parcelable = fenveTraFragment.T().getParcelable("filters");
+                Parcelable parcelable = fenveTraFragment.requireArguments().getParcelable("filters");
                 if (parcelable == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -85,7 +85,7 @@ public final class FiltersFragmentCallback extends Lambda implements Function0 {
             // The factory wraps a kind 3 callback, so the view model is only built when the
             // factory asks for it.
             default:
-                return new LambdaViewModelFactory(new FiltersFragmentCallback(fenveTraFragment, 3));
+                return new ViewModelFactory(new FiltersFragmentCallback(fenveTraFragment, 3));
         }
     }
 }

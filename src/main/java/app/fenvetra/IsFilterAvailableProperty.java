@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * callers get an Object.
  */
 public final class IsFilterAvailableProperty extends PropertyReference1Impl {
-    public static final IsFilterAvailableProperty isFilterAvailable = new IsFilterAvailableProperty(FenveTraUiState.class, "isFilterAvailable", "isFilterAvailable()Z");
+    public static final IsFilterAvailableProperty INSTANCE = new IsFilterAvailableProperty(FenveTraUiState.class, "isFilterAvailable", "isFilterAvailable()Z");
 
     public IsFilterAvailableProperty(Class cls, String str, String str2) {
         super(cls, str, str2, 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * single fields.
  */
 public final class ItemsProperty extends PropertyReference1Impl {
-    public static final ItemsProperty items = new ItemsProperty(FenveTraUiState.class, "items", "getItems()Ljava/util/List;");
+    public static final ItemsProperty INSTANCE = new ItemsProperty(FenveTraUiState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class cls, String str, String str2) {
         super(cls, str, str2, 0);

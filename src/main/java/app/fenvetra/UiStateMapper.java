@@ -25,8 +25,8 @@ import app.ui.diff.DiffItem;
 
 import kotlin.jvm.functions.Function2;
 
-import items.DateRangeItem;
-import items.ToggleItem;
+import fenvetra.DateFilterItem;
+import fenvetra.CheckboxFilterItem;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -84,8 +84,8 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
             resource = new StringResource.IntResource(CollectionsKt.listOf(new String[]{start, end}), R.string.ticket_filters_date_range);
         }
         // Item order is fixed: date range first, then the toggle.
-        diffItems[0] = new DateRangeItem(resource);
-        diffItems[1] = new ToggleItem(filters.checked);
+        diffItems[0] = new DateFilterItem(resource);
+        diffItems[1] = new CheckboxFilterItem(filters.getAreClosedTicketsHidden());
         List listConvert = CollectionsKt.listOf(diffItems);
         // Filtering is available only once the filters differ from the initial ones.
         boolean z = !Intrinsics.areEqual(filters, fenveTraState.initialFilters);

@@ -2,16 +2,16 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bf.h_2;
+import kotlin.Pair;
 
 /**
  * Navigation state carrying the selected date range. The range may be null: equals compares it
  * null-safely and hashCode maps null to zero.
  */
 public final class NavigatedToDateRangePicker implements NavigationState {
-    public final h_2 dateRange;
+    public final Pair dateRange;
 
-    public NavigatedToDateRangePicker(h_2 dateRange) {
+    public NavigatedToDateRangePicker(Pair dateRange) {
         this.dateRange = dateRange;
     }
 
@@ -27,7 +27,7 @@ public final class NavigatedToDateRangePicker implements NavigationState {
     }
 
     public final int hashCode() {
-        h_2 range = this.dateRange;
+        Pair range = this.dateRange;
         // A null range hashes to 0 so that two pickers with no range stay equal and hash alike.
         if (range == null) {
             return 0;

@@ -1,6 +1,9 @@
 package app.navigation;
 
 import app.payment.ui.ChannelViewModel;
+import app.resources.CoroutineLaunchers;
+import app.settings.SessionHolder;
+import app.sharing.DelegatingFlow;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
 
@@ -8,19 +11,19 @@ import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.F
  * View model whose store starts with the given filters as both initial and current, so a fresh
  * screen has nothing to reset.
  */
-public final class NavigationViewModel extends ChannelViewModel implements sj.b_2 {
-    public final uj.m_2 store;
+public final class NavigationViewModel extends ChannelViewModel implements SessionHolder {
+    public final DelegatingFlow store;
 
     public NavigationViewModel(FiltersModel filtersModel) {
-        uj.m_2 createdStore;
+        DelegatingFlow createdStore;
         // The same instance goes in both slots; FenveTraState.copy keeps the first one fixed
         // while the second one is replaced.
-        createdStore = qj.a_2.k(this, new FenveTraState(filtersModel, filtersModel), null, 6);
+        createdStore = CoroutineLaunchers.createState(this, new FenveTraState(filtersModel, filtersModel), null, 6);
         this.store = createdStore;
     }
 
     @Override
-    public final uj.m_2 a() {
+    public final DelegatingFlow getSession() {
         return this.store;
     }
 }

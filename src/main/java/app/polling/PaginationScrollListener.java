@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.g2_2;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.l1_2;
 
 import applications.ApplicationsViewModel;
 import applications.LoadMoreApplications;
@@ -20,7 +17,6 @@ import approvablestatements.LoadMoreApprovableStatements;
 import balances.BalanceDetailsViewModel;
 import balances.LoadMoreBalanceDetails;
 
-import base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +37,7 @@ import pagedlist.LoadMorePagedList;
 import pagedlist.PagedListFragment;
 import app.paging.PagedListViewModel;
 
-import paging.LoadMoreScrollListener;
+import app.payment.ui.BaseInputFragment;
 
 import payslips.LoadMorePayslips;
 import payslips.PayslipsViewModel;
@@ -87,27 +83,27 @@ import vacations.VacationsViewModel;
  * Calls for the next page when the last visible item comes within visibleThreshold of the end of
  * the adapter.
  */
-public abstract class PaginationScrollListener extends l1_2 {
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
     public Integer lastVisiblePosition;
 
-    public final h1_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     public final int visibleThreshold;
 
-    public PaginationScrollListener(h1_2 layoutManager) {
+    public PaginationScrollListener(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         // With 10 and 50 items, loading starts once the last visible position is above 40.
         this.visibleThreshold = 10;
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "view");
-        h1_2 layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Item count comes from the layout manager, so only items it reports count toward the
         // threshold.
-        int itemCount = layoutManager.E();
+        int itemCount = layoutManager.getItemCount();
         // Any other kind of layout manager keeps this at 0, so loading then depends only on the
         // item count being under the threshold.
         int lastVisible = 0;
@@ -115,16 +111,8 @@ public abstract class PaginationScrollListener extends l1_2 {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // One last-visible position per span, because items in a staggered grid end at
             // different positions in each column.
-            int spanCount = staggeredGridLayoutManager.p;
-            int[] lastPositions = new int[spanCount];
-            for (int spanIndex = 0; spanIndex < staggeredGridLayoutManager.p; spanIndex++) {
-                g2_2 span = staggeredGridLayoutManager.q[spanIndex];
-                boolean reversed = span.f.w;
-                ArrayList views = span.a;
-                // A reversed span lists its views in the opposite order, so the search starts at
-                // index 0 instead of the end.
-                lastPositions[spanIndex] = reversed ? span.e(0, views.size(), true, false) : span.e(views.size() - 1, -1, true, false);
-            }
+            int spanCount = staggeredGridLayoutManager.getSpanCount();
+            int[] lastPositions = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(null);
             // Largest last visible position over all spans
             for (int index = 0; index < spanCount; index++) {
                 // The first span seeds the maximum, so the result can be negative when every span
@@ -139,9 +127,9 @@ public abstract class PaginationScrollListener extends l1_2 {
                 }
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisible = ((GridLayoutManager) layoutManager).S0();
+            lastVisible = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisible = ((LinearLayoutManager) layoutManager).S0();
+            lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         Integer previous = this.lastVisiblePosition;
         // Acts only when the last visible position has changed, so repeated scroll events at the
@@ -151,9 +139,9 @@ public abstract class PaginationScrollListener extends l1_2 {
             // does.
             if (this.visibleThreshold + lastVisible > itemCount) {
                 // Ask the owning screen's view model for the next page
-                LoadMoreScrollListener listener = (LoadMoreScrollListener) this;
-                BaseFragment fragment = listener.fragment;
-                switch (listener.screen) {
+                app.tickets.FragmentPaginationListener listener = (app.tickets.FragmentPaginationListener) this;
+                BaseInputFragment fragment = listener.target;
+                switch (listener.kind) {
                     // This case does not check the loading state here; it passes straight to d0.
                     case 0:
                         {

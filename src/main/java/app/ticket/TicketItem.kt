@@ -1,5 +1,6 @@
 package app.ticket
 
+import app.ui.diff.DiffItem
 import ru.selvotec.core_utils.StringResource
 
 /** A ticket row of the ticket list (built by app.tickets.TicketsStateCollector). */
@@ -9,4 +10,9 @@ data class TicketItem(
     val subtitle: StringResource,
     val status: StringResource,
     val statusColorRes: Int,
-)
+) : DiffItem {
+    /** The same ticket, whatever changed in it. */
+    override fun areItemsTheSame(diffItem: DiffItem): Boolean = diffItem is TicketItem && diffItem.id == id
+
+    override fun areContentsTheSame(diffItem: DiffItem): Boolean = this == diffItem
+}

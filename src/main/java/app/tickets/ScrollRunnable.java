@@ -4,7 +4,7 @@ import android.view.View;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs a scroll action on the tickets list; kind 0 scrolls to the top, any other value runs the
@@ -28,13 +28,13 @@ public final class ScrollRunnable implements Runnable {
         TicketsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
                 // Position 0 is the first item, so new or refreshed data is shown from the top.
-                fragment.getBinding().recyclerView.m0(0);
+                fragment.getBinding().rvTickets.m0(0);
                 return;
             default:
-                PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
-                fragment.getBinding().recyclerView.R();
+                KProperty[] kPropertyArr2 = TicketsFragment.bindingProperties;
+                fragment.getBinding().rvTickets.R();
                 return;
         }
     }

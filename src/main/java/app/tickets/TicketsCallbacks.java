@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.a4_2;
-import androidx.fragment.app.e1_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tickets.viewmodel.FilterStateLambda;
 import tickets.viewmodel.TicketsViewModel;
@@ -20,13 +21,13 @@ import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves three listener roles for the tickets screen; the kind field only matters for
  * fragment results.
  */
-public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout.widget.j_2, a4_2 {
+public final class TicketsCallbacks implements FragmentResultListener, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
     // Selects which fragment result this instance handles.
     public final int kind;
     public final TicketsFragment fragment;
@@ -41,8 +42,8 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
     }
 
     @Override
-    public final void a() {
-        PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+    public final void onRefresh() {
+        KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
         TicketsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();
@@ -51,12 +52,12 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
     }
 
     @Override
-    public final void g(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.kind;
         TicketsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -71,7 +72,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 }
                 return;
             case 1:
-                PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr2 = TicketsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -85,7 +86,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 }
                 return;
             case 2:
-                PropertyRef[] kPropertyArr3 = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr3 = TicketsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -100,7 +101,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
                 }
                 return;
             default:
-                PropertyRef[] kPropertyArr4 = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr4 = TicketsFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -121,7 +122,7 @@ public final class TicketsCallbacks implements e1_2, androidx.swiperefreshlayout
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+        KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
         TicketsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();

@@ -8,13 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.x1_2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import lists.Lists;
 
 import app.payment.ui.BaseInputFragment;
 import userorders.UserOrdersFragment;
@@ -36,7 +32,7 @@ import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFra
  * Item spacing for several list screens chosen by kind: 0 tickets, 1 drawable divider, 2 user
  * orders, 3 statement details, others withdrawal.
  */
-public final class TicketsItemDecoration extends e1_2 {
+public final class TicketsItemDecoration extends RecyclerView.ItemDecoration {
     // Selects the screen whose list this decoration spaces: 1 draws a divider drawable.
     public final int kind;
     public final Object target;
@@ -50,7 +46,7 @@ public final class TicketsItemDecoration extends e1_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, t1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int kind = this.kind;
         int footerIndex = -1;
         Object target = this.target;
@@ -64,20 +60,20 @@ public final class TicketsItemDecoration extends e1_2 {
                     Intrinsics.checkNotNullParameter(state, "state");
                     // The position can be -1 for a view being removed; getOrNull then yields null
                     // and only the last-item check can match.
-                    int position = RecyclerView.L(view);
+                    int position = parent.getChildAdapterPosition(view);
                     // The last position comes from the layout state rather than the adapter, so it
                     // follows items currently laid out.
-                    int lastPosition = state.b() - 1;
-                    List items = ((TicketsFragment) target).adapter.differ.items;
+                    int lastPosition = state.getItemCount() - 1;
+                    List items = ((TicketsFragment) target).adapter.getItems();
                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
-                    if ((DiffItem) ListUtils.getOrNull(items, position) instanceof TicketHeaderItem) {
+                    if ((DiffItem) CollectionsKt.getOrNull(items, position) instanceof TicketHeaderItem) {
                         outRect.set(checks.Checks.dp(16), checks.Checks.dp(12), checks.Checks.dp(16), 0);
                     } else if (position == lastPosition) {
                         // The extra 80dp below the last ticket keeps it scrollable above anything
                         // overlaying the bottom of the list.
                         outRect.set(0, 0, 0, checks.Checks.dp(80));
                     } else {
-                        super.a(outRect, view, parent, state);
+                        super.getItemOffsets(outRect, view, parent, state);
                     }
                     return;
                 }
@@ -97,17 +93,17 @@ public final class TicketsItemDecoration extends e1_2 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     Intrinsics.checkNotNullParameter(state, "state");
                     int spacing = checks.Checks.dp(16);
-                    int position = RecyclerView.L(view);
+                    int position = parent.getChildAdapterPosition(view);
                     // The first order gets the spacing above and below; later ones only below,
                     // giving even 16dp gaps.
                     if (position == 0) {
                         outRect.set(0, spacing, 0, spacing);
                     } else {
-                        List items = ((UserOrdersFragment) target).adapter.differ.items;
+                        List items = ((UserOrdersFragment) target).adapter.getItems();
                         Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                         // The last item gets 64dp instead of 16dp; an empty list has last index -1
                         // and never matches.
-                        if (position == Lists.lastIndex(items)) {
+                        if (position == CollectionsKt.getLastIndex(items)) {
                             outRect.set(0, 0, 0, checks.Checks.dp(64));
                         } else {
                             outRect.set(0, 0, 0, spacing);
@@ -121,8 +117,8 @@ public final class TicketsItemDecoration extends e1_2 {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     Intrinsics.checkNotNullParameter(state, "state");
-                    x1_2 holder = parent.M(view);
-                    Integer adapterPosition = RecyclerView.L(view);
+                    RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+                    Integer adapterPosition = parent.getChildAdapterPosition(view);
                     if (adapterPosition.intValue() == -1) {
                         adapterPosition = null;
                     }
@@ -133,19 +129,19 @@ public final class TicketsItemDecoration extends e1_2 {
                     } else {
                         // The holder's stored position is used when the view has no adapter
                         // position, such as during removal.
-                        position = holder.d;
+                        position = holder.getLayoutPosition();
                     }
                     StatementDetailsFragment fragment = (StatementDetailsFragment) target;
-                    List items = fragment.adapter.differ.items;
+                    List items = fragment.adapter.getItems();
                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
-                    DiffItem item = (DiffItem) ListUtils.getOrNull(items, position);
+                    DiffItem item = (DiffItem) CollectionsKt.getOrNull(items, position);
                     if (item instanceof SectionItem) {
-                        List currentItems = fragment.adapter.differ.items;
+                        List currentItems = fragment.adapter.getItems();
                         Intrinsics.checkNotNullExpressionValue(currentItems, "getItems(...)");
                         // A section directly following another section sits flush with it; the
                         // first section in a run gets the 12dp top gap like a header.
                         position--;
-                        if (ListUtils.getOrNull(currentItems, position) instanceof SectionItem) {
+                        if (CollectionsKt.getOrNull(currentItems, position) instanceof SectionItem) {
                             outRect.set(checks.Checks.dp(16), 0, checks.Checks.dp(16), 0);
                             return;
                         }
@@ -162,12 +158,12 @@ public final class TicketsItemDecoration extends e1_2 {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(parent, "parent");
                     Intrinsics.checkNotNullParameter(state, "state");
-                    int position = RecyclerView.L(view);
+                    int position = parent.getChildAdapterPosition(view);
                     WithdrawalFragment fragment = (WithdrawalFragment) target;
-                    List items = fragment.adapter.differ.items;
+                    List items = fragment.adapter.getItems();
                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
-                    DiffItem item = (DiffItem) ListUtils.getOrNull(items, position);
-                    List currentItems = fragment.adapter.differ.items;
+                    DiffItem item = (DiffItem) CollectionsKt.getOrNull(items, position);
+                    List currentItems = fragment.adapter.getItems();
                     Intrinsics.checkNotNullExpressionValue(currentItems, "getItems(...)");
                     // The first footer is located on every call, so this costs a scan of the list
                     // per item; with no footer the index stays -1.
@@ -185,7 +181,7 @@ public final class TicketsItemDecoration extends e1_2 {
                     } else if (position == footerIndex) {
                         outRect.top = checks.Checks.dp(8);
                     } else {
-                        super.a(outRect, view, parent, state);
+                        super.getItemOffsets(outRect, view, parent, state);
                     }
                     return;
                 }
@@ -193,7 +189,7 @@ public final class TicketsItemDecoration extends e1_2 {
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView, t1_2 state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         switch (this.kind) {
             case 1:
                 {

@@ -21,7 +21,7 @@ import ru.selvotec.core.presentation.model.LoadingState;
 
 import taxi.caspiy.R;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies one field of the tickets state to the screen: 0 items, 1 loading, 2 empty hint, 3 create
@@ -47,14 +47,14 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
         TicketsFragment fragment = this.fragment;
         switch (i) {
             case 2:
-                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
                 TextView textView = fragment.getBinding().tvTicketsAbsence;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvTicketsAbsence");
                 androidx.core.view.ViewKt.setVisible(textView, z);
                 return;
             default:
-                PropertyRef[] kPropertyArr2 = TicketsFragment.bindingProperties;
-                fragment.getBinding().createTicketButton.setEnabled(z);
+                KProperty[] kPropertyArr2 = TicketsFragment.bindingProperties;
+                fragment.getBinding().fabTicketsCreation.setEnabled(z);
                 return;
         }
     }
@@ -75,18 +75,18 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter(loadingState, "it");
-                PropertyRef[] kPropertyArr = TicketsFragment.bindingProperties;
+                KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
                 // The pull-to-refresh spinner shows only for refreshing, so a full load does not
                 // show two indicators.
-                fragment.getBinding().swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
-                FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
+                fragment.getBinding().srlTickets.setRefreshing(loadingState == LoadingState.REFRESHING);
+                FrameLayout frameLayout = fragment.getBinding().layoutTicketsProgress.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The overlay covers both full and light loading.
                 androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING || loadingState == LoadingState.LIGHT_LOADING);
                 // Only a full load keeps the opaque background; every other state clears it so the
                 // list shows through the overlay.
                 if (loadingState != LoadingState.LOADING) {
-                    fragment.getBinding().loadingLayout.root.setBackgroundResource(R.color.transparent);
+                    fragment.getBinding().layoutTicketsProgress.rootView.setBackgroundResource(R.color.transparent);
                 }
                 return unit;
             case 2:

@@ -46,14 +46,14 @@ public final class RestartJobLambda extends SuspendLambda implements Function2<O
         ContextProvider contextProvider = (ContextProvider) this.intent;
         TicketsViewModel ticketsViewModel = this.viewModel;
         // Cancel the previous job before launching a new one
-        Navigator navigator = ticketsViewModel.navigator;
+        Navigator navigator = ticketsViewModel.updatesJob;
         if (navigator != null) {
             navigator.cancel(null);
         }
         // The new job replaces the reference, so the next restart cancels this one. The launched
         // LaunchedJobLambda receives the same context that started this restart, and this lambda
         // itself never suspends.
-        ticketsViewModel.navigator = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ticketsViewModel), null, null, new LaunchedJobLambda(null, contextProvider, ticketsViewModel), 3);
+        ticketsViewModel.updatesJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ticketsViewModel), null, null, new LaunchedJobLambda(null, contextProvider, ticketsViewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class TicketsViewModel(
     private val resourcesWrapper: ContextHolder,
 ) :
     ChannelViewModel(), SessionHolder {
-    lateinit var navigator: Navigator
+    var updatesJob: Navigator? = null
 
     private val state = launchTask(
         model = TicketsState(null, FiltersModel(), PagingState(0, false, false), false, null, false, 0L, -1L),

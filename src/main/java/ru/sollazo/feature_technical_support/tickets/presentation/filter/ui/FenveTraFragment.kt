@@ -21,9 +21,8 @@ import filtersitems.ItemKindFilter
 import app.fenvetra.AlwaysAcceptFilter
 import app.fenvetra.FilterToggleCallback
 import app.fenvetra.FiltersFragmentCallback
-import filtersui.FiltersItemsDecorator
 import app.fenvetra.IsFilterAvailableProperty
-import filtersui.ItemsProperty
+import app.fenvetra.ItemsProperty
 import app.fenvetra.UiStateMapper
 import handlers.LoadTicketJob
 import javax.inject.Inject
@@ -31,7 +30,9 @@ import app.di.ProviderHolder1 as FiltersNavigator
 import ru.sollazo.feature_technical_support.databinding.FragmentTechnicalSupportWithButtonsBinding
 import taxi.caspiy.R
 import unnamed.CancelClickListener
+import app.navigation.FenveTraState
 import app.navigation.NavigationViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 
@@ -48,19 +49,21 @@ class FenveTraFragment :
     /**
      * Set in onViewCreated; reading it earlier throws because it is lateinit.
      */
-    lateinit var itemListeners: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     /**
      * The factory is supplied by FiltersFragmentCallback rather than the default provider.
      */
-    override val viewModel: NavigationViewModel by viewModels(factoryProducer = FiltersFragmentCallback(this, 4))
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: NavigationViewModel by viewModels(factoryProducer = FiltersFragmentCallback(this, 4) as () -> ViewModelProvider.Factory)
 
-    val itemsDecorator = FiltersItemsDecorator()
+    override fun createViewModel(): NavigationViewModel = viewModel
 
     /**
      * Both delegates share one diff callback; ItemKindFilter 0 and 1 select plain and toggle
      * filter rows.
      */
+    @JvmField
     val adapter = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
         ItemDelegateWrapper(
@@ -81,7 +84,7 @@ class FenveTraFragment :
         super.onViewCreated(view, savedInstanceState)
         // Each watched property gets its own callback, so the filter rows and the availability
         // flag update independently.
-        itemListeners = TaggedHolder(6).apply {
+        modelWatcher = TaggedHolder(6).apply {
             addPairDiff(ItemsProperty.INSTANCE, FilterToggleCallback(this@FenveTraFragment, 0))
             addPairDiff(IsFilterAvailableProperty.INSTANCE, FilterToggleCallback(this@FenveTraFragment, 1))
         }.toSnapshot()
@@ -110,12 +113,17 @@ class FenveTraFragment :
         // Observation is tied to viewLifecycleOwner so it stops when the view is destroyed, not
         // the fragment.
         viewModel.observe(viewLifecycleOwner,
-            state = UiStateMapper(this, null),
-            sideEffect = EffectHandler(2, this))
+            state = UiStateMapper(this, null) as suspend (FenveTraState) -> Unit,
+            sideEffect = EffectHandler(2, this) as suspend (Any) -> Unit)
     }
 
     /**
      * The filter screen always hides the bottom navigation.
      */
     override fun isBottomNavigationVisible(): Boolean = false
+
+    /** The range picked in the date picker (app.injection2.EffectHandler 2) goes to the view model. */
+    fun setDateRangePickerResult(selection: androidx.core.util.Pair<Long, Long>) {
+        FilterToggleCallback(this, 3).invoke(selection)
+    }
 }

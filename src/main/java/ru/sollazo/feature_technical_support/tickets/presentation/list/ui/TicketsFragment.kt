@@ -19,7 +19,8 @@ import handlers.LoadTicketJob
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketsBinding
 import supportactions.SupportViewActions
 import taxi.caspiy.R
-import tickets.TicketsUpdateTask
+import tickets.viewmodel.RestartJobLambda as TicketsUpdateTask
+import tickets.viewmodel.TicketsState
 import tickets.viewmodel.TicketsViewModel
 import app.ticketlist.TicketBinders
 import app.ticketlist.TicketFilter
@@ -27,44 +28,49 @@ import app.ticketlist.TicketInflaters
 import app.tickets.FragmentPaginationListener
 import app.tickets.IsTicketCreationButtonEnabledProperty
 import app.tickets.IsTypeAtPredicate
-import ticketsui.ItemsDecorator
-import ticketsui.ItemsProperty
+import app.tickets.ItemsProperty
 import app.tickets.LoadingStateProperty
 import app.tickets.ShouldShowTicketsAbsenceHintProperty
 import app.tickets.TicketsCallbacks
 import app.tickets.TicketsItemDecoration
 import app.tickets.TicketsStateObserver
-import ticketsui.TicketsUiStateMapper
+import app.tickets.TicketsStateCollector as TicketsUiStateMapper
 import unnamed.CancelClickListener
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
+import kotlin.reflect.KProperty
+import androidx.core.view.doOnPreDraw
+import app.tickets.ScrollRunnable
+import app.tickets.CreationButtonScrollListener
+import com.google.android.material.snackbar.Snackbar
 
 class TicketsFragment : BaseInjectedFragment(R.layout.fragment_tickets, 3) {
 
     val binding by viewBinding(FragmentTicketsBinding::bind)
 
-    lateinit var itemListeners: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     override val viewModel: TicketsViewModel by viewModels()
 
-    val itemsDecorator = ItemsDecorator()
+    override fun createViewModel(): TicketsViewModel = viewModel
 
     /**
      * Delegate 0 draws ticket rows; delegate 1 draws the empty placeholder.
      */
+    @JvmField
     val adapter = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
         ItemDelegateWrapper(
-            TicketBinders.ticket,
+            TicketBinders.TICKET_BINDER,
             TicketFilter(0),
             LoadTicketJob(8, TicketsStateObserver(this, 4)),
-            TicketInflaters.ticket
+            TicketInflaters.TICKET_INFLATER
         ),
         ItemDelegateWrapper(
-            TicketBinders.noTickets,
+            TicketBinders.NOTIFICATION_BINDER,
             TicketFilter(1),
-            TicketInflaters.noTicketsInitializer,
-            TicketInflaters.noTickets
+            TicketInflaters.DELEGATE_BINDER,
+            TicketInflaters.NOTIFICATION_INFLATER
         )
     )
 
@@ -90,7 +96,7 @@ class TicketsFragment : BaseInjectedFragment(R.layout.fragment_tickets, 3) {
         toolbar.setOnMenuItemClickListener(TicketsCallbacks(this, 5))
 
         // Four independent state slices, each redrawn only when its own value changes.
-        itemListeners = TaggedHolder(6).apply {
+        modelWatcher = TaggedHolder(6).apply {
             addPairDiff(ItemsProperty.INSTANCE, TicketsStateObserver(this@TicketsFragment, 0))
             addPairDiff(LoadingStateProperty.INSTANCE, TicketsStateObserver(this@TicketsFragment, 1))
             addPairDiff(ShouldShowTicketsAbsenceHintProperty.INSTANCE, TicketsStateObserver(this@TicketsFragment, 2))
@@ -112,12 +118,12 @@ class TicketsFragment : BaseInjectedFragment(R.layout.fragment_tickets, 3) {
         )
         // Pagination reads visible positions from the layout manager on scroll.
         binding.rvTickets.addOnScrollListener(FragmentPaginationListener(layoutManager, this))
-        binding.rvTickets.addOnScrollListener(androidx.recyclerview.widget.y_2(1, this))
+        binding.rvTickets.addOnScrollListener(CreationButtonScrollListener(this))
 
         // Bound to viewLifecycleOwner so a recreated view gets a fresh observer.
         viewModel.observe(viewLifecycleOwner,
-            state = TicketsUiStateMapper(this, null),
-            sideEffect = EffectHandler(3, this))
+            state = TicketsUiStateMapper(this, null) as suspend (TicketsState) -> Unit,
+            sideEffect = EffectHandler(3, this) as suspend (Any) -> Unit)
 
         binding.srlTickets.setOnRefreshListener(TicketsCallbacks(this, 4))
         val creationButton = binding.fabTicketsCreation
@@ -142,5 +148,24 @@ class TicketsFragment : BaseInjectedFragment(R.layout.fragment_tickets, 3) {
             .setFragmentResultListener("RATE_SENT_RESULT_KEY", this, TicketsCallbacks(this, 2))
         requireActivity().supportFragmentManager
             .setFragmentResultListener("TICKET_CREATION_RESULT_KEY", this, TicketsCallbacks(this, 3))
+    }
+
+    /** A message of the list's effects (app.injection2.EffectHandler 3), over [anchorViewId] when given. */
+    @Suppress("FunctionName")
+    fun ShowSnackbarEffect(message: String, anchorViewId: Int?) {
+        val snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
+        anchorViewId?.let { snackbar.setAnchorView(it) }
+        snackbar.show()
+    }
+
+    /** After a refresh the list goes back to its top, once the new rows are laid out. */
+    fun handleRefreshEffect() {
+        view?.doOnPreDraw { ScrollRunnable(it, this, 0).run() }
+    }
+
+    companion object {
+        /** The screen's delegated properties, as the Java listeners name them. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(TicketsFragment::binding)
     }
 }
