@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import browser.MarkReadJob
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.s_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.launch
@@ -71,7 +70,7 @@ class EffectHandler(val handlerIndex: Int,
         val target = receiver
         when(handlerIndex) {
             0 -> {
-                val effect = p1 as techsupport2.TicketCreationEffect
+                val effect = p1 as techsupport2.ApplicationsEvent
                 val self = target as TicketCreationFragment
                 if (effect is techsupport2.NavigatedToTicketDetails) {
                     // The result is posted on the activity's fragment manager, not the fragment's
@@ -122,7 +121,7 @@ class EffectHandler(val handlerIndex: Int,
                     self.navController.o()
                 } else if (effect is app.chat.DismissAction) {
                     val message = self.getString(R.string.ticket_details_attachment_downloaded)
-                    self.lifecycleScope.b {
+                    self.lifecycleScope.launchWhenStarted {
                         self.ShowSnackbarEffect(
                             message = message,
                             anchorViewId = R.id.v_ticket_details_bottom_bar_background
@@ -141,15 +140,15 @@ class EffectHandler(val handlerIndex: Int,
                             .setSelection(
                                 effect.dateRange?.let {
                                     androidx.core.util.Pair(
-                                        it.first,
-                                        it.second
+                                        it.first as Long,
+                                        it.second as Long
                                     )
                                 }
                             )
                             .build()
 
-                    dateRangePicker.k0(
-                        self.h(),
+                    dateRangePicker.show(
+                        self.childFragmentManager,
                         "DATE_RANGE_PICKER_TAG"
                     )
 
@@ -158,7 +157,7 @@ class EffectHandler(val handlerIndex: Int,
                     dateRangePicker.addOnPositiveButtonClickListener { selection ->
                         self.setDateRangePickerResult(selection)
                     }
-                    dateRangePicker.addOnNegativeButtonClickListener(s_2(dateRangePicker, 1))
+                    dateRangePicker.addOnNegativeButtonClickListener { dateRangePicker.dismiss() }
                 } else if (effect is app.navigation.NavigatedToTicketsList) {
                     // The filters go out through the activity's fragment manager under the same
                     // key used for the bundle entry, and only then does the screen navigate away.
@@ -170,7 +169,7 @@ class EffectHandler(val handlerIndex: Int,
                             bundleOf("FILTERS_RESULT_KEY" to effect.filters)
                         )
 
-                    self.navController.p()
+                    self.navController.popBackStack()
                 }
             }
             3 -> {
@@ -188,7 +187,7 @@ class EffectHandler(val handlerIndex: Int,
                     )
                 } else if (effect is tickets.viewmodel.TicketRateSentNotificationEffect) {
                     val message = self.getString(R.string.tickets_rate_sent)
-                    self.lifecycleScope.b {
+                    self.lifecycleScope.launchWhenStarted {
                         self.ShowSnackbarEffect(
                             message = message,
                             anchorViewId = null
@@ -197,16 +196,16 @@ class EffectHandler(val handlerIndex: Int,
                 } else if (effect is tickets.viewmodel.TicketClosedNotificationEffect) {
                     val message = self
                         .resources
-                        .getString(R.string.tickets_ticket_closed, effect.ticketId)
+                        .getString(R.string.tickets_ticket_closed, effect.ticketNumber)
 
-                    self.lifecycleScope.b {
+                    self.lifecycleScope.launchWhenStarted {
                         self.ShowSnackbarEffect(
                             message = message,
                             anchorViewId = null
                         )
                     }
                 } else if (effect is tickets.viewmodel.TicketsRefreshEffect) {
-                    self.lifecycleScope.b {
+                    self.lifecycleScope.launchWhenStarted {
                         self.handleRefreshEffect()
                     }
                 }
