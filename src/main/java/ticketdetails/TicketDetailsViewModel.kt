@@ -18,7 +18,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.model2.AttachmentModel
 import app.model2.TicketMessageItem
-import app.navigation.Navigator
+import kotlinx.coroutines.Job as Navigator
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import app.phone.TicketRepositories

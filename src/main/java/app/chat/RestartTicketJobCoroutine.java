@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
 
+import ticketdetails.TicketDetailsViewModel;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.resources.CoroutineLaunchers;

@@ -101,7 +101,7 @@ class EffectHandler(val handlerIndex: Int,
                     )
                     self.navController.o()
                 } else if (effect is app.chat.RefreshAction) {
-                    self.binding.messageInput.text.clear()
+                    self.binding.etTicketDetails.text.clear()
                     // The listener is attached after the input is cleared, so it reacts to the
                     // relayout that the cleared text causes.
                     self.view?.addOnLayoutChangeListener(a3_2(3, self))

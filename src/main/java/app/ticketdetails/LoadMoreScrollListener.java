@@ -6,14 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.g2_2;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.l1_2;
 
 import app.chat.PageLoadCoroutine;
-import chat.TicketDetailsViewModel;
+import ticketdetails.TicketDetailsViewModel;
 
-import java.util.ArrayList;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
 
@@ -21,9 +17,9 @@ import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.Tick
  * Asks the view model for another page when the scroll nears the start of the list, within ten
  * items.
  */
-public final class LoadMoreScrollListener extends l1_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final TicketDetailsFragment fragment;
-    public final h1_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final int threshold;
 
     public LoadMoreScrollListener(LinearLayoutManager linearLayoutManager, TicketDetailsFragment ticketDetailsFragment) {
@@ -33,24 +29,16 @@ public final class LoadMoreScrollListener extends l1_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         Intrinsics.checkNotNullParameter(recyclerView, "view");
-        h1_2 layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Starting value for layout managers that are none of the three known kinds.
-        int i4 = layoutManager.E();
+        int i4 = layoutManager.getItemCount();
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int i6 = staggeredGridLayoutManager.p;
-            // For staggered grids, each span reports one position and the largest is kept; with
-            // zero spans the value stays 0.
-            int[] iArr = new int[i6];
+            int i6 = staggeredGridLayoutManager.getSpanCount();
+            int[] iArr = staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(null);
             i4 = 0;
-            for (int i7 = 0; i7 < staggeredGridLayoutManager.p; i7++) {
-                g2_2 span = staggeredGridLayoutManager.q[i7];
-                boolean z = span.f.w;
-                ArrayList arrayList = span.a;
-                iArr[i7] = z ? span.e(arrayList.size() - 1, -1, true, false) : span.e(0, arrayList.size(), true, false);
-            }
             for (int i9 = 0; i9 < i6; i9++) {
                 if (i9 == 0) {
                     i4 = iArr[i9];
@@ -64,9 +52,9 @@ public final class LoadMoreScrollListener extends l1_2 {
         } else if (layoutManager instanceof GridLayoutManager) {
             // Grid layout is tested before linear because GridLayoutManager is itself a
             // LinearLayoutManager.
-            i4 = ((GridLayoutManager) layoutManager).R0();
+            i4 = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            i4 = ((LinearLayoutManager) layoutManager).R0();
+            i4 = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
         // Fires when the position is below ten, e.g. 7 - 10 < 0 loads, 10 - 10 does not; this can
         // run on every scroll event, so repeat requests are possible.

@@ -4,14 +4,15 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
-import androidx.appcompat.widget.a4_2;
-import androidx.fragment.app.e1_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import chat.CloseTicketCoroutine;
 import chat.RateSentCoroutine;
-import chat.TicketDetailsViewModel;
+import ticketdetails.TicketDetailsViewModel;
 
 import handlers.FileResultHandler;
 
@@ -27,7 +28,7 @@ import kotlin.reflect.KProperty;
  * One listener object serving the file picker result, the rating fragment result and the toolbar
  * menu for a single ticket details fragment.
  */
-public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
+public final class TicketDetailsCallbacks implements Toolbar.OnMenuItemClickListener, FragmentResultListener, ActivityResultCallback<ActivityResult> {
     public final TicketDetailsFragment fragment;
 
     public TicketDetailsCallbacks(TicketDetailsFragment ticketDetailsFragment) {
@@ -38,8 +39,8 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
      * File picker result; the handler is passed an adapter around the fragment's view model.
      */
     @Override
-    public final void c(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult obj) {
+        ActivityResult activityResult = obj;
         KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");
@@ -60,7 +61,7 @@ public final class TicketDetailsCallbacks implements a4_2, e1_2, e.a_2 {
      * no rate was sent.
      */
     @Override
-    public final void g(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         KProperty[] kPropertyArr = TicketDetailsFragment.bindingProperties;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");

@@ -1,14 +1,17 @@
 package app.ticketdetails
 
 import app.chat.TicketDetailsState
-import di.n0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment
 
-object TicketDetailsCollectLambda {
-    suspend fun onState(n: TicketDetailsState, f: TicketDetailsFragment){
-        // The state is mapped on the n0_2.c context, and the result is then passed to
+class TicketDetailsCollectLambda(val f: TicketDetailsFragment, val continuation: Continuation<*>?) : suspend (TicketDetailsState) -> Unit {
+    override suspend fun invoke(n: TicketDetailsState) {
+        // The state is mapped on the default dispatcher, and the result is then passed to
         // modelWatcher.b once withContext returns.
-        f.modelWatcher.b(withContext(n0_2.c) { TicketDetailsStateMapper(f, n) })
+        @Suppress("UNCHECKED_CAST")
+        f.modelWatcher.b(withContext(Dispatchers.Default, TicketDetailsStateMapper(f, n, null) as suspend CoroutineScope.() -> Any?))
     }
 }

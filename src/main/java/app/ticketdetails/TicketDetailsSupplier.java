@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.ClearHistoryCoroutine;
-import chat.TicketDetailsViewModel;
+import ticketdetails.TicketDetailsViewModel;
 
 import com.google.android.material.badge.BadgeState$State;
 

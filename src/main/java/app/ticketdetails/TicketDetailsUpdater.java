@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.AttachmentResolver;
 import app.chat.AttachmentStateReset;
-import chat.TicketDetailsViewModel;
+import ticketdetails.TicketDetailsViewModel;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
             case 8:
                 // Back-press callback; it resets attachment state rather than running its own
                 // navigation.
-                Intrinsics.checkNotNullParameter((c.w_2) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new AttachmentStateReset(2, null));

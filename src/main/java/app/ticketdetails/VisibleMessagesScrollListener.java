@@ -4,10 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1_2;
 
 import app.chat.PersistSnapshots;
-import chat.TicketDetailsViewModel;
+import ticketdetails.TicketDetailsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ import ticketitems.ReadableItem;
 /**
  * Reports the ids of readable items currently on screen so the view model can store them as seen.
  */
-public final class VisibleMessagesScrollListener extends l1_2 {
+public final class VisibleMessagesScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final TicketDetailsFragment fragment;
 
@@ -29,21 +28,21 @@ public final class VisibleMessagesScrollListener extends l1_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        Integer firstVisible = linearLayoutManager.R0();
+        Integer firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         // A position of -1 means nothing is laid out, and then nothing is reported.
         Integer num = firstVisible.intValue() == -1 ? null : firstVisible;
         if (num != null) {
             int intValue = num.intValue();
-            Integer lastVisible = linearLayoutManager.S0();
+            Integer lastVisible = linearLayoutManager.findLastVisibleItemPosition();
             Integer num2 = lastVisible.intValue() == -1 ? null : lastVisible;
             if (num2 != null) {
                 // End bound made exclusive for subList, e.g. positions 3 to 7 become subList(3,
                 // 8), five items.
                 int intValue2 = num2.intValue() + 1;
-                List list = this.fragment.messagesAdapter.e.f;
+                List list = this.fragment.messagesAdapter.getItems();
                 // Skips the event when the adapter list is shorter than the visible range, so
                 // subList cannot go out of bounds.
                 if (list.size() >= intValue2) {

@@ -10,15 +10,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bf.LazyHolder
-import c.OnClickAction
+import actions.OnClickAction
 import app.binding6.ModelWatcher
-import f.AttachmentPickerContract
-import app.migration.getDrawableCompat
-import app.migration.viewBindingFragment
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as AttachmentPickerContract
+import extensions.drawable as getDrawableCompat
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 import handlers.FileResultHandler
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import app.ui.decoration.MessageDecoration
+import app.ui.decoration.DividerDecoration as MessageDecoration
 import adapters.dsl.ItemDelegateWrapper as BindingListDelegate
 import app.di.ProviderHolder0
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketDetailsBinding
@@ -30,7 +29,7 @@ import ui.CircuitBreakerStateMapper
 import unnamed.CancelClickListener
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.chat.RestartTicketJobCoroutine
-import app.chat.TicketDetailsViewModel
+import ticketdetails.TicketDetailsViewModel
 import app.ticketdetails.AttachmentsCountProperty
 import app.ticketdetails.CanCloseTicketProperty
 import app.ticketdetails.CanCreateMessageProperty
@@ -51,6 +50,12 @@ import yk.DelegateLambdas
 import yk.ItemBindingInflaters
 import yk.ItemTypeCheck
 import app.payment.ui.ItemDiffCallback2
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.snackbar.Snackbar
+import kotlin.reflect.KProperty
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 
 class TicketDetailsFragment :
     BaseInjectedFragment(R.layout.fragment_ticket_details, 1) {
@@ -61,11 +66,13 @@ class TicketDetailsFragment :
 
     lateinit var messageSender: FileResultHandler
 
-    private val binding by viewBindingFragment(FragmentTicketDetailsBinding::bind)
+    val binding by viewBindingFragment(FragmentTicketDetailsBinding::bind)
 
     override val viewModel: TicketDetailsViewModel by viewModels(
-        factoryProducer = TicketDetailsSupplier(this, 4)
+        factoryProducer = TicketDetailsSupplier(this, 4) as () -> ViewModelProvider.Factory
     )
+
+    override fun createViewModel(): TicketDetailsViewModel = viewModel
 
     private val messageAdapter = CircuitBreakerStateMapper()
 
@@ -73,7 +80,8 @@ class TicketDetailsFragment :
      * One delegate per list item type; each type check decides which binding renders an item, so
      * every item type needs a matching entry here.
      */
-    private val messagesAdapter = DelegatesAdapterBase(
+    @JvmField
+    val messagesAdapter = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
         *arrayOf(
             BindingListDelegate(
@@ -114,10 +122,12 @@ class TicketDetailsFragment :
      * Registered as a field initializer because activity result launchers must be registered
      * before the fragment is started.
      */
-    private val attachFileLauncher =
+    @JvmField
+    val attachFileLauncher =
         registerForActivityResult(AttachmentPickerContract(), TicketDetailsCallbacks(this))
 
-    private val ticketDetailsLazy = LazyHolder(TicketDetailsSupplier(this, 0))
+    @JvmField
+    val badgeLazy = lazy(TicketDetailsSupplier(this, 0) as () -> BadgeDrawable)
 
     /**
      * Opens the link in an external app; with no app able to handle it a short toast is shown
@@ -140,8 +150,8 @@ class TicketDetailsFragment :
 
     override fun onStop() {
         super.onStop()
-        // Clears the router target while stopped.
-        viewModel.router?.navigateTo(null)
+        // Stops the ticket's sync job (restarted in onStart) while stopped.
+        viewModel.router?.cancel(null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,7 +170,7 @@ class TicketDetailsFragment :
 
         viewModel.observe(viewLifecycleOwner,
             state = TicketDetailsCollectLambda(this, null),
-            sideEffect = EffectHandler(1, this))
+            sideEffect = EffectHandler(1, this) as suspend (Any) -> Unit)
 
         // Each state property is bound to the handler that renders it
         val stateBinder = TaggedHolder(6)
@@ -177,15 +187,14 @@ class TicketDetailsFragment :
         val ticketBinding = binding
 
         // Back presses are handled only while the view lifecycle is alive.
-        com.bumptech.glide.c_2.b(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            TicketDetailsUpdater(this, 8)
+            onBackPressed = TicketDetailsUpdater(this, 8) as OnBackPressedCallback.() -> Unit
         )
 
-        ticketBinding.toolbar.setNavigationOnClickListener(CancelClickListener(6, this))
+        ticketBinding.toolbarTicketDetails.setNavigationOnClickListener(CancelClickListener(6, this))
 
-        ticketBinding.toolbar.setOnMenuItemClickListener(TicketDetailsCallbacks(this))
+        ticketBinding.toolbarTicketDetails.setOnMenuItemClickListener(TicketDetailsCallbacks(this))
 
         com.bumptech.glide.c_2.e(ticketBinding.ivTicketDetailsAttachFile, TicketDetailsSupplier(this, 1))
 
@@ -212,7 +221,7 @@ class TicketDetailsFragment :
                         requireContext().getDrawableCompat(R.drawable.bg_chat_divider_8)
                     ),
                     OnClickAction(4, messagesAdapter),
-                    TicketItemPredicate.chatItems
+                    TicketItemPredicate.CONTENT_CHANGE
                 )
             )
             addItemDecoration(
@@ -221,7 +230,7 @@ class TicketDetailsFragment :
                         requireContext().getDrawableCompat(R.drawable.divider_technical_support)
                     ),
                     OnClickAction(3, messagesAdapter),
-                    TicketItemPredicate.actionItems
+                    TicketItemPredicate.BOUNDARY
                 )
             )
         }
@@ -231,4 +240,18 @@ class TicketDetailsFragment :
      * The bottom navigation is hidden on this screen.
      */
     override fun isBottomNavigationVisible(): Boolean = false
+
+    /** A message of the chat's effects (app.injection2.EffectHandler 1), over [anchorViewId] when given. */
+    @Suppress("FunctionName")
+    fun ShowSnackbarEffect(message: String, anchorViewId: Int?) {
+        val snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
+        anchorViewId?.let { snackbar.setAnchorView(it) }
+        snackbar.show()
+    }
+
+    companion object {
+        /** The screen's delegated properties, as the Java listeners name them. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(TicketDetailsFragment::binding)
+    }
 }
