@@ -21,7 +21,7 @@ class AppState(
     override suspend fun loadBanks(isDefault: Boolean, cardId: String): RequisiteModel =
         CreateCardRequisite(this, isDefault, cardId)()
 
-    override suspend fun clearRequisite(requisiteId: Long) = DeleteRequisite(this, requisiteId)()
+    override suspend fun clearRequisite(requisiteId: Long) = SetDefaultRequisite(this, requisiteId)()
 
     override suspend fun hideRequisite(requisiteId: Long) = DeleteRequisite(this, requisiteId)()
 

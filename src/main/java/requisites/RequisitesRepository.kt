@@ -13,7 +13,10 @@ interface RequisitesRepository {
     /** Adds the bank card [cardId] as a requisite (the bank card form, app.bank.BankListLoader). */
     suspend fun loadBanks(isDefault: Boolean, cardId: String): RequisiteModel
 
-    /** Deletes the requisite (the requisites list's menu, app.bank.ClearRequisite). */
+    /**
+     * Makes the requisite the default one (the requisites list's menu: app.menu.RequisiteResultHandler,
+     * app.bank.ClearRequisite).
+     */
     suspend fun clearRequisite(requisiteId: Long)
 
     /** Deletes the requisite (app.bank.HideRequisite). */

@@ -195,6 +195,45 @@ class P05MoneyJobsTest {
     }
 
     /**
+     * C4: the requisite's menu on the requisites screen: it offers "make default" only for a
+     * requisite that is not yet default; that item makes it default, and the delete confirmation
+     * deletes it; the list reloads after each.
+     */
+    @Test
+    fun c4_theRequisiteMenuMakesARequisiteDefaultAndDeletesIt() {
+        val first = addAccount(isDefault = true)
+        val second = addAccount(isDefault = false)
+        val repository = AppState(requisites, net.api<BankApi>(),
+            RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
+        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), unused as CompanyRepository,
+            RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
+        val states = mutableListOf<RequisitesState>()
+        val effects = mutableListOf<Any>()
+        screen.observe<RequisitesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        fun defaults() = states.last().items.map { (it as domain.RequisiteModel).id to it.isDefault }
+        idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
+
+        fun menuOf(id: Long): List<String> {
+            effects.clear()
+            screen.intent(true) { app.menu.RequisiteMenuAction(screen, id)(this) }
+            idleUntil { effects.isNotEmpty() }
+            val menu = effects.single() as app.menu.NavigatedToBottomMenu
+            assertEquals(id.toString(), menu.requestId)
+            return menu.menu.map { (it as ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem).id }
+        }
+        assertEquals(listOf("MENU_REQUISITE_DELETE_REQUEST_ID"), menuOf(first.id))
+        assertEquals(listOf("MENU_REQUISITE_SET_DEFAULT_REQUEST_ID", "MENU_REQUISITE_DELETE_REQUEST_ID"), menuOf(second.id))
+
+        @Suppress("UNCHECKED_CAST")
+        screen.intent(true) { app.menu.RequisiteResultHandler(screen, second.id)(this as org.orbitmvi.orbit.syntax.simple.SimpleSyntax<RequisitesState, *>) }
+        idleUntil { defaults() == listOf(first.id to false, second.id to true) }
+
+        screen.intent(true) { with(app.menu.LoadRequisitesAction(screen, first.id)) { invoke() } }
+        idleUntil { defaults() == listOf(second.id to true) }
+    }
+
+    /**
      * C3: the top-up source picker's model over the balances repository as AppComponent builds it
      * (createEditorJsService: the wallet API with its balance mapper) offers the bank card first, then
      * every balance but the one being topped up.

@@ -21,7 +21,8 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import ma.ChoiceBase
+import errorbase.ChoiceBase
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import ru.selvotec.core_utils.StringResourceResolver
 import timber.log.Timber
 
@@ -36,14 +37,15 @@ internal class LoadRequisitesAction(
 
     suspend operator fun ContextProvider.invoke() {
         val repository: BalanceRepository = viewModel.dataSource
-        val result = repository.execute(HideRequisite(repository, requisiteId))
+        val result = repository.execute(HideRequisite(repository, requisiteId)::hide)
         Timber.d("BaseOrbitViewModel", "unwrap: result $result")
 
         when (result) {
             is Success -> {
                 // Hidden successfully, so the list is reloaded to drop the requisite; the second
                 // argument is passed as true.
-                viewModel.loadRequisites(this, true)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.loadRequisites(this as SimpleSyntax<RequisitesState, *>, true)
             }
             is Failure -> {
                 val error: ChoiceBase = result.errorResult
@@ -63,8 +65,8 @@ internal class LoadRequisitesAction(
                             // Field errors take priority: when the fields list is present, even
                             // empty, the title and detail dialog is never shown.
                             ShowErrorTextEvent(
-                                errors = fields,
-                                message = StringResourceResolver.fromNullableString(
+                                fields = fields,
+                                resource = StringResourceResolver.fromNullableString(
                                     message
                                 )
                             )
@@ -76,7 +78,7 @@ internal class LoadRequisitesAction(
                             ShowErrorDialogEvent(
                                 ErrorEvent(
                                     title = errorJson.title.orEmpty(),
-                                    description = detail.orEmpty()
+                                    message = detail.orEmpty()
                                 )
                             )
                         } else {
@@ -90,15 +92,9 @@ internal class LoadRequisitesAction(
                         // Server errors report through a dispatched message rather than a screen
                         // event, so this branch yields null.
                         when(error.type){
-                            is NetworkError -> viewModel.dispatch {
-                                 EmitErrorMessage(R.string.error_network)
-                             }
-                            is TimeoutError -> viewModel.dispatch {
-                                 EmitErrorMessage(R.string.error_timeout)
-                             }
-                            is UnexpectedError -> viewModel.dispatch {
-                                 EmitErrorMessage(R.string.error_unknown)
-                             }
+                            is NetworkError -> viewModel.onNetworkUnavailable()
+                            is TimeoutError -> viewModel.onTimeout()
+                            is UnexpectedError -> viewModel.onUnknownError()
                         }
                         null
                     }

@@ -18,9 +18,8 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.bank.ClearRequisite
-import app.banks.DispatchLambda
-import ma.ChoiceBase
-import ru.selvotec.core_utils.fromNullableString
+import errorbase.ChoiceBase
+import ru.selvotec.core_utils.StringResourceResolver.fromNullableString
 import taxi.caspiy.R
 import app.context.ContextProvider
 import app.payment.ui.ErrorEvent
@@ -40,8 +39,8 @@ class RequisiteResultHandler(
     suspend operator fun invoke(state: SimpleSyntax<RequisitesState, *>) {
         with(viewModel2) {
             dataSource.execute(
-                operationName = ClearRequisite(requisiteId = requisiteId),
-            ).unwrap(TAG).let { result ->
+                ClearRequisite(dataSource, requisiteId)::clear,
+            ).let { result ->
                 when (result) {
                     is Success<*> -> {
                         // Reloads with refresh set so the cleared requisite is not shown from a
@@ -52,7 +51,7 @@ class RequisiteResultHandler(
                         )
                     }
 
-                    is Failure -> handleError(result.errorResult)
+                    is Failure<*> -> handleError(result.errorResult)
                     else -> Unit // do nothing
                 }
             }
@@ -62,7 +61,7 @@ class RequisiteResultHandler(
     /**
      * Maps each error kind to one UI event; InternalError sends nothing at all.
      */
-    private fun RequisitesViewModel.handleError(error: ChoiceBase<ErrorResult>) {
+    private fun RequisitesViewModel.handleError(error: ChoiceBase) {
         when (error) {
             is ApiError -> {
                 val apiErrorModel = error.error
@@ -75,7 +74,7 @@ class RequisiteResultHandler(
                     send(
                         ShowErrorTextEvent(
                             fields = fields,
-                            message = error.fromNullableString(),
+                            resource = fromNullableString(error),
                         ),
                     )
                 } ?: run {
@@ -101,30 +100,15 @@ class RequisiteResultHandler(
                 is NetworkError -> {
                     // Server errors of every listed type show a cancelable message chosen only by
                     // type, with no resource arguments.
-                    DispatchLambda(
-                        viewModel = this,
-                        eventId = R.string.network_error,
-                        resourceArgs = emptyList(),
-                        cancelable = true,
-                    ).dispatch()
+                    onNetworkUnavailable()
                 }
 
                 is TimeoutError -> {
-                    DispatchLambda(
-                        viewModel = this,
-                        eventId = R.string.timeout_error,
-                        resourceArgs = emptyList(),
-                        cancelable = true,
-                    ).dispatch()
+                    onTimeout()
                 }
 
                 is UnknownError -> {
-                    DispatchLambda(
-                        viewModel = this,
-                        eventId = R.string.unknown_error,
-                        resourceArgs = emptyList(),
-                        cancelable = true,
-                    ).dispatch()
+                    onUnknownError()
                 }
             }
 

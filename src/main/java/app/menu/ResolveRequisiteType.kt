@@ -13,7 +13,7 @@ internal class ResolveRequisiteType(
         // Matches the menu item id against each type's slug; an id with no match becomes UNKNOWN
         // and still leads to creation.
         val requisiteType = RequisiteType.values()
-            .firstOrNull { RequisiteSlugProperty.slug(it) == menuItem.id }
+            .firstOrNull { RequisiteSlugProperty.SLUG_PROPERTY(it) == menuItem.id }
             ?: RequisiteType.UNKNOWN
 
         when {
@@ -27,9 +27,9 @@ internal class ResolveRequisiteType(
                 }
 
                 emit(
-                    ResetFilterSpec(
-                        isListEmpty = requisiteWrapper.requisites.isEmpty(),
-                        label = requisiteWrapper.summary.label,
+                    NavigatedToBankRequisiteCreation(
+                        requisiteWrapper.items.isEmpty(),
+                        requisiteWrapper.pciDss.widgetUrl,
                     )
                 )
             }

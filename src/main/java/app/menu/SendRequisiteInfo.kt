@@ -12,19 +12,19 @@ class SendRequisiteInfo(
         // first throws when no requisite has this id; only a null wrapper or a null list ends the
         // action quietly.
         val requisiteInfo = viewModel.requisites
-            ?.requisites
+            ?.items
             ?.first { it.id == requisiteId }
             ?.let { requisite ->
                 RequisiteInfoModel(
-                    bankName = requisite.requisiteInfo.bankName,
-                    bankAccount = requisite.requisiteInfo.bankAccount,
-                    tin = requisite.requisiteInfo.tin,
-                    fullName = listOfNotNull(
-                        requisite.requisiteInfo.lastName,
-                        requisite.requisiteInfo.firstName,
-                        requisite.requisiteInfo.middleName
+                    bankName = requisite.details.bankName,
+                    bankAccount = requisite.details.accountNumber,
+                    tin = requisite.details.inn,
+                    name = listOfNotNull(
+                        requisite.details.lastName,
+                        requisite.details.firstName,
+                        requisite.details.middleName
                     ).joinToString(separator = " "),
-                    isOwned = requisite.isDefault
+                    isDefault = requisite.isDefault
                 )
             } ?: return
 

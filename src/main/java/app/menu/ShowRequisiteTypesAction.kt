@@ -1,6 +1,6 @@
 package app.menu
 
-import app.requisites.buildMenuItems
+import app.requisites.RequisiteMenuItems.buildMenuItems
 import ru.selvotec.core_utils.StringResource
 import app.context.ContextProvider
 
@@ -17,23 +17,23 @@ class ShowRequisiteTypesAction(
         with(viewModel) {
             val requisitesWrapper =
                 checkNotNull(requisites) { "requisitesWrapper can not be null" }
-            if (requisitesWrapper.ability.showMenu) {
+            if (requisitesWrapper.creationAbility.status) {
                 val itemTypes = buildMenuItems(requisitesWrapper)
 
                 // With no types to offer, nothing is shown at all.
                 if (itemTypes.isEmpty()) return
                 state.emit(
                     NavigatedToBottomMenu(
-                        requestId = "MENU_REQUISITE_TYPE_REQUEST_ID",
-                        title = StringResource.Empty,
-                        items = itemTypes,
+                        "MENU_REQUISITE_TYPE_REQUEST_ID",
+                        StringResource.Empty,
+                        itemTypes,
                     ),
                 )
             } else {
                 state.emit(
                     MessageGivenEvent(
-                        title = requisitesWrapper.ability.title,
-                        text = requisitesWrapper.ability.text,
+                        requisitesWrapper.creationAbility.title,
+                        requisitesWrapper.creationAbility.text,
                     ),
                 )
             }

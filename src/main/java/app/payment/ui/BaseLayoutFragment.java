@@ -22,9 +22,11 @@ import taxi.caspiy.R;
 
 /**
  * Base fragment that inflates its layout from the resource id it is given and observes screen
- * error events.
+ * error events. It is a bottom sheet dialog fragment because the requisite pop-up, top-up sources
+ * and order details screens built on it show as sheets (setStyle, getTheme, onCreateDialog); a
+ * destination added to a container (a nav graph fragment) shows inline like any fragment.
  */
-public abstract class BaseLayoutFragment extends Fragment {
+public abstract class BaseLayoutFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    public final int layoutRes;
 
    public BaseLayoutFragment(int layoutRes) {

@@ -5,12 +5,39 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingdelegate.ViewBindingAdapterDelegate
+import adapters.dsl.ItemDelegateWrapper as ViewBindingAdapterDelegate
 import com.bumptech.glide.c_2
 import androidx.core.view.isVisible
 import org.orbitmvi.orbit.viewmodel.observe
-import databinding.FragmentRequisitesBinding
-import databinding.ItemRequisiteLoadingBinding
+import referrals.binding.SwipeListBinding as FragmentRequisitesBinding
+import app.binding4.CardProgressBinding as ItemRequisiteLoadingBinding
+import androidx.recyclerview.widget.DiffUtil
+import app.menu.RefreshRequisitesAction
+import app.menu.LoadRequisitesIfIdle
+import app.menu.RequisiteMenuAction
+import app.menu.RequisitesBinder
+import app.menu.RequisitesState
+import app.menu.SendRequisiteInfo
+import app.menu.ShowRequisiteTypesAction
+import app.menu.EmitRequisiteId
+import app.menu.RequisiteResultHandler
+import app.menu.ResolveRequisiteType
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
+import kotlin.reflect.KProperty
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.core.presentation.model.LoadingState
+import app.context.ContextProvider
+import app.menu.LoadRequisitesAction
+import app.menu.MessageGivenEvent
+import app.menu.NavigatedToBankRequisiteCreation
+import app.menu.NavigatedToBottomMenu
+import app.menu.NavigatedToRequisiteCreation
+import app.menu.NavigatedToRequisiteInfo
+import app.menu.ShownDeleteRequisiteDialog
+import androidx.core.os.bundleOf
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
 import app.injection.HiltFragmentBase
 import androidx.fragment.app.setFragmentResultListener
@@ -34,30 +61,30 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
      */
     override val viewModel: RequisitesViewModel by viewModels()
 
-    private val binding: FragmentRequisitesBinding by viewBinding(this) {
-        FragmentRequisitesBinding.bind(it.requireView())
-    }
+    @Suppress("UNCHECKED_CAST")
+    val binding: FragmentRequisitesBinding by viewBinding(RequisitesBinder(1) as (RequisitesFragment) -> FragmentRequisitesBinding)
 
     /**
      * Items are matched to delegates by type: loading placeholders go to the first delegate and
      * requisites to the second, which routes the actions icon and row taps to the view model.
      */
-    private val adapter = DelegatesAdapter(
-        ItemDiffCallback.INSTANCE,
+    @Suppress("UNCHECKED_CAST")
+    private val adapter = DelegatesAdapter<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         ViewBindingAdapterDelegate(
-            { inflater, parent -> ItemRequisiteLoadingBinding.inflate(inflater, parent, false) },
-            { item, _, _ -> item is RequisiteLoadingItem },
-            {},
-            { parent -> LayoutInflater.from(parent.context) },
+            { inflater: LayoutInflater, parent: android.view.ViewGroup -> ItemRequisiteLoadingBinding.bind(inflater.inflate(R.layout.card_progress, parent, false)) },
+            { item: Any, _: List<Any>, _: Int -> item is RequisiteLoadingItem },
+            { _: Any -> },
+            { parent: android.view.ViewGroup -> LayoutInflater.from(parent.context) },
         ),
         requisiteDelegate(
             R.drawable.ic_requisite_actions,
-            { viewModel.onRequisiteActionsClick(it) },
-            { viewModel.onRequisiteClick(it) },
+            { id -> viewModel.intent(true) { RequisiteMenuAction(viewModel, id)(this) } },
+            { id -> viewModel.intent(true) { with(SendRequisiteInfo(viewModel, id)) { invoke() } } },
         ),
     )
 
-    private lateinit var itemDelegate: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,8 +94,8 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
             // run.
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             // Pull to refresh calls the same load as onStart and the creation result.
-            refresh.setOnRefreshListener { viewModel.load() }
-            c_2.e(fabRequisites, viewModel::onCreateRequisiteClick)
+            refresh.setOnRefreshListener { viewModel.intent(true) { RefreshRequisitesAction(viewModel)(syntax()) } }
+            fab.setOnClickListener { viewModel.intent(true) { ShowRequisiteTypesAction(viewModel)(this) } }
         }
 
         binding.list.apply {
@@ -79,32 +106,33 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
         // Each watch ties one state property to one view update, and render calls only the ones
         // whose property changed.
         val builder = ModelWatcherBuilder(6)
-        builder.watch(ItemsProperty.ITEMS) { items ->
+        @Suppress("UNCHECKED_CAST")
+        builder.watch(ItemsProperty.ITEMS as (Any?) -> List<Any>) { items ->
             adapter.items = items
         }
-        builder.watch(LoadingStateProperty.LOADING_STATE) { loading ->
-            binding.refresh.isRefreshing = loading
+        builder.watch(LoadingStateProperty.LOADING_STATE as (Any?) -> LoadingState) { loading ->
+            binding.refresh.isRefreshing = loading == LoadingState.REFRESHING
         }
-        builder.watch(ShouldShowCreateRequisiteFabProperty.SHOULD_SHOW_CREATE_FAB) { visible ->
-            binding.fabRequisites.isVisible = visible
+        builder.watch(ShouldShowCreateRequisiteFabProperty.SHOULD_SHOW_CREATE_FAB as (Any?) -> Boolean) { visible ->
+            binding.fab.isVisible = visible
         }
-        builder.watch(ShouldShowNoItemsHintProperty.SHOULD_SHOW_NO_ITEMS_HINT) { visible ->
-            binding.tvHintNoItems.isVisible = visible
+        builder.watch(ShouldShowNoItemsHintProperty.SHOULD_SHOW_NO_ITEMS_HINT as (Any?) -> Boolean) { visible ->
+            binding.emptyText.isVisible = visible
         }
         // itemDelegate is lateinit and is set here before the observer below can deliver state to
         // it.
-        itemDelegate = builder.build()
+        modelWatcher = builder.build()
 
         // Observes view model state and side effects.
-        viewModel.observe(viewLifecycleOwner,
-            state = { state -> itemDelegate.render(state) },
+        viewModel.observe<RequisitesState, Any>(viewLifecycleOwner,
+            state = { state -> modelWatcher.render(state) },
             sideEffect = { sideEffect -> handleSideEffect(sideEffect) }
         )
 
         // The bottom menu key is also registered in onCreate; registering the same key here
         // replaces that listener with a new one for each created view.
         setFragmentResultListener("REQUISITES_BOTTOM_MENU_REQUEST_KEY") { _, bundle ->
-            viewModel.onBottomMenuResult(bundle)
+            onBottomMenuResult(bundle)
         }
     }
 
@@ -113,11 +141,11 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
 
         // A finished requisite creation only triggers a reload; the result bundle is ignored.
         setFragmentResultListener("REQUISITES_REQUISITE_CREATION_REQUEST_KEY") { _, _ ->
-            viewModel.load()
+            viewModel.intent(true) { RefreshRequisitesAction(viewModel)(syntax()) }
         }
 
         setFragmentResultListener("REQUISITES_BOTTOM_MENU_REQUEST_KEY") { _, bundle ->
-            viewModel.onBottomMenuResult(bundle)
+            onBottomMenuResult(bundle)
         }
     }
 
@@ -125,6 +153,75 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
         super.onStart()
         // Loading in onStart refreshes the list on each return to the screen, not just on first
         // creation.
-        viewModel.load()
+        viewModel.intent(true) { LoadRequisitesIfIdle(viewModel)(syntax()) }
+    }
+
+    /**
+     * A pick in a bottom menu: a requisite type from the type menu, or making a requisite default
+     * or deleting it (after a confirmation) from the requisite's menu, whose request id is its id.
+     */
+    private fun onBottomMenuResult(bundle: Bundle) {
+        val requestId = checkNotNull(bundle.getString("menuRequestId")) { "bottom menu result: requestId can not be null" }
+        val menuItem = checkNotNull(bundle.getParcelable<BottomMenuSelectableItem>("menuResult")) { "bottom menu result: menuItem can not be null" }
+        viewModel.intent(true) {
+            if (requestId == "MENU_REQUISITE_TYPE_REQUEST_ID") {
+                with(ResolveRequisiteType(menuItem, viewModel)) { invoke() }
+            } else when (menuItem.id) {
+                "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID" -> RequisiteResultHandler(viewModel, requestId.toLong())(syntax())
+                "MENU_REQUISITE_DELETE_REQUEST_ID" -> with(EmitRequisiteId(requestId.toLong())) { invoke() }
+            }
+        }
+    }
+
+    /** The intents of the requisites list take the container's syntax with the list's state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun ContextProvider.syntax() = this as SimpleSyntax<RequisitesState, *>
+
+    /**
+     * Creation (a form, or the bank card widget), the type and requisite menus, the requisite's
+     * card, messages and the delete confirmation open from here.
+     */
+    private fun handleSideEffect(effect: Any) {
+        val navController = findNavController()
+        when (effect) {
+            is NavigatedToRequisiteCreation -> navController.navigate(
+                R.id.action_requisitesFragment_to_requisite_creation_graph,
+                bundleOf("requestKey" to "REQUISITES_REQUISITE_CREATION_REQUEST_KEY", "requisiteType" to effect.requisiteType)
+            )
+            is NavigatedToBottomMenu -> navController.navigate(
+                R.id.action_requisitesFragment_to_bottomMenuDialog,
+                bundleOf(
+                    "requestKey" to "REQUISITES_BOTTOM_MENU_REQUEST_KEY",
+                    "requestId" to effect.requestId,
+                    "title" to effect.title,
+                    "menu" to effect.menu.toTypedArray<Any?>().filterIsInstance<BottomMenuItem>().toTypedArray(),
+                )
+            )
+            is MessageGivenEvent -> MaterialAlertDialogBuilder(requireContext())
+                .setTitle(effect.title)
+                .setMessage(effect.text)
+                .setPositiveButton(R.string.core_close, null)
+                .show()
+            is NavigatedToRequisiteInfo -> navController.navigate(
+                R.id.action_requisitesFragment_to_requisiteInfoFragment,
+                bundleOf("REQUISITE_INFO_ARG_KEY" to effect.requisiteInfo)
+            )
+            is NavigatedToBankRequisiteCreation -> navController.navigate(
+                R.id.action_requisitesFragment_to_lanleVelCreationFragment,
+                bundleOf(
+                    "requestKey" to "REQUISITES_REQUISITE_CREATION_REQUEST_KEY",
+                    "isFirstRequisite" to effect.isFirstRequisite,
+                    "widgetUrl" to effect.widgetUrl,
+                )
+            )
+            is ShownDeleteRequisiteDialog -> MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.requisites_delete_dialog_title)
+                .setMessage(R.string.requisites_delete_dialog_message)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.requisites_delete) { _, _ ->
+                    viewModel.intent(true) { with(LoadRequisitesAction(viewModel, effect.requisiteId)) { invoke() } }
+                }
+                .show()
+        }
     }
 }

@@ -5,14 +5,33 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.orbitmvi.orbit.viewmodel.observe
-import databinding.FragmentRequisitesPopUpBinding
-import delegationadapter.DelegatesAdapter
-import fragmentresult.setFragmentResultListener
+import referrals.binding.LinearListBinding as FragmentRequisitesPopUpBinding
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
+import androidx.fragment.app.setFragmentResultListener
 import app.binding6.ModelWatcher
-import mvi.DiffCallback
+import androidx.fragment.app.DialogFragment.STYLE_NORMAL
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import app.requisites2.MessageGiven
+import app.requisites2.NavigatedBack
+import app.requisites2.NavigatedToBankRequisiteCreation
+import app.requisites2.NavigatedToBottomMenu
+import app.requisites2.NavigatedToRequisiteCreation
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
+import androidx.recyclerview.widget.DiffUtil
+import org.orbitmvi.orbit.syntax.simple.intent
+import app.payment.ui.ChannelViewModel
+import app.payment.ui.ItemDiffCallback
+import app.requisites2.PopUpStateReducer
+import app.requisites2.RequestIdHandler
+import app.requisites2.RequisitesStateEmitter
 import app.requisites2.ItemsPropertyReference
 import app.requisites2.LoadingStatePropertyReference
-import popup.RequisitesPopUpViewModel
+import app.requisites2.RequisitesViewModel
+import app.requisites2.RequisitesPopUpState
+import kotlin.reflect.KProperty
 import requisitedelegate.requisiteDelegate
 import app.ui.base.BaseInjectedFragment
 import taxi.caspiy.R
@@ -21,25 +40,29 @@ import watcherbuilder.ModelWatcherBuilder
 
 class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisites_pop_up, 5) {
 
-    override val viewModel: RequisitesPopUpViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<RequisitesViewModel>()
 
-    private val binding: FragmentRequisitesPopUpBinding by viewBinding(this) {
-        FragmentRequisitesPopUpBinding.bind(it.requireView())
-    }
+    override fun createViewModel(): ChannelViewModel = viewModel.value
+
+    @Suppress("UNCHECKED_CAST")
+    val binding: FragmentRequisitesPopUpBinding by viewBinding(PopUpStateReducer(2) as (RequisitesPopUpFragment) -> FragmentRequisitesPopUpBinding)
 
     /**
      * The check icon marks the selectable rows, and only selection is wired here, with no separate
      * actions click.
      */
-    private val adapter = DelegatesAdapter(
-        DiffCallback,
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = DelegatesAdapter<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         requisiteDelegate(
             R.drawable.ic_check_in_circle,
-            onSelected = { viewModel.onRequisiteSelected(it) },
+            onSelected = { viewModel.value.intent(true, RequisitesStateEmitter(it, viewModel.value)) },
         ),
     )
 
-    private lateinit var itemDelegate: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,23 +80,77 @@ class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisite
 
         // Only the items property changes the view here.
         val builder = ModelWatcherBuilder(6)
-        builder.watch(ItemsPropertyReference.ITEMS) { items ->
+        @Suppress("UNCHECKED_CAST")
+        builder.watch(ItemsPropertyReference.ITEMS as (Any?) -> List<Any>) { items ->
             adapter.items = items
         }
         // Loading state is watched with an empty action, so changes to it cause no view update.
-        builder.watch(LoadingStatePropertyReference.LOADING_STATE) { }
-        itemDelegate = builder.build()
+        builder.watch(LoadingStatePropertyReference.LOADING_STATE as (Any?) -> Any?) { }
+        modelWatcher = builder.build()
 
         // Observes view model state and side effects.
-        viewModel.observe(viewLifecycleOwner,
-            state = { state -> itemDelegate.render(state) },
+        viewModel.value.observe<RequisitesPopUpState, Any>(viewLifecycleOwner,
+            state = { state -> modelWatcher.render(state) },
             sideEffect = { sideEffect -> handleSideEffect(sideEffect) }
         )
 
         // This listener is registered per created view under a key of its own, separate from the
         // full requisites screen.
         setFragmentResultListener("REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY") { _, bundle ->
-            viewModel.onBottomMenuResult(bundle)
+            onBottomMenuResult(bundle)
         }
+    }
+
+    /**
+     * The picked requisite goes back to the caller under its request key; creation, the bank card
+     * form and the requisite's menu open from here.
+     */
+    private fun handleSideEffect(effect: Any) {
+        val navController = findNavController()
+        when (effect) {
+            is NavigatedBack -> {
+                navController.popBackStack()
+                val requestKey = requireNotNull(requireArguments().getString("requestKey"))
+                setFragmentResult(requestKey, bundleOf("REQUISITE_ID_RESULT_KEY" to effect.requisiteId))
+            }
+            is NavigatedToRequisiteCreation -> navController.navigate(
+                R.id.action_requisitesPopUpFragment_to_requisite_creation_graph,
+                bundleOf("requestKey" to requireArguments().getString("requestKey"), "requisiteType" to effect.requisiteType)
+            )
+            is NavigatedToBottomMenu -> navController.navigate(
+                R.id.action_requisitesPopUpFragment_to_bottomMenuDialog,
+                bundleOf(
+                    "requestKey" to "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY",
+                    "requestId" to effect.requestId,
+                    "title" to effect.title,
+                    "menu" to effect.menu.toTypedArray<Any?>().filterIsInstance<BottomMenuItem>().toTypedArray(),
+                )
+            )
+            is MessageGiven -> MaterialAlertDialogBuilder(requireContext())
+                .setTitle(effect.title)
+                .setMessage(effect.text)
+                .setPositiveButton(R.string.core_close, null)
+                .show()
+            is NavigatedToBankRequisiteCreation -> navController.navigate(
+                R.id.action_requisitesPopUpFragment_to_lanleVelCreationFragment,
+                bundleOf(
+                    "requestKey" to requireArguments().getString("requestKey"),
+                    "isFirstRequisite" to effect.isFirstRequisite,
+                    "widgetUrl" to effect.widgetUrl,
+                )
+            )
+        }
+    }
+
+    /** A pick in the requisite's bottom menu goes to the view model with the menu's request id. */
+    private fun onBottomMenuResult(bundle: android.os.Bundle) {
+        val requestId = checkNotNull(bundle.getString("menuRequestId")) { "bottom menu result: requestId can not be null" }
+        val menuItem = checkNotNull(bundle.getParcelable<BottomMenuSelectableItem>("menuResult")) { "bottom menu result: menuItem can not be null" }
+        viewModel.value.intent(true, RequestIdHandler(requestId, viewModel.value, menuItem, null))
+    }
+
+    companion object {
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(RequisitesPopUpFragment::binding)
     }
 }
