@@ -1,6 +1,7 @@
 package statements.network
 
 import android.os.Environment
+import network.FileNameResolver
 import java.io.File
 import java.io.FileOutputStream
 
@@ -14,14 +15,15 @@ internal class StatementDocumentDownloader(
         val path = deps.api.downloadAttachment(statementId, documentType)
             .let { responseBody ->
                 val documentsDir: File =
-                    getEmulatedExternalDir(deps.context, Environment.DIRECTORY_DOCUMENTS)
+                    // The emulated external documents folder (as mb's getEmulatedExternalDir finds it).
+                    deps.context.getExternalFilesDirs(Environment.DIRECTORY_DOCUMENTS).firstOrNull { Environment.isExternalStorageEmulated(it) }
                         ?: deps.context.filesDir
 
                 // The server-supplied name is cut to its last path segment, and an empty name, "."
                 // or ".." falls back to documentFileName.
                 resolveInside(
                     documentsDir,
-                    responseBody.fileName()
+                    FileNameResolver.getFileName(responseBody)
                         ?.let { File(it).name }
                         ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
                         ?: documentFileName

@@ -70,7 +70,7 @@ public final class StateCallback extends Lambda implements Function1 {
             case 0:
                 List<Object> it = (List) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.fragment.adapter.submitList(it);
+                this.fragment.adapter.setItems(it);
                 return Unit.INSTANCE;
             case 1:
                 ControlState it2 = (ControlState) obj;

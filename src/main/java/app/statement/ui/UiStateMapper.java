@@ -15,7 +15,7 @@ import app.statements.create.SingleValue;
 
 import kotlin.Unit;
 
-import cf.n_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import o.DialogController;
+import storage.PreferencesFactory;
 
 import ru.selvotec.core.data.DateConversion;
 import ru.selvotec.core.presentation.model.LoadingState;
@@ -99,7 +99,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        DialogController dialogController = fragment.dialogController;
+        PreferencesFactory dialogController = fragment.dialogController;
         if (dialogController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapper");
             throw null;
@@ -111,8 +111,8 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
         TemplateModel template = state.template;
 
         // Description Item
-        String str = template.name;
-        String str2 = template.description;
+        String str = template.getName();
+        String str2 = template.getDescription();
         arrayList.add(new StatementDescriptionItem(str, str2));
 
         // Workplace Selection Item
@@ -124,30 +124,30 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
         String[] strArr = new String[2];
         // Either part may be null; R is expected to leave nulls out, so a workplace with only a
         // position shows just the position, and no workplace gives an empty string.
-        PositionModel positionModel = workplaceModel != null ? workplaceModel.position : null;
-        strArr[0] = positionModel != null ? positionModel.name : null;
+        PositionModel positionModel = workplaceModel != null ? workplaceModel.getPosition() : null;
+        strArr[0] = positionModel != null ? positionModel.getName() : null;
 
-        strArr[1] = (workplaceModel != null ? workplaceModel.agent : null) != null ? workplaceModel.agent.name : null;
+        strArr[1] = (workplaceModel != null ? workplaceModel.getAgent() : null) != null ? workplaceModel.getAgent().getName() : null;
 
-        List mutableCollection = n_2.R(strArr);
+        List mutableCollection = ArraysKt.filterNotNull(strArr);
         // Joined with ", ", so a position "Driver" and an agent "Fleet" become "Driver, Fleet".
-        String str4 = CollectionsKt.joinToString$default(mutableCollection, ", ", null, null, null, 62);
+        String str4 = CollectionsKt.joinToString(mutableCollection, ", ", "", "", -1, "...", null);
 
         arrayList.add(new StatementSelectionItem(string, str4));
 
         // Placeholders Loop
-        Iterable iterable = (Iterable) template.placeholders;
+        Iterable iterable = (Iterable) template.getPlaceholders();
         ArrayList arrayList2 = new ArrayList();
 
         for (Object obj2 : iterable) {
             PlaceholderModel placeholderModel = (PlaceholderModel) obj2;
-            PlaceholderType placeholderType = placeholderModel.type;
+            PlaceholderType placeholderType = placeholderModel.getType();
             // The switch uses raw ordinals, so reordering PlaceholderType changes which item each
             // type produces; any ordinal above 4 is skipped.
             int ordinal = placeholderType.ordinal();
-            String str8 = placeholderModel.code;
-            String str7 = placeholderModel.title;
-            String str6 = placeholderModel.description;
+            String str8 = placeholderModel.getCode();
+            String str7 = placeholderModel.getTitle();
+            String str6 = placeholderModel.getDescription();
             Map map = state.values;
 
             Object objToAdd;
@@ -162,7 +162,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
 
                     LocalDate localDate = null;
                     // A stored date is held as a long and turned into a LocalDate by l0.
-                    if (singleDate != null) localDate = ac.r_2.l0(((Number) singleDate.value).longValue());
+                    if (singleDate != null) localDate = checks.Checks.toLocalDate(((Number) singleDate.value).longValue());
 
                     objToAdd = new DatePickerItem(str8, localDate, fromNullableString, true, null);
                     break;
@@ -176,10 +176,10 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
                     if (eitherValueDateRange != null) doubleDateRange = eitherValueDateRange.asDouble();
 
                     String startDateStr = null;
-                    if (doubleDateRange != null) { startDateStr = ac.r_2.E(ac.r_2.l0(((Number) doubleDateRange.first).longValue()), DateConversion.DISPLAY_DATE); }
+                    if (doubleDateRange != null) { startDateStr = intrinsics.Intrinsics.formatDate(checks.Checks.toLocalDate(((Number) doubleDateRange.first).longValue()), DateConversion.DISPLAY_DATE); }
 
                     String endDateStr = null;
-                    if (doubleDateRange != null) { endDateStr = ac.r_2.E(ac.r_2.l0(((Number) doubleDateRange.second).longValue()), DateConversion.DISPLAY_DATE); }
+                    if (doubleDateRange != null) { endDateStr = intrinsics.Intrinsics.formatDate(checks.Checks.toLocalDate(((Number) doubleDateRange.second).longValue()), DateConversion.DISPLAY_DATE); }
 
                     String rangeValue = "";
                     if (startDateStr != null && endDateStr != null) {
@@ -189,7 +189,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
                         if (Intrinsics.areEqual(startDateStr, endDateStr)) {
                             rangeValue = startDateStr;
                         } else {
-                            rangeValue = StringHelper.concat(startDateStr, " - ", endDateStr);
+                            rangeValue = StringHelper.concat3(startDateStr, " - ", endDateStr);
                         }
                     }
                     objToAdd = new StatementDateRangePickerItem(str8, str7, str6, rangeValue);
@@ -254,7 +254,7 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
 
         // Author Comment Logic
         StatementMultilineTextItem statementMultilineTextItem2 = null;
-        if (template.isAuthorCommentEnabled) {
+        if (template.isAuthorCommentEnabled()) {
             String string2 = context.getString(R.string.create_statement_author_comment);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 
@@ -271,11 +271,11 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
 
             statementMultilineTextItem2 = new StatementMultilineTextItem("AUTHOR_COMMENT_ITEM_ID", string2, "", commentValue);
         }
-        // When author comments are disabled, a null is added here; g0 is expected to drop it
+        // When author comments are disabled, a null is added here; filterNotNull drops it
         // before the list is published.
         arrayList.add(statementMultilineTextItem2);
 
-        ArrayList arrayList3 = CollectionsKt.g0(arrayList);
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.filterNotNull(arrayList));
 
         // Button Logic
         ControlState controlState = state.isStatementCreating ? ControlState.LOADING : state.canCreateStatement ? ControlState.ENABLED : ControlState.DISABLED;

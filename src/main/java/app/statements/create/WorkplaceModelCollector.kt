@@ -12,7 +12,8 @@ import ru.selvotec.feature_statements_impl.workplaces.domain.model.WorkplaceMode
 public class WorkplaceModelCollector(
     private val model: WorkplaceModel,
     private val dependencies: StatementTemplateViewModel,
-) : suspend ContextProvider.() -> Unit {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ContextProvider) -> Unit {
     public override suspend fun invoke(collector: ContextProvider) {
         collector.reduce(MultiplexLambda(model, 14, dependencies)
         )

@@ -8,23 +8,26 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import attachmentdelegates.statementAttachmentDelegate
 import auth.presentation.ReplenishmentMappingKt as AttachmentsFactory
-import attachmentsviewmodel.StatementAttachmentsSideEffect
-import attachmentsviewmodel.StatementAttachmentsViewModel
+import attachments.AttachmentsState
+import attachments.AttachmentsViewModel as StatementAttachmentsViewModel
+import app.di.ActivityComponentImpl
+import app.effects3.SideEffectAdapter
 import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.payment.ui.ItemDiffCallback
-import base.observe
+import app.payment.ui.ViewModelFactory
+import org.orbitmvi.orbit.viewmodel.observe
 import by.kirich1409.viewbindingdelegate.viewBinding
-import effectbuilders.SideEffectHandlerBuilder
-import effects.SideEffectHandler
 import app.di.ComponentHolderA as StatementAttachmentsViewModelFactory
+import androidx.recyclerview.widget.DiffUtil
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import javax.inject.Inject
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementAttachmentsBinding
 import app.injection.HiltFragmentBase as BaseFragment
 import taxi.caspiy.R
 
 /**
- * Shows a statement's attachments; tapping one is passed to the view model, and errors or a close
- * request arrive as side effects.
+ * Shows a statement's attachments; tapping one downloads it through the view model, and the
+ * downloaded file arrives as a side effect to open.
  */
 class StatementAttachmentsFragment : BaseFragment(R.layout.fragment_statement_attachments, 12) {
 
@@ -34,16 +37,24 @@ class StatementAttachmentsFragment : BaseFragment(R.layout.fragment_statement_at
     @Inject
     lateinit var attachmentsFactory: AttachmentsFactory
 
-    lateinit var sideEffectHandler: SideEffectHandler
-
-    private val attachmentsViewModel: StatementAttachmentsViewModel by viewModels(factoryProducer = { viewModelFactory })
+    /**
+     * Built for the statement in the arguments on the screen's component (binding 30), as
+     * DispatchLambda 12 and AssistedFactoryProvider 8 build it.
+     */
+    private val attachmentsViewModel: StatementAttachmentsViewModel by viewModels(factoryProducer = {
+        ViewModelFactory {
+            StatementAttachmentsViewModel(requireNotNull(requireArguments().getParcelable<StatementModel>("statement")),
+                ActivityComponentImpl.provideNetworkRepository(viewModelFactory.router.scope))
+        }
+    })
     private val viewBinding: FragmentStatementAttachmentsBinding by viewBinding(FragmentStatementAttachmentsBinding::bind)
     /**
      * Created with the fragment instance rather than the view, so the adapter outlives view
      * recreation; the click lambda resolves the view model lazily on each tap.
      */
+    @Suppress("UNCHECKED_CAST")
     private val adapter = DelegationAdapter(
-        ItemDiffCallback.INSTANCE,
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         statementAttachmentDelegate { attachment -> attachmentsViewModel.openAttachment(attachment) },
     )
 
@@ -60,17 +71,13 @@ class StatementAttachmentsFragment : BaseFragment(R.layout.fragment_statement_at
         recyclerView.adapter = adapter
         recyclerView.layoutManager = manager
         // State replaces the whole item list; ItemDiffCallback decides which rows actually change.
+        // An opened attachment goes to a viewer app (SideEffectAdapter case 5).
+        @Suppress("UNCHECKED_CAST")
         attachmentsViewModel.observe(
             viewLifecycleOwner,
-            state = { state -> adapter.items = state.attachments },
-            sideEffect = { effect -> sideEffectHandler.handle(effect) },
+            state = { state: AttachmentsState -> adapter.items = state.attachments },
+            sideEffect = SideEffectAdapter(5, this) as suspend (Any) -> Unit,
         )
-        // The handler is assigned only after observe is registered, so an effect delivered during
-        // registration would reach an uninitialized lateinit and throw.
-        sideEffectHandler = SideEffectHandlerBuilder(6).apply {
-            add<StatementAttachmentsSideEffect.ShowError> { effect -> showError(effect.message) }
-            add<StatementAttachmentsSideEffect.Close> { findNavController().popBackStack() }
-        }.build()
     }
 
 }

@@ -1,0 +1,63 @@
+package attachments
+
+import app.scripting.EventDao
+import app.statements.api.StatementsApi
+import appserver.AppApis
+import appserver.P08StatementsHandler
+import appserver.ResumedOwner
+import appserver.idleUntil
+import circuit.breaker.CacheHolder
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.selvotec.feature_statements_impl.statements.data.model.StatementReq
+import statements.network.StatementAttachmentNetMapper
+import statements.network.StatementNetMapper
+
+/** F2/F3: the statement's attachments screen lists its files; a tapped file is downloaded (its row loading meanwhile) and handed on to be opened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // WalletApp does not compile yet
+class StatementAttachmentsJobTest {
+    private val server = AppApis(P08StatementsHandler())
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun tappedAttachmentIsDownloadedAndOpened() {
+        val api = server.api<StatementsApi>()
+        val statement = runBlocking {
+            val created = api.createStatement(StatementReq(null, null, listOf(StatementReq.SubstitutionRes("purpose", "bank"),
+                StatementReq.SubstitutionRes("date", "01.07.2030"), StatementReq.SubstitutionRes("copies", "1")), "template-certificate"), "attachments").item
+            api.uploadAttachment(MultipartBody.Part.createFormData("file", "ticket.pdf", "%PDF-1".toRequestBody("application/pdf".toMediaType())), created.id, "")
+            StatementNetMapper(StatementAttachmentNetMapper()).map(api.getStatement(created.id, "attachments").item)
+        }
+        // The statements repository as the screen's component hands it on (ActivityComponentImpl.provideNetworkRepository).
+        val viewModel = AttachmentsViewModel(statement, CacheHolder(EventDao(RuntimeEnvironment.getApplication(), api, null, null, null)))
+        val states = mutableListOf<AttachmentsState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<AttachmentsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.isNotEmpty() }
+        val row = states.last().attachments.single()
+        assertEquals("ticket.pdf", row.fileName)
+        assertFalse(row.isLoading)
+
+        viewModel.openAttachment(row)
+        idleUntil { effects.isNotEmpty() && !states.last().attachments.single().isLoading }
+        assertTrue(states.any { it.attachments.single().isLoading })
+        val file = (effects.single() as AttachmentOpenEffect).file
+        assertEquals("ticket.pdf", file.name)
+        assertEquals("%PDF-1", file.readText())
+    }
+}
