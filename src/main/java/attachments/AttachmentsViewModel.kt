@@ -29,8 +29,6 @@ class AttachmentsViewModel(val statement: StatementModel, val repository: CacheH
 
     fun openAttachment(attachment: StatementAttachmentsFileItem): Job = intent(true) {
         val id = attachment.id ?: return@intent
-        // A row already downloading is not asked for twice.
-        if (resolve<AttachmentsState>().attachments.any { it.isLoading }) return@intent
         reduce { AttachmentsState(rows(id)) }
         val result = repository { StatementDocumentDownloader(repository.statements, statement.id, id, attachment.fileName)() }
         reduce { AttachmentsState(rows(null)) }

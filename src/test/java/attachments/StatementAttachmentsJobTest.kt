@@ -38,8 +38,9 @@ class StatementAttachmentsJobTest {
     fun tappedAttachmentIsDownloadedAndOpened() {
         val api = server.api<StatementsApi>()
         val statement = runBlocking {
-            val created = api.createStatement(StatementReq(null, null, listOf(StatementReq.SubstitutionRes("purpose", "bank"),
-                StatementReq.SubstitutionRes("date", "01.07.2030"), StatementReq.SubstitutionRes("copies", "1")), "template-certificate"), "attachments").item
+            // Files can be attached to a vacation statement while it waits for the author's signature.
+            val created = api.createStatement(StatementReq(null, null, listOf(StatementReq.SubstitutionRes("period", "с 01.07.2030 по 14.07.2030")),
+                "template-vacation"), "attachments").item
             api.uploadAttachment(MultipartBody.Part.createFormData("file", "ticket.pdf", "%PDF-1".toRequestBody("application/pdf".toMediaType())), created.id, "")
             StatementNetMapper(StatementAttachmentNetMapper()).map(api.getStatement(created.id, "attachments").item)
         }
