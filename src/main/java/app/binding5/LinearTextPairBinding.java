@@ -13,21 +13,11 @@ public final class LinearTextPairBinding implements ViewBinding {
     public final TextView firstText;
     public final LinearLayout rootView;
     public final TextView secondText;
-    // The statement list row's status line; null where the row has only two texts.
-    public final TextView status;
 
     public LinearTextPairBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
         this.rootView = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
-        this.status = null;
-    }
-
-    public LinearTextPairBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView status) {
-        this.rootView = linearLayout;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.status = status;
     }
 
     @Override

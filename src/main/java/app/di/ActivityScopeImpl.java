@@ -96,7 +96,7 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     featureFlagsMap.put("requisitelist.RequisitesViewModel", enabled);
     featureFlagsMap.put("requisitemenu.RequisitesViewModel", enabled);
     featureFlagsMap.put("app.presentation.ResultViewModel", enabled);
-    featureFlagsMap.put("statementlist.StatementsViewModel", enabled);
+    featureFlagsMap.put("statements.presentation.state.StatementsViewModel", enabled);
     featureFlagsMap.put("splash.SplashViewModel", enabled);
     featureFlagsMap.put("statements.actions.StatementTemplatesViewModel", enabled);
     featureFlagsMap.put("statements.StatementsViewModel", enabled);

@@ -1,5 +1,7 @@
 package app.di;
 
+import rejectionviewmodel.StatementRejectionViewModel;
+
 /**
  * Wraps one ProviderRouter so callers can hold it as a field.
  */
@@ -9,5 +11,11 @@ public final class ComponentHolderB {
 
   public ComponentHolderB(ProviderRouter component) {
     this.component = component;
+  }
+
+  /** The statement rejection screen's view model (its assisted factory), over the statements' repository. */
+  public StatementRejectionViewModel create(String statementId, String approvalId) {
+    return new StatementRejectionViewModel(statementId, approvalId,
+        ServiceGraph.createJsonService(new ServiceGraph(component.component, null, null)));
   }
 }

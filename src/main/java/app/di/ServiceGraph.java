@@ -215,7 +215,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         viewModels.put("requisitelist.RequisitesViewModel", provider36);
         viewModels.put("requisitemenu.RequisitesViewModel", provider37);
         viewModels.put("app.presentation.ResultViewModel", provider38);
-        viewModels.put("statementlist.StatementsViewModel", provider39);
+        viewModels.put("statements.presentation.state.StatementsViewModel", provider39);
         viewModels.put("splash.SplashViewModel", provider40);
         viewModels.put("statements.actions.StatementTemplatesViewModel", provider41);
         viewModels.put("statements.StatementsViewModel", provider42);

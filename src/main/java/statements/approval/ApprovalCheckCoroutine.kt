@@ -12,30 +12,30 @@ internal suspend fun approvalCheckCoroutine(
   forceReload: Boolean,
 ) {
   // A load already in progress ends this check, so pages are not fetched twice.
-  if (contextProvider.resolve().isPageLoading) return
+  if (contextProvider.resolve<ApprovableStatementsState>().isPageLoading) return
   contextProvider.reduce(StateReducer(forceReload, 6))
   // All pages loaded while approving means the approved list comes next.
   if (
-    contextProvider.resolve().currentPage.let { currentPage ->
-      contextProvider.resolve().lastPage?.let { lastPage ->
+    contextProvider.resolve<ApprovableStatementsState>().currentPage.let { currentPage ->
+      contextProvider.resolve<ApprovableStatementsState>().lastPage?.let { lastPage ->
         currentPage != null && currentPage >= lastPage
       }
     } == true &&
-    contextProvider.resolve().statementsTurn == LoadingStatements.APPROVING
+    contextProvider.resolve<ApprovableStatementsState>().statementsTurn == LoadingStatements.APPROVING
   ) {
     contextProvider.reduce(StatementsReducer.approvedReducer)
   }
   if (
-    contextProvider.resolve().currentPage.let { currentPage ->
-      contextProvider.resolve().lastPage?.let { lastPage ->
+    contextProvider.resolve<ApprovableStatementsState>().currentPage.let { currentPage ->
+      contextProvider.resolve<ApprovableStatementsState>().lastPage?.let { lastPage ->
         currentPage != null && currentPage >= lastPage
       }
     } == true
   ) return
 
   // A null currentPage means nothing has loaded yet, so page 1 is fetched.
-  val toLoad = (contextProvider.resolve().currentPage ?: 0) + 1
-  when (contextProvider.resolve().statementsTurn) {
+  val toLoad = (contextProvider.resolve<ApprovableStatementsState>().currentPage ?: 0) + 1
+  when (contextProvider.resolve<ApprovableStatementsState>().statementsTurn) {
     // APPROVING loads through rejectStatements and APPROVED through approveStatements; callers of
     // either pairing depend on this mapping.
     LoadingStatements.APPROVING -> viewModel.rejectStatements(contextProvider = contextProvider, page = toLoad)
@@ -45,13 +45,13 @@ internal suspend fun approvalCheckCoroutine(
   contextProvider.reduce(StateReducer(forceReload, 7))
 
   if (
-    contextProvider.resolve().statementsTurn == LoadingStatements.APPROVING &&
-    contextProvider.resolve().currentPage == 1 &&
-    contextProvider.resolve().approvingStatements.isEmpty()
+    contextProvider.resolve<ApprovableStatementsState>().statementsTurn == LoadingStatements.APPROVING &&
+    contextProvider.resolve<ApprovableStatementsState>().currentPage == 1 &&
+    contextProvider.resolve<ApprovableStatementsState>().approvingStatements.isEmpty()
   ) {
     // Nothing to approve on the first page yet, so the check starts over.
-    viewModel.intent(false) { capturedContext ->
-      approvalCheckCoroutine(capturedContext, viewModel, forceReload)
+    viewModel.intent(false) {
+      approvalCheckCoroutine(this, viewModel, forceReload)
     }
   } else {
     // Reached for any other outcome, including a non-empty first page.

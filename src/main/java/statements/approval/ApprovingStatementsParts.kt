@@ -1,6 +1,8 @@
 package statements.approval
 
 import statements.network.StatementPageLoader
+import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.error.ApiError
 import app.error.MetaInfoWrapper
 import app.payment.ui.ErrorEvent
@@ -53,3 +55,12 @@ internal fun ShowErrorDialogEvent(event: ErrorEvent) = events.ShowErrorDialogEve
  */
 internal suspend fun CacheHolder.dictionary(page: Int, deletionTime: String): DataResult<MetaInfoWrapper> =
     execute { StatementPageLoader(statements, null, null, null, null, deletionTime, page)() }
+
+/** The view model's page loads as the approval check calls them, on the check's own container context. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ApprovingStatementsViewModel.rejectStatements(contextProvider: ContextProvider, page: Int) =
+    (contextProvider as SimpleSyntax<ApprovableStatementsState, Nothing>).rejectStatements(page)
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ApprovingStatementsViewModel.approveStatements(contextProvider: ContextProvider, page: Int) =
+    (contextProvider as SimpleSyntax<ApprovableStatementsState, Nothing>).approveStatements(page)

@@ -26,6 +26,7 @@ import circuit.breaker.CacheHolder
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import profile.ProfileModel
@@ -65,6 +66,12 @@ class ApprovingStatementsViewModel(
             // and rejecting statements need an explicit call.
             approveStatements(0)
         }
+
+    /** Loads the next page of the list whose turn it is (the screen asks on each new view). */
+    fun loadStatements() = intent { approvalCheckCoroutine(this, this@ApprovingStatementsViewModel, forceReload = false) }
+
+    /** Pull to refresh: both lists load again from their first page. */
+    fun refresh() = intent { reloadStatementsCoroutine(this, this@ApprovingStatementsViewModel, forceReload = true) }
 
     /**
      * Loads page `acts` of approving statements. The session is resolved first, because its user

@@ -2,17 +2,21 @@ package statements.approval
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import routes.NavigateToStatement
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
+import statements.items.StatementUiModel
+import kotlin.coroutines.Continuation
 
-internal suspend fun findStatementCoroutine(
-  contextProvider: ContextProvider,
-  navigation: NavigateToStatement,
-) {
-  // Approving statements are searched first; if the id is in neither list, first throws
-  // NoSuchElementException.
-  contextProvider.postSideEffect(NavigatedToStatement(
-      contextProvider.resolve().approvingStatements.find { it.id == navigation.statementId }
-        ?: contextProvider.resolve().approvedStatements.first { it.id == navigation.statementId }
+/** Opens the tapped row's statement: the approving one with its id, else the approved one. */
+internal class FindStatementCoroutine(
+  private val navigation: StatementUiModel,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+  override suspend fun invoke(contextProvider: ContextProvider) {
+    val state = contextProvider.resolve<ApprovableStatementsState>()
+    contextProvider.postSideEffect(NavigatedToStatement(
+        (state.approvingStatements as List<StatementModel>).find { it.id == navigation.id }
+          ?: (state.approvedStatements as List<StatementModel>).first { it.id == navigation.id }
+      )
     )
-  )
+  }
 }

@@ -13,7 +13,7 @@ internal suspend fun reloadStatementsCoroutine(
   // Runs before the check restarts; the restarted check is always passed forceReload = false,
   // whatever this call received.
   contextProvider.reduce(StateReducer(forceReload, 8))
-  viewModel.intent(false) { capturedContext ->
-    approvalCheckCoroutine(capturedContext, viewModel, forceReload = false)
+  viewModel.intent(false) {
+    approvalCheckCoroutine(this, viewModel, forceReload = false)
   }
 }

@@ -52,7 +52,7 @@ import app.binding5.DualTextBinding;
 import app.binding5.SelectionBinding;
 import app.binding5.TitleSubtitleBinding;
 import app.binding5.CaptionPairBinding;
-import app.binding5.LinearTextPairBinding;
+import app.binding5.WithdrawalAction;
 import app.binding5.SingleTextBinding;
 import app.binding5.ItemPickableBinding;
 
@@ -72,7 +72,7 @@ import statementitems.StatusItem;
 import statementitems.SubtitleItem;
 import statements.text.TextItem;
 
-import statementlist.DateItem;
+import statements.items.StatementUiModel;
 
 import taxi.caspiy.R;
 
@@ -243,11 +243,11 @@ public final class DelegateBinder extends Lambda implements Function1 {
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((LinearTextPairBinding) adapterDelegateBuilder.getBinding()).firstText.setText(intrinsics.Intrinsics.formatDateText(((DateItem) adapterDelegateBuilder.getItem()).date, DateConversion.DISPLAY_DATE));
-                LinearTextPairBinding linearTextPairBinding = (LinearTextPairBinding) adapterDelegateBuilder.getBinding();
-                linearTextPairBinding.status.setText(((DateItem) adapterDelegateBuilder.getItem()).status.getTitleRes());
-                linearTextPairBinding.secondText.setText(((DateItem) adapterDelegateBuilder.getItem()).description);
-                StatementStatusModel dateItemStatus = ((DateItem) adapterDelegateBuilder.getItem()).status;
+                ((WithdrawalAction) adapterDelegateBuilder.getBinding()).date.setText(intrinsics.Intrinsics.formatDateText(((StatementUiModel) adapterDelegateBuilder.getItem()).creationDateTime, DateConversion.DISPLAY_DATE));
+                WithdrawalAction linearTextPairBinding = (WithdrawalAction) adapterDelegateBuilder.getBinding();
+                linearTextPairBinding.status.setText(((StatementUiModel) adapterDelegateBuilder.getItem()).status.getTitleRes());
+                linearTextPairBinding.description.setText(((StatementUiModel) adapterDelegateBuilder.getItem()).name);
+                StatementStatusModel dateItemStatus = ((StatementUiModel) adapterDelegateBuilder.getItem()).status;
                 // Default is colorOnBackground7, which the revoked and rejected cases keep through
                 // their empty branch.
                 int statusColorAttr = R.attr.colorOnBackground7;

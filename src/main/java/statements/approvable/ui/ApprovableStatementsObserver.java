@@ -1,6 +1,6 @@
 package statements.approvable.ui;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,14 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_statements_impl.approvablestatements.presentation.ui.ApprovableStatementsFragment;
 
 import statements.approval.ApprovingStatementsViewModel;
 import statements.approval.FindStatementCoroutine;
-import statements.model.StatementUiModel;
+import statements.items.StatementUiModel;
 
 /**
  * One class serves three observers; the type given to the constructor picks the branch in invoke,
@@ -44,24 +43,23 @@ final public class ApprovableStatementsObserver extends Lambda implements Functi
                 // A null list fails here with the parameter name "it" before it reaches the
                 // adapter.
                 Intrinsics.checkNotNullParameter(list, "it");
-                fragment.adapter.p(list);
+                fragment.adapter.setItems(list);
                 return unit;
             }
             case 1: {
                 LoadingState state = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                KProperty[] delegatedProperties = ApprovableStatementsFragment.delegatedProperties;
-                AppCompatTextView tvEmpty = fragment.getBinding().tvEmpty;
+                AppCompatTextView tvEmpty = fragment.getViewBinding().emptyText;
                 Intrinsics.checkNotNullExpressionValue(tvEmpty, "tvEmpty");
                 // Each view shows for exactly one state, so LOADED hides the empty text and the
                 // loading layout and stops refreshing.
                 androidx.core.view.ViewKt.setVisible(tvEmpty, state == LoadingState.EMPTY);
-                FrameLayout loadingRoot = fragment.getBinding().loadingLayout.root;
+                View loadingRoot = fragment.getViewBinding().progress.getRoot();
                 Intrinsics.checkNotNullExpressionValue(loadingRoot, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(loadingRoot, state == LoadingState.LOADING);
                 // The refresh spinner stays on only for REFRESHING, so any other state, including
                 // EMPTY, stops it.
-                fragment.getBinding().swipeRefresh.setRefreshing(state == LoadingState.REFRESHING);
+                fragment.getViewBinding().refreshLayout.setRefreshing(state == LoadingState.REFRESHING);
                 return unit;
             }
             default: {

@@ -22,9 +22,9 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementMode
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel;
 
 import statements.approval.ApprovableStatementsState;
-import statements.items.StatementsDividerItem;
-import statements.items.StatementsHeaderItem;
-import statements.model.StatementUiModel;
+import approvals.ApprovedItem;
+import approvals.ApprovingItem;
+import statements.items.StatementUiModel;
 
 /**
  * Suspend lambda over one ApprovableStatementsState; create stores the argument in state so that
@@ -70,8 +70,8 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (fragment.mapper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        if (fragment.statementsAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("statementsAdapter");
             throw null;
         }
         Intrinsics.checkNotNullParameter(approvableStatementsState, "state");
@@ -81,16 +81,16 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
         // The header needs a positive total and at least one approving statement; for example,
         // total 5 with an empty approving list gives no header.
         if (total > 0 && !((Collection) approvingStatements).isEmpty()) {
-            arrayList.add(new StatementsHeaderItem(total));
+            arrayList.add(new ApprovingItem(total));
         }
         Iterable iterable = (Iterable) approvingStatements;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (StatementModel statementModel : (Iterable<StatementModel>) iterable) {
-            String id = statementModel.id;
+            String id = statementModel.getId();
             StatusValueProperty statusValueProperty = StatusValueProperty.INSTANCE;
             // The status is the first enum constant whose value equals the raw string; a value
             // with no match keeps UNKNOWN.
-            String value = statementModel.status.getValue();
+            String value = statementModel.getStatus().getValue();
             StatementStatusModel status = StatementStatusModel.UNKNOWN;
             StatementStatusModel[] statementStatusModelArrValues = StatementStatusModel.values();
             int length = statementStatusModelArrValues.length;
@@ -110,8 +110,8 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             if (statementStatusModel != null) {
                 status = statementStatusModel;
             }
-            ZonedDateTime creationDateTime = statementModel.creationDateTime;
-            String name = statementModel.name;
+            ZonedDateTime creationDateTime = statementModel.getCreationDateTime();
+            String name = statementModel.getName();
             arrayList2.add(new StatementUiModel(id, creationDateTime, name, status));
         }
         arrayList.addAll(arrayList2);
@@ -119,14 +119,14 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
         // The divider is added whenever approved statements exist, even with no approving ones, so
         // the order is header, approving, divider, approved.
         if (!((Collection) approvedStatements).isEmpty()) {
-            arrayList.add(StatementsDividerItem.INSTANCE);
+            arrayList.add(ApprovedItem.INSTANCE);
         }
         Iterable iterable2 = (Iterable) approvedStatements;
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (StatementModel statementModel2 : (Iterable<StatementModel>) iterable2) {
-            String id2 = statementModel2.id;
+            String id2 = statementModel2.getId();
             StatusValueCopyProperty statusValueCopyProperty = StatusValueCopyProperty.INSTANCE;
-            String value2 = statementModel2.status.getValue();
+            String value2 = statementModel2.getStatus().getValue();
             StatementStatusModel unknownStatus = StatementStatusModel.UNKNOWN;
             StatementStatusModel[] statementStatusModelArrValues2 = StatementStatusModel.values();
             int length2 = statementStatusModelArrValues2.length;
@@ -146,8 +146,8 @@ public final class UiStateSuspendFunction extends SuspendLambda implements Funct
             // Same lookup as for approving statements: an unmatched status value falls back to
             // UNKNOWN.
             StatementStatusModel status2 = statementStatusModel2 == null ? unknownStatus : statementStatusModel2;
-            ZonedDateTime creationDateTime2 = statementModel2.creationDateTime;
-            String name2 = statementModel2.name;
+            ZonedDateTime creationDateTime2 = statementModel2.getCreationDateTime();
+            String name2 = statementModel2.getName();
             arrayList4.add(new StatementUiModel(id2, creationDateTime2, name2, status2));
         }
         arrayList.addAll(arrayList4);

@@ -2,12 +2,10 @@ package app.adapter.delegates
 
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.binding5.InputFieldsBinding
-import app.binding5.LinearTextPairBinding
+import app.binding5.WithdrawalAction
 import app.delegates2.InputBinder
 import app.ui.diff.DiffItem
 import com.google.android.material.textfield.TextInputEditText
@@ -21,15 +19,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
 import ru.selvotec.core_views.view.AppTextInputLayout
-import statementlist.DateItem
+import p5.statementDelegate
+import statements.items.StatementUiModel
 import statements.items.StatementMultilineTextItem
 import taxi.caspiy.R
-import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /**
  * Rows of the statement form and list as the merged binders fill them: the multiline field of a
- * statement template (InputBinder's default variant, DelegateBinder kind 4) and a statement's date
- * row (kind 13).
+ * statement template (InputBinder's default variant, DelegateBinder kind 4) and a statement's row
+ * in the statement lists (kind 13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
@@ -73,19 +73,16 @@ class StatementRowsTest {
     }
 
     @Test
-    fun statementDateRowShowsDateTextAndColoursTheStatusByItsKind() {
-        lateinit var row: LinearTextPairBinding
-        val delegate = adapterDelegateViewBinding<DateItem, Any, LinearTextPairBinding>({ _, _ ->
-            row = LinearTextPairBinding(LinearLayout(context), TextView(context), TextView(context), TextView(context))
-            row
-        }) {
-            @Suppress("UNCHECKED_CAST")
-            bind(DelegateBinder(this, 13) as (List<Any>) -> Unit)
-        }
+    fun statementRowShowsDateNameAndStatusColouredByItsKindAndATapOpensTheStatement() {
+        val opened = mutableListOf<StatementUiModel>()
+        val delegate = statementDelegate { opened += it }
+        lateinit var row: WithdrawalAction
         fun colourOf(status: StatementStatusModel): Int {
-            rowOf<Any>(DateItem(LocalDate.of(2024, 3, 5), status, "Certificate"), delegate)
-            assertEquals("05.03.2024", row.firstText.text.toString())
-            assertEquals("Certificate", row.secondText.text.toString())
+            val item = StatementUiModel("7", ZonedDateTime.of(2024, 3, 5, 10, 30, 0, 0, ZoneOffset.UTC), "Certificate", status)
+            val (_, holder) = rowOf<Any>(item, delegate)
+            row = WithdrawalAction.bind(holder.itemView)
+            assertEquals("05.03.2024", row.date.text.toString())
+            assertEquals("Certificate", row.description.text.toString())
             assertEquals(context.getString(status.titleRes), row.status.text.toString())
             return row.status.currentTextColor
         }
@@ -96,5 +93,7 @@ class StatementRowsTest {
         // Rejected keeps the default danger colour; approving has the in-progress grey.
         assertEquals(danger, colourOf(StatementStatusModel.STATUS_REJECTED))
         assertEquals(0xFF5C5C61.toInt(), colourOf(StatementStatusModel.STATUS_APPROVING))
+        row.root.performClick()
+        assertEquals(listOf("7"), opened.map { it.id })
     }
 }

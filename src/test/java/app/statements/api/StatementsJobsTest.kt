@@ -23,6 +23,16 @@ import profilemapping.ErrorParser
 import ru.selvotec.core.data.security.PinStorage
 import statements.approval.ApprovableStatementsState
 import statements.approval.ApprovingStatementsViewModel
+import app.statements3.ShowStatementAction
+import pendingstates.PendingStatesHolder
+import rejectionviewmodel.StatementRejectionState
+import rejectionviewmodel.StatementRejectionViewModel
+import statements.items.toStatementUiModel
+import statements.presentation.state.NavigatedToStatement
+import statements.presentation.state.SignableStatementsState
+import statements.presentation.state.StatementsViewModel as SignableViewModel
+import statements.presentation.state.checkEffects
+import statements.presentation.state.openStatement
 import java.time.Duration
 import balances.fetch.MaskParts
 import kotlinx.coroutines.runBlocking
@@ -54,7 +64,10 @@ import statements.network.StatementsNetworkSourceDependencies
 import org.robolectric.RuntimeEnvironment
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 
-/** Jobs F1-F3 through the app's statement APIs against the app-server stand-in. */
+/**
+ * Jobs F1-F3 through the app's statement APIs and the statement lists' view models against the
+ * app-server stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementsJobsTest {
@@ -158,24 +171,91 @@ class StatementsJobsTest {
 
     @Test
     fun approvalsScreenListsWhatWaitsForTheUsersApproval() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
-        val profiles = ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
-        val notifications = NotificationRepository(profiles, noPin, AppPrefs(RuntimeEnvironment.getApplication()))
         // As ServiceFactory case 4 builds it: the statements repository (ServiceGraph.createJsonService) in a holder.
-        val viewModel = ApprovingStatementsViewModel(CacheHolder(EventDao(RuntimeEnvironment.getApplication(), api, null, null, null)), notifications)
+        val viewModel = ApprovingStatementsViewModel(statementsRepository(), notifications())
         val states = mutableListOf<ApprovableStatementsState>()
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
         viewModel.observe(owner, state = { states += it }, sideEffect = {})
-        repeat(300) {
-            if (states.lastOrNull()?.approvingStatements.isNullOrEmpty()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
-            }
-        }
+        idleUntil { !states.lastOrNull()?.approvingStatements.isNullOrEmpty() }
         val statement = states.last().approvingStatements.single() as StatementModel
         assertEquals(StatementStatusModel.STATUS_APPROVING, statement.status)
         assertEquals(0, states.last().currentPage)
+
+        // Once approved, the statement is listed among those the user approved (the screen's load on each view).
+        val approval = api.getStatement(statement.id, "").item.approvalStages!!.single().approvals!!.single()
+        runBlocking { api.approveStatement(statement.id, approval.id, "") }
+        viewModel.loadStatements()
+        idleUntil { states.last().approvedStatements.isNotEmpty() && !states.last().isPageLoading }
+        assertEquals(listOf(statement.id), states.last().approvedStatements.map { (it as StatementModel).id })
+    }
+
+    @Test
+    fun approverRejectsAStatementWithAReasonAndTheScreenReportsIt() {
+        val colleague = runBlocking { api.getStatements("", "", me, "", null, 1, 10, "", "-created_at").items!!.single() }
+        val approval = colleague.approvalStages!!.single().approvals!!.single()
+        // As the rejection screen's factory (ComponentHolderB) builds it, with the ids the details screen passes.
+        val viewModel = StatementRejectionViewModel(colleague.id, approval.id, statementsRepository())
+        val states = mutableListOf<StatementRejectionState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe(owner, state = { states += it }, sideEffect = { effects += it })
+        viewModel.onReasonChanged("  ")
+        idleUntil { states.isNotEmpty() }
+        assertFalse(states.last().canReject)
+        viewModel.onReasonChanged("Wrong dates")
+        idleUntil { states.last().canReject }
+
+        viewModel.reject("Wrong dates")
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf<Any>(ShowStatementAction), effects)
+        val rejected = runBlocking { api.getStatement(colleague.id, "").item }
+        assertEquals("rejected", rejected.status.value)
+        assertEquals("Wrong dates", rejected.approvalStages!!.single().approvals!!.single().approverComment)
+        // A second rejection is refused by the server: the screen stays open.
+        viewModel.reject("again")
+        idleUntil(100) { false }
+        assertEquals(1, effects.size)
+    }
+
+    @Test
+    fun signerOpensAStatementFromTheSignableList() {
+        val mine = runBlocking { create("template-certificate", mapOf("date" to "01.07.2030", "copies" to "2", "purpose" to "bank")) }
+        // As ServiceFactory case 39 builds the signable list's view model.
+        val viewModel = SignableViewModel(statementsRepository(), notifications())
+        val states = mutableListOf<SignableStatementsState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<SignableStatementsState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.statements?.isNotEmpty() == true }
+        @Suppress("UNCHECKED_CAST")
+        val row = (states.last().statements as List<StatementModel>).single().toStatementUiModel()
+        assertEquals(mine.id, row.id)
+        viewModel.openStatement(row)
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(mine.id, (effects.single() as NavigatedToStatement).statement.id)
+
+        // A statement signed meanwhile leaves the list when the screen is shown again.
+        PendingStatesHolder.states.value = mapOf(mine.id to true)
+        viewModel.checkEffects()
+        idleUntil { states.last().statements.isEmpty() }
+        assertTrue(PendingStatesHolder.states.value.isEmpty())
+    }
+
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private fun statementsRepository() = CacheHolder(EventDao(RuntimeEnvironment.getApplication(), api, null, null, null))
+
+    private fun notifications(): NotificationRepository {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
+        val profiles = ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
+        return NotificationRepository(profiles, noPin, AppPrefs(RuntimeEnvironment.getApplication()))
+    }
+
+    private fun idleUntil(rounds: Int = 300, done: () -> Boolean) {
+        repeat(rounds) {
+            if (!done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+            }
+        }
     }
 }

@@ -6,16 +6,15 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.payment.ui.ChannelViewModel as BaseViewModel
-import base.observe
+import org.orbitmvi.orbit.viewmodel.observe
 import by.kirich1409.viewbindingdelegate.viewBinding
-import effectbuilders.SideEffectHandlerBuilder
-import effects.SideEffectHandler
+import app.effects3.SideEffectAdapter
+import app.payment.ui.ViewModelFactory
 import extensions.onClick
 import extensions.setKeyboardVisibilityListener
 import app.di.ComponentHolderB as StatementRejectionViewModelFactory
 import javax.inject.Inject
 import storage.PreferencesFactory as StatementRejectionFactory
-import rejectionviewmodel.StatementRejectionSideEffect
 import rejectionviewmodel.StatementRejectionViewModel
 import ru.selvotec.feature_statements_impl.databinding.FragmentStatementRejectionBinding
 import app.injection.HiltFragmentBase as BaseFragment
@@ -32,9 +31,9 @@ class StatementRejectionFragment : BaseFragment(R.layout.fragment_statement_reje
     @Inject
     lateinit var rejectionFactory: StatementRejectionFactory
 
-    lateinit var sideEffectHandler: SideEffectHandler
-
-    private val rejectionViewModel: StatementRejectionViewModel by viewModels(factoryProducer = { viewModelFactory })
+    private val rejectionViewModel: StatementRejectionViewModel by viewModels(factoryProducer = {
+        ViewModelFactory { viewModelFactory.create(requireArguments().getString("statement_id")!!, requireArguments().getString("approval_id")) }
+    })
     private val viewBinding: FragmentStatementRejectionBinding by viewBinding(FragmentStatementRejectionBinding::bind)
 
     override val viewModel: BaseViewModel
@@ -59,16 +58,12 @@ class StatementRejectionFragment : BaseFragment(R.layout.fragment_statement_reje
                 viewBinding.etStatementRejectionReason.clearFocus()
             }
         }
-        // The handler is built before observe so the first delivered side effect finds it
-        // initialized.
-        sideEffectHandler = SideEffectHandlerBuilder(6).apply {
-            add<StatementRejectionSideEffect.ShowError> { effect -> showError(effect.message) }
-            add<StatementRejectionSideEffect.Close> { findNavController().popBackStack() }
-        }.build()
         rejectionViewModel.observe(
             viewLifecycleOwner,
             state = { state -> viewBinding.btnStatementRejection.isEnabled = state.canReject },
-            sideEffect = { effect -> sideEffectHandler.handle(effect) },
+            // A done rejection is reported to the opener, which then closes this screen.
+            @Suppress("UNCHECKED_CAST")
+            sideEffect = SideEffectAdapter(6, this) as suspend (Any) -> Unit,
         )
     }
 

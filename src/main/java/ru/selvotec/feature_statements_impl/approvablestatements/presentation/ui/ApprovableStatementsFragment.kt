@@ -12,24 +12,30 @@ import app.tickets.FragmentPaginationListener
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import statements.approval.ApprovingStatementsViewModel
-import m20.ApprovableStateCollector
-import m20.ApprovedStatementsStateProperty
-import m20.ApprovingStatementsStateProperty
-import m20.StatementsCallback
-import mb.ActsInfoMapper
-import adapter.delegates.approval.ApproveStatementVHF
-import adapter.delegates.approval.ParentInflaterFunction
+import statements.approvable.ui.ApprovableStatementsObserver
+import statements.approvable.ui.ItemsProperty
+import statements.approvable.ui.LoadingStateProperty
+import statements.approvable.ui.UiStateSuspendFunction
+import statements.approval.ApprovableStatementsState
+import mappers.ActsInfoMapper
+import adapter.delegates.approval.ApprovalTitleViewHolderFactory
 import adapter.delegates.approval.StatementTypeFilter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
+import approvals.ApprovingItem
+import statements.items.StatementUiModel
+import app.binding5.BadgeRowBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import p5.statementDelegate
 import adapters.dsl.ItemDelegateWrapper
-import app.binding4.FragmentRecyclerviewBinding
-import app.injection2.FragmentBinderFactory
+import app.binding4.RecyclerLayoutBinding
 import app.orders.ui.ClickDispatcher
 import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.effects3.SideEffectAdapter
-import yb.RefreshListener
 import app.payment.ui.ItemDiffCallback
 
 /**
@@ -40,9 +46,9 @@ class ApprovableStatementsFragment :
     HiltFragmentBase(R.layout.fragment_recyclerview, 11) {
 
     @Inject
-    lateinit var actsInfoMapper: ActsInfoMapper
+    lateinit var statementsAdapter: ActsInfoMapper
 
-    private var actionMenu: ModelWatcher? = null
+    lateinit var modelWatcher: ModelWatcher
 
     override val viewModel by viewModels<ApprovingStatementsViewModel>()
 
@@ -52,27 +58,35 @@ class ApprovableStatementsFragment :
      */
     override fun createViewModel(): ApprovingStatementsViewModel = viewModel
 
-    private val viewBinding: FragmentRecyclerviewBinding by viewBinding(FragmentBinderFactory(18))
+    val viewBinding: RecyclerLayoutBinding by viewBinding(RecyclerLayoutBinding::bind)
 
     /**
      * The diff callback is shared, and the order of delegates decides which wrapper's type filter
      * is checked first for a row.
      */
-    private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback.INSTANCE,
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = DelegatesAdapterBase<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         ItemDelegateWrapper(
-            StatementTypeFilter.QUEUED_STATEMENTS,
-            ApproveStatementVHF(1),
-            ParentInflaterFunction.FOURTH_INSTANCE,
-            ParentInflaterFunction.THIRD_INSTANCE
+            ApprovalTitleViewHolderFactory.APPROVING_TITLE,
+            StatementTypeFilter(1),
+            // The count badge shows only when statements wait for approval.
+            { holder: AdapterDelegateViewBindingViewHolder<ApprovingItem, BadgeRowBinding> ->
+                holder.bind {
+                    holder.binding.badge.isVisible = holder.item.count > 0
+                    holder.binding.badge.setText(holder.item.count.toString())
+                }
+            },
+            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         ),
         ItemDelegateWrapper(
-            StatementTypeFilter.APPROVED_STATEMENTS,
-            ApproveStatementVHF(0),
-            ParentInflaterFunction.SECOND_INSTANCE,
-            ParentInflaterFunction.FIRST_INSTANCE
+            ApprovalTitleViewHolderFactory.APPROVED_TITLE,
+            StatementTypeFilter(0),
+            { _: AdapterDelegateViewBindingViewHolder<Any, *> -> },
+            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         ),
-        statementDelegate(StatementsCallback(this, 2))
+        statementDelegate(ApprovableStatementsObserver(this, 2) as (StatementUiModel) -> Unit)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,17 +96,18 @@ class ApprovableStatementsFragment :
             toolbar.setTitle(R.string.user_approved_statements_title)
             emptyText.setText(R.string.approved_statements_empty)
             // Pull to refresh goes through the fragment, which is passed to the listener.
-            refreshLayout.setOnRefreshListener(RefreshListener(26, this@ApprovableStatementsFragment))
+            refreshLayout.setOnRefreshListener { viewModel.refresh() }
         }
         // подписка на состояние и эффекты ViewModel
         viewModel.observe(viewLifecycleOwner,
-            state = ApprovableStateCollector(this, null),
-            sideEffect = SideEffectAdapter(4, this))
+            state = UiStateSuspendFunction(this, null) as suspend (ApprovableStatementsState) -> Unit,
+            sideEffect = SideEffectAdapter(4, this) as suspend (Nothing) -> Unit)
         // Each page's state property gets its own callback, 0 for approving and 1 for approved, so
         // both lists can be updated separately.
-        actionMenu = TaggedHolder(6).apply {
-            register(ApprovingStatementsStateProperty, StatementsCallback(this@ApprovableStatementsFragment, 0))
-            register(ApprovedStatementsStateProperty, StatementsCallback(this@ApprovableStatementsFragment, 1))
+        @Suppress("UNCHECKED_CAST")
+        modelWatcher = TaggedHolder(6).apply {
+            register(ItemsProperty.INSTANCE as (Any?) -> Any?, ApprovableStatementsObserver(this@ApprovableStatementsFragment, 0) as (Any?) -> Unit)
+            register(LoadingStateProperty.INSTANCE as (Any?) -> Any?, ApprovableStatementsObserver(this@ApprovableStatementsFragment, 1) as (Any?) -> Unit)
         }.create()
         val lm = LinearLayoutManager(requireContext())
         // The same LinearLayoutManager is given to the pagination listener, which reads scroll

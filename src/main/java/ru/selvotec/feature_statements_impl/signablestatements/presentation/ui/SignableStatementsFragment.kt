@@ -7,26 +7,29 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ItemDiffCallback
-import base.observe
+import org.orbitmvi.orbit.viewmodel.observe
+import androidx.recyclerview.widget.DiffUtil
+import app.effects3.SideEffectAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import effectbuilders.SideEffectHandlerBuilder
-import effects.SideEffectHandler
 import javax.inject.Inject
-import app.polling.PaginationScrollListener
-import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
+import app.tickets.FragmentPaginationListener
+import app.binding4.RecyclerLayoutBinding as FragmentRecyclerviewBinding
 import app.injection.HiltFragmentBase as BaseFragment
-import signabledelegates.signableStatementDelegates
-import signableviewmodel.SignableStatementsSideEffect
-import signableviewmodel.SignableStatementsViewModel
-import statementsdata.SignableStatementsFactory
+import p5.statementDelegate as signableStatementDelegates
+import statements.items.toStatementUiModel
+import statements.presentation.state.SignableStatementsState
+import statements.presentation.state.StatementsViewModel as SignableStatementsViewModel
+import statements.presentation.state.checkEffects
+import statements.presentation.state.openStatement
+import statements.presentation.state.refresh
+import mappers.ActsInfoMapper as SignableStatementsFactory
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import taxi.caspiy.R
 
 class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 14) {
 
     @Inject
-    lateinit var statementsFactory: SignableStatementsFactory
-
-    lateinit var sideEffectHandler: SideEffectHandler
+    lateinit var signableFactory: SignableStatementsFactory
 
     /**
      * Created by the default factory, unlike the other screens that take an injected factory.
@@ -34,8 +37,9 @@ class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 
     override val viewModel: SignableStatementsViewModel by viewModels()
 
     private val viewBinding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
-    private val adapter = DelegationAdapter(
-        ItemDiffCallback.INSTANCE,
+    @Suppress("UNCHECKED_CAST")
+    private val adapter = DelegationAdapter<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         signableStatementDelegates { statement -> viewModel.openStatement(statement) },
     )
 
@@ -49,20 +53,16 @@ class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 
         viewBinding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         // Observation starts before sideEffectHandler is assigned, so an effect emitted
         // synchronously here would hit the uninitialized lateinit.
-        viewModel.observe(
+        viewModel.observe<SignableStatementsState, Any>(
             viewLifecycleOwner,
             state = { state ->
                 viewBinding.refreshLayout.isRefreshing = state.isRefreshing
-                adapter.items = state.statements
+                adapter.items = (state.statements as List<StatementModel>).map { it.toStatementUiModel() }
             },
-            sideEffect = { effect -> sideEffectHandler.handle(effect) },
+            // An opened statement is shown on its details screen; errors come as the base's events.
+            @Suppress("UNCHECKED_CAST")
+            sideEffect = SideEffectAdapter(7, this) as suspend (Any) -> Unit,
         )
-        sideEffectHandler = SideEffectHandlerBuilder(6).apply {
-            add<SignableStatementsSideEffect.ShowError> { effect -> showError(effect.message) }
-            add<SignableStatementsSideEffect.OpenStatement> { effect ->
-                findNavController().navigate(effect.directions)
-            }
-        }.build()
 
         val recyclerView = viewBinding.recyclerView
         val manager = LinearLayoutManager(requireContext())
@@ -70,15 +70,9 @@ class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 
         recyclerView.layoutManager = manager
         // The listener needs the same manager instance set on the RecyclerView to measure the
         // scroll position.
-        recyclerView.addOnScrollListener(
-            object : PaginationScrollListener(manager) {
-                // May fire repeatedly near the list end; the view model must ignore duplicate or
-                // exhausted page requests.
-                override fun loadMore() {
-                    viewModel.loadNextPage()
-                }
-            }
-        )
+        // Near the list end the next page is asked for (the view model skips a page load that
+        // is running or past the last page).
+        recyclerView.addOnScrollListener(FragmentPaginationListener(manager, this))
 
         // Runs last, once the handler and list are in place, so pending effects can be handled.
         viewModel.checkEffects()
