@@ -181,7 +181,7 @@ class StatementsJobsTest {
         assertEquals(0, states.last().currentPage)
 
         // Once approved, the statement is listed among those the user approved (the screen's load on each view).
-        val approval = api.getStatement(statement.id, "").item.approvalStages!!.single().approvals!!.single()
+        val approval = runBlocking { api.getStatement(statement.id, "").item }.approvalStages!!.single().approvals!!.single()
         runBlocking { api.approveStatement(statement.id, approval.id, "") }
         viewModel.loadStatements()
         idleUntil { states.last().approvedStatements.isNotEmpty() && !states.last().isPageLoading }
