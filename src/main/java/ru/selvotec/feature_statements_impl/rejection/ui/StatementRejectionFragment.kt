@@ -62,7 +62,6 @@ class StatementRejectionFragment : BaseFragment(R.layout.fragment_statement_reje
             viewLifecycleOwner,
             state = { state -> viewBinding.btnStatementRejection.isEnabled = state.canReject },
             // A done rejection is reported to the opener, which then closes this screen.
-            @Suppress("UNCHECKED_CAST")
             sideEffect = SideEffectAdapter(6, this) as suspend (Any) -> Unit,
         )
     }

@@ -51,8 +51,6 @@ class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 
         // The empty text reuses the approved-statements string.
         viewBinding.emptyText.setText(R.string.approved_statements_empty)
         viewBinding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
-        // Observation starts before sideEffectHandler is assigned, so an effect emitted
-        // synchronously here would hit the uninitialized lateinit.
         viewModel.observe<SignableStatementsState, Any>(
             viewLifecycleOwner,
             state = { state ->
@@ -60,7 +58,6 @@ class SignableStatementsFragment : BaseFragment(R.layout.fragment_recyclerview, 
                 adapter.items = (state.statements as List<StatementModel>).map { it.toStatementUiModel() }
             },
             // An opened statement is shown on its details screen; errors come as the base's events.
-            @Suppress("UNCHECKED_CAST")
             sideEffect = SideEffectAdapter(7, this) as suspend (Any) -> Unit,
         )
 
