@@ -53,17 +53,17 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.id.swipe_refresh_layout;
+            id = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
-            id = R.id.recycler_view;
+            id = R.id.recyclerView;
             DisposableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = R.id.empty_view;
+            id = R.id.tvEmpty;
             TextView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
