@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import app.callbacks.CallbackHolder;
+import com.fondesa.kpermissions.request.PermissionRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several dialogs; the type picks the branch, and every branch ends by
- * notifying the permission request listeners.
+ * sending the permission request again.
  */
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final CallbackHolder permissionRequest;
+    public final PermissionRequest permissionRequest;
 
-    public PermissionDialogClickListener(CallbackHolder permissionRequest, int i) {
+    public PermissionDialogClickListener(PermissionRequest permissionRequest, int i) {
         this.type = i;
         this.permissionRequest = permissionRequest;
     }
@@ -27,26 +27,26 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int type = this.type;
-        CallbackHolder permissionRequest = this.permissionRequest;
+        PermissionRequest permissionRequest = this.permissionRequest;
         switch (type) {
             // Type 0 notifies directly; any type other than 0 and 1 falls to the default branch.
             case 0:
                 Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
-                permissionRequest.notifyListeners();
+                permissionRequest.send();
                 return;
             case 1:
                 {
                     // Reads the fragment's static properties; the value is not used
                     KProperty[] delegatedProperties = PayslipsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
-                    permissionRequest.notifyListeners();
+                    permissionRequest.send();
                     return;
                 }
             default:
                 {
                     KProperty[] delegatedProperties = IdentificationPhotoFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(permissionRequest, "$permissionRequest");
-                    permissionRequest.notifyListeners();
+                    permissionRequest.send();
                     return;
                 }
         }

@@ -17,23 +17,26 @@ class ModelWatcherBuilder() {
     private val bindings = ArrayList<PropertyBinding>()
     private val children = HashMap<Class<*>, ModelWatcher>()
 
-    /** Runs [setter] with the property's value whenever [getter] reads a different one. */
+    /**
+     * Runs [setter] with the property's value whenever [getter] reads a different one; the setter's
+     * result is dropped (the Java setters hand back Unit as a plain Function1).
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <M, V> watch(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder {
+    fun <M, V> watch(getter: (M) -> V, setter: (V) -> Any?): ModelWatcherBuilder {
         bindings.add(
             PropertyBinding(getter as Function1<Any?, Any?>, setter as Function1<Any?, Any?>, NotEqualsPredicate.INSTANCE)
         )
         return this
     }
 
-    fun <M, V> add(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+    fun <M, V> add(getter: (M) -> V, setter: (V) -> Any?): ModelWatcherBuilder = watch(getter, setter)
 
     /* The same watch under the names the screens that built it as app.scripting.TaggedHolder call. */
-    fun <M, V> addPairDiff(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+    fun <M, V> addPairDiff(getter: (M) -> V, setter: (V) -> Any?): ModelWatcherBuilder = watch(getter, setter)
 
-    fun <M, V> register(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+    fun <M, V> register(getter: (M) -> V, setter: (V) -> Any?): ModelWatcherBuilder = watch(getter, setter)
 
-    fun <M, V> bind(getter: (M) -> V, setter: (V) -> Unit): ModelWatcherBuilder = watch(getter, setter)
+    fun <M, V> bind(getter: (M) -> V, setter: (V) -> Any?): ModelWatcherBuilder = watch(getter, setter)
 
     /** Runs [setter] with the whole model whenever one of the combined properties changes. */
     @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,18 @@ class TypedModelWatcherBuilder<M>(@Suppress("UNUSED_PARAMETER") defaults: Int = 
 
     fun <V> addPairDiff(getter: (M) -> V, setter: (V) -> Unit): TypedModelWatcherBuilder<M> = watch(getter, setter)
 
+    /** Runs [setter] with the whole model whenever one of the [combined] properties changes. */
+    fun watchCombined(combined: ModelWatcherBuilder.Combined<M>, setter: (M) -> Unit): TypedModelWatcherBuilder<M> {
+        builder.watchCombined(combined, setter)
+        return this
+    }
+
     fun build(): ModelWatcher = builder.build()
 
     fun toSnapshot(): ModelWatcher = build()
+
+    companion object {
+        /** The model counts as changed when either property changed. */
+        fun <M> or(vararg parts: (M) -> Any?): ModelWatcherBuilder.Combined<M> = ModelWatcherBuilder.combine(*parts)
+    }
 }

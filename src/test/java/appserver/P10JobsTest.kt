@@ -1,5 +1,15 @@
 package appserver
 
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.di.ProviderHolder42
+import collect.ApprovalViewModel
+import collect.PhotoApproveCancel
+import collect.PhotoApproveConfirmed
+import collect.PhotoApproveEffect
+import photoapprove.PhotoApproveState
+import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
 import android.graphics.Color
 import android.widget.FrameLayout
 import app.delegates2.MaskedInputBinder
@@ -456,5 +466,27 @@ class P10JobsTest {
         idleUntil { effects.isNotEmpty() }
         assertEquals(listOf<Any>(NavigatedBackWithRefreshRequest.instance), effects)
         assertEquals("oleg@mail.example", runBlocking { api.getProfile(null).item.email })
+    }
+
+    @Test
+    fun h1_photoApproveScreenSendsTheApprovedPhotoBack() {
+        // As the approve screen's Hilt base hands it ProviderHolder42 and viewModels() adds the arguments.
+        val photo = IdentificationPhoto(android.net.Uri.parse("file:///photos/FirstIdCardFileId.jpg"), "FirstIdCardFileId")
+        val extras = MutableCreationExtras().apply {
+            set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, Bundle().apply { putParcelable("PHOTO_TO_APPROVE_ARG_KEY", photo) })
+        }
+        val approval = ProviderHolder42().create(ApprovalViewModel::class.java, extras)
+        val states = mutableListOf<PhotoApproveState>()
+        val effects = mutableListOf<PhotoApproveEffect>()
+        approval.observe<PhotoApproveState, PhotoApproveEffect>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        approval.onDisapproveClicked()
+        idleUntil { effects.isNotEmpty() }
+        approval.onApproveClicked()
+        idleUntil { effects.size == 2 }
+        assertEquals(photo.uri, states.last().photoUri)
+        assertTrue(effects[0] is PhotoApproveCancel)
+        assertEquals(photo, (effects[1] as PhotoApproveConfirmed).photo)
+        // Without the photo in the arguments the screen cannot start.
+        assertTrue(runCatching { ProviderHolder42().create(ApprovalViewModel::class.java, MutableCreationExtras()) }.exceptionOrNull() is IllegalStateException)
     }
 }

@@ -90,6 +90,11 @@ public final class ContainerBinding implements ViewBinding {
         return new ContainerBinding(5, (LinearLayout) rootView, recyclerView);
     }
 
+    /** The button of a bindButton include, as the screens read it (`header.button`). */
+    public final View getButton() {
+        return (View) content;
+    }
+
     public final LinearLayout asLinearLayout() {
         return (this.type == 4) ? (LinearLayout) this.group : (LinearLayout) this.group;
     }

@@ -3,6 +3,6 @@ package tin.editing;
 /**
  * Stateless marker with a single shared INSTANCE.
  */
-public final class TinEditingNoneState implements ResetFilterSpec {
+public final class TinEditingNoneState implements TinEditingEffect {
     public static final TinEditingNoneState INSTANCE = new TinEditingNoneState();
 }

@@ -6,16 +6,20 @@ import android.view.View
 import androidx.appcompat.widget.x2_2
 import androidx.fragment.app.viewModels
 import app.injection.HiltFragmentBase as BaseFeatureFragment
-import click.ClickAction
-import navigation.BackClickListener
-import observe.ObserveCallback
-import ru.selvotec.core_domain.model.ApiErrorModel.ValidationErrorFieldModel.Name
-import ru.selvotec.feature_profile_impl.databinding.FragmentTinEditingBinding
+import app.screen.lambdas.DispatchLambda as ClickAction
+import app.orders.ui.ClickDispatcher as BackClickListener
+import app.effects.WithdrawalAction as ObserveCallback
+import ru.selvotec.core_domain.model.`ApiErrorModel$ValidationErrorFieldModel$Name` as Name
+import bz.TinEditingBinding as FragmentTinEditingBinding
+import androidx.fragment.app.Fragment
+import tin.editing.TinEditingEffect
+import tin.editing.TinEditingState
+import tin.editing.TinEditingViewBinder
 import taxi.caspiy.R
-import tinediting.TinEditingStateCallback
+import tin.editing.TinEditingBinder as TinEditingStateCallback
 import tin.editing.TinEditingViewModel
-import tinediting.TinErrorField
-import tinediting.TinProgressField
+import tin.editing.LoadingStateProperty
+import tin.editing.TinProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.binding6.ModelWatcher
@@ -23,11 +27,11 @@ import watcherbuilder.ModelWatcherBuilder
 
 internal class TinEditingFragment : BaseFeatureFragment(R.layout.fragment_tin_editing, 2) {
 
-    private val viewModel: TinEditingViewModel by viewModels()
+    override val viewModel: TinEditingViewModel by viewModels()
 
     private lateinit var modelWatcher: ModelWatcher
 
-    private val binding by viewBinding(FragmentTinEditingBinding::bind)
+    val binding: FragmentTinEditingBinding by viewBinding(TinEditingViewBinder(4) as (Fragment) -> FragmentTinEditingBinding)
 
     /**
      * Wires the TIN input, save button and toolbar, then renders error and progress state from the
@@ -42,18 +46,20 @@ internal class TinEditingFragment : BaseFeatureFragment(R.layout.fragment_tin_ed
         view.etTinEditingInput.addTextChangedListener(x2_2(10, this))
         view.toolbarTinEditing.setNavigationOnClickListener(BackClickListener(4, this))
 
-        // Each watched field gets its own callback so error and progress updates render
+        // Each watched field gets its own callback so the progress card and the TIN text render
         // independently.
         val builder = ModelWatcherBuilder(6)
-        builder.watch(TinErrorField, TinEditingStateCallback(this, 0))
-        builder.watch(TinProgressField, TinEditingStateCallback(this, 1))
+        builder.watch(LoadingStateProperty.INSTANCE, TinEditingStateCallback(this, 0))
+        builder.watch(TinProperty.INSTANCE, TinEditingStateCallback(this, 1))
         modelWatcher = builder.build()
         // Observation is bound to viewLifecycleOwner so updates stop when the view is destroyed,
         // not the fragment.
-        viewModel.observe(viewLifecycleOwner, state = ObserveCallback(13, modelWatcher), sideEffect = ObserveCallback(14, this))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe(viewLifecycleOwner, state = ObserveCallback(13, modelWatcher) as suspend (TinEditingState) -> Unit,
+            sideEffect = ObserveCallback(14, this) as suspend (TinEditingEffect) -> Unit)
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     /**
      * The TIN editor is a full-screen step, so bottom navigation stays hidden.

@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import di.IdCardProviderHolder
+import app.di.ProviderHolder38 as IdCardProviderHolder
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
 import app.injection2.ActionFunctionAdapter
@@ -26,8 +26,11 @@ import javax.inject.Inject
 import app.photopicker.PhotoPickerOptions
 import app.ticketdetails.ReferenceAdapter
 import results.listenFor
-import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationIdCardBinding
-import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment
+import identification.presentation.binding.IdentificationFormBinding as FragmentIdentificationIdCardBinding
+import app.cards.PhotoApproveRequestKey
+import app.identification2.IdCardNavigationEvent
+import app.identification2.IdCardState
+import androidx.lifecycle.ViewModelProvider
 import specs.ResetFilterSpec
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import taxi.caspiy.R
@@ -54,20 +57,20 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
     private val fragmentRequestKey = "requestKey:${IdentificationIdCardFragment::class.java.name}"
 
     // Key under which the photo approve screen returns its result to this fragment
-    private val photoApproveRequestKey = IdentificationPhotoApproveFragment.make(IdentificationIdCardFragment::class.java.name)
+    private val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationIdCardFragment::class.java.name)
 
     /**
      * The view model is created lazily by its factory on first access, so createViewModel always
      * returns the same instance for this fragment.
      */
-    override val viewModel: IdCardViewModel by viewModels(factoryProducer = IdCardViewModelProvider(this, 2))
+    override val viewModel: IdCardViewModel by viewModels(factoryProducer = IdCardViewModelProvider(this, 2) as () -> ViewModelProvider.Factory)
     private val binding by viewBinding(FragmentIdentificationIdCardBinding::bind)
 
     /**
      * The adapter is held by the fragment, not the view, so it outlives view recreation;
      * onViewCreated attaches it to each new RecyclerView.
      */
-    private val adapter = DelegatesAdapterBase(
+    val adapter = DelegatesAdapterBase<Any>(
         ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(IdCardEventHandler(this, 2)),
         ResetFilterSpec.createDelegate(IdCardEventHandler(this, 3), IdCardEventHandler(this, 4)),
@@ -77,7 +80,7 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      * Assigned in onViewCreated; reading it before the first view is created throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var resultCallbacks: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     override fun createViewModel(): IdCardViewModel {
         return viewModel
@@ -99,7 +102,7 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
         )
     }
 
-    override fun handleInsetsOnCreate() = false
+    fun handleInsetsOnCreate() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,15 +127,16 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
 
         // Each model property is paired with the handler that renders it: items feed the grid,
         // progress feeds the toolbar.
-        resultCallbacks = TaggedHolder(6).apply {
-            watch(ItemsProperty.itemsProperty, IdCardEventHandler(this@IdentificationIdCardFragment, 0))
-            watch(IdentificationProgressProperty.identificationProgressProperty, IdCardEventHandler(this@IdentificationIdCardFragment, 1))
+        modelWatcher = TaggedHolder(6).apply {
+            watch(ItemsProperty.INSTANCE, IdCardEventHandler(this@IdentificationIdCardFragment, 0))
+            watch(IdentificationProgressProperty.INSTANCE, IdCardEventHandler(this@IdentificationIdCardFragment, 1))
         }.build()
 
         // Observes state and side effects; the last argument is the default-argument mask
+        @Suppress("UNCHECKED_CAST")
         createViewModel().observe(viewLifecycleOwner,
-            state = IdCardStateWatcher(this, null),
-            sideEffect = SideEffectAdapter(22, this)
+            state = IdCardStateWatcher(this, null) as suspend (IdCardState) -> Unit,
+            sideEffect = SideEffectAdapter(22, this) as suspend (IdCardNavigationEvent) -> Unit
         )
     }
 }

@@ -11,8 +11,9 @@ import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
 import analytics.docs.IdentificationIntroViewModel
+import analytics.docs.IntroEffectBase
 import menu.MenuClickListener
-import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationIntroBinding
+import identification.presentation.binding.IdentificationToolbarBinding as FragmentIdentificationIntroBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -32,7 +33,7 @@ internal class IdentificationIntroFragment :
      * Returning false leaves inset handling off at creation, as on the other identification
      * screens.
      */
-    override fun handleInsetsOnCreate(): Boolean {
+    fun handleInsetsOnCreate(): Boolean {
         return false
     }
 
@@ -50,10 +51,11 @@ internal class IdentificationIntroFragment :
             )
         )
         // Observes side effects only; the last argument is the default-argument mask
-        viewModel.observe(viewLifecycleOwner,
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe<Any, IntroEffectBase>(viewLifecycleOwner,
             state = null,
             sideEffect = SideEffectAdapter(
                 23, this
-            ))
+            ) as suspend (IntroEffectBase) -> Unit)
     }
 }

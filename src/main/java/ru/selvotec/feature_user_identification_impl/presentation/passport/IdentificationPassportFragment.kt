@@ -11,22 +11,25 @@ import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import app.payment.ui.ItemDiffCallback
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import di.PassportProviderHolder
+import app.di.ProviderHolder39 as PassportProviderHolder
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
 import app.injection2.ActionFunctionAdapter
 import javax.inject.Inject
 import identification.IdentificationProgressPropertyReference
 import identification.ItemsPropertyReference
-import passport.PassportStateWatcher
+import identification.ModelWatcherCollector as PassportStateWatcher
+import identification.IdentificationPassportState
+import identification.PassportEvent
+import androidx.lifecycle.ViewModelProvider
 import identification.PassportSubscriberLambda
 import identification.PassportViewModel
 import identification.PassportViewModelLambda
 import identification.PhotoResultListener
 import app.photopicker.PhotoPickerOptions
 import results.listenFor
-import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationPassportBinding
-import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment
+import identification.presentation.binding.IdentificationProgressBinding as FragmentIdentificationPassportBinding
+import app.cards.PhotoApproveRequestKey
 import specs.ResetFilterSpec
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import taxi.caspiy.R
@@ -46,13 +49,13 @@ internal class IdentificationPassportFragment :
     private val fragmentRequestKey = "requestKey:${IdentificationPassportFragment::class.java.name}"
 
     // Key under which the photo approve screen returns its result to this fragment
-    private val photoApproveRequestKey = IdentificationPhotoApproveFragment.make(IdentificationPassportFragment::class.java.name)
+    private val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationPassportFragment::class.java.name)
 
     @Inject
     lateinit var photoPickerOptions: PhotoPickerOptions
-    override val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2))
+    override val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2) as () -> ViewModelProvider.Factory)
     private val binding by viewBinding(FragmentIdentificationPassportBinding::bind)
-    private val adapter = DelegatesAdapterBase(
+    val adapter = DelegatesAdapterBase<Any>(
         ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(PassportSubscriberLambda(this, 3)),
         ResetFilterSpec.createDelegate(
@@ -67,7 +70,7 @@ internal class IdentificationPassportFragment :
      * Assigned in onViewCreated; reading it before the first view is created throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var resultCallbacks: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     override fun createViewModel(): PassportViewModel {
         return viewModel
@@ -90,7 +93,7 @@ internal class IdentificationPassportFragment :
         )
     }
 
-    override fun handleInsetsOnCreate(): Boolean {
+    fun handleInsetsOnCreate(): Boolean {
         return false
     }
 
@@ -113,15 +116,16 @@ internal class IdentificationPassportFragment :
         }
         // Items drive the grid and progress drives the toolbar; both watchers are rebuilt with
         // each new view.
-        resultCallbacks = TaggedHolder(6).apply {
+        modelWatcher = TaggedHolder(6).apply {
             watch(ItemsPropertyReference.itemsReference, PassportSubscriberLambda(this@IdentificationPassportFragment, 0))
             watch(IdentificationProgressPropertyReference.progressReference, PassportSubscriberLambda(this@IdentificationPassportFragment, 1))
         }.build()
 
         // Observes state and side effects; the last argument is the default-argument mask
+        @Suppress("UNCHECKED_CAST")
         createViewModel().observe(viewLifecycleOwner,
-            state = PassportStateWatcher(this, null),
-            sideEffect = SideEffectAdapter(24, this)
+            state = PassportStateWatcher(this, null) as suspend (IdentificationPassportState) -> Unit,
+            sideEffect = SideEffectAdapter(24, this) as suspend (PassportEvent) -> Unit
         )
     }
 }

@@ -4,12 +4,17 @@ import android.os.Bundle
 import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 import androidx.fragment.app.viewModels
-import approvescreen.PhotoApproveStateKey
-import approvescreen.PhotoApproveViewModel
+import android.view.View as AndroidView
+import app.auth.ActionLambda
+import app.effects3.SideEffectAdapter
+import app.ui.mappers.StateReducer
+import collect.ApprovalViewModel as PhotoApproveViewModel
+import collect.PhotoApproveEffect
+import photoapprove.PhotoApproveState
 import by.kirich1409.viewbindingdelegate.viewBinding
-import factories.PhotoApproveViewModelFactory
+import app.di.ProviderHolder42 as PhotoApproveViewModelFactory
 import javax.inject.Inject
-import resultkeys.RequestKeys
+import app.cards.PhotoApproveRequestKey as RequestKeys
 import photoapprovebinding.FragmentIdentificationPhotoApproveBinding
 import app.injection.HiltFragmentBase as BaseScreenFragment
 import taxi.caspiy.R
@@ -42,7 +47,7 @@ class IdentificationPhotoApproveFragment :
 
     private lateinit var modelWatcher: ModelWatcher
 
-    private val viewModel: PhotoApproveViewModel by viewModels { viewModelFactory }
+    override val viewModel: PhotoApproveViewModel by viewModels { viewModelFactory }
     @JvmField
     val bindingDelegate = viewBinding(FragmentIdentificationPhotoApproveBinding::bind)
     private val binding: FragmentIdentificationPhotoApproveBinding by bindingDelegate
@@ -54,20 +59,21 @@ class IdentificationPhotoApproveFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        com.bumptech.glide.c_2.e(binding.btnIdentificationPhotoApproveClose, getNavController()::back)
+        com.bumptech.glide.c_2.e(binding.btnIdentificationPhotoApproveClose, navController::navigateUp)
 
-        com.bumptech.glide.c_2.e(binding.contentBinding.btnIdentificationPhotoApprove, viewModel::approve)
-        com.bumptech.glide.c_2.e(binding.contentBinding.btnIdentificationPhotoRetake, viewModel::retake)
+        com.bumptech.glide.c_2.e(binding.contentBinding.first as AndroidView, ActionLambda(17, viewModel))
+        com.bumptech.glide.c_2.e(binding.contentBinding.second as AndroidView, ActionLambda(18, viewModel))
 
         // The watcher must be assigned before the view model is bound below, because every state
         // update is routed to modelWatcher.notify.
         ModelWatcherBuilder(6).apply {
-            // Each state update replaces the preview image with the photo held under
-            // PhotoApproveStateKey.
-            buildProperty(PhotoApproveStateKey) { photo -> binding.ivIdentificationPhoto.setImageURI(photo) }
+            // Each state update loads the state's photo into the preview image.
+            watch(PhotoApproveState::photoUri, StateReducer(20, this@IdentificationPhotoApproveFragment))
         }.build().also { modelWatcher = it }
 
-        viewModel.observe(viewLifecycleOwner, state = modelWatcher::notify, sideEffect = ::handleEvent)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe(viewLifecycleOwner, state = SideEffectAdapter(27, modelWatcher) as suspend (PhotoApproveState) -> Unit,
+            sideEffect = SideEffectAdapter(28, this) as suspend (PhotoApproveEffect) -> Unit)
     }
 
     override fun isBottomNavigationVisible(): Boolean {

@@ -52,11 +52,11 @@ class IdentificationProgressToolbar(
         )
     }
 
-    fun setOnBackClickListener(onBackClick: () -> Unit) {
+    fun setOnBackClickListener(onBackClick: () -> Any?) {
         setNavigationOnClickListener { onBackClick() }
     }
 
-    fun setOnCloseClickListener(onCloseCLick: () -> Unit) {
+    fun setOnCloseClickListener(onCloseCLick: () -> Any?) {
         // Any menu item click counts as close and is reported as handled.
         this.setOnMenuItemClickListener { onCloseCLick(); true }
     }
