@@ -15,4 +15,9 @@ public final class BundleCompat {
         Object value = bundle.get(key);
         return clazz.isInstance(value) ? clazz.cast(value) : null;
     }
+
+    /** The parcelable under key when it is of the given class, else null. */
+    public static <T> T getParcelable(Bundle bundle, String key, Class<T> clazz) {
+        return getSerializable(bundle, key, clazz);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import app.items.IdentificationPhotoData;
+import identificationitems.IdentificationPhotoData;
 import app.photo.state.LoadingState2;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
@@ -43,7 +43,7 @@ implements Function1 {
                 List list = (List) param;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Passes the new item list straight to the fragment's adapter.
-                fragment.adapter.p(list);
+                fragment.adapter.setItems(list);
                 return unit;
             }
             case 1 -> {
@@ -52,7 +52,7 @@ implements Function1 {
                 // Index 0 of delegatedProperties must be the binding property, or getValue
                 // resolves the wrong delegate.
                 KProperty property = IdentificationPassportFragment.delegatedProperties[0];
-                ((IdentificationProgressBinding) fragment.bindingDelegate.getValue(fragment, property)).progressView.setProgress(progress);
+                ((IdentificationProgressBinding) fragment.bindingDelegate.getValue(fragment, property)).progressToolbar.setProgress(progress);
                 return unit;
             }
             case 2 -> {

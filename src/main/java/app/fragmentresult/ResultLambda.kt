@@ -2,7 +2,7 @@ package app.fragmentresult
 
 import actions.ReloadActCoroutine
 import android.os.Bundle
-import androidx.core.os.BundleCompat
+import bundles.BundleCompat
 import auth.presentation.PhoneSubmitContinuation
 import cardfield.EditTextForwarder
 import app.identification.country.ClearStateAction
@@ -194,7 +194,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     14 -> {
     val fragment = target as ProfileFragment
       val
-          viewModel = fragment.getViewModel()
+          viewModel = fragment.viewModel
       val setFlag = SetFlagTrueAction(viewModel, null)
       viewModel.intent(true, setFlag)
     }
@@ -245,7 +245,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     val country = BundleCompat.getParcelable(bundle, "resultKey", CountryModel::class.java)
           ?: error("Parcelable with key ${"resultKey"} must exist")
       val
-          viewModel = fragment.getViewModel()
+          viewModel = fragment.viewModel
       // Both fields get the same country before the state is cleared.
       viewModel.lastCountry = country
       viewModel.selectedCountry = country

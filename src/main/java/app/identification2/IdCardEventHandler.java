@@ -1,8 +1,8 @@
 package app.identification2;
 
-import bindings.IdCardBinding;
+import identification.presentation.binding.IdentificationFormBinding;
 
-import idcarditems.IdCardPhotoItem;
+import identificationitems.IdentificationPhotoData;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
    * This runs for kind 3 and for any unlisted kind. Because default catches every other value, an
    * unexpected kind resets a slot instead of throwing.
    */
-  public final void handleItem(IdCardPhotoItem item) {
+  public final void handleItem(IdentificationPhotoData item) {
     switch (kind) {
       case 3: {
         Intrinsics.checkNotNullParameter(item, "it");
@@ -67,7 +67,7 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
       case 0: {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        fragment.adapter.p(list);
+        fragment.adapter.setItems(list);
         return unit;
       }
       case 1: {
@@ -76,7 +76,7 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
         // The binding is read through the first delegated property of the fragment. This works
         // only while the fragment's view exists.
         KProperty property = IdentificationIdCardFragment.delegatedProperties[0];
-        ((IdCardBinding) fragment.bindingDelegate.getValue(fragment, property)).progress.setProgress(progress);
+        ((IdentificationFormBinding) fragment.bindingDelegate.getValue(fragment, property)).progressToolbar.setProgress(progress);
         return unit;
       }
       case 2: {
@@ -87,10 +87,10 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
         return unit;
       }
       case 3:
-        handleItem((IdCardPhotoItem) obj);
+        handleItem((IdentificationPhotoData) obj);
         return unit;
       default:
-        handleItem((IdCardPhotoItem) obj);
+        handleItem((IdentificationPhotoData) obj);
         return unit;
     }
   }

@@ -36,7 +36,7 @@ public final class CitizenshipStateUpdater extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Replaces the adapter contents with the whole list.
-                identificationCitizenshipFragment.adapter.submitList(list);
+                identificationCitizenshipFragment.adapter.setItems(list);
                 return unit;
             default:
                 final String str = (String) obj;

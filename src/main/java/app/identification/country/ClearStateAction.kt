@@ -9,3 +9,11 @@ internal suspend fun IdentificationCitizenshipViewModel.clearStateAction(
   // Rebuilds the rows from the loaded countries, marking the selected one.
   context.reduce(StateReducer(15, this))
 }
+
+/** The same step as the country search's result handler starts it (ResultLambda 19). */
+class ClearStateAction(
+  private val viewModel: IdentificationCitizenshipViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (app.context.ContextProvider) -> Unit {
+  override suspend fun invoke(context: app.context.ContextProvider) = viewModel.clearStateAction(context)
+}

@@ -57,14 +57,17 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
     private val fragmentRequestKey = "requestKey:${IdentificationIdCardFragment::class.java.name}"
 
     // Key under which the photo approve screen returns its result to this fragment
-    private val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationIdCardFragment::class.java.name)
+    @JvmField
+    val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationIdCardFragment::class.java.name)
 
     /**
      * The view model is created lazily by its factory on first access, so createViewModel always
      * returns the same instance for this fragment.
      */
     override val viewModel: IdCardViewModel by viewModels(factoryProducer = IdCardViewModelProvider(this, 2) as () -> ViewModelProvider.Factory)
-    private val binding by viewBinding(FragmentIdentificationIdCardBinding::bind)
+    @JvmField
+    val bindingDelegate = viewBinding<IdentificationIdCardFragment, FragmentIdentificationIdCardBinding>(FragmentIdentificationIdCardBinding::bind)
+    private val binding: FragmentIdentificationIdCardBinding by bindingDelegate
 
     /**
      * The adapter is held by the fragment, not the view, so it outlives view recreation;
@@ -81,6 +84,12 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      * UninitializedPropertyAccessException.
      */
     lateinit var modelWatcher: ModelWatcher
+
+    companion object {
+        /** The binding's property, as the screen's Java listeners read the binding through [bindingDelegate]. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(IdentificationIdCardFragment::binding)
+    }
 
     override fun createViewModel(): IdCardViewModel {
         return viewModel

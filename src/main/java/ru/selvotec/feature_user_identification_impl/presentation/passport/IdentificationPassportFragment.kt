@@ -49,12 +49,15 @@ internal class IdentificationPassportFragment :
     private val fragmentRequestKey = "requestKey:${IdentificationPassportFragment::class.java.name}"
 
     // Key under which the photo approve screen returns its result to this fragment
-    private val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationPassportFragment::class.java.name)
+    @JvmField
+    val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationPassportFragment::class.java.name)
 
     @Inject
     lateinit var photoPickerOptions: PhotoPickerOptions
     override val viewModel: PassportViewModel by viewModels(factoryProducer = PassportViewModelLambda(this, 2) as () -> ViewModelProvider.Factory)
-    private val binding by viewBinding(FragmentIdentificationPassportBinding::bind)
+    @JvmField
+    val bindingDelegate = viewBinding<IdentificationPassportFragment, FragmentIdentificationPassportBinding>(FragmentIdentificationPassportBinding::bind)
+    private val binding: FragmentIdentificationPassportBinding by bindingDelegate
     val adapter = DelegatesAdapterBase<Any>(
         ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(PassportSubscriberLambda(this, 3)),
@@ -71,6 +74,12 @@ internal class IdentificationPassportFragment :
      * UninitializedPropertyAccessException.
      */
     lateinit var modelWatcher: ModelWatcher
+
+    companion object {
+        /** The binding's property, as the screen's Java listeners read the binding through [bindingDelegate]. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(IdentificationPassportFragment::binding)
+    }
 
     override fun createViewModel(): PassportViewModel {
         return viewModel

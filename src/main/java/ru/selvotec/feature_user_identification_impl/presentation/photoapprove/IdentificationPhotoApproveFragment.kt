@@ -49,7 +49,7 @@ class IdentificationPhotoApproveFragment :
 
     override val viewModel: PhotoApproveViewModel by viewModels { viewModelFactory }
     @JvmField
-    val bindingDelegate = viewBinding(FragmentIdentificationPhotoApproveBinding::bind)
+    val bindingDelegate = viewBinding<IdentificationPhotoApproveFragment, FragmentIdentificationPhotoApproveBinding>(FragmentIdentificationPhotoApproveBinding::bind)
     private val binding: FragmentIdentificationPhotoApproveBinding by bindingDelegate
 
     override fun createViewModel(): BaseViewModel {
