@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import callbacks.MergedCallback;
+import app.dispatch.DispatchingLambda;
 
-import deeplink.DeeplinkNavigatorImpl;
+import deeplink2.DeepLinkHandler;
 
 import app.contacts2.ContactItem;
 
@@ -48,7 +48,7 @@ public final class ContactsFragmentObserver extends Lambda implements Function1 
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Passes the new list straight to the adapter, which replaces what is shown.
-                contactsFragment.adapter.submitList(list);
+                contactsFragment.adapter.setItems(list);
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
@@ -72,9 +72,9 @@ public final class ContactsFragmentObserver extends Lambda implements Function1 
                 // The view model is fetched through the lazy holder on each click, not cached in
                 // this observer.
                 ContactsViewModel viewModel = (ContactsViewModel) contactsFragment.viewModelLazy.getValue();
-                // shared callback variant 23, bound to the view model
-                MergedCallback callback = new MergedCallback(23, viewModel);
-                ((DeeplinkNavigatorImpl) viewModel.deeplinkNavigator).navigate(contactItem.link, callback);
+                // shared callback variant 23 (no app for the link), bound to the view model
+                DispatchingLambda callback = new DispatchingLambda(23, viewModel);
+                ((DeepLinkHandler) viewModel.deeplinkNavigator).handleDeepLink(contactItem.link, callback);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import adapters.AdapterDelegateHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public final class MarginAdapterDelegate extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                RecyclerView.ViewHolder viewHolder = (AdapterDelegateHolder) argument;
+                RecyclerView.ViewHolder viewHolder = (AdapterDelegateViewHolder) argument;
                 Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegate");
                 View itemView = viewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");

@@ -1,7 +1,6 @@
 package app.main;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.animation.ValueAnimator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.items.TitleItem;
 import app.payment.ui.CompanyInfo;
@@ -11,7 +10,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewKt;
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import shimmer.ShimmerLoader;
 import java.util.List;
 import menu.MoreModuleItem;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +18,8 @@ import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_more_impl.presentation.MoreFragment;
 import kotlin.reflect.KProperty;
 import toolbar.CircuitBreakerStateFactory;
-import morebinding.MoreBinding;
-import morebinding.ShimmerBinding;
+import bindings.MoreBinding;
+import bindings.ShimmerBinding;
 
 /**
  * One observer class for five More-screen callbacks, picked by kind: 0 company toolbar, 1 list
@@ -59,7 +57,7 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
             case 1:
                 List it2 = (List) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.fragment.adapter.submitList(it2);
+                this.fragment.adapter.setItems(it2);
                 return act;
             case 2:
                 LoadingState it3 = (LoadingState) obj;
@@ -78,15 +76,11 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
                 ViewKt.setVisible(moreContainer, !z);
                 ShimmerBinding viewInflater = binding.shimmer;
                 if (z) {
-                    ShimmerLoader viewAdapter = viewInflater.shimmerFrameLayout.b;
-                    ValueAnimator expandCollection = viewAdapter.valueAnimator;
-                    // The shimmer animation starts only if it exists, is not already running and
-                    // has a callback, so repeated LOADING updates do not restart it.
-                    if (expandCollection != null && !expandCollection.isStarted() && viewAdapter.getCallback() != null) {
-                        viewAdapter.valueAnimator.start();
-                    }
+                    // The shimmer animation starts only if it is not already running, so repeated
+                    // LOADING updates do not restart it.
+                    viewInflater.shimmerFrameLayout.startShimmer();
                 } else {
-                    viewInflater.shimmerFrameLayout.b();
+                    viewInflater.shimmerFrameLayout.stopShimmer();
                 }
                 LoadingState state = LoadingState.REFRESHING;
                 if (it3 == state) {
@@ -101,7 +95,7 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
             case 3:
                 int intValue = ((Number) obj).intValue();
                 MoreFragment moreFragment2 = this.fragment;
-                List container = moreFragment2.adapter.differ.list;
+                List container = moreFragment2.adapter.getItems();
                 Intrinsics.checkNotNullExpressionValue(container, "getItems(...)");
                 Integer valueOf = kotlin.coroutines.jvm.internal.Boxing.boxInt(8);
                 // Returns 8 when the item at that position is a TitleItem and 0 otherwise,
@@ -118,7 +112,7 @@ public final class MoreFragmentObserver extends Lambda implements Function1 {
                 viewModel.getClass();
                 // The tap is handed to the view model as its own launch, carrying the chosen
                 // option.
-                SimpleSyntaxExtensionsKt.intent(viewModel, true, new EffectDispatcher(null, option, viewModel));
+                SimpleSyntaxExtensionsKt.intent(viewModel, true, (scope, continuation) -> EffectDispatcherKt.EffectDispatcher(scope, option, viewModel, continuation));
                 return act;
         }
     }

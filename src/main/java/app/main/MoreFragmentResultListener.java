@@ -33,7 +33,7 @@ public final class MoreFragmentResultListener extends Lambda implements Function
                 if (bundle.getBoolean("confirm_self_employment_request_key", false)) {
 
                     viewModel.getClass();
-                    SimpleSyntaxExtensionsKt.intent(viewModel, true, new SingleShotEffectCollector(viewModel, null));
+                    SimpleSyntaxExtensionsKt.intent(viewModel, true, (scope, continuation) -> SingleShotEffectCollectorKt.SingleShotEffectCollector(viewModel, scope, continuation));
                 } else {
                     viewModel.getClass();
 
@@ -47,7 +47,7 @@ public final class MoreFragmentResultListener extends Lambda implements Function
 
                 MainViewModel viewModel2 = this.fragment.createViewModel();
                 viewModel2.getClass();
-                SimpleSyntaxExtensionsKt.intent(viewModel2, true, new ForcedReloadCollector(viewModel2, getStage, null));
+                SimpleSyntaxExtensionsKt.intent(viewModel2, true, (scope, continuation) -> ForcedReloadCollectorKt.ForcedReloadCollector(viewModel2, scope, getStage, continuation));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
@@ -58,19 +58,19 @@ public final class MoreFragmentResultListener extends Lambda implements Function
                 if (it != null) {
                     MainViewModel viewModel3 = this.fragment.createViewModel();
                     viewModel3.getClass();
-                    SimpleSyntaxExtensionsKt.intent(viewModel3, true, new ResetContinuation(2, null));
+                    SimpleSyntaxExtensionsKt.intent(viewModel3, true, (scope, continuation) -> SimpleSyntaxExtensionsKt.postSideEffect(scope, LegalFormsDestination.INSTANCE, continuation));
                 } else {
                     Bundle it2 = bundle.getBundle("LEGAL_FORM_CHANGED_RESULT_KEY");
                     if (it2 != null) {
                         MainViewModel viewModel4 = this.fragment.createViewModel();
                         viewModel4.getClass();
-                        SimpleSyntaxExtensionsKt.intent(viewModel4, true, new ActivateRouteCollector(viewModel4, null));
+                        SimpleSyntaxExtensionsKt.intent(viewModel4, true, (scope, continuation) -> ActivateRouteCollectorKt.ActivateRouteCollector(viewModel4, scope, continuation));
                     } else {
                         Bundle it3 = bundle.getBundle("SELF_EMPLOYMENT_CONFIRMATION_NAVIGATION_RESULT_KEY");
                         if (it3 != null) {
                             MainViewModel viewModel5 = this.fragment.createViewModel();
                             viewModel5.getClass();
-                            SimpleSyntaxExtensionsKt.intent(viewModel5, true, new StartupEffectCollector(2, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel5, true, (scope, continuation) -> StartupEffectCollectorKt.StartupEffectCollector(scope, continuation));
                         }
                     }
                 }

@@ -2,12 +2,12 @@ package app.news3;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.a4_2;
-import androidx.swiperefreshlayout.widget.j_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflection.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_news.presentation.list.NewsFragment;
@@ -15,9 +15,9 @@ import ru.selvotec.feature_news.presentation.list.NewsFragment;
 import taxi.caspiy.R;
 
 /**
- * Handles the news swipe refresh through a() and toolbar menu clicks for the fragment.
+ * Handles the news swipe refresh through onRefresh() and toolbar menu clicks for the fragment.
  */
-public final class NewsFragmentListeners implements j_2, a4_2 {
+public final class NewsFragmentListeners implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
     public final NewsFragment f$0;
 
     public NewsFragmentListeners(NewsFragment newsFragment) {
@@ -25,8 +25,8 @@ public final class NewsFragmentListeners implements j_2, a4_2 {
     }
 
     @Override
-    public final void a() {
-        PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+    public final void onRefresh() {
+        KProperty[] delegatedProperties = NewsFragment.$$delegatedProperties;
         NewsFragment newsFragment = this.f$0;
         Intrinsics.checkNotNullParameter(newsFragment, "this$0");
         ScheduleViewModel viewModel = newsFragment.createViewModel();
@@ -38,13 +38,13 @@ public final class NewsFragmentListeners implements j_2, a4_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties = NewsFragment.$$delegatedProperties;
         NewsFragment newsFragment = this.f$0;
         Intrinsics.checkNotNullParameter(newsFragment, "this$0");
         boolean handled;
         // Only the read menu item starts the page coroutine and returns true; any other item
         // returns false so other handlers can take it.
-        if (menuItem.getItemId() == R.ViewIds.menu_news_read) {
+        if (menuItem.getItemId() == R.id.menu_news_read) {
             ScheduleViewModel viewModel = newsFragment.createViewModel();
             LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(viewModel, null);
             handled = true;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import news.NewsItem;
 
-import reflection.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_news.presentation.list.NewsFragment;
@@ -42,12 +42,12 @@ public final class NewsFragmentObserver extends Lambda implements Function1 {
         // text view.
         switch (this.$r8$classId$0) {
             case 2: {
-                PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
-                newsFragment.getBinding().toolbar.getMenu().findItem(R.ViewIds.menu_news_read).setEnabled(z);
+                KProperty[] delegatedProperties = NewsFragment.$$delegatedProperties;
+                newsFragment.getBinding().toolbar.getMenu().findItem(R.id.menu_news_read).setEnabled(z);
                 return;
             }
             default: {
-                PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = NewsFragment.$$delegatedProperties;
                 TextView textView = newsFragment.getBinding().emptyText;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvNewsEmpty");
                 androidx.core.view.ViewKt.setVisible(textView, z);
@@ -64,14 +64,14 @@ public final class NewsFragmentObserver extends Lambda implements Function1 {
             case 0: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                newsFragment.adapter.p(list);
+                newsFragment.adapter.setItems(list);
                 return unit;
             }
             case 1: {
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter(loadingState, "it");
-                PropertyDescriptor[] delegatedProperties = NewsFragment.$$delegatedProperties;
-                FrameLayout frameLayout = newsFragment.getBinding().progress.root;
+                KProperty[] delegatedProperties = NewsFragment.$$delegatedProperties;
+                FrameLayout frameLayout = newsFragment.getBinding().progress.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // The full progress overlay is visible only for LOADING; the swipe spinner is on
                 // only for REFRESHING. Any other state hides both.

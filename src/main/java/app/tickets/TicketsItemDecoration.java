@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.t1_2;
 import androidx.recyclerview.widget.x1_2;
 
@@ -36,7 +35,7 @@ import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFra
  * Item spacing for several list screens chosen by kind: 0 tickets, 1 drawable divider, 2 user
  * orders, 3 statement details, others withdrawal.
  */
-public final class TicketsItemDecoration extends e1_2 {
+public final class TicketsItemDecoration extends RecyclerView.ItemDecoration {
     // Selects the screen whose list this decoration spaces: 1 draws a divider drawable.
     public final int kind;
     public final Object target;

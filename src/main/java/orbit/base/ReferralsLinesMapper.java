@@ -59,7 +59,7 @@ public final class ReferralsLinesMapper extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 int i = R.id.layout_referrals_line_progress;
                 // Views are looked up in order: progress, list, toolbar. i tracks the last id
                 // tried so the error names the first missing one.

@@ -44,19 +44,19 @@ public final class ReferralsLinesObserver extends Lambda implements Function1 {
                 referralsLinesFragment.getClass();
                 // Binding is read through the delegate, so this must run while the fragment's view
                 // exists.
-                root = ((ReferralsLinesBinding) referralsLinesFragment.bindingDelegate.a(referralsLinesFragment, kPropertyArr[0])).progress.root;
+                root = ((ReferralsLinesBinding) referralsLinesFragment.bindingDelegate.getValue(referralsLinesFragment, kPropertyArr[0])).progress.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(root, booleanValue);
                 break;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                referralsLinesFragment.adapter.p(list);
+                referralsLinesFragment.adapter.setItems(list);
                 break;
             default:
                 // Any kind other than 0 or 1 lands here and expects a Number payload.
                 int intValue = ((Number) obj).intValue();
-                ReferralsLinesViewModel referralsLinesViewModel = (ReferralsLinesViewModel) referralsLinesFragment.viewModel.getValue();
+                ReferralsLinesViewModel referralsLinesViewModel = referralsLinesFragment.getViewModel();
                 referralsLinesViewModel.getClass();
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(referralsLinesViewModel, true, new OrbitIntentCollector(intValue, null));
                 break;

@@ -39,7 +39,7 @@ import work.upstarts.editorjskit.ui.views.HeaderTextView
  * 4 paragraph, 5 raw HTML, anything else table.
  */
 class DelegateBinding(
-    private val style: SessionStore?,
+    val style: SessionStore?,
     private val viewType: Int
 ) : AdapterDelegate<List<Any>>() {
 

@@ -17,9 +17,9 @@ class InviteeStatusListener(
         val checkedGroupStatus =
             (fragment.binding.root.findViewById<RadioButton>(checkedId).tag as InviteeStatus)
         val viewModel = fragment.viewModel
-        viewModel.intent(true) { collector ->
+        viewModel.intent(true) {
             viewModel.status = checkedGroupStatus
-            collector.reduce(StateReducer(3, viewModel))
+            reduce(StateReducer(3, viewModel))
         }
     }
 }

@@ -58,24 +58,24 @@ public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda imple
                 // The menu bar gets its own spacing only when it is first in the list; elsewhere
                 // it gets Unspecified.
                 if (item instanceof HomeMenuBarModuleItem && intValue == 0) {
-                    int spacing8 = ac.r_2.K(8);
+                    int spacing8 = checks.Checks.dpToPx(8);
                     type = new Sides(0, spacing8, 0, 13, 0);
                 } else if (item instanceof BalanceItem || item instanceof SpacedItem) {
-                    int spacing16 = ac.r_2.K(16);
-                    int spacing8 = ac.r_2.K(8);
+                    int spacing16 = checks.Checks.dpToPx(16);
+                    int spacing8 = checks.Checks.dpToPx(8);
                     type = new Orientation(spacing16, spacing8);
                 } else if (item instanceof SectionItem) {
                     // Section items right after a header get 16 on three sides and 8 on the last,
                     // instead of the plain 16/8 orientation spacing.
                     if (previousItem instanceof SectionHeaderItem) {
-                        int secondSpacing = ac.r_2.K(16);
-                        int firstSpacing = ac.r_2.K(16);
-                        int thirdSpacing = ac.r_2.K(16);
-                        int fourthSpacing = ac.r_2.K(8);
+                        int secondSpacing = checks.Checks.dpToPx(16);
+                        int firstSpacing = checks.Checks.dpToPx(16);
+                        int thirdSpacing = checks.Checks.dpToPx(16);
+                        int fourthSpacing = checks.Checks.dpToPx(8);
                         type = new Sides(firstSpacing, secondSpacing, thirdSpacing, fourthSpacing);
                     } else {
-                        int spacing16 = ac.r_2.K(16);
-                        int spacing8 = ac.r_2.K(8);
+                        int spacing16 = checks.Checks.dpToPx(16);
+                        int spacing8 = checks.Checks.dpToPx(8);
                         type = new Orientation(spacing16, spacing8);
                     }
                 } else {
@@ -96,7 +96,7 @@ public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda imple
                 kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
                 // The pull-to-refresh spinner shows only for REFRESHING; any other loading state
                 // hides it.
-                fragment.getBinding24().refreshLayout.setRefreshing(state == LoadingState.REFRESHING);
+                fragment.getBinding24().swipeRefreshLayout.setRefreshing(state == LoadingState.REFRESHING);
                 return unit;
             }
             case 3: {
@@ -117,7 +117,7 @@ public final class HomeFragmentObserver extends kotlin.jvm.internal.Lambda imple
                 // Unboxing fails with NullPointerException if a null Boolean arrives.
                 boolean booleanValue = (Boolean) p1;
                 kotlin.reflect.KProperty[] bindingProperties = HomeFragment.bindingProperties;
-                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.getBinding24().shimmerBinding.rootView;
+                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) fragment.getBinding24().homeToolbarShimmer.root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmer, "getRoot(...)");
                 // Shows or hides the shimmer placeholder according to the flag.
                 androidx.core.view.ViewKt.setVisible(shimmer, booleanValue);

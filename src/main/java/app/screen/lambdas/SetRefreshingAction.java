@@ -41,7 +41,7 @@ public final class SetRefreshingAction extends SuspendLambda implements Function
         // Rethrows a failure carried in from the previous step before starting the load.
         kotlin.ResultKt.throwOnFailure(obj);
         // REFRESHING, not LOADING, so the screen can keep showing current data while it reloads.
-        WithdrawalSourcesViewModel.launchLoad(this.this$0, LoadingState.REFRESHING);
+        this.this$0.launchLoad(LoadingState.REFRESHING);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ThrottledRefreshAction extends SuspendLambda implements Funct
         // Only reload silently when nothing is loading and the last refresh is at least 4 seconds old.
         if (!CoroutineLaunchers.asList(loadingStateArr).contains(((HomeState) contextProvider.resolve()).loadingState) && SystemClock.elapsedRealtime() - this.this$0.lastRefreshTime >= 4000) {
             // SILENT_LOADING is passed so this reload is not treated like a user-started refresh.
-            WithdrawalSourcesViewModel.launchLoad(this.this$0, loadingState);
+            this.this$0.launchLoad(loadingState);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,8 @@ class WithdrawalSourcesViewModel(
     private var loadJob: Job? = null
 
     // Состояние обновления
-    private var lastRefreshTime: Long = 0L
+    @JvmField
+    var lastRefreshTime: Long = 0L
     /**
      * Separate from state.isRefreshing, which is what the UI observes.
      */

@@ -1,15 +1,20 @@
 package ru.selvotec.feature_contacts.presentation
 
-import adapter.contactDelegate
-import adapter.contactsEmptyDelegate
-import adapter.contactsHeaderDelegate
-import adapter.contactsSectionDelegate
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
-import base.bindViewModel
+import app.injection2.EffectHandler
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import adapters.dsl.ItemDelegateWrapper
+import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
+import contacts.ActionResultHandler
+import contacts.ContactsFragmentObserver
 import contacts.ContactsItemsProperty
 import contacts.ContactsLoadingProperty
 import contacts.ContactsViewModel
@@ -17,7 +22,15 @@ import app.payment.ui.ChannelViewModel
 import app.payment.ui.ItemDiffCallback
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.binding6.ModelWatcher
-import observer.ObserverBuilder
+import contacts.ui.ContactViewHolderFactory
+import contacts.ui.InflaterDelegate
+import contacts.ui.InstanceOfPredicate
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.observe
+import ru.selvotec.core.presentation.model.LoadingState
+import ui.ViewBindingDelegate
+import watcherbuilder.ModelWatcherBuilder
+import kotlin.reflect.KProperty
 import ru.selvotec.feature_contacts.databinding.FragmentContactsBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -26,21 +39,35 @@ class ContactsFragment(
 ) : BaseInjectedFragment(R.layout.fragment_contacts, 12) {
 
     private lateinit var modelWatcher: ModelWatcher
-    private val binding: FragmentContactsBinding by viewBinding(FragmentContactsBinding::bind)
-    override val viewModel: ContactsViewModel by viewModels()
+    val binding: FragmentContactsBinding by viewBinding(FragmentContactsBinding::bind)
+    @JvmField
+    val viewModelLazy = viewModels<ContactsViewModel>()
+    override val viewModel: ContactsViewModel get() = viewModelLazy.value
     /**
      * Built once per fragment instance, so it outlives each view; items are pushed into it again
      * whenever a new view is created.
      */
-    private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback.INSTANCE,
-        contactsHeaderDelegate(),
-        contactsSectionDelegate(),
-        contactsEmptyDelegate(),
-        contactDelegate { contact -> viewModel.onContactClick(contact) },
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = DelegatesAdapterBase<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
+        ItemDelegateWrapper<Any>(
+            ContactViewHolderFactory.CONTACT_FACTORY,
+            InstanceOfPredicate(0),
+            { holder: AdapterDelegateViewBindingViewHolder<Any, ViewBinding> -> ViewBindingDelegate(15, ContactsFragmentObserver(this, 2)).bind(holder) },
+            InflaterDelegate.ZERO_INFLATER,
+        ),
+        adapterDelegate<Any, Any>(
+            R.layout.item_contacts_empty,
+            InstanceOfPredicate(1) as (Any, List<Any>, Int) -> Boolean,
+            ContactViewHolderFactory.VIEW_FACTORY as (ViewGroup, Int) -> View,
+            InflaterDelegate.ONE_INFLATER as AdapterDelegateViewHolder<Any>.() -> Unit,
+        ),
+        ItemDelegateWrapper<Any>(ContactViewHolderFactory.LOGO_FACTORY, InstanceOfPredicate(2), InflaterDelegate.THREE_INFLATER, InflaterDelegate.TWO_INFLATER),
+        ItemDelegateWrapper<Any>(ContactViewHolderFactory.NAME_FACTORY, InstanceOfPredicate(3), InflaterDelegate.FIVE_INFLATER, InflaterDelegate.FOUR_INFLATER),
     )
 
-    override fun isRootScreen(): Boolean = false
+    fun isRootScreen(): Boolean = false
 
     override fun createViewModel(): ChannelViewModel = viewModel
 
@@ -60,15 +87,26 @@ class ContactsFragment(
         list.layoutManager = manager
         // Pull-to-refresh only asks the view model; the spinner is turned off by the loading
         // property below, not here.
-        binding.refresher.setOnRefreshListener(viewModel::refresh)
-        val builder = ObserverBuilder()
+        binding.srContacts.setOnRefreshListener { viewModel.intent(true, ActionResultHandler(viewModel, LoadingState.REFRESHING, null)) }
+        val builder = ModelWatcherBuilder()
         // Each property gets its own handler, so a change to items does not touch the refresh
         // spinner and the reverse.
-        builder.watch(ContactsItemsProperty.INSTANCE) { items -> adapter.items = items }
-        builder.watch(ContactsLoadingProperty.INSTANCE) { isLoading -> binding.refresher.isRefreshing = isLoading }
+        @Suppress("UNCHECKED_CAST")
+        builder.watch(ContactsItemsProperty.INSTANCE, ContactsFragmentObserver(this, 0) as (Any?) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        builder.watch(ContactsLoadingProperty.INSTANCE, ContactsFragmentObserver(this, 1) as (Any?) -> Unit)
         modelWatcher = builder.build()
         // Bound to the view lifecycle, not the fragment's, so updates stop before the binding's
         // views are destroyed.
-        bindViewModel(viewModel, viewLifecycleOwner, modelWatcher::invoke, { effect -> handleEffect(effect) }, 2)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe(viewLifecycleOwner,
+            state = EffectHandler(27, modelWatcher) as suspend (Any) -> Unit,
+            sideEffect = EffectHandler(28, this) as suspend (Any) -> Unit)
+    }
+
+    companion object {
+        /** The binding's property, as the screen's Java observers name it. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(ContactsFragment::binding)
     }
 }

@@ -1,43 +1,72 @@
 package ru.selvotec.feature_more_impl.presentation
 
-import adapters.LambdaAdapter
+import adapters.dsl.ItemDelegateWrapper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment
 import app.ui.decoration.OffsetDecoration
-import delegates.ModuleViewItem
-import delegates.dividerAdapterDelegate
-import delegates.loadingAdapterDelegate
-import delegates.moduleAdapterDelegate
+import android.view.View as ItemView
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.recyclerview.widget.DiffUtil
+import app.delegates.ClickBindingDelegate
+import app.delegates.ItemTypePredicate
+import app.delegates.MarginAdapterDelegate
+import app.delegates.MoreModuleViewFactory
 import app.payment.ui.ItemDiffCallback
-import fragmentresult.bindToRequestKey
 import app.binding6.ModelWatcher
-import modelwatcherdsl.createModelWatcher as buildModelWatcher
+import app.main.ChooseCompanyDestination
 import app.main.CompanyInfoProperty
+import app.main.ContactsDestination
+import app.main.InitialEffectCollector
 import app.main.ItemsProperty
+import app.main.LoadedStateCollector
 import app.main.LoadingStateProperty
 import app.main.MainViewModel
-import ru.selvotec.feature_more_impl.databinding.FragmentMoreBinding
-import state.collectState
+import app.main.MoreFragmentObserver
+import app.main.MoreFragmentResultListener
+import app.main.MoreLambdas
+import app.main.ProfileDestination
+import app.main.RequisitesDestination
+import app.main.TalbeNexDestination
+import app.main.TechnicalSupportDestination
+import bindings.MoreBinding
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as LambdaAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.observe
 import taxi.caspiy.R
-import toolbar.CompanyToolbarHelper
+import toolbar.CircuitBreakerStateFactory as CompanyToolbarHelper
+import watcherbuilder.ModelWatcherBuilder
+import kotlin.reflect.KProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
 
-    private val binding: FragmentMoreBinding by viewBinding(FragmentMoreBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    val binding: MoreBinding by viewBinding(MoreLambdas(4) as (MoreFragment) -> MoreBinding)
 
     private lateinit var modelWatcher : ModelWatcher
 
     override val viewModel: MainViewModel by viewModels()
 
+    override fun createViewModel(): MainViewModel = viewModel
+
     lateinit var companyToolbarHelper: CompanyToolbarHelper
 
 
-    private val adapter = LambdaAdapter(
-        ItemDiffCallback.INSTANCE, moduleAdapterDelegate(::onItemClicked), dividerAdapterDelegate(), loadingAdapterDelegate()
+    /** A module row's tap goes to MoreFragmentObserver 4; dividers get 8dp margins. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = LambdaAdapter<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
+        ItemDelegateWrapper<Any>(MoreModuleViewFactory.bindInstance, ItemTypePredicate(1), ClickBindingDelegate(MoreFragmentObserver(this, 4)), MarginAdapterDelegate.viewFactory),
+        adapterDelegate<Any, Any>(R.layout.item_divider, ItemTypePredicate(0) as (Any, List<Any>, Int) -> Boolean,
+            MoreModuleViewFactory.inflateInstance as (ViewGroup, Int) -> ItemView,
+            MarginAdapterDelegate.marginInstance as AdapterDelegateViewHolder<Any>.() -> Unit),
     )
 
     private val requestKey = "requestKey:" + MoreFragment::class.java.name
@@ -50,7 +79,7 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
         super.onStart()
 
         with(viewModel) {
-            collectLoadedState()
+            intent(true) { LoadedStateCollector(this@with, this) }
         }
     }
 
@@ -59,57 +88,72 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
         // companyToolbarHelper is lateinit and never assigned in this class, so it must be
         // injected before onViewCreated or this line throws.
         companyToolbarHelper.bindToolbar(binding.layoutCompanyChooserToolbar)
-        companyToolbarHelper.setActionListener(viewModel::actionChangeCompanyRequest)
+        companyToolbarHelper.setActionListener { viewModel.intent(true) { InitialEffectCollector(this) } }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MoreFragment.adapter
             // The offset applies to every item except the last. With 5 items, positions 0 to 3 get
             // it and position 4 does not.
-            addItemDecoration(OffsetDecoration(1) { position -> position < this@MoreFragment.adapter.itemCount - 1 })
+            addItemDecoration(OffsetDecoration(1, MoreFragmentObserver(this@MoreFragment, 3)))
         }
-        with(binding.swipeRefresh) {
+        with(binding.refresh) {
             setOnRefreshListener {
-                viewModel.requestRefresh()
+                viewModel.refresh()
             }
         }
 
         // Each addPairDiff callback runs only when its property changes, so the title, list and
         // refresh indicator update independently.
-        modelWatcher = buildModelWatcher {
-            addPairDiff(CompanyInfoProperty) { company -> adapter.setTitleItem(company) }
-            addPairDiff(ItemsProperty) { modules -> adapter.submitList(modules) }
-            addPairDiff(LoadingStateProperty) { state -> binding.swipeRefresh.isRefreshing = state.isProgress }
-        }
+        @Suppress("UNCHECKED_CAST")
+        modelWatcher = ModelWatcherBuilder().apply {
+            addPairDiff(CompanyInfoProperty.COMPANY_INFO_PROPERTY, MoreFragmentObserver(this@MoreFragment, 0) as (Any?) -> Unit)
+            addPairDiff(ItemsProperty.ITEMS_PROPERTY, MoreFragmentObserver(this@MoreFragment, 1) as (Any?) -> Unit)
+            addPairDiff(LoadingStateProperty.LOADING_STATE_PROPERTY, MoreFragmentObserver(this@MoreFragment, 2) as (Any?) -> Unit)
+        }.build()
 
         // State is collected against viewLifecycleOwner, so updates stop when the view is
         // destroyed and the binding is never touched afterwards.
-        collectState(
-            viewModel,
+        viewModel.observe<Any, Any>(
             viewLifecycleOwner,
-            modelWatcher::notifyModelChanged,
-            ::handleSideEffect
+            state = modelWatcher::invoke,
+            sideEffect = ::handleSideEffect
         )
 
         // Results are bound per view, so a result delivered after the view is recreated still
         // reaches the view model.
-        bindToRequestKey("confirm_self_employment_request_key") { _, _ ->
-            viewModel.selfEmployedRequested()
+        setFragmentResultListener("confirm_self_employment_request_key") { key, bundle ->
+            MoreFragmentResultListener(this, 0).onFragmentResult(bundle, key)
         }
 
-        bindToRequestKey("TAX_PERMISSION_STATUS_UPDATED") { _, _ ->
-            viewModel.refreshTaxInfo()
+        setFragmentResultListener("TAX_PERMISSION_STATUS_UPDATED") { key, bundle ->
+            MoreFragmentResultListener(this, 1).onFragmentResult(bundle, key)
         }
 
         // requestKey embeds this class name, so only results addressed to this fragment reach
         // handleFragmentResult.
-        bindToRequestKey(requestKey) { _, bundle ->
-            viewModel.handleFragmentResult(bundle)
+        setFragmentResultListener(requestKey) { key, bundle ->
+            MoreFragmentResultListener(this, 2).onFragmentResult(bundle, key)
         }
     }
 
-    private fun onItemClicked(module: ModuleViewItem) {
-        viewModel.onModuleClicked(module)
+    /** Opens the screen a module row or the company chooser leads to. */
+    private fun handleSideEffect(effect: Any) {
+        val destination = when (effect) {
+            is ChooseCompanyDestination -> R.id.companiesFragment
+            is ContactsDestination -> R.id.contactsFragment
+            is ProfileDestination -> R.id.profileFragment
+            is RequisitesDestination -> R.id.requisitesFragment
+            is TalbeNexDestination -> R.id.talbeNexFragment
+            is TechnicalSupportDestination -> R.id.ticketsFragment
+            else -> return
+        }
+        findNavController().navigate(destination)
     }
 
+    companion object {
+        /** The binding's property, as the screen's Java observers name it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(MoreFragment::binding)
+    }
 }

@@ -1,8 +1,7 @@
 package ru.selvotec.feature_home.presentation.taxi
 
-import adapters.HomeModuleContainer
-import adapters.delegatesAdapter
 import android.os.Bundle
+import android.widget.Toast
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,14 +9,24 @@ import app.injection2.BaseInjectedFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.orbitmvi.orbit.viewmodel.observe
 import dagger.hilt.android.AndroidEntryPoint
-import app.documents.decoration.DocumentSpacingDecoration
+import app.ui.decoration.OffsetDecoration
+import app.screen.lambdas.DispatchLambda
+import app.screen.lambdas.ErrorMessageGiven
+import app.screen.lambdas.HomeFragmentObserver
+import app.screen.lambdas.NavigatedToChooseCompany
+import app.screen.lambdas.SetRefreshingAction
+import app.screen.lambdas.ThrottledRefreshAction
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.core_utils.StringResourceResolver
+import kotlin.reflect.KProperty
 import deeplink2.DeepLinkHandler
 import javax.inject.Inject
 import watcherbuilder.ModelWatcherBuilder
 import ru.selvotec.feature_home.databinding.FragmentHomeBinding
 import taxi.caspiy.R
 import app.screen.lambdas.CompanyInfoPropertyReference
-import taxihome.HomeViewModel
+import app.screen.lambdas.WithdrawalSourcesViewModel as HomeViewModel
 import app.screen.lambdas.IsCompanyLoadingPropertyReference
 import app.screen.lambdas.ItemsPropertyReference
 import app.screen.lambdas.LoadingStatePropertyReference
@@ -30,14 +39,16 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
 
     private val binding by viewBinding(FragmentHomeBinding::bind)
 
+    /** The binding, under the name the screen's Java observers read it by. */
+    fun getBinding24(): FragmentHomeBinding = binding
+
     /**
      * NONE skips locking, which holds only while the adapter is touched from the main thread
      * alone.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        delegatesAdapter {
-            +HomeModuleContainer.row(this@HomeFragment)
-        }
+    @JvmField
+    val adapter: Lazy<AsyncListDifferDelegationAdapter<*>> = lazy(LazyThreadSafetyMode.NONE) {
+        DispatchLambda(0, this@HomeFragment).buildDelegates()
     }
 
     override val viewModel: HomeViewModel by viewModels()
@@ -50,7 +61,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
      */
     override fun onStart() {
         super.onStart()
-        viewModel.onStart()
+        viewModel.intent(true, ThrottledRefreshAction(viewModel, null))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +70,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         // The toolbar helper is attached before the watchers below push company info or loading
         // state into it.
         companyToolbarHelper.attach(binding.companyChooserToolbar)
-        companyToolbarHelper.setOnCompanyClickListener(viewModel::onCompanyClick)
+        companyToolbarHelper.setOnCompanyClickListener { handleSideEffect(NavigatedToChooseCompany.INSTANCE) }
 
         with(binding.recyclerView) {
             val layoutManager = LinearLayoutManager(this@HomeFragment.requireContext())
@@ -67,18 +78,16 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
             // animations.
             itemAnimator = null
             this.layoutManager = layoutManager
-            adapter = this@HomeFragment.adapter
+            adapter = this@HomeFragment.adapter.value
             // The spacing decoration looks items up by position and gets null for positions the
             // adapter does not hold.
-            i(
-                DocumentSpacingDecoration(2) { position ->
-                    this@HomeFragment.adapter.getItemOrNull(position)
-                }
+            addItemDecoration(
+                OffsetDecoration(2, HomeFragmentObserver(this@HomeFragment, 0))
             )
         }
 
         with(binding.swipeRefreshLayout) {
-            setOnRefreshListener(viewModel::onRefresh)
+            setOnRefreshListener { viewModel.intent(true, SetRefreshingAction(viewModel, null)) }
         }
 
 
@@ -86,29 +95,36 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         // company info and company loading.
         val watcherBuilder = ModelWatcherBuilder(6)
         // Each new item list replaces the adapter contents as a whole.
-        watcherBuilder.watch(ItemsPropertyReference.INSTANCE) { items -> adapter.items = items }
-        // Pull-to-refresh spinner follows the view model loading flag, so it also shows for loads
-        // not started by a swipe.
-        watcherBuilder.watch(LoadingStatePropertyReference.INSTANCE) { isLoading ->
-            binding.swipeRefreshLayout.isRefreshing = isLoading
-        }
-        watcherBuilder.watch(CompanyInfoPropertyReference.INSTANCE) { companyInfo ->
-            companyToolbarHelper.showCompany(companyInfo)
-        }
-        watcherBuilder.watch(IsCompanyLoadingPropertyReference.INSTANCE) { isLoading ->
-            companyToolbarHelper.showLoading(isLoading)
-        }
+        @Suppress("UNCHECKED_CAST")
+        watcherBuilder.watch(ItemsPropertyReference.INSTANCE, HomeFragmentObserver(this, 1) as (Any?) -> Unit)
+        // Pull-to-refresh spinner shows for REFRESHING only.
+        @Suppress("UNCHECKED_CAST")
+        watcherBuilder.watch(LoadingStatePropertyReference.INSTANCE, HomeFragmentObserver(this, 2) as (Any?) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        watcherBuilder.watch(CompanyInfoPropertyReference.INSTANCE, HomeFragmentObserver(this, 3) as (Any?) -> Unit)
+        // The toolbar's shimmer shows while the company loads.
+        @Suppress("UNCHECKED_CAST")
+        watcherBuilder.watch(IsCompanyLoadingPropertyReference.INSTANCE, HomeFragmentObserver(this, 4) as (Any?) -> Unit)
         // Must be built before the subscription below starts handing states to
         // modelWatcher::invoke; lateinit would throw otherwise.
         modelWatcher = watcherBuilder.build()
 
         // Feeds view model states into the model watcher and handles its side effects
-        viewModel.observe(viewLifecycleOwner,
+        viewModel.observe<Any, Any>(viewLifecycleOwner,
             state = modelWatcher::invoke,
             sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
 
         // Tells the deep link navigator which screen is currently shown
-        deepLinkNavigator.screenName = HomeFragment::class.java.name
+        deepLinkNavigator.requestKey = HomeFragment::class.java.name
+    }
+
+    /** The company chooser opens the companies; a failed load shows its message. */
+    private fun handleSideEffect(sideEffect: Any) {
+        when (sideEffect) {
+            is NavigatedToChooseCompany -> findNavController().navigate(R.id.companiesFragment)
+            is ErrorMessageGiven -> Toast.makeText(requireContext(),
+                StringResourceResolver.resolve(requireContext(), sideEffect.message), Toast.LENGTH_LONG).show()
+        }
     }
 
     @Inject
@@ -118,4 +134,10 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
     lateinit var deepLinkNavigator: DeepLinkHandler
 
     private lateinit var modelWatcher: ModelWatcher
+
+    companion object {
+        /** The binding's property, as the screen's Java observers name it. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(HomeFragment::binding)
+    }
 }

@@ -21,7 +21,7 @@ import taxi.caspiy.R
 
 /**
  * A news item (nav `newsDetailsFragment`, argument `NEWS_ID_ARG_KEY`): its HTML text under the
- * toolbar, the progress card while it loads; once the item is read, the news list is told to reload.
+ * toolbar, the progress card while it loads; once the item is read, the news list is told its id.
  */
 class NewsDetailsFragment : BaseInjectedFragment(R.layout.fragment_news_details, 20) {
 
@@ -46,7 +46,7 @@ class NewsDetailsFragment : BaseInjectedFragment(R.layout.fragment_news_details,
                 if (state.content.isNotEmpty()) NewsDetailsHandler(this, 1).invoke(state.content)
             },
             sideEffect = { effect ->
-                if (effect is NewsWasRead) setFragmentResult(NEWS_ID_RESULT_KEY, bundleOf(NEWS_ID_RESULT_KEY to true))
+                if (effect is NewsWasRead) setFragmentResult(NEWS_ID_RESULT_KEY, bundleOf(NEWS_ID_RESULT_KEY to effect.newsId))
             },
         )
     }

@@ -1,44 +1,68 @@
 package ru.selvotec.feature_news.presentation.list
 
+import adapters.dsl.ItemDelegateWrapper
 import android.os.Bundle
-import android.view.MenuItem
+import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.Toolbar
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
-import androidx.fragment.app.setFragmentResultListener
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import delegates.ItemsSelectedDelegate
-import delegation.DelegatesAdapter
-import diff.NewsDiffCallback
+import app.fragmentresult.ResultLambda
 import app.injection2.BaseInjectedFragment
-import news.NewsViewState
+import app.news3.EmptyNewsHintProperty
+import app.news3.ItemsProperty
+import app.news3.LoadingStateProperty
+import app.news3.NavigatedToNewsDetails
+import app.news3.NewsBindingFactory
+import app.news3.NewsFragmentListeners
+import app.news3.NewsFragmentObserver
+import app.news3.ReadButtonEnabledProperty
 import app.news3.ScheduleViewModel
+import app.payment.ui.ItemDiffCallback
+import bindings.OrdersBinding
+import bindings.SummaryBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
+import news.NewsItem
 import org.orbitmvi.orbit.viewmodel.observe
-import ru.selvotec.feature_news.databinding.FragmentNewsBinding
 import taxi.caspiy.R
-import viewbinding.viewViewBinding
+import ui.ViewBindingDelegate
+import watcherbuilder.ModelWatcherBuilder
 import app.binding6.ModelWatcher
+import kotlin.reflect.KProperty
 
 internal class NewsFragment(
 ) : BaseInjectedFragment(R.layout.fragment_news, 21) {
 
-    private val binding: FragmentNewsBinding by viewViewBinding(FragmentNewsBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    val binding: OrdersBinding by viewBinding(NewsBindingFactory(1) as (NewsFragment) -> OrdersBinding)
 
-    override val vm: ScheduleViewModel by viewModels()
+    override val viewModel: ScheduleViewModel by viewModels()
+
+    override fun createViewModel(): ScheduleViewModel = viewModel
 
     private lateinit var modelWatcher: ModelWatcher
 
-    private val adapter =
-        DelegatesAdapter(
-            NewsDiffCallback,
-            ItemsSelectedDelegate {
-                vm.onNewsSelected(it.id)
-            },
+    /** A news row opens the item (NewsFragmentObserver 4). */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter =
+        DelegatesAdapter<Any>(
+            ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
+            ItemDelegateWrapper<Any>(
+                { inflater: LayoutInflater, parent: ViewGroup ->
+                    val row = inflater.inflate(R.layout.item_news, parent, false)
+                    SummaryBinding(row as LinearLayout, row.findViewById(R.id.tv_news_date), row.findViewById(R.id.tv_news_title))
+                },
+                { item: Any, _: List<Any>, _: Int -> item is NewsItem },
+                ViewBindingDelegate(27, NewsFragmentObserver(this, 4)),
+                { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+            ),
         )
 
     override fun onViewCreated(
@@ -47,40 +71,20 @@ internal class NewsFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
+        @Suppress("UNCHECKED_CAST")
         modelWatcher =
-            ModelWatcher {
-                watch(NewsViewState::items) {
-                    adapter.submitList(it) {
-                        // submitList runs this callback later, after the list diff finishes, when
-                        // the view may already be destroyed; touching binding then would fail, so
-                        // the view is checked first.
-                        if (this@NewsFragment.view != null) setupVisibility()
-                    }
-                }
-                watch(NewsViewState::loadingState) {
-                    binding.swipeRefresh.isRefreshing = it
-                    // The stub is hidden whenever the refresh layout itself is visible, whatever
-                    // the loading flag is; setupVisibility sets the stub again from
-                    // emptyNewsHintEnabled.
-                    binding.emptyListStub.isGone = binding.swipeRefresh.isVisible.not()
-                }
+            ModelWatcherBuilder().apply {
+                watch(ItemsProperty.INSTANCE, NewsFragmentObserver(this@NewsFragment, 0) as (Any?) -> Unit)
+                // The progress card shows for LOADING, the swipe spinner for REFRESHING.
+                watch(LoadingStateProperty.INSTANCE, NewsFragmentObserver(this@NewsFragment, 1) as (Any?) -> Unit)
 
-                watch(NewsViewState::readButtonEnabled) { setupToolbar() }
-                watch(NewsViewState::emptyNewsHintEnabled) { setupVisibility() }
-            }
+                watch(ReadButtonEnabledProperty.INSTANCE, NewsFragmentObserver(this@NewsFragment, 2) as (Any?) -> Unit)
+                watch(EmptyNewsHintProperty.INSTANCE, NewsFragmentObserver(this@NewsFragment, 3) as (Any?) -> Unit)
+            }.build()
 
         with(binding) {
             toolbar.setNavigationOnClickListener { activity?.finishAfterTransition() }
-            toolbar.setOnMenuItemClickListener(
-                object : Toolbar.OnMenuItemClickListener {
-                    override fun onMenuItemClick(item: MenuItem?): Boolean =
-                        when (item?.itemId) {
-                            ru.selvotec.feature_news.R.id.read_all ->
-                                vm.onNewsMarkAsReadSelected(true).let { true }
-                            else -> false
-                        }
-                },
-            )
+            toolbar.setOnMenuItemClickListener(NewsFragmentListeners(this@NewsFragment))
 
             list.layoutManager = LinearLayoutManager(requireContext())
             list.adapter = adapter
@@ -92,42 +96,22 @@ internal class NewsFragment(
                 },
             )
 
-            swipeRefresh.setOnRefreshListener { vm.onNewsRefreshSelected() }
+            swipeRefresh.setOnRefreshListener(NewsFragmentListeners(this@NewsFragment))
         }
 
         // State and side effects are collected only while the view lifecycle is active, so render
         // never runs against a destroyed binding.
-        vm.observe(
+        viewModel.observe<Any, Any>(
             viewLifecycleOwner,
-            state = modelWatcher::render,
+            state = modelWatcher::invoke,
             sideEffect = ::handleSideEffect,
         )
     }
 
-    private fun setupToolbar() {
-        val markMenuItem = binding.toolbar.menu.findItem(ru.selvotec.feature_news.R.id.read_all)
-        val isEnabled = vm.viewState.value.readButtonEnabled
-        markMenuItem.isEnabled = isEnabled
-        markMenuItem.icon =
-            if (isEnabled) {
-                AppCompatResources.getDrawable(requireContext(), R.drawable.newsbtn_icon_active)
-            } else {
-                AppCompatResources.getDrawable(requireContext(), R.drawable.newsbtn_icon_inactive)
-            }
-    }
-
-    private fun setupVisibility() {
-        // The toolbar is refreshed together with the visibility, so every list update also applies
-        // the current readButtonEnabled state.
-        setupToolbar()
-        // Reads the latest state rather than the watched value, so the result holds even when
-        // called from the adapter callback outside a render.
-        val localState = vm.viewState.value
-        with(binding) {
-            emptyListStub.isVisible = localState.emptyNewsHintEnabled
-            // The list and the stub are never shown together: the list follows the opposite of the
-            // stub.
-            list.isVisible = emptyListStub.isVisible.not()
+    /** Opens the picked news item. */
+    private fun handleSideEffect(effect: Any) {
+        if (effect is NavigatedToNewsDetails) {
+            findNavController().navigate(R.id.newsDetailsFragment, bundleOf("NEWS_ID_ARG_KEY" to effect.id))
         }
     }
 
@@ -135,15 +119,15 @@ internal class NewsFragment(
         super.onCreate(savedInstanceState)
         // The listener is registered in onCreate so it is already in place when a result is
         // delivered on return to this fragment.
-        setFragmentResultListener(NEWS_ID_RESULT_KEY) { key, bundle ->
-            val shouldReload = bundle.getBoolean(key)
-            if (shouldReload) {
-                vm.onNewsRefreshSelected()
-            }
-        }
+        // The read item's id comes back from the details screen and is marked read here.
+        parentFragmentManager.setFragmentResultListener(NEWS_ID_RESULT_KEY, this) { key, bundle -> ResultLambda(10, this).onFragmentResult(bundle, key) }
     }
 
     internal companion object {
         const val NEWS_ID_RESULT_KEY = "NEWS_ID_RESULT_KEY"
+
+        /** The binding's property, as the screen's Java observers name it. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(NewsFragment::binding)
     }
 }

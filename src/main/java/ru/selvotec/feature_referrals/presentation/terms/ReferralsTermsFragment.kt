@@ -10,6 +10,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import app.injection.HiltFragmentBase
 import app.binding6.ModelWatcher
 import ui.delegates.OrdersDelegatesAdapter
+import uikit.SessionStores
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.orbit.unwrap.ReferralsTermsState
 import app.orbit.unwrap.ReferralsTermsViewModel
@@ -37,7 +38,7 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
 
     /** Held as a Lazy: the terms list's submit (StateReducer 4) reads it through value. */
     @JvmField
-    val adapter = lazy { OrdersDelegatesAdapter() }
+    val adapter = lazy { OrdersDelegatesAdapter(SessionStores.create(requireContext())) }
 
     lateinit var modelWatcher: ModelWatcher
 
@@ -65,4 +66,9 @@ class ReferralsTermsFragment : HiltFragmentBase(R.layout.fragment_referrals_term
         viewModel.observe<Any, Any>(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = null)
     }
 
+    companion object {
+        /** The binding's property, as the screen's Java observers name it. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ReferralsTermsFragment::binding)
+    }
 }
