@@ -15,6 +15,8 @@ import app.flow.FunctionsHolder
 import app.flow.IdentityReporter
 import app.main.MainViewModel
 import app.main.MoreState
+import app.main.SingleShotEffectCollector
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.profile.remote.ProfileRepositoryImpl
 import app.ui.misc.CircuitBreakerStateFactory
 import app.wallet.api.WalletProfileApi
@@ -253,9 +255,8 @@ class P04MainJobsTest {
     private val owner = ResumedOwner()
 
 
-    /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
-    @Test
-    fun morePageListsContactsOnlyForACompanyThatHasThem() {
+    /** The More page's model as ServiceFactory builds it, with the legal forms' dictionary it reloads. */
+    private fun moreScreen(legalForms: IdentificationRepository = IdentificationRepository()): MainViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
         AndroidKeyStoreStandIn.install()
         val more = api(MoreModulesApi::class.java, modules = moreModules)
@@ -263,12 +264,19 @@ class P04MainJobsTest {
             ReplenishmentMappingKt(), AuthRepository(), BannerHolder(), ActsInfoMapper(0), ActsInfoMapper(0)), ContentAdapterItem())
         val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val companies = companiesInteractor(context, companyStorage(context, api(WalletApi::class.java)))
-        val legalForms = IdentificationRepository().apply {
+        legalForms.apply {
             api = api(LegalFormApi::class.java); helper = DictionaryMapper(ApiModule(18)); store = ContractorCache()
         }
-        val screen = MainViewModel(NotificationRepository(profile, EncryptedPinStorage(context, "pinkman"), AppPrefs(context)),
+        return MainViewModel(NotificationRepository(profile, EncryptedPinStorage(context, "pinkman"), AppPrefs(context)),
             RequisiteViewModel(AppPrefs(context), none(), legalForms, profile, IdentityReporter(CompanyInfoLoader(companies, profile), emptySet())),
             CacheHolder(repository), companies, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), Command(CircuitBreakerStateFactory()), none())
+    }
+
+    /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
+    @Test
+    fun morePageListsContactsOnlyForACompanyThatHasThem() {
+        val legalForms = IdentificationRepository()
+        val screen = moreScreen(legalForms)
         var shown: MoreState? = null
         screen.observe<MoreState, Any>(owner, state = { shown = it })
         idleUntil { shown?.items?.isNotEmpty() == true }
@@ -287,6 +295,25 @@ class P04MainJobsTest {
         val contacts = runBlocking { api(ContactsApi::class.java).fetchContacts().data }
         assertEquals("Courier", contacts.name)
         assertEquals("tel:+74950000000", contacts.items!!.single().link)
+    }
+
+    /**
+     * B3: a confirmed self-employment (the More page's fragment result) reloads the page at once,
+     * showing the pull-to-refresh spinner, and lands on the chosen company's modules.
+     */
+    @Test
+    fun confirmedSelfEmploymentReloadsTheMorePage() {
+        val screen = moreScreen()
+        val states = mutableListOf<MoreState>()
+        screen.observe<MoreState, Any>(owner, state = { states += it })
+        idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
+
+        screen.intent(true) { SingleShotEffectCollector(screen, this) }
+
+        idleUntil { states.last().items.size > 3 && states.last().loadingState == LoadingState.LOADED }
+        assertTrue(states.any { it.loadingState == LoadingState.REFRESHING })
+        assertEquals("Контакты", (states.last().items[4] as ModuleModel).title)
     }
 
     /**

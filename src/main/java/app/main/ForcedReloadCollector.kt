@@ -8,5 +8,5 @@ internal suspend fun ForcedReloadCollector(
     reload: Boolean,
 ) {
     // The caller's flag decides whether cached data may be reused.
-    vm.fetchAll(context, forceReload = reload)
+    vm.fetchAll(context, reload)
 }

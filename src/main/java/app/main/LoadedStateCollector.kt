@@ -14,10 +14,10 @@ internal suspend fun LoadedStateCollector(vm: MainViewModel, context: ContextPro
         // finished.
         awaitAll(
             vm.viewModelScope.async {
-                vm.processResult(context, firstStart = true)
+                vm.processResult(context, true)
             },
             vm.viewModelScope.async {
-                vm.fetchData(context, refresh = false)
+                vm.fetchInternalData(context, isForceRefresh = false)
             }
         )
     }

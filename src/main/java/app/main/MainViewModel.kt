@@ -76,7 +76,7 @@ class MainViewModel(
     }
 
     // Компании, данные репозитория и профиль загружаются параллельно
-    private suspend fun fetchAll(
+    suspend fun fetchAll(
           contextProvider: ContextProvider,
           isForced: Boolean,
     ) {
@@ -89,7 +89,7 @@ class MainViewModel(
           )
     }
 
-    private suspend fun processResult(contextProvider: ContextProvider, isForceRefresh: Boolean) {
+    suspend fun processResult(contextProvider: ContextProvider, isForceRefresh: Boolean) {
         // Only active companies are kept, so items and the state list can be empty even when the
         // fetch returns companies.
         unwrap(store.fetchCompanies(forceRefresh = isForceRefresh)) { companies ->

@@ -68,7 +68,7 @@ public final class MoreLambdas extends Lambda implements Function1 {
 				// required view that is not found.
 				Fragment fragment = (Fragment) obj;
 				Intrinsics.checkNotNullParameter(fragment, "fragment");
-				View view = fragment.V();
+				View view = fragment.requireView();
 				int viewId;
 				// viewId always holds the id being looked up, so the error after the labeled block
 				// can name the view that was missing.

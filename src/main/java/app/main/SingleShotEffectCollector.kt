@@ -7,6 +7,6 @@ internal suspend fun SingleShotEffectCollector(vm: MainViewModel, context: Conte
     // The refreshing reducer is applied before the reload and the fallback reducer after it
     // returns.
     context.reduce(MoreLambdas.refreshingReducer)
-    vm.fetchAll(context, forceReload = true)
+    vm.fetchAll(context, true)
     context.reduce(MoreLambdas.fallbackReducer)
 }

@@ -14,6 +14,9 @@ import app.screen.lambdas.DispatchLambda
 import app.screen.lambdas.ErrorMessageGiven
 import app.screen.lambdas.HomeFragmentObserver
 import app.screen.lambdas.NavigatedToChooseCompany
+import app.screen.lambdas.NavigationEvent
+import app.home.viewmodel.HomeState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.screen.lambdas.SetRefreshingAction
 import app.screen.lambdas.ThrottledRefreshAction
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -61,7 +64,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
      */
     override fun onStart() {
         super.onStart()
-        viewModel.intent(true, ThrottledRefreshAction(viewModel, null))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.intent(true, ThrottledRefreshAction(viewModel, null) as suspend SimpleSyntax<HomeState, NavigationEvent>.() -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +91,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         }
 
         with(binding.swipeRefreshLayout) {
-            setOnRefreshListener { viewModel.intent(true, SetRefreshingAction(viewModel, null)) }
+            @Suppress("UNCHECKED_CAST")
+            setOnRefreshListener { viewModel.intent(true, SetRefreshingAction(viewModel, null) as suspend SimpleSyntax<HomeState, NavigationEvent>.() -> Unit) }
         }
 
 
@@ -110,9 +115,9 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         modelWatcher = watcherBuilder.build()
 
         // Feeds view model states into the model watcher and handles its side effects
-        viewModel.observe<Any, Any>(viewLifecycleOwner,
-            state = modelWatcher::invoke,
-            sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
+        viewModel.observe(viewLifecycleOwner,
+            state = { state: HomeState -> modelWatcher.invoke(state) },
+            sideEffect = { sideEffect: NavigationEvent -> handleSideEffect(sideEffect) })
 
         // Tells the deep link navigator which screen is currently shown
         deepLinkNavigator.requestKey = HomeFragment::class.java.name
