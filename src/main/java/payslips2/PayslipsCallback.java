@@ -40,7 +40,6 @@ public final class PayslipsCallback extends Lambda implements Function1 {
      * spinner, and every other value, including 3, toggles the empty-list hint.
      */
     public final void applyState(boolean show) {
-        KProperty[] kPropertyArr = PayslipsFragment.propertyDelegates;
         PayslipsFragment payslipsFragment = this.fragment;
         switch (this.variant) {
             case 1:
@@ -71,7 +70,7 @@ public final class PayslipsCallback extends Lambda implements Function1 {
                 // Variant 0 expects a non-null list; a null argument fails the check below.
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                payslipsFragment.listAdapter.submitList(list);
+                payslipsFragment.listAdapter.setItems(list);
                 break;
             case 1:
                 applyState(((Boolean) obj).booleanValue());
@@ -87,9 +86,9 @@ public final class PayslipsCallback extends Lambda implements Function1 {
                 // ClassCastException.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                RetryViewModel vm = payslipsFragment.createViewModel();
+                RetryViewModel vm = (RetryViewModel) payslipsFragment.createViewModel();
                 vm.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new SdkVersionLambda(vm, str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new SdkVersionLambda(vm, str));
                 break;
         }
         return unit;

@@ -73,8 +73,8 @@ public final class PayslipsStateCollector extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (payslipsFragment.mapper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        if (payslipsFragment.eventHandler == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("eventHandler");
             throw null;
         }
         Intrinsics.checkNotNullParameter(state, "state");

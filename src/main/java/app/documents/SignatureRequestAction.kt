@@ -1,5 +1,6 @@
 package app.documents
 
+import app.dispatch2.SignatureReject
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 
 /**
@@ -19,9 +20,6 @@ class SignatureRequestAction(
         val currentSignatureId = employeeSignature?.id
             ?: throw IllegalStateException("SignatureId can not be null")
 
-        repository.signService.signatureReject(
-            signatureId = currentSignatureId,
-            reason = pin
-        )
+        SignatureReject(repository.signService, currentSignatureId, pin)()
     }
 }

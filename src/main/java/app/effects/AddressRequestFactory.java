@@ -29,11 +29,11 @@ public final class AddressRequestFactory extends Lambda implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         Parcelable parcelable = this.fragment.T().getParcelable("ADDRESS_REQUEST_KEY");
+         Parcelable parcelable = this.fragment.requireArguments().getParcelable("ADDRESS_REQUEST_KEY");
          // If the argument is missing or has another type, this yields null rather than throwing,
          // and the view model starts with no address.
          ContractorSettingsModel.AddressModel address = parcelable instanceof ContractorSettingsModel.AddressModel ? (ContractorSettingsModel.AddressModel)parcelable : null;
-         ProviderHolder20 factory = this.fragment.assistedFactory;
+         ProviderHolder20 factory = this.fragment.viewModelFactory;
          // Fails with UninitializedPropertyAccessException if injection has not set
          // assistedFactory yet.
          if (factory == null) {

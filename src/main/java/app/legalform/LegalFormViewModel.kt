@@ -20,6 +20,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import profile.LegalFormModel
 import profile.session.NotificationRepository
 import ru.selvotec.core.data.entity.DictionaryResp
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
 
@@ -59,6 +60,11 @@ class LegalFormViewModel(
             context.reduce { ctx: SimpleContext<*> -> LegalFormsState.copy(ctx.state as LegalFormsState, legalFormItems(this), false, 2) }
         }
         context.reduce(LegalFormsReducer.hideLoading)
+    }
+
+    /** A tapped row of the legal forms screen (LegalFormsMenuHandler's default case). */
+    fun handle(item: BottomMenuItem) {
+        intent(true, MenuItemSelectAction(item as BottomMenuSelectableItem, this, null))
     }
 
     /** The user picked [item]: cancel goes back, leaving self-employment asks first, else the form is saved. */

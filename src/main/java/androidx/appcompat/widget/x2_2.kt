@@ -2,13 +2,16 @@ package androidx.appcompat.widget
 
 import android.text.Editable
 import android.text.TextWatcher
+import app.documents.rejection.DocumentRejectionViewModel
+import app.documents.rejection.onReasonChanged
+import app.payment.ui.ViewModelHostFragment
 import ru.selvotec.component.amount_input.AmountInputEditText
 import ru.selvotec.component.amount_input.model.AmountChangeResult
 
 /**
  * The app's text watchers that the shrinker merged into one class under this name (not a class of
  * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the amount
- * input's (5) so far: each other user's case waits on its part.
+ * input's (5) and the document rejection reason's (7) so far: each other user's case waits on its part.
  */
 class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
 
@@ -34,6 +37,8 @@ class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
                     input.valueChangeListener?.invoke(result.amount)
                 }
             }
+            // The document rejection screen's reason: the model checks it again.
+            7 -> ((target as ViewModelHostFragment).viewModel as DocumentRejectionViewModel).onReasonChanged(s?.toString().orEmpty())
         }
     }
 }

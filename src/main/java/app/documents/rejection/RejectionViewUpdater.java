@@ -35,11 +35,9 @@ public final class RejectionViewUpdater extends Lambda implements Function1 {
     public final void setEnabledState(boolean enabled) {
         switch (this.kind) {
             case 0:
-                KProperty[] properties = DocumentRejectionFragment.delegatedProperties;
                 this.fragment.getBinding().submitButton.setEnabled(enabled);
                 break;
             default:
-                KProperty[] loadingProperties = DocumentRejectionFragment.delegatedProperties;
                 this.fragment.getBinding().editText.setEnabled(!enabled);
                 this.fragment.getBinding().submitButton.setLoading(enabled);
                 break;
@@ -62,7 +60,7 @@ public final class RejectionViewUpdater extends Lambda implements Function1 {
                 StringResource stringResource = (StringResource) obj;
                 Intrinsics.checkNotNullParameter(stringResource, "it");
                 DocumentRejectionFragment documentRejectionFragment = this.fragment;
-                String resolve = StringResourceResolver.resolve(documentRejectionFragment.U(), stringResource);
+                String resolve = StringResourceResolver.resolve(documentRejectionFragment.requireContext(), stringResource);
                 // An empty resolved text means no error, so an Empty resource clears any shown
                 // message.
                 if (resolve.length() > 0) {

@@ -1,6 +1,6 @@
 package app.documents.rejection
 
-import app.common.ViewModelAction
+import callbacks.ViewModelAction
 import app.context.ContextProvider
 import app.documents.SignatureRequestAction
 import app.error.ApiError
@@ -18,8 +18,20 @@ import events.ShowRetryEvent
 import app.payment.ui.ErrorEvent
 import app.result.Failure
 import app.result.Success
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core_utils.StringResourceResolver
 import timber.log.Timber
+
+/** The reject button: sends the reason (DocumentRejectionFragment). */
+fun DocumentRejectionViewModel.onRejectClicked() {
+    intent(true) { SignDocumentSuspendLambda(this@onRejectClicked)(this) }
+}
+
+/** The typed reason, checked again for the button and the error (x2_2 kind 7). */
+fun DocumentRejectionViewModel.onReasonChanged(text: String) {
+    reason = text
+    intent(true) { SignDocumentFlowLambda(this@onReasonChanged)(this) }
+}
 
 /**
  * Runs the rejection signing request for the view model's document and reason, then maps the
@@ -30,15 +42,15 @@ class SignDocumentSuspendLambda(private val viewModel: DocumentRejectionViewMode
     suspend operator fun invoke(contextProvider: ContextProvider) {
         // Enabled before the request and disabled at the end on every outcome path. An exception
         // thrown by execute skips the disable step.
-        contextProvider.updateState(DocumentRejectionBinding.enableReducer)
+        contextProvider.updateState(DocumentRejectionBinding.startLoading)
         val useCase = viewModel.useCase
-        val result = useCase.execute(
+        val result = useCase.execute {
             SignatureRequestAction(
-                signingUseCase = useCase,
-                document = viewModel.document,
-                reason = viewModel.reason
-            )
-        )
+                useCase,
+                viewModel.document,
+                viewModel.reason
+            )()
+        }
         // Logs the whole result, including any error payload, under the shared view model tag.
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
@@ -46,7 +58,7 @@ class SignDocumentSuspendLambda(private val viewModel: DocumentRejectionViewMode
             is Success -> {
                 // Only success leaves the screen. Every failure keeps the user here with some
                 // error presentation.
-                contextProvider.sendEffect(NavigatedBack)
+                contextProvider.dispatch(NavigatedBack.instance)
             }
 
             is Failure -> {
@@ -114,6 +126,6 @@ class SignDocumentSuspendLambda(private val viewModel: DocumentRejectionViewMode
             else -> Unit
         }
 
-        contextProvider.updateState(DocumentRejectionBinding.disableReducer)
+        contextProvider.updateState(DocumentRejectionBinding.stopLoading)
     }
 }

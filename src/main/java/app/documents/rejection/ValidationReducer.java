@@ -3,7 +3,7 @@ package app.documents.rejection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.context.SimpleContext;
-import app.resources.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ru.selvotec.core_utils.StringResource;
 
@@ -33,7 +33,7 @@ public final class ValidationReducer extends Lambda implements Function1 {
         DocumentRejectionViewModel documentRejectionViewModel = this.viewModel;
         // Over 1500 characters yields an error carrying the actual length and the limit, for
         // example 1620 and 1500; otherwise Empty clears it.
-        StringResource intResource = documentRejectionViewModel.reason.length() > 1500 ? new StringResource.IntResource(CollectionUtils.listOf(new Integer[]{Integer.valueOf(documentRejectionViewModel.reason.length()), Integer.valueOf(1500)}), R.string.document_rejection_validation_error) : StringResource.Empty.INSTANCE;
+        StringResource intResource = documentRejectionViewModel.reason.length() > 1500 ? new StringResource.IntResource(CollectionsKt.listOf(new Integer[]{Integer.valueOf(documentRejectionViewModel.reason.length()), Integer.valueOf(1500)}), R.string.document_rejection_validation_error) : StringResource.Empty.INSTANCE;
         // Submission is allowed only for 1 to 1500 characters, so an empty reason disables it
         // without showing an error.
         return DocumentRejectionState.copy$default(documentRejectionState, false, documentRejectionViewModel.reason.length() <= 1500 && documentRejectionViewModel.reason.length() > 0, intResource, 1);

@@ -8,20 +8,32 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding6.ModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
-import app.legalform.LegalFormState
+import app.legalform.LegalFormsState as LegalFormState
+import app.legalform.LegalFormsReducer
+import app.binding.ContentBinding
+import androidx.core.view.isVisible
+import android.view.LayoutInflater
+import app.payment.ui.ItemDiffCallback
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import corebinding.BottomMenuItemBinding
+import menuitems.BottomMenuItemBinder
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuDividerItem
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
+import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import app.legalform.LegalFormViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.ui.base.BaseFragment
-import ru.selvotec.feature_legal_forms_impl.databinding.FragmentLegalFormsBinding
+import app.ui.base.BaseInjectedFragment
 import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder
 import app.payment.ui.ChannelViewModel as BaseViewModel
 
-class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {
+class LegalFormsFragment : BaseInjectedFragment(R.layout.fragment_legal_forms, 1) {
 
 	private val viewModel: LegalFormViewModel by viewModels()
 	override fun createViewModel(): BaseViewModel = viewModel
-	private val binding by viewBinding(FragmentLegalFormsBinding::bind)
+	private val binding by viewBinding { fragment: LegalFormsFragment -> LegalFormsReducer(4).invoke(fragment) as ContentBinding }
 	/**
 	 * Created on first access from the main thread only, hence no synchronization.
 	 */
@@ -37,10 +49,10 @@ class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {
 		val watcherBuilder = ModelWatcherBuilder()
 		watcherBuilder.watch(LegalFormState::items) {
 			// A null item list is shown as an empty list.
-			adapter.submitList(it.orEmpty())
+			adapter.items = it.orEmpty()
 		}
 		watcherBuilder.watch(LegalFormState::isLoading) {
-			binding.body.setLoading(it)
+			binding.shimmerContainer.isVisible = it
 		}
 		modelWatcher = watcherBuilder.build()
 		// The second lambda publishes the result that tells the caller the legal form changed.
@@ -59,3 +71,23 @@ class LegalFormsFragment : BaseFragment(R.layout.fragment_legal_forms) {
 		)
 	}
 }
+
+/**
+ * The legal forms list: a row for each offered form and the cancel entry, which [onClick] hears,
+ * and the divider before the cancel entry (the bottom menu's rows).
+ */
+internal fun delegateAdapter(onClick: (BottomMenuItem) -> Unit) = AsyncListDifferDelegationAdapter<Any>(
+	ItemDiffCallback.INSTANCE,
+	adapterDelegateViewBinding<BottomMenuItem, Any, BottomMenuItemBinding>(
+		{ inflater, parent -> BottomMenuItemBinding.inflate(inflater, parent, false) },
+		{ item, _, _ -> item is BottomMenuSelectableItem },
+		BottomMenuItemBinder(onClick),
+		{ parent -> LayoutInflater.from(parent.context) },
+	),
+	adapterDelegate<BottomMenuDividerItem, Any>(
+		R.layout.item_divider,
+		{ item, _, _ -> item is BottomMenuDividerItem },
+		{},
+		{ parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+	),
+)

@@ -11,11 +11,19 @@ import org.orbitmvi.orbit.viewmodel.observe
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.documents.rejection.DocumentRejectionState
 import app.documents.rejection.DocumentRejectionViewModel
+import app.documents.rejection.DocumentRejectionBinding
 import app.documents.rejection.RejectionViewUpdater
+import app.documents.rejection.NavigatedBack
+import app.documents.rejection.onRejectClicked
+import app.di.ProviderHolder16
+import app.migration.BadgeUtils
+import app.payment.ui.ViewModelFactory
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import app.injection2.BaseInjectedFragment
 import taxi.caspiy.R
 import ui.binding2.FormBinding
-import app.scripting.Builder
+import watcherbuilder.ModelWatcherBuilder as Builder
 import app.payment.ui.ChannelViewModel
 
 /**
@@ -29,9 +37,11 @@ internal class DocumentRejectionFragment :
      * The factory reads rejectionHelper only on first access, so it has to be injected before the
      * view model is used.
      */
-    private val viewModelDelegate by viewModels<DocumentRejectionViewModel>(factoryProducer = { rejectionHelper })
-    private val binding by viewBinding(FormBinding::bind)
-    lateinit var rejectionHelper: RejectionViewUpdater
+    private val viewModelDelegate by viewModels<DocumentRejectionViewModel>(factoryProducer = {
+        ViewModelFactory { rejectionHelper.create(BadgeUtils.getParcelableCompat(requireArguments(), "document", SignDocument::class.java)) }
+    })
+    private val binding by viewBinding { fragment: DocumentRejectionFragment -> DocumentRejectionBinding(2).invoke(fragment) as FormBinding }
+    lateinit var rejectionHelper: ProviderHolder16
     lateinit var modelWatcher: ModelWatcher
 
 
@@ -40,35 +50,37 @@ internal class DocumentRejectionFragment :
         binding.toolbar.setNavigationIcon(R.drawable.ic_stroke_cross)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         // Reacts to the soft keyboard being shown or hidden while the view is alive.
-        c_2.J(requireActivity(), viewLifecycleOwner) { isOpen ->
-            if (!isOpen) binding.etDocumentRejectionReason.clearFocus()
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner) { isOpen ->
+            if (!isOpen) binding.editText.clearFocus()
         }
         // The click goes straight to the delegate, so no view model instance is created apart from
         // viewModelDelegate.
-        c_2.e(binding.btnDocumentRejection, viewModelDelegate::onRejectClicked)
+        c_2.e(binding.submitButton, viewModelDelegate::onRejectClicked)
         // Text changes are forwarded through x2_2 with this fragment, letting the view model
         // re-check canReject and validationError.
-        binding.etDocumentRejectionReason.addTextChangedListener(x2_2(7, this))
+        binding.editText.addTextChangedListener(x2_2(7, this))
         val watcher = Builder(6)
         watcher.register(DocumentRejectionState::canReject) { canReject ->
-            binding.btnDocumentRejection.isEnabled = canReject
+            binding.submitButton.isEnabled = canReject
         }
         watcher.register(DocumentRejectionState::isLoading) { isLoading ->
-            binding.btnDocumentRejection.isLoading = isLoading
+            binding.submitButton.isLoading = isLoading
         }
         // Setting error to null clears the field's error indicator.
-        watcher.register(DocumentRejectionState::validationError) { error ->
-            binding.etDocumentRejectionReason.error = error
-        }
+        @Suppress("UNCHECKED_CAST")
+        watcher.register(DocumentRejectionState::validationError, RejectionViewUpdater(this, 2) as (Any?) -> Unit)
         modelWatcher = watcher.build()
         // Renders state changes through the model watcher and forwards one-off side effects.
-        viewModelDelegate.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> handleSideEffect(effect) })
+        viewModelDelegate.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> if (effect is NavigatedBack) findNavController().navigateUp() })
     }
 
     /**
      * Exposed only as ChannelViewModel, so callers outside this fragment see just the channel
      * contract.
      */
-    override fun getViewModel(): ChannelViewModel = viewModelDelegate
+    override val viewModel: ChannelViewModel get() = viewModelDelegate
+
+    /** The screen's views, for its state handlers. */
+    fun getBinding(): FormBinding = binding
 
 }

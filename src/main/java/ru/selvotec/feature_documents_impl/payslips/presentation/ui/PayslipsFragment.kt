@@ -10,9 +10,9 @@ import adapters.dsl.ItemDelegateWrapper
 import app.payment.ui.ItemDiffCallback
 import app.effects2.SideEffectHandler
 import events.PayslipsEventHandler
-import handlers.ItemHandler
+import ui.ViewBindingDelegate as ItemHandler
 import app.binding6.ModelWatcher
-import observing.observeViewModel
+import org.orbitmvi.orbit.viewmodel.observe
 import app.tickets.FragmentPaginationListener
 import app.documents.payslips.PayslipItemInflater
 import app.documents.payslips.PayslipItemPredicate
@@ -24,12 +24,12 @@ import payslips2.PayslipsCallback
 import payslips2.PayslipsStateCollector
 import payslips2.ShouldShowNoPayslipsHintProperty
 import refresh.RefreshListener
-import ru.selvotec.feature_documents_impl.databinding.FragmentPayslipsBinding
+import ui.binding2.PayslipsBinding as FragmentPayslipsBinding
 import taxi.caspiy.R
 import unnamed.CancelClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.retry.RetryViewModel as PayslipsViewModel
-import watching.WatcherBuilder
+import watcherbuilder.ModelWatcherBuilder as WatcherBuilder
 
 /**
  * The numeric arguments passed to these helper constructors act as selectors whose meaning lives
@@ -44,13 +44,14 @@ internal class PayslipsFragment :
 
     @JvmField var eventHandler: PayslipsEventHandler? = null
 
-    private lateinit var delegateAdapter: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     /**
      * The list adapter is built at construction, before any view exists, and is attached to the
      * RecyclerView in onViewCreated.
      */
-    private val listAdapter = DelegatesAdapterBase(
+    @JvmField
+    val listAdapter = DelegatesAdapterBase<Any>(
         ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
             PayslipItemInflater.INSTANCE,
@@ -66,7 +67,7 @@ internal class PayslipsFragment :
         binding.toolbar.setNavigationOnClickListener(CancelClickListener(24, this))
         // Pull-to-refresh and the toolbar's back arrow are wired once per view; a recreated view
         // gets fresh listeners.
-        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(16, this))
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(16, this))
 
         with(binding.recyclerView) {
             adapter = listAdapter
@@ -79,12 +80,11 @@ internal class PayslipsFragment :
 
         // Observing with viewLifecycleOwner stops state and side-effect delivery when the view is
         // destroyed, even if the fragment lives on.
-        observeViewModel(
-            viewModel,
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe(
             viewLifecycleOwner,
-            PayslipsStateCollector(this, null),
-            SideEffectHandler(13, this),
-            2,
+            state = PayslipsStateCollector(this, null) as suspend (Any) -> Unit,
+            sideEffect = SideEffectHandler(13, this) as suspend (Any) -> Unit,
         )
 
         // Each watched property gets its own PayslipsCallback index 0 to 3; reordering or
@@ -94,8 +94,11 @@ internal class PayslipsFragment :
         watcherBuilder.watch(IsLoadingProperty.INSTANCE, PayslipsCallback(this, 1))
         watcherBuilder.watch(IsRefreshingProperty.INSTANCE, PayslipsCallback(this, 2))
         watcherBuilder.watch(ShouldShowNoPayslipsHintProperty.INSTANCE, PayslipsCallback(this, 3))
-        // Built after the watchers are registered; delegateAdapter is lateinit, so reading it
+        // Built after the watchers are registered; modelWatcher is lateinit, so reading it
         // before onViewCreated throws.
-        delegateAdapter = watcherBuilder.build()
+        modelWatcher = watcherBuilder.build()
     }
+
+    /** The screen's views, for its state handlers. */
+    fun getBinding23(): FragmentPayslipsBinding = binding
 }

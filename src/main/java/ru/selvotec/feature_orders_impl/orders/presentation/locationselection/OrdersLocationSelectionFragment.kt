@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.effects.AddressRequestFactory
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
@@ -34,7 +36,7 @@ class OrdersLocationSelectionFragment : BaseInjectedFragment(R.layout.fragment_o
      * The factory is read only when the view model is first used, so viewModelFactory must be
      * injected before then.
      */
-    override val viewModel: LocationAddressViewModel by viewModels { viewModelFactory }
+    override val viewModel: LocationAddressViewModel by viewModels { AddressRequestFactory(this, 1).invoke() as ViewModelProvider.Factory }
 
     val binding: FragmentOrdersLocationSelectionBinding by viewBinding(FragmentOrdersLocationSelectionBinding::bind)
 
