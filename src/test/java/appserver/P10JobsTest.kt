@@ -42,7 +42,6 @@ import app.flow.FunctionsHolder
 import app.flow.IdentityReporter
 import app.legalform.LegalFormViewModel
 import app.legalform.LegalFormsState
-import app.legalform.MenuItemSelectAction
 import app.legalform.NavigatedBackWithResult
 import companies.CompanyInfoLoader
 import identification.IdentificationRepository
@@ -369,7 +368,7 @@ class P10JobsTest {
         val rows = states.last().items.filterIsInstance<BottomMenuSelectableItem>()
         assertEquals(listOf("1", "2", "3", "CANCEL"), rows.map { it.id })
         // The user (an individual, not self-employed) picks "Sole proprietor": saved at once, then back.
-        viewModel.intent(true, MenuItemSelectAction(rows[2], viewModel, null))
+        viewModel.handle(rows[2]) // the list row tap (LegalFormsFragment)
         waitFor { effects.isNotEmpty() }
         assertEquals(listOf<Any>(NavigatedBackWithResult.instance), effects)
         assertEquals(3L, desk.legalFormId)

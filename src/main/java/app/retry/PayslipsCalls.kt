@@ -15,6 +15,9 @@ internal object SyncStepSpec {
     /** The payslip download's first and last steps: its loading flag on, then off. */
     val Start = PayslipsReducer.START_LOADING
     val Finish = PayslipsReducer.STOP_LOADING
+
+    /** A refresh's first step: the list emptied, back to the first page, refreshing on. */
+    val Initial = PayslipsReducer.CLEAR_PAYSLIPS
 }
 
 internal val ApiErrorModel.fieldErrors get() = fields

@@ -1,6 +1,6 @@
 package app.retry;
 
-import context.StoreContext;
+import app.context.ContextProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,9 +26,9 @@ public final class RetryJob extends SuspendLambda implements Function2<Object, O
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      // Each invocation builds a fresh job carrying the StoreContext, and the body runs straight
+      // Each invocation builds a fresh job carrying the intent scope, and the body runs straight
       // away without suspending.
-      RetryJob job = (RetryJob)create((StoreContext)value, (Continuation)completion);
+      RetryJob job = (RetryJob)create((ContextProvider)value, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
       return unit;
@@ -38,7 +38,7 @@ public final class RetryJob extends SuspendLambda implements Function2<Object, O
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
-      StoreContext storeContext = (StoreContext)this.value;
+      ContextProvider storeContext = (ContextProvider)this.value;
       // State is resolved again for each check, so each read reflects the store at that moment.
       Integer page = ((PayslipsState)storeContext.resolve()).page;
       int currentPage = page != null ? page.intValue() : 1;

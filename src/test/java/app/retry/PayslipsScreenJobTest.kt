@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -60,5 +61,31 @@ class PayslipsScreenJobTest {
         assertEquals(1, state.page)
         assertEquals(2, state.lastPage)
         assertFalse(state.isPageLoading)
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheFirstPageAgain() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        backend.addPayslip(42, 2030, 1)
+        backend.addPayslip(42, 2029, 12)
+        backend.addPayslip(42, 2029, 11)
+        val dependencies = AppDependencies(StringPrefWrapper(null), AppPrefs(context), server.api<PayslipApi>(), Command(), context)
+        val profiles = ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
+        val viewModel = RetryViewModel(BalanceRepository(profiles, dependencies))
+        val states = mutableListOf<PayslipsState>()
+        viewModel.observe<PayslipsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        idleUntil { states.lastOrNull()?.payslips != null && !states.last().isLoading }
+        val april = backend.addPayslip(42, 2030, 4)
+
+        states.clear()
+        viewModel.intent(true, InitialLoadLambda(viewModel)) // the list's pull-to-refresh (refresh.RefreshListener 16)
+        idleUntil { states.any { it.isRefreshing } && states.last().let { !it.isRefreshing && !it.isLoading && it.payslips != null } }
+
+        // The refresh empties the list first, then shows the first page as the server has it now.
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(emptyList<PayslipModel>(), states.first { it.isRefreshing }.payslips as List<PayslipModel>)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(april.id, (states.last().payslips as List<PayslipModel>).first().id)
+        assertEquals(1, states.last().page)
     }
 }

@@ -56,7 +56,7 @@ class LegalFormsFragment : BaseInjectedFragment(R.layout.fragment_legal_forms, 1
 		}
 		modelWatcher = watcherBuilder.build()
 		// The second lambda publishes the result that tells the caller the legal form changed.
-		viewModel.observe(viewLifecycleOwner, state = modelWatcher::render, sideEffect = { sendLegalFormChangedResult() })
+		viewModel.observe<LegalFormState, Any>(viewLifecycleOwner, state = modelWatcher::render, sideEffect = { sendLegalFormChangedResult() })
 	}
 
 	/**
@@ -79,15 +79,15 @@ class LegalFormsFragment : BaseInjectedFragment(R.layout.fragment_legal_forms, 1
 internal fun delegateAdapter(onClick: (BottomMenuItem) -> Unit) = AsyncListDifferDelegationAdapter<Any>(
 	ItemDiffCallback.INSTANCE,
 	adapterDelegateViewBinding<BottomMenuItem, Any, BottomMenuItemBinding>(
-		{ inflater, parent -> BottomMenuItemBinding.inflate(inflater, parent, false) },
-		{ item, _, _ -> item is BottomMenuSelectableItem },
-		BottomMenuItemBinder(onClick),
-		{ parent -> LayoutInflater.from(parent.context) },
+		viewBinding = { inflater, parent -> BottomMenuItemBinding.inflate(inflater, parent, false) },
+		on = { item, _, _ -> item is BottomMenuSelectableItem },
+		block = BottomMenuItemBinder(onClick),
+		layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 	),
 	adapterDelegate<BottomMenuDividerItem, Any>(
-		R.layout.item_divider,
-		{ item, _, _ -> item is BottomMenuDividerItem },
-		{},
-		{ parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+		layout = R.layout.item_divider,
+		on = { item, _, _ -> item is BottomMenuDividerItem },
+		block = {},
+		layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
 	),
 )

@@ -3,6 +3,7 @@ package ru.selvotec.feature_documents_impl.documents.presentation.rejection
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.x2_2
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
@@ -71,7 +72,7 @@ internal class DocumentRejectionFragment :
         watcher.register(DocumentRejectionState::validationError, RejectionViewUpdater(this, 2) as (Any?) -> Unit)
         modelWatcher = watcher.build()
         // Renders state changes through the model watcher and forwards one-off side effects.
-        viewModelDelegate.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> if (effect is NavigatedBack) findNavController().navigateUp() })
+        viewModelDelegate.observe<DocumentRejectionState, Any>(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> if (effect is NavigatedBack) leaveRejected() })
     }
 
     /**
@@ -79,6 +80,12 @@ internal class DocumentRejectionFragment :
      * contract.
      */
     override val viewModel: ChannelViewModel get() = viewModelDelegate
+
+    /** The document is rejected: the caller that gave a requestKey hears it and reloads; the screen closes. */
+    private fun leaveRejected() {
+        requireArguments().getString("requestKey")?.let { setFragmentResult(it, Bundle.EMPTY) }
+        findNavController().navigateUp()
+    }
 
     /** The screen's views, for its state handlers. */
     fun getBinding(): FormBinding = binding

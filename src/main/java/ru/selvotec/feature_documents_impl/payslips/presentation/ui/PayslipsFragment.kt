@@ -90,10 +90,11 @@ internal class PayslipsFragment :
         // Each watched property gets its own PayslipsCallback index 0 to 3; reordering or
         // renumbering these changes which UI reaction runs for which property.
         val watcherBuilder = WatcherBuilder(6)
-        watcherBuilder.watch(ItemsProperty.INSTANCE, PayslipsCallback(this, 0))
-        watcherBuilder.watch(IsLoadingProperty.INSTANCE, PayslipsCallback(this, 1))
-        watcherBuilder.watch(IsRefreshingProperty.INSTANCE, PayslipsCallback(this, 2))
-        watcherBuilder.watch(ShouldShowNoPayslipsHintProperty.INSTANCE, PayslipsCallback(this, 3))
+        @Suppress("UNCHECKED_CAST")
+        watcherBuilder.watch(ItemsProperty.INSTANCE, PayslipsCallback(this, 0) as (Any?) -> Unit)
+        watcherBuilder.watch(IsLoadingProperty.INSTANCE, PayslipsCallback(this, 1) as (Any?) -> Unit)
+        watcherBuilder.watch(IsRefreshingProperty.INSTANCE, PayslipsCallback(this, 2) as (Any?) -> Unit)
+        watcherBuilder.watch(ShouldShowNoPayslipsHintProperty.INSTANCE, PayslipsCallback(this, 3) as (Any?) -> Unit)
         // Built after the watchers are registered; modelWatcher is lateinit, so reading it
         // before onViewCreated throws.
         modelWatcher = watcherBuilder.build()
