@@ -495,8 +495,9 @@ class P03AuthJobsTest {
     }
 
     /**
-     * B6: the app info screen's model as ServiceFactory (case 2) builds it: the terms of use, then the
-     * chosen company's agreements (DispatchFunction kind 24 builds the items).
+     * B6: the app info screen's model as ServiceFactory (case 2) builds it: the app's header, the terms
+     * of use, then the chosen company's agreements (DispatchFunction kind 24 builds the items); a
+     * document's link opens in the browser.
      */
     @Test
     fun appInfoListsTheTermsOfUseAndTheCompanysAgreements() {
@@ -509,11 +510,16 @@ class P03AuthJobsTest {
         val terms = TermsRepository(IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }, profile, storage)
         val screen = app.info.CompanyTermsViewModel(terms, companies, command.Command(FileResultHandler(ui.ListBuilder())))
         var shown: app.info.AppInfoState? = null
-        screen.observe<app.info.AppInfoState, Any>(owner, state = { shown = it })
+        var opened: Any? = null
+        screen.observe<app.info.AppInfoState, Any>(owner, state = { shown = it }, sideEffect = { opened = it })
         idleUntil { shown?.loadingState == LoadingState.LOADED }
 
+        // A tap on a document's row opens its link in the browser.
+        screen.onLinkClick("https://docs.example/terms")
+        idleUntil { opened != null }
+        assertEquals("https://docs.example/terms", (opened as app.info.NavigatedToBrowser).url)
         val items = shown!!.items
-        assertTrue(items[0] is termsheader.TermsHeaderItem)
+        assertTrue(items[0] is appinfo.AppInfoHeaderItem)
         assertEquals(documents.DocumentItem("User agreement", "https://docs.example/terms"), items[1])
         assertEquals(agreements.AgreementItem(11, "Agency agreement", "https://docs.example/11", true), items.last())
     }

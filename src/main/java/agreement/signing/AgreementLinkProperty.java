@@ -13,6 +13,6 @@ public final class AgreementLinkProperty extends kotlin.jvm.internal.PropertyRef
     }
 
     public AgreementLinkProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -12,6 +12,6 @@ public final class AreTermsAcceptedProperty extends kotlin.jvm.internal.Property
     }
 
     public AreTermsAcceptedProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

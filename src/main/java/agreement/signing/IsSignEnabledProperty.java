@@ -12,6 +12,6 @@ public final class IsSignEnabledProperty extends kotlin.jvm.internal.PropertyRef
     }
 
     public IsSignEnabledProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

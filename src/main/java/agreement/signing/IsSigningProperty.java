@@ -12,6 +12,6 @@ public final class IsSigningProperty extends kotlin.jvm.internal.PropertyReferen
     }
 
     public IsSigningProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -12,6 +12,6 @@ public final class ItemsProperty extends kotlin.jvm.internal.PropertyReference1I
     }
 
     public ItemsProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -13,6 +13,6 @@ public final class LoadingStateProperty extends kotlin.jvm.internal.PropertyRefe
     }
 
     public LoadingStateProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -50,6 +50,6 @@ public final class DeviceTrustingViewModel extends ChannelViewModel implements S
         Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         this.info = info;
         this.router = router;
-        this.state = FlowFactory.createFlow(this, new DeviceTrustingViewState(new StringResource.IntResource(CoroutineLaunchers.listOf("\u0410\u0432\u0442\u043e\u043f\u0430\u0440\u043a \u041f\u0440\u0438\u043c\u0435\u0440"), R.string.device_trusting_subtitle), new StringResource.IntResource(CoroutineLaunchers.listOfArray(new String[]{info.deviceName, info.os}), R.string.device_trusting_device_value), intrinsics.Intrinsics.formatDate(info.loginDate, DateConversion.DISPLAY_DATE_TIME), info.location, DeviceTrustingState.LoadingState.NONE), null, 6);
+        this.state = FlowFactory.createFlow(this, new DeviceTrustingViewState(new StringResource.IntResource(CoroutineLaunchers.listOf("\u0410\u0432\u0442\u043e\u043f\u0430\u0440\u043a \u041f\u0440\u0438\u043c\u0435\u0440"), R.string.device_trusting_subtitle), new StringResource.IntResource(CoroutineLaunchers.listOfAll(new String[]{info.getDeviceName(), info.getOs()}), R.string.device_trusting_device_value), intrinsics.Intrinsics.formatDate(info.getLoginDate(), DateConversion.DISPLAY_DATE_TIME), info.getLocation(), DeviceTrustingState.LoadingState.NONE), null, 6);
     }
 }

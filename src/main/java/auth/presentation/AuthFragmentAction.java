@@ -54,7 +54,7 @@ public final class AuthFragmentAction extends Lambda<Unit> implements Function1<
         int hidden = 8;
         switch(kind) {
             case 0:
-                fragment.getBinding().btnAuthContinue.setEnabled(value);
+                fragment.getBinding().getBtnAuthContinue().setEnabled(value);
                 return;
             // Progress and the continue button are shown in turns, so exactly one of them is
             // visible; the keyboard is hidden when loading starts.
@@ -65,13 +65,13 @@ public final class AuthFragmentAction extends Lambda<Unit> implements Function1<
                 View progress = fragment.getBinding().contentBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(progress, "getRoot(...)");
                 progress.setVisibility(value ? 0 : 8);
-                View continueButton = fragment.getBinding().btnAuthContinue;
+                View continueButton = fragment.getBinding().getBtnAuthContinue();
                 Intrinsics.checkNotNullExpressionValue(continueButton, "btnAuthContinue");
                 continueButton.setVisibility(!value ? 0 : hidden);
                 return;
             // Every other kind toggles the contacts button.
             default:
-                View contactsButton = fragment.getBinding().btnAuthContacts;
+                View contactsButton = fragment.getBinding().getBtnAuthContacts();
                 Intrinsics.checkNotNullExpressionValue(contactsButton, "btnAuthContacts");
                 contactsButton.setVisibility(value ? 0 : hidden);
                 return;
