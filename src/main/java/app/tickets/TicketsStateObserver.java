@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.SearchLambda;
+import tickets.viewmodel.SelectTicketById;
 import tickets.viewmodel.TicketsViewModel;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Applies one field of the tickets state to the screen: 0 items, 1 loading, 2 empty hint, 3 create
- * button, anything else search text.
+ * button, anything else the id of a tapped ticket row.
  */
 public final class TicketsStateObserver extends Lambda implements Function1 {
     // Selects which piece of the screen state this instance applies.
@@ -96,12 +96,12 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
                 applyVisibility(((Boolean) obj).booleanValue());
                 return unit;
             default:
-                // Any kind above 3 is treated as new search text and forwarded to the view model.
+                // Any kind above 3 is a tapped ticket row: its id opens that ticket.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 TicketsViewModel createViewModel = fragment.createViewModel();
                 createViewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SearchLambda(str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, (kotlin.jvm.functions.Function2) new SelectTicketById(str));
                 return unit;
         }
     }

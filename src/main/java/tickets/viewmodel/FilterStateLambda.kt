@@ -1,12 +1,13 @@
 package tickets.viewmodel
 
 import app.context.ContextProvider
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-class FilterStateLambda {
-    suspend operator fun invoke(receiver: ContextProvider) {
-        val state = receiver.resolve<AttachmentState>()
-        // The current filter is sent out wrapped in a ChannelSpec.
-        receiver.postSideEffect(ChannelSpec(state.filter))
+class FilterStateLambda(val arity: Int, val completion: Continuation<*>?) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(receiver: ContextProvider) {
+        val state = receiver.resolve<TicketsState>()
+        // The current filters go to the filters screen.
+        receiver.postSideEffect(OpenFiltersEffect(state.filters))
     }
 }

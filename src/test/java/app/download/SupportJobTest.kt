@@ -54,6 +54,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import techsupport2.copy
 import tickets.viewmodel.TicketsState
 import tickets.viewmodel.TicketsViewModel
+import tickets.viewmodel.FilterStateLambda
+import tickets.viewmodel.OpenFiltersEffect
+import tickets.viewmodel.OpenTicketEffect
+import tickets.viewmodel.SelectTicketById
 import ru.sollazo.feature_technical_support.tickets.domain.model.TopicModel
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,6 +188,26 @@ class SupportJobTest {
         assertEquals(listOf(open.id), lists.last().tickets!!.map { (it as TicketModel).id })
         assertEquals(1L, lists.last().totalTicketsCount)
         assertEquals(listOf("Payments", "Documents", "Other"), topics.last().topics.map { (it as TopicModel).title })
+    }
+
+    /** I1: on the ticket list, the filter button opens the filters on the current ones, a row tap opens its ticket. */
+    @Test
+    fun i1_ticketListOpensItsFiltersAndATappedTicket() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val open = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val lists = mutableListOf<TicketsState>()
+        val effects = mutableListOf<Any>()
+        val list = TicketsViewModel(repositories, ContextHolder(context))
+        list.observe<TicketsState, Any>(ResumedOwner(), state = { lists += it }, sideEffect = { effects += it })
+        idleUntil { lists.lastOrNull()?.tickets != null }
+        // The toolbar's filter item (TicketsCallbacks) and a row's tap (TicketsStateObserver 4).
+        list.intent(true, FilterStateLambda(2, null))
+        list.intent(true, SelectTicketById(open.id))
+        idleUntil { effects.size >= 2 }
+        assertEquals(lists.last().filters, (effects[0] as OpenFiltersEffect).filters)
+        assertEquals(open.id, (effects[1] as OpenTicketEffect).ticket.id)
     }
 
     @Test
