@@ -23,7 +23,6 @@ import app.menu.EmitRequisiteId
 import app.menu.RequisiteResultHandler
 import app.menu.ResolveRequisiteType
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
-import kotlin.reflect.KProperty
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core.presentation.model.LoadingState
@@ -95,7 +94,7 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             // Pull to refresh calls the same load as onStart and the creation result.
             refresh.setOnRefreshListener { viewModel.intent(true) { RefreshRequisitesAction(viewModel)(syntax()) } }
-            fab.setOnClickListener { viewModel.intent(true) { ShowRequisiteTypesAction(viewModel)(this) } }
+            c_2.e(fab) { viewModel.intent(true) { ShowRequisiteTypesAction(viewModel)(this) } }
         }
 
         binding.list.apply {
@@ -119,7 +118,7 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
         builder.watch(ShouldShowNoItemsHintProperty.SHOULD_SHOW_NO_ITEMS_HINT as (Any?) -> Boolean) { visible ->
             binding.emptyText.isVisible = visible
         }
-        // itemDelegate is lateinit and is set here before the observer below can deliver state to
+        // modelWatcher is lateinit and is set here before the observer below can deliver state to
         // it.
         modelWatcher = builder.build()
 

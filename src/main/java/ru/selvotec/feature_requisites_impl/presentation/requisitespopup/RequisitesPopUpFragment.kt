@@ -31,7 +31,6 @@ import app.requisites2.ItemsPropertyReference
 import app.requisites2.LoadingStatePropertyReference
 import app.requisites2.RequisitesViewModel
 import app.requisites2.RequisitesPopUpState
-import kotlin.reflect.KProperty
 import requisitedelegate.requisiteDelegate
 import app.ui.base.BaseInjectedFragment
 import taxi.caspiy.R
@@ -147,10 +146,5 @@ class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisite
         val requestId = checkNotNull(bundle.getString("menuRequestId")) { "bottom menu result: requestId can not be null" }
         val menuItem = checkNotNull(bundle.getParcelable<BottomMenuSelectableItem>("menuResult")) { "bottom menu result: menuItem can not be null" }
         viewModel.value.intent(true, RequestIdHandler(requestId, viewModel.value, menuItem, null))
-    }
-
-    companion object {
-        @JvmField
-        val bindingProperties: Array<KProperty<*>> = arrayOf(RequisitesPopUpFragment::binding)
     }
 }
