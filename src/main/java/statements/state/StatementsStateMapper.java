@@ -70,7 +70,7 @@ public final class StatementsStateMapper extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (statementsFragment.mapper != null) {
+        if (statementsFragment.statementFilter != null) {
             Intrinsics.checkNotNullParameter(statementsState, "state");
             ArrayList arrayList = new ArrayList();
             // The header is always the first item, even with no statements, so items is never
@@ -78,13 +78,13 @@ public final class StatementsStateMapper extends SuspendLambda implements Functi
             arrayList.add(new StatementsHeaderModel(statementsState.awaitingSigningCount, statementsState.awaitingApproveCount));
             List list = statementsState.statements;
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.sizeOf(iterable));
+            ArrayList arrayList2 = new ArrayList();
             for (Object next : iterable) {
                 StatementModel statementModel = (StatementModel) next;
-                String str = statementModel.id;
+                String str = statementModel.getId();
                 StatementStatusValueProperty statementStatusValueProperty = StatementStatusValueProperty.INSTANCE;
                 // Linear match on each enum constant's string value. The first match wins.
-                String value = statementModel.status.getValue();
+                String value = statementModel.getStatus().getValue();
                 StatementStatusModel statementStatusModel = StatementStatusModel.UNKNOWN;
                 StatementStatusModel[] values = StatementStatusModel.values();
                 int length = values.length;
@@ -105,8 +105,8 @@ public final class StatementsStateMapper extends SuspendLambda implements Functi
                 if (model != null) {
                     statementStatusModel = model;
                 }
-                ZonedDateTime zonedDateTime = statementModel.creationDateTime;
-                arrayList2.add(new StatementUiModel(str, zonedDateTime, statementModel.name, statementStatusModel));
+                ZonedDateTime zonedDateTime = statementModel.getCreationDateTime();
+                arrayList2.add(new StatementUiModel(str, zonedDateTime, statementModel.getName(), statementStatusModel));
             }
             arrayList.addAll(arrayList2);
             LoadInfo loadInfo = statementsState.loadInfo;

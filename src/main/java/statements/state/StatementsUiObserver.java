@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import statements.items.StatementUiModel;
 
-import app.ui.misc.CircuitBreakerStateFactory;
+import toolbar.CircuitBreakerStateFactory;
 
 /**
  * One lambda class shared by several observers. classId selects the branch: 0 is company info, 1
@@ -62,23 +62,23 @@ public final class StatementsUiObserver extends Lambda implements Function1 {
             case 1:
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                statementsFragment.adapter.submitList(list);
+                statementsFragment.adapter.setItems(list);
                 return unit;
             case 2:
                 LoadingState loadingState = (LoadingState) p0;
                 Intrinsics.checkNotNullParameter(loadingState, "it");
                 KProperty[] kPropertyArr = StatementsFragment.delegatedProperties;
-                FrameLayout frameLayout = statementsFragment.getViewBinding12().loading.rootView;
+                FrameLayout frameLayout = statementsFragment.getViewBinding().contentState.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 // LOADING drives the overlay and REFRESHING drives the swipe spinner. LOADED
                 // passes false to both.
                 androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
-                statementsFragment.getViewBinding12().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
+                statementsFragment.getViewBinding().refreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             case 3:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 KProperty[] kPropertyArr2 = StatementsFragment.delegatedProperties;
-                TextView textView = statementsFragment.getViewBinding12().tvStatementsEmpty;
+                TextView textView = statementsFragment.getViewBinding().titleView;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvStatementsEmpty");
                 androidx.core.view.ViewKt.setVisible(textView, booleanValue);
                 return unit;

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import statementmodels.StatementUiModel;
-import statementmodels.ResetFilterSpec;
+import statements.items.StatementUiModel;
+import statements.items.StatementsHeaderModel;
 
 /**
  * Three-argument predicate: the first argument is the item tested, the second a list that must be
@@ -25,7 +25,7 @@ public final class TypeFilterFunction extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // kind 0 matches StatementUiModel and any other kind matches ResetFilterSpec; both outer
+        // kind 0 matches StatementUiModel and any other kind matches StatementsHeaderModel; both outer
         // branches behave the same way.
         switch (kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class TypeFilterFunction extends Lambda implements Function3 {
                         return Boolean.valueOf(obj instanceof StatementUiModel);
                     default:
                         Intrinsics.checkNotNullParameter(list, "$noName_1");
-                        return Boolean.valueOf(obj instanceof ResetFilterSpec);
+                        return Boolean.valueOf(obj instanceof StatementsHeaderModel);
                 }
             default:
                 List list2 = (List) obj2;
@@ -48,7 +48,7 @@ public final class TypeFilterFunction extends Lambda implements Function3 {
                         return Boolean.valueOf(obj instanceof StatementUiModel);
                     default:
                         Intrinsics.checkNotNullParameter(list2, "$noName_1");
-                        return Boolean.valueOf(obj instanceof ResetFilterSpec);
+                        return Boolean.valueOf(obj instanceof StatementsHeaderModel);
                 }
         }
     }

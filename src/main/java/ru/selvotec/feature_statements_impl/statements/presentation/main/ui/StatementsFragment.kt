@@ -3,85 +3,127 @@ package ru.selvotec.feature_statements_impl.statements.presentation.main.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.polling.PaginationScrollListener
+import adapters.dsl.ItemDelegateWrapper
+import app.adapter.delegates.InflaterFromParent
+import app.binding5.LoadTicketJob
+import app.binding5.TitledListBinding
+import app.binding6.ModelWatcher
+import app.effects3.SideEffectAdapter
+import app.statements.LoadOnceHandler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.statementAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import app.injection.HiltFragmentBase
-import javax.inject.Inject
-import navigation.Navigator
-import ops.StatementsFragmentOps
+import auth.presentation.ReplenishmentMappingKt
+import kotlin.reflect.KProperty
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.observe
-import progress.progressAdapterDelegate
-import ru.selvotec.feature_statements_impl.databinding.FragmentStatementsBinding
+import p5.statementDelegate
+import statements.NavigatedToApprovableStatements
+import statements.NavigatedToCompanies
+import statements.NavigatedToSignableStatements
+import statements.NavigatedToTemplates
+import statements.items.StatementsHeaderModel
+import statements.state.AreStatementsEmptyProperty
+import statements.state.CompanyInfoProperty
+import statements.state.ItemsProperty
+import statements.state.LoadingStateProperty
+import statements.state.StatementsStateMapper
+import statements.state.StatementsUiObserver
+import statements.ui.StatementItemFactory
+import statements.ui.TypeFilterFunction
 import taxi.caspiy.R
 import toolbar.CompanyToolbarHelper
+import javax.inject.Inject
+import app.statements.StatementsState
 import app.statements.StatementsViewModel
+import watcherbuilder.ModelWatcherBuilder
 
+/**
+ * The statements list: a header with the statements to sign and to approve and the new statement
+ * button, then the user's statements. State reaches the views through StatementsStateMapper and
+ * StatementsUiObserver, navigation through SideEffectAdapter case 10.
+ */
 @AndroidEntryPoint
 class StatementsFragment : HiltFragmentBase(R.layout.fragment_statements, 17) {
 
+    companion object {
+        /** The binding's property, as the screen's listeners name it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(StatementsFragment::viewBinding)
+    }
+
     override val viewModel: StatementsViewModel by viewModels()
 
-    private val viewBinding: FragmentStatementsBinding by viewBinding(FragmentStatementsBinding::bind)
+    override fun createViewModel(): StatementsViewModel = viewModel
 
-    /**
-     * The adapter is built at construction, before the view exists; its callbacks read viewModel
-     * lazily, so they only resolve when an item is bound or clicked.
-     */
-    private val adapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback.INSTANCE,
-        statementAdapterDelegate(
-            { statement -> viewModel.onStatementClick(statement) },
-            { statement -> viewModel.onStatementLongClick(statement) },
-            { statement -> viewModel.onStatementActionClick(statement) }
-        ),
-        progressAdapterDelegate { viewModel.nextPage() }
-    )
+    val viewBinding: TitledListBinding by viewBinding(TitledListBinding::bind)
+
+    lateinit var modelWatcher: ModelWatcher
 
     @Inject
     lateinit var companyToolbarHelper: CompanyToolbarHelper
 
-    @Inject
-    lateinit var navigator: Navigator
+    lateinit var statementFilter: ReplenishmentMappingKt
 
-    private lateinit var toolbarMenu: StatementsFragmentOps
+    /** The header (StatementItemFactory's second layout), then the statements' rows. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
+        ItemDelegateWrapper<Any>(
+            StatementItemFactory.ALT_INSTANCE,
+            TypeFilterFunction(1),
+            { holder: AdapterDelegateViewBindingViewHolder<StatementsHeaderModel, LoadTicketJob> ->
+                holder.binding.btnStatementsCreateStatement.setOnClickListener { post(NavigatedToTemplates) }
+                holder.binding.clStatementsNeedSigning.setOnClickListener { post(NavigatedToSignableStatements) }
+                holder.binding.clStatementsUserAgreements.setOnClickListener { post(NavigatedToApprovableStatements) }
+                holder.bind {
+                    holder.binding.tvStatementsNeedSigningCounter.text = holder.item.awaitingSigningCount?.toString().orEmpty()
+                    holder.binding.bgStatementsUserAgreementsCounter.setText(holder.item.awaitingApproveCount?.toString().orEmpty())
+                }
+            },
+            InflaterFromParent.FROM_PARENT,
+        ),
+        statementDelegate { StatementsUiObserver(this, 4).invoke(it) },
+    )
+
+    private fun post(effect: Any) {
+        viewModel.intent(false) { postSideEffect(effect) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        companyToolbarHelper.install(viewBinding.layoutCompanyChooserToolbar)
-        companyToolbarHelper.listen(viewModel::onSelectCompanyClicked)
-        viewBinding.swipeRefreshLayout.setOnRefreshListener { viewModel.reloadFirstPage() }
+        companyToolbarHelper.install(viewBinding.footerState)
+        companyToolbarHelper.listen { post(NavigatedToCompanies) }
+        // A pull reloads the first page and the counts, as the first load does.
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.intent(false, LoadOnceHandler(viewModel, null)) }
         val rv = viewBinding.recyclerView
         val llm = LinearLayoutManager(requireContext())
         // The adapter field outlives the view, so the same adapter is reattached each time the
         // view is recreated.
         rv.adapter = adapter
         rv.layoutManager = llm
-        rv.addOnScrollListener(object : PaginationScrollListener(llm) {
-            override fun loadMoreItems() {
-                this@StatementsFragment.viewModel.nextPage()
-            }
-
-        })
+        // Re-renders only the parts of the state that changed.
+        @Suppress("UNCHECKED_CAST")
+        modelWatcher = ModelWatcherBuilder().apply {
+            watch(ItemsProperty.INSTANCE as (Any?) -> Any?, StatementsUiObserver(this@StatementsFragment, 1) as (Any?) -> Unit)
+            watch(CompanyInfoProperty.INSTANCE as (Any?) -> Any?, StatementsUiObserver(this@StatementsFragment, 0) as (Any?) -> Unit)
+            watch(LoadingStateProperty.INSTANCE as (Any?) -> Any?, StatementsUiObserver(this@StatementsFragment, 2) as (Any?) -> Unit)
+            watch(AreStatementsEmptyProperty.INSTANCE as (Any?) -> Any?, StatementsUiObserver(this@StatementsFragment, 3) as (Any?) -> Unit)
+        }.build()
         // Tied to viewLifecycleOwner so state stops arriving once the view is destroyed and
         // binding is gone.
+        @Suppress("UNCHECKED_CAST")
         viewModel.observe(
             viewLifecycleOwner,
-            state = { state -> adapter.items = state.items },
-            sideEffect = { effect -> handleSideEffect(effect) }
+            state = StatementsStateMapper(this, null) as suspend (StatementsState) -> Unit,
+            sideEffect = SideEffectAdapter(10, this) as suspend (Any) -> Unit,
         )
-        // The Builder is given 6 while four entries are added.
-        toolbarMenu = StatementsFragmentOps.Builder(6).apply {
-            add(StatementsFragmentOps.Filter) { viewModel.onFilterClick() }
-            add(StatementsFragmentOps.Scan) { viewModel.onScanClick() }
-            add(StatementsFragmentOps.Support) { viewModel.onSupportClick() }
-            add(StatementsFragmentOps.Website) { viewModel.onWebsiteClick() }
-        }.build()
-        // Runs on every view creation, including after returning from the back stack.
-        viewModel.checkStatements()
     }
 }
