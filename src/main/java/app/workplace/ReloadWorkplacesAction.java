@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import syntax.SimpleSyntax;
+import app.context.ContextProvider;
 
 /**
  * Initial side effect of the workplaces container: starts a load on creation.
@@ -31,7 +31,7 @@ public final class ReloadWorkplacesAction extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the action body directly and always returns Unit, without suspending.
-        ReloadWorkplacesAction action = (ReloadWorkplacesAction) create((SimpleSyntax) obj, (Continuation) obj2);
+        ReloadWorkplacesAction action = (ReloadWorkplacesAction) create((ContextProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -13,6 +13,11 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 import ru.selvotec.core_utils.StringResourceResolver
 
 /**
@@ -22,8 +27,11 @@ import ru.selvotec.core_utils.StringResourceResolver
 internal class ResultHandler(
     private val viewModel: WorkplacesViewModel,
     private val showLoading: Boolean,
-) {
-    suspend fun ContextProvider.invoke() {
+) : suspend (ContextProvider) -> Unit {
+    /** As the container's first action creates it, with its (unused) continuation last. */
+    constructor(viewModel: WorkplacesViewModel, showLoading: Boolean, continuation: Any?) : this(viewModel, showLoading)
+
+    override suspend fun invoke(context: ContextProvider) = with(context) {
         // Applies the flag given at construction. StartHandler passes false here after it has
         // already set the flag to true itself.
         reduce { copy(showLoading = showLoading) }
@@ -46,7 +54,7 @@ internal class ResultHandler(
                         viewModel.postSideEffect(ShowErrorDialogEvent(
                             ErrorEvent(
                                 title = error.error.title ?: "",
-                                description = error.error.detail ?: ""
+                                message = error.error.detail ?: ""
                             )
                         ))
                     } else {
@@ -63,6 +71,7 @@ internal class ResultHandler(
                     is TimeoutError -> viewModel::onTimeout
                     is NetworkError -> viewModel::onInternetConnectionLost
                     is UnknownError -> viewModel::onUnknownError
+                    else -> ({})
                 }.invoke()
 
                 is InternalError -> {

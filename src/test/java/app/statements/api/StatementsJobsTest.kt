@@ -24,6 +24,16 @@ import ru.selvotec.core.data.security.PinStorage
 import statements.approval.ApprovableStatementsState
 import statements.approval.ApprovingStatementsViewModel
 import app.statements3.ShowStatementAction
+import app.dispatch2.SignKeyRepository
+import app.wallet.api3.WalletApi as WorkplacesApi
+import app.workplace.WorkplaceSelected
+import app.workplace.WorkplacesState
+import app.workplace.WorkplacesViewModel
+import app.workplace.isLoading
+import app.workplace.pickWorkplace
+import app.workplace.rows
+import ru.selvotec.core_domain.model.Agent
+import ru.selvotec.feature_statements_impl.workplaces.presentation.model.WorkplaceItem
 import pendingstates.PendingStatesHolder
 import rejectionviewmodel.StatementRejectionState
 import rejectionviewmodel.StatementRejectionViewModel
@@ -236,6 +246,23 @@ class StatementsJobsTest {
         viewModel.checkEffects()
         idleUntil { states.last().statements.isEmpty() }
         assertTrue(PendingStatesHolder.states.value.isEmpty())
+    }
+
+    @Test
+    fun statementAuthorPicksAWorkplaceOfTheAgent() {
+        // As the workplaces screen's factory (ComponentHolderE) builds it, for the agent the statement form passes.
+        val repository = CacheHolder(SignKeyRepository(server.api<WorkplacesApi>(), null))
+        val viewModel = WorkplacesViewModel(Agent(P08StatementsHandler.AGENT, "Fleet agent"), null, repository)
+        val states = mutableListOf<WorkplacesState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<WorkplacesState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.let { it.items.isNotEmpty() && !it.isLoading } == true }
+        assertEquals(listOf(WorkplaceItem("workplace-1", "Driver", "Fleet", false)), states.last().rows())
+
+        viewModel.pickWorkplace("workplace-1")
+        idleUntil { effects.isNotEmpty() }
+        assertEquals("workplace-1", (effects.single() as WorkplaceSelected).workplace.id)
+        assertTrue(states.last().rows().single().isPicked)
     }
 
     private val owner = object : LifecycleOwner {

@@ -1,22 +1,26 @@
 package ru.selvotec.feature_statements_impl.workplaces.presentation.ui
 
-import adapterdelegates.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ItemDiffCallback
-import core.observe
+import org.orbitmvi.orbit.viewmodel.observe
+import androidx.recyclerview.widget.DiffUtil
+import app.effects3.SideEffectAdapter
+import app.payment.ui.ViewModelFactory
+import app.workplace.WorkplacesState
+import app.workplace.forceRefresh
+import app.workplace.isLoading
+import app.workplace.pickWorkplace
+import app.workplace.rows
 import app.di.ComponentHolderE as ViewModelFactory
-import events.PickWorkplaceResult
-import events.PickedWorkplaceTitleResult
 import app.injection.HiltFragmentBase
 import auth.presentation.ReplenishmentMappingKt as WorkplaceItemFactory
 import javax.inject.Inject
-import listeners.ResultListener
-import results.ResultListenerBuilder
-import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
+import app.binding4.RecyclerLayoutBinding as FragmentRecyclerviewBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.workplace.WorkplacesViewModel
@@ -29,9 +33,10 @@ class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) 
     @Inject
     lateinit var itemFactory: WorkplaceItemFactory
 
-    lateinit var resultListener: ResultListener
-
-    override val viewModel: WorkplacesViewModel by viewModels { viewModelFactory }
+    /** Built for the agent and the picked workplace that the statement form passes. */
+    override val viewModel: WorkplacesViewModel by viewModels {
+        ViewModelFactory { viewModelFactory.create(requireArguments().getParcelable("agent")!!, requireArguments().getString("workplaceId")) }
+    }
 
     private val viewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
 
@@ -39,8 +44,9 @@ class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) 
      * Created with the fragment, not the view, so it outlives view recreation; it is attached
      * again to each new RecyclerView below.
      */
-    private val adapter = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback.INSTANCE,
+    @Suppress("UNCHECKED_CAST")
+    private val adapter = AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         WorkplaceDelegate { id ->
             viewModel.pickWorkplace(id)
         }
@@ -55,27 +61,15 @@ class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) 
         viewBinding.refreshLayout.setOnRefreshListener(viewModel::forceRefresh)
         // Bound to the view lifecycle so updates stop when the view is destroyed and never touch a
         // stale binding.
-        viewModel.observe(
+        viewModel.observe<WorkplacesState, Any>(
             viewLifecycleOwner,
             state = { state ->
                 viewBinding.refreshLayout.isRefreshing = state.isLoading
-                adapter.items = state.items
+                adapter.items = state.rows()
             },
-            sideEffect = { effect ->
-                handleSideEffect(effect)
-            }
+            // A picked workplace goes back to the statement form, which this screen then leaves.
+            sideEffect = SideEffectAdapter(12, this) as suspend (Any) -> Unit
         )
-        // Picks coming back as results from other screens take the same path as taps in the list.
-        val resultListenerBuilder = ResultListenerBuilder(6)
-        resultListenerBuilder.listen(PickWorkplaceResult) { id ->
-            viewModel.pickWorkplace(id)
-        }
-        resultListenerBuilder.listen(PickedWorkplaceTitleResult) {
-            viewModel.updatePickedWorkplaceTitle()
-        }
-        // Kept in a field so the built listener stays referenced for as long as the fragment
-        // lives.
-        resultListener = resultListenerBuilder.build()
         with(viewBinding) {
             recyclerView.adapter = adapter
             val layoutManager = LinearLayoutManager(requireContext())
