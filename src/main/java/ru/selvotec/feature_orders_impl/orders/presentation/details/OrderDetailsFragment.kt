@@ -46,7 +46,7 @@ class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details,
             dialog.setOnShowListener(DialogShowListener(this, dialog as BottomSheetDialog))
         }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun onCancel(dialog: DialogInterface) {
         // Throws when the fragment was opened without a "requestKey" argument.
