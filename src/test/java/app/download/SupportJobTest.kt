@@ -54,7 +54,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import techsupport2.copy
 import tickets.viewmodel.TicketsState
 import tickets.viewmodel.TicketsViewModel
+import tickets.viewmodel.ApplyFilterLambda
 import tickets.viewmodel.FilterStateLambda
+import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel
 import tickets.viewmodel.OpenFiltersEffect
 import tickets.viewmodel.OpenTicketEffect
 import tickets.viewmodel.SelectTicketById
@@ -208,6 +210,16 @@ class SupportJobTest {
         idleUntil { effects.size >= 2 }
         assertEquals(lists.last().filters, (effects[0] as OpenFiltersEffect).filters)
         assertEquals(open.id, (effects[1] as OpenTicketEffect).ticket.id)
+
+        // Filters back from the filters screen (TicketsCallbacks 0): closed tickets shown, the list reloads with them.
+        val closed = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Old", "Done", emptyList())) as Success).value) }
+        runBlocking { CloseTicketLambda(repository, closed.id)() }
+        list.intent(true, ApplyFilterLambda(list, FiltersModel(null, false), null))
+        idleUntil { lists.last().tickets?.size == 2 && !lists.last().areFiltersApplying }
+        assertEquals(setOf(open.id, closed.id), lists.last().tickets!!.map { (it as TicketModel).id }.toSet())
+        list.intent(true, ApplyFilterLambda(list, FiltersModel(null, true), null))
+        idleUntil { lists.last().tickets?.size == 1 && !lists.last().areFiltersApplying }
+        assertEquals(listOf(open.id), lists.last().tickets!!.map { (it as TicketModel).id })
     }
 
     @Test
