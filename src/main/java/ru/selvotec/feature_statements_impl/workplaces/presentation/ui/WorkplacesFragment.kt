@@ -10,7 +10,6 @@ import app.payment.ui.ItemDiffCallback
 import org.orbitmvi.orbit.viewmodel.observe
 import androidx.recyclerview.widget.DiffUtil
 import app.effects3.SideEffectAdapter
-import app.payment.ui.ViewModelFactory
 import app.workplace.WorkplacesState
 import app.workplace.forceRefresh
 import app.workplace.isLoading
@@ -35,7 +34,7 @@ class WorkplacesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 19) 
 
     /** Built for the agent and the picked workplace that the statement form passes. */
     override val viewModel: WorkplacesViewModel by viewModels {
-        ViewModelFactory { viewModelFactory.create(requireArguments().getParcelable("agent")!!, requireArguments().getString("workplaceId")) }
+        app.payment.ui.ViewModelFactory { viewModelFactory.create(requireArguments().getParcelable("agent")!!, requireArguments().getString("workplaceId")) }
     }
 
     private val viewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
