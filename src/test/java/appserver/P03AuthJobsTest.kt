@@ -36,6 +36,8 @@ import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
 import app.result.Failure
 import app.result.Success
+import circuit.breaker.CacheHolder
+import companies2.WalletLoadCoroutine
 import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import auth.pin.NavigatedToCompanies
@@ -90,7 +92,7 @@ import ru.selvotec.feature_agreement_impl.data.AgreementSigningReq
 import ru.selvotec.feature_auth_impl.auth.data.model.AuthCredentialsResp
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
-import ru.selvotec.feature_devices_impl.data.model.DeviceTrustingReq
+import devices.DeviceHolder
 import wallet.agreement.AgreementSigningApi
 import wallet.auth.api.AuthApi
 import wallet.device.api.DeviceTrustApi
@@ -452,7 +454,9 @@ class P03AuthJobsTest {
         val trusted = signIn()
         val suspicious = signIn()
 
-        api(DeviceTrustApi::class.java, trusted.accessToken).trustDevice(DeviceTrustingReq(auth.lastDevice(phone), false))
+        // As the device trusting screen's reject runs it: its factory's CacheHolder over the devices repository.
+        val holder = CacheHolder(DeviceHolder(api(DeviceTrustApi::class.java, trusted.accessToken)))
+        assertTrue(holder { WalletLoadCoroutine(holder, auth.lastDevice(phone), false)() } is Success)
 
         assertFalse(server.tokens.containsKey(suspicious.accessToken))
         assertTrue(server.tokens.containsKey(trusted.accessToken))

@@ -5,6 +5,7 @@ import app.error.NetworkError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import companies2.WalletLoadCoroutine
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -22,7 +23,7 @@ suspend fun ContextProvider.approveDeviceTrustSuspend(viewModel: DeviceTrustingV
     reduce(DeviceTrustingFunctions.approveReducer)
     // Approving and rejecting both go through WalletLoadCoroutine with the same wallet id; only
     // isEnabled differs, true here.
-    viewModel.router(WalletLoadCoroutine(router = viewModel.router, walletId = viewModel.info.id, isEnabled = true)).unwrap(
+    viewModel.router { WalletLoadCoroutine(viewModel.router, viewModel.info.deviceId, true)() }.unwrap(
         onSuccess = { value ->
             emit(BottomMessageGiven(ResourceText.resource(R.string.device_trusting_approved_message)))
             emit(BottomMessageHidden.INSTANCE)
@@ -37,7 +38,7 @@ suspend fun ContextProvider.approveDeviceTrustSuspend(viewModel: DeviceTrustingV
                         viewModel.sendEvent(
                             ShowErrorTextEvent(
                                 fields = body.fields,
-                                message = ru.selvotec.core_utils.StringResourceResolver.fromNullableString(
+                                resource = ru.selvotec.core_utils.StringResourceResolver.fromNullableString(
                                     body.fields.firstOrNull()?.messages?.firstOrNull() ?: body.detail.orEmpty()
                                 )
                             )
@@ -47,9 +48,9 @@ suspend fun ContextProvider.approveDeviceTrustSuspend(viewModel: DeviceTrustingV
                         // becomes an empty string.
                         viewModel.sendEvent(
                             ShowErrorDialogEvent(
-                                result = ErrorEvent(
+                                error = ErrorEvent(
                                     title = body.title.orEmpty(),
-                                    content = body.detail.orEmpty()
+                                    message = body.detail.orEmpty()
                                 )
                             )
                         )

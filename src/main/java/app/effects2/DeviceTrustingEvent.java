@@ -4,6 +4,10 @@ import kotlin.Unit;
 
 import events.BackEvent;
 import events.ClearErrorEvent;
+import events.ScreenEvent;
+import events.ShowNetworkErrorEvent;
+import events.ShowTimeoutErrorEvent;
+import events.ShowUnknownErrorEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +21,15 @@ import app.payment.ui.ChannelViewModel;
 public final class DeviceTrustingEvent extends Lambda implements Function0 {
     public final int variant;
     public final ChannelViewModel target;
+
+    // What the approve and reject requests send for a server error of each type: the timeout,
+    // unknown and network errors that the screen's base shows.
+    public static final ScreenEvent ApproveTimeoutSuspendError = ShowTimeoutErrorEvent.INSTANCE;
+    public static final ScreenEvent ApproveUnknownSuspendError = ShowUnknownErrorEvent.INSTANCE;
+    public static final ScreenEvent ApproveNetworkSuspendError = ShowNetworkErrorEvent.INSTANCE;
+    public static final ScreenEvent RejectTimeoutSuspendError = ShowTimeoutErrorEvent.INSTANCE;
+    public static final ScreenEvent RejectUnknownSuspendError = ShowUnknownErrorEvent.INSTANCE;
+    public static final ScreenEvent RejectNetworkSuspendError = ShowNetworkErrorEvent.INSTANCE;
 
     /**
      * Variants that are multiples of 4 from 0 to 28 send BackEvent. Every other value, including

@@ -20,6 +20,8 @@ import app.settings.SessionHolder;
 import taxi.caspiy.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
 import app.payment.ui.ChannelViewModel;
 
@@ -38,6 +40,16 @@ public final class DeviceTrustingViewModel extends ChannelViewModel implements S
     @Override // session.SessionHolder
     public final DelegatingFlow getSession() {
         return this.state;
+    }
+
+    /** Trusts this device: the approve request runs as an intent on the state container. */
+    public final Job onApproveClick() {
+        return SimpleSyntaxExtensionsKt.intentBlock(this, true, (scope, continuation) -> ApproveDeviceTrustSuspendKt.approveDeviceTrustSuspend(scope, this, continuation));
+    }
+
+    /** Withdraws the trust, the same way. */
+    public final Job onRejectClick() {
+        return SimpleSyntaxExtensionsKt.intentBlock(this, true, (scope, continuation) -> RejectDeviceTrustSuspendKt.rejectDeviceTrustSuspend(scope, this, continuation));
     }
 
     /**

@@ -5,6 +5,7 @@ import app.error.NetworkError
 import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import companies2.WalletLoadCoroutine
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -21,7 +22,7 @@ import text.ResourceText
 suspend fun ContextProvider.rejectDeviceTrustSuspend(viewModel: DeviceTrustingViewModel) {
     reduce(DeviceTrustingFunctions.rejectReducer)
     // Same request as approve with isEnabled set to false.
-    viewModel.router(WalletLoadCoroutine(router = viewModel.router, walletId = viewModel.info.id, isEnabled = false)).unwrap(
+    viewModel.router { WalletLoadCoroutine(viewModel.router, viewModel.info.deviceId, false)() }.unwrap(
         onSuccess = { value ->
             emit(BottomMessageGiven(ResourceText.resource(R.string.device_trusting_rejected_message)))
             emit(BottomMessageHidden.INSTANCE)
@@ -35,7 +36,7 @@ suspend fun ContextProvider.rejectDeviceTrustSuspend(viewModel: DeviceTrustingVi
                         viewModel.sendEvent(
                             ShowErrorTextEvent(
                                 fields = body.fields,
-                                message = ru.selvotec.core_utils.StringResourceResolver.fromNullableString(
+                                resource = ru.selvotec.core_utils.StringResourceResolver.fromNullableString(
                                     body.fields.firstOrNull()?.messages?.firstOrNull() ?: body.detail.orEmpty()
                                 )
                             )
@@ -43,9 +44,9 @@ suspend fun ContextProvider.rejectDeviceTrustSuspend(viewModel: DeviceTrustingVi
                     } else if (body.title.isNullOrEmpty().not() || body.detail.isNullOrEmpty().not()) {
                         viewModel.sendEvent(
                             ShowErrorDialogEvent(
-                                result = ErrorEvent(
+                                error = ErrorEvent(
                                     title = body.title.orEmpty(),
-                                    content = body.detail.orEmpty()
+                                    message = body.detail.orEmpty()
                                 )
                             )
                         )

@@ -15,7 +15,7 @@ import company.CompanyRepository
 import identification4.CountryRepository
 import app.config.CacheDao
 import app.home.modules.HomeModulesApi
-import holder.DeviceHolder
+import devices.DeviceHolder
 import app.scripting.EventDao
 import holderrequest.HolderRequestBlock
 import ra.IdentificationRepository

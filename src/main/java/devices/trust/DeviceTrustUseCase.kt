@@ -1,7 +1,7 @@
 package devices.trust
 
 import ru.selvotec.feature_devices_impl.data.model.DeviceTrustingReq
-import u7.DeviceHolder
+import devices.DeviceHolder
 
 class DeviceTrustUseCase(
     private val deviceHolder: DeviceHolder,
