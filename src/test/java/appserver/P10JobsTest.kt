@@ -1,7 +1,7 @@
 package appserver
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.di.ProviderHolder42
 import collect.ApprovalViewModel
@@ -472,7 +472,7 @@ class P10JobsTest {
         // As the approve screen's Hilt base hands it ProviderHolder42 and viewModels() adds the arguments.
         val photo = IdentificationPhoto(android.net.Uri.parse("file:///photos/FirstIdCardFileId.jpg"), "FirstIdCardFileId")
         val extras = MutableCreationExtras().apply {
-            set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, Bundle().apply { putParcelable("PHOTO_TO_APPROVE_ARG_KEY", photo) })
+            set(DEFAULT_ARGS_KEY, Bundle().apply { putParcelable("PHOTO_TO_APPROVE_ARG_KEY", photo) })
         }
         val approval = ProviderHolder42().create(ApprovalViewModel::class.java, extras)
         val states = mutableListOf<PhotoApproveState>()

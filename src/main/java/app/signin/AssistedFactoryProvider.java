@@ -11,7 +11,7 @@ import app.di.AppComponent;
 import app.di.NewsDetailsViewModelFactory;
 import app.di.OrdersStreetSearchViewModelFactory;
 import app.di.ProviderRouter;
-import app.di.SimpleSignConfirmationViewModelFactory;
+import app.di.ProviderHolder17;
 import app.di.StatementAttachmentsViewModelFactory;
 import app.di.StatementDetailsViewModelFactory;
 import app.di.SystemBannerFaqViewModelFactory;
@@ -191,7 +191,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
         final Object instance = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
-                SimpleSignConfirmationViewModelFactory simpleSignFactory = ((SimpleSignOtpConfirmationFragment) this.target).assistedFactory;
+                ProviderHolder17 simpleSignFactory = ((SimpleSignOtpConfirmationFragment) this.target).assistedFactory;
                 // An assisted factory that is still null means the fragment was used before
                 // injection, and this throws instead of building.
                 if (simpleSignFactory == null) {

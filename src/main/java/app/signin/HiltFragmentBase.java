@@ -29,7 +29,7 @@ import ru.selvotec.feature_documents_impl.simplesign.presentation.SimpleSignOtpC
  * Hilt-style base for the OTP confirmation fragment: it wraps the context, builds the component
  * lazily and injects the assisted factory once.
  */
-public abstract class HiltFragmentBase extends OtpConfirmationFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends OtpConfirmationFragment<Object> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.

@@ -10,13 +10,15 @@ import app.signin.NavigatedBack
 import app.signin.NavigatedToAppSettings
 import app.signin.ShownNewCodeSentMessage
 import app.signin.SimpleSignConfirmationViewModel
-import confirmation.SimpleSignSideEffect
-import javax.inject.Inject
-import navigation.SimpleSignRouter
+import app.signin.SessionHolder as SimpleSignSideEffect
+import app.di.ProviderHolder17
+import app.dispatch.DispatchingLambda
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import otp.BaseOtpConfirmationViewModel
-import result.BundleUtils
+import adapt.BundleUtils
 import app.cookie.CustomCookieSnackbar
-import system.ErrorType
+import errors.ErrorType
 import taxi.caspiy.R
 import app.payment.ui.ChannelViewModel
 
@@ -26,19 +28,18 @@ import app.payment.ui.ChannelViewModel
  */
 class SimpleSignOtpConfirmationFragment : HiltFragmentBase() {
 
-    @Inject
-    lateinit var simpleSignRouter: SimpleSignRouter
+    lateinit var assistedFactory: ProviderHolder17
 
     /**
-     * The router doubles as the ViewModel factory, so it must be injected before the ViewModel is
-     * first read.
+     * The assisted factory, set by the base on attach, builds the ViewModel, so it must be injected
+     * before the ViewModel is first read.
      */
-    private val viewModel: SimpleSignConfirmationViewModel by viewModels { simpleSignRouter }
+    private val viewModel: SimpleSignConfirmationViewModel by viewModels { DispatchingLambda(1, this).invoke() as ViewModelProvider.Factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping the subtitle asks the ViewModel for a new code.
-        c_2.e(binding.tvOtpConfirmationSubtitle, viewModel::requestNewCode)
+        c_2.e(binding.tvOtpConfirmationSubtitle, viewModel::onResendClick)
     }
 
     override fun createViewModel(): ChannelViewModel = viewModel
@@ -57,15 +58,15 @@ class SimpleSignOtpConfirmationFragment : HiltFragmentBase() {
                     requireArguments().getString("SIMPLE_SIGN_CONFIRMATION_REQUEST_KEY_ARG_KEY")!!
                 // An empty bundle is sent as the result, so the caller learns only that the screen
                 // closed back under its key.
-                BundleUtils.setResult(Bundle.EMPTY, this, requestKey)
+                BundleUtils.setFragmentResult(Bundle.EMPTY, this, requestKey)
                 findNavController().navigateUp()
             }
 
             is ShownNewCodeSentMessage -> {
                 CustomCookieSnackbar.show(
-                    activity = requireActivity(),
-                    text = getString(R.string.simple_sign_confirmation_new_code_sent),
-                    isSuccess = true,
+                    requireActivity(),
+                    getString(R.string.simple_sign_confirmation_new_code_sent),
+                    null, null, true, null, 44,
                 )
             }
 
