@@ -71,7 +71,7 @@ import referralbinding.ItemReferralsInviteesFilterBinding as ReferralInviteesFil
 import referralsui.ReferralLineBinding
 import referralbinding.ItemReferralsProgressBinding as ReferralProgressBarBinding
 import referralbinding.ItemReferralBinding as ReferralStatusBinding
-import referralsui.ReferralTitleBinding
+import referralbinding.ItemReferralsInviteesFilterEmptyHintBinding as ReferralHintBinding
 import ru.selvotec.core.presentation.model.IconResource
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.StringResourceResolver
@@ -486,8 +486,8 @@ class ViewStateBinder(
 				}
 			}
 			else -> {
-				with(((holder.binding) as ReferralTitleBinding)) {
-                    title.text = StringResourceResolver.resolve(delegate.context, (delegate.item as ReferralTitleItem).title)
+				with(((holder.binding) as ReferralHintBinding)) {
+                    root.text = StringResourceResolver.resolve(delegate.context, (delegate.item as ReferralTitleItem).title)
 				}
 			}
         }

@@ -2,11 +2,11 @@ package app.referrals2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import items.InviteeItem;
+import referrals.ReferralStatusItem;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class InviteeItemPredicate extends Lambda implements Function2 {
         List list = (List) obj;
         int position = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(list, "items");
-        return Boolean.valueOf(CollectionExtensions.getOrNull(list, position) instanceof InviteeItem);
+        return Boolean.valueOf(CollectionsKt.getOrNull(list, position) instanceof ReferralStatusItem);
     }
 
     public InviteeItemPredicate(int i) {

@@ -5,7 +5,7 @@ import ru.selvotec.feature_referrals.domain.model.InviteeStatus
 
 suspend fun InviteesViewModel.updateInviteeStatus(
     context: ContextProvider,
-    status: InviteeStatus
+    status: InviteeStatus?
 ) {
     // The paging counters and list are cleared so the next page loads from scratch for the new
     // status.

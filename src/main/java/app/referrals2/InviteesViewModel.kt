@@ -3,7 +3,8 @@ package app.referrals2
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import app.settings.SessionHolder
-import app.sharing.DelegatingFlow
+import app.context.ContextProvider
+import app.resources.CoroutineLaunchers
 import circuit.breaker.CacheHolder
 import requests.FetchInviteesPage
 import requests.FetchProfile
@@ -13,13 +14,14 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import models.Profile
-import models.Session
+import models.InviteeItem
+import models.InviterItem
+import models.SettingsItem
 import errors.ErrorType
-import launchers.launch
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.toResource
+import ru.selvotec.core_utils.toStringResource as toResource
 import ru.selvotec.feature_referrals.domain.model.InviteeStatus
 import timber.log.Timber
 
@@ -28,50 +30,40 @@ class InviteesViewModel(
     val referralId: Int,
 ) : ChannelViewModel(), SessionHolder {
 
-    private var page = 0
-    private var perPage = 0
+    var page = 0
+    var perPage = 0
     private var total = 0
-    private var profile: Profile? = null
-    private var session: Session? = null
-    private var inviteeStatus: InviteeStatus? = null
-    private var invitees = emptyList<Invitee>()
+    private var profile: SettingsItem? = null
+    private var session: InviterItem? = null
+    var inviteeStatus: InviteeStatus? = null
+    var invitees = emptyList<InviteeItem>()
     /**
      * The start block runs its steps in this order: profile, then session, then the first invitee
      * page, then observation. observeDetails reads profile and session once, so both must already
      * be loaded, or the block emits nothing past the initial state.
      */
-    private val flow = launch(ReferralDetailsState(emptyList(), LoadingState.LOADED, StringResource.Empty)) {
+    private val flow = CoroutineLaunchers.createContainer(this, SupportState(emptyList<Any>(), LoadingState.LOADED, StringResource.Empty)) {
         loadFirstPage()
         refresh()
         loadNextPage()
         observeDetails()
     }
-    private var loading = false
+    var loading = false
 
     /**
      * The session source exposed through SessionHolder is this view model's state flow.
      */
     override fun getSession() = flow
 
-    suspend fun DelegatingFlow.observeDetails() {
+    suspend fun ContextProvider.observeDetails() {
         val profile = profile
         val session = session
         // If either the profile or session fetch failed, no observer is registered and the screen
         // keeps its initial empty LOADED state; the error events from the failed fetch are the
         // only feedback.
         if (profile != null && session != null) {
-            observe {
-                ReferralDetailsState(
-                    invitees = invitees,
-                    loadingState = LoadingState.LOADED,
-                    session = session,
-                    isEmptyListState = invitees.isEmpty(),
-                    isPaginationLoading = loading,
-                    isNextPage = perPage > page,
-                    statusLockedText = inviteeStatus ?: LockedText(profile.lockedItem),
-                    isAddPersonButtonVisible = profile.onboarding.fromReferrals,
-                    shareButtonText = session.shareButtonValue.value
-                )
+            reduce {
+                SupportState(referralItems(session, invitees, total, inviteeStatus, loading), LoadingState.LOADED, lineTitle(referralId))
             }
         }
     }
@@ -89,12 +81,12 @@ class InviteesViewModel(
         cacheHolder.execute(
             FetchSession(cacheHolder, referralId)
         ).also {
-            Timber.Forest.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
+            Timber.tag("BaseOrbitViewModel").d("unwrap: result $it")
         }.unwrap(
             loading = { },
             success = {
                 session = it
-                ErrorType.currentReferralId = it.referral.id
+                ErrorType.currentReferralId = it.line
             },
             error = { errorResult ->
                 errorResult.unwrap(
@@ -110,7 +102,7 @@ class InviteesViewModel(
                             launchTask(
                                 ShowErrorTextEvent(
                                     fields = model.fields,
-                                    errorText = errorTextModel.toResource()
+                                    resource = errorTextModel.toResource()
                                 )
                             )
                         } else {
@@ -135,22 +127,13 @@ class InviteesViewModel(
                     server = {
                         unwrap(
                             networkError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    // Network failures and timeout or unknown server failures map
-                                    // to different ErrorType messages; timeout and unknown share
-                                    // the server-error message.
-                                    ErrorType.showNetworkError()
-                                }
+                                onNetworkUnavailable()
                             },
                             timeoutError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showServerError()
-                                }
+                                onTimeout()
                             },
                             unknownError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showServerError()
-                                }
+                                onUnknownError()
                             }
                         )
                     },
@@ -175,11 +158,12 @@ class InviteesViewModel(
         cacheHolder.execute(
             FetchInviteesPage(cacheHolder, referralId, nextPage, inviteeStatus)
         ).also {
-            Timber.Forest.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
+            Timber.tag("BaseOrbitViewModel").d("unwrap: result $it")
         }.unwrap(
             loading = { },
             success = {
-                invitees += it.data
+                @Suppress("UNCHECKED_CAST")
+                invitees += it.data as List<InviteeItem>
                 total = it.total
                 page = nextPage
                 perPage = it.lastPage
@@ -197,7 +181,7 @@ class InviteesViewModel(
                             launchTask(
                                 ShowErrorTextEvent(
                                     fields = model.fields,
-                                    errorText = errorTextModel.toResource()
+                                    resource = errorTextModel.toResource()
                                 )
                             )
                         } else {
@@ -222,19 +206,13 @@ class InviteesViewModel(
                     server = {
                         unwrap(
                             networkError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showNetworkError()
-                                }
+                                onNetworkUnavailable()
                             },
                             timeoutError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showServerError()
-                                }
+                                onTimeout()
                             },
                             unknownError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showServerError()
-                                }
+                                onUnknownError()
                             }
                         )
                     },
@@ -251,7 +229,7 @@ class InviteesViewModel(
         cacheHolder.execute(
             FetchProfile(cacheHolder, false)
         ).also {
-            Timber.Forest.debug("unwrap: result $it", TAG = "BaseOrbitViewModel")
+            Timber.tag("BaseOrbitViewModel").d("unwrap: result $it")
         }.unwrap(
             loading = { },
             success = { profile = it },
@@ -267,7 +245,7 @@ class InviteesViewModel(
                             launchTask(
                                 ShowErrorTextEvent(
                                     fields = model.fields,
-                                    errorText = errorTextModel.toResource()
+                                    resource = errorTextModel.toResource()
                                 )
                             )
                         } else {
@@ -292,19 +270,13 @@ class InviteesViewModel(
                     server = {
                         unwrap(
                             networkError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showNetworkError()
-                                }
+                                onNetworkUnavailable()
                             },
                             timeoutError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showServerError()
-                                }
+                                onTimeout()
                             },
                             unknownError = {
-                                ErrorAction(this@InviteesViewModel) {
-                                    ErrorType.showServerError()
-                                }
+                                onUnknownError()
                             }
                         )
                     },

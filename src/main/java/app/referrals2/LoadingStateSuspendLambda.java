@@ -42,7 +42,7 @@ public final class LoadingStateSuspendLambda extends SuspendLambda implements Fu
         kotlin.ResultKt.throwOnFailure(obj);
         InviteesViewModel inviteesViewModel = this.viewModel;
         inviteesViewModel.getClass();
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(inviteesViewModel, true, new ReferralsLoadingCoroutine(inviteesViewModel, LoadingState.LOADING, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intentBlock(inviteesViewModel, true, (context, continuation) -> ReferralsLoadingCoroutineKt.referralsLoading(inviteesViewModel, context, LoadingState.LOADING, continuation));
         return Unit.INSTANCE;
     }
 }

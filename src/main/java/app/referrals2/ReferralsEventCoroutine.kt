@@ -10,6 +10,6 @@ suspend fun InviteesViewModel.referralsEvent(
     context: ContextProvider
 ){
     context.postSideEffect(
-        ReferralsRefreshEvent
+        ReferralsRefreshEvent.instance
     )
 }

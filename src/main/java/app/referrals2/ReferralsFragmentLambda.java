@@ -4,16 +4,15 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.diff.DiffItem;
 
 import kotlin.jvm.functions.Function1;
 
-import items.HeaderItem;
-import items.InviteeItem;
-import items.SectionItem;
-import items.StatsItem;
+import referrals.ReferralInviterTitleItem;
+import referrals.ReferralStatusItem;
+import referrals.ReferralInviteesFilterItem;
+import referrals.ReferralProgressItem;
 
 import java.util.List;
 
@@ -49,22 +48,22 @@ public final class ReferralsFragmentLambda extends Lambda implements Function1 {
             case 0: {
                 // Spacing below the item at the position, chosen by the item and the one after it
                 int position = ((Number) obj).intValue();
-                List list = referralsFragment.adapter.e.f;
+                List list = (List) referralsFragment.adapter.getItems();
                 Intrinsics.checkNotNullExpressionValue(list, "getItems(...)");
                 // getOrNull gives null past the end of the list. The last item is therefore
                 // compared with null and falls through to 16 dp.
-                DiffItem diffItem = (DiffItem) CollectionExtensions.getOrNull(list, position);
-                List list2 = referralsFragment.adapter.e.f;
+                Object diffItem = CollectionsKt.getOrNull(list, position);
+                List list2 = (List) referralsFragment.adapter.getItems();
                 Intrinsics.checkNotNullExpressionValue(list2, "getItems(...)");
-                DiffItem nextItem = (DiffItem) CollectionExtensions.getOrNull(list2, position + 1);
+                Object nextItem = CollectionsKt.getOrNull(list2, position + 1);
                 int spacing;
                 // Rules in order: a header before a section gets 0 dp, stats get 8, an invitee
                 // gets 0, anything else before a section gets 8, all remaining items get 16.
-                if (!(diffItem instanceof HeaderItem) || !(nextItem instanceof SectionItem)) {
-                    if (!(diffItem instanceof StatsItem)) {
-                        if (diffItem instanceof InviteeItem) {
+                if (!(diffItem instanceof ReferralInviterTitleItem) || !(nextItem instanceof ReferralInviteesFilterItem)) {
+                    if (!(diffItem instanceof ReferralProgressItem)) {
+                        if (diffItem instanceof ReferralStatusItem) {
                             spacing = checks.Checks.dpToPx(0);
-                        } else if (!(nextItem instanceof SectionItem)) {
+                        } else if (!(nextItem instanceof ReferralInviteesFilterItem)) {
                             spacing = checks.Checks.dpToPx(16);
                         } else {
                             spacing = checks.Checks.dpToPx(8);
@@ -81,13 +80,13 @@ public final class ReferralsFragmentLambda extends Lambda implements Function1 {
                 StringResource stringResource = (StringResource) obj;
                 Intrinsics.checkNotNullParameter(stringResource, "it");
                 // The string resource is resolved before being set as the toolbar title.
-                referralsFragment.getBinding().tbReferrals.setTitle(StringResourceResolver.resolve(referralsFragment.U(), stringResource));
+                referralsFragment.getBinding().tbReferrals.setTitle(StringResourceResolver.resolve(referralsFragment.requireContext(), stringResource));
                 return unit;
             }
             case 2: {
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "it");
-                referralsFragment.adapter.p(list3);
+                referralsFragment.adapter.setItems(list3);
                 return unit;
             }
             // Any switchId other than 0 to 2 treats the argument as a LoadingState.
@@ -97,7 +96,7 @@ public final class ReferralsFragmentLambda extends Lambda implements Function1 {
                 // The swipe spinner shows only for REFRESHING, and the progress layout gets true
                 // only for LOADING. LOADED therefore shows neither.
                 referralsFragment.getBinding().srReferrals.setRefreshing(loadingState == LoadingState.REFRESHING);
-                FrameLayout root = referralsFragment.getBinding().layoutReferralsProgress.root;
+                FrameLayout root = referralsFragment.getBinding().layoutReferralsProgress.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 return unit;

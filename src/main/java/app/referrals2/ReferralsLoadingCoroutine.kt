@@ -1,8 +1,8 @@
 package app.referrals2
 
-import app.concurrency.awaitAll
+import kotlinx.coroutines.awaitAll
 import app.context.ContextProvider
-import app.resources.async
+import kotlinx.coroutines.async
 import org.orbitmvi.orbit.syntax.simple.reduce
 import androidx.lifecycle.viewModelScope
 import ru.selvotec.core.presentation.model.LoadingState
@@ -16,7 +16,7 @@ suspend fun InviteesViewModel.referralsLoading(
     loadingState: LoadingState
 ) {
     context.reduce {
-        it.copy(loadingState = loadingState)
+        SupportState.`copy$default`(it.state as SupportState, null, null, loadingState, 3)
     }
 
     // The three loads run concurrently and are all awaited before observing details.
@@ -33,5 +33,5 @@ suspend fun InviteesViewModel.referralsLoading(
     context.observeDetails()
 
     // Finishing is published only after details are observed.
-    context.reduce(ConfirmationStep.finishLoading)
+    context.reduce(ReferralsState.loadedReducer)
 }

@@ -10,7 +10,7 @@ suspend fun InviteesViewModel.referralsRefresh(
     context: ContextProvider
 ){
     context.reduce(
-        ConfirmationStep.startRefresh
+        ReferralsState.itemsReducer
     )
 
     loadNextPage()

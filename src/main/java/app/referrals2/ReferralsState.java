@@ -11,7 +11,7 @@ import app.binding4.CardProgressBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.items.NoContentItem;
 
-import lists.ListFactory;
+import java.util.ArrayList;
 
 import app.context.SimpleContext;
 
@@ -61,7 +61,7 @@ public final class ReferralsState extends Lambda implements Function1 {
                 Collection items = (Collection) supportState.items;
                 // Mask 5 keeps title and loading state. The items become the no-content item
                 // followed by the old items, so [a, b] becomes [NoContent, a, b].
-                return SupportState.copy$default(supportState, null, CollectionExtensions.concat((Iterable) ListFactory.listOf(NoContentItem.INSTANCE), items), null, 5);
+                return SupportState.copy$default(supportState, null, new ArrayList(CollectionsKt.plus((Collection) CollectionsKt.listOf(NoContentItem.INSTANCE), (Iterable) items)), null, 5);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class ReferralsState extends Lambda implements Function1 {
             default: {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View rootView = fragment.V();
+                View rootView = fragment.requireView();
                 // missingId is advanced before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.layout_referrals_progress;

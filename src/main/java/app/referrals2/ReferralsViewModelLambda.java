@@ -13,16 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 import defaults.ReferralsCacheFactory;
 
 import app.di.AppComponent;
-import di.ReferralsAssistedFactory;
+import app.di.ProviderHolder25;
 
-import factory.InviteesViewModelFactory;
+import app.payment.ui.ViewModelFactory;
 
 import feature.cache.FeatureStore;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.KotlinReflection;
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import app.referrals.network.ReferralsApi;
 
@@ -36,7 +37,7 @@ import ru.selvotec.feature_referrals.presentation.list.ReferralsFragment;
 
 import kotlin.Unit;
 
-import app.util.ActsInfoMapper;
+import mappers.ActsInfoMapper;
 
 /**
  * Several fragment callbacks chosen by switchId. 0 reads the line argument, 1 and 2 launch
@@ -61,16 +62,16 @@ public final class ReferralsViewModelLambda extends Lambda implements Function0 
         ReferralsFragment referralsFragment = this.fragment;
         switch (i) {
             case 1: {
-                InviteesViewModel viewModel = referralsFragment.createViewModel();
+                InviteesViewModel viewModel = referralsFragment.getViewModel();
                 // getClass() throws if the view model is null, before anything is launched.
                 viewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ReferralsEventCoroutine(2, null));
+                SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> ReferralsEventCoroutineKt.referralsEvent(viewModel, context, continuation));
                 return;
             }
             default: {
-                InviteesViewModel viewModel = referralsFragment.createViewModel();
+                InviteesViewModel viewModel = referralsFragment.getViewModel();
                 viewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ReferralsSnapshotCoroutine(viewModel, null));
+                SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> ReferralsSnapshotCoroutineKt.referralsSnapshot(viewModel, context, continuation));
                 return;
             }
         }
@@ -83,7 +84,7 @@ public final class ReferralsViewModelLambda extends Lambda implements Function0 
         ReferralsFragment referralsFragment = this.fragment;
         switch (i) {
             case 0: {
-                BaseBundle baseBundle = referralsFragment.f;
+                BaseBundle baseBundle = referralsFragment.getArguments();
                 // Null when the fragment has no arguments bundle. A bundle without the key gives
                 // 0.
                 return baseBundle != null ? Integer.valueOf(baseBundle.getInt("REFERRALS_LINE_ARG_KEY")) : null;
@@ -95,15 +96,15 @@ public final class ReferralsViewModelLambda extends Lambda implements Function0 
                 launchCoroutine();
                 return unit;
             case 3: {
-                ReferralsAssistedFactory assistedFactory = referralsFragment.assistedFactory;
+                ProviderHolder25 assistedFactory = referralsFragment.viewModelFactory;
                 if (assistedFactory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
-                Integer num = (Integer) referralsFragment.inviteeSource.getValue();
+                Integer num = (Integer) referralsFragment.adapterHolder.getValue();
                 // Falls back to line 1 when no line argument was given.
                 int line = num != null ? num.intValue() : 1;
-                AppComponent appComponent = assistedFactory.component.parent.appComponent;
+                AppComponent appComponent = assistedFactory.provider.component;
                 ReferralsApi api = AppComponent.createEditorJsApi(appComponent);
                 ActsInfoMapper actsInfoMapper = new ActsInfoMapper(0);
                 ReferralsMapper referralsMapper = new ReferralsMapper();
@@ -113,7 +114,7 @@ public final class ReferralsViewModelLambda extends Lambda implements Function0 
                 Intrinsics.checkNotNullParameter(cacheHolder, "cacheHolder");
                 ReferralsCacheFactory cacheFactory = ReferralsCacheFactory.INSTANCE;
                 // The item cache is fetched or created once per cache holder, keyed by its class.
-                ItemCacheHolder itemCache = (ItemCacheHolder) cacheHolder.getOrCreate(KotlinReflection.factory.classOf(ItemCacheHolder.class), cacheFactory);
+                ItemCacheHolder itemCache = (ItemCacheHolder) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(ItemCacheHolder.class), cacheFactory);
                 CompanyRepository repository = new CompanyRepository(api, actsInfoMapper, referralsMapper, replenishmentMapping, photoApproveRequestKey, itemCache);
                 CacheHolder holder = new CacheHolder(repository);
                 return new InviteesViewModel(holder, line);
@@ -122,7 +123,7 @@ public final class ReferralsViewModelLambda extends Lambda implements Function0 
                 // The factory wraps a case-3 lambda, so every view model it makes gets a freshly
                 // built repository chain.
                 ReferralsViewModelLambda viewModelProvider = new ReferralsViewModelLambda(referralsFragment, 3);
-                return new InviteesViewModelFactory(viewModelProvider);
+                return new ViewModelFactory(viewModelProvider);
             }
         }
     }

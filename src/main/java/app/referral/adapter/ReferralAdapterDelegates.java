@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import app.delegates2.ViewStateBinder;
 
-import inflation.LayoutInflaters;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,15 +39,15 @@ public final class ReferralAdapterDelegates extends Lambda implements kotlin.jvm
     public final LayoutInflater createInflater(ViewGroup parent) {
         switch (this.kind) {
             case 0:
-                return LayoutInflaters.inflaterFor(parent, "parent", "from(parent.context)");
+                return LayoutInflater.from(parent.getContext());
             case 2:
-                return LayoutInflaters.inflaterFor(parent, "parent", "from(parent.context)");
+                return LayoutInflater.from(parent.getContext());
             case 3:
-                return LayoutInflaters.inflaterFor(parent, "parent", "from(parent.context)");
+                return LayoutInflater.from(parent.getContext());
             case 5:
-                return LayoutInflaters.inflaterFor(parent, "parent", "from(parent.context)");
+                return LayoutInflater.from(parent.getContext());
             default:
-                return LayoutInflaters.inflaterFor(parent, "parent", "from(parent.context)");
+                return LayoutInflater.from(parent.getContext());
         }
     }
 
@@ -54,23 +55,23 @@ public final class ReferralAdapterDelegates extends Lambda implements kotlin.jvm
      * Kinds 1, 4 and 6 bind with codes 25, 27 and 28; every other kind, including 9, uses 29. The
      * receiver is passed twice to ViewStateBinder.
      */
-    public final void configureDelegate(pc.b_2 adapterDelegateViewBinding) {
+    public final void configureDelegate(AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 25));
+                adapterDelegateViewBinding.bind(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 25));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 27));
+                adapterDelegateViewBinding.bind(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 27));
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 28));
+                adapterDelegateViewBinding.bind(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 28));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 29));
+                adapterDelegateViewBinding.bind(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 29));
                 return;
         }
     }
@@ -79,34 +80,34 @@ public final class ReferralAdapterDelegates extends Lambda implements kotlin.jvm
     public final Object invoke(Object obj) {
         // Shared return value for the branches that only configure and have no result.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Kinds 0, 2, 3, 5 and 8 expect a ViewGroup, and kinds 1, 4, 6 and 9 expect a pc.b_2. A
+        // Kinds 0, 2, 3, 5 and 8 expect a ViewGroup, and kinds 1, 4, 6 and 9 expect an AdapterDelegateViewBindingViewHolder. A
         // wrong argument type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return createInflater((ViewGroup) obj);
             case 1:
-                configureDelegate((pc.b_2) obj);
+                configureDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 2:
                 return createInflater((ViewGroup) obj);
             case 3:
                 return createInflater((ViewGroup) obj);
             case 4:
-                configureDelegate((pc.b_2) obj);
+                configureDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 5:
                 return createInflater((ViewGroup) obj);
             case 6:
-                configureDelegate((pc.b_2) obj);
+                configureDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 7:
                 // Kind 7 only checks its argument and configures nothing.
-                Intrinsics.checkNotNullParameter((pc.c_2) obj, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter((AdapterDelegateViewHolder) obj, "$this$adapterDelegate");
                 return unit;
             case 8:
                 return createInflater((ViewGroup) obj);
             default:
-                configureDelegate((pc.b_2) obj);
+                configureDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
         }
     }

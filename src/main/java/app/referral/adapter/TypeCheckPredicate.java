@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import referralmodel.ApplicationsEvent;
-import referralmodel.AttachmentState;
-import referralmodel.BalanceStore;
-import referralmodel.ReferralItem;
-import referralmodel.ResetFilterSpec;
-import referralmodel.SessionHolder;
-import referralmodel.SyncStepSpec;
+import referrals.ReferralCounterItem;
+import referrals.ReferralInviteesFilterItem;
+import referrals.ReferralInviterTitleItem;
+import referrals.ReferralProgressItem;
+import referrals.ReferralStatusItem;
+import referrals.ReferralTermsButtonItem;
+import referrals.ReferralTitleItem;
 
 // Tells whether an adapter item has the type handled by the delegate selected through kind.
 public final class TypeCheckPredicate extends Lambda implements Function3 {
@@ -29,31 +29,31 @@ public final class TypeCheckPredicate extends Lambda implements Function3 {
     /**
      * Every kind runs the same check on the second argument before testing the item type; only the
      * class in the instanceof test differs. Kind 6 and any value outside 0 to 5 fall to the
-     * default branch and test for AttachmentState.
+     * default branch and test for ReferralTitleItem (the hint).
      */
     public final Boolean matches(Object obj, List list) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof ReferralItem);
+                return Boolean.valueOf(obj instanceof ReferralStatusItem);
             case 1:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof ResetFilterSpec);
+                return Boolean.valueOf(obj instanceof ReferralInviteesFilterItem);
             case 2:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof ApplicationsEvent);
+                return Boolean.valueOf(obj instanceof ReferralProgressItem);
             case 3:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof BalanceStore);
+                return Boolean.valueOf(obj instanceof ReferralCounterItem);
             case 4:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof SessionHolder);
+                return Boolean.valueOf(obj instanceof ReferralTermsButtonItem);
             case 5:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof SyncStepSpec);
+                return Boolean.valueOf(obj instanceof ReferralInviterTitleItem);
             default:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof AttachmentState);
+                return Boolean.valueOf(obj instanceof ReferralTitleItem);
         }
     }
 

@@ -1,40 +1,47 @@
 package ru.selvotec.feature_referrals.presentation.list
 
-import adapterdelegates.BindingListAdapterDelegate
-import adapterdelegates.LayoutListAdapterDelegate
-import adapterlookup.AdapterItemLookup
+import adapters.dsl.ItemDelegateWrapper as BindingListAdapterDelegate
+import adapters.dsl.LayoutDelegateWrapper as LayoutListAdapterDelegate
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.HiltFragmentBase
+import app.orders.ui.ClickDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.orbitmvi.orbit.viewmodel.observe
-import delegatesadapter.DelegatesAdapter
-import diffing.ReferralsDiffCallback
-import fragmentresult.BundleUtils
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
+import app.payment.ui.ItemDiffCallback as ReferralsDiffCallback
 import itemblocks.ClickableDelegateBlock
 import app.ui.decoration.DividerDecoration
 import app.ui.decoration.OffsetDecoration
 import app.tickets.FragmentPaginationListener
-import observation.ObservationCallback
+import app.effects.WithdrawalAction as ObservationCallback
 import app.referral.adapter.ReferralAdapterDelegates
 import app.referral.adapter.ReferralItemHolderFactory
 import app.referral.adapter.TypeCheckPredicate
 import app.referrals2.InviteesViewModel
-import referrals.IsRefreshingProperty
-import referrals.ReferralDividerDecorationPredicate
-import referrals.ReferralsFragmentActions
-import referrals.ReferralsFragmentCallbacks
-import referrals.ReferralsLinesProperty
-import referrals.ReferralsMapper
-import referrals.ReferralsObservationProperty
-import results.ResultCallback
+import app.referrals2.LoadingStateProperty as IsRefreshingProperty
+import app.referrals2.InviteeItemPredicate as ReferralDividerDecorationPredicate
+import app.referrals2.ReferralsViewModelLambda as ReferralsFragmentActions
+import app.referrals2.ReferralsFragmentLambda as ReferralsFragmentCallbacks
+import app.referrals2.ItemsProperty as ReferralsLinesProperty
+import app.referrals2.ReferralsState as ReferralsMapper
+import app.referrals2.TitleProperty as ReferralsObservationProperty
+import app.referrals2.referralsLoading
+import app.fragmentresult.ResultLambda as ResultCallback
+import databinding.FragmentReferralsBinding
+import kotlin.reflect.KProperty
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.core.presentation.model.LoadingState
 import spacers.spacerDelegate
 import taxi.caspiy.R
-import utils.dp
+import checks.Checks.dpToPx as dp
 import utils.loadingItemDelegate
 import app.di.ProviderHolder25 as ViewModelFactory
 import watcherbuilder.ModelWatcherBuilder
@@ -52,63 +59,67 @@ class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
      * viewModelFactory must be assigned before viewModel is first read, or the lateinit access
      * throws.
      */
-    override val viewModel: InviteesViewModel by viewModels { viewModelFactory }
+    override val viewModel: InviteesViewModel by viewModels { ReferralsFragmentActions(this, 4)() as ViewModelProvider.Factory }
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val binding by viewBinding(ReferralsMapper(2))
+    @Suppress("UNCHECKED_CAST")
+    private val binding by viewBinding(ReferralsMapper(2) as (ReferralsFragment) -> FragmentReferralsBinding)
 
-    private val adapterHolder = lazy(ReferralsFragmentActions(this, 0))
+    @JvmField
+    val adapterHolder = lazy(ReferralsFragmentActions(this, 0))
 
     /**
      * Each delegate claims items through its TypeCheckPredicate, so each index from 0 to 6 is used
      * by exactly one delegate; a new item type needs its own predicate and delegate here.
      */
-    private val adapter = DelegatesAdapter(
-        ReferralsDiffCallback,
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = DelegatesAdapter<Any>(
+        ReferralsDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         LayoutListAdapterDelegate(
             R.layout.item_referrals_inviter_header_title,
             TypeCheckPredicate(5),
-            ReferralAdapterDelegates.inviterTitleBinder,
-            ReferralItemHolderFactory.inviterTitleInflater
+            ReferralAdapterDelegates.VARIANT_7,
+            ReferralItemHolderFactory.VARIANT_4
         ),
         BindingListAdapterDelegate(
-            ReferralItemHolderFactory.invitedListBinding,
+            ReferralItemHolderFactory.VARIANT_2,
             TypeCheckPredicate(2),
-            ReferralAdapterDelegates.invitedListBinder,
-            ReferralAdapterDelegates.invitedListInflater
+            ReferralAdapterDelegates.VARIANT_4,
+            ReferralAdapterDelegates.VARIANT_0
         ),
         BindingListAdapterDelegate(
-            ReferralItemHolderFactory.invitedEmptyBinding,
+            ReferralItemHolderFactory.VARIANT_3,
             TypeCheckPredicate(3),
-            ReferralAdapterDelegates.invitedEmptyBinder,
-            ReferralAdapterDelegates.invitedEmptyInflater
+            ReferralAdapterDelegates.VARIANT_6,
+            ReferralAdapterDelegates.VARIANT_2
         ),
         LayoutListAdapterDelegate(
             R.layout.item_referrals_inviter_header_terms_button,
             TypeCheckPredicate(4),
             ClickableDelegateBlock(15, ReferralsFragmentActions(this, 1)),
-            ReferralItemHolderFactory.termsButtonInflater
+            ReferralItemHolderFactory.VARIANT_5
         ),
         spacerDelegate(dp(16), 0),
         BindingListAdapterDelegate(
-            ReferralItemHolderFactory.invitedPersonBinding,
+            ReferralItemHolderFactory.VARIANT_0,
             TypeCheckPredicate(0),
-            ReferralAdapterDelegates.invitedPersonBinder,
-            ReferralAdapterDelegates.invitedPersonInflater
+            ReferralAdapterDelegates.VARIANT_1,
+            ReferralAdapterDelegates.VARIANT_3
         ),
         loadingItemDelegate(),
         BindingListAdapterDelegate(
-            ReferralItemHolderFactory.pagingLoadBinding,
+            ReferralItemHolderFactory.VARIANT_1,
             TypeCheckPredicate(1),
             ClickableDelegateBlock(14, ReferralsFragmentActions(this, 2)),
-            ReferralAdapterDelegates.pagingLoadInflater
+            ReferralAdapterDelegates.VARIANT_5
         ),
         BindingListAdapterDelegate(
-            ReferralItemHolderFactory.additionalTermsBinding,
+            ReferralItemHolderFactory.VARIANT_6,
             TypeCheckPredicate(6),
-            ReferralAdapterDelegates.additionalTermsBinder,
-            ReferralAdapterDelegates.additionalTermsInflater
+            ReferralAdapterDelegates.VARIANT_9,
+            ReferralAdapterDelegates.VARIANT_8
         )
     )
 
@@ -116,15 +127,13 @@ class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener {
-            dispatchBackPressed()
-        }
+        binding.tbReferrals.setNavigationOnClickListener(ClickDispatcher(6, this))
         // A swipe only asks the view model to refresh; the spinner state comes back through
         // IsRefreshingProperty.
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+        binding.srReferrals.setOnRefreshListener {
+            viewModel.intent { viewModel.referralsLoading(this, LoadingState.REFRESHING) }
         }
-        with(binding.list) {
+        with(binding.rvReferrals) {
             // The same layout manager is given to the list and to the pagination listener, so the
             // listener reads positions from the manager that lays out this list.
             val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -140,8 +149,8 @@ class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
                         requireContext(),
                         R.drawable.bg_divider_1dp
                     )!!,
-                    AdapterItemLookup(27, this@ReferralsFragment.adapter),
-                    ReferralDividerDecorationPredicate
+                    { this@ReferralsFragment.adapter.items },
+                    ReferralDividerDecorationPredicate.instance
                 )
             )
             // Offsets are computed through fragment callbacks rather than fixed values.
@@ -155,26 +164,35 @@ class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
 
         // The three watches cover observation state, lines and refreshing; each goes to its own
         // fragment callback.
+        @Suppress("UNCHECKED_CAST")
         modelWatcher = ModelWatcherBuilder(6).apply {
-            watch(ReferralsObservationProperty, ReferralsFragmentCallbacks(this@ReferralsFragment, 1))
-            watch(ReferralsLinesProperty, ReferralsFragmentCallbacks(this@ReferralsFragment, 2))
-            watch(IsRefreshingProperty, ReferralsFragmentCallbacks(this@ReferralsFragment, 3))
+            watch(ReferralsObservationProperty.instance, ReferralsFragmentCallbacks(this@ReferralsFragment, 1) as (Any?) -> Unit)
+            watch(ReferralsLinesProperty.instance, ReferralsFragmentCallbacks(this@ReferralsFragment, 2) as (Any?) -> Unit)
+            watch(IsRefreshingProperty.instance, ReferralsFragmentCallbacks(this@ReferralsFragment, 3) as (Any?) -> Unit)
         }.build()
 
         // Observes the view model's states through the watcher and its effects in the fragment
+        @Suppress("UNCHECKED_CAST")
         viewModel.observe(viewLifecycleOwner,
-            state = ObservationCallback(21, modelWatcher),
-            sideEffect = ObservationCallback(22, this))
+            state = ObservationCallback(21, modelWatcher) as suspend (Any) -> Unit,
+            sideEffect = ObservationCallback(22, this) as suspend (Any) -> Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so a filter status result delivered while the view is gone is
         // still received; the key must match the one the sender uses.
-        BundleUtils.setResultListener(
-            this,
-            "REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY",
-            ResultCallback(15, this)
-        )
+        setFragmentResultListener(
+            "REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY"
+        ) { key, bundle -> ResultCallback(15, this).onFragmentResult(bundle, key) }
+    }
+
+    /** The binding, as the screen's Java helpers read it. */
+    fun getBinding(): FragmentReferralsBinding = binding
+
+    companion object {
+        /** The binding's property, as the screen's Java helpers name it. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(ReferralsFragment::binding)
     }
 }
