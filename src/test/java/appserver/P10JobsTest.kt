@@ -98,6 +98,17 @@ import identification4.FrequentCountriesCoroutine
 import identification4.SearchCountriesCoroutine
 import identificationmapping.IdentificationDataMapper
 import kotlinx.coroutines.runBlocking
+import app.referrals2.InviteesViewModel
+import app.referrals2.SupportState
+import app.referrals2.updateInviteeStatus
+import errors.ErrorType
+import events.ShowErrorDialogEvent
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import referrals.ReferralInviteesFilterItem
+import referrals.ReferralProgressItem
+import referrals.ReferralStatusItem
 import models.InviteeItem
 import network.OkHttpClient
 import network.OkHttpClientBuilder
@@ -437,6 +448,53 @@ class P10JobsTest {
         // The stand-in's program has two active lines and shares a link.
         assertEquals(listOf<Any>(NavigateToLines), effects)
         assertEquals(InviteState(StringResource.IntResource(R.string.referrals_invite_by_link), false), states.last())
+    }
+
+    /** The referrals holder as ServiceGraph.createRequestHandler and ReferralsViewModelLambda (case 3) build it. */
+    private fun referralsHolder(): CacheHolder {
+        CustomBlockRegistry.customBlocks.add(
+            EJAbstractCustomBlock(ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH, ReferralCustomParagraphData::class.java),
+        )
+        val blockMoshi = moshi.newBuilder().add(EditorJsListTypeJsonAdapter()).build()
+        val api = retrofit("https://third-api.example/v2/", moshi.newBuilder().add(EJBlockAdapter(blockMoshi)).build())
+            .create(ReferralsApi::class.java)
+        val itemCache = FeatureStore().getOrCreate(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemCacheHolder::class.java), ReferralsCacheFactory.INSTANCE) as ItemCacheHolder
+        return CacheHolder(CompanyRepository(api, ActsInfoMapper(0), ReferralsMapper(), ReplenishmentMappingKt(), PhotoApproveRequestKey(), itemCache))
+    }
+
+    /** H3: the invitees screen's model lists a line's invitees under the inviter's progress, then only those of the status the filter hands back. */
+    @Test
+    fun h3_inviteesScreenListsTheLineAndFiltersByStatus() {
+        val viewModel = InviteesViewModel(referralsHolder(), 1)
+        val states = mutableListOf<SupportState>()
+        viewModel.observe<SupportState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        fun names() = states.last().items.filterIsInstance<ReferralStatusItem>().map { it.title }
+        idleUntil { names().isNotEmpty() }
+        assertEquals(listOf("Anna K.", "Oleg M.", "Rustam T.", "Pavel S."), names())
+        assertEquals(StringResource.IntResource(R.string.referrals_lines_item_title, listOf(1)), states.last().title)
+        assertTrue(states.last().items.containsAll(listOf(ReferralProgressItem(25), ReferralInviteesFilterItem(false, 4))))
+        assertEquals(1, ErrorType.currentReferralId)
+
+        viewModel.intent { viewModel.updateInviteeStatus(this, InviteeStatus.IN_PROGRESS) }
+        idleUntil { names().size == 2 }
+        assertEquals(listOf("Oleg M.", "Pavel S."), names())
+        assertTrue(ReferralInviteesFilterItem(true, 2) in states.last().items)
+    }
+
+    /** H3: a line the server does not know leaves the invitees screen without rows, and without the line as the current referral. */
+    @Test
+    fun h3_inviteesScreenOfAnUnknownLineShowsNothing() {
+        val viewModel = InviteesViewModel(referralsHolder(), 3)
+        val events = mutableListOf<Any>()
+        val states = mutableListOf<SupportState>()
+        val listener = CoroutineScope(Dispatchers.Main).launch { viewModel.channel.collect { events += it } }
+        viewModel.observe<SupportState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        idleUntil { events.isNotEmpty() }
+        listener.cancel()
+        // The server's 404 with its title and detail is shown as a dialog.
+        assertTrue(events.first() is ShowErrorDialogEvent)
+        assertEquals(emptyList<Any>(), states.last().items)
+        assertEquals(null, ErrorType.currentReferralId)
     }
 
     /** H2: the e-mail screen's model, made as ServiceFactory makes it (case 12), shows the saved e-mail, shows the server's field error and saves a valid one. */
