@@ -17,7 +17,16 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.model2.AttachmentModel
-import app.model2.TicketMessageItem
+import app.model2.TicketMessageModel as TicketMessageItem
+import app.model2.MetaInfoWrapperModel
+import app.chat.FindNextMessageIdCoroutine
+import app.chat.NavigatedToRateManager
+import app.chat.SendingMessage
+import app.chat.TicketDetailsState
+import app.chat.conditionalRetry
+import app.chat.copy
+import events.ScreenEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as Navigator
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
@@ -35,9 +44,9 @@ import kotlinx.coroutines.withContext
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
-import ru.selvotec.core_utils.toErrorText
+import ru.selvotec.core_utils.fromNullableString as toErrorText
 
-class TicketDetailsViewModel(ticket: TicketModel, private val repository: TicketRepositories) :
+class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: TicketRepositories) :
     ChannelViewModel(), SessionHolder {
 
     /**
@@ -47,8 +56,8 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
     override fun getSession() = session
     private val session = coroutineDispatcher(
         TicketDetailsState(
-            ticket, emptySet(), emptyList(), SendingMessage(null, null, null, ZonedDateTime.now()),
-            null, false, null, null, false, false, false, false, false, false, "", false, emptyList()
+            ticket, emptySet<TicketMessageItem>(), emptyList<SendingMessage>(), SendingMessage(null, null, null, ZonedDateTime.now(), 15),
+            null, false, null, null, false, false, false, false, false, false, "", false, emptyList<Any>()
         )
     ) {
         loadTicket()
@@ -63,17 +72,17 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
     suspend fun SimpleSyntax<TicketDetailsState, *>.refreshTicket(
         onSuccess: suspend SimpleSyntax<TicketDetailsState, *>.() -> Unit
     ) {
-        // isRefreshing is cleared after both the success and the failure path. onSuccess runs
+        // isLoading is cleared after both the success and the failure path. onSuccess runs
         // while the flag is still set.
-        reduce { state.copy(isRefreshing = true) }
-        val result = repository.fetchTicket(state.ticket.id).unwrap()
+        reduce { state.copy(isLoading = true) }
+        val result = repository.fetchTicketDetails(state.ticket.id).unwrap()
         if (result is Success) {
-            reduce { state.copy(ticket = result.value.data) }
+            reduce { state.copy(ticket = result.value.data as TicketModel) }
             onSuccess()
         } else if (result is Failure) {
             handleFailure(result)
         }
-        reduce { state.copy(isRefreshing = false) }
+        reduce { state.copy(isLoading = false) }
     }
 
     suspend fun SimpleSyntax<TicketDetailsState, *>.loadTicket() {
@@ -81,7 +90,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         reduce { state.copy(isPageLoading = true) }
         val result = repository.fetchTicketDetails(state.ticket.id).unwrap()
         if (result is Success) {
-            reduce { state.copy(isPageLoading = false, ticket = result.value.data) }
+            reduce { state.copy(isPageLoading = false, ticket = result.value.data as TicketModel) }
             loadTechSupportInfo()
         } else if (result is Failure) {
             handleFailure(result)
@@ -93,7 +102,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         val result = repository.fetchSupportInfo().unwrap()
         if (result is Success) {
             reduce {
-                state.copy(techSupportInfo = result.value)
+                state.copy(welcomeText = result.value.topics.firstOrNull { it.id == state.ticket.topicId }?.description.orEmpty())
             }
         } else if (result is Failure) {
             handleFailure(result)
@@ -112,16 +121,18 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
             val count = state.totalMessageCount
             // Fetched messages are joined with the held set, so an item equal to one already held
             // is not added twice.
-            val messages = state.messages + (wrapper.data?.data ?: emptySet())
-            val total = wrapper.data?.total ?: 0L
-            val nextMessageId = withContext(Dispatchers.Default) {
-                MessagesHelper.findNextMessageId(messages)
-            }
+            val meta = wrapper.data as MetaInfoWrapperModel?
+            val messages = state.messages + (meta?.data as Collection<TicketMessageItem>? ?: emptySet())
+            val total = meta?.total ?: 0L
+            val nextMessageId = withContext(
+                Dispatchers.Default,
+                FindNextMessageIdCoroutine(this@TicketDetailsViewModel, messages, null) as suspend CoroutineScope.() -> String?
+            )
             reduce {
                 state.copy(
                     messages = messages,
                     totalMessageCount = total,
-                    nextMessageId = nextMessageId
+                    firstUnseenMessageId = nextMessageId
                 )
             }
             closeIfResolved()
@@ -132,12 +143,12 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
                 val diff = total - count
                 // more than 30 messages arrived since the previous sync
                 val attempt = diff > 30L
-                intent(true) { awaitByCondition(attempt, count = diff) }
+                intent(true) { conditionalRetry(attempt, this@TicketDetailsViewModel, diff) }
                 reduce {
-                    state.copy(allowApproveUser = attempt, messages = messages)
+                    state.copy(areMessagesLoading = attempt, messages = messages)
                 }
             } else {
-                reduce { state.copy(currentPage = page) }
+                reduce { state.copy(page = page) }
             }
         } else if (result is Failure) {
             handleFailure(result)
@@ -150,13 +161,12 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
         added: TicketMessageItem
     ) {
         reduce {
-            // The local placeholder with the same localId is dropped and the server's item is
+            // The sending placeholder with the same id is dropped and the server's item is
             // added. The draft is then reset to an empty message stamped with the current time.
             state.copy(
-                messages = state.messages
-                    .filter { it.localId != message.localId }
-                    .toSet() + added,
-                sending = SendingMessage(null, null, null, ZonedDateTime.now()),
+                messages = state.messages + added,
+                sendingMessages = state.sendingMessages.filter { it.id != message.id },
+                newMessage = SendingMessage(null, null, null, ZonedDateTime.now(), 15),
             )
         }
 
@@ -183,7 +193,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
 
         postSideEffect(
             NavigatedToRateManager(
-                ticketId = state.ticket.id,
+                state.ticket.id,
             )
         )
         // Set after navigating, so later syncs return early at the first check.
@@ -209,7 +219,7 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
                             oldAttachments.slice(oldIndex + 1 until oldAttachments.size)
                 }
 
-                val updated = it.copy(attachments = newAttachments)
+                val updated = TicketMessageItem(it.id, it.userId, it.staffId, it.content, it.creationDateTime, newAttachments, it.type, it.isViewed, it.messageStatus)
 
                 reduce {
                     // The message is matched by id, so only the edited message is swapped.
@@ -224,17 +234,17 @@ class TicketDetailsViewModel(ticket: TicketModel, private val repository: Ticket
             }
     }
 
-    private fun handleFailure(result: Failure) {
+    private fun handleFailure(result: Failure<*>) {
         // ApiError picks the most specific output. Field errors come first, then a title or detail
         // dialog, and otherwise any shown error is cleared.
-        when (val error = result.error) {
+        when (val error = result.errorResult) {
             is ApiError -> {
                 error.error.let {
                     it.fields?.let { fields ->
                         emitError(
                             ShowErrorTextEvent(
-                                messages = fields,
-                                fieldErrorString = toErrorText(
+                                fields,
+                                toErrorText(
                                     fields.firstOrNull()?.messages?.firstOrNull()
                                         ?: it.detail.orEmpty()
                                 )

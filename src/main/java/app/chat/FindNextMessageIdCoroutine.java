@@ -8,19 +8,20 @@ import java.util.Set;
 
 import app.model2.TicketMessageModel;
 import kotlin.collections.CollectionsKt;
-import comparators.KindComparator;
+import comparators.TicketComparator;
 import config.ConfigStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
+import ticketdetails.TicketDetailsViewModel;
 import kotlin.Unit;
 
 /**
  * Finds the id of the message that follows the stored message id, in the order given by
- * KindComparator.
+ * TicketComparator (variant 19).
  */
 public final class FindNextMessageIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketDetailsViewModel viewModel;
@@ -39,7 +40,7 @@ public final class FindNextMessageIdCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FindNextMessageIdCoroutine) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FindNextMessageIdCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class FindNextMessageIdCoroutine extends SuspendLambda implements F
         TicketMessageModel ticketMessageModel = (TicketMessageModel) obj2;
         if (ticketMessageModel != null) {
             // The set has no order, so it is sorted before looking up the neighbour.
-            List sortedWith$default = CollectionsKt.sortedWith(this.messages, new KindComparator(19));
+            List sortedWith$default = CollectionsKt.sortedWith(this.messages, new TicketComparator(19));
             Iterator it2 = sortedWith$default.iterator();
             int i = 0;
             while (true) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import app.model2.TicketMessageModel;
 import app.orbit.unwrap.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
@@ -17,8 +18,8 @@ import unnamed.StringHelper;
  */
 public final class TicketDetailsState {
     public final TicketModel ticket;
-    public final Set messages;
-    public final List sendingMessages;
+    public final Set<TicketMessageModel> messages;
+    public final List<SendingMessage> sendingMessages;
     public final SendingMessage newMessage;
     public final Long totalMessageCount;
     public final boolean isPageLoading;

@@ -1,15 +1,16 @@
 package app.phone
 
 import app.download.GetMessagesLambda
+import app.model2.DataWrapper
 import app.resources.CoroutineLaunchers
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Messages of the ticket between the two message ids, fetched on the IO dispatcher.
+ * One page of the ticket's messages (page number and page size), fetched on the IO dispatcher.
  */
-internal suspend fun TicketRepositories.FetchTicketsByRange(ticketId: String, firstMessageId: Long, lastMessageId: Long): List<Message> = supportRepository
+internal suspend fun TicketRepositories.FetchTicketsByRange(ticketId: String, page: Long, pageSize: Long): DataWrapper = supportRepository
     .let {
         CoroutineLaunchers.runOn(context = Dispatchers.IO) {
-            app.download.GetMessagesLambda(ticketId, firstMessageId, lastMessageId)
+            app.download.GetMessagesLambda(it, ticketId, page, pageSize)()
         }
     }

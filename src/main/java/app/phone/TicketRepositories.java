@@ -3,6 +3,7 @@ package app.phone;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.result.DataResult;
+import app.model2.DataWrapper;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel;
 
 import config.ConfigStore;
@@ -44,6 +45,19 @@ public final class TicketRepositories extends BaseRepository {
     /** The support settings (topics, the ticket service's key) as a result: Success, Idle or Failure. */
     public final Object fetchSupportInfo(Continuation<? super DataResult<TechSupportInfoModel>> continuation) {
         return execute(completion -> FetchSupportInfoKt.FetchSupportInfo(this, (Continuation) completion), continuation);
+    }
+
+    /** One ticket by id as a result; a success holds a DataWrapper of the TicketModel. */
+    public final Object fetchTicketDetails(String ticketId, Continuation<? super DataResult<DataWrapper>> continuation) {
+        return execute(completion -> FetchTicketDetailsKt.FetchTicketDetails(this, ticketId, (Continuation) completion), continuation);
+    }
+
+    /**
+     * One page of the ticket's messages as a result; a success holds a DataWrapper of a
+     * MetaInfoWrapperModel (the server's total and the page's messages).
+     */
+    public final Object fetchTicketsByRange(String ticketId, long page, long pageSize, Continuation<? super DataResult<DataWrapper>> continuation) {
+        return execute(completion -> FetchTicketsByRangeKt.FetchTicketsByRange(this, ticketId, page, pageSize, (Continuation) completion), continuation);
     }
 
 }

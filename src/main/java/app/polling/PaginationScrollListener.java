@@ -33,17 +33,17 @@ import java.util.ArrayList;
 import orders.LoadMoreOrders;
 import orders.OrdersViewModel;
 
-import pagedlist.LoadMorePagedList;
-import pagedlist.PagedListFragment;
-import app.paging.PagedListViewModel;
+import app.orders2.CompanySelectionViewModel;
+import app.orders2.UserOrdersFragment2;
+import app.orders2.UserOrdersPagingSuspend;
 
 import app.payment.ui.BaseInputFragment;
 
 import payslips.LoadMorePayslips;
 import payslips.PayslipsViewModel;
 
-import referrals.LoadMoreReferrals;
-import referrals.ReferralsViewModel;
+import app.referrals2.InviteesViewModel;
+import app.referrals2.ReferralsRefreshCoroutineKt;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
 import ru.selvotec.feature_applications_impl.presentation.list.ApplicationsFragment;
@@ -201,15 +201,16 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 8:
                         {
-                            PagedListViewModel viewModel = ((PagedListFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMorePagedList(viewModel, null));
+                            CompanySelectionViewModel viewModel = ((UserOrdersFragment2) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new UserOrdersPagingSuspend(viewModel, null));
                             break;
                         }
                     case 9:
                         {
-                            ReferralsViewModel viewModel = ((ReferralsFragment) fragment).getViewModel();
-                            if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
-                                SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreReferrals(viewModel, null));
+                            InviteesViewModel viewModel = ((ReferralsFragment) fragment).getViewModel();
+                            // perPage holds the last page number.
+                            if (viewModel.getPage() < viewModel.getPerPage() && !viewModel.getLoading()) {
+                                SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> ReferralsRefreshCoroutineKt.referralsRefresh(viewModel, context, continuation));
                             }
                             break;
                         }

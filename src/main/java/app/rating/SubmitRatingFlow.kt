@@ -19,6 +19,9 @@ import app.result.DataResult
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.fromNullableString
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
 
 internal suspend inline fun ContextProvider.submitRating(
     viewModel: RateManagerViewModel
@@ -26,11 +29,11 @@ internal suspend inline fun ContextProvider.submitRating(
     // The sending flag is raised before the request and lowered at the end, so the screen shows
     // progress while it runs.
     reduce(SetSendingReducer.SET_SENDING_TRUE)
-    val state = this@submitRating.resolve()
+    val state = this@submitRating.resolve<RateManagerState>()
     // Submitting without a chosen rating throws, and the throw skips the step that clears the
     // sending flag.
     val ratingValue = state.rating ?: throw IllegalArgumentException("rating can not be null")
-    val repository = viewModel.repository
+    val repository = viewModel.scope
 
     repository
         .execute(SendPlaceCoroutine(
@@ -40,13 +43,13 @@ internal suspend inline fun ContextProvider.submitRating(
             state.dissatisfactionText
         ))
         .also { result ->
-            logD("BaseOrbitViewModel") { "unwrap: result $result" }
+            Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
             when (result) {
                 is Success -> {
                     val data = result.value
                     // On success the state goes back to EmptyRatingState, which drops the rating
                     // and the text.
-                    this.reset(EmptyRatingState.INSTANCE)
+                    postSideEffect(EmptyRatingState.INSTANCE)
                 }
                 is Failure -> {
                     val error = result.errorResult

@@ -2,6 +2,7 @@ package app.rating
 
 import app.context.ContextProvider
 import app.functions.SetOrderedPlacesText
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Stores the entered text in state through the SetOrderedPlacesText reducer.

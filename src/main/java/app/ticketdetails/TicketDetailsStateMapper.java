@@ -39,7 +39,7 @@ import app.chat.TicketState;
 import app.model2.AttachmentModel;
 import app.model2.TicketMessage;
 
-import comparators.ComparatorGroup;
+import comparators.TicketComparator;
 
 import taxi.caspiy.R;
 
@@ -98,7 +98,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
         // Pending messages and loaded messages are merged and sorted into one list before
         // grouping. The LinkedHashMap below keeps days in the order of that sort, so header order
         // follows the comparator.
-        Iterable list = (Iterable) kotlin.collections.CollectionsKt.sortedWith(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new ComparatorGroup(21));
+        Iterable list = (Iterable) kotlin.collections.CollectionsKt.sortedWith(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new TicketComparator(21));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj2 : list) {
 

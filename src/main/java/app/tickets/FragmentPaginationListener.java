@@ -3,7 +3,7 @@ package app.tickets;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.payment.ui.BaseInputFragment;
-import userorders.UserOrdersFragment;
+import app.orders2.UserOrdersFragment2;
 import app.polling.PaginationScrollListener;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment;
@@ -134,7 +134,7 @@ public final class FragmentPaginationListener extends PaginationScrollListener {
     /**
      * Takes kind 8, which is out of order with its position but distinct from every other kind.
      */
-    public FragmentPaginationListener(LinearLayoutManager linearLayoutManager, UserOrdersFragment userOrdersFragment) {
+    public FragmentPaginationListener(LinearLayoutManager linearLayoutManager, UserOrdersFragment2 userOrdersFragment) {
         super(linearLayoutManager);
         this.kind = 8;
         this.target = userOrdersFragment;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import meta.PropertyInfo;
+import kotlin.reflect.KProperty;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
 import ru.selvotec.core_views.view.AppTextInputLayout;
@@ -40,7 +40,7 @@ public final class DissatisfactionVisibilityAction extends Lambda implements Fun
         RateManagerFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
+                KProperty[] properties = RateManagerFragment.delegatedProperties;
                 TextView textView = fragment.getBinding().tvRateManagerDissatisfactionTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvRateManagerDissatisfactionTitle");
                 androidx.core.view.ViewKt.setVisible(textView, visible);
@@ -50,13 +50,13 @@ public final class DissatisfactionVisibilityAction extends Lambda implements Fun
                 break;
             }
             case 1: {
-                PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
-                fragment.getBinding().sendButton.setEnabled(visible);
+                KProperty[] properties = RateManagerFragment.delegatedProperties;
+                fragment.getBinding().btnRateManagerSend.setEnabled(visible);
                 break;
             }
             default: {
-                PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
-                FrameLayout frameLayout = fragment.getBinding().loadingLayout.root;
+                KProperty[] properties = RateManagerFragment.delegatedProperties;
+                FrameLayout frameLayout = fragment.getBinding().loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(frameLayout, visible);
                 break;
@@ -66,7 +66,7 @@ public final class DissatisfactionVisibilityAction extends Lambda implements Fun
 
     @Override // functions.Func1
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 applyVisibility(((Boolean) obj).booleanValue());

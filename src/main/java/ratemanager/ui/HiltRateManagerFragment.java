@@ -1,6 +1,6 @@
 package ratemanager.ui;
 
-import agentsmodel.AgentsDependency;
+import app.auth3.AuthRepository;
 
 import agentsui.AgentsFragmentInjector;
 
@@ -191,9 +191,9 @@ public abstract class HiltRateManagerFragment extends DialogFragment implements 
                     AgentsFragmentInjector injector = (AgentsFragmentInjector) generatedComponent();
                     AgentsFragment fragment = (AgentsFragment) this;
                     ((ActivityComponentImpl) injector).getClass();
-                    // A new AgentsDependency is created directly, not taken from the component.
+                    // A new AuthRepository is created directly, not taken from the component.
                     // The component is only null-checked.
-                    fragment.agentsDependency = new AgentsDependency();
+                    fragment.authRepository = new AuthRepository();
                     return;
                 }
                 return;

@@ -12,9 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.rating.RateManagerViewModel;
-import app.rating.SubmitRatingFlow;
+import app.context.ContextProvider;
+import app.rating.SubmitRatingFlowKt;
+import kotlin.coroutines.Continuation;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
 
@@ -41,10 +43,10 @@ public final class RateManagerAction extends Lambda implements Function0 {
             case 0:
                 RateManagerViewModel rateManagerViewModel = (RateManagerViewModel) fragment.viewModel.getValue();
                 rateManagerViewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(rateManagerViewModel, true, new SubmitRatingFlow(rateManagerViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(rateManagerViewModel, true, (context, continuation) -> SubmitRatingFlowKt.submitRating((ContextProvider) context, rateManagerViewModel, (Continuation) continuation));
                 break;
             default:
-                Dialog dialog = fragment.h5;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -54,7 +56,7 @@ public final class RateManagerAction extends Lambda implements Function0 {
 
     @Override // functions.Func0
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         RateManagerFragment fragment = this.fragment;
         switch (mode) {
@@ -72,13 +74,13 @@ public final class RateManagerAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
-                String ticketId = fragment.T().getString("ticketId");
+                String ticketId = fragment.requireArguments().getString("ticketId");
                 // A missing ticketId argument becomes an empty string instead of null. T() itself
                 // requires the arguments bundle to be present.
                 if (ticketId == null) {
                     ticketId = "";
                 }
-                return new RateManagerViewModel(ticketId, ActivityComponentImpl.provide(assistedFactory.provider.component));
+                return new RateManagerViewModel(ticketId, ActivityComponentImpl.provideRepository(assistedFactory.provider.scope));
             default:
                 // The factory defers to a mode-2 action, so the view model is built only when the
                 // factory asks for it.

@@ -2,7 +2,7 @@ package ratemanager.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.rating.RateManagerState;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 import app.binding6.ModelWatcher;
 
@@ -28,13 +28,13 @@ public final class RateManagerStateCollector extends SuspendLambda implements Fu
     public final RateManagerFragment fragment;
     public Object state;
 
-    public RateManagerStateCollector(RateManagerFragment rateManagerFragment, ContinuationRef continuation) {
+    public RateManagerStateCollector(RateManagerFragment rateManagerFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = rateManagerFragment;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RateManagerStateCollector rateManagerStateCollector = new RateManagerStateCollector(this.fragment, continuation);
         rateManagerStateCollector.state = obj;
         return rateManagerStateCollector;
@@ -42,8 +42,8 @@ public final class RateManagerStateCollector extends SuspendLambda implements Fu
 
     @Override // functions.Func2
     public final Object invoke(Object obj, Object obj2) {
-        RateManagerStateCollector rateManagerStateCollector = (RateManagerStateCollector) create((RateManagerState) obj, (ContinuationRef) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        RateManagerStateCollector rateManagerStateCollector = (RateManagerStateCollector) create((RateManagerState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs synchronously and never suspends, so the caller always gets Unit back.
         rateManagerStateCollector.invokeSuspend(unit);
         return unit;
@@ -67,7 +67,7 @@ public final class RateManagerStateCollector extends SuspendLambda implements Fu
         // The form shows for ratings up to 3. Send is enabled for a rating above 3, or when
         // trimmed text is non-empty. For example, rating 2 with only spaces disables send, and
         // rating 4 enables it with no text.
-        modelWatcher.submit(new RateManagerUiState(num != null && num.intValue() <= 3, (num != null && num.intValue() > 3) || TextUtil.trim(rateManagerState.dissatisfactionText).toString().length() > 0, rateManagerState.isSending));
-        return UnitResult.INSTANCE;
+        modelWatcher.submit(new RateManagerUiState(num != null && num.intValue() <= 3, (num != null && num.intValue() > 3) || StringsKt.trim((CharSequence) rateManagerState.dissatisfactionText).toString().length() > 0, rateManagerState.isSending));
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@ import android.widget.RatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import meta.PropertyInfo;
+import kotlin.reflect.KProperty;
 
-import app.rating.FloatEmitFlow;
+import app.context.ContextProvider;
+import app.rating.FloatEmitFlowKt;
+import kotlin.coroutines.Continuation;
 import app.rating.RateManagerViewModel;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.ratemanager.ui.RateManagerFragment;
@@ -24,13 +26,13 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        PropertyInfo[] properties = RateManagerFragment.delegatedProperties;
+        KProperty[] properties = RateManagerFragment.delegatedProperties;
         RateManagerFragment rateManagerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(rateManagerFragment, "this$0");
         RateManagerViewModel rateManagerViewModel = (RateManagerViewModel) rateManagerFragment.viewModel.getValue();
         rateManagerViewModel.getClass();
         // The float rating is emitted as given, for example 3.5 on a half-step bar. Rounding to
         // the integer rating is not done here.
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(rateManagerViewModel, true, new FloatEmitFlow(rating, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(rateManagerViewModel, true, (context, continuation) -> FloatEmitFlowKt.emitFloat((ContextProvider) context, rating, (Continuation) continuation));
     }
 }

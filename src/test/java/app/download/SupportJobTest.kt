@@ -1,6 +1,19 @@
 package app.download
 
 import android.content.ContentProvider
+import app.chat.NavigatedToRateManager
+import app.chat.TicketDetailsState
+import app.chat.conditionalRetry
+import app.rating.EmptyRatingState
+import app.rating.RateManagerState
+import app.rating.RateManagerViewModel
+import app.rating.emitFloat
+import app.rating.emitText
+import app.rating.submitRating
+import events.ScreenEvent
+import events.ShowErrorDialogEvent
+import kotlinx.coroutines.launch
+import ticketdetails.TicketDetailsViewModel
 import android.content.ContentValues
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -263,6 +276,70 @@ class SupportJobTest {
         assertEquals(payments.title, desk.tickets.values.single().subject)
         // Sending shows while the request runs and is cleared after it.
         assertEquals(listOf(true, false), states.map { it.isSending }.dropWhile { !it }.distinct())
+    }
+
+    /**
+     * I1, the ticket chat: its model loads the ticket from the desk, and a sync of a closed, unrated
+     * ticket that support answered offers the rating once.
+     */
+    @Test
+    fun i1_ticketChatLoadsTheTicketAndOffersRatingOnceClosed() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val opened = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        desk.staffReply(opened.id.toLong(), "Sent today")
+        runBlocking { CloseTicketLambda(repository, opened.id)() }
+        val states = mutableListOf<TicketDetailsState>()
+        val effects = mutableListOf<Any>()
+        // As TicketDetailsSupplier 3 makes it, from the ticket the list handed over.
+        val chat = TicketDetailsViewModel(opened, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.ticket?.status == TicketStatus.CLOSED && !states.last().isPageLoading }
+        // The sync loop's step (ConditionalRetry): the messages come in, and the rating is offered.
+        chat.intent { conditionalRetry(true, chat, 30L) }
+        idleUntil { effects.isNotEmpty() && !states.last().isTicketUpdating }
+        assertEquals(listOf("Sent today", "Where?"), states.last().messages.sortedByDescending { it.creationDateTime }.map { it.content })
+        assertEquals(opened.id, (effects.single() as NavigatedToRateManager).ticketId)
+        assertEquals(true, states.last().isTicketClosing)
+        // A later sync does not offer it again.
+        chat.intent { conditionalRetry(true, chat, 30L) }
+        idleUntil { !states.last().isTicketUpdating }
+        assertEquals(1, effects.size)
+    }
+
+    /** I1, rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */
+    @Test
+    fun i1_answerRatingSendsStarsAndComment() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        desk.staffReply(ticket.id.toLong(), "Sent today")
+        val states = mutableListOf<RateManagerState>()
+        val effects = mutableListOf<Any>()
+        // As RateManagerAction 2 makes it; the rating bar, the comment input and the send button.
+        val rating = RateManagerViewModel(ticket.id, repositories)
+        rating.observe<RateManagerState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        rating.intent { emitText("Too slow") }
+        rating.intent { emitFloat(5f) }
+        idleUntil { states.lastOrNull()?.rating == 5 }
+        // Four stars or more need no comment: the text is dropped.
+        assertEquals("", states.last().dissatisfactionText)
+        rating.intent { emitFloat(2f) }
+        rating.intent { emitText("Too slow") }
+        rating.intent { submitRating(rating) }
+        idleUntil { effects.isNotEmpty() && !states.last().isSending }
+        assertEquals(EmptyRatingState.INSTANCE, effects.single())
+        assertEquals(listOf("low", "Too slow"), desk.tickets.values.single().let { listOf(it.rating, it.ratingComment) })
+        // The desk rates a ticket once: the second try shows its error and sends nothing more.
+        val events = mutableListOf<ScreenEvent>()
+        val collecting = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { rating.channel.collect { events += it } }
+        rating.intent { submitRating(rating) }
+        idleUntil { events.isNotEmpty() && !states.last().isSending }
+        collecting.cancel()
+        assertEquals(1, effects.size)
+        assertEquals("The case is rated already", (events.single() as ShowErrorDialogEvent).error.message)
     }
 
     /** A content provider that types its files as PNG images. */

@@ -10,67 +10,64 @@ import app.rating.RateManagerViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
-import di.RateManagerViewModelFactory
-import javax.inject.Inject
+import app.di.ProviderHolder2
+import app.injection2.EffectHandler
+import app.rating.emitText
+import androidx.lifecycle.ViewModelProvider
+import org.orbitmvi.orbit.syntax.simple.intent
+import kotlin.reflect.KProperty
 import ratemanager.ui.DissatisfactionVisibilityAction
 import ratemanager.ui.HiltRateManagerFragment
 import ratemanager.ui.IsLoadingProperty
 import ratemanager.ui.IsSendButtonEnabledProperty
 import ratemanager.ui.RateManagerAction
+import ratemanager.ui.RateManagerStateCollector
 import ratemanager.ui.RatingBarChangeListener
 import ratemanager.ui.ShouldShowDissatisfactionFormProperty
-import ru.sollazo.feature_technical_support.databinding.FragmentRateManagerBinding
+import app.binding6.RateManagerBinding as FragmentRateManagerBinding
 import taxi.caspiy.R
 import ui.ScopeHolder
 import app.binding6.ModelWatcher
+import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 
 /**
- * Rating dialog for a support ticket. The view model gets every user input and every watched state
- * change as an action.
+ * Rating dialog for a support ticket. The view model gets every user input as an intent; watched
+ * state changes update the views.
  */
 internal class RateManagerFragment : HiltRateManagerFragment(R.layout.fragment_rate_manager, 0) {
 
-    lateinit var stateWatcher: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
-    @Inject
-    lateinit var viewModelFactory: RateManagerViewModelFactory
+    lateinit var assistedFactory: ProviderHolder2
 
-    private val binding by viewBinding(FragmentRateManagerBinding::bind)
+    val binding by viewBinding(FragmentRateManagerBinding::bind)
+    @JvmField
     val scopeHolder = ScopeHolder()
 
-    private val viewModel: RateManagerViewModel by viewModels { viewModelFactory }
+    @JvmField
+    val viewModel = viewModels<RateManagerViewModel>(factoryProducer = RateManagerAction(this, 3) as () -> ViewModelProvider.Factory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Subscribes the state renderer and the side effect handler to the view model
-        viewModel.observe(viewLifecycleOwner,
-            state = { state -> stateWatcher.render(state) },
-            sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
+        viewModel.value.observe(viewLifecycleOwner,
+            state = RateManagerStateCollector(this, null) as suspend (Any) -> Unit,
+            sideEffect = EffectHandler(4, this) as suspend (Any) -> Unit)
         with(binding) {
             ratingBar.setOnRatingBarChangeListener(RatingBarChangeListener(this@RateManagerFragment))
             // Null editor text is sent as an empty string, so the view model never gets null.
             etRateManagerDissatisfaction.doAfterTextChanged { text ->
-                viewModel.process(RateManagerAction.DissatisfactionChange(text?.toString().orEmpty()))
+                viewModel.value.intent { emitText(text?.toString().orEmpty()) }
             }
             // Send and cancel only pass clicks to the view model. Closing and the result come back
             // as side effects.
-            c_2.e(btnRateManagerSend) {
-                viewModel.process(RateManagerAction.SendClick)
-            }
-            c_2.e(btnRateManagerCancel) {
-                viewModel.process(RateManagerAction.CloseClick)
-            }
-            stateWatcher = ModelWatcher {
-                // These blocks run only when a property's value changes, not on every render, so
-                // the same action is not sent twice in a row.
-                doOnChange(ShouldShowDissatisfactionFormProperty) { isVisible ->
-                    viewModel.process(DissatisfactionVisibilityAction.ShouldShowDissatisfactionForm(isVisible))
-                }
-                doOnChange(IsSendButtonEnabledProperty) { isEnabled ->
-                    viewModel.process(DissatisfactionVisibilityAction.IsSendButtonEnabled(isEnabled))
-                }
-                doOnChange(IsLoadingProperty) { isLoading ->
-                    viewModel.process(DissatisfactionVisibilityAction.IsLoading(isLoading))
-                }
+            c_2.e(btnRateManagerSend, RateManagerAction(this@RateManagerFragment, 0))
+            c_2.e(btnRateManagerCancel, RateManagerAction(this@RateManagerFragment, 1))
+            modelWatcher = TaggedHolder(3).run {
+                // Each setter runs only when its property's value changes, not on every render.
+                bind(ShouldShowDissatisfactionFormProperty.instance, DissatisfactionVisibilityAction(this@RateManagerFragment, 0))
+                bind(IsSendButtonEnabledProperty.instance, DissatisfactionVisibilityAction(this@RateManagerFragment, 1))
+                bind(IsLoadingProperty.instance, DissatisfactionVisibilityAction(this@RateManagerFragment, 2))
+                build()
             }
         }
     }
@@ -84,5 +81,11 @@ internal class RateManagerFragment : HiltRateManagerFragment(R.layout.fragment_r
             "RATE_MANAGER_RATE_SENT_RESULT_KEY",
             bundleOf("RATE_MANAGER_RATE_SENT_RESULT_KEY" to false)
         )
+    }
+
+    companion object {
+        /** The screen's delegated properties, as the Java listeners name them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(RateManagerFragment::binding)
     }
 }
