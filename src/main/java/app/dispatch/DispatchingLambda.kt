@@ -41,7 +41,6 @@ import ru.selvotec.feature_documents_impl.simplesign.presentation.SimpleSignOtpC
 import app.resources.CoroutineLaunchers
 import taxi.caspiy.R
 import app.startup2.ApplicationHolder
-import app.sharing.LaunchOnceFlow
 import app.viewmodel.EmitLoadingAction
 import circuitconfig.CircuitConfigProvider
 import app.startup4.DispatchTask
@@ -131,11 +130,6 @@ class DispatchingLambda(
             10 -> {
                 // OkHttp's degraded-connection ping; writePing fails the connection on an IOException.
                 (target as Http2Connection).writePing(false, Http2Connection.DEGRADED_PING, 0)
-                Unit
-            }
-
-            12 -> {
-                (target as LaunchOnceFlow).start()
                 Unit
             }
 

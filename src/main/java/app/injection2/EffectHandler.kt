@@ -17,7 +17,7 @@ import androidx.fragment.app.k_2
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import browser.MarkReadJob
+import links.UriOpener
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.jvm.internal.AdaptedFunctionReference
@@ -99,7 +99,7 @@ class EffectHandler(val handlerIndex: Int,
                         "TICKET_UPDATE_RESULT_KEY",
                         bundleOf("TICKET_UPDATE_RESULT_KEY" to effect.ticket)
                     )
-                    self.navController.o()
+                    self.navController.popBackStack()
                 } else if (effect is app.chat.RefreshAction) {
                     self.binding.etTicketDetails.text.clear()
                     // The listener is attached after the input is cleared, so it reacts to the
@@ -118,7 +118,7 @@ class EffectHandler(val handlerIndex: Int,
                         "RATE_SENT_RESULT_KEY",
                         bundleOf("TICKET_UPDATE_RESULT_KEY" to effect.ticket)
                     )
-                    self.navController.o()
+                    self.navController.popBackStack()
                 } else if (effect is app.chat.DismissAction) {
                     val message = self.getString(R.string.ticket_details_attachment_downloaded)
                     self.lifecycleScope.launchWhenStarted {
@@ -222,9 +222,9 @@ class EffectHandler(val handlerIndex: Int,
                     )
                     // The nav host found by id in this manager is preferred. If it is absent, the
                     // fragment's own NavController performs the pop instead.
-                    val navHostFragment = self.l()
+                    val navHostFragment = self.parentFragmentManager
                         .findFragmentById(R.id.nav_host_fragment)
-                    (navHostFragment?.findNavController() ?: self.findNavController()).o()
+                    (navHostFragment?.findNavController() ?: self.findNavController()).popBackStack()
                 }
             }
             5 -> {
@@ -238,9 +238,9 @@ class EffectHandler(val handlerIndex: Int,
                         bundleOf("TOPIC_RESULT_KEY" to effect.topic)
                     )
 
-                    self.navigator.o()
+                    self.navigator.popBackStack()
                 } else if (effect is techsupport.DefaultTicketEvent) {
-                    self.navigator.o()
+                    self.navigator.popBackStack()
                 }
             }
             6 -> {
@@ -268,8 +268,7 @@ class EffectHandler(val handlerIndex: Int,
                 // and the original order is kept.
                 val filteredCountries =
                     (viewModel.sortedCountries as Iterable<*>).filterTo(mutableListOf<Any?>()) { description ->
-                        bi.n_2.P(
-                            (description as countries.CountryItem).title,
+                        (description as phonecountry.PhoneNumberCountryItem).title.contains(
                             string,
                             true
                         )
@@ -286,9 +285,9 @@ class EffectHandler(val handlerIndex: Int,
                 callback.invoke(state)
             }
             10 -> {
-                val effect = p1 as agreementsigning.NavigatedBack
+                val effect = p1 as agreement.signing.NavigatedBack
                 val self = target as AgreementSigningFragment
-                if (effect is agreementsigning.NavigatedBack) {
+                if (effect is agreement.signing.NavigatedBack) {
                     // The caller must supply "requestKey" in the arguments. Without it this throws
                     // instead of returning a result nowhere.
                     val requestKey = self.requireArguments()
@@ -305,7 +304,7 @@ class EffectHandler(val handlerIndex: Int,
                             "agreementSigningInputResult" to effect.agreementSigningInput
                         )
                     )
-                    self.navController.o()
+                    self.navController.popBackStack()
                 }
             }
             11 -> {
@@ -317,13 +316,13 @@ class EffectHandler(val handlerIndex: Int,
                 val effect = p1 as app.info.AppInfoEffect
                 val self = target as AppInfoFragment
                 if (effect is app.info.NavigatedToBrowser) {
-                    self.requireContext().MarkReadJob(effect.url.toUri())
+                    UriOpener.open(self.requireContext(), effect.url.toUri())
                 } else if (effect is app.info.StoragePermissionRequired) {
                     val agreementId = effect.agreementId
                     // The permission check runs in the fragment's lifecycleScope, so leaving the
                     // screen cancels it.
                     self.lifecycleScope.launch {
-                        app.info.StoragePermissionCheck(agreementId)
+                        app.info.StoragePermissionCheck(self, agreementId)()
                     }
                 } else if (effect is app.info.NavigatedToFileSaved) {
                     val ctx = self.requireContext()
@@ -332,7 +331,7 @@ class EffectHandler(val handlerIndex: Int,
                         setMessage(R.string.core_file_saved_desc)
                         setPositiveButton(
                             R.string.core_file_saved_positive_title,
-                            dialogs.FileSavedClickListener(ctx, 0)
+                            app.dialogs.ButtonClickListener(ctx, 0)
                         )
                         setNegativeButton(R.string.core_file_saved_negative_title) { _, _ -> }
                     }.show()
@@ -347,7 +346,7 @@ class EffectHandler(val handlerIndex: Int,
                 val effect = p1 as app.appdetails.ApplicationDetailsEffect
                 val self = target as ApplicationDetailsDialogFragment
                 if (effect is app.appdetails.ShownReceipt) {
-                    self.requireContext().MarkReadJob(Uri.parse(effect.url))
+                    UriOpener.open(self.requireContext(), Uri.parse(effect.url))
                 } else if (effect is app.appdetails.AnnulReceiptReasonsLoaded) {
                     // The dialog is created before the buttons are built, so each reason button
                     // and the cancel button can capture it and dismiss it.
@@ -372,7 +371,7 @@ class EffectHandler(val handlerIndex: Int,
                         val button = self.layoutInflater
                             .cloneInContext(ContextThemeWrapper(ctx, R.style.Theme_Jump))
                             .inflate(R.layout.item_application_details_reason_option, container, false) as Button
-                        button.text = reason.title
+                        button.text = (reason as menu2.DictionaryOptionModel).title
                         container.addView(button, lp)
                         com.bumptech.glide.c_2.e(button, k_2(self, reason, dialog, 5))
                     }
@@ -423,7 +422,7 @@ class EffectHandler(val handlerIndex: Int,
                         bundleOf("phone" to event.phone, "hash" to event.hash)
                     )
                 } else if (event is auth.presentation.NavigatedToWeb) {
-                    self.requireContext().MarkReadJob(event.url.toUri())
+                    UriOpener.open(self.requireContext(), event.url.toUri())
                 } else if (event == auth.presentation.AuthNoArgEvents.OPEN_TERMS) {
                     self.navController.navigateTo(R.id.action_authFragment_to_authTermsFragment)
                 } else if (event == auth.presentation.AuthNoArgEvents.OPEN_CONTACTS) {
@@ -431,11 +430,10 @@ class EffectHandler(val handlerIndex: Int,
                 } else if (event == auth.presentation.AuthNoArgEvents.ACCOUNT_DELETED) {
                     // The deleted-account message is shown as an error snackbar on the activity,
                     // with a bottom margin, and no navigation follows.
-                    self.requireActivity().CustomCookieSnackbar(
-                        message = self.getString(R.string.auth_account_deleted),
-                        bottomMargin = com.bumptech.glide.d_2.Q(R.dimen.margin_m, self),
-                        isError = true,
-                    )
+                    CustomCookieSnackbar.show(self.requireActivity(),
+                        self.getString(R.string.auth_account_deleted), null,
+                        com.bumptech.glide.d_2.Q(R.dimen.margin_m, self),
+                        true, null, 36)
                 } else if (event is auth.presentation.NavigatedToRestrictedMessage) {
                     self.navController.navigateWithArgs(
                         R.id.action_authFragment_to_restrictedMessage,
@@ -451,11 +449,11 @@ class EffectHandler(val handlerIndex: Int,
                 watcher.invoke(state)
             }
             20 -> {
-                val event = p1 as pincreate.PinCreateEffect
+                val event = p1 as auth.pin.NavigationEvent
                 val self = target as PinCreateFragment
                 // PinCreate events are compared with == because they are single objects. Only
                 // NavigatedToCompanyTerms and NavigatedToAuth are matched by type.
-                if (event == pincreate.ShowPinError) {
+                if (event == auth.pin.ShowPinError.INSTANCE) {
                     com.bumptech.glide.d_2.f1(self)
                     self.binding.pinView.startAnimation(
                         AnimationUtils.loadAnimation(
@@ -463,7 +461,7 @@ class EffectHandler(val handlerIndex: Int,
                             R.anim.shake_anim
                         )
                     )
-                } else if (event == pincreate.NavigatedToCompanies) {
+                } else if (event == auth.pin.NavigatedToCompanies.INSTANCE) {
                     // The fixed request keys here and below let the destination return results
                     // that this PIN flow listens for. They must match the keys the listeners
                     // register.
@@ -471,7 +469,7 @@ class EffectHandler(val handlerIndex: Int,
                         R.id.action_pinCreateFragment_to_companiesFragment,
                         bundleOf("requestKey" to "pinCreateCompaniesRequestKey")
                     )
-                } else if (event is pincreate.NavigatedToCompanyTerms) {
+                } else if (event is auth.pin.NavigatedToCompanyTerms) {
                     self.navController.navigateWithArgs(
                         R.id.action_pinCreateFragment_to_companyTermsFragment,
                         bundleOf(
@@ -479,9 +477,9 @@ class EffectHandler(val handlerIndex: Int,
                             "company" to event.company
                         )
                     )
-                } else if (event == pincreate.NavigatedToMain) {
+                } else if (event == auth.pin.NavigatedToMain.INSTANCE) {
                     self.navController.navigateTo(R.id.action_pinCreateFragment_to_mainFragment)
-                } else if (event is pincreate.NavigatedToAuth) {
+                } else if (event is auth.pin.NavigatedToAuth) {
                     self.navController.navigateTo(R.id.action_pinCreateFragment_to_authFragment)
                 }
             }
@@ -493,10 +491,7 @@ class EffectHandler(val handlerIndex: Int,
             22 -> {
                 val event = p1 as app.pininput.PinInputEffect
                 val self = target as PinInputFragment
-                // These checks use the pininput objects even though p1 is cast to
-                // app.pininput.PinInputEffect. The biometric, logout and alert cases are matched
-                // against the app.pininput types.
-                if (event == pininput.ShowPinError) {
+                if (event == app.pininput.ShowPinError.INSTANCE) {
                     com.bumptech.glide.d_2.f1(self)
                     self.binding.pinView.startAnimation(
                         AnimationUtils.loadAnimation(
@@ -504,12 +499,12 @@ class EffectHandler(val handlerIndex: Int,
                             R.anim.shake_anim
                         )
                     )
-                } else if (event == pininput.NavigatedToCompanies) {
+                } else if (event == app.pininput.NavigatedToCompanies.INSTANCE) {
                     self.navController.navigateWithArgs(
                         R.id.action_pinInputFragment_to_companiesFragment,
                         bundleOf("requestKey" to "pinInputCompaniesRequestKey")
                     )
-                } else if (event is pininput.NavigatedToCompanyTerms) {
+                } else if (event is app.pininput.NavigatedToCompanyTerms) {
                     self.navController.navigateWithArgs(
                         R.id.action_pinInputFragment_to_companyTermsFragment,
                         bundleOf(
@@ -517,9 +512,9 @@ class EffectHandler(val handlerIndex: Int,
                             "company" to event.company
                         )
                     )
-                } else if (event == pininput.NavigatedToMain) {
+                } else if (event == app.pininput.NavigatedToMain.INSTANCE) {
                     self.navController.navigateTo(R.id.action_pinInputFragment_to_mainFragment)
-                } else if (event == pininput.NavigatedToAuth) {
+                } else if (event == app.pininput.NavigatedToAuth.INSTANCE) {
                     self.navController.navigateTo(R.id.action_pinInputFragment_to_authFragment)
                 } else if (event is app.pininput.NavigatedToBiometric) {
                     val title = self.getString(R.string.pin_input_biometric_title)
@@ -537,23 +532,23 @@ class EffectHandler(val handlerIndex: Int,
                     MaterialAlertDialogBuilder(self.requireContext(), 0).apply {
                         setTitle(event.title.string(self.requireContext()))
                         setMessage(R.string.pin_input_logout_desc)
-                        setPositiveButton(R.string.pin_input_logout_confirm, pininput.LogoutDialogClickListener(self, 0))
-                        setNegativeButton(R.string.pin_input_logout_cancel, pininput.LogoutDialogClickListener(self, 1))
+                        setPositiveButton(R.string.pin_input_logout_confirm, app.pininput.PinInputDialogClickListener(self, 0))
+                        setNegativeButton(R.string.pin_input_logout_cancel, app.pininput.PinInputDialogClickListener(self, 1))
                         // Cancelling the dialog, for example with back or an outside tap, has its
                         // own listener separate from the two buttons.
-                        setOnCancelListener(pininput.LogoutCancelListener(self, 0))
+                        setOnCancelListener(app.pininput.DialogCancelListener(self, 0))
                     }.show()
                 } else if (event is app.pininput.NavigatedToAlert) {
                     val activity = self.requireActivity()
                     val message = event.message.string(self.requireContext())
                     val builder = swipeview.SnackbarBuilder(activity)
                     builder.setMessage(message)
-                    // The builder's params are cast to SnackbarParams and changed before
+                    // The builder's params are (background and text colours) and changed before
                     // applyStyle, so the colors take effect only because they are set first. These
                     // are resource ids, not resolved colors.
-                    val params = builder.params as snackbar.SnackbarParams
-                    params.backgroundColor = R.color.coralRed
-                    params.textColor = R.color.white
+                    val params = builder.params
+                    params.segmentCount = R.color.coralRed
+                    params.currentIndex = R.color.white
                     builder.applyStyle()
                     builder.show()
                 }
@@ -607,7 +602,7 @@ class EffectHandler(val handlerIndex: Int,
             26 -> {
                 val event = p1 as app.companies.CompaniesEffect
                 val self = target as CompaniesFragment
-                if (event is companies.NavigatedToCompanyTerms) {
+                if (event is app.companies.NavigatedToCompanyTerms) {
                     self.navController.navigateWithArgs(
                         R.id.action_companiesFragment_to_companyTermsFragment,
                         bundleOf(
@@ -616,18 +611,18 @@ class EffectHandler(val handlerIndex: Int,
                             "company" to event.company,
                         )
                     )
-                } else if (event is companies.NavigatedBack) {
+                } else if (event is app.companies.CompanySelected) {
                     // The result is sent only when the caller gave a "requestKey". Either way the
                     // screen pops and then asks homeViewModel to reload.
                     self.requireArguments().getString("requestKey")
                         ?.let { requestKey ->
                             self.setFragmentResult(requestKey, Bundle.EMPTY)
                         }
-                    self.navController.o()
+                    self.navController.popBackStack()
                     self.homeViewModel.updateData()
-                } else if (event is companies.CloseScreen) {
+                } else if (event is app.companies.NavigatedBack) {
                     // Closing pops without sending a result and without refreshing the home data.
-                    self.navController.o()
+                    self.navController.popBackStack()
                 }
             }
             27 -> {

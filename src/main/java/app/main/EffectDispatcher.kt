@@ -12,7 +12,6 @@ import app.orderoption.WarrantyOption
 import app.modules.FeedbackSupportModuleModel
 import app.ui.diff.DiffItem
 import org.orbitmvi.orbit.syntax.simple.intent
-import com.bumptech.glide.l0
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,13 +31,13 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
                 // Handled as a separate intent on the view model, not awaited here.
                 vm.intent(true) {
                     // With no loaded company result the block returns without navigating anywhere.
-                    val company = vm.result
-                        ?: return@d0
+                    val company = vm.profile
+                        ?: return@intent
 
                     when {
                         // An unavailable legal form skips the tax check and always opens legal
                         // forms.
-                        company.legalForm.isAvailable -> {
+                        company.legalForm.isSelfEmployed -> {
 
                             // A null tax counts as no warning, so it falls through to the legal
                             // forms screen.
@@ -64,10 +63,10 @@ internal suspend fun EffectDispatcher(context: ContextProvider, item: DiffItem, 
             }
 
             type is WarrantyOption -> {
-                vm.analytics.l0(WorkerAnalyticsEvent.SUPPORT_BUTTON_PRESSED)
+                vm.analytics.logEvent(WorkerAnalyticsEvent.SUPPORT_BUTTON_PRESSED, null)
                 // A missing or differently typed warranty module yields null, which is still
                 // passed to openSupport.
-                val feedbackModule = vm.modules
+                val feedbackModule = vm.items
                     .firstOrNull {
                         it.type == WarrantyOption.INSTANCE
                     } as? FeedbackSupportModuleModel

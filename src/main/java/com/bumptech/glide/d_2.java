@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,15 @@ public final class d_2 {
     public static void c0(Fragment fragment, View view) {
         if (view != null) {
             ResultChecks.hideKeyboard(view);
+        }
+    }
+
+    // A short vibration on the fragment's view for a rejected input (the PIN screens' error),
+    // when the system's haptic feedback is on.
+    public static void f1(Fragment fragment) {
+        View view = fragment.getView();
+        if (view != null) {
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         }
     }
 

@@ -21,6 +21,9 @@ fun String.toStringResource(): StringResource = StringResource.StringRes(this)
 
 fun resolveString(context: Context, resource: StringResource): String = StringResourceResolver.resolve(context, resource)
 
+/** The resource's text in [context] (the merged effect handler's form). */
+fun StringResource.string(context: Context): String = StringResourceResolver.resolve(context, this)
+
 /** This string resource id as a string resource. */
 fun Int.fromIntRes(): StringResource = StringResource.IntResource(this)
 
