@@ -1,6 +1,5 @@
 package agreement3
 
-import app.auth2.AuthValidEvent
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -21,7 +20,6 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import ru.selvotec.core_utils.fromNullableString
-import statements.presentation.ErrorStateAction
 
 /**
  * Confirms the agreement, refreshes navigation, then checks auth. Failures are mapped to UI events
@@ -34,17 +32,15 @@ class RefreshCompanyAction(
     suspend operator fun invoke(scope: ContextProvider) {
         // Confirmation analytics and the navigation refresh run before the auth request, so they
         // happen whatever the auth result is.
-        viewModel.agreementAnalytics.emitConfirmation(isConfirmed = true)
+        viewModel.agreementAnalytics.emitConfirmation(true)
         viewModel.router.perform(
             NavigationRefreshEvent(viewModel.router)
         )
 
         when (
-            val result = viewModel.authInteractor.request(
-                AuthValidEvent(viewModel.authInteractor)
-            ).unwrap(methodName = "result")
+            val result = viewModel.authInteractor.checkAuthorization()
         ) {
-            is Failure ->
+            is Failure<*> ->
                 when (val errorResult = result.errorResult) {
                     is ApiError -> {
                         val errorModel = errorResult.error
@@ -75,15 +71,9 @@ class RefreshCompanyAction(
                     is ConnectionError -> viewModel.launchTask(ShowEmptyStateEvent)
                     is ServerError ->
                         when (errorResult.type) {
-                            is NetworkError -> viewModel.launchTask(
-                                ErrorStateAction(ContentScreenState.Network, viewModel)
-                            )
-                            is TimeoutError -> viewModel.launchTask(
-                                ErrorStateAction(ContentScreenState.Error, viewModel)
-                            )
-                            is UnknownError -> viewModel.launchTask(
-                                ErrorStateAction(ContentScreenState.Error, viewModel)
-                            )
+                            is NetworkError -> viewModel.onNetworkUnavailable()
+                            is TimeoutError -> viewModel.onTimeout()
+                            is UnknownError -> viewModel.onUnknownError()
                             else -> { /* do nothing */ }
                         }
 
@@ -91,12 +81,12 @@ class RefreshCompanyAction(
                     is CircuitBreakerError -> viewModel.launchTask(ShowRetryEvent)
                 }
 
-            is Success -> {
-                // The messaging flag is reset before BalanceStore is dispatched, so whatever runs
+            is Success<*> -> {
+                // The messaging flag is reset before the sign-in screen is opened, so whatever runs
                 // next sees messaging as not started.
-                viewModel.messagingWrapper.isMessagingStarted = false
+                viewModel.messagingWrapper.isEnabled = false
                 scope.postSideEffect(
-                    BalanceStore
+                    NavigateToAuthEffect
                 )
             }
 

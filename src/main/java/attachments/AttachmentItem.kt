@@ -1,5 +1,6 @@
 package attachments
 
+import app.ui.diff.DiffItem
 import attachmentstate.AttachmentStatus
 
 /** One attachment row of a ticket: its file, upload state, size and the colours of its row. */
@@ -13,4 +14,9 @@ data class AttachmentItem(
     val statusTintColorRes: Int,
     val infoColorRes: Int,
     val key: String,
-)
+) : DiffItem {
+    /** The lists' diff callback (ItemDiffCallback) compares rows through these: the same file by its key. */
+    override fun areItemsTheSame(diffItem: DiffItem): Boolean = diffItem is AttachmentItem && diffItem.key == key
+
+    override fun areContentsTheSame(diffItem: DiffItem): Boolean = diffItem == this
+}

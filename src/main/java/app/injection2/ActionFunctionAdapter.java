@@ -19,7 +19,7 @@ import app.identification2.IdCardViewModel;
 import app.items.ApplicationItem;
 
 import app.chat.AttachmentListRemover;
-import app.chat.TicketDetailsViewModel;
+import ticketdetails.TicketDetailsViewModel;
 
 import app.payment.result.PaymentResult;
 
@@ -33,7 +33,7 @@ import app.screen.lambdas.WithdrawalSourcesViewModel;
 import otp.BaseOtpConfirmationViewModel;
 import otp.CountdownTimerCoroutine;
 
-import functions.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ import techsupport2.TicketListCollectContinuation;
  * One adapter class for ten view-model callbacks; variant selects receiver class, method name and
  * signature, and these three tables must stay aligned.
  */
-public final class ActionFunctionAdapter extends AdaptedFunction implements Function1 {
+public final class ActionFunctionAdapter extends AdaptedFunctionReference implements Function1 {
     public final int variant;
 
     /**
@@ -164,7 +164,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements Func
             case 1:
                 Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
                 TicketDetailsViewModel ticketDetailsViewModel = (TicketDetailsViewModel) this.receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new AttachmentListRemover(on_attachments_selected, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, (scope, continuation) -> new AttachmentListRemover(on_attachments_selected).invoke(scope, continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(on_attachments_selected, "p0");
@@ -244,7 +244,7 @@ public final class ActionFunctionAdapter extends AdaptedFunction implements Func
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
                 IdCardViewModel idCardViewModel = (IdCardViewModel) this.receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(idCardViewModel, true, new CreateCameraPhotoSuspend(idCardViewModel, str, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(idCardViewModel, true, new CreateCameraPhotoSuspend(idCardViewModel, str));
                 return unit;
         }
     }

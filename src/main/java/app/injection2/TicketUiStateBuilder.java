@@ -25,8 +25,8 @@ import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.Tic
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 
-import status.AttachmentError;
-import status.AttachmentReady;
+import attachmentstate.AttachmentFailed;
+import attachmentstate.AttachmentRemovable;
 
 import taxi.caspiy.R;
 
@@ -102,7 +102,7 @@ public final class TicketUiStateBuilder extends SuspendLambda implements Functio
             }
             bottomMenuItemList.add(sizeInfoItem);
             Iterable<SelectedAttachment> iterable = ticketCreationState.attachments;
-            int size = CollectionsKt.collectionSize(iterable);
+            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(size);
             for (SelectedAttachment selectedAttachment : iterable) {
                 long j = selectedAttachment.fileSize;
@@ -111,11 +111,11 @@ public final class TicketUiStateBuilder extends SuspendLambda implements Functio
                 if (j <= 26214400) {
                     String str = selectedAttachment.fileId;
                     String str2 = selectedAttachment.fileName;
-                    AttachmentReady ready = AttachmentReady.INSTANCE;
+                    AttachmentRemovable ready = AttachmentRemovable.INSTANCE;
                     attachmentItem = new AttachmentItem(str, str2, ready, j, R.drawable.bg_chat_message_standalone, R.color.colorSurface3_8, R.color.primaryColor, R.color.blueBismark, str);
                 } else {
                     StringResource.IntResource errorText = new StringResource.IntResource(CoroutineLaunchers.argsOf(25), R.string.ticket_details_attachment_max_file_size_error);
-                    AttachmentError error = new AttachmentError(errorText, true);
+                    AttachmentFailed error = new AttachmentFailed(errorText, true);
                     attachmentItem = new AttachmentItem(selectedAttachment.fileId, selectedAttachment.fileName, error, j, R.drawable.bg_chat_message_standalone, R.color.colorSurface3_8, R.color.coralRed, R.color.blueBismark, selectedAttachment.fileId);
                 }
                 arrayList.add(attachmentItem);
@@ -123,7 +123,7 @@ public final class TicketUiStateBuilder extends SuspendLambda implements Functio
             bottomMenuItemList.addAll(arrayList);
             // The list is rebuilt after adding items, and that result is what goes into the UI
             // state.
-            bottomMenuItemList = kotlin.collections.CollectionsKt.build(bottomMenuItemList);
+            bottomMenuItemList.build();
             boolean z2 = ticketCreationState.isSending;
             // Creation needs a topic, non-empty message, attachments within limit, and no send in
             // progress.

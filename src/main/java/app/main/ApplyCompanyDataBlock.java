@@ -1,11 +1,10 @@
 package app.main;
 
 import app.modules.FeedbackSupportModuleModel;
-import app.resources.CoroutineLaunchers;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import deeplink2.DeeplinkRouter;
+import deeplink2.DeepLinkHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,10 +42,10 @@ public final class ApplyCompanyDataBlock extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        DeeplinkRouter deepLinkome = this.store.deeplinks;
-        // A null company passes a null link on to the launcher; what happens to a null link is
-        // left to CoroutineLaunchers.
-        CoroutineLaunchers.launch(deepLinkome, company != null ? company.link : null);
+        DeepLinkHandler deepLinkome = (DeepLinkHandler) this.store.deeplinks;
+        // A null company passes a null link on to the handler, which ignores a null or empty link;
+        // a link no app can open is dropped.
+        deepLinkome.handleDeepLink(company != null ? company.link : null, () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

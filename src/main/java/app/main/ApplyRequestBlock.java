@@ -1,7 +1,7 @@
 package app.main;
 
 import app.orderoption.AdditionalOption;
-import app.resources.CoroutineLaunchers;
+import deeplink2.DeepLinkHandler;
 import app.ui.diff.DiffItem;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,9 +47,9 @@ public final class ApplyRequestBlock extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Casts without a check: the item must be a MoreModuleItem whose type is an
         // AdditionalOption, or this throws ClassCastException.
-        CoroutineLaunchers.launch(this.store.deeplinks, ((AdditionalOption) ((MoreModuleItem) request)
+        ((DeepLinkHandler) this.store.deeplinks).handleDeepLink(((AdditionalOption) ((MoreModuleItem) request)
                                 .type)
-                                .link);
+                                .link, () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

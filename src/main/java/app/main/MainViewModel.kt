@@ -12,6 +12,10 @@ import command.Command
 import companiesapi.CompanyRepository
 import app.sharing.DelegatingFlow
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.modules.FeedbackSupportModuleModel
+import app.ui.diff.DiffItem
 import navigation.DeeplinkNavigator
 import app.settings.SessionHolder
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -29,9 +33,9 @@ class MainViewModel(
     private val repository: RequisiteViewModel,
     private val store: CacheHolder,
     private val dataProvider: CompanyRepository,
-    private val analyticsManager: FunctionsHolder,
+    val analytics: FunctionsHolder,
     private val configProvider: Command,
-    private val deeplinkNavigator: DeeplinkNavigator,
+    @JvmField val deeplinks: DeeplinkNavigator,
 ) : ChannelViewModel(), SessionHolder {
 
     override fun getSession() = session
@@ -73,6 +77,16 @@ class MainViewModel(
 
     fun sendMainSideEffect() = intent {
         this.postSideEffect(MainSideEffect)
+    }
+
+    /** The support row: opens the feedback module's link, if it has one (ApplyCompanyDataBlock). */
+    fun openSupport(module: FeedbackSupportModuleModel?) {
+        viewModelScope.launch(block = ApplyCompanyDataBlock(this, module, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** A row of an additional option: opens the option's link (ApplyRequestBlock). */
+    fun befinning(item: DiffItem) {
+        viewModelScope.launch(block = ApplyRequestBlock(null, item, this) as suspend CoroutineScope.() -> Unit)
     }
 
     // Компании, данные репозитория и профиль загружаются параллельно

@@ -8,16 +8,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
-import app.di.NewsDetailsViewModelFactory;
+import app.di.ProviderHolder19;
+import app.di.ProviderHolder22;
+import app.di.ProviderHolder23;
 import app.di.OrdersStreetSearchViewModelFactory;
 import app.di.ProviderRouter;
 import app.di.ProviderHolder17;
-import app.di.StatementAttachmentsViewModelFactory;
-import app.di.StatementDetailsViewModelFactory;
+import app.di.ComponentHolderA;
+import app.di.ComponentHolderD;
 import app.di.SystemBannerFaqViewModelFactory;
-import app.di.UserOrdersViewModelFactory;
 import app.di.VacationReschedulingViewModelFactory;
-import app.di.WorkTimeSheetVerificationViewModelFactory;
 
 import attachments.AttachmentsViewModel;
 
@@ -46,11 +46,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import app.location.LocationRepository;
-import location.LocationUpdatesCallback;
-
-import locationapi.LocationClient;
-
-import locationimpl.LocationClientImpl;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 
 import auth.presentation.ReplenishmentMappingKt;
 
@@ -62,13 +59,10 @@ import module.load.NewsDetailsViewModel;
 
 import profile.session.NotificationRepository;
 
-import ordermapping.OrderStatusMapper;
-import ordermapping.OrderStatusMapperImpl;
+import orders.mapping.OrderBadgeMapper;
+import orders.mapping.OrderUiMapper;
 
 import app.viewbinding.PagerBinding;
-
-import paymentui.BasePaymentActivity;
-import paymentui.PaymentActivityConstants;
 
 import profiledomain.ProfileRepository;
 
@@ -95,12 +89,9 @@ import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo;
 import ru.selvotec.feature_taxes.domain.model.TaxModel;
 import ru.selvotec.feature_taxes.presentation.details.TaxDetailsFragment;
 import ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui.VacationReschedulingFragment;
-import ru.tinkoff.acquiring.sdk.models.result.AsdkResult;
-import ru.tinkoff.acquiring.sdk.ui.activities.YandexPaymentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import services.ServiceFactory;
 
 import app.simplesign.api.SimpleSignApi;
 
@@ -115,8 +106,8 @@ import streetsearch.StreetSearchViewModel;
 import tax.details.TaxDetailsUtils;
 import tax.details.TaxDetailsViewModel;
 
-import userorders.UserOrdersFragment;
-import userorders.UserOrdersViewModel;
+import app.orders2.CompanySelectionViewModel;
+import app.orders2.UserOrdersFragment2;
 
 import app.vacations.VacationApi;
 
@@ -148,37 +139,22 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Side-effect branches shared by invoke for ids 1, 2, 13 and 14; any other id falls into the
-     * default branch, which treats target as a YandexPaymentActivity.
+     * Side-effect branches shared by invoke for ids 1 and 2; any other id falls into the default
+     * branch, which treats target as a LocationRepository.
      */
     public final void dispatch() {
         switch (this.lambdaId) {
             case 1: {
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) this.target;
-                ViewPager2 viewPager = ((PagerBinding) adapterDelegateBuilder.binding).viewPager;
+                ViewPager2 viewPager = ((PagerBinding) adapterDelegateBuilder.getBinding()).viewPager;
                 AutoScrollPageCallback autoScrollPageCallback = (AutoScrollPageCallback) this.argument;
-                ((List) viewPager.c.b).add(autoScrollPageCallback);
-                break;
-            }
-            case 2: {
-                LocationClient client = ((LocationRepository) this.target).client;
-                LocationUpdatesCallback callback = (LocationUpdatesCallback) this.argument;
-                ((LocationClientImpl) client).removeUpdates(callback);
-                break;
-            }
-            case 13: {
-                BasePaymentActivity yandexPaymentActivity = (YandexPaymentActivity) this.target;
-                Throwable exception = (Throwable) this.argument;
-                // The result code is read but not passed on; finishWithError gets null in its
-                // place.
-                final int resultCode = PaymentActivityConstants.code;
-                yandexPaymentActivity.finishWithError(exception, null);
+                viewPager.registerOnPageChangeCallback(autoScrollPageCallback);
                 break;
             }
             default: {
-                final YandexPaymentActivity yandexPaymentActivity2 = (YandexPaymentActivity) this.target;
-                final AsdkResult asdkResult = (AsdkResult) this.argument;
-                yandexPaymentActivity2.x(asdkResult);
+                FusedLocationProviderClient client = ((LocationRepository) this.target).client;
+                LocationCallback callback = (LocationCallback) this.argument;
+                client.removeLocationUpdates(callback);
                 break;
             }
         }
@@ -202,7 +178,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 ProviderRouter t = simpleSignFactory.router;
                 final NotificationRepository notificationRepository = AppComponent.createNotificationsRepository(t.component);
                 AppComponent appComponent = t.scope.appComponent;
-                final SimpleSignApi simpleSignApi = (SimpleSignApi) ServiceFactory.create((Retrofit) appComponent.retrofitProvider.get(), "retrofit", SimpleSignApi.class, "create(...)");
+                final SimpleSignApi simpleSignApi = ((Retrofit) appComponent.retrofitProvider.get()).create(SimpleSignApi.class);
                 // Builds its own API and repositories on each call, so every view model gets
                 // separate instances.
                 return new SimpleSignConfirmationViewModel(notificationRepository, new BalanceRepository(new SimpleSignConfirmationRepository(simpleSignApi, new AuthRepository()), (ProfileRepository) appComponent.profileRepositoryProvider.get()), new SimpleSignInteractor(), simpleSignDocument);
@@ -214,14 +190,14 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 dispatch();
                 return instance;
             case 3: {
-                NewsDetailsViewModelFactory assistedFactory = ((NewsDetailsFragment) this.target).assistedFactory;
+                ProviderHolder19 assistedFactory = ((NewsDetailsFragment) this.target).viewModelFactory;
                 if (assistedFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 final String tickMarginEnd = (String) this.argument;
                 Retrofit retrofit = (Retrofit) assistedFactory.router.scope.appComponent.retrofitProvider.get();
-                NewsApi newsApi = (NewsApi) ServiceFactory.create(retrofit, "retrofit", NewsApi.class, "create(...)");
+                NewsApi newsApi = retrofit.create(NewsApi.class);
                 ReplenishmentMappingKt replenishmentMappingKt = new ReplenishmentMappingKt();
                 // The string helper is deliberately left null when the cache holder is built.
                 StringHelper stringHelper = null;
@@ -239,7 +215,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return new StreetSearchViewModel(orderId2, AppComponent.createSuggestionsApi(streetSearchHelper.router.component));
             }
             case 5: {
-                UserOrdersViewModelFactory viewModelAssistedFactory = ((UserOrdersFragment) this.target).viewModelAssistedFactory;
+                ProviderHolder22 viewModelAssistedFactory = ((UserOrdersFragment2) this.target).viewModelFactory;
                 if (viewModelAssistedFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -249,12 +225,10 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 final CacheHolder ordersProvider = AppComponent.createReferralsProvider(t.component);
                 // Only the null check on scope remains; a null scope throws here.
                 t.scope.getClass();
-                final OrderStatusMapper orderStatusMapper = new OrderStatusMapper();
-                final OrderStatusMapperImpl orderStatusMapperImpl = new OrderStatusMapperImpl(orderStatusMapper);
-                return new UserOrdersViewModel(userOrderStatus, ordersProvider, orderStatusMapperImpl);
+                return new CompanySelectionViewModel(ordersProvider, userOrderStatus.getBidStatus(), new OrderUiMapper(new OrderBadgeMapper()));
             }
             case 6: {
-                WorkTimeSheetVerificationViewModelFactory viewModelAssistedFactory2 = ((WorkTimeSheetVerificationFragment) this.target).viewModelAssistedFactory;
+                ProviderHolder23 viewModelAssistedFactory2 = ((WorkTimeSheetVerificationFragment) this.target).factory;
                 if (viewModelAssistedFactory2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -273,7 +247,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return inviteeModel;
             }
             case 8: {
-                StatementAttachmentsViewModelFactory viewModelAssistedFactory3 = ((StatementAttachmentsFragment) this.target).viewModelAssistedFactory;
+                ComponentHolderA viewModelAssistedFactory3 = ((StatementAttachmentsFragment) this.target).viewModelFactory;
                 if (viewModelAssistedFactory3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -288,7 +262,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return new AttachmentsViewModel(statementModel3, ActivityComponentImpl.provideNetworkRepository(viewModelAssistedFactory3.router.scope));
             }
             case 9: {
-                StatementDetailsViewModelFactory viewModelAssistedFactory4 = ((StatementDetailsFragment) this.target).viewModelAssistedFactory;
+                ComponentHolderD viewModelAssistedFactory4 = ((StatementDetailsFragment) this.target).componentHolder;
                 if (viewModelAssistedFactory4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -352,12 +326,6 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 final MaskParts maskParts = new MaskParts(vacationApi, new VacationMapper(vacationKindMapper, vacationStatusMapper, vacationConfirmationNoticeMapper, vacationReschedulingStatementMapper, vacationAbilitiesMapper));
                 return new RescheduleViewModel(scheduleId, networkRepo2, new BalanceRepository(profileRepository, maskParts));
             }
-            case 13:
-                dispatch();
-                return instance;
-            case 14:
-                dispatch();
-                return instance;
             // Every other id treats target as an Application and argument as a preferences file
             // name, opened in private mode 0.
             default: {
