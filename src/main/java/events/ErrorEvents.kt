@@ -15,6 +15,9 @@ object ShowRetryEvent : ScreenEvent
 /** Leaves the screen. */
 object BackEvent : ScreenEvent
 
+/** The toolbar's back or close was clicked: the screen pops itself from the back stack. */
+object NavigateBackEvent : ScreenEvent
+
 /** Shows a server error in a dialog. */
 data class ShowErrorDialogEvent(@JvmField val error: ErrorEvent) : ScreenEvent
 

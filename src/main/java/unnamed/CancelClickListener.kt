@@ -2,12 +2,11 @@ package unnamed
 
 import android.content.Context
 import org.orbitmvi.orbit.syntax.simple.intent
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import bf.AttachmentSource
-import l9.DefaultStateController
-import of.BundleUtils
+import kotlin.Pair as AttachmentSource
+import com.google.android.material.snackbar.Snackbar as DefaultStateController
+import adapt.BundleUtils
 import app.download.ScreenMapperFunction
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment
@@ -34,9 +33,9 @@ import ru.selvotec.feature_orders_impl.orders.presentation.locationselection.Ord
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment
 import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator
 import app.chat.AttachmentStateReset
-import app.chat.TicketDetailsViewModel
-import app.version.UpdateStore
-import app.async.PlayUpdateStore
+import ticketdetails.TicketDetailsViewModel
+import app.version.OptionGroup as UpdateStore
+import app.async.AppUpdateManager as PlayUpdateStore
 import app.settings2.DisableFlagCollector
 import app.settings2.InfoMessageViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -73,8 +72,8 @@ class CancelClickListener(
 
             25 -> {
                 val fragment = controllerRef as InfoMessageFragment
-                val vm: InfoMessageViewModel = fragment.createViewModel()
-                vm.intent(true, DisableFlagCollector(2, null))
+                val vm: InfoMessageViewModel = fragment.viewModel
+                vm.intent(true) { DisableFlagCollector().collect(this) }
             }
 
             24 -> {
@@ -134,8 +133,8 @@ class CancelClickListener(
 
             13 -> {
                 val controller = controllerRef as DefaultStateController
-                // Only this one fixed state is ever set from this listener.
-                controller.setState(3)
+                // Dismissed as by hand (DISMISS_EVENT_MANUAL).
+                controller.dismiss()
             }
 
             12 -> {
@@ -153,7 +152,7 @@ class CancelClickListener(
 
             10 -> {
                 val fragment = controllerRef as CountrySearchFragment
-                fragment.e0(false, false)
+                fragment.dismiss()
             }
 
             9 -> {
@@ -163,14 +162,15 @@ class CancelClickListener(
                 val countries: Collection<PhoneNumberCountry> = PhoneNumberCountry.entries
                 val observer = ScreenMapperFunction(6, phoneView)
                 val fragment = CountrySearchFragment()
-                fragment.X(
+                fragment.setArguments(
                     BundleUtils.bundleOf(
-                        arrayOf(AttachmentSource("countries", countries.toTypedArray()))
+                        *arrayOf(AttachmentSource("countries", countries.toTypedArray()))
                     )
                 )
                 // The picker reports its choice through this observer, which holds the phone input
                 // it was opened from.
-                fragment.searchHelper = observer
+                @Suppress("UNCHECKED_CAST")
+                fragment.searchHelper = observer as (PhoneNumberCountry) -> Unit
 
                 // Unwrap the fragment context wrapper to reach the hosting activity
                 var context: Context = phoneView.context
@@ -198,60 +198,13 @@ class CancelClickListener(
 
             6 -> {
                 val fragment = controllerRef as TicketDetailsFragment
-                val vm: TicketDetailsViewModel = fragment.createViewModel()
-                vm.intent(true, AttachmentStateReset(2, null))
+                val vm: TicketDetailsViewModel = fragment.viewModel
+                vm.intent(true) { with(AttachmentStateReset()) { invoke() } }
             }
 
             5 -> {
                 val fragment = controllerRef as TicketCreationFragment
                 fragment.getBaseViewModel().onBackClicked()
-            }
-
-            4 -> {
-                val helper = controllerRef as com.google.android.material.textfield.v_2
-                val editText = helper.f
-                if (editText != null) {
-                    // Read before the transformation is swapped, since replacing the
-                    // transformation method can move the cursor. selectionEnd is -1 when the view
-                    // has no selection, which is why restoring it is guarded.
-                    val selectionEnd = editText.selectionEnd
-                    val currentView = helper.f
-                    // Toggles visibility. A masked field is shown plainly and any other state,
-                    // including no transformation, becomes masked.
-                    if (currentView != null && currentView.transformationMethod is PasswordTransformationMethod) {
-                        helper.f.transformationMethod = null
-                    } else {
-                        val method = PasswordTransformationMethod.getInstance()
-                        helper.f.transformationMethod = method
-                    }
-
-                    // Restore the cursor position
-                    if (selectionEnd >= 0) {
-                        helper.f.setSelection(selectionEnd)
-                    }
-                    // Runs only when the field is present, after both the mask change and the
-                    // cursor restore.
-                    helper.q()
-                }
-            }
-
-            3 -> {
-                val callback = controllerRef as com.google.android.material.textfield.l_2
-                callback.u()
-            }
-
-            2 -> {
-                val helper = controllerRef as com.google.android.material.textfield.c_2
-                val editText = helper.i
-                if (editText != null) {
-                    // getText() can be null. Clearing is skipped then, but q() still runs as long
-                    // as the field exists.
-                    val text = editText.getText()
-                    if (text != null) {
-                        text.clear()
-                    }
-                    helper.q()
-                }
             }
 
             1 -> {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Кэширует [AppUpdateInfo] между вызовами.
  */
 class AppUpdateManager(
-    private val updateManager: PlayAppUpdateManager,
+    val updateManager: PlayAppUpdateManager,
 ) : AppUpdater {
 
     /**

@@ -1,6 +1,8 @@
 package app.companies
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 
 /**
@@ -19,8 +21,9 @@ class CompanySelectionCommitter(
     suspend fun commit(provider: ContextProvider) {
         // Loading is dispatched before selection and completed after it, so the screen shows
         // progress for the whole selection call.
-        ResultChecks.dispatch(provider, CompaniesReducer.reloadLoading)
-        owner.selectCompany(provider, company)
-        ResultChecks.dispatch(provider, CompaniesReducer.completeLoading)
+        provider.reduce(CompaniesReducer.startLoadingSelection::reduce)
+        @Suppress("UNCHECKED_CAST")
+        with(owner) { (provider as SimpleSyntax<CompaniesState, CompanySelected>).selectCompany(company) }
+        provider.reduce(CompaniesReducer.finishLoadingSelection::reduce)
     }
 }

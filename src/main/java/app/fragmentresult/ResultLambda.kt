@@ -4,13 +4,10 @@ import actions.ReloadActCoroutine
 import android.os.Bundle
 import bundles.BundleCompat
 import auth.presentation.PhoneSubmitContinuation
-import cardfield.EditTextForwarder
 import app.identification.country.ClearStateAction
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.companies.CompanySelectionCommitter
-import cvc.CvcCallbacks
-import cvc.CvcViewModel
 import app.sync2.RefreshSyncAction
 import documents.ShowRefreshingAction
 import app.home.viewmodel.ClearEmitter
@@ -19,18 +16,15 @@ import app.home.viewmodel.RefreshLambda
 import home.TalbeNexEmitter
 import app.identification.GEmitter
 import app.identification.IdentificationFragment
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
 import app.news3.MarkReadCoroutine
 import app.orderdetails.OrderCacheUpdater
 import app.orderdetails.OrderDetailsHostFragment
 import app.prefs.PrefStore
 import app.profile.SetFlagTrueAction
-import app.referrals2.InviteeStatusUpdateCoroutine
+import app.referrals2.updateInviteeStatus
 import app.requisites2.RequestIdHandler
 import app.requisites2.RequisitesViewModel
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
@@ -56,9 +50,7 @@ import ru.selvotec.feature_terms_impl.terms.presentation.company.CompanyTermsFra
 import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 import ru.selvotec.feature_user_identification_impl.presentation.citizenship.IdentificationCitizenshipFragment
 import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment
-import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText
 import statements.actions.SelectAgentAction
-import terms.SignAgreementCoroutine
 import app.orders2.UserOrdersFragment2
 import vacations.SignDocumentCoroutine
 import vacations.VacationDetailCoroutine
@@ -82,10 +74,10 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     4 -> {
     val fragment = target as CompaniesFragment
       val
-          viewModel = fragment.getViewModel()
+          viewModel = fragment.viewModel
       val company = BundleCompat.getParcelable(bundle, "companyResult", CompanyModel::class.java)
           ?: error("Parcelable with key ${"companyResult"} must exist")
-      viewModel.intent(true, CompanySelectionCommitter(viewModel, company, null))
+      viewModel.intent(true) { CompanySelectionCommitter(viewModel, company).commit(this) }
     }
     5 -> {
       val
@@ -95,14 +87,14 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
         val
             fragment = target as IdentificationFragment
         val
-            viewModel = fragment.requireViewModel()
-        viewModel.viewModelScope.launch(block = GEmitter(viewModel, null))
+            viewModel = fragment.getViewModel()
+        viewModel.viewModelScope.launch { viewModel.GEmitter() }
       }
     }
     6 -> {
     val fragment = target as ActDetailsFragment
       val
-          viewModel = fragment.getViewModel()
+          viewModel = fragment.viewModel
       val reload = ReloadActCoroutine(viewModel, null)
       viewModel.intent(true, reload)
     }
@@ -117,8 +109,8 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     val fragment = target as DocumentsFragment
       val
           viewModel = fragment.getViewModel()
-      val refresh = ShowRefreshingAction(viewModel, null)
-      viewModel.intent(true, refresh)
+      val refresh = ShowRefreshingAction(viewModel)
+      viewModel.intent(true) { refresh.run() }
     }
     // Only the first key found is handled, because each branch returns. The priority is
     // rerequested, then change requested, then changed, then self-employment. With none of these
@@ -128,32 +120,32 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
           rerequested = bundle.getBundle("flow_rerequested_result_key")
       if (rerequested != null) {
       val
-          viewModel = (target as HomeFragment).getViewModel()
-        viewModel.intent(true, ClearEmitter(2, null))
+          viewModel = (target as HomeFragment).viewModel
+        viewModel.intent(true) { ClearEmitter().emit(this) }
         return
       }
       val
           changeRequested = bundle.getBundle("LEGAL_FORM_CHANGE_REQUESTED_RESULT_KEY")
       if (changeRequested != null) {
         val
-            viewModel = (target as HomeFragment).getViewModel()
-        val navigation = NavigationEmitter(2, null)
-        viewModel.intent(true, navigation)
+            viewModel = (target as HomeFragment).viewModel
+        val navigation = NavigationEmitter()
+        viewModel.intent(true) { navigation.emit(this) }
         return
       }
       val
           changed = bundle.getBundle("LEGAL_FORM_CHANGED_RESULT_KEY")
       if (changed != null) {
       val
-          viewModel = (target as HomeFragment).getViewModel()
-      val refresh = RefreshLambda(viewModel, null)
-      viewModel.intent(true, refresh)
+          viewModel = (target as HomeFragment).viewModel
+      val refresh = RefreshLambda(viewModel)
+      viewModel.intent(true) { refresh.invoke(this) }
       return
     }
       val talbeNex = bundle.getBundle("SELF_EMPLOYMENT_CONFIRMATION_NAVIGATION_RESULT_KEY")
       if (talbeNex != null) {
         val
-            viewModel = (target as HomeFragment).getViewModel()
+            viewModel = (target as HomeFragment).viewModel
         val confirmation = TalbeNexEmitter(2, null)
         viewModel.intent(true, confirmation)
       }
@@ -162,41 +154,39 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       // A missing news id throws NullPointerException here.
       val newsId = bundle.getString("NEWS_ID_RESULT_KEY")!!
       val fragment = target as NewsFragment
-      val viewModel = fragment.getViewModel()
-      val markRead = MarkReadCoroutine(viewModel, newsId, null)
-      viewModel.intent(true, markRead)
+      val viewModel = fragment.viewModel
+      viewModel.intent(true) { MarkReadCoroutine(viewModel, newsId) }
     }
     11 -> {
     val fragment = target as OrderDetailsHostFragment
       val
-          viewModel = fragment.getViewModel()
+          viewModel = fragment.viewModel
       // Here the parcelable is stored under the request key itself, not under a fixed key.
       val order = bundle.getParcelable<OrderModel>(requestKey)
           ?: error("order can not be null after sending WorkTimeSheet")
-      viewModel.intent(true, OrderCacheUpdater(viewModel, order, null))
+      viewModel.intent(true) { OrderCacheUpdater(viewModel, order)(this) }
     }
     12 -> {
       val address = bundle.getParcelable<ContractorSettingsModel.AddressModel>(
           "ADDRESS_RESULT_KEY")!!
       val fragment = target as OrdersScheduleFragment
       val
-          viewModel = fragment.getViewModel()
-      val selectAddress = AddressSelectionAction(viewModel, address, null)
-      viewModel.intent(true, selectAddress)
+          viewModel = fragment.viewModel
+      viewModel.address = address
+      viewModel.intent(true) { with(viewModel) { updateState() } }
     }
     13 -> {
     val fragment = target as UserOrdersFragment2
       val
-          viewModel = fragment.getViewModel()
-      // The bundle is not read; any result clears the filter.
-      viewModel.pendingFilter = null
+          viewModel = fragment.viewModel
+      // The bundle is not read; any result clears the selected order.
+      viewModel.selected = null
     }
     14 -> {
     val fragment = target as ProfileFragment
       val
           viewModel = fragment.viewModel
-      val setFlag = SetFlagTrueAction(viewModel, null)
-      viewModel.intent(true, setFlag)
+      viewModel.intent(true) { SetFlagTrueAction(viewModel)(this) }
     }
     15 -> {
     val fragment = target as ReferralsFragment
@@ -204,9 +194,8 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val status = BundleCompat.getParcelable(bundle,
           "REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY", InviteeStatus::class.java)
       val
-          viewModel = fragment.getViewModel()
-      val updateStatus = InviteeStatusUpdateCoroutine(viewModel, status, null)
-      viewModel.intent(true, updateStatus)
+          viewModel = fragment.viewModel
+      viewModel.intent { viewModel.updateInviteeStatus(this, status) }
     }
     16 -> {
       val requestId = bundle.getString("menuRequestId")
@@ -224,20 +213,19 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     val fragment = target as StatementTemplatesFragment
     val agent = bundle.getParcelable<Agent>("SELECTED_AGENT_KEY")
       val
-          viewModel = fragment.getViewModel()
-      val selectAgent = SelectAgentAction(viewModel, agent!!, null)
-      viewModel.intent(true, selectAgent)
+          viewModel = fragment.viewModel
+      val selectAgent = SelectAgentAction(viewModel, agent!!)
+      viewModel.intent(true) { with(selectAgent) { invoke() } }
     }
     18 -> {
     val fragment = target as CompanyTermsFragment
       val
-          viewModel = fragment.getViewModel()
+          viewModel = fragment.viewModel
       // A missing agreementId reads as 0.
       val agreementId = bundle.getLong("agreementId")
       val signingInput = BundleCompat.getParcelable(bundle, "agreementSigningInputResult", AgreementSigningInput::class.java)
           ?: error("Parcelable with key ${"agreementSigningInputResult"} must exist")
-      val signAgreement = SignAgreementCoroutine(viewModel, agreementId, signingInput, null)
-      viewModel.intent(true, signAgreement)
+      viewModel.intent(true) { viewModel.signAgreement(this, signingInput) }
     }
     19 -> {
     val
@@ -259,7 +247,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val menuItem = bundle.getParcelable<BottomMenuSelectableItem>("menuResult")
         ?: error("bottom menu result: menuItem can not be null")
       val fragment = target as VacationsFragment
-      val viewModel = fragment.getViewModel()
+      val viewModel = fragment.viewModel
       // Menu ids other than these two are ignored.
       when (menuItem.id) {
         "menuVacationConfirmId" -> {
@@ -290,60 +278,14 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     3 -> {
     val fragment = target as AuthFragment
       val
-          viewModel = fragment.getViewModel()
-      viewModel.intent(true, PhoneSubmitContinuation(text, flag, null))
-    }
-    else -> {
-    val callbacks = target as CvcCallbacks
-      callbacks.onCvcChanged.invoke(text, flag)
+          viewModel = fragment.createViewModel()
+      viewModel.intent(true, PhoneSubmitContinuation(text, flag))
     }
   }
   }
 
-  /**
-   * Case 0 is a fold step over the emitting context: p1 is the running count and p2 the next
-   * element. Any element that differs from the collector's returns Int.MIN_VALUE, which stays
-   * negative through the following increments.
-   */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when(caseId) {
-      0 -> {
-      // Counts context elements equal to the collector's; an emitting Job must descend from the collecting one.
-      val count = p1 as Int
-      val element = p2 as CoroutineContext.Element
-      val key = element.key
-      val collector = target as SafeCollector<*>
-      val collectElement = collector.collectContext[key]
-      if (key === Job) {
-        val
-            collectJob = collectElement as Job?
-        var
-            emissionParentJob = element as Job?
-        while(true) {
-          emissionParentJob = when {
-            emissionParentJob == null -> break
-            emissionParentJob === collectJob -> break
-            emissionParentJob is ScopeCoroutine<*> -> emissionParentJob.parent
-            else -> break
-          }
-        }
-        if (emissionParentJob !== collectJob)
-          error("Flow invariant is violated:" +
-              "\n\t\tEmission from another coroutine is detected." +
-              "\n\t\tChild of $emissionParentJob, expected child of $collectJob." +
-              "\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited." +
-              "\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-        // A Job is counted only when the collector also has one, so both contexts lacking a Job
-        // still match element for element.
-        return if (collectJob != null) count + 1 else count
-      } else {
-        return if (element !== collectElement) {
-          Int.MIN_VALUE
-        } else {
-          count + 1
-        }
-      }
-    }
     // Note the argument order: p1 is the request key and p2 the Bundle, the reverse of
     // onFragmentResult. Case 20 falls to the vacations branch there.
     1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 -> {
@@ -357,36 +299,11 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       // When the key is absent, getString returns defaultValue.
       return store.prefs.getString(key, defaultValue) as String
     }
-    // Case 22 reaches the CvcCallbacks branch of onFlagResult.
-    3, 22 -> {
+    3 -> {
       onFlagResult(p1 as Boolean, p2 as String)
     }
-    21 -> {
-    // p1 is only type-checked; its value is unused.
-    p1 as Boolean
-    val function = p2 as Function1<AcqEditText, Unit>
-    val forwarder = target as EditTextForwarder
-      // When the forwarder is disabled, neither the function nor the callback runs. When it is
-      // enabled, the function runs before the callback.
-      if (forwarder.enabled) {
-        val editText = forwarder.view.editText
-        function.invoke(editText)
-        forwarder.callback.invoke(editText)
-      }
-    }
-    else -> {
-    val
-        cvc = p1 as String
-    val isValid = p2 as Boolean
-    val viewModel = target as CvcViewModel
-      val stateHolder =
-          viewModel.getStateHolder()
-      // update re-applies the copy if the state changes concurrently, so cvc and its validity flag
-      // are written together.
-      stateHolder.state.update { it.copy(cvc = cvc, isCvcValid = isValid) }
-    }
   }
-    // Every case returns Unit except 0, which returns the count, and 2, which returns the string.
+    // Every case returns Unit except 2, which returns the string.
     return Unit
   }
 }

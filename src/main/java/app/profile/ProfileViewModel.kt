@@ -72,7 +72,7 @@ internal class ProfileViewModel(
 
     override fun getState(): DelegatingFlow = state
 
-    private suspend fun unwrapResult(
+    suspend fun unwrapResult(
         contextProvider: ContextProvider,
         forceRefresh: Boolean
     ) {

@@ -35,6 +35,16 @@ public abstract class ChannelViewModel extends ResultViewModel {
         launchTask(events.ShowUnknownErrorEvent.INSTANCE);
     }
 
+    /** The toolbar's back arrow: the screen leaves (NavigateBackEvent). */
+    public final void onBackClicked() {
+        launchTask(events.NavigateBackEvent.INSTANCE);
+    }
+
+    /** The toolbar's close icon: the screen leaves, as on back. */
+    public final void onCloseClicked() {
+        launchTask(events.NavigateBackEvent.INSTANCE);
+    }
+
     public final void launchTask(ScreenEvent event) {
         // Each call starts a separate coroutine, so events sent close together may run
         // concurrently rather than queued.

@@ -105,6 +105,8 @@ public final class ErrorEventHandler extends SuspendLambda implements Function2<
          style.currentIndex = R.color.white;
          snackbar.applyStyle();
          snackbar.show();
+      } else if (event instanceof events.NavigateBackEvent) {
+         fragment.findNavController().popBackStack();
       } else if (!(event instanceof ClearErrorEvent)) {
          if (event instanceof ShowErrorDialogEvent) {
             ErrorEvent error = ((ShowErrorDialogEvent)event).error;
