@@ -305,6 +305,36 @@ class P05MoneyJobsTest {
 
 
 
+    /**
+     * C1: the balance details screen's model, with the holders ViewModelFactoryLambda 3 hands it
+     * (the balances repository of createEditorJsService, the applications of createRetrofitService):
+     * its start loads the balance into the card on top; after a transfer on the server, pull to
+     * refresh shows the new amount.
+     */
+    @Test
+    fun c1_theBalanceDetailsShowTheBalanceCardAndRefresh() {
+        val balances = CacheHolder(balances.fetch.MaskParts(wallet, BalanceModelMapper(balancemapping.BalanceMapperFactory())))
+        val applications = CacheHolder(app.config.CacheDao<cacheapi.CacheApi>().apply {
+            primary = net.api<cacheapi.CacheApi>()
+            secondary = app.ui.misc.CircuitBreakerStateFactory().apply {
+                delegate = app.applications.mapping.ApplicationResponseMapper(app.applications.mapping.ApplicationMapperDependencies(ListBuilder()))
+            }
+        }, 0)
+        val screen = app.balances.details.WithdrawalViewModel(1L, null, balances,
+            app.flow.FunctionsHolder(settings.SettingsProvider.fromArray(0, arrayOf())), applications,
+            androidx.recyclerview.widget.h2_2(2), balances)
+        val states = mutableListOf<app.balances.details.BalanceDetailsState>()
+        screen.observe<app.balances.details.BalanceDetailsState, Any>(ResumedOwner(), state = { states += it })
+        fun card() = states.lastOrNull()?.items?.firstOrNull() as? app.balance2.BalanceCardItem
+        idleUntil { card() != null && states.last().loadingState == LoadingState.LOADED }
+        assertEquals(BigDecimal("12500.00"), card()!!.balance)
+        assertEquals("Main balance", card()!!.title)
+
+        runBlocking { net.api<TransferApi>().transfer(2, 1, BigDecimal("500.00")) }
+        screen.refresh()
+        idleUntil { card()?.balance == BigDecimal("13000.00") && states.last().loadingState == LoadingState.LOADED }
+    }
+
     @Test
     fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
         // built as ServiceFactory case 45 builds the taxes list's source, read through its holder

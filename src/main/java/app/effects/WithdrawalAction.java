@@ -78,7 +78,7 @@ import app.orders.ScheduleEventCleared;
 import app.orders.ScheduleEventNone;
 import app.orders.ScheduleEventReset;
 import app.orders2.UserOrdersFragment2;
-import app.orders2.UserOrdersPageEffect;
+import app.orders2.NavigatedToOrderDetails;
 import app.orders3.FinishedWithSuccessResult;
 import app.orders3.ShowedErrorMessage;
 import app.orders3.WorkTimeSheetVerificationResult;
@@ -106,7 +106,7 @@ import app.referrals.filter.InviteeStatusSelected;
 import app.referrals.filter.InviteeUiState;
 import orbit.base.NavigatedToReferrals;
 import orbit.base.ReferralsLinesState;
-import app.referrals2.ReferralsEffect;
+import app.referrals2.ReferralsFilter;
 import app.referrals2.ReferralsRefreshEvent;
 import app.referrals2.ReferralsSnapshot;
 import app.referrals2.SupportState;
@@ -386,7 +386,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                         fragment.launcher.launch(request);
                     } else if (event instanceof NavigatedBack) {
-                        LocationPermissionDialog.show(fragment.U(), StringResourceResolver.fromNullableInt(messageId));
+                        LocationPermissionDialog.show(fragment.requireContext(), StringResourceResolver.fromNullableInt(messageId));
                     } else if (event instanceof NavigatedBackWithAddress) {
                         AttachmentSource[] args = new AttachmentSource[1];
                         ContractorSettingsModel$AddressModel address = ((NavigatedBackWithAddress) event).selectedLocation;
@@ -409,7 +409,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         // The three snackbar events share the coral background and white text;
                         // only the message differs.
                         if (event instanceof NavigatedToCitySelect) {
-                            FragmentActivity activity = fragment.S();
+                            FragmentActivity activity = fragment.requireActivity();
                             String message = fragment.getString(R.string.orders_location_cant_locate);
                             builder = HashCombiner.createSnackbar(message, "getString(...)", activity, message);
                             state = (StoryProgressState) builder.params;
@@ -420,7 +420,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 // NavigatedToConfirm builds and shows its own snackbar here
                                 // because it returns early and skips the shared code below.
                                 if (event instanceof NavigatedToConfirm) {
-                                    FragmentActivity activity = fragment.S();
+                                    FragmentActivity activity = fragment.requireActivity();
                                     String message = fragment.getString(R.string.core_location_provider_not_found);
                                     SnackbarBuilder builder2 = HashCombiner.createSnackbar(message, "getString(...)", activity, message);
                                     StoryProgressState state2 = (StoryProgressState) builder2.params;
@@ -431,7 +431,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 }
                                 return unit;
                             }
-                            FragmentActivity activity = fragment.S();
+                            FragmentActivity activity = fragment.requireActivity();
                             String message = fragment.getString(R.string.orders_location_cant_turn_on_gps);
                             builder = HashCombiner.createSnackbar(message, "getString(...)", activity, message);
                             state = (StoryProgressState) builder.params;
@@ -454,7 +454,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         OrderModel order = ((NavigatedToOrderDetails) event).order;
                         ReplenishmentMappingKt orderDetailsHostProps = OrderDetailsHostFragment.Companion;
                         FragmentViewLifecycleOwner owner = fragment.o();
-                        FragmentManager supportFragmentManager = fragment.S().getSupportFragmentManager();
+                        FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         orderDetailsHostProps.getClass();
                         Intrinsics.checkNotNullParameter(order, "order");
@@ -548,7 +548,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         // scope, so it is cancelled with the fragment.
                         CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new LocationPermissionContinuation(fragment, null), 3);
                     } else if (event instanceof MapCancelled) {
-                        LocationPermissionDialog.show(fragment.U(), StringResourceResolver.fromNullableInt(messageId));
+                        LocationPermissionDialog.show(fragment.requireContext(), StringResourceResolver.fromNullableInt(messageId));
                     } else if (event instanceof MapLoaded) {
                         // Indefinite snackbar (-2) with a retry action; it is kept in
                         // mapController so it can be dismissed later.
@@ -563,7 +563,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         snackbar.show();
                         fragment.mapController = snackbar;
                     } else if (event instanceof MapRetried) {
-                        FragmentActivity activity = fragment.S();
+                        FragmentActivity activity = fragment.requireActivity();
                         String message = fragment.getString(R.string.core_location_provider_not_found);
                         SnackbarBuilder builder = HashCombiner.createSnackbar(message, "getString(...)", activity, message);
                         StoryProgressState state = (StoryProgressState) builder.params;
@@ -620,14 +620,13 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                 }
             case 4:
                 {
-                    UserOrdersPageEffect effect = (UserOrdersPageEffect) input;
+                    Object effect = input;
                     Continuation continuation = (Continuation) cont;
                     UserOrdersFragment2 fragment = (UserOrdersFragment2) receiver;
-                    ActsInfoMapper emptyCallback = UserOrdersFragment2.emptyCallback;
                     fragment.getClass();
-                    if (effect instanceof UserOrdersPageEffect) {
+                    if (effect instanceof NavigatedToOrderDetails) {
                         AttachmentSource[] args = new AttachmentSource[2];
-                        OrderModel order = effect.order;
+                        OrderModel order = ((NavigatedToOrderDetails) effect).order;
                         NavController navController = fragment.findNavController();
                         // The fragment's own toString is the request key, so the details screen
                         // answers only this instance.
@@ -646,9 +645,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     KProperty[] delegatedProperties = WorkTimeSheetVerificationFragment.delegatedProperties;
                     fragment.getClass();
                     if (result instanceof ShowedErrorMessage) {
-                        FragmentActivity activity = fragment.S();
+                        FragmentActivity activity = fragment.requireActivity();
                         StringResource message = ((ShowedErrorMessage) result).message;
-                        CustomCookieSnackbar.show(activity, StringResourceResolver.resolve(fragment.U(), message), null, null, true, null, 44);
+                        CustomCookieSnackbar.show(activity, StringResourceResolver.resolve(fragment.requireContext(), message), null, null, true, null, 44);
                     } else if (result instanceof FinishedWithSuccessResult) {
                         AttachmentSource[] args = new AttachmentSource[1];
                         OrderModel order = ((FinishedWithSuccessResult) result).order;
@@ -732,13 +731,13 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                     fragment.getClass();
                     if (effect instanceof ShowTalbeNexRestriction) {
-                        FragmentActivity activity = fragment.S();
+                        FragmentActivity activity = fragment.requireActivity();
                         String message = fragment.getString(R.string.edit_profile_not_available_for_self_employment);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         CustomCookieSnackbar.show(activity, message, null, com.bumptech.glide.d_2.Q(R.dimen.bottom_margin_cookie_nav_bar, fragment),
                                 true, null, 36);
                     } else if (effect instanceof ShowAccountDeletionDialog) {
-                        Context context = fragment.U();
+                        Context context = fragment.requireContext();
                         AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.ThemeOverlay_Jump_ProfileDeletion_MaterialAlertDialog);
                         builder.setTitle(R.string.profile_account_deletion_delete_alert_title);
                         builder.setMessage(R.string.profile_account_deletion_alert_desc);
@@ -748,7 +747,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         ((androidx.appcompat.app.g_2) builder.params).k = cancelListener;
                         builder.show();
                     } else if (effect instanceof NavigateToAuth) {
-                        Activity activity = fragment.S();
+                        Activity activity = fragment.requireActivity();
                         // On API 28 and up requireViewById throws itself; below it the null check
                         // gives the same failure.
                         int viewId = ActivityViews.MARKER;
@@ -850,7 +849,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("text/plain");
                                 intent.putExtra("android.intent.extra.TEXT", ((ShareText) effect).text);
-                                Context context = fragment.U();
+                                Context context = fragment.requireContext();
                                 Intent intent3 = Intent.createChooser(intent, null);
                                 Intrinsics.checkNotNullExpressionValue(intent3, "createChooser(...)");
                                 // Goes through a chooser and a fallback, so a device without a
@@ -925,19 +924,19 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                 }
             case 22:
                 {
-                    ReferralsEffect effect = (ReferralsEffect) input;
+                    ReferralsFilter effect = (ReferralsFilter) input;
                     Continuation continuation = (Continuation) cont;
                     BaseInputFragment fragment = (ReferralsFragment) receiver;
                     KProperty[] bindingProperties = ReferralsFragment.bindingProperties;
                     fragment.getClass();
                     // The refresh event is matched by equality with its singleton and opens the
                     // terms dialog.
-                    if (Intrinsics.areEqual(effect, ReferralsRefreshEvent.INSTANCE)) {
+                    if (Intrinsics.areEqual(effect, ReferralsRefreshEvent.instance)) {
                         app.intrinsics.Intrinsics.navigate(fragment.findNavController(), R.id.action_referralsFragment_to_referralsTermsDialog);
                     } else if (effect instanceof ReferralsSnapshot) {
                         NavController navController = fragment.findNavController();
                         AttachmentSource[] args = new AttachmentSource[1];
-                        InviteeStatus status = ((ReferralsSnapshot) effect).status;
+                        InviteeStatus status = ((ReferralsSnapshot) effect).selectedStatus;
                         args[0] = new AttachmentSource("REFERRALS_INVITEE_FILTER_SELECTED_STATUS_ARG_KEY", status);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_referralsFragment_to_referralsInviteeFilterFragment, BundleUtils.bundleOf(args));
                     }
@@ -986,7 +985,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     } else if (event instanceof app.replenishment.presentation.NavigatedBack) {
                         // Missing requestKey is allowed here: the result is skipped but the screen
                         // still pops.
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         if (requestKey != null) {
                             Bundle bundle = Bundle.EMPTY;
                             Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
@@ -1024,7 +1023,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         // Pops before reading requestKey; a missing key throws after the pop and
                         // no result is sent.
                         fragment.findNavController().popBackStack();
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         if (requestKey == null) {
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
@@ -1046,7 +1045,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     if (event instanceof RequisiteCreated) {
                         // requestKey is required; without it this throws before popping, so the
                         // screen stays open.
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         if (requestKey == null) {
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
@@ -1063,7 +1062,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         args[0] = new AttachmentSource("shouldSearchFpsBanks", shouldSearchFpsBanks);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisiteCreationFragment_to_banksSearchFragment, BundleUtils.bundleOf(args));
                     } else if (event instanceof MessageGiven) {
-                        Context context = fragment.U();
+                        Context context = fragment.requireContext();
                         // The title is always empty; only the event's text is shown.
                         StringResource.Empty title = StringResource.Empty.INSTANCE;
                         StringResource message = ((MessageGiven) event).text;
@@ -1085,7 +1084,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     KProperty[] propertyReferences = LanleVelCreationFragment.propertyReferences;
                     fragment.getClass();
                     if (event instanceof RequisiteCreatedEvent) {
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         if (requestKey == null) {
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
@@ -1133,7 +1132,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             actionId = R.id.action_requisitesFragment_to_bottomMenuDialog;
                         } else {
                             if (effect instanceof MessageGivenEvent) {
-                                Context context = fragment.U();
+                                Context context = fragment.requireContext();
                                 AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
                                 MessageGivenEvent message = (MessageGivenEvent) effect;
                                 builder.setTitle(message.title);
@@ -1155,7 +1154,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 if (!(effect instanceof NavigatedToBankRequisiteCreation)) {
                                     if (effect instanceof ShownDeleteRequisiteDialog) {
                                         long requisiteId = ((ShownDeleteRequisiteDialog) effect).requisiteId;
-                                        Context context = fragment.U();
+                                        Context context = fragment.requireContext();
                                         AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
                                         builder.setTitle(R.string.requisites_delete_dialog_title);
                                         builder.setMessage(R.string.requisites_delete_dialog_message);
@@ -1194,7 +1193,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         // As with replenishment sources, the pop happens first and a missing
                         // requestKey then throws.
                         fragment.findNavController().popBackStack();
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         if (requestKey == null) {
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
@@ -1208,7 +1207,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         AttachmentSource[] args = new AttachmentSource[2];
                         // The caller's requestKey is passed on as-is, possibly null, so creation
                         // answers the screen that opened this pop-up.
-                        String requestKey = fragment.T().getString("requestKey");
+                        String requestKey = fragment.requireArguments().getString("requestKey");
                         args[0] = new AttachmentSource("requestKey", requestKey);
                         RequisiteType requisiteType = ((app.requisites2.NavigatedToRequisiteCreation) effect).requisiteType;
                         args[1] = new AttachmentSource("requisiteType", requisiteType);
@@ -1232,7 +1231,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             actionId = R.id.action_requisitesPopUpFragment_to_bottomMenuDialog;
                         } else {
                             if (effect instanceof app.requisites2.MessageGiven) {
-                                Context context = fragment.U();
+                                Context context = fragment.requireContext();
                                 AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
                                 app.requisites2.MessageGiven message = (app.requisites2.MessageGiven) effect;
                                 builder.setTitle(message.title);
@@ -1246,7 +1245,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             }
                             navController = fragment.findNavController();
                             AttachmentSource[] args = new AttachmentSource[3];
-                            String requestKey = fragment.T().getString("requestKey");
+                            String requestKey = fragment.requireArguments().getString("requestKey");
                             args[0] = new AttachmentSource("requestKey", requestKey);
                             app.requisites2.NavigatedToBankRequisiteCreation bankEvent = (app.requisites2.NavigatedToBankRequisiteCreation) effect;
                             Boolean isFirstRequisite = bankEvent.isFirstRequisite;

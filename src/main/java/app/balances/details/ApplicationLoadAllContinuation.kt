@@ -5,13 +5,15 @@ import app.context.ContextProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-suspend fun ContextProvider.ApplicationLoadAllContinuation(repository: WithdrawalViewModel) {
+class ApplicationLoadAllContinuation(private val repository: WithdrawalViewModel) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) {
         // Both tasks run in viewModelScope, so they are cancelled with the view model rather than
         // with the caller.
         val deferredList = listOf(
-            repository.viewModelScope.async { ApplicationSyncContinuation(repository, this@ApplicationLoadAllContinuation) },
-            repository.viewModelScope.async { ApplicationRefreshContinuation(repository, this@ApplicationLoadAllContinuation) }
+            repository.viewModelScope.async { ApplicationSyncContinuation(repository, context) },
+            repository.viewModelScope.async { ApplicationRefreshContinuation(repository, context) }
         )
         // Resumes only after both finish; the first failure is rethrown here.
         deferredList.awaitAll()
     }
+}

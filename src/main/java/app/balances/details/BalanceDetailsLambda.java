@@ -116,7 +116,7 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
                 vm.getClass();
                 // Any other caseIndex, such as 3, handles an application item click by looking
                 // that item up on the view model.
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new ApplicationLookupContinuation(vm, item, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vm, true, new ApplicationLookupContinuation(vm, item));
                 return unit;
             }
 

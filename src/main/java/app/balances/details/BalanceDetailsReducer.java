@@ -88,7 +88,7 @@ public final class BalanceDetailsReducer extends Lambda implements Function1 {
                 // is missing is reported by its resource name.
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View rootView = fragment.V();
+                View rootView = fragment.requireView();
                 // missingId holds the root-level view looked up most recently, so the exception at
                 // the bottom names the exact view that was not found. It is reset before each
                 // lookup.

@@ -42,6 +42,11 @@ public final class BalanceDetailsState {
         return new BalanceDetailsState(items, loadingState);
     }
 
+    /** copy$default, under the name the loading-state reducers (BalanceDetailsReducer) call it by. */
+    public static BalanceDetailsState copy(BalanceDetailsState state, ListBuilder newItems, LoadingState loadingState, int mask) {
+        return copy$default(state, newItems, loadingState, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

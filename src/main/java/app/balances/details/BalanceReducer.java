@@ -38,24 +38,24 @@ public final class BalanceReducer extends Lambda implements Function1 {
       WithdrawalViewModel viewModel = this.viewModel;
       BalanceModel balance = viewModel.balance;
       if (balance != null) {
-         BigDecimal balanceAmount = balance.balance;
-         String title = balance.title;
-         BigDecimal frozenBalance = balance.frozenBalance;
+         BigDecimal balanceAmount = balance.getBalance();
+         String title = balance.getTitle();
+         BigDecimal frozenBalance = balance.getFrozenBalance();
          // Withdraw and deposit also count as available when only a not-allowed message exists, so
          // the button can still show that message.
-         boolean canWithdraw = balance.isWithdrawalAllowed || balance.withdrawalNotAllowedMessage != null;
-         boolean canDeposit = balance.isDepositAllowed || balance.depositNotAllowedMessage != null;
-         boolean canReplenish = balance.isTransferAllowed;
-         String icon = balance.img;
+         boolean canWithdraw = balance.isWithdrawalAllowed() || balance.getWithdrawalNotAllowedMessage() != null;
+         boolean canDeposit = balance.isDepositAllowed() || balance.getDepositNotAllowedMessage() != null;
+         boolean canReplenish = balance.isTransferAllowed();
+         String icon = balance.getImg();
          boolean refreshing = viewModel.isRefreshing;
          items.add(new BalanceCardItem(balanceAmount, title, frozenBalance, canWithdraw, canDeposit, canReplenish, refreshing, icon));
       }
 
       // Items are added in order, so the balance card stays first.
       ArrayList loadedItems = viewModel.loadedItems;
-      items.addAll(viewModel.adapter.buildItems(loadedItems));
+      items.addAll(viewModel.adapter.b(loadedItems));
       loadedItems.isEmpty();
       // Mask 2 keeps the current loading state and replaces only the items.
-      return BalanceDetailsState.copy$default(state, CoroutineLaunchers.copyItems(items), null, 2);
+      return BalanceDetailsState.copy$default(state, items, null, 2);
    }
 }

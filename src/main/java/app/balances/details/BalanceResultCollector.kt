@@ -14,7 +14,6 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import loading.CacheLoadBlock
 import timber.log.Timber
 import app.orbit.unwrap.HashCombiner
 import app.context.ContextProvider
@@ -23,21 +22,19 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.toHtmlText
+import ru.selvotec.core_utils.toStringResource as toHtmlText
 import taxi.caspiy.R
 import app.payment.ui.ErrorEvent
 
 // Runs the replenishment check and turns its result into a side effect or an error event.
-class BalanceResultCollector(private val viewModel: WithdrawalViewModel) {
+class BalanceResultCollector(private val viewModel: WithdrawalViewModel) : suspend (ContextProvider) -> Unit {
 
-    suspend operator fun invoke(event: ContextProvider) {
+    override suspend fun invoke(event: ContextProvider) {
         // Refreshing is set and published before the check runs, so the view shows it for the
         // whole wait.
         viewModel.isRefreshing = true
         viewModel.updateState(event)
-        val result = viewModel.effectRunner.run<Any?>(
-            CacheLoadBlock(viewModel.effectRunner, true)
-        ) as DataResult<Boolean>
+        val result: DataResult<Boolean> = viewModel.effectRunner.balancesRequest(true)
         val logger = Timber.Forest
         logger.d(HashCombiner.tagged(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         if (result is Success) {
@@ -61,7 +58,7 @@ class BalanceResultCollector(private val viewModel: WithdrawalViewModel) {
                     )
                 }
             } else event.postSideEffect(NavigatedToReplenishmentEvent(balance))
-        } else if (result !is Idle && result is Failure) when (val error = result.errorModel) {
+        } else if (result !is Idle && result is Failure) when (val error = result.errorResult) {
             is ApiError -> {
                 val body = error.error
                 val fields = body.fields

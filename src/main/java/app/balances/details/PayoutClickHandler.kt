@@ -21,14 +21,14 @@ class PayoutClickHandler(private val viewModel: WithdrawalViewModel) : suspend (
             val source = WithdrawalSourceModel(
                 balanceModel.title,
                 balanceModel.balance,
-                balanceModel.balanceId
+                balanceModel.id
             )
-            context.emitEvent(NavigatedToWithdrawalEvent(source))
+            context.emit(NavigatedToWithdrawalEvent(source))
         } else {
             // The message, its title and its description may each be null; the resolver receives
             // the nullable values as they are.
             val message = balanceModel.withdrawalNotAllowedMessage
-            context.emitEvent(
+            context.emit(
                 MessageGivenEvent(
                     StringResourceResolver.fromNullableString(message?.title),
                     StringResourceResolver.fromNullableString(message?.description)

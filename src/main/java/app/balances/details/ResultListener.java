@@ -35,7 +35,7 @@ public final class ResultListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 WithdrawalViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplicationLoadAllContinuation(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplicationLoadAllContinuation(viewModel));
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ResultListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 WithdrawalViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplicationLoadAllContinuation(viewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ApplicationLoadAllContinuation(viewModel));
                 return;
             }
         }

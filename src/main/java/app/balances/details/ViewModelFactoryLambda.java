@@ -58,13 +58,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 				viewModel.getClass();
 				// Case 0 handles a payout click, while every other case in runAction collects the
 				// balance result.
-				org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PayoutClickHandler(viewModel, null));
+				org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new PayoutClickHandler(viewModel));
 				return;
 			}
 			default: {
 				WithdrawalViewModel viewModel = fragment.getViewModel();
 				viewModel.getClass();
-				org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new BalanceResultCollector(viewModel, null));
+				org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new BalanceResultCollector(viewModel));
 				return;
 			}
 		}
@@ -105,13 +105,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 				if (factory != null) {
 					// Both balanceId and balance come from the fragment arguments, which must be
 					// set before this point.
-					long balanceId = fragment.requireArgs().getLong("balanceId");
-					BalanceModel balance = (BalanceModel) BadgeUtils.getParcelableArg(fragment.requireArgs(), "balance", BalanceModel.class);
+					long balanceId = fragment.requireArguments().getLong("balanceId");
+					BalanceModel balance = (BalanceModel) BadgeUtils.getParcelableArg(fragment.requireArguments(), "balance", BalanceModel.class);
 					ProviderRouter router = factory.provider;
-					CacheHolder cacheHolder = AppComponent.createCacheHolder(router.component);
+					CacheHolder cacheHolder = AppComponent.createEditorJsService(router.component);
 					AppComponent component = router.component;
 					FunctionsHolder functions = (FunctionsHolder) component.functionsProvider.get();
-					CacheHolder httpCacheHolder = AppComponent.createHttpCacheHolder(component);
+					CacheHolder httpCacheHolder = AppComponent.createRetrofitService(component);
 					h2_2 recyclerHelper = new h2_2(2);
 					AcquiringRepository repository = component.createDocumentsRepository();
 					CacheHolder repositoryHolder = new CacheHolder(repository);

@@ -1,48 +1,64 @@
 package app.balances.details
 
-import analytics.PerformSmsVerificationFlow
+import app.flow.FunctionsHolder as PerformSmsVerificationFlow
 import androidx.recyclerview.widget.h2_2
 import app.tasks.CheckRemoteTask
 import app.tasks.FetchWithTimeoutTask
+import app.container.orbit
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.selvotec.feature_applications_api.domain.model.ApplicationModel as ApplicationsListItem
 import app.payment.ui.ChannelViewModel
 import app.resources.CoroutineLaunchers
 import app.settings.SessionHolder
 import kotlinx.coroutines.Job
-import repository.DeviceManagementContainer
+import circuit.breaker.CacheHolder as DeviceManagementContainer
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import app.sharing.DelegatingFlow
 import app.context.ContextProvider
-import cache2.LoadRangeCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class WithdrawalViewModel(
     private val accountId: Long,
-    var balance: BalanceModel?,
+    @JvmField var balance: BalanceModel?,
     private val useCaseRunner: DeviceManagementContainer,
     val analyticsManager: PerformSmsVerificationFlow,
     private val transactionsRunner: DeviceManagementContainer,
-    private val adapter: h2_2,
-    private val effectRunner: DeviceManagementContainer
+    @JvmField val adapter: h2_2,
+    val effectRunner: DeviceManagementContainer
 ) : ChannelViewModel(), SessionHolder {
-    val container: DelegatingFlow = CoroutineLaunchers.createContainer(
-        viewModel = this,
-        initialData = BalanceDetailsState(
-            items = emptyList(),
-            loadingState = LoadingState.NONE
+    val container: DelegatingFlow = orbit(
+        initialState = BalanceDetailsState(
+            emptyList<Any>(),
+            LoadingState.NONE
         ),
-        onReset = ReloadCoroutine(this)
+        onCreate = { WithdrawalFlowLambda(this@WithdrawalViewModel)(this) }
     )
     /**
      * Holds every page fetched so far in order; a non-pagination fetch replaces its contents.
      */
-    private val loadedItems = ArrayList<ApplicationsListItem>()
-    private var nextCursor: Long? = null
-    private var currentItems: List<ApplicationsListItem> = emptyList()
-    private var isLoadingPage = false
-    private var isRefreshing: Boolean = false
+    @JvmField val loadedItems = ArrayList<ApplicationsListItem>()
+    var nextCursor: Long? = null
+    var currentItems: List<BalanceModel> = emptyList()
+    var isLoadingPage = false
+    @JvmField var isRefreshing: Boolean = false
     private var job: Job? = null
 
     override fun getSession(): DelegatingFlow = container
+
+    /**
+     * Pull to refresh and a finished withdrawal or top-up: the balance, the balances and the first
+     * page load again (BalanceLoadAllCollector); a refresh still running is cancelled first.
+     */
+    fun refresh() {
+        intent(true) {
+            job?.cancel()
+            val context = this
+            job = viewModelScope.launch { BalanceLoadAllCollector(context, this@WithdrawalViewModel)(this) }
+        }
+    }
 
     suspend fun loadBalance(context: ContextProvider) {
         // The balance and the published state change only when the result unwraps successfully; on
@@ -73,19 +89,13 @@ class WithdrawalViewModel(
         // from a null cursor.
         val cursor = nextCursor
 
-        transactionsRunner(
-            LoadRangeCoroutine(
-                transactionsRunner,
-                cursor,
-                accountId
-            )
-        ).unwrap { page ->
+        transactionsRunner.getApplications(cursor).unwrap { page ->
             if (!isPagination) {
                 // The list is cleared inside the success callback, so a failed refresh leaves the
                 // old items in place.
                 loadedItems.clear()
             }
-            loadedItems.addAll(page.applications)
+            loadedItems.addAll(page.applications.filterIsInstance<ApplicationsListItem>())
             // A null next cursor from the page is stored as is, making the following paginated
             // fetch start from a null cursor again.
             nextCursor = page.nextCursor
@@ -96,6 +106,6 @@ class WithdrawalViewModel(
     }
 
     suspend fun updateState(context: ContextProvider) {
-        context.dispatch(AddressStep(this))
+        context.reduce(BalanceReducer(this))
     }
 }

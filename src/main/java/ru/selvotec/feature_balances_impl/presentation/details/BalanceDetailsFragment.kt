@@ -7,9 +7,13 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapters.BalanceDetailsAdapter
+import app.balances.details.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import ru.selvotec.core.presentation.model.LoadingState
+import app.injection2.EffectHandler
 
-import balancedetails.BalanceDetailsState
+import app.balances.details.BalanceDetailsState
 import app.balances.details.WithdrawalViewModel
 
 import app.injection2.BaseInjectedFragment
@@ -28,9 +32,10 @@ import app.ui.decoration.OffsetDecoration
 
 import app.tickets.FragmentPaginationListener
 
-import ru.selvotec.feature_balances_impl.databinding.FragmentBalanceDetailsBinding
+import app.binding3.ListScreenBinding as FragmentBalanceDetailsBinding
+import app.balances.details.BalanceDetailsReducer
 
-import app.documents.decoration.DocumentSpacingDecoration
+import app.balances.details.BalanceDetailsLambda
 
 import taxi.caspiy.R
 
@@ -51,16 +56,19 @@ class BalanceDetailsFragment : BaseInjectedFragment(R.layout.fragment_balance_de
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-    override val viewModel: WithdrawalViewModel by viewModels { viewModelFactory }
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: WithdrawalViewModel by viewModels(factoryProducer = ViewModelFactoryLambda(this, 4) as () -> ViewModelProvider.Factory)
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val viewBinding by viewBinding(FragmentBalanceDetailsBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    private val viewBinding by viewBinding(BalanceDetailsReducer(4) as (BalanceDetailsFragment) -> FragmentBalanceDetailsBinding)
 
     /**
      * NONE is enough because the adapter is only touched on the main thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { BalanceDetailsAdapter(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { ViewModelFactoryLambda(this, 2).invoke() as AsyncListDifferDelegationAdapter<Any> }
 
     @Inject lateinit var deepLinkNavigator: DeepLinkNavigator
 
@@ -81,8 +89,7 @@ class BalanceDetailsFragment : BaseInjectedFragment(R.layout.fragment_balance_de
             list.addOnScrollListener(FragmentPaginationListener(layoutManager, this@BalanceDetailsFragment))
             list.addItemDecoration(ListDividerDecoration(adapter::getItemViewType))
             // Spacing depends on item count, so the count is read lazily at draw time.
-            list.addItemDecoration(DocumentSpacingDecoration(adapter::getItemCount))
-            list.addItemDecoration(OffsetDecoration { requireContext() })
+            list.addItemDecoration(OffsetDecoration(2, BalanceDetailsLambda(this@BalanceDetailsFragment, 0)))
         }
 
         // Rebuilt on each view creation so watchers bind to the current view binding.
@@ -91,8 +98,8 @@ class BalanceDetailsFragment : BaseInjectedFragment(R.layout.fragment_balance_de
                 adapter.items = items
             }
 
-            watch(BalanceDetailsState::isRefreshing) { isRefreshing ->
-                viewBinding.refresh.isRefreshing = isRefreshing
+            watch(BalanceDetailsState::loadingState) { loadingState ->
+                viewBinding.refresh.isRefreshing = loadingState == LoadingState.REFRESHING
             }
         }.build()
 
@@ -101,9 +108,10 @@ class BalanceDetailsFragment : BaseInjectedFragment(R.layout.fragment_balance_de
         }
 
         // Effects from the view model become deep-link navigation, tied to the view lifecycle.
-        viewModel.observe(viewLifecycleOwner, state = modelWatcher::watchModel) { effect ->
-            deepLinkNavigator.navigate(effect)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe(viewLifecycleOwner,
+            state = EffectHandler(23, modelWatcher) as suspend (Any) -> Unit,
+            sideEffect = EffectHandler(24, this) as suspend (Any) -> Unit)
 
         // Set after the effect subscription so results are tagged with this screen.
         deepLinkNavigator.requestKey = BalanceDetailsFragment::class.java.name
