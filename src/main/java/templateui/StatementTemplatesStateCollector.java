@@ -27,7 +27,7 @@ import templateitems.TemplateItem;
 
 import templatemodels.GroupModel;
 
-import templatemodels.VacationInfo;
+import vacation.VacationInfo;
 
 import statements.actions.StatementTemplatesState;
 
@@ -71,18 +71,18 @@ public final class StatementTemplatesStateCollector extends kotlin.coroutines.jv
         StatementTemplatesState statementTemplatesState = (StatementTemplatesState) this.L$0;
         StatementTemplatesFragment statementTemplatesFragment = this.fragment;
         ModelWatcher watcher = statementTemplatesFragment.modelWatcher;
-        // Both watcher and mapper must be set before the first state arrives, or this throws.
+        // Both watcher and navigator must be set before the first state arrives, or this throws.
         if (watcher == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (statementTemplatesFragment.mapper != null) {
+        if (statementTemplatesFragment.navigator != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementTemplatesState, "state");
             df.b_2 items = new df.b_2();
             Agent agent = statementTemplatesState.selectedAgent;
             // The agent header, if any, is always the first item.
             if (agent != null) {
-                items.add(new AgentItem(agent.name));
+                items.add(new AgentItem(agent.getName()));
             }
             Map map = statementTemplatesState.templatesByGroups;
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -92,13 +92,13 @@ public final class StatementTemplatesStateCollector extends kotlin.coroutines.jv
                 VacationInfo vacationInfo = statementTemplatesState.vacationInfo;
                 // The vacation info goes right after the vacation group header.
                 if (vacationInfo != null && kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(group.name).toString().toLowerCase(Locale.ROOT), kotlin.text.StringsKt.trim("Отпуск").toString().toLowerCase(Locale.ROOT))) {
-                    items.add(new VacationItem(vacationInfo.text));
+                    items.add(new VacationItem(vacationInfo.value));
                 }
                 for (TemplateModel template : (List<TemplateModel>) templates) {
-                    items.add(new TemplateItem(template.id, template.name, template.description));
+                    items.add(new TemplateItem(template.getId(), template.getName(), template.getDescription()));
                 }
             }
-            df.b_2 uiItems = CoroutineLaunchers.toImmutableList(items);
+            df.b_2 uiItems = items;
             boolean isFirstLoading = statementTemplatesState.isFirstLoading;
             boolean isRefreshing = statementTemplatesState.isRefreshing;
             LoadingState loadingState = LoadingState.LOADED;
@@ -114,7 +114,7 @@ public final class StatementTemplatesStateCollector extends kotlin.coroutines.jv
             watcher.update(new StatementTemplatesUiState(uiItems, loadingState));
             return Unit.INSTANCE;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 }

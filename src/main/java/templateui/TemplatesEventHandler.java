@@ -44,19 +44,19 @@ public final class TemplatesEventHandler extends Lambda implements kotlin.jvm.fu
             case 0:
                 List list = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                statementTemplatesFragment.adapter.submitList(list);
+                statementTemplatesFragment.getAdapterBase().setItems(list);
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingState, "it");
                 // This read forces the fragment's property table to load before binding is used.
                 kotlin.reflect.KProperty[] properties = StatementTemplatesFragment.properties;
-                AppCompatTextView appCompatTextView = statementTemplatesFragment.getBinding().tvEmpty;
+                AppCompatTextView appCompatTextView = statementTemplatesFragment.getBinding().emptyText;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvEmpty");
                 // Only one of empty text, progress and refresh indicator shows for a given state.
                 // LOADED hides all three.
                 androidx.core.view.ViewKt.setVisible(appCompatTextView, loadingState == LoadingState.EMPTY);
-                FrameLayout root = statementTemplatesFragment.getBinding().progress.root;
+                FrameLayout root = statementTemplatesFragment.getBinding().progress.rootView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
                 statementTemplatesFragment.getBinding().refreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);

@@ -53,7 +53,7 @@ public final class AgentsFragmentCallback extends Lambda implements Function1 {
                     KProperty[] properties = AgentsFragment.delegatedProperties;
                     AgentsViewModel viewModel = (AgentsViewModel) agentsFragment.viewModelDelegate.getValue();
                     viewModel.getClass();
-                    String agentId = agentItem.id;
+                    String agentId = agentItem.getId();
                     Intrinsics.checkNotNullParameter(agentId, "agentId");
                     // Opens the agent lookup for this id through the view model.
                     SimpleSyntaxExtensionsKt.intent(viewModel, true, new AgentLookup(agentId, null));

@@ -65,14 +65,14 @@ public final class AgentsStateCollector extends SuspendLambda implements Functio
         AgentsState agentsState = (AgentsState) this.L$0;
         AgentsFragment agentsFragment = this.this$0;
         ModelWatcher modelWatcher = agentsFragment.modelWatcher;
-        // Both modelWatcher and mapper must be set before state arrives; otherwise the call throws
+        // Both modelWatcher and agentsDependency must be set before state arrives; otherwise the call throws
         // as uninitialized.
         if (modelWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (agentsFragment.mapper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        if (agentsFragment.agentsDependency == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("agentsDependency");
             throw null;
         }
         Intrinsics.checkNotNullParameter(agentsState, "state");
@@ -81,7 +81,7 @@ public final class AgentsStateCollector extends SuspendLambda implements Functio
         // The header is always at position 0, so the list is never empty even with no agents.
         list.add(AgentsHeader.INSTANCE);
         for (Agent agent : (List<Agent>) agentsState.agents) {
-            list.add(new AgentItem(agent.id, agent.name));
+            list.add(new AgentItem(agent.getId(), agent.getName()));
         }
         modelWatcher.setModel(new AgentsUiState(list));
         return Unit.INSTANCE;

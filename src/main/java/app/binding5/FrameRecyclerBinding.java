@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import taxi.caspiy.R;
 
 /**
  * View binding whose root is a FrameLayout holding a single RecyclerView.
@@ -22,5 +25,14 @@ public final class FrameRecyclerBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Binds R.layout.fragment_agents (FragmentBinderFactory's variant 17 looks up the same id). */
+    public static FrameRecyclerBinding bind(View rootView) {
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_agents);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rv_agents)));
+        }
+        return new FrameRecyclerBinding((FrameLayout) rootView, recyclerView);
     }
 }

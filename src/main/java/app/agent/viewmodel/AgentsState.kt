@@ -3,7 +3,7 @@ package app.agent.viewmodel
 import ru.selvotec.core_domain.model.Agent
 
 /** The agents screen's state: the user's agents, as the list screen shows them. */
-data class AgentsState(val agents: List<Agent>)
+data class AgentsState(@JvmField val agents: List<Agent>)
 
 /** The agents' state under the name the agent lookup resolves it by. */
 typealias AgentsResponse = AgentsState

@@ -17,16 +17,18 @@ import i20.AgentVHF
 import javax.inject.Inject
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ratemanager.ui.HiltRateManagerFragment
-import adapter.ScheduleItemDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import adapters.dsl.ItemDelegateWrapper
 import app.binding5.FrameRecyclerBinding as FragmentAgentsBinding
-import app.injection2.FragmentBinderFactory
 import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.effects3.SideEffectAdapter
 import app.payment.ui.ItemDiffCallback
 import app.auth3.AuthRepository
+import agentsmodel.AgentsDependency
+import app.agent.viewmodel.AgentsState
+import androidx.recyclerview.widget.DiffUtil
+import kotlin.reflect.KProperty
 
 /**
  * Диалог со списком агентов
@@ -37,18 +39,33 @@ class AgentsFragment : HiltRateManagerFragment(R.layout.fragment_agents) {
     @Inject
     lateinit var authRepository: AuthRepository
 
-    private var actionMenu: ModelWatcher? = null
+    companion object {
+        /** The binding's property, as the screen's callbacks name it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(AgentsFragment::binding)
+    }
 
-    private val viewModel by viewModels<AgentsViewModel>()
+    /** Set by HiltRateManagerFragment's inject; the state collector checks it is there. */
+    lateinit var agentsDependency: AgentsDependency
 
-    private val binding: FragmentAgentsBinding by viewBinding(FragmentBinderFactory(17))
+    @JvmField
+    var modelWatcher: ModelWatcher? = null
+
+    @JvmField
+    val viewModelDelegate = viewModels<AgentsViewModel>()
+
+    private val viewModel by viewModelDelegate
+
+    private val binding: FragmentAgentsBinding by viewBinding(FragmentAgentsBinding::bind)
 
     /**
      * Two delegates share one adapter: TITLE_ITEMS rows use the title binder and inflater,
      * AGENT_ITEMS rows use the agent inflater and click callback 1.
      */
-    private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback.INSTANCE,
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val adapter = DelegatesAdapterBase<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         ItemDelegateWrapper(
             AgentTypeFilter.TITLE_ITEMS,
             AgentVHF(1),
@@ -58,7 +75,7 @@ class AgentsFragment : HiltRateManagerFragment(R.layout.fragment_agents) {
         ItemDelegateWrapper(
             AgentTypeFilter.AGENT_ITEMS,
             AgentVHF(0),
-            ScheduleItemDelegate(11, AgentsFragmentCallback(this, 1)),
+            AgentInflaterFunction.agentRow(AgentsFragmentCallback(this, 1)),
             AgentInflaterFunction.AGENT_INFLATER
         )
     )
@@ -72,12 +89,13 @@ class AgentsFragment : HiltRateManagerFragment(R.layout.fragment_agents) {
         }
         // подписка на состояние и эффекты ViewModel
         viewModel.observe(viewLifecycleOwner,
-            state = AgentsStateCollector(this, null),
-            sideEffect = SideEffectAdapter(3, this))
+            state = AgentsStateCollector(this, null) as suspend (AgentsState) -> Unit,
+            sideEffect = SideEffectAdapter(3, this) as suspend (Any) -> Unit)
         // Binds the items property of the UI state to callback 0 and keeps the result in
         // actionMenu so it lives as long as the view.
-        actionMenu = TaggedHolder(6).apply {
-            register(AgentsUiStateItemsProperty, AgentsFragmentCallback(this@AgentsFragment, 0))
+        @Suppress("UNCHECKED_CAST")
+        modelWatcher = TaggedHolder(6).apply {
+            register(AgentsUiStateItemsProperty.instance as (Any?) -> Any?, AgentsFragmentCallback(this@AgentsFragment, 0) as (Any?) -> Unit)
         }.create()
     }
 

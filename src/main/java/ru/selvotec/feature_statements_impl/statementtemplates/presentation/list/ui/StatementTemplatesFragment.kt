@@ -14,7 +14,6 @@ import app.injection.HiltFragmentBase
 import app.payment.ui.ItemDiffCallback2
 import app.tickets.FragmentPaginationListener
 import app.ui.decoration.DividerDecoration
-import callbacks.TemplateClickHandler
 import org.orbitmvi.orbit.viewmodel.observe
 import delegates.ItemBindingFactory
 import delegates.ItemDelegateBlocks
@@ -22,21 +21,26 @@ import delegates.ItemSpec
 import itemactions.ActionItemInitializer
 import itemclick.ClickableItemInitializer
 import watcherbuilder.ModelWatcherBuilder
-import navigation.Navigator
-import oc.AsyncListDifferDelegationAdapter
-import of.j_2
+import app.auth3.AuthRepository
+import androidx.fragment.app.setFragmentResultListener
+import androidx.recyclerview.widget.DiffUtil
+import kotlin.reflect.KProperty
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import statements.actions.IdleStatementEvent
+import statements.actions.LoadStatementsEffect
+import androidx.navigation.fragment.findNavController
+import statements.actions.StatementTemplatesState
 import adapters.dsl.ItemDelegateWrapper as DslViewBindingListAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
+import app.binding4.RecyclerLayoutBinding as FragmentRecyclerviewBinding
 import statements.actions.StatementTemplatesViewModel
 import taxi.caspiy.R
 import templateui.StatementTemplatesItemsProperty
-import templates.StatementTemplatesLoadingProperty
+import templateui.LoadingStateProperty
 import templateui.StatementTemplatesStateCollector
 import templateui.TemplateFollowedByItemPredicate
 import templateui.TemplatesEventHandler
-import templates.TemplatesRefreshListener
-import toolbar.NavigationClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
@@ -46,20 +50,33 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
 
-    var navigatorLazy: Navigator? = null
+    companion object {
+        /** The binding's property, as the screen's listeners name it. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(StatementTemplatesFragment::viewBinding)
+    }
 
-    private var resultListenerLambdas: ModelWatcher? = null
+    /** Set by HiltFragmentBase's inject; the state collector checks it is there. */
+    lateinit var navigator: AuthRepository
+
+    @JvmField
+    var modelWatcher: ModelWatcher? = null
 
     override val viewModel: StatementTemplatesViewModel by viewModels<StatementTemplatesViewModel>()
 
+    override fun createViewModel(): StatementTemplatesViewModel = viewModel
+
     private val viewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
+
+    fun getBinding(): FragmentRecyclerviewBinding = viewBinding
 
     /**
      * Four delegates chosen by ItemSpec: 2 group, 3 agent, 0 template, 1 loading. The item
      * decorations below refer to the same numbers, so they must change together.
      */
-    private val adapterBase = AsyncListDifferDelegationAdapter(
-        ItemDiffCallback2.INSTANCE,
+    @Suppress("UNCHECKED_CAST")
+    val adapterBase = AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback2.INSTANCE as DiffUtil.ItemCallback<Any>,
         DslViewBindingListAdapterDelegate(
             ItemBindingFactory.GROUP,
             ItemSpec(2),
@@ -69,13 +86,13 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
         DslViewBindingListAdapterDelegate(
             ItemBindingFactory.AGENT,
             ItemSpec(3),
-            ActionItemInitializer(17, TemplatesEventHandler(this, 2)),
+            ActionItemInitializer(17) { viewModel.intent(false) { postSideEffect(IdleStatementEvent.INSTANCE) } },
             ItemDelegateBlocks.AGENT_INFLATER,
         ),
         DslViewBindingListAdapterDelegate(
             ItemBindingFactory.TEMPLATE,
             ItemSpec(0),
-            ClickableItemInitializer(20, TemplateClickHandler(13, this)),
+            ClickableItemInitializer(20, TemplatesEventHandler(this, 2)),
             ItemDelegateBlocks.TEMPLATE_INFLATER,
         ),
         DslViewBindingListAdapterDelegate(
@@ -83,6 +100,12 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
             ItemSpec(1),
             ItemDelegateBlocks.LOADING_INITIALIZER,
             ItemDelegateBlocks.LOADING_INFLATER,
+        ),
+        DslViewBindingListAdapterDelegate(
+            ItemBindingFactory.VACATION,
+            ItemSpec(4),
+            ItemDelegateBlocks.VACATION_INITIALIZER,
+            ItemDelegateBlocks.GROUP_INFLATER,
         ),
     )
 
@@ -93,7 +116,7 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.l(this, "AGENTS_REQUEST_KEY", ResultLambda(17, this))
+        setFragmentResultListener("AGENTS_REQUEST_KEY") { key, bundle -> ResultLambda(17, this).invoke(key, bundle) }
     }
 
     /**
@@ -102,7 +125,7 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.setNavigationOnClickListener(NavigationClickListener(17, this))
+        viewBinding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         viewBinding.toolbar.setTitle(R.string.statements_groups_list_title)
         viewBinding.emptyText.setText(R.string.statements_groups_list_empty)
         val recyclerView = viewBinding.recyclerView
@@ -119,18 +142,18 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
         // The !! throws at once if the divider drawable cannot be resolved.
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.bg_divider_1dp)!!
         recyclerView.addItemDecoration(
-            DividerDecoration(divider, AdapterItemPredicate(3, adapterBase), TemplateFollowedByItemPredicate)
+            DividerDecoration(divider, AdapterItemPredicate(3, adapterBase), TemplateFollowedByItemPredicate.IS_TEMPLATE_ITEM_AT)
         )
-        viewBinding.swipeRefreshLayout.setOnRefreshListener(TemplatesRefreshListener(0, viewModel))
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.intent(false, LoadStatementsEffect(viewModel, false, false)) }
         viewModel.observe(viewLifecycleOwner,
-            state = StatementTemplatesStateCollector(this, null),
-            sideEffect = SideEffectAdapter(11, this)
+            state = StatementTemplatesStateCollector(this, null) as suspend (StatementTemplatesState) -> Unit,
+            sideEffect = SideEffectAdapter(11, this) as suspend (Any) -> Unit,
         )
         // Re-renders only the parts of the state that changed
         val watcherBuilder = ModelWatcherBuilder(6)
-        watcherBuilder.watch(StatementTemplatesItemsProperty, TemplatesEventHandler(this, 0))
-        watcherBuilder.watch(StatementTemplatesLoadingProperty, TemplatesEventHandler(this, 1))
+        watcherBuilder.watch(StatementTemplatesItemsProperty.ITEMS as (Any?) -> Any?, TemplatesEventHandler(this, 0) as (Any?) -> Unit)
+        watcherBuilder.watch(LoadingStateProperty.LOADING_STATE as (Any?) -> Any?, TemplatesEventHandler(this, 1) as (Any?) -> Unit)
         // The built watcher is stored in a field so it is kept for as long as the fragment lives.
-        resultListenerLambdas = watcherBuilder.build()
+        modelWatcher = watcherBuilder.build()
     }
 }
