@@ -3,13 +3,13 @@ package identification3
 import kotlinx.coroutines.CoroutineScope
 import q50.UploadParams
 import ra.IdentificationRepository
-import cf.FormField
+import okhttp3.MultipartBody.Part.Companion.createFormData as FormField
 
 /**
  * Builds one multipart upload: the country, the selfie part, then two fields for each passport
  * page.
  */
-class BuildSelfieUploadForm(
+internal class BuildSelfieUploadForm(
     private val dependencies: IdentificationRepository,
     private val uploadParams: UploadParams,
 ) {
@@ -18,7 +18,7 @@ class BuildSelfieUploadForm(
         dependencies.api.uploadVerification(
             listOf(
 
-                FormField("country", uploadParams.identity.country),
+                FormField("country", uploadParams.identity.country.code),
 
                 dependencies.partMapper.file(uploadParams.selfie, "selfie")
 

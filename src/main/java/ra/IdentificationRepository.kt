@@ -13,4 +13,7 @@ class IdentificationRepository internal constructor(
     internal val api: IdentificationApi,
     val resultMapper: IdentificationDataMapper,
     val context: Context,
-)
+) {
+    /** Reads the photos of an upload into its file parts. */
+    val partMapper = UploadPartMapper(context)
+}

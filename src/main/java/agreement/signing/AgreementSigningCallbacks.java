@@ -68,7 +68,7 @@ public final class AgreementSigningCallbacks extends Lambda implements Function1
                 LoadingState loadingState = (LoadingState) p;
                 Intrinsics.checkNotNullParameter(loadingState, "it");
                 KProperty[] properties = AgreementSigningFragment.bindingProperties;
-                FrameLayout root = this.fragment.getBinding8().contentBinding.rootAgreementSigningProgressLayout;
+                FrameLayout root = this.fragment.getBinding8().contentBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Receives true only in the LOADING state, so EMPTY and LOADED states are treated
                 // alike.
@@ -82,7 +82,7 @@ public final class AgreementSigningCallbacks extends Lambda implements Function1
                 TextView textView = this.fragment.getBinding8().titleText;
                 // The link is formatted into the localized terms string, which is then parsed as
                 // HTML so that it becomes a clickable span.
-                String string = this.fragment.m().getString(R.string.agreement_signing_terms, new Object[]{link});
+                String string = this.fragment.requireContext().getString(R.string.agreement_signing_terms, new Object[]{link});
                 Spanned fromHtml = HtmlCompat.fromHtml(string, 63);
                 Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
                 SpannableString spannableString = SpannableString.valueOf(fromHtml);
@@ -102,7 +102,7 @@ public final class AgreementSigningCallbacks extends Lambda implements Function1
             case 2: {
                 List list = (List) p;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.fragment.adapter.p(list);
+                this.fragment.adapter.setItems(list);
                 return unit;
             }
             case 3:

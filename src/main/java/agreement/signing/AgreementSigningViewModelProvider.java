@@ -52,17 +52,17 @@ public final class AgreementSigningViewModelProvider extends Lambda implements F
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SignAgreementFlow(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
-                ProviderHolder3 assistedFactory = this.fragment.router;
+                ProviderHolder3 assistedFactory = this.fragment.viewModelFactory;
                 // A null router means the injected factory was never set; this fails with an
                 // uninitialized-property error rather than an NPE.
                 if (assistedFactory != null) {
                     // The signing input may be absent, because the view model accepts null for it;
                     // company and agreement, by contrast, are mandatory.
-                    AgreementSigningInput needToSignInput = (AgreementSigningInput) BadgeUtils.getParcelable(this.fragment.T(), "agreementSigningInput", AgreementSigningInput.class);
-                    Object companyParcelable = BadgeUtils.getParcelable(this.fragment.T(), "company", CompanyModel.class);
+                    AgreementSigningInput needToSignInput = (AgreementSigningInput) BadgeUtils.getParcelable(this.fragment.requireArguments(), "agreementSigningInput", AgreementSigningInput.class);
+                    Object companyParcelable = BadgeUtils.getParcelable(this.fragment.requireArguments(), "company", CompanyModel.class);
                     if (companyParcelable != null) {
                         CompanyModel companyModel = (CompanyModel) companyParcelable;
-                        Object agreementParcelable = BadgeUtils.getParcelable(this.fragment.T(), "agreement", AgreementModel.class);
+                        Object agreementParcelable = BadgeUtils.getParcelable(this.fragment.requireArguments(), "agreement", AgreementModel.class);
                         if (agreementParcelable != null) {
                             AgreementModel agreementModel = (AgreementModel) agreementParcelable;
                             CircuitBreakerStateMapper circuitBreakerStateMapper = new CircuitBreakerStateMapper();

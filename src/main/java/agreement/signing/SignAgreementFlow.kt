@@ -20,7 +20,11 @@ import events.ShowServerInternalErrorEvent
 import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_agreement_api.presentation.model.AgreementSigningInput
-import syntax.AgreementSigningContext
+import app.context.ContextProvider as AgreementSigningContext
+import ic.SignDependencies
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Runs one agreement-signing attempt: marks loading, calls the repository, turns the result into a
@@ -30,6 +34,9 @@ internal class SignAgreementFlow(
     private val viewModel: AgreementSigningViewModel,
 ) : suspend (AgreementSigningContext) -> Unit {
 
+    /** As the sign button (AgreementSigningViewModelProvider 0) starts it. */
+    constructor(viewModel: AgreementSigningViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(context: AgreementSigningContext) {
 
         with(viewModel.agreementAnalytics) {
@@ -38,20 +45,20 @@ internal class SignAgreementFlow(
 
         // Loading is set and dispatched before the repository call so the view can show progress
         // while it suspends.
-        context.updateState { state.copy(isLoading = true) }
+        context.reduce(AgreementSigningReducers.SET_SIGNING)
         viewModel.dispatch(context)
         val params: AgreementSigningParams =
             AgreementSigningParams(
-                companyId = viewModel.company.companyId,
-                agreementType = viewModel.agreement.agreementType,
-                agreementId = viewModel.agreementId,
-                agreementName = viewModel.agreementName,
-                passportIssueDate = viewModel.signingDate
+                viewModel.company.id,
+                viewModel.agreement.id,
+                viewModel.agreementId,
+                viewModel.agreementName,
+                viewModel.signingDate
             )
 
         // The params carry signingDate as passportIssueDate, which may be null here, while the
         // success branch requires it non-null.
-        val agreementSigningResult = viewModel.termsRepository(params)
+        val agreementSigningResult = viewModel.termsRepository { (viewModel.termsRepository.repository as SignDependencies).signAgreement(params) }
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $agreementSigningResult")
 
         // Idle and InternalError emit nothing, but every branch still falls through to clear the
@@ -63,9 +70,9 @@ internal class SignAgreementFlow(
                 }
 
                 // Passes the signed agreement together with the entered passport data on
-                context.sendSideEffect(
-                    AgreementSignedSideEffect(
-                        viewModel.agreement.agreementType,
+                context.postSideEffect(
+                    NavigatedBack(
+                        viewModel.agreement.id,
                         AgreementSigningInput(
                             viewModel.agreementId,
                             viewModel.agreementName,
@@ -125,7 +132,7 @@ internal class SignAgreementFlow(
             }
         }
         // Runs after every outcome except an exception, so the screen leaves the loading state.
-        context.updateState { state.copy(isLoading = false) }
+        context.reduce(AgreementSigningReducers.RESET)
         viewModel.dispatch(context)
     }
 }

@@ -1,13 +1,13 @@
 package app.info
 
 import android.Manifest
-import app.alert.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.dialogs.ButtonClickListener
 import app.dialogs.FragmentDismissListener
-import app.permission.permissionsBuilder
-import app.request.send
-import app.result.allGranted
-import app.result.anyPermanentlyDenied
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.anyPermanentlyDenied
+import com.fondesa.kpermissions.coroutines.sendSuspend
+import com.fondesa.kpermissions.extension.permissionsBuilder
 import org.orbitmvi.orbit.syntax.simple.intent
 import text.ResourceText
 import ru.selvotec.core_utils.StringResourceResolver
@@ -23,12 +23,12 @@ class StoragePermissionCheck(
     val requestId: Long
 ) {
     suspend operator fun invoke() {
-        val permissionResult = fragment.permissionsBuilder(Manifest.permission.WRITE_EXTERNAL_STORAGE).build().send()
+        val permissionResult = fragment.permissionsBuilder(Manifest.permission.WRITE_EXTERNAL_STORAGE).build().sendSuspend()
         when {
             // Once a permission is permanently denied, the request can't be shown again, so the
             // dialog sends the user to settings.
             permissionResult.anyPermanentlyDenied() -> {
-                val context = fragment.U()
+                val context = fragment.requireContext()
                 val title = ResourceText.of(R.string.core_permissions_required)
                 val message = StringResourceResolver.fromNullableInt(R.string.core_document_saving_needs_storage_permissions)
                 // The title and message are resolved to strings here, before the dialog is built.

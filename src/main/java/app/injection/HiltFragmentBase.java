@@ -25,6 +25,7 @@ import app.di.ComponentHolderA;
 import app.di.ComponentHolderD;
 import app.di.ComponentHolderB;
 import app.di.ProviderHolder36;
+import app.di.ViewModelAssistedFactory;
 import app.di.ComponentHolderE;
 import app.payment.ui.ViewModelHostFragment;
 import app.profile.ProfileListItem;
@@ -99,6 +100,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.indetificationi
 import ru.selvotec.feature_user_identification_impl.presentation.passport.IdentificationPassportFragment;
 import ru.selvotec.feature_user_identification_impl.presentation.photo.IdentificationPhotoFragment;
 import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment;
+import ru.selvotec.feature_user_identification_impl.presentation.selfie.IdentificationSelfieFragment;
 
 /**
  * Base for every fragment that takes its dependencies from a component built per instance; one
@@ -2009,6 +2011,17 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final IdentificationPhotoFragmentInjector identificationPhotoFragmentHiltComponent = (IdentificationPhotoFragmentInjector)this.generatedComponent();
                 final IdentificationPhotoFragment identificationPhotoFragment = (IdentificationPhotoFragment)this;
                 identificationPhotoFragment.viewModelFactory = (ProviderHolder41)((ActivityComponentImpl)identificationPhotoFragmentHiltComponent).identificationPhotoDependencyProvider.get();
+                break;
+
+            case 30:
+                if (this.injectionDone) {
+                    break;
+                }
+                this.injectionDone = true;
+                final ActivityComponentImpl selfieComponent = (ActivityComponentImpl)this.generatedComponent();
+                final IdentificationSelfieFragment identificationSelfieFragment = (IdentificationSelfieFragment)this;
+                identificationSelfieFragment.viewModelAssistedFactory = new ViewModelAssistedFactory(selfieComponent);
+                identificationSelfieFragment.photoPickerOptions = AppComponent.createLocationClient(selfieComponent.appComponent);
                 break;
 
             // Variants outside 0 to 28 land here, so their instances must be

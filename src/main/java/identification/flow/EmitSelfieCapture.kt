@@ -1,6 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.io.File
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
@@ -26,4 +27,12 @@ internal suspend fun ContextProvider.emitSelfieCapture(
     )
 
     postSideEffect(NavigateToSelfiePhoto(params))
+}
+
+/** The picker's camera option ([emitSelfieCapture]) as the screen (SelfieActionHandler 3) starts it. */
+class EmitSelfieCapture(
+    private val viewModel: IdentificationSelfieViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.emitSelfieCapture(viewModel)
 }

@@ -1,6 +1,7 @@
 package identification.flow
 
 import app.context.ContextProvider
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import taxi.caspiy.R
 import text.ResourceText
@@ -17,4 +18,12 @@ internal suspend fun ContextProvider.emitSelfieSendError() {
             )
         )
     )
+}
+
+/** The send error message ([emitSelfieSendError]) as the screen's dispatch (DispatchLambda 17) starts it. */
+class EmitSelfieSendError(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.emitSelfieSendError()
 }

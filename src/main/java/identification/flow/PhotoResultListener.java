@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import photostate.SuccessState;
+import photostates.SuccessState;
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto;
 import ru.selvotec.feature_user_identification_impl.presentation.selfie.IdentificationSelfieFragment;
 

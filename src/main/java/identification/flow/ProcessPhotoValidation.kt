@@ -1,9 +1,10 @@
 package identification.flow
 
 import app.context.ContextProvider
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import dialog.ErrorDialogModel
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -18,12 +19,17 @@ import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
 import timber.log.Timber
-import request.ValidationRequest
-import response.RequestResult
+import app.result.Failure
+import app.result.Success
+import identification3.BuildSelfieUploadForm
+import kotlinx.coroutines.coroutineScope
+import android.net.Uri
+import q50.UploadParams
+import ra.IdentificationRepository
 import ru.selvotec.core_utils.StringResourceResolver
-import state.ErrorState
-import state.LoadingState
-import state.SuccessState
+import photostates.ErrorState
+import photostates.PhotoLoadingState as LoadingState
+import photostates.SuccessState
 import taxi.caspiy.R
 import text.ResourceText
 
@@ -37,12 +43,12 @@ internal suspend fun ContextProvider.processPhotoValidation(
 
     // Only loading and success states do anything; any other state returns before the content
     // state is restored.
-    when (val current = viewModel.state) {
+    when (val current = viewModel.result) {
 
         is LoadingState -> {
             // A loading state here means no photo is held, so it becomes a validation error and
             // returns without restoring content.
-            viewModel.state = ErrorState(
+            viewModel.result = ErrorState(
                 ResourceText.fromResource(R.string.identification_photo_validation_error)
             )
 
@@ -54,31 +60,31 @@ internal suspend fun ContextProvider.processPhotoValidation(
 
             // Loading is shown before the upload, and content is set again after every
             // success-state outcome.
-            reduce(BaseUiState.Loading)
+            reduce(SelfieStateReducer.SHOW_LOADING)
 
             val params = viewModel.params
 
-            val request = ValidationRequest(
-                params.applicationId,
-                current.data,
-                params.isReidentification
-            )
+            @Suppress("UNCHECKED_CAST")
+            val request = UploadParams(params, current.uri, params.passportUris as List<Uri>)
 
             // Suspends until the upload returns; the result is logged before mapping.
-            val result = viewModel.photoUploader.execute(request)
+            val result = viewModel.photoUploader {
+                val repository = viewModel.photoUploader.repository as IdentificationRepository
+                coroutineScope { with(BuildSelfieUploadForm(repository, request)) { invoke() } }
+            }
             Timber.tag("BaseOrbitViewModel")
             Timber.d("unwrap: result $result")
 
             when (result) {
-                is RequestResult.Success -> {
-                    postSideEffect(ApplicationsEvent)
+                is Success -> {
+                    postSideEffect(NavigateToIdentificationStatus)
                 }
-                is RequestResult.Failure -> {
+                is Failure -> {
                     when (val error = result.error) {
                         is ApiError -> {
                             val apiError = error.error
-                            // Field and dialog errors are sent only when no session is active.
-                            if (!viewModel.isSessionActive()) {
+                            // Field errors win over a dialog; with neither, any earlier error is cleared.
+                            run {
                                 val fields = apiError.fields
 
                                 when {
@@ -90,10 +96,10 @@ internal suspend fun ContextProvider.processPhotoValidation(
                                             ?: apiError.detail
                                             ?: ""
 
-                                        viewModel.sendErrorEvent(
+                                        viewModel.sendEvent(
                                             ShowErrorTextEvent(
                                                 fields = fields,
-                                                errorText = StringResourceResolver.fromNullableString(message)
+                                                resource = StringResourceResolver.fromNullableString(message)
                                             )
                                         )
                                     }
@@ -101,7 +107,7 @@ internal suspend fun ContextProvider.processPhotoValidation(
                                     // the missing one becomes an empty string.
                                     apiError.title.isNullOrEmpty().not() ||
                                             apiError.detail.isNullOrEmpty().not() -> {
-                                        viewModel.sendErrorEvent(
+                                        viewModel.sendEvent(
                                             ShowErrorDialogEvent(
                                                 ErrorDialogModel(
                                                     title = apiError.title ?: "",
@@ -110,22 +116,21 @@ internal suspend fun ContextProvider.processPhotoValidation(
                                             )
                                         )
                                     }
-                                    else -> viewModel.sendErrorEvent(ClearErrorEvent)
+                                    else -> viewModel.sendEvent(ClearErrorEvent)
                                 }
                             }
                         }
                         is ConnectionError -> {
                             // The result of this call is ignored; only the empty-state event is
                             // sent.
-                            viewModel.isSessionActive()
-                            viewModel.sendErrorEvent(
+                            viewModel.sendEvent(
                                 ShowEmptyStateEvent
                             )
                         }
                         is ServerError -> {
-                            val onTimeoutError = { viewModel.showTimeoutError() }
-                            val onUnknownError = { viewModel.showUnknownError() }
-                            val onNetworkError = { viewModel.showNetworkError() }
+                            val onTimeoutError = { viewModel.onTimeout() }
+                            val onUnknownError = { viewModel.onUnknownError() }
+                            val onNetworkError = { viewModel.onNetworkUnavailable() }
                             // Other server error types send nothing.
                             when (error.type) {
                                 is NetworkError -> onNetworkError()
@@ -133,17 +138,14 @@ internal suspend fun ContextProvider.processPhotoValidation(
                                 is UnknownError -> onUnknownError()
                                 else -> Unit
                             }
-                            viewModel.isSessionActive()
                         }
                         is InternalError -> Unit
                         is CircuitBreakerError -> {
-                            viewModel.isSessionActive()
-                            viewModel.sendErrorEvent(
+                            viewModel.sendEvent(
                                 ShowRetryEvent
                             )
                         }
                         else -> {
-                            viewModel.isSessionActive()
                         }
                     }
                 }
@@ -155,5 +157,13 @@ internal suspend fun ContextProvider.processPhotoValidation(
         else -> return
     }
 
-    reduce(BaseUiState.Content)
+    reduce(SelfieStateReducer.HIDE_LOADING)
+}
+
+/** The send button's upload ([processPhotoValidation]) as the screen's click (ActionLambda 20) starts it. */
+class ProcessPhotoValidation(
+    private val viewModel: IdentificationSelfieViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.processPhotoValidation(viewModel)
 }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import photodata.IdentificationPhotoData;
-import photostate.LoadingState;
+import identificationitems.IdentificationPhotoData;
+import photostates.PhotoLoadingState;
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 import ru.selvotec.feature_user_identification_impl.presentation.selfie.IdentificationSelfieFragment;
 
@@ -49,7 +49,7 @@ extends Lambda implements Function1
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
         // The result must be reset before sendSelfie so the navigation step sees loading rather
         // than a stale photo.
-        viewModel.result = LoadingState.INSTANCE;
+        viewModel.result = PhotoLoadingState.INSTANCE;
         viewModel.sendSelfie();
         return;
       }
@@ -66,14 +66,14 @@ extends Lambda implements Function1
       {
         Intrinsics.checkNotNullParameter(it, "it");
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitIdentificationBitmapPhoto(viewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitSelfieCapture(viewModel, null));
         return;
       }
       default:
       {
         Intrinsics.checkNotNullParameter(it, "it");
         IdentificationSelfieViewModel viewModel = fragment.getViewModel();
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitIdentificationUrlPhoto(2, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new EmitDefaultState(2, null));
         return;
       }
     }

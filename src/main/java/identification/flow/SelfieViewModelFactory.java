@@ -6,12 +6,14 @@ import app.di.ProviderRouter;
 import app.di.ViewModelAssistedFactory;
 import app.migration.BadgeUtils;
 import app.payment.ui.ViewModelFactory;
-import approval.PhotoApproveRequestKey;
+import android.content.Context;
+import app.cards.PhotoApproveRequestKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import progress.ProgressFactory;
+import identification.presentation.factory.ProgressFactory;
+import interactors.IdentificationInteractor;
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams;
 import ru.selvotec.feature_user_identification_impl.presentation.selfie.IdentificationSelfieFragment;
 import taxi.caspiy.R;
@@ -62,13 +64,13 @@ extends Lambda implements Function0
     ViewModelAssistedFactory assistedFactory = fragment.viewModelAssistedFactory;
     if (assistedFactory != null)
     {
-      Object parcelable = BadgeUtils.getParcelable(fragment.T(), "identificationParams", IdentificationParams.class);
+      Object parcelable = BadgeUtils.getParcelable(fragment.requireArguments(), "identificationParams", IdentificationParams.class);
       if (parcelable != null)
       {
         IdentificationParams params = (IdentificationParams)parcelable;
         ActivityComponentImpl component;
         // The component is read once and feeds both the status provider and the photo storage.
-        return new IdentificationSelfieViewModel(new ProgressFactory(3), params, new PhotoApproveRequestKey(), AppComponent.createStatusProvider((component = assistedFactory.component).appComponent), ProviderRouter.createPhotoStorage(component.storageModule));
+        return new IdentificationSelfieViewModel(new ProgressFactory(3), params, new PhotoApproveRequestKey(), AppComponent.identificationRepositoryHolder((component = assistedFactory.component).appComponent), new IdentificationInteractor((Context) component.appComponent.context.get()));
       }
       else
       {

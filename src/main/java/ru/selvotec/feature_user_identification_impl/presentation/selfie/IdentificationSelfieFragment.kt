@@ -1,26 +1,37 @@
 package ru.selvotec.feature_user_identification_impl.presentation.selfie
 
-import adapters.DelegateListAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegateListAdapter
 import org.orbitmvi.orbit.viewmodel.observe
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import adapters.Closeables
+import app.auth.ActionLambda
+import app.cards.PhotoApproveRequestKey
+import app.di.ViewModelAssistedFactory
+import app.effects3.SideEffectAdapter
+import app.injection.HiltFragmentBase as BaseSelfieFragment
+import app.ticketdetails.ReferenceAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import identification.flow.SelfieViewModelFactory
-import fragmentresults.listenResult
+import identification.flow.IdentificationSelfieState
+import identification.flow.PhotoResultListener
+import identification.flow.SelfieActionHandler
+import identification.flow.SelfieEffectBase
+import identification.flow.SelfieStateReducer
+import identification.flow.StateObserverCoroutine
+import identification.presentation.binding.IdentificationSelfieBinding
+import results.listenFor
 import javax.inject.Inject
-import photodelegates.photoItemDelegate
 import app.photopicker.PhotoPickerOptions
-import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationSelfieBinding
-import ru.selvotec.feature_user_identification_impl.presentation.photoapprove.IdentificationPhotoApproveFragment
-import selfiedelegates.addPhotoDelegate
-import selfiescreen.BaseSelfieFragment
+import specs.ResetFilterSpec
 import identification.flow.IdentificationProgressProperty
 import identification.flow.IdentificationSelfieViewModel
 import identification.flow.IsLoadingProperty
-import selfiescreen.PhotoUrlProperty
 import taxi.caspiy.R
 import app.payment.ui.ItemDiffCallback
 import app.binding6.ModelWatcher
@@ -31,18 +42,20 @@ import watcherbuilder.ModelWatcherBuilder
  * send button, and a toolbar showing progress.
  */
 @AndroidEntryPoint
-class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identification_selfie, 0) {
+class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identification_selfie, 30) {
 
     @Inject
-    lateinit var viewModelFactory: SelfieViewModelFactory
+    lateinit var viewModelAssistedFactory: ViewModelAssistedFactory
 
-    private lateinit var modelWatcher: ModelWatcher
+    lateinit var modelWatcher: ModelWatcher
 
     @Inject
     lateinit var photoPickerOptions: PhotoPickerOptions
 
-    private val viewModel: IdentificationSelfieViewModel by viewModels { viewModelFactory }
-    val binding: FragmentIdentificationSelfieBinding by viewBinding(FragmentIdentificationSelfieBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: IdentificationSelfieViewModel by viewModels(factoryProducer = SelfieViewModelFactory(this, 2) as () -> ViewModelProvider.Factory)
+    @Suppress("UNCHECKED_CAST")
+    val binding: IdentificationSelfieBinding by viewBinding(SelfieStateReducer(2) as (Fragment) -> IdentificationSelfieBinding)
 
     override fun createViewModel(): IdentificationSelfieViewModel {
         return viewModel
@@ -52,14 +65,15 @@ class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identi
      * Result key for general dialogs; the class name keeps it apart from keys used by other
      * screens.
      */
-    private val requestKey = "requestKey:" + IdentificationSelfieFragment::class.java.name
+    @JvmField
+    val photoRequestKey = "requestKey:" + IdentificationSelfieFragment::class.java.name
 
     /**
-     * Built through the approve screen's shared RequestKeys, so results sent back from that screen
+     * Built the way the approve screen's request keys are, so results sent back from that screen
      * reach this listener.
      */
-    private val resultRequestKey = IdentificationPhotoApproveFragment.requestKeys
-        .create(IdentificationSelfieFragment::class.java.name)
+    @JvmField
+    val photoApproveRequestKey = PhotoApproveRequestKey.requestKey(IdentificationSelfieFragment::class.java.name)
 
     override fun isBottomNavigationVisible(): Boolean = false
 
@@ -67,51 +81,47 @@ class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identi
      * Created with the fragment, before any view exists; the click lambdas reach the view model
      * lazily through createViewModel() when a tile is tapped.
      */
-    private val photoAdapter = DelegateListAdapter(
+    @JvmField
+    val photoAdapter = DelegateListAdapter<Any>(
         ItemDiffCallback.INSTANCE,
-        addPhotoDelegate { createViewModel().onAddPhotoClick() },
-        photoItemDelegate(
-            { photo -> createViewModel().onPhotoClick(photo) },
-            { photo -> createViewModel().onPhotoRemoveClick(photo) },
+        Closeables.createDelegate(SelfieActionHandler(this, 4)),
+        ResetFilterSpec.createDelegate(
+            SelfieActionHandler(this, 5),
+            SelfieActionHandler(this, 6),
         ),
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.apply {
+        binding.rvIdentificationSelfie.apply {
             // Three photos per row; the add-photo tile is laid out in the same grid.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = photoAdapter
         }
 
         with(binding) {
-            toolbar.apply {
-                setOnBackClickListener(getNavController()::back)
-                setOnCloseClickListener { createViewModel().onCloseClick() }
+            iptIdentificationSelfie.apply {
+                setOnBackClickListener(ActionLambda(19, navController))
+                setOnCloseClickListener(SelfieViewModelFactory(this@IdentificationSelfieFragment, 0))
             }
 
-            com.bumptech.glide.c_2.e(btnIdentificationSelfieSend, createViewModel()::sendPhotos)
+            com.bumptech.glide.c_2.e(btnIdentificationSelfieSend, ActionLambda(20, viewModel))
         }
 
         // The watcher is assigned before the view model is bound, because state delivery calls
         // modelWatcher.notify.
         ModelWatcherBuilder(6).apply {
             // submitList diffs with ItemDiffCallback, so only changed tiles rebind.
-            buildProperty(PhotoUrlProperty) { photoUrls ->
-                photoAdapter.submitList(photoUrls)
-            }
-            buildProperty(IdentificationProgressProperty.INSTANCE) { identificationProgress ->
-                binding.toolbar.setProgress(identificationProgress)
-            }
-            buildProperty(IsLoadingProperty.INSTANCE) { isLoading ->
-                binding.btnIdentificationSelfieSend.setLoading(isLoading)
-            }
+            watch({ state: IdentificationSelfieState -> state.items }, SelfieActionHandler(this@IdentificationSelfieFragment, 0))
+            watch(IdentificationProgressProperty.INSTANCE, SelfieActionHandler(this@IdentificationSelfieFragment, 1))
+            watch(IsLoadingProperty.INSTANCE, SelfieActionHandler(this@IdentificationSelfieFragment, 2))
         }.build().also { modelWatcher = it }
 
-        createViewModel().observe(viewLifecycleOwner,
-            state = { state -> modelWatcher.notify(state) },
-            sideEffect = ::handleEvent)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe(viewLifecycleOwner,
+            state = StateObserverCoroutine(this, null) as suspend (IdentificationSelfieState) -> Unit,
+            sideEffect = SideEffectAdapter(29, this) as suspend (SelfieEffectBase) -> Unit)
     }
 
     /**
@@ -120,18 +130,14 @@ class IdentificationSelfieFragment : BaseSelfieFragment(R.layout.fragment_identi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listenResult(requestKey) { _, result ->
-            createViewModel().onDialogResult(result)
-        }
-        listenResult(resultRequestKey) { _, result ->
-            createViewModel().onPhotoApproveDialogResult(result)
-        }
-        // The camera option triggers takePhotoCamera; a picked photo goes to onPhotoPickerResult.
-        photoPickerOptions.register(
+        listenFor(this, photoRequestKey, PhotoResultListener(this, 0))
+        listenFor(this, photoApproveRequestKey, PhotoResultListener(this, 1))
+        // The camera option opens the selfie camera; a picked photo is sent as the selfie.
+        photoPickerOptions.show(
             this,
             "SELFIE_PHOTO_REQUEST_KEY",
-            { createViewModel().takePhotoCamera() },
-            createViewModel()::onPhotoPickerResult
+            SelfieActionHandler(this, 3),
+            ReferenceAdapter(12, viewModel)
         )
     }
 }
