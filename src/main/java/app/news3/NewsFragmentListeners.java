@@ -46,9 +46,8 @@ public final class NewsFragmentListeners implements SwipeRefreshLayout.OnRefresh
         // returns false so other handlers can take it.
         if (menuItem.getItemId() == R.id.menu_news_read) {
             ScheduleViewModel viewModel = newsFragment.createViewModel();
-            LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(viewModel, null);
             handled = true;
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, loadPageCoroutine);
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> LoadPageCoroutineKt.LoadPageCoroutine(context, viewModel, continuation));
         } else {
             handled = false;
         }

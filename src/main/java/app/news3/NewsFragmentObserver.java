@@ -89,7 +89,7 @@ public final class NewsFragmentObserver extends Lambda implements Function1 {
                 NewsItem newsItem = (NewsItem) obj;
                 Intrinsics.checkNotNullParameter(newsItem, "it");
                 ScheduleViewModel viewModel = newsFragment.createViewModel();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new OpenNewsCoroutine(viewModel, newsItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> OpenNewsCoroutineKt.OpenNewsCoroutine(context, viewModel, newsItem, continuation));
                 return unit;
             }
         }
