@@ -67,6 +67,7 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
     public val effects = Channel<ScreenEvent>()
     public val events = Channel<ScreenEvent>()
 
+    @JvmField
     var router: Navigator? = null
 
     suspend fun SimpleSyntax<TicketDetailsState, *>.refreshTicket(

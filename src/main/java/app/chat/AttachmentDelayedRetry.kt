@@ -1,6 +1,8 @@
 package app.chat
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ticketdetails.TicketDetailsViewModel
 
 class AttachmentDelayedRetry(
     private val viewModel: TicketDetailsViewModel,
@@ -10,8 +12,8 @@ class AttachmentDelayedRetry(
      */
     suspend fun run(context: ContextProvider) {
         with(viewModel) {
-            context.syncMessages(
-                checkTimeInterval = 30L,
+            SimpleSyntax<TicketDetailsState, Any>(context.containerContext).syncMessages(
+                30L,
             )
         }
     }

@@ -11,9 +11,7 @@ class AttachmentStateRefresh {
         val currentState = resolve<TicketDetailsState>()
 
         postSideEffect(
-            ApplicationsEvent(
-                ticket = currentState.ticket
-            )
+            NavigatedBackToTickets(currentState.ticket)
         )
     }
 }

@@ -10,7 +10,7 @@ class AttachmentStateReset {
     suspend fun ContextProvider.invoke() {
         val currentState = resolve<TicketDetailsState>()
         postSideEffect(
-            ApplicationsEvent(ticket = currentState.ticket)
+            NavigatedBackToTickets(currentState.ticket)
         )
     }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import ticketdetails.TicketDetailsViewModel;
 
 /**
  * Requests the next page of messages when the list is scrolled far enough, if one is due.
@@ -53,7 +54,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
             ticketDetailsViewModel.getClass();
             // The page-loading flag is set only inside the job, so two quick calls can both start
             // a load.
-            SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new LoadNextPageJob(ticketDetailsViewModel, (Continuation) null));
+            SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, (context, continuation) -> UnwrapResultKt.unwrapResult(context, ticketDetailsViewModel, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class RestartTicketJobCoroutine extends SuspendLambda implements Fu
             job.cancel(null);
         }
         // The new job replaces the stored one so the next restart can cancel it.
-        ticketDetailsViewModel.router = CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketDetailsViewModel), null, null, new SyncLoopCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
+        ticketDetailsViewModel.router = CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketDetailsViewModel), null, null, (scope, continuation) -> new SyncLoopCoroutine(ticketDetailsViewModel, contextProvider).invoke(scope, continuation), 3);
         return Unit.INSTANCE;
     }
 }

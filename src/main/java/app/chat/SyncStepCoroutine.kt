@@ -1,6 +1,8 @@
 package app.chat
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ticketdetails.TicketDetailsViewModel
 
 class SyncStepCoroutine(
     private val repository: TicketDetailsViewModel,
@@ -10,6 +12,6 @@ class SyncStepCoroutine(
      * Runs one ticket reload against the shared store; SyncLoopCoroutine launches it every pass.
      */
     suspend operator fun invoke() {
-        repository.loadTicket(store)
+        with(repository) { SimpleSyntax<TicketDetailsState, Any>(store.containerContext).loadTicket() }
     }
 }

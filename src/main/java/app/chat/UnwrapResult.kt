@@ -1,6 +1,6 @@
 package app.chat
 
-import app.base.ErrorDialogModel
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import app.context.ContextProvider
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -10,10 +10,11 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.events.ActivityErrorsText
+import events.ShowErrorTextEvent as ActivityErrorsText
 import events.ShowRetryEvent as CircuitBreakerErrorEvent
 import events.ShowEmptyStateEvent as ConnectionErrorEvent
-import app.events.GenericErrorEvent
+import events.ClearErrorEvent as GenericErrorEvent
+import ticketdetails.TicketDetailsViewModel
 import events.ShowErrorDialogEvent
 import timber.log.Timber
 import app.result.Failure
@@ -36,7 +37,7 @@ suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
     val nextPage = (currentPage ?: 0L) + 1
 
     // Page size is 30, the same size syncAll uses when syncing messages.
-    val result = viewModel.repository.getMessages(
+    val result = viewModel.repository.fetchTicketsByRange(
         (resolve() as TicketDetailsState).ticket.id,
         nextPage,
         30L
@@ -64,8 +65,8 @@ suspend fun ContextProvider.unwrapResult(viewModel: TicketDetailsViewModel) {
                             ?: ""
                         viewModel.sendEvent(ActivityErrorsText(fields, StringResourceResolver.fromNullableString(msg)))
                     } ?: run {
-                        val code = errModel.code
-                        // A dialog needs a code or a detail; with neither, a generic event is sent
+                        val code = errModel.title
+                        // A dialog needs a title or a detail; with neither, a generic event is sent
                         // instead.
                         val event = if (!code.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                             ShowErrorDialogEvent(ErrorDialogModel(code ?: "", detail ?: ""))

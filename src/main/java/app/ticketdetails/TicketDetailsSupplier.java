@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chat.ClearHistoryCoroutine;
 import ticketdetails.TicketDetailsViewModel;
 
-import com.google.android.material.badge.BadgeState$State;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.badge.BadgeDrawable;
 
 import app.di.ActivityComponentImpl;
-import di.TicketDetailsAssistedFactory;
+import app.di.ProviderHolder0;
 
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
@@ -55,7 +56,7 @@ public final class TicketDetailsSupplier extends kotlin.jvm.internal.Lambda impl
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                ticketDetailsFragment.attachFileLauncher.a(intent);
+                ticketDetailsFragment.attachFileLauncher.launch(intent);
                 return;
             default:
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
@@ -72,40 +73,15 @@ public final class TicketDetailsSupplier extends kotlin.jvm.internal.Lambda impl
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                Context requireContext = ticketDetailsFragment.U();
-                s8.a_2 badgeDrawable = new s8.a_2(requireContext, null);
-                int color = mb.e_2.k(ticketDetailsFragment.U(), R.color.trueBlue);
-                s8.b_2 badgeDrawableConfig = badgeDrawable.e;
-                BadgeState$State badgeState$State = badgeDrawableConfig.b;
-                // Colour is written to both the config state and the current state so the two stay
-                // in step.
-                badgeDrawableConfig.a.b = Integer.valueOf(color);
-                badgeState$State.b = Integer.valueOf(color);
-                ColorStateList valueOf = ColorStateList.valueOf(badgeDrawableConfig.b.b);
-                j9.h_2 materialShapeDrawable = badgeDrawable.b;
-                // Only re-tint and invalidate when the fill actually changes, avoiding needless
-                // redraws.
-                if (materialShapeDrawable.a.c != valueOf) {
-                    materialShapeDrawable.l(valueOf);
-                    badgeDrawable.invalidateSelf();
-                }
-                badgeDrawable.k(mb.e_2.k(ticketDetailsFragment.U(), R.color.white));
-                // Same pattern: state value 2 is stored in both objects and the badge updated only
-                // on a change.
-                if (badgeState$State.l != 2) {
-                    badgeDrawableConfig.a.l = 2;
-                    badgeState$State.l = 2;
-                    badgeDrawable.j();
-                }
-                // Eight dp converted to pixels is used as both offsets, with the badge refreshed
-                // after each one.
-                int dpToPx = ac.r_2.K(8);
-                badgeDrawableConfig.a.w = dpToPx;
-                badgeState$State.w = dpToPx;
-                badgeDrawable.n();
-                badgeDrawableConfig.a.y = dpToPx;
-                badgeState$State.y = dpToPx;
-                badgeDrawable.n();
+                Context requireContext = ticketDetailsFragment.requireContext();
+                BadgeDrawable badgeDrawable = BadgeDrawable.create(requireContext);
+                int color = ContextCompat.getColor(requireContext, R.color.trueBlue);
+                badgeDrawable.setBackgroundColor(color);
+                badgeDrawable.setBadgeTextColor(ContextCompat.getColor(requireContext, R.color.white));
+                badgeDrawable.setMaxCharacterCount(2);
+                int dpToPx = checks.Checks.dpToPx(8);
+                badgeDrawable.setHorizontalOffset(dpToPx);
+                badgeDrawable.setVerticalOffset(dpToPx);
                 return badgeDrawable;
             case 1:
                 performAction();
@@ -114,13 +90,13 @@ public final class TicketDetailsSupplier extends kotlin.jvm.internal.Lambda impl
                 performAction();
                 return unit;
             case 3:
-                TicketDetailsAssistedFactory assistedFactory = ticketDetailsFragment.assistedFactory;
+                ProviderHolder0 assistedFactory = ticketDetailsFragment.providerHolder;
                 if (assistedFactory != null) {
                     // The ticket must be in the fragment arguments under TICKET_ARG_KEY; if it is
                     // absent this throws IllegalArgumentException.
-                    Parcelable parcelable = ticketDetailsFragment.T().getParcelable("TICKET_ARG_KEY");
+                    Parcelable parcelable = ticketDetailsFragment.requireArguments().getParcelable("TICKET_ARG_KEY");
                     if (parcelable != null) {
-                        return new TicketDetailsViewModel((TicketModel) parcelable, ActivityComponentImpl.provideRepository(assistedFactory.provider.appComponent));
+                        return new TicketDetailsViewModel((TicketModel) parcelable, ActivityComponentImpl.provideRepository(assistedFactory.provider.scope));
                     }
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.AttachmentResolver;
@@ -87,7 +90,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 return;
             case 7:
                 KProperty[] kPropertyArr2 = TicketDetailsFragment.bindingProperties;
-                ticketDetailsFragment.getBinding().toolbarTicketDetails.setSubtitle(ticketDetailsFragment.m().getString(R.string.ticket_details_subtitle, str));
+                ticketDetailsFragment.getBinding().toolbarTicketDetails.setSubtitle(ticketDetailsFragment.getString(R.string.ticket_details_subtitle, str));
                 return;
             default:
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
@@ -137,13 +140,13 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 // The count is set on the badge first; a positive count attaches it to the
                 // attach-file icon, and zero or below detaches it.
                 int intValue = ((Number) obj).intValue();
-                bf.m_2 lazyHolder = ticketDetailsFragment.badgeLazy;
-                ((s8.a_2) lazyHolder.getValue()).l(intValue);
-                bf.m_2 lazyHolder2 = ticketDetailsFragment.badgeLazy;
+                kotlin.Lazy lazyHolder = ticketDetailsFragment.badgeLazy;
+                ((BadgeDrawable) lazyHolder.getValue()).setNumber(intValue);
+                kotlin.Lazy lazyHolder2 = ticketDetailsFragment.badgeLazy;
                 if (intValue > 0) {
-                    jc.a_2.b((s8.a_2) lazyHolder2.getValue(), ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile);
+                    BadgeUtils.attachBadgeDrawable((BadgeDrawable) lazyHolder2.getValue(), ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile);
                 } else {
-                    jc.a_2.d((s8.a_2) lazyHolder2.getValue(), ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile);
+                    BadgeUtils.detachBadgeDrawable((BadgeDrawable) lazyHolder2.getValue(), ticketDetailsFragment.getBinding().ivTicketDetailsAttachFile);
                 }
                 return unit;
             case 6:
@@ -158,7 +161,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new AttachmentStateReset(2, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, (context, continuation) -> new AttachmentStateReset().invoke(context, continuation));
                 return unit;
             default:
                 handleText((String) obj);

@@ -2,6 +2,8 @@ package app.download
 
 import android.content.ContentProvider
 import app.chat.NavigatedToRateManager
+import app.chat.PageLoadCoroutine
+import app.chat.RestartTicketJobCoroutine
 import app.chat.TicketDetailsState
 import app.chat.conditionalRetry
 import app.rating.EmptyRatingState
@@ -296,8 +298,8 @@ class SupportJobTest {
         val chat = TicketDetailsViewModel(opened, repositories)
         chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         idleUntil { states.lastOrNull()?.ticket?.status == TicketStatus.CLOSED && !states.last().isPageLoading }
-        // The sync loop's step (ConditionalRetry): the messages come in, and the rating is offered.
-        chat.intent { conditionalRetry(true, chat, 30L) }
+        // The screen's onStart starts the sync loop: the messages come in, and the rating is offered.
+        chat.intent(true, RestartTicketJobCoroutine(chat, null))
         idleUntil { effects.isNotEmpty() && !states.last().isTicketUpdating }
         assertEquals(listOf("Sent today", "Where?"), states.last().messages.sortedByDescending { it.creationDateTime }.map { it.content })
         assertEquals(opened.id, (effects.single() as NavigatedToRateManager).ticketId)
@@ -306,6 +308,29 @@ class SupportJobTest {
         chat.intent { conditionalRetry(true, chat, 30L) }
         idleUntil { !states.last().isTicketUpdating }
         assertEquals(1, effects.size)
+        chat.router?.cancel(null) // as the screen's onStop
+    }
+
+    /** I1, the ticket chat: scrolling up to the oldest loaded message loads the page before it. */
+    @Test
+    fun i1_ticketChatLoadsOlderMessagesOnScroll() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        repeat(31) { desk.staffReply(ticket.id.toLong(), "Answer $it") }
+        val states = mutableListOf<TicketDetailsState>()
+        val chat = TicketDetailsViewModel(ticket, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it })
+        chat.intent(true, RestartTicketJobCoroutine(chat, null))
+        idleUntil { states.lastOrNull()?.messages?.size == 30 && !states.last().isTicketUpdating }
+        chat.router?.cancel(null)
+        assertEquals(32L, states.last().totalMessageCount)
+        // LoadMoreScrollListener's intent: the second page of 30, merged with the first.
+        chat.intent(true, PageLoadCoroutine(chat, null))
+        idleUntil { states.last().messages.size == 32 && !states.last().isAttachmentDownloading }
+        assertEquals(true, states.last().messages.map { it.content }.containsAll(listOf("Where?", "Answer 0")))
+        assertEquals(2L, states.last().page)
     }
 
     /** I1, rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */
