@@ -19,6 +19,9 @@ class PhoneNumberHelper(context: Context) {
         return PhoneNumberCountry.values().firstOrNull { it.regionCode == region }
     }
 
+    /** The calling code of [country], 7 for Russia (the country search's rows). */
+    fun getCountryCode(country: PhoneNumberCountry): Int = phoneNumberUtil.getCountryCodeForRegion(country.regionCode)
+
     /** What the field starts with for [country]: its calling code, "+7" for Russia. */
     fun exampleNumber(country: PhoneNumberCountry?): String =
         country?.let { "+" + phoneNumberUtil.getCountryCodeForRegion(it.regionCode) } ?: ""

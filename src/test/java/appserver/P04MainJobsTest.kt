@@ -1,6 +1,14 @@
 package appserver
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import androidx.navigation.NavController
+import deeplink2.DeepLinkHandler
+import menu.MoreModuleItem
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.core_utils.StringResource
 import app.config.CacheDao
 import auth.presentation.ReplenishmentMappingKt as NewsMapping
 import circuit.breaker.CacheHolder
@@ -256,7 +264,7 @@ class P04MainJobsTest {
 
 
     /** The More page's model as ServiceFactory builds it, with the legal forms' dictionary it reloads. */
-    private fun moreScreen(legalForms: IdentificationRepository = IdentificationRepository()): MainViewModel {
+    private fun moreScreen(legalForms: IdentificationRepository = IdentificationRepository(), deeplinks: DeeplinkNavigator = none()): MainViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
         AndroidKeyStoreStandIn.install()
         val more = api(MoreModulesApi::class.java, modules = moreModules)
@@ -269,7 +277,7 @@ class P04MainJobsTest {
         }
         return MainViewModel(NotificationRepository(profile, EncryptedPinStorage(context, "pinkman"), AppPrefs(context)),
             RequisiteViewModel(AppPrefs(context), none(), legalForms, profile, IdentityReporter(CompanyInfoLoader(companies, profile), emptySet())),
-            CacheHolder(repository), companies, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), Command(CircuitBreakerStateFactory()), none())
+            CacheHolder(repository), companies, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), Command(CircuitBreakerStateFactory()), deeplinks)
     }
 
     /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
@@ -295,6 +303,27 @@ class P04MainJobsTest {
         val contacts = runBlocking { api(ContactsApi::class.java).fetchContacts().data }
         assertEquals("Courier", contacts.name)
         assertEquals("tel:+74950000000", contacts.items!!.single().link)
+    }
+
+    /** B3: the More page's row of a company's additional option opens the option's link in the app that handles it. */
+    @Test
+    fun moreRowOfAnAdditionalOptionOpensItsLink() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = moreScreen(deeplinks = DeepLinkHandler().apply { navControllerProvider = { NavController(activity) } })
+        var shown: MoreState? = null
+        screen.observe<MoreState, Any>(owner, state = { shown = it })
+        idleUntil { shown?.items?.isNotEmpty() == true }
+        runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
+        screen.refresh()
+        idleUntil { shown!!.items.size > 3 && shown!!.loadingState == LoadingState.LOADED }
+        val rules = screen.items.single { it.type is AdditionalOption }
+
+        screen.befinning(MoreModuleItem(null, StringResource.StringRes(rules.title), rules.type))
+
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://docs.example/rules", opened.dataString)
     }
 
     /**

@@ -84,7 +84,7 @@ public final class DeviceTrustingFunctions extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View rootView = fragment.V();
+                View rootView = fragment.requireView();
                 // i2 always holds the id of the view being looked up. If a lookup fails, the
                 // exception names the first missing view rather than the last one found.
                 int i2 = R.id.btn_device_trusting_approve;

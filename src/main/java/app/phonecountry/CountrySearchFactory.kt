@@ -2,7 +2,7 @@ package app.phonecountry
 
 import app.payment.ui.ViewModelFactory
 import app.ui.diff.ContextHolder
-import resources.ResourceProvider
+import phonenumber.PhoneNumberHelper
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 
 class CountriesFactory(
@@ -17,7 +17,7 @@ class CountriesFactory(
             .getParcelableArray("countries") as Array<PhoneNumberCountry>
         return PhoneNumberCountrySearchViewModel(
             array.toList(),
-            ResourceProvider(fragment.requireContext()),
+            PhoneNumberHelper(fragment.requireContext()),
             ContextHolder(fragment.requireContext())
         )
     }

@@ -4,7 +4,7 @@ import app.payment.ui.ChannelViewModel;
 
 import builders.StoreFactory;
 
-import formatting.PhoneNumberFormatter;
+import phonenumber.PhoneNumberHelper;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ import app.sharing.DelegatingFlow;
  */
 public final class PhoneNumberCountrySearchViewModel extends ChannelViewModel implements SessionHolder {
    public final List countries;
-   public final PhoneNumberFormatter phoneNumberFormatter;
+   public final PhoneNumberHelper phoneNumberFormatter;
    public final ContextHolder countryRepository;
    public final DelegatingFlow stateFlow;
    public final MutableStateFlow loadingStateFlow;
    public List sortedCountries;
 
-   public PhoneNumberCountrySearchViewModel(List countries, PhoneNumberFormatter phoneNumberFormatter, ContextHolder countryRepository) {
+   public PhoneNumberCountrySearchViewModel(List countries, PhoneNumberHelper phoneNumberFormatter, ContextHolder countryRepository) {
       this.countries = countries;
       this.phoneNumberFormatter = phoneNumberFormatter;
       this.countryRepository = countryRepository;
