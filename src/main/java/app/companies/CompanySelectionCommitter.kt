@@ -1,8 +1,6 @@
 package app.companies
 
 import app.context.ContextProvider
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 
 /**
@@ -21,9 +19,8 @@ class CompanySelectionCommitter(
     suspend fun commit(provider: ContextProvider) {
         // Loading is dispatched before selection and completed after it, so the screen shows
         // progress for the whole selection call.
-        provider.reduce(CompaniesReducer.startLoadingSelection::reduce)
-        @Suppress("UNCHECKED_CAST")
-        with(owner) { (provider as SimpleSyntax<CompaniesState, CompanySelected>).selectCompany(company) }
-        provider.reduce(CompaniesReducer.finishLoadingSelection::reduce)
+        ResultChecks.dispatch(provider, CompaniesReducer.reloadLoading)
+        owner.selectCompany(provider, company)
+        ResultChecks.dispatch(provider, CompaniesReducer.completeLoading)
     }
 }

@@ -7,7 +7,6 @@ import auth.presentation.PhoneSubmitContinuation
 import app.identification.country.ClearStateAction
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.intent
-import app.companies.CompanySelectionCommitter
 import app.sync2.RefreshSyncAction
 import documents.ShowRefreshingAction
 import app.home.viewmodel.ClearEmitter
@@ -77,7 +76,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
           viewModel = fragment.viewModel
       val company = BundleCompat.getParcelable(bundle, "companyResult", CompanyModel::class.java)
           ?: error("Parcelable with key ${"companyResult"} must exist")
-      viewModel.intent(true) { CompanySelectionCommitter(viewModel, company).commit(this) }
+      viewModel.intent(true) { with(viewModel) { selectCompany(company) } }
     }
     5 -> {
       val

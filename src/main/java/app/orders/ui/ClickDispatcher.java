@@ -6,13 +6,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.agreement.AgreementSigningAction;
 import agreement3.AgreementSigningViewModel;
 import app.effects3.SearchFragment;
 import app.payment.ui.BaseInputFragment;
-
-import kotlin.reflect.KProperty;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 import ru.selvotec.feature_orders_impl.orders.presentation.user.UserOrdersFragment;
@@ -70,199 +69,177 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 {
                     UserOrdersFragment fragment = (UserOrdersFragment) obj;
-                    KProperty[] properties = UserOrdersFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Pops the back stack of the fragment's own navigation controller.
-                    jc.a_2.findNavController(fragment).o();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     break;
                 }
             case 1:
                 {
                     BaseInputFragment fragment = (WorkTimeSheetVerificationFragment) obj;
-                    KProperty[] properties = WorkTimeSheetVerificationFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Close goes through the view model rather than popping navigation directly.
-                    fragment.getViewModel().onCloseClick();
+                    fragment.createViewModel().onCloseClicked();
                     break;
                 }
             case 2:
                 {
                     BaseInputFragment fragment = (EmailEditingFragment) obj;
-                    KProperty[] properties = EmailEditingFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 3:
                 {
                     BaseInputFragment fragment = (FullNameEditingFragment) obj;
-                    KProperty[] properties = FullNameEditingFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 4:
                 {
                     BaseInputFragment fragment = (TinEditingFragment) obj;
-                    KProperty[] properties = TinEditingFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 5:
                 {
                     Fragment fragment = (ReferralsLinesFragment) obj;
-                    KProperty[] properties = ReferralsLinesFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Uses the main activity's nav host rather than this fragment's own, so the
                     // pop acts on the outer graph.
-                    View container = fragment.S().findViewById(R.id.fragment_main__nav_host_container);
+                    View container = fragment.requireActivity().findViewById(R.id.fragment_main__nav_host_container);
                     // Fails if the host container is absent from the activity layout.
                     Intrinsics.checkNotNull(container);
-                    jc.a_2.findNavController(container).o();
+                    Navigation.findNavController(container).popBackStack();
                     break;
                 }
             case 6:
                 {
                     ReferralsFragment fragment = (ReferralsFragment) obj;
-                    KProperty[] properties = ReferralsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     NavController navController;
                     // Without a line number the main navigation host is used.
-                    if ((Integer) fragment.lineNumber.getValue() == null) {
-                        View container = fragment.S().findViewById(R.id.fragment_main__nav_host_container);
+                    if ((Integer) fragment.adapterHolder.getValue() == null) {
+                        View container = fragment.requireActivity().findViewById(R.id.fragment_main__nav_host_container);
                         Intrinsics.checkNotNull(container);
-                        navController = jc.a_2.findNavController(container);
+                        navController = Navigation.findNavController(container);
                     } else {
-                        navController = fragment.getNavController();
+                        navController = NavHostFragment.findNavController(fragment);
                     }
-                    navController.o();
+                    navController.popBackStack();
                     break;
                 }
             case 7:
                 {
                     BaseInputFragment fragment = (ReplenishmentFragment) obj;
-                    KProperty[] properties = ReplenishmentFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 8:
                 {
                     BaseInputFragment fragment = (RequisiteCreationFragment) obj;
-                    KProperty[] properties = RequisiteCreationFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 9:
                 {
                     LanleVelCreationFragment fragment = (LanleVelCreationFragment) obj;
-                    KProperty[] properties = LanleVelCreationFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Unlike most input screens, this one pops navigation directly and skips the
                     // view model.
-                    jc.a_2.findNavController(fragment).o();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     break;
                 }
             case 10:
                 {
                     BaseInputFragment fragment = (RequisitesFragment) obj;
-                    KProperty[] properties = RequisitesFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 11:
                 {
                     BaseInputFragment fragment = (SearchFragment) obj;
-                    KProperty[] properties = SearchFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 12:
                 {
                     BaseInputFragment fragment = (ApprovableStatementsFragment) obj;
-                    KProperty[] properties = ApprovableStatementsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 13:
                 {
                     BaseInputFragment fragment = (StatementAttachmentsFragment) obj;
-                    KProperty[] properties = StatementAttachmentsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 14:
                 {
                     BaseInputFragment fragment = (SignableStatementsFragment) obj;
-                    KProperty[] properties = SignableStatementsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 15:
                 {
                     BaseInputFragment fragment = (CreateStatementFragment) obj;
-                    KProperty[] properties = CreateStatementFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 16:
                 {
                     BaseInputFragment fragment = (StatementDetailsFragment) obj;
-                    KProperty[] properties = StatementDetailsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 17:
                 {
                     BaseInputFragment fragment = (StatementTemplatesFragment) obj;
-                    KProperty[] properties = StatementTemplatesFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 18:
                 {
                     BaseInputFragment fragment = (TaxDetailsFragment) obj;
-                    KProperty[] properties = TaxDetailsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 19:
                 {
                     BaseInputFragment fragment = (TaxesFragment) obj;
-                    KProperty[] properties = TaxesFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 20:
                 {
                     CompanyTermsFragment fragment = (CompanyTermsFragment) obj;
-                    KProperty[] properties = CompanyTermsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // This is not a back action: it starts agreement signing through the signing
                     // view model.
-                    AgreementSigningViewModel viewModel = fragment.getSigningViewModel();
+                    AgreementSigningViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     // The signing action is launched in the view model's scope, so it outlives the
                     // click.
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new AgreementSigningAction(viewModel, null));
+                    viewModel.allow();
                     break;
                 }
             case 21:
                 {
                     BaseViewModelFragment fragment = (PassportDetailsFragment) obj;
-                    KProperty[] properties = PassportDetailsFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
@@ -270,7 +247,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 {
                     BaseViewModelFragment fragment = (IdentificationStatusFragment) obj;
-                    KProperty[] properties = IdentificationStatusFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
@@ -278,23 +254,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 {
                     BaseInputFragment fragment = (VacationReschedulingFragment) obj;
-                    KProperty[] properties = VacationReschedulingFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 24:
                 {
                     BaseInputFragment fragment = (WithdrawalFragment) obj;
-                    KProperty[] properties = WithdrawalFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.createViewModel().onBackClicked();
                     break;
                 }
             case 25:
                 {
                     BaseViewModelFragment fragment = (TaxPermissionFragment) obj;
-                    KProperty[] properties = TaxPermissionFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;

@@ -6,18 +6,15 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import actions.ViewModelAction;
 
-import acquiringdialog.ArgumentsHolder;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
@@ -26,17 +23,14 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
-import attachcard.AttachCardViewModel;
 
 import bankssearch.FpsBanksLambda;
 
-import bundles.BundleUtils;
+import bundles.BundleCompat;
 
 import callbacks.ViewModelCallback;
 
-import cardscan.CardScanController;
 
-import cardslist.ViewWrapper;
 
 import clicks.ViewModelClickHandler;
 
@@ -44,7 +38,7 @@ import combined.CombinedCallback;
 
 import common.FlowUtils;
 import app.payment.ui.ItemDiffCallback;
-import common.LambdaViewModelFactory;
+import app.payment.ui.ViewModelFactory;
 
 import app.signin.AssistedFactoryProvider;
 
@@ -66,7 +60,6 @@ import infocard.InfoCardInflater;
 import infocard.InfoCardTypeFilter;
 import infocard.InfoCardViewHolderFactory;
 
-import intents.IntentExtras;
 
 import itemactions.ItemAction;
 
@@ -79,7 +72,6 @@ import legalformitems.LegalFormViewHolderFactory;
 import listrefresh.ListRefreshAction;
 import listrefresh.ListViewModel;
 
-import mirpay.MirPayHost;
 
 import orderlist.OrderListRefreshAction;
 import orderlist.OrderListViewModel;
@@ -92,9 +84,9 @@ import overflow.OverflowViewHolderFactory;
 
 import identification.viewmodel.PassportDetailsViewModelInitializer;
 
-import referralterms.TermsContent;
+import ui.delegates.OrdersDelegatesAdapter;
 
-import session.SessionStore;
+import editorstyle.SessionStore;
 
 import statements.actions.ResetStateAction;
 import statements.actions.StatementTemplatesViewModel;
@@ -154,15 +146,6 @@ import ru.selvotec.feature_user_identification_api.domain.model.Passport;
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.PassportDetailsFragment;
 import ru.selvotec.feature_user_identification_impl.presentation.status.IdentificationStatusFragment;
 import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment;
-import ru.tinkoff.acquiring.sdk.models.DefaultScreenState;
-import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
-import ru.tinkoff.acquiring.sdk.redesign.cards.list.ui.CardsListActivity;
-import ru.tinkoff.acquiring.sdk.redesign.common.emailinput.EmailInputFragment;
-import ru.tinkoff.acquiring.sdk.redesign.mirpay.MirPayLauncher;
-import ru.tinkoff.acquiring.sdk.redesign.payment.PaymentByCardLauncher;
-import ru.tinkoff.acquiring.sdk.redesign.payment.ui.PaymentByCardActivity;
-import ru.tinkoff.acquiring.sdk.redesign.recurrent.ui.RecurrentPaymentActivity;
-import ru.tinkoff.acquiring.sdk.ui.activities.AttachCardActivity;
 
 import taxi.caspiy.R;
 
@@ -192,7 +175,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
     /**
      * Builds the view model factory for cases 3, 5, 6, 10, 12, 14, 15, 16 and 18. Any other id
-     * reaching this method falls to the default branch and expects an EmailInputFragment.
+     * reaching this method takes case 18's branch and expects an IdentificationStatusFragment.
      * requireArguments throws if the fragment was created without arguments.
      */
     public final ViewModelProvider.Factory createFactory() {
@@ -204,14 +187,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String newsId = fragment.requireArguments().getString("NEWS_ID_ARG_KEY");
                 Intrinsics.checkNotNull(newsId);
                 AssistedFactoryProvider provider = new AssistedFactoryProvider(fragment, 3, newsId);
-                return new LambdaViewModelFactory(provider);
+                return new ViewModelFactory(provider);
             }
             case 5: {
                 Fragment fragment = (OrdersStreetSearchFragment) this.target;
                 String cityRequest = fragment.requireArguments().getString("STREET_SEARCH_CITY_REQUEST_ARG_KEY");
                 Intrinsics.checkNotNull(cityRequest);
                 AssistedFactoryProvider provider = new AssistedFactoryProvider(fragment, 4, cityRequest);
-                return new LambdaViewModelFactory(provider);
+                return new ViewModelFactory(provider);
             }
             case 6: {
                 // A missing status is reported as IllegalArgumentException here. Other cases use
@@ -223,7 +206,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 }
                 UserOrderStatus status = (UserOrderStatus) parcelable;
                 AssistedFactoryProvider provider = new AssistedFactoryProvider(fragment, 5, status);
-                return new LambdaViewModelFactory(provider);
+                return new ViewModelFactory(provider);
             }
             case 10: {
                 Fragment fragment = (BanksSearchFragment) this.target;
@@ -231,14 +214,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // caller opts in.
                 boolean shouldSearchFpsBanks = fragment.requireArguments().getBoolean("shouldSearchFpsBanks", false);
                 FpsBanksLambda lambda = new FpsBanksLambda(3, fragment, shouldSearchFpsBanks);
-                return new LambdaViewModelFactory(lambda);
+                return new ViewModelFactory(lambda);
             }
             case 12: {
                 Fragment fragment = (StatementAttachmentsFragment) this.target;
                 // No null check is made here, so a missing statement reaches the provider as null.
                 StatementModel statement = (StatementModel) fragment.requireArguments().getParcelable("statement");
                 AssistedFactoryProvider provider = new AssistedFactoryProvider(fragment, 8, statement);
-                return new LambdaViewModelFactory(provider);
+                return new ViewModelFactory(provider);
             }
             case 14: {
                 Fragment fragment = (WorkplacesFragment) this.target;
@@ -247,7 +230,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Agent agent = (Agent) fragment.requireArguments().getParcelable("agent");
                 String workplaceId = fragment.requireArguments().getString("workplaceId");
                 androidx.fragment.app.k_2 lambda = new androidx.fragment.app.k_2(fragment, agent, workplaceId, 9);
-                return new LambdaViewModelFactory(lambda);
+                return new ViewModelFactory(lambda);
             }
             case 15: {
                 Fragment fragment = (TaxDetailsFragment) this.target;
@@ -255,7 +238,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(parcelable);
                 TaxModel model = (TaxModel) parcelable;
                 AssistedFactoryProvider provider = new AssistedFactoryProvider(fragment, 11, model);
-                return new LambdaViewModelFactory(provider);
+                return new ViewModelFactory(provider);
             }
             case 16: {
                 PassportDetailsFragment fragment = (PassportDetailsFragment) this.target;
@@ -264,31 +247,25 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 long requestId = fragment.requireArguments().getLong("identificationRequestId");
                 Passport passport = (Passport) fragment.requireArguments().getParcelable("passport");
                 PassportDetailsViewModelInitializer initializer = new PassportDetailsViewModelInitializer(fragment, requestId, passport);
-                return new LambdaViewModelFactory(initializer);
+                return new ViewModelFactory(initializer);
             }
-            case 18: {
+            case 18:
+            default: {
                 Fragment fragment = (IdentificationStatusFragment) this.target;
-                IdentificationState state = (IdentificationState) BundleUtils.getParcelable(fragment.requireArguments(), "state",
+                IdentificationState state = (IdentificationState) BundleCompat.getParcelable(fragment.requireArguments(), "state",
                         IdentificationState.class);
                 BaseBundle bundle = fragment.requireArguments();
                 // get() is checked first so that an absent requestId stays null. getLong alone
                 // would turn it into 0.
                 Long requestId = bundle.get("requestId") == null ? null : Long.valueOf(bundle.getLong("requestId"));
                 androidx.fragment.app.k_2 lambda = new androidx.fragment.app.k_2(fragment, requestId, state, 10);
-                return new LambdaViewModelFactory(lambda);
-            }
-            // Cases 24 and any other unlisted id land here. The SavedStateViewModelFactory uses
-            // the activity's Application, and the fragment's arguments become the default saved
-            // state. Those arguments may be null.
-            default: {
-                Fragment fragment = (EmailInputFragment) this.target;
-                return new SavedStateViewModelFactory(fragment.requireActivity().getApplication(), fragment, fragment.getArguments());
+                return new ViewModelFactory(lambda);
             }
         }
     }
 
     /**
-     * Runs the flag-returning cases 4, 7, 17, 19, 21, 22 and 25. Several of them start work on a
+     * Runs the flag-returning cases 4, 7, 17, 19 and 21; any other id takes case 21's branch. Several of them start work on a
      * view model and then return a fixed value, so the Boolean is not the result of that work.
      */
     public final Boolean evaluateFlag() {
@@ -313,23 +290,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // screen is passed with it.
                 FlowUtils.emit(((IdentificationViewModel) this.target).events, EmptyPayload.INSTANCE);
                 return Boolean.FALSE;
-            case 21: {
+            case 21:
+            default: {
                 WithdrawalViewModel viewModel = (WithdrawalViewModel) this.target;
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ClearContinuation(viewModel, null));
                 return Boolean.FALSE;
-            }
-            case 22: {
-                CardScanController controller = (CardScanController) this.target;
-                // Returns true only when the device reports some camera and a scan launcher has
-                // been registered. With no camera, or a null launcher, it returns false.
-                return !controller.context.getPackageManager().hasSystemFeature("android.hardware.camera.any") || controller.scanLauncher == null
-                        ? false : true;
-            }
-            // Case 25 and any other unlisted id land here. The target must be an ArgumentsHolder.
-            // Null arguments, or a missing key, give false.
-            default: {
-                BaseBundle arguments = ((ArgumentsHolder) this.target).arguments;
-                return arguments != null ? arguments.getBoolean("isCancelableInternal") : false;
             }
         }
     }
@@ -495,8 +460,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Runs the side-effect cases 8, 13 and 20. The default branch serves any other id that invoke
-     * sends here, and expects an AttachCardActivity.
+     * Runs the side-effect cases 8, 13 and 20. Case 20's branch serves any other id that invoke
+     * sends here, and expects a VacationsFragment.
      */
     public final void runAction() {
         switch (this.caseId) {
@@ -512,7 +477,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new ResetStateAction(2, null));
                 return;
             }
-            case 20: {
+            case 20:
+            default: {
                 VacationsViewModel viewModel = ((VacationsFragment) this.target).getViewModel();
                 // The load is started in the LOADING state, so the screen shows progress while the
                 // vacations are fetched.
@@ -520,24 +486,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new VacationsLoadAction(viewModel, state, null));
                 return;
             }
-            default: {
-                AttachCardViewModel viewModel = ((AttachCardActivity) this.target).attachCardViewModel;
-                // Throws if attachCardViewModel was never assigned. The explicit throw only ends
-                // the branch for the compiler, since the call above always throws.
-                if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("attachCardViewModel");
-                    throw null;
-                }
-                viewModel.changeScreenState(DefaultScreenState.INSTANCE);
-                return;
-            }
         }
     }
 
     /**
      * Dispatches on caseId. Cases that only perform an action return Unit, and the rest return the
-     * value or factory they build. An id outside 0 to 28 falls to runAction's default, which needs
-     * an AttachCardActivity.
+     * value or factory they build. An id outside 0 to 21 falls to runAction's default, which needs
+     * a VacationsFragment.
      */
     @Override
     public final Object invoke() {
@@ -566,12 +521,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // A fresh SessionStore is created from the dialog's context on every invocation.
                 // requireContext throws if the dialog is detached.
                 SessionStore sessionStore = SessionStores.create(((ReferralsTermsDialog) this.target).requireContext());
-                return new TermsContent(sessionStore);
+                return new OrdersDelegatesAdapter(sessionStore);
             }
             case 10:
                 return createFactory();
             case 11: {
-                Object model = BundleUtils.getParcelable(((RequisiteInfoFragment) this.target).requireArguments(), "REQUISITE_INFO_ARG_KEY",
+                Object model = BundleCompat.getParcelable(((RequisiteInfoFragment) this.target).requireArguments(), "REQUISITE_INFO_ARG_KEY",
                         RequisiteInfoModel.class);
                 // The requisite info argument is mandatory. A missing one throws a
                 // NullPointerException here.
@@ -600,46 +555,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return unit;
             case 21:
                 return evaluateFlag();
-            case 22:
-                return evaluateFlag();
-            case 23: {
-                View view = ((CardsListActivity) this.target).findViewById(R.id.acq_card_list_root);
-                Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-                return new ViewWrapper(view);
-            }
-            case 24:
-                return createFactory();
-            case 25:
-                return evaluateFlag();
-            case 26: {
-                // The start data is read from the saved state handle. If it is absent, this throws
-                // IllegalStateException rather than returning null.
-                Object startData = ((MirPayHost) this.target).savedStateHandle.get("EXTRA_START_DATA");
-                if (startData == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                return (MirPayLauncher.StartData) startData;
-            }
-            case 27: {
-                Intent intent = ((PaymentByCardActivity) this.target).getIntent();
-                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                // Despite the key's name, the extra is read as PaymentByCardLauncher.StartData. A
-                // missing or mismatched extra fails the checkNotNull that follows.
-                Parcelable parcelable = IntentExtras.getParcelableExtra(intent, "extra_saved_cards",
-                        Reflection.getOrCreateKotlinClass(PaymentByCardLauncher.StartData.class));
-                Intrinsics.checkNotNull(parcelable);
-                return (PaymentByCardLauncher.StartData) parcelable;
-            }
-            case 28: {
-                Intent intent = ((RecurrentPaymentActivity) this.target).getIntent();
-                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-                // A missing "options" extra throws IllegalStateException with a fixed message.
-                Parcelable parcelableExtra = intent.getParcelableExtra("options");
-                if (parcelableExtra == null) {
-                    throw new IllegalStateException("extra by key options not fount");
-                }
-                return (PaymentOptions) parcelableExtra;
-            }
             default:
                 runAction();
                 return unit;

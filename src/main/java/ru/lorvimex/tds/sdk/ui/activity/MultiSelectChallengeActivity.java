@@ -65,6 +65,11 @@ public class MultiSelectChallengeActivity extends ChallengeActivity2 {
         submitButton.setOnClickListener(v -> submitSelectedInfo(v));
     }
 
+    /** The submit button's click, for a listener outside the activity. */
+    public static void handleSubmitClick(MultiSelectChallengeActivity activity, View v) {
+        activity.submitSelectedInfo(v);
+    }
+
     private void submitSelectedInfo(View v) {
         final LinearLayout layChallengeSelect = findViewById(R.id.layChallengeSelectInfoGroup);
         if (layChallengeSelect != null) {

@@ -63,6 +63,11 @@ public class OutOfBandChallengeActivity extends ChallengeActivity2 {
         submitButton.setOnClickListener(v -> submitOutOfBand(v));
     }
 
+    /** The submit button's click, for a listener outside the activity. */
+    public static void handleSubmitClick(OutOfBandChallengeActivity activity, View v) {
+        activity.submitOutOfBand(v);
+    }
+
     private void submitOutOfBand(View v) {
         showProgress();
         // No answer text is sent; the true flag marks the out-of-band confirmation.

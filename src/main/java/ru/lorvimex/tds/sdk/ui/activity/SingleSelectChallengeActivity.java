@@ -59,6 +59,11 @@ public class SingleSelectChallengeActivity extends ChallengeActivity2 {
         submitButton.setOnClickListener(v -> submitSelectedRadio(v));
     }
 
+    /** The submit button's click, for a listener outside the activity. */
+    public static void handleSubmitClick(SingleSelectChallengeActivity activity, View v) {
+        activity.submitSelectedRadio(v);
+    }
+
     private void submitSelectedRadio(View v) {
         String selectedValue = null;
         final RadioGroup radioGroup = findViewById(R.id.radioGroupChallengeSelectInfo);
