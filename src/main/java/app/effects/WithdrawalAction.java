@@ -31,11 +31,12 @@ import app.actions.MapLoaded;
 import app.actions.MapRetried;
 import app.actions.NavigatedToLocationOnMap;
 import app.actions.NavigatedToOrderDetails;
-import app.alert.AlertDialogBuilder;
-import app.base.AttachmentSource;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Pair;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.Unit;
-import app.compat.ActivityViews;
-import app.compat.ActivityViewsApi28;
 import kotlin.coroutines.Continuation;
 import app.cookie.CustomCookieSnackbar;
 import app.dialogs.FragmentDismissListener;
@@ -43,27 +44,21 @@ import app.dialogs.LocationPermissionDialog;
 import app.email.EmailEditingEffect;
 import app.auth.EmailEditingState;
 import app.auth.NavigatedBackWithRefreshRequest;
-import app.files.FileResultHandler;
+import acquiring.AcquiringScreen;
 import kotlin.jvm.functions.Function2;
-import app.functions.NavController;
-import app.functions.NavigationLambdas;
-import app.functions.NavigationOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import app.injection.FullNameEditingEffect;
 import app.injection.FullNameEditingState;
 import app.injection.NoOpCallback;
-import app.intents.ActivityStartFallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.legalform.LegalFormsDialogClickListener;
-import app.lifecycle.LifecycleScopes;
-import app.map.MapRenderer;
 import app.mapping.ActsInfoMapper;
-import app.mapping.ErrorType;
 import app.menu.MessageGivenEvent;
 import app.menu.NavigatedToBankRequisiteCreation;
 import app.menu.NavigatedToBottomMenu;
 import app.menu.NavigatedToRequisiteCreation;
 import app.menu.NavigatedToRequisiteInfo;
-import app.menu.RequisitesEffect;
 import app.menu.ShownDeleteRequisiteDialog;
 import app.migration.BadgeUtils;
 import app.binding6.ModelWatcher;
@@ -78,14 +73,12 @@ import app.orders.ScheduleEventCleared;
 import app.orders.ScheduleEventNone;
 import app.orders.ScheduleEventReset;
 import app.orders2.UserOrdersFragment2;
-import app.orders2.NavigatedToOrderDetails;
 import app.orders3.FinishedWithSuccessResult;
 import app.orders3.ShowedErrorMessage;
 import app.orders3.WorkTimeSheetVerificationResult;
 import app.payment.ui.BaseInputFragment;
 import app.payment.ui.BaseLayoutFragment;
 import app.pininput.DialogCancelListener;
-import app.preconditions.Preconditions;
 import app.profile.ProfileDialogClickListener;
 import app.profile.mvi.NavigateToAuth;
 import app.profile.mvi.NavigateToEmail;
@@ -93,8 +86,8 @@ import app.profile.mvi.NavigateToInn;
 import app.profile.mvi.ProfileEffect;
 import app.profile.mvi.ShowAccountDeletionDialog;
 import app.profile.mvi.ShowTalbeNexRestriction;
-import app.reference.AdaptedFunction;
-import app.reference.BundleUtils;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import adapt.BundleUtils;
 import app.referrals.common.InviteState;
 import app.referrals.common.NavigateToContacts;
 import app.referrals.common.NavigateToLines;
@@ -115,25 +108,16 @@ import app.replenishment.presentation.NavigatedToInfoMessage;
 import app.replenishment.presentation.NavigatedToReplenishmentSources;
 import app.replenishment.presentation.NavigatedToTinkoffAcquiring;
 import app.replenishment.presentation.ReplenishmentEvent;
-import app.replenishment.sources.ReplenishmentSourceResult;
+import v00.ReplenishmentSourceResult;
 import app.lanlevel.RequisiteCreatedEvent;
 import app.requisite.form.MessageGiven;
 import app.requisite.form.NavigatedToBanksSearch;
 import app.requisite.form.RequisiteCreated;
 import app.requisite.form.RequisiteCreationEvent;
-import app.requisites2.RequisitesPopUpEffect;
 import app.resources.CoroutineLaunchers;
-import app.result.ResultLauncher;
-import app.sequences.SequenceBuilders;
-import app.sequences.Sequences;
-import app.signing.SignDependencies;
-import app.snackbar.BottomSnackbar;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.material.snackbar.Snackbar;
 import auth.presentation.ReplenishmentMappingKt;
-import binder.maps.MapDelegateProxy;
-import binder.proxy.BaseProxy;
-import binder.stubs.ParcelWriter;
-import binder.wrapper.ObjectWrapper;
-import binder.wrapper.ObjectWrapperStub;
 import otp.OtpConfirmationFragment;
 import otp.OtpEffect;
 import payment.PaymentOptionsConfigurator;
@@ -179,7 +163,7 @@ import ru.tinkoff.acquiring.sdk.redesign.mainform.MainFormLauncher$StartData;
  * forwards to, and the reflection metadata passed to the superclass must agree with the branch
  * invoke takes for that kind.
  */
-public final class WithdrawalAction extends AdaptedFunction implements Function2 {
+public final class WithdrawalAction extends AdaptedFunctionReference implements Function2 {
     public final int kind;
 
     /**
@@ -376,21 +360,20 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     LocationSelectionEvent event = (LocationSelectionEvent) input;
                     Continuation continuation = (Continuation) cont;
                     OrdersLocationSelectionFragment fragment = (OrdersLocationSelectionFragment) receiver;
-                    KProperty[] delegates = OrdersLocationSelectionFragment.delegates;
                     fragment.getClass();
                     // The resolution's IntentSender goes through the fragment's launcher so the
                     // user can be asked to turn on location services.
                     if (event instanceof NavigatedToTurnGps) {
                         IntentSender intentSender = ((NavigatedToTurnGps) event).resolution.getIntentSender();
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                        IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                        IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
                         fragment.launcher.launch(request);
                     } else if (event instanceof NavigatedBack) {
                         LocationPermissionDialog.show(fragment.requireContext(), StringResourceResolver.fromNullableInt(messageId));
                     } else if (event instanceof NavigatedBackWithAddress) {
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         ContractorSettingsModel$AddressModel address = ((NavigatedBackWithAddress) event).selectedLocation;
-                        args[0] = new AttachmentSource("ADDRESS_RESULT_KEY", address);
+                        args[0] = new Pair("ADDRESS_RESULT_KEY", address);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, "ADDRESS_RESULT_KEY");
                         fragment.findNavController().popBackStack();
                     } else if (event instanceof NavigatedToSearch) {
@@ -398,9 +381,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 R.id.action_ordersLocationSelectionFragment_to_ordersCitySearchFragment);
                     } else if (event instanceof NavigatedToSelectStreet) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         String city = ((NavigatedToSelectStreet) event).city;
-                        args[0] = new AttachmentSource("STREET_SEARCH_CITY_REQUEST_ARG_KEY", city);
+                        args[0] = new Pair("STREET_SEARCH_CITY_REQUEST_ARG_KEY", city);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_ordersLocationSelectionFragment_to_ordersStreetSearchFragment,
                                 BundleUtils.bundleOf(args));
                     } else {
@@ -448,7 +431,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     MapEvent event = (MapEvent) input;
                     Continuation continuation = (Continuation) cont;
                     OrdersMapFragment fragment = (OrdersMapFragment) receiver;
-                    KProperty[] delegates = OrdersMapFragment.delegates;
                     fragment.getClass();
                     if (event instanceof NavigatedToOrderDetails) {
                         OrderModel order = ((NavigatedToOrderDetails) event).order;
@@ -466,7 +448,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         } else {
                             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
                             Fragment details = new OrderDetailsHostFragment();
-                            details.X(BundleUtils.bundleOf(new AttachmentSource("order", order)));
+                            details.X(BundleUtils.bundleOf(new Pair("order", order)));
                             // Adds the details over the nav host instead of navigating, and the
                             // observer added below removes it when the view lifecycle owner is
                             // destroyed.
@@ -478,88 +460,38 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     } else if (event instanceof app.actions.NavigatedToTurnGps) {
                         IntentSender intentSender = ((app.actions.NavigatedToTurnGps) event).resolution.getIntentSender();
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                        IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                        IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
                         fragment.launcher.launch(request);
                     } else if (event instanceof NavigatedToLocationOnMap) {
                         NavigatedToLocationOnMap location = (NavigatedToLocationOnMap) event;
                         // Zoom 15 is fixed; the point comes straight from the event's lat and lon.
                         double lat = location.lat;
-                        MapRenderer mapRenderer = fragment.getMap();
-                        mapRenderer.latLngMapper.getClass();
+                        GoogleMap googleMap = fragment.requireMap().getGoogleMap();
                         double lon = location.lon;
                         LatLng latLng = new LatLng(lat, lon);
-                        androidx.appcompat.app.x_2 cameraUpdate;
-                        // Builds a camera update for the point at zoom 15 through the maps binder.
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            BaseProxy factory = com.google.crypto.tink.internal.w_2.i;
-                            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                            Parcel parcel = factory.obtainParcel();
-                            ParcelWriter.writeParcelable(parcel, latLng);
-                            parcel.writeFloat(15.0F);
-                            // Transaction code 9 is the factory call for a point plus zoom; the
-                            // reply must be read before it is recycled.
-                            Parcel reply = factory.transact(parcel, 9);
-                            ObjectWrapper binder = ObjectWrapperStub.asInterface(reply.readStrongBinder());
-                            reply.recycle();
-                            cameraUpdate = new androidx.appcompat.app.x_2(binder);
-                        } catch (RemoteException e) {
-                            throw new androidx.fragment.app.b0_2(7, e);
-                        }
-                        boolean isDynamically = location.isDynamically;
-                        SignDependencies map = mapRenderer.map;
-                        map.getClass();
-                        // isDynamically selects between transaction 6, which also takes a callback
-                        // slot sent as null, and transaction 4, which takes the update alone.
-                        if (isDynamically) {
-                            // Animated camera move.
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                BaseProxy remote = (MapDelegateProxy) map.delegate;
-                                ObjectWrapper cameraBinder = (ObjectWrapper) cameraUpdate.b;
-                                Parcel parcel = remote.obtainParcel();
-                                ParcelWriter.writeStrongBinder(parcel, cameraBinder);
-                                ParcelWriter.writeStrongBinder(parcel, null);
-                                remote.transactVoid(parcel, 6);
-                            } catch (RemoteException e) {
-                                throw new androidx.fragment.app.b0_2(7, e);
-                            }
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15.0F);
+                        // isDynamically selects an animated camera move over an instant one.
+                        if (location.isDynamically) {
+                            googleMap.animateCamera(cameraUpdate);
                         } else {
-                            // Instant camera move.
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                BaseProxy remote = (MapDelegateProxy) map.delegate;
-                                ObjectWrapper cameraBinder = (ObjectWrapper) cameraUpdate.b;
-                                Parcel parcel = remote.obtainParcel();
-                                ParcelWriter.writeStrongBinder(parcel, cameraBinder);
-                                remote.transactVoid(parcel, 4);
-                            } catch (RemoteException e) {
-                                throw new androidx.fragment.app.b0_2(7, e);
-                            }
+                            googleMap.moveCamera(cameraUpdate);
                         }
                     } else if (event instanceof MapError) {
                         // Relaunches the location permission flow in the fragment's lifecycle
                         // scope, so it is cancelled with the fragment.
-                        CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(fragment), null, null, new LocationPermissionContinuation(fragment, null), 3);
+                        CoroutineLaunchers.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new LocationPermissionContinuation(fragment, null), 3);
                     } else if (event instanceof MapCancelled) {
                         LocationPermissionDialog.show(fragment.requireContext(), StringResourceResolver.fromNullableInt(messageId));
                     } else if (event instanceof MapLoaded) {
                         // Indefinite snackbar (-2) with a retry action; it is kept in
                         // mapController so it can be dismissed later.
                         View view = fragment.getBinding().root;
-                        int[] duration = BottomSnackbar.STYLE_ATTRS;
-                        BottomSnackbar snackbar = BottomSnackbar.make(null, view,
+                        Snackbar snackbar = Snackbar.make(view,
                                 view.getResources().getText(R.string.orders_map_failure_on_loading_message), -2);
                         snackbar.setAction(R.string.orders_map_failure_on_loading_action, new MapClickListener(fragment, 1));
                         // Lifts the snackbar 8 dp.
                         float offset = checks.Checks.dpToPx(-8);
-                        snackbar.view.setTranslationY(offset);
+                        snackbar.getView().setTranslationY(offset);
                         snackbar.show();
                         fragment.mapController = snackbar;
                     } else if (event instanceof MapRetried) {
@@ -598,9 +530,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         fragment.findNavController().popBackStack();
                     } else if (event instanceof NavigatedToAddressSelection) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         ContractorSettingsModel$AddressModel address = ((NavigatedToAddressSelection) event).address;
-                        args[0] = new AttachmentSource("ADDRESS_REQUEST_KEY", address);
+                        args[0] = new Pair("ADDRESS_REQUEST_KEY", address);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_ordersScheduleFragment_to_ordersLocationSelectionFragment,
                                 BundleUtils.bundleOf(args));
                     } else {
@@ -624,15 +556,15 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     Continuation continuation = (Continuation) cont;
                     UserOrdersFragment2 fragment = (UserOrdersFragment2) receiver;
                     fragment.getClass();
-                    if (effect instanceof NavigatedToOrderDetails) {
-                        AttachmentSource[] args = new AttachmentSource[2];
-                        OrderModel order = ((NavigatedToOrderDetails) effect).order;
+                    if (effect instanceof app.orders2.NavigatedToOrderDetails) {
+                        Pair[] args = new Pair[2];
+                        OrderModel order = ((app.orders2.NavigatedToOrderDetails) effect).order;
                         NavController navController = fragment.findNavController();
                         // The fragment's own toString is the request key, so the details screen
                         // answers only this instance.
                         String requestKey = fragment.toString();
-                        args[0] = new AttachmentSource("requestKey", requestKey);
-                        args[1] = new AttachmentSource("order", order);
+                        args[0] = new Pair("requestKey", requestKey);
+                        args[1] = new Pair("order", order);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_userOrdersFragment_to_orderDetailsFragment, BundleUtils.bundleOf(args));
                     }
                     return unit;
@@ -642,16 +574,15 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     WorkTimeSheetVerificationResult result = (WorkTimeSheetVerificationResult) input;
                     Continuation continuation = (Continuation) cont;
                     WorkTimeSheetVerificationFragment fragment = (WorkTimeSheetVerificationFragment) receiver;
-                    KProperty[] delegatedProperties = WorkTimeSheetVerificationFragment.delegatedProperties;
                     fragment.getClass();
                     if (result instanceof ShowedErrorMessage) {
                         FragmentActivity activity = fragment.requireActivity();
                         StringResource message = ((ShowedErrorMessage) result).message;
                         CustomCookieSnackbar.show(activity, StringResourceResolver.resolve(fragment.requireContext(), message), null, null, true, null, 44);
                     } else if (result instanceof FinishedWithSuccessResult) {
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         OrderModel order = ((FinishedWithSuccessResult) result).order;
-                        args[0] = new AttachmentSource("WORK_TIME_SHEET_VERIFICATION_RESULT_KEY", order);
+                        args[0] = new Pair("WORK_TIME_SHEET_VERIFICATION_RESULT_KEY", order);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, "WORK_TIME_SHEET_VERIFICATION_RESULT_KEY");
                         // The verified order is set as the result before navigating up.
                         fragment.findNavController().navigateUp();
@@ -663,7 +594,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     OtpEffect effect = (OtpEffect) input;
                     Continuation continuation = (Continuation) cont;
                     ModelWatcher modelWatcher = (ModelWatcher) receiver;
-                    KProperty[] bindingProperties = OtpConfirmationFragment.bindingProperties;
                     modelWatcher.invoke(effect);
                     return unit;
                 }
@@ -671,7 +601,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                 {
                     Continuation continuation = (Continuation) cont;
                     OtpConfirmationFragment fragment = (OtpConfirmationFragment) receiver;
-                    KProperty[] bindingProperties = OtpConfirmationFragment.bindingProperties;
                     fragment.handleSideEffect(input);
                     return unit;
                 }
@@ -738,39 +667,21 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 true, null, 36);
                     } else if (effect instanceof ShowAccountDeletionDialog) {
                         Context context = fragment.requireContext();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.ThemeOverlay_Jump_ProfileDeletion_MaterialAlertDialog);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_Jump_ProfileDeletion_MaterialAlertDialog);
                         builder.setTitle(R.string.profile_account_deletion_delete_alert_title);
                         builder.setMessage(R.string.profile_account_deletion_alert_desc);
                         builder.setPositiveButton(R.string.profile_account_deletion_delete_alert_ok, new ProfileDialogClickListener(fragment, 0));
                         builder.setNegativeButton(R.string.profile_account_deletion_delete_alert_cancel, new ProfileDialogClickListener(fragment, 1));
                         DialogCancelListener cancelListener = new DialogCancelListener(fragment, 2);
-                        ((androidx.appcompat.app.g_2) builder.params).k = cancelListener;
+                        builder.setOnCancelListener(cancelListener);
                         builder.show();
                     } else if (effect instanceof NavigateToAuth) {
                         Activity activity = fragment.requireActivity();
-                        // On API 28 and up requireViewById throws itself; below it the null check
-                        // gives the same failure.
-                        int viewId = ActivityViews.MARKER;
-                        View view;
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            view = (View) ActivityViewsApi28.requireViewById(activity, R.id.nav_host_fragment);
-                        } else {
-                            view = activity.findViewById(R.id.nav_host_fragment);
-                            if (view == null) {
-                                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-                            }
-                        }
-                        Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
-                        // Walks up the view parents to the first one holding a NavController.
-                        NavController navController = (NavController) Sequences.firstOrNull(Sequences.mapNotNull(
-                                SequenceBuilders.generateSequence(view, NavigationLambdas.PARENT_VIEW), NavigationLambdas.VIEW_NAV_CONTROLLER));
-                        if (navController == null) {
-                            String s = "Activity " + activity + " does not have a NavController set on 2131362895";
-                            throw new IllegalStateException(s);
-                        }
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        // The activity-level controller of the main navigation host.
+                        NavController navController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment);
+                        Pair[] args = new Pair[1];
                         Boolean isAccountDeleted = ((NavigateToAuth) effect).isAccountDeleted;
-                        args[0] = new AttachmentSource("isAccountDeleted", isAccountDeleted);
+                        args[0] = new Pair("isAccountDeleted", isAccountDeleted);
                         // Uses the activity-level controller because auth is reached from the main
                         // fragment, not from the profile's own graph.
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_mainFragment_to_authFragment, BundleUtils.bundleOf(args));
@@ -797,7 +708,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     TinEditingState state = (TinEditingState) input;
                     Continuation continuation = (Continuation) cont;
                     ModelWatcher modelWatcher = (ModelWatcher) receiver;
-                    KProperty[] properties = TinEditingFragment.properties;
                     modelWatcher.invoke(state);
                     return unit;
                 }
@@ -806,7 +716,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     TinEditingEffect effect = (TinEditingEffect) input;
                     Continuation continuation = (Continuation) cont;
                     BaseInputFragment fragment = (TinEditingFragment) receiver;
-                    KProperty[] properties = TinEditingFragment.properties;
                     fragment.getClass();
                     if (effect instanceof TinEditingNoneState) {
                         Bundle bundle = Bundle.EMPTY;
@@ -854,7 +763,11 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 Intrinsics.checkNotNullExpressionValue(intent3, "createChooser(...)");
                                 // Goes through a chooser and a fallback, so a device without a
                                 // matching app does not crash here.
-                                ErrorType.startActivitySafely(context, intent3, ActivityStartFallback.DEFAULT);
+                                try {
+                                    context.startActivity(intent3);
+                                } catch (android.content.ActivityNotFoundException ignored) {
+                                    // no app on the device takes the text
+                                }
                             }
                             return unit;
                         }
@@ -880,9 +793,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     KProperty[] delegatedProperties = ReferralsInviteeFilterFragment.delegatedProperties;
                     fragment.getClass();
                     if (effect instanceof InviteeStatusSelected) {
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         InviteeStatus status = effect.status;
-                        args[0] = new AttachmentSource("REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY", status);
+                        args[0] = new Pair("REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY", status);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, "REFERRALS_INVITEE_FILTER_SELECTED_STATUS_RESULT_KEY");
                         fragment.findNavController().popBackStack();
                     }
@@ -906,9 +819,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     fragment.getClass();
                     if (effect instanceof NavigatedToReferrals) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         Integer line = effect.line;
-                        args[0] = new AttachmentSource("REFERRALS_LINE_ARG_KEY", line);
+                        args[0] = new Pair("REFERRALS_LINE_ARG_KEY", line);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_referralsLinesFragment_to_referralsFragment, BundleUtils.bundleOf(args));
                     }
                     return unit;
@@ -935,9 +848,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         app.intrinsics.Intrinsics.navigate(fragment.findNavController(), R.id.action_referralsFragment_to_referralsTermsDialog);
                     } else if (effect instanceof ReferralsSnapshot) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         InviteeStatus status = ((ReferralsSnapshot) effect).selectedStatus;
-                        args[0] = new AttachmentSource("REFERRALS_INVITEE_FILTER_SELECTED_STATUS_ARG_KEY", status);
+                        args[0] = new Pair("REFERRALS_INVITEE_FILTER_SELECTED_STATUS_ARG_KEY", status);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_referralsFragment_to_referralsInviteeFilterFragment, BundleUtils.bundleOf(args));
                     }
                     return unit;
@@ -956,30 +869,29 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     ReplenishmentEvent event = (ReplenishmentEvent) input;
                     Continuation continuation = (Continuation) cont;
                     ReplenishmentFragment fragment = (ReplenishmentFragment) receiver;
-                    KProperty[] bindingProperties = ReplenishmentFragment.bindingProperties;
                     fragment.getClass();
                     if (event instanceof NavigatedToInfoMessage) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[2];
-                        args[0] = new AttachmentSource("requestKey", "REPLENISHMENT_INFO_MESSAGE_REQUEST_KEY");
+                        Pair[] args = new Pair[2];
+                        args[0] = new Pair("requestKey", "REPLENISHMENT_INFO_MESSAGE_REQUEST_KEY");
                         NavigatedToInfoMessage infoEvent = (NavigatedToInfoMessage) event;
                         InfoMessageModel infoMessage = infoEvent.infoMessage;
-                        args[1] = new AttachmentSource("infoMessage", infoMessage);
+                        args[1] = new Pair("infoMessage", infoMessage);
                         // When shouldPopCurrent is true the options pop up to the replenishment
                         // graph, inclusive, so back does not return to it.
                         app.intrinsics.Intrinsics.navigateWithOptions(navController, R.id.action_replenishmentFragment_to_info_graph, BundleUtils.bundleOf(args),
                                 infoEvent.shouldPopCurrent
-                                ? new NavigationOptions(false, false, R.id.replenishment_graph, true, false, -1, -1, -1, -1)
+                                ? new NavOptions.Builder().setPopUpTo(R.id.replenishment_graph, true).build()
                                 : null);
                     } else if (event instanceof NavigatedToReplenishmentSources) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[3];
-                        args[0] = new AttachmentSource("requestKey", "REPLENISHMENT_REPLENISHMENT_SOURCES_REQUEST_KEY");
+                        Pair[] args = new Pair[3];
+                        args[0] = new Pair("requestKey", "REPLENISHMENT_REPLENISHMENT_SOURCES_REQUEST_KEY");
                         NavigatedToReplenishmentSources sourcesEvent = (NavigatedToReplenishmentSources) event;
                         Long exclusiveBalanceId = sourcesEvent.exclusiveBalanceId;
-                        args[1] = new AttachmentSource("EXCLUSIVE_BALANCE_ID_ARG_KEY", exclusiveBalanceId);
+                        args[1] = new Pair("EXCLUSIVE_BALANCE_ID_ARG_KEY", exclusiveBalanceId);
                         Boolean isAcquiringAvailable = sourcesEvent.isAcquiringAvailable;
-                        args[2] = new AttachmentSource("IS_ACQUIRING_AVAILABLE_ARG_KEY", isAcquiringAvailable);
+                        args[2] = new Pair("IS_ACQUIRING_AVAILABLE_ARG_KEY", isAcquiringAvailable);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_replenishmentFragment_to_replenishmentSourcesFragment,
                                 BundleUtils.bundleOf(args));
                     } else if (event instanceof app.replenishment.presentation.NavigatedBack) {
@@ -993,7 +905,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         }
                         fragment.findNavController().popBackStack();
                     } else if (event instanceof NavigatedToTinkoffAcquiring) {
-                        FileResultHandler acquiringScreen = fragment.acquiringScreen;
+                        AcquiringScreen acquiringScreen = fragment.acquiringScreen;
                         // Both acquiring fields are set late; reaching here before they are set
                         // throws.
                         if (acquiringScreen == null) {
@@ -1003,7 +915,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         AcquiringPaymentDataModel paymentData = ((NavigatedToTinkoffAcquiring) event).paymentData;
                         Intrinsics.checkNotNullParameter(paymentData, "paymentData");
                         PaymentOptions options = new PaymentOptions().setOptions(new PaymentOptionsConfigurator(paymentData, 2));
-                        ResultLauncher launcher = (ResultLauncher) acquiringScreen.acquiringResult;
+                        ActivityResultLauncher launcher = acquiringScreen.getLauncher();
                         if (launcher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("acquiringResult");
                             throw null;
@@ -1017,7 +929,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     app.replenishment.balances.NavigatedBack effect = (app.replenishment.balances.NavigatedBack) input;
                     Continuation continuation = (Continuation) cont;
                     ReplenishmentSourcesFragment fragment = (ReplenishmentSourcesFragment) receiver;
-                    KProperty[] bindingProperties = ReplenishmentSourcesFragment.bindingProperties;
                     fragment.getClass();
                     if (effect instanceof app.replenishment.balances.NavigatedBack) {
                         // Pops before reading requestKey; a missing key throws after the pop and
@@ -1028,9 +939,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
                         }
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         ReplenishmentSourceResult source = effect.replenishmentSource;
-                        args[0] = new AttachmentSource("REPLENISHMENT_SOURCE_RESULT_KEY", source);
+                        args[0] = new Pair("REPLENISHMENT_SOURCE_RESULT_KEY", source);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, requestKey);
                     }
                     return unit;
@@ -1040,7 +951,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     RequisiteCreationEvent event = (RequisiteCreationEvent) input;
                     Continuation continuation = (Continuation) cont;
                     RequisiteCreationFragment fragment = (RequisiteCreationFragment) receiver;
-                    KProperty[] propertyReferences = RequisiteCreationFragment.propertyReferences;
                     fragment.getClass();
                     if (event instanceof RequisiteCreated) {
                         // requestKey is required; without it this throws before popping, so the
@@ -1050,16 +960,16 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
                         }
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         Long requisiteId = ((RequisiteCreated) event).requisiteId;
-                        args[0] = new AttachmentSource("REQUISITE_ID_RESULT_KEY", requisiteId);
+                        args[0] = new Pair("REQUISITE_ID_RESULT_KEY", requisiteId);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, requestKey);
                         fragment.findNavController().popBackStack();
                     } else if (event instanceof NavigatedToBanksSearch) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         Boolean shouldSearchFpsBanks = ((NavigatedToBanksSearch) event).shouldSearchFpsBanks;
-                        args[0] = new AttachmentSource("shouldSearchFpsBanks", shouldSearchFpsBanks);
+                        args[0] = new Pair("shouldSearchFpsBanks", shouldSearchFpsBanks);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisiteCreationFragment_to_banksSearchFragment, BundleUtils.bundleOf(args));
                     } else if (event instanceof MessageGiven) {
                         Context context = fragment.requireContext();
@@ -1068,7 +978,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         StringResource message = ((MessageGiven) event).text;
                         Intrinsics.checkNotNullParameter(title, "title");
                         Intrinsics.checkNotNullParameter(message, "message");
-                        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                         builder.setTitle(StringResourceResolver.resolve(context, title));
                         builder.setMessage(StringResourceResolver.resolve(context, message));
                         builder.setPositiveButton(R.string.core_got_it, new FragmentDismissListener(2));
@@ -1081,7 +991,6 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                     RequisiteCreatedEvent event = (RequisiteCreatedEvent) input;
                     Continuation continuation = (Continuation) cont;
                     Fragment fragment = (LanleVelCreationFragment) receiver;
-                    KProperty[] propertyReferences = LanleVelCreationFragment.propertyReferences;
                     fragment.getClass();
                     if (event instanceof RequisiteCreatedEvent) {
                         String requestKey = fragment.requireArguments().getString("requestKey");
@@ -1089,9 +998,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
                         }
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         Long requisiteId = event.requisiteId;
-                        args[0] = new AttachmentSource("REQUISITE_ID_RESULT_KEY", requisiteId);
+                        args[0] = new Pair("REQUISITE_ID_RESULT_KEY", requisiteId);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, requestKey);
                         BadgeUtils.findNavController(fragment).popBackStack();
                     }
@@ -1099,17 +1008,16 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                 }
             case 28:
                 {
-                    RequisitesEffect effect = (RequisitesEffect) input;
+                    Object effect = input;
                     Continuation continuation = (Continuation) cont;
                     RequisitesFragment fragment = (RequisitesFragment) receiver;
-                    KProperty[] bindingProperties = RequisitesFragment.bindingProperties;
                     fragment.getClass();
                     if (effect instanceof NavigatedToRequisiteCreation) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[2];
-                        args[0] = new AttachmentSource("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY");
+                        Pair[] args = new Pair[2];
+                        args[0] = new Pair("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY");
                         RequisiteType requisiteType = ((NavigatedToRequisiteCreation) effect).requisiteType;
-                        args[1] = new AttachmentSource("requisiteType", requisiteType);
+                        args[1] = new Pair("requisiteType", requisiteType);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisitesFragment_to_requisite_creation_graph, BundleUtils.bundleOf(args));
                     } else {
                         NavController navController;
@@ -1117,23 +1025,23 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         int actionId;
                         if (effect instanceof NavigatedToBottomMenu) {
                             navController = fragment.findNavController();
-                            AttachmentSource[] args = new AttachmentSource[4];
-                            args[0] = new AttachmentSource("requestKey", "REQUISITES_BOTTOM_MENU_REQUEST_KEY");
+                            Pair[] args = new Pair[4];
+                            args[0] = new Pair("requestKey", "REQUISITES_BOTTOM_MENU_REQUEST_KEY");
                             NavigatedToBottomMenu menuEvent = (NavigatedToBottomMenu) effect;
                             String requestId = menuEvent.requestId;
-                            args[1] = new AttachmentSource("requestId", requestId);
+                            args[1] = new Pair("requestId", requestId);
                             StringResource menuTitle = menuEvent.title;
-                            args[2] = new AttachmentSource("title", menuTitle);
+                            args[2] = new Pair("title", menuTitle);
                             // The menu collection is copied to a BottomMenuItem array because a
                             // bundle cannot hold the collection directly.
                             Object[] menu = ((Collection) menuEvent.menu).toArray(new BottomMenuItem[0]);
-                            args[3] = new AttachmentSource("menu", menu);
+                            args[3] = new Pair("menu", menu);
                             bundle = BundleUtils.bundleOf(args);
                             actionId = R.id.action_requisitesFragment_to_bottomMenuDialog;
                         } else {
                             if (effect instanceof MessageGivenEvent) {
                                 Context context = fragment.requireContext();
-                                AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+                                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                                 MessageGivenEvent message = (MessageGivenEvent) effect;
                                 builder.setTitle(message.title);
                                 builder.setMessage(message.text);
@@ -1143,9 +1051,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             }
                             if (effect instanceof NavigatedToRequisiteInfo) {
                                 navController = fragment.findNavController();
-                                AttachmentSource[] args = new AttachmentSource[1];
+                                Pair[] args = new Pair[1];
                                 RequisiteInfoModel requisiteInfo = ((NavigatedToRequisiteInfo) effect).requisiteInfo;
-                                args[0] = new AttachmentSource("REQUISITE_INFO_ARG_KEY", requisiteInfo);
+                                args[0] = new Pair("REQUISITE_INFO_ARG_KEY", requisiteInfo);
                                 bundle = BundleUtils.bundleOf(args);
                                 actionId = R.id.action_requisitesFragment_to_requisiteInfoFragment;
                             } else {
@@ -1155,7 +1063,7 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                     if (effect instanceof ShownDeleteRequisiteDialog) {
                                         long requisiteId = ((ShownDeleteRequisiteDialog) effect).requisiteId;
                                         Context context = fragment.requireContext();
-                                        AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+                                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                                         builder.setTitle(R.string.requisites_delete_dialog_title);
                                         builder.setMessage(R.string.requisites_delete_dialog_message);
                                         builder.setNegativeButton(R.string.cancel, new FragmentDismissListener(12));
@@ -1167,13 +1075,13 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                     return unit;
                                 }
                                 navController = fragment.findNavController();
-                                AttachmentSource[] args = new AttachmentSource[3];
-                                args[0] = new AttachmentSource("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY");
+                                Pair[] args = new Pair[3];
+                                args[0] = new Pair("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY");
                                 NavigatedToBankRequisiteCreation bankEvent = (NavigatedToBankRequisiteCreation) effect;
                                 Boolean isFirstRequisite = bankEvent.isFirstRequisite;
-                                args[1] = new AttachmentSource("isFirstRequisite", isFirstRequisite);
+                                args[1] = new Pair("isFirstRequisite", isFirstRequisite);
                                 String widgetUrl = bankEvent.widgetUrl;
-                                args[2] = new AttachmentSource("widgetUrl", widgetUrl);
+                                args[2] = new Pair("widgetUrl", widgetUrl);
                                 bundle = BundleUtils.bundleOf(args);
                                 actionId = R.id.action_requisitesFragment_to_lanleVelCreationFragment;
                             }
@@ -1184,10 +1092,9 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                 }
             default:
                 {
-                    RequisitesPopUpEffect effect = (RequisitesPopUpEffect) input;
+                    Object effect = input;
                     Continuation continuation = (Continuation) cont;
                     RequisitesPopUpFragment fragment = (RequisitesPopUpFragment) receiver;
-                    KProperty[] bindingProperties = RequisitesPopUpFragment.bindingProperties;
                     fragment.getClass();
                     if (effect instanceof app.requisites2.NavigatedBack) {
                         // As with replenishment sources, the pop happens first and a missing
@@ -1198,19 +1105,19 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                             String s = "Required value was null.".toString();
                             throw new IllegalArgumentException(s);
                         }
-                        AttachmentSource[] args = new AttachmentSource[1];
+                        Pair[] args = new Pair[1];
                         Long requisiteId = ((app.requisites2.NavigatedBack) effect).requisiteId;
-                        args[0] = new AttachmentSource("REQUISITE_ID_RESULT_KEY", requisiteId);
+                        args[0] = new Pair("REQUISITE_ID_RESULT_KEY", requisiteId);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, requestKey);
                     } else if (effect instanceof app.requisites2.NavigatedToRequisiteCreation) {
                         NavController navController = fragment.findNavController();
-                        AttachmentSource[] args = new AttachmentSource[2];
+                        Pair[] args = new Pair[2];
                         // The caller's requestKey is passed on as-is, possibly null, so creation
                         // answers the screen that opened this pop-up.
                         String requestKey = fragment.requireArguments().getString("requestKey");
-                        args[0] = new AttachmentSource("requestKey", requestKey);
+                        args[0] = new Pair("requestKey", requestKey);
                         RequisiteType requisiteType = ((app.requisites2.NavigatedToRequisiteCreation) effect).requisiteType;
-                        args[1] = new AttachmentSource("requisiteType", requisiteType);
+                        args[1] = new Pair("requisiteType", requisiteType);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_requisitesPopUpFragment_to_requisite_creation_graph, BundleUtils.bundleOf(args));
                     } else {
                         NavController navController;
@@ -1218,21 +1125,21 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                         int actionId;
                         if (effect instanceof app.requisites2.NavigatedToBottomMenu) {
                             navController = fragment.findNavController();
-                            AttachmentSource[] args = new AttachmentSource[4];
-                            args[0] = new AttachmentSource("requestKey", "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY");
+                            Pair[] args = new Pair[4];
+                            args[0] = new Pair("requestKey", "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY");
                             app.requisites2.NavigatedToBottomMenu menuEvent = (app.requisites2.NavigatedToBottomMenu) effect;
                             String requestId = menuEvent.requestId;
-                            args[1] = new AttachmentSource("requestId", requestId);
+                            args[1] = new Pair("requestId", requestId);
                             StringResource menuTitle = menuEvent.title;
-                            args[2] = new AttachmentSource("title", menuTitle);
+                            args[2] = new Pair("title", menuTitle);
                             Object[] menu = ((Collection) menuEvent.menu).toArray(new BottomMenuItem[0]);
-                            args[3] = new AttachmentSource("menu", menu);
+                            args[3] = new Pair("menu", menu);
                             bundle = BundleUtils.bundleOf(args);
                             actionId = R.id.action_requisitesPopUpFragment_to_bottomMenuDialog;
                         } else {
                             if (effect instanceof app.requisites2.MessageGiven) {
                                 Context context = fragment.requireContext();
-                                AlertDialogBuilder builder = new AlertDialogBuilder(context, 0);
+                                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 0);
                                 app.requisites2.MessageGiven message = (app.requisites2.MessageGiven) effect;
                                 builder.setTitle(message.title);
                                 builder.setMessage(message.text);
@@ -1244,14 +1151,14 @@ public final class WithdrawalAction extends AdaptedFunction implements Function2
                                 return unit;
                             }
                             navController = fragment.findNavController();
-                            AttachmentSource[] args = new AttachmentSource[3];
+                            Pair[] args = new Pair[3];
                             String requestKey = fragment.requireArguments().getString("requestKey");
-                            args[0] = new AttachmentSource("requestKey", requestKey);
+                            args[0] = new Pair("requestKey", requestKey);
                             app.requisites2.NavigatedToBankRequisiteCreation bankEvent = (app.requisites2.NavigatedToBankRequisiteCreation) effect;
                             Boolean isFirstRequisite = bankEvent.isFirstRequisite;
-                            args[1] = new AttachmentSource("isFirstRequisite", isFirstRequisite);
+                            args[1] = new Pair("isFirstRequisite", isFirstRequisite);
                             String widgetUrl = bankEvent.widgetUrl;
-                            args[2] = new AttachmentSource("widgetUrl", widgetUrl);
+                            args[2] = new Pair("widgetUrl", widgetUrl);
                             bundle = BundleUtils.bundleOf(args);
                             actionId = R.id.action_requisitesPopUpFragment_to_lanleVelCreationFragment;
                         }

@@ -49,7 +49,7 @@ public final class RequestIdHandler extends SuspendLambda implements Function2<O
             requisitesViewModel.getClass();
             // Runs the selected item's requisite action in a new view-model job; this body returns
             // at once.
-            SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new MenuItemRequisiteAction(this.item, requisitesViewModel, null));
+            SimpleSyntaxExtensionsKt.intent(requisitesViewModel, true, new MenuItemRequisiteAction(this.item, requisitesViewModel));
         }
         return Unit.INSTANCE;
     }

@@ -20,14 +20,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import listutil.ListHelpers;
 
-import reflection.PropertyHandle;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.feature_balances_impl.presentation.details.BalanceDetailsFragment;
 
-import shimmer.ShimmerEffect;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -54,12 +51,11 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
 
             case 0: {
                 int position = ((Number) value).intValue();
-                PropertyHandle[] properties = BalanceDetailsFragment.properties;
-                List items = fragment.getAdapter().differ.items;
+                List items = fragment.getAdapter().getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 Object decoration;
                 // A position out of range gives null, which falls through to Unspecified.
-                DiffItem item = (DiffItem) ListHelpers.getOrNull(items, position);
+                DiffItem item = (DiffItem) kotlin.collections.CollectionsKt.getOrNull(items, position);
                 if (item instanceof BalanceCardItem) {
                     int top = checks.Checks.dpToPx(8);
                     int left = checks.Checks.dpToPx(16);
@@ -76,7 +72,6 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
             case 1: {
                 List it = (List) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                PropertyHandle[] properties = BalanceDetailsFragment.properties;
                 fragment.getAdapter().submitList(it);
                 return unit;
             }
@@ -84,27 +79,20 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
             case 2: {
                 LoadingState state = (LoadingState) value;
                 Intrinsics.checkNotNullParameter(state, "it");
-                PropertyHandle[] properties = BalanceDetailsFragment.properties;
                 // The pull-to-refresh spinner shows only while REFRESHING; a full LOADING state
                 // shows the shimmer and hides the list instead.
-                fragment.getViewBinding2().srlBalanceDetails.setRefreshing(state == LoadingState.REFRESHING);
+                fragment.getViewBinding().refresh.setRefreshing(state == LoadingState.REFRESHING);
                 boolean isLoading = state == LoadingState.LOADING;
-                SwipeRefreshLayout refreshLayout = fragment.getViewBinding2().srlBalanceDetails;
+                SwipeRefreshLayout refreshLayout = fragment.getViewBinding().refresh;
                 Intrinsics.checkNotNullExpressionValue(refreshLayout, "srlBalanceDetails");
                 androidx.core.view.ViewKt.setVisible(refreshLayout, !isLoading);
-                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root;
+                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) fragment.getViewBinding().progress.root;
                 Intrinsics.checkNotNullExpressionValue(shimmerLayout, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(shimmerLayout, isLoading);
                 if (isLoading) {
-                    ShimmerEffect shimmer = ((ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root).b;
-                    ValueAnimator animator = shimmer.valueAnimator;
-                    // The animation starts only if it is not running and the shimmer is attached
-                    // to a callback.
-                    if (animator != null && !animator.isStarted() && shimmer.getCallback() != null) {
-                        shimmer.valueAnimator.start();
-                    }
+                    shimmerLayout.startShimmer();
                 } else {
-                    ((ShimmerFrameLayout) fragment.getViewBinding2().shimmerBinding.root).b();
+                    shimmerLayout.stopShimmer();
                 }
                 return unit;
             }

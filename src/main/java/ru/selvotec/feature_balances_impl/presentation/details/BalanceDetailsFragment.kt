@@ -62,7 +62,7 @@ class BalanceDetailsFragment : BaseInjectedFragment(R.layout.fragment_balance_de
     lateinit var modelWatcher: ModelWatcher
 
     @Suppress("UNCHECKED_CAST")
-    private val viewBinding by viewBinding(BalanceDetailsReducer(4) as (BalanceDetailsFragment) -> FragmentBalanceDetailsBinding)
+    val viewBinding by viewBinding(BalanceDetailsReducer(4) as (BalanceDetailsFragment) -> FragmentBalanceDetailsBinding)
 
     /**
      * NONE is enough because the adapter is only touched on the main thread.
