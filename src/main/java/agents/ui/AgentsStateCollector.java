@@ -65,14 +65,14 @@ public final class AgentsStateCollector extends SuspendLambda implements Functio
         AgentsState agentsState = (AgentsState) this.L$0;
         AgentsFragment agentsFragment = this.this$0;
         ModelWatcher modelWatcher = agentsFragment.modelWatcher;
-        // Both modelWatcher and agentsDependency must be set before state arrives; otherwise the call throws
+        // Both modelWatcher and authRepository must be set before state arrives; otherwise the call throws
         // as uninitialized.
         if (modelWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (agentsFragment.agentsDependency == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("agentsDependency");
+        if (agentsFragment.authRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("authRepository");
             throw null;
         }
         Intrinsics.checkNotNullParameter(agentsState, "state");

@@ -2,7 +2,7 @@ package app.delegates2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.ItemInfoMessageBinding
+import app.binding4.CardImageTextBinding as ItemInfoMessageBinding
 import taxi.caspiy.R
 
 /**

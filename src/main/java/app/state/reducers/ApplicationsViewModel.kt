@@ -20,19 +20,19 @@ class ApplicationsViewModel(
     private val navigator: CompanyRepository,
     private val interactor: CacheHolder,
     private val itemMapper: h2_2,
-) : ChannelViewModel(), ContainerHost<AppState, Nothing> {
+) : ChannelViewModel(), ContainerHost<AppState, ApplicationsEffect> {
     /**
      * Null means the first page is requested; after a load it holds the server's cursor for the
      * next page.
      */
-    private var nextCursor: Long? = null
+    internal var nextCursor: Long? = null
     var endReached: Boolean = false
         private set
     var loading: Boolean = false
         private set
-    private var items = emptyList<Any>()
+    internal var items = emptyList<Any>()
     private var balanceInfo: BannerModel? = null
-    override val container: Container<AppState, Nothing> =
+    override val container: Container<AppState, ApplicationsEffect> =
         container(AppState(emptyList(), ScreenState(), LoadingState.EMPTY)) {
             // Balance info loads before the applications so the warning banner is ready when
             // content is first rendered.
@@ -46,7 +46,7 @@ class ApplicationsViewModel(
         interactor.getBalanceInfo().unwrap(onApiError = {}) { balanceInfo = it }
     }
 
-    private suspend fun SimpleSyntax<AppState, Nothing>.renderContent() {
+    internal suspend fun SimpleSyntax<AppState, ApplicationsEffect>.renderContent() {
         val newContent = buildList<Any> {
             // The banner is added only when the message is present and not blank, and always stays
             // first.

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DiffUtil
 
 import com.google.android.play.core.appupdate.b_2
 import org.orbitmvi.orbit.viewmodel.observe
@@ -13,7 +14,7 @@ import app.binding6.ModelWatcher
 
 import app.tickets.FragmentPaginationListener
 
-import g5.segmentedTheme
+import z.emptinessDelegate
 
 import app.documents.decoration.DocumentSpacingDecoration
 
@@ -36,13 +37,17 @@ import taxi.caspiy.R
 
 import app.scripting.watcher
 
-import toolbar.CompanyToolbarHelper
+import toolbar.CircuitBreakerStateFactory as CompanyToolbarHelper
 
 import z.blockSpacingDecoration
+import app.injection2.EffectHandler
+import app.state.reducers.ApplicationsEffect
+import app.state.reducers.onApplicationClick
+import app.state.reducers.onCompanySelected
+import app.state.reducers.refresh
 
 import app.payment.ui.ItemDiffCallback
 
-import ac.adapterOptions
 import ac.dp
 
 internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_applications, 6) {
@@ -56,12 +61,12 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
      * The adapter is created with the fragment rather than the view, so it outlives view
      * recreation and is reattached to each new list.
      */
-    private val adapter = DelegatesAdapterBase(
-        ItemDiffCallback.INSTANCE,
+    @Suppress("UNCHECKED_CAST")
+    private val adapter = DelegatesAdapterBase<Any>(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         blockSpacingDecoration(16.dp, 0),
-        segmentedTheme(),
+        emptinessDelegate(),
         b_2.f { viewModel.onApplicationClick(it) },
-        adapterOptions(),
     )
     lateinit var modelWatcher: ModelWatcher
 
@@ -81,7 +86,7 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
             // Item spacing is queried from the adapter per item, so spacing follows whatever
             // decoration each delegate reports.
             addItemDecoration(
-                DocumentSpacingDecoration(this@ApplicationsFragment.adapter::getDecoration),
+                DocumentSpacingDecoration(6, this@ApplicationsFragment.adapter::getItems),
             )
         }
 
@@ -89,7 +94,7 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
 
         modelWatcher = watcher {
             CompanyInfoProperty of { companyToolbarHelper.setCompanyInfo(it) }
-            ItemsProperty of { adapter.submitData(it) }
+            ItemsProperty of { adapter.items = it }
             // The loading state drives the pull-to-refresh spinner, which also clears the spinner
             // started by a swipe once loading ends.
             LoadingStateProperty of { binding.refresh.isRefreshing = it }
@@ -98,5 +103,10 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
         // Subscribing last ensures every watcher and view above exists before the first state is
         // delivered.
         viewModel.observe(viewLifecycleOwner, state = modelWatcher::watch, sideEffect = ::onAction)
+    }
+
+    /** The view model's side effects, as EffectHandler 16 carries them out (details, companies). */
+    private fun onAction(effect: ApplicationsEffect) {
+        EffectHandler(16, this).invoke(effect, null)
     }
 }

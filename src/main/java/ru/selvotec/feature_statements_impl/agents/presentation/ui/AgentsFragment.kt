@@ -25,7 +25,6 @@ import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.effects3.SideEffectAdapter
 import app.payment.ui.ItemDiffCallback
 import app.auth3.AuthRepository
-import agentsmodel.AgentsDependency
 import app.agent.viewmodel.AgentsState
 import androidx.recyclerview.widget.DiffUtil
 import kotlin.reflect.KProperty
@@ -44,9 +43,6 @@ class AgentsFragment : HiltRateManagerFragment(R.layout.fragment_agents) {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(AgentsFragment::binding)
     }
-
-    /** Set by HiltRateManagerFragment's inject; the state collector checks it is there. */
-    lateinit var agentsDependency: AgentsDependency
 
     @JvmField
     var modelWatcher: ModelWatcher? = null
