@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,8 +46,8 @@ class StatementTemplatesJobTest {
     @After
     fun stop() = server.close()
 
-    @Test
-    fun templatesAreListedByGroupForTheFirstAgent() {
+    /** The view model as ServiceFactory case 41 builds it, over the app-server stand-in. */
+    private fun viewModel(): StatementTemplatesViewModel {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the profile repository reports to Crashlytics
         // The agents' holder as ServiceGraph.createApiService makes it.
         val agents = CacheDao<Any>().apply {
@@ -58,12 +59,17 @@ class StatementTemplatesJobTest {
             ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore()),
             ServiceWrapper(server.api<VacationInfoApi>(), app.cards.PhotoApproveRequestKey()),
         )
-        val viewModel = StatementTemplatesViewModel(
+        return StatementTemplatesViewModel(
             CacheHolder(MaskParts(server.api<TemplatesApi>(), TemplateMapper()), 0),
             CacheHolder(StatementGroupsRepository(server.api<StatementGroupsApi>(), ReplenishmentMappingKt()), 0),
             CacheHolder(agents, null as Any?),
             vacations,
         )
+    }
+
+    @Test
+    fun templatesAreListedByGroupForTheFirstAgent() {
+        val viewModel = viewModel()
         val states = mutableListOf<StatementTemplatesState>()
         viewModel.observe<StatementTemplatesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
         idleUntil { states.lastOrNull()?.templatesByGroups?.size == 2 && !states.last().areTemplatesLoading }
@@ -73,6 +79,26 @@ class StatementTemplatesJobTest {
         @Suppress("UNCHECKED_CAST")
         val byGroup = (state.templatesByGroups as Map<GroupModel, List<TemplateModel>>).entries.associate { (group, list) -> group.name to list.map { it.id } }
         assertEquals(mapOf("Vacations" to listOf("template-vacation"), "Certificates" to listOf("template-certificate")), byGroup)
+        assertEquals(1, state.groupsPage)
+        assertEquals(1, state.templatesPage)
+    }
+
+    @Test
+    fun choosingTheAgentAgainListsItsTemplatesFromTheFirstPage() {
+        val viewModel = viewModel()
+        val states = mutableListOf<StatementTemplatesState>()
+        viewModel.observe<StatementTemplatesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        idleUntil { states.lastOrNull()?.templatesByGroups?.size == 2 && !states.last().areTemplatesLoading }
+        val agent = states.last().selectedAgent!!
+
+        // As the agents list's result reaches the screen (ResultLambda 17).
+        val seen = states.size
+        viewModel.intent(true) { with(SelectAgentAction(viewModel, agent)) { invoke() } }
+        idleUntil { states.size > seen && states.last().templatesByGroups.size == 2 && !states.last().areTemplatesLoading }
+
+        assertEquals(0, states.drop(seen).first().templatesByGroups.size)
+        val state = states.last()
+        assertEquals(agent, state.selectedAgent)
         assertEquals(1, state.groupsPage)
         assertEquals(1, state.templatesPage)
     }
