@@ -6,11 +6,13 @@ import contractor.ContractorInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import app.orders4.TitledItem;
 import menu.DividerItem;
 import orders.mapping.OrderBadgeMapper;
 import orders.mapping.OrderUiMapper;
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem;
+import taxi.caspiy.R;
 
 /**
  * A one-off signal from a view model to its screen (show a dialog, navigate, retry); the screen
@@ -30,15 +32,16 @@ public final class Command {
     }
 
     /**
-     * The orders list's rows: once the contractor's info is loaded, the menu (my orders, my
-     * schedule) and a divider; then the orders of each category, in the order the categories
+     * The orders list's rows: once the contractor's info is loaded, the menu rows (my orders with
+     * the orders count, my schedule) and a divider; then the orders of each category, in the order the categories
      * were loaded.
      */
     public List<Object> create(Map<?, ? extends List<OrderModel>> ordersByCategory, ContractorInfoModel info) {
         List<Object> rows = new ArrayList<>();
         if (info != null) {
-            rows.add(new OrdersMenuItem(OrdersMenuItem.OrdersMenu.MY_ORDERS));
-            rows.add(new OrdersMenuItem(OrdersMenuItem.OrdersMenu.MY_SCHEDULE));
+            // The count badge on "my orders" is the contractor's orders count; 0x4 leaves out the subtitle.
+            rows.add(new TitledItem(OrdersMenuItem.OrdersMenu.MY_ORDERS, R.string.orders_menu_my_orders, null, R.drawable.ic_person, info.ordersCount, 0x4));
+            rows.add(new TitledItem(OrdersMenuItem.OrdersMenu.MY_SCHEDULE, R.string.orders_menu_my_schedule, null, R.drawable.ic_date, null, 0x14));
             rows.add(DividerItem.INSTANCE);
         }
         if (ordersByCategory != null) {

@@ -12,6 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import command.Command
+import app.screen.lambdas.NavigatedToChooseCompany
 import companiesapi.CompanyRepository
 import contractor.ContractorInfoModel
 import kotlinx.coroutines.joinAll
@@ -156,9 +157,19 @@ class OrdersViewModel(
         intent { OrdersSyncJob(this@OrdersViewModel)(this) }
     }
 
+    /** The list scrolled near its end: the next page, under the loading-more indicator (PaginationScrollListener kind 7). */
+    fun onLoadMore() {
+        intent { with(IntentCollector(this@OrdersViewModel)) { collect() } }
+    }
+
     /** A menu row: the user's orders or the work schedule. */
     internal fun onMenuClick(menu: OrdersMenuItem.OrdersMenu) {
         intent { OrdersMenuJob(menu)(this) }
+    }
+
+    /** The company in the toolbar: the company choice (as on the home screen). */
+    fun onCompanyClick() {
+        intent { dispatch(NavigatedToChooseCompany.INSTANCE) }
     }
 
     /** An order row, by the order's id: that order's details. */

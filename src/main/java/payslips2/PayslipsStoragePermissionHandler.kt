@@ -4,25 +4,25 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import dialogs.AlertDialogBuilder
-import permissions.permissionsBuilder
-import requests.sendAndAwait
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.coroutines.sendSuspend as sendAndAwait
 import ru.selvotec.core_utils.resolveString
-import ru.selvotec.core_utils.stringResourceOf
+import ru.selvotec.core_utils.StringResourceResolver.fromNullableInt as stringResourceOf
 import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragment
-import statuses.allGranted
-import statuses.anyPermanentlyDenied
-import statuses.anyShouldShowRationale
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.anyPermanentlyDenied
+import com.fondesa.kpermissions.anyShouldShowRationale
 import taxi.caspiy.R
 
 /**
  * Shows at most one dialog or notifies the view model, depending on the first branch whose check
  * matches the awaited statuses.
  */
-suspend fun handleStoragePermissions(
+internal suspend fun handleStoragePermissions(
     fragment: PayslipsFragment,
 ) {
-    val request = permissionsBuilder(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE).build()
+    val request = fragment.permissionsBuilder(Manifest.permission.WRITE_EXTERNAL_STORAGE).build()
     // Suspends until the user answers the system prompt, so the branches below always see final
     // statuses.
     val statuses = request.sendAndAwait()

@@ -58,6 +58,8 @@ import app.analytics3.Identity
 import app.companies.CompaniesState
 import app.companies.CompaniesViewModel
 import app.companies.CompanySelected
+import app.companies.NavigatedToCompanyTerms as CompanyTermsOpened
+import app.company.CompanyItem
 import app.flow.FunctionsHolder
 import app.flow.IdentityReporter
 import companies.CompanyInfoLoader
@@ -441,7 +443,13 @@ class P03AuthJobsTest {
         idleUntil { shown?.items?.isNotEmpty() == true }
         assertFalse(shown!!.isCloseEnabled) // two companies and none chosen yet
 
-        val park = shown!!.items.map { it as CompanyModel }.first { it.title == "Park" }
+        // Park's agreement is not signed yet: tapping its row opens its terms instead of choosing it.
+        val park = screen.companies.first { it.title == "Park" }
+        screen.onCompanyClick(shown!!.items.map { it as CompanyItem }.first { it.title == "Park" })
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf<Any>(CompanyTermsOpened(park)), effects)
+        effects.clear()
+
         screen.intent { with(screen) { selectCompany(park) } }
         idleUntil { effects.isNotEmpty() }
         assertEquals(listOf<Any>(CompanySelected.INSTANCE), effects)

@@ -78,7 +78,7 @@ public final class CompaniesReducer extends Lambda implements Function1 {
             default: {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                return RecyclerLayoutBinding.bind(fragment.V());
+                return RecyclerLayoutBinding.bind(fragment.requireView());
             }
         }
     }

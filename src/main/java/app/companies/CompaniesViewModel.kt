@@ -11,6 +11,8 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
+import app.company.CompanyItem
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
@@ -21,7 +23,7 @@ class CompaniesViewModel(
     private val analyticsManager: FunctionsHolder,
     private val analyticsIdentityManager: IdentityReporter,
     private val state: DocumentState,
-) : ChannelViewModel(), ContainerHost<CompaniesState, CompanySelected> {
+) : ChannelViewModel(), ContainerHost<CompaniesState, CompaniesEffect> {
 
     /**
      * Set only after a successful fetch; reading it before that throws
@@ -33,7 +35,7 @@ class CompaniesViewModel(
      * The initial state shows a full-screen loader only when a company id other than 0 is already
      * stored in preferences.
      */
-    override val container = container<CompaniesState, CompanySelected>(
+    override val container = container<CompaniesState, CompaniesEffect>(
         CompaniesState(
             emptyList<CompanyModel>(),
             repository.getSelectedCompanyId() != null,
@@ -45,22 +47,46 @@ class CompaniesViewModel(
         handleCompaniesResult(forceRefresh = false)
     }
 
-    private suspend fun SimpleSyntax<CompaniesState, CompanySelected>.handleCompaniesResult(
+    private suspend fun SimpleSyntax<CompaniesState, CompaniesEffect>.handleCompaniesResult(
         forceRefresh: Boolean
     ) {
         // The block runs only for a successful result; the list is kept in the field and pushed
         // into state.
         repository.fetchCompanies(forceRefresh).unwrap { result ->
             companies = result
-            reduce { state.copy(items = companies) }
+            // The rows are the companies' list items (title and type), as ScreenMapperFunction case 12 maps them.
+            reduce {
+                state.copy(
+                    items = companies.map { CompanyItem(it.id, it.title, it.companyType.title) },
+                    loadingState = if (companies.isEmpty()) LoadingState.EMPTY else LoadingState.LOADED,
+                )
+            }
         }
+    }
+
+    /**
+     * A company row: the company is selected when all its agreements are signed; otherwise its
+     * terms screen opens first, and the selection follows that screen's result.
+     */
+    fun onCompanyClick(item: CompanyItem) = intent {
+        val company = companies.first { it.id == item.id }
+        dependencies.checkTermsAccepted(company.id).unwrap { signed ->
+            if (signed) selectCompany(company) else postSideEffect(NavigatedToCompanyTerms(company))
+        }
+    }
+
+    /** Pull to refresh: the companies fetched again from the server under the refreshing indicator. */
+    fun refresh() = intent {
+        reduce { state.copy(loadingState = LoadingState.REFRESHING) }
+        handleCompaniesResult(forceRefresh = true)
+        reduce { state.copy(loadingState = if (state.items.isNullOrEmpty()) LoadingState.EMPTY else LoadingState.LOADED) }
     }
 
     /**
      * The identity is reported and the side effect posted only after the repository accepts the
      * selection.
      */
-    suspend fun SimpleSyntax<CompaniesState, CompanySelected>.selectCompany(model: CompanyModel) {
+    suspend fun SimpleSyntax<CompaniesState, CompaniesEffect>.selectCompany(model: CompanyModel) {
         repository.selectCompany(model).unwrap {
             analyticsIdentityManager.reportIdentity()
             postSideEffect(CompanySelected.INSTANCE)

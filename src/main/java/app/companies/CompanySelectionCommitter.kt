@@ -1,6 +1,8 @@
 package app.companies
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 
 /**
@@ -12,15 +14,16 @@ class CompanySelectionCommitter(
 ) {
     /**
      * The steps of the handler:
-     * 1. [reloadLoading] — loading is shown;
+     * 1. [CompaniesReducer.startLoadingSelection] — loading is shown;
      * 2. [selectCompany] — the company is selected;
-     * 3. [completeLoading] — loading is finished.
+     * 3. [CompaniesReducer.finishLoadingSelection] — loading is finished.
      */
     suspend fun commit(provider: ContextProvider) {
         // Loading is dispatched before selection and completed after it, so the screen shows
         // progress for the whole selection call.
-        ResultChecks.dispatch(provider, CompaniesReducer.reloadLoading)
-        owner.selectCompany(provider, company)
-        ResultChecks.dispatch(provider, CompaniesReducer.completeLoading)
+        provider.reduce(CompaniesReducer.startLoadingSelection)
+        @Suppress("UNCHECKED_CAST")
+        with(owner) { (provider as SimpleSyntax<CompaniesState, CompaniesEffect>).selectCompany(company) }
+        provider.reduce(CompaniesReducer.finishLoadingSelection)
     }
 }

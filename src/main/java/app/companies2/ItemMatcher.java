@@ -2,7 +2,7 @@ package app.companies2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.companies.CompanyItem;
+import app.company.CompanyItem;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ItemMatcher extends Lambda implements Function3 {
     @Override // nf.d_2
-    public final Object o(Object obj, Object items, Object position) {
+    public final Object invoke(Object obj, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(list, "$noName_1");

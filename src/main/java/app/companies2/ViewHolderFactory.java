@@ -2,6 +2,8 @@ package app.companies2;
 
 import android.view.ViewGroup;
 
+import app.orbit.unwrap.HashCombiner;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ public final class ViewHolderFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Inflates from the parent's context; the two strings are the labels used in the null
         // check.
-        return p00.a_2.f((ViewGroup) obj, "parent", "from(parent.context)");
+        return HashCombiner.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
     }
 
     public ViewHolderFactory(int arity) {

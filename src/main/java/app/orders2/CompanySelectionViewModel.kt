@@ -92,3 +92,11 @@ class CompanySelectionViewModel(
         const val PAGE_SIZE = 50
     }
 }
+
+/** An order row tapped, by the order's id: that order selected and its details opened (UserOrdersPageObserver). */
+fun CompanySelectionViewModel.selectOrder(orderId: String) =
+    intent { with(SelectOrderJob(this@selectOrder, orderId)) { run() } }
+
+/** The list scrolled near its end: the next page (UserOrdersPagingSuspend). */
+fun CompanySelectionViewModel.loadNextPage() =
+    intent { with(LoadingFlagJob(this@loadNextPage)) { run() } }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -23,7 +23,7 @@ public final class ModelWatcherSuspend extends SuspendLambda implements Function
     public Object state;
     public final UserOrdersFragment2 fragment;
 
-    public ModelWatcherSuspend(UserOrdersFragment2 userOrdersFragment2, ContinuationRef continuation) {
+    public ModelWatcherSuspend(UserOrdersFragment2 userOrdersFragment2, Continuation continuation) {
         super(2, continuation);
         this.fragment = userOrdersFragment2;
     }
@@ -33,7 +33,7 @@ public final class ModelWatcherSuspend extends SuspendLambda implements Function
      * the state field.
      */
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ModelWatcherSuspend modelWatcherSuspend = new ModelWatcherSuspend(this.fragment, continuation);
         modelWatcherSuspend.state = obj;
         return modelWatcherSuspend;
@@ -45,7 +45,7 @@ public final class ModelWatcherSuspend extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModelWatcherSuspend modelWatcherSuspend = (ModelWatcherSuspend) create((UserOrdersPageState) obj, (ContinuationRef) obj2);
+        ModelWatcherSuspend modelWatcherSuspend = (ModelWatcherSuspend) create((UserOrdersPageState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         modelWatcherSuspend.invokeSuspend(unit);
         return unit;

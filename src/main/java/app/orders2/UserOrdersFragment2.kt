@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import diff.OrderItemDiff
+import app.payment.ui.ItemDiffCallback
 import watcherbuilder.ModelWatcherBuilder as TaggedHolder
 import app.di.ProviderHolder22 as ViewModelFactory
 import app.injection2.BaseInjectedFragment
@@ -16,15 +16,20 @@ import app.orders.adapter.ItemTypeFilter
 import app.orders.adapter.OrderItemBindingInflater
 import app.orders.adapter.OrderItemDelegate
 import app.orders.adapter.ParentBindingFactory
-import app.polling.PaginationScrollListener
+import app.tickets.FragmentPaginationListener as PaginationScrollListener
 import app.tickets.TicketsItemDecoration
-import results.FragmentResultListener
+import app.fragmentresult.ResultLambda as FragmentResultListener
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import bindings2.UserOrdersPageBinding as FragmentUserOrdersPageBinding
 import app.binding6.ModelWatcher
-import sideeffects.SideEffectHandler
+import app.effects.WithdrawalAction as SideEffectHandler
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
+import app.signin.AssistedFactoryProvider
+import bundles.BundleCompat
+import ru.selvotec.feature_orders_impl.orders.domain.model.UserOrderStatus
+import app.orders2.UserOrdersPageObserver as ClickHandlerBuilder
+import app.orders2.ModelWatcherSuspend as OrdersStateCollector
 
 public class UserOrdersFragment2 : BaseInjectedFragment(R.layout.fragment_user_orders_page, 27) {
 
@@ -33,12 +38,12 @@ public class UserOrdersFragment2 : BaseInjectedFragment(R.layout.fragment_user_o
     /**
      * The factory must be set before the view model is first read, or lateinit throws.
      */
-    override val viewModel: CompanySelectionViewModel by viewModels { viewModelFactory }
+    override val viewModel: CompanySelectionViewModel by viewModels { app.payment.ui.ViewModelFactory(AssistedFactoryProvider(this, 5, BundleCompat.getParcelable(requireArguments(), "USER_ORDER_STATUS_ARG_KEY", UserOrderStatus::class.java)) as () -> androidx.lifecycle.ViewModel) }
 
-    private val binding: FragmentUserOrdersPageBinding by viewBinding(FragmentUserOrdersPageBinding::bind)
+    val binding: FragmentUserOrdersPageBinding by viewBinding(FragmentUserOrdersPageBinding::bind)
 
-    private val adapter: DelegatesAdapterBase<OrderModel> = DelegatesAdapterBase(
-        OrderItemDiff,
+    @JvmField val adapter: DelegatesAdapterBase<Any> = DelegatesAdapterBase(
+        ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
             OrderItemBindingInflater.INSTANCE,
             ItemTypeFilter(3),
@@ -47,16 +52,16 @@ public class UserOrdersFragment2 : BaseInjectedFragment(R.layout.fragment_user_o
         ),
     )
 
-    private var adapterManager: ModelWatcher? = null
+    @JvmField var modelWatcher: ModelWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener is keyed by this fragment's toString(), so results must be sent with that
         // same key to the parent fragment's manager.
-        requireParentFragment().setFragmentResultListener(toString(), FragmentResultListener(13, this))
+        requireParentFragment().setFragmentResultListener(toString()) { key, bundle -> FragmentResultListener(13, this).onFragmentResult(bundle, key) }
     }
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return false
     }
 
@@ -72,13 +77,13 @@ public class UserOrdersFragment2 : BaseInjectedFragment(R.layout.fragment_user_o
             addItemDecoration(TicketsItemDecoration(this@UserOrdersFragment2, 2))
         }
         // Both events share one holder; adding an event type means registering it here.
-        adapterManager = TaggedHolder(6).apply {
-            register(OrdersListEvent, ClickHandlerBuilder(this@UserOrdersFragment2, 0))
-            register(OrderDetailsEvent, ClickHandlerBuilder(this@UserOrdersFragment2, 1))
+        modelWatcher = TaggedHolder(6).apply {
+            register(ItemsPropertyAccessor.ITEMS, ClickHandlerBuilder(this@UserOrdersFragment2, 0))
+            register(LoadingStatePropertyAccessor.LOADING_STATE, ClickHandlerBuilder(this@UserOrdersFragment2, 1))
         }.build()
         viewModel.observe(viewLifecycleOwner,
-            state = OrdersStateCollector(this, null),
-            sideEffect = SideEffectHandler(4, this)
+            state = OrdersStateCollector(this, null) as suspend (UserOrdersPageState) -> Unit,
+            sideEffect = SideEffectHandler(4, this) as suspend (Any) -> Unit
         )
     }
 

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 
-import app.util.ActsInfoMapper;
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 import androidx.core.view.ViewKt;
@@ -44,8 +43,8 @@ public final class UserOrdersPageObserver extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 // The callback runs once the adapter has applied the new list.
-                userOrdersFragment2.adapter.submitList(list, new CallbackRunnable(11, userOrdersFragment2));
-                TextView textView = userOrdersFragment2.getBinding().emptyView;
+                userOrdersFragment2.adapter.setItems(list, new CallbackRunnable(11, userOrdersFragment2));
+                TextView textView = userOrdersFragment2.getBinding().emptyText;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvUserOrdersPageEmpty");
                 // The empty label shows only for a non-null empty list; a null list hides it.
                 ViewKt.setVisible(textView, list != null && list.isEmpty());
@@ -53,11 +52,10 @@ public final class UserOrdersPageObserver extends Lambda implements Function1 {
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter(loadingState, "it");
-                ActsInfoMapper actsInfoMapper = UserOrdersFragment2.emptyCallback;
                 // REFRESHING shows only the swipe indicator and LOADING only the progress layout.
                 // Any other state hides both.
                 userOrdersFragment2.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);
-                FrameLayout frameLayout = userOrdersFragment2.getBinding().progressLayout.rootView;
+                FrameLayout frameLayout = userOrdersFragment2.getBinding().progress.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 return unit;
@@ -66,9 +64,9 @@ public final class UserOrdersPageObserver extends Lambda implements Function1 {
                 // The selected value must be non-null; it is handed to SelectOrderJob launched on
                 // the view model.
                 Intrinsics.checkNotNullParameter(str, "it");
-                CompanySelectionViewModel createViewModel = userOrdersFragment2.createViewModel();
+                CompanySelectionViewModel createViewModel = userOrdersFragment2.getViewModel();
                 createViewModel.getClass();
-                SimpleSyntaxExtensionsKt.intent(createViewModel, true, new SelectOrderJob(createViewModel, str, null));
+                CompanySelectionViewModelKt.selectOrder(createViewModel, str);
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,13 +24,13 @@ public final class UserOrdersPagingSuspend extends SuspendLambda implements Func
     public Object scope;
     public final CompanySelectionViewModel viewModel;
 
-    public UserOrdersPagingSuspend(CompanySelectionViewModel companySelectionViewModel, ContinuationRef continuation) {
+    public UserOrdersPagingSuspend(CompanySelectionViewModel companySelectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = companySelectionViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserOrdersPagingSuspend userOrdersPagingSuspend = new UserOrdersPagingSuspend(this.viewModel, continuation);
         userOrdersPagingSuspend.scope = obj;
         return userOrdersPagingSuspend;
@@ -38,7 +38,7 @@ public final class UserOrdersPagingSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserOrdersPagingSuspend userOrdersPagingSuspend = (UserOrdersPagingSuspend) create((ContextProvider) obj, (ContinuationRef) obj2);
+        UserOrdersPagingSuspend userOrdersPagingSuspend = (UserOrdersPagingSuspend) create((ContextProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         userOrdersPagingSuspend.invokeSuspend(unit);
         return unit;
@@ -64,7 +64,7 @@ public final class UserOrdersPagingSuspend extends SuspendLambda implements Func
                     // skipped.
                     if (intValue < companySelectionViewModel.maxPages) {
                         // The job is launched without waiting, so this body returns at once.
-                        SimpleSyntaxExtensionsKt.intent(companySelectionViewModel, true, new LoadingFlagJob(companySelectionViewModel, null));
+                        CompanySelectionViewModelKt.loadNextPage(companySelectionViewModel);
                     }
                 }
             }

@@ -30,17 +30,16 @@ import home.LoadMoreHome;
 
 import java.util.ArrayList;
 
-import orders.LoadMoreOrders;
 import orders.OrdersViewModel;
 
-import pagedlist.LoadMorePagedList;
-import pagedlist.PagedListFragment;
-import app.paging.PagedListViewModel;
+import app.orders2.CompanySelectionViewModel;
+import app.orders2.UserOrdersFragment2;
+import app.orders2.UserOrdersPagingSuspend;
 
 import app.payment.ui.BaseInputFragment;
 
-import payslips.LoadMorePayslips;
-import payslips.PayslipsViewModel;
+import app.retry.RetryJob;
+import app.retry.RetryViewModel;
 
 import referrals.LoadMoreReferrals;
 import referrals.ReferralsViewModel;
@@ -179,8 +178,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 5:
                         {
-                            PayslipsViewModel viewModel = ((PayslipsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMorePayslips(viewModel, null));
+                            RetryViewModel viewModel = ((PayslipsFragment) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new RetryJob(viewModel, null));
                             break;
                         }
                     case 6:
@@ -192,17 +191,14 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 7:
                         {
                             OrdersViewModel viewModel = ((OrdersFragment) fragment).getViewModel();
-                            // Requests only while pages remain and none is loading; the current
-                            // page must stay below totalPages.
-                            if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
-                                SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreOrders(viewModel, null));
-                            }
+                            // The view model requests only while pages remain and none is loading.
+                            viewModel.onLoadMore();
                             break;
                         }
                     case 8:
                         {
-                            PagedListViewModel viewModel = ((PagedListFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMorePagedList(viewModel, null));
+                            CompanySelectionViewModel viewModel = ((UserOrdersFragment2) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new UserOrdersPagingSuspend(viewModel, null));
                             break;
                         }
                     case 9:

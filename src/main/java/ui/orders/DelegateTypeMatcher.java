@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.orders.items.EmptyItem;
-import ui.orders.items.TitledItem;
+import app.orders4.EmptyItem;
+import app.orders4.TitledItem;
 
 /**
  * Item-type predicate for an adapter delegate, called with the item, the whole list and its

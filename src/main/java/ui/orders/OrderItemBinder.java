@@ -11,7 +11,7 @@ import bindings2.OrdersMenuBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import emptybindings.OrdersEmptyBinding;
+import ui.binding2.TextBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -85,7 +85,7 @@ public final class OrderItemBinder extends Lambda implements Function2 {
                 if (root != null) {
                     // The whole empty layout is a single TextView, so the root itself is passed in
                     // as that view.
-                    return new OrdersEmptyBinding((TextView) root, 1);
+                    return new TextBinding((TextView) root);
                 }
                 throw new NullPointerException("rootView");
         }

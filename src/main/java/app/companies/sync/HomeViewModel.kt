@@ -153,6 +153,16 @@ class HomeViewModel(
         }
     }
 
+    /** The companies menu shown again (its last list posted anew), as the companies screen closes. */
+    fun openMenu() {
+        companiesEvent.value?.let { companiesEvent.show(it) }
+    }
+
+    /** The home data loaded again (a company was chosen on the companies screen). */
+    fun updateData() {
+        viewModelScope.launch { reloadAll() }
+    }
+
     suspend fun reloadAll() {
         // The loading indicator covers the company and badge loads only; it turns off once both
         // async jobs have finished, whatever their result.

@@ -25,6 +25,10 @@ open class CompanyTermsDependencies(
     suspend fun checkTermsAccepted(): DataResult<Boolean> =
         safeCall { allAgreementsUnsignedCheck(this, companyRepository.getSelectedCompanyId()) }
 
+    /** True when the given company has no agreement left to sign (the companies list's choice). */
+    suspend fun checkTermsAccepted(companyId: Long): DataResult<Boolean> =
+        safeCall { allAgreementsUnsignedCheck(this, companyId) }
+
     suspend fun getAgreements(companyId: Long?): DataResult<List<AgreementModel>?> =
         safeCall { loadAgreementsAction(this, companyId) }
 

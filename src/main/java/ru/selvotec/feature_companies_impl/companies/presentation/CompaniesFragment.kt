@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import common.loaderAdapterDelegate
-import companies.CompaniesModel
+import app.companies.CompaniesState as CompaniesModel
 import app.companies.CompaniesViewModel
 import app.companies.IsCloseEnabledProperty
 import app.companies.ItemsProperty
@@ -20,11 +20,15 @@ import companyitems.companyAdapterDelegate
 import app.payment.ui.ItemDiffCallback
 import app.companies.sync.HomeViewModel
 import app.injection2.BaseInjectedFragment
-import results.BundleUtils
-import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
+import results.listenFor
+import app.fragmentresult.ResultLambda
+import app.binding4.RecyclerLayoutBinding as FragmentRecyclerviewBinding
 import taxi.caspiy.R
 import app.binding6.ModelWatcher
-import watcher.watchBy
+import org.orbitmvi.orbit.viewmodel.observe
+import app.injection2.EffectHandler
+import app.companies.CompaniesEffect
+import ru.selvotec.core.presentation.model.LoadingState
 import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 
 /**
@@ -34,7 +38,7 @@ import watcherbuilder.TypedModelWatcherBuilder as TaggedHolder
 class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 11) {
     private val binding by viewBinding(FragmentRecyclerviewBinding::bind)
     override val viewModel: CompaniesViewModel by viewModels()
-    private val parentViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
 
     private val adapter = AsyncListDifferDelegationAdapter(
         ItemDiffCallback.INSTANCE,
@@ -48,7 +52,7 @@ class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 1
      * False because the callback registered in onViewCreated owns back handling; enabling the
      * default too could handle one press twice.
      */
-    override fun useDefaultBackHandler(): Boolean = false
+    fun useDefaultBackHandler(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,7 +61,7 @@ class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 1
             // openMenu runs before popBackStack so the menu is requested while this fragment is
             // still attached.
             setNavigationOnClickListener {
-                parentViewModel.openMenu()
+                homeViewModel.openMenu()
                 parentFragmentManager.popBackStack()
             }
         }
@@ -75,7 +79,7 @@ class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 1
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    parentViewModel.openMenu()
+                    homeViewModel.openMenu()
                     parentFragmentManager.popBackStack()
                 }
             }
@@ -83,14 +87,14 @@ class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 1
         // Each pair fires only when its property changes, so unchanged fields leave the views
         // alone.
         modelWatcher = TaggedHolder<CompaniesModel>(6)
-            .addPairDiff(ItemsProperty) {
+            .addPairDiff(CompaniesModel::items) {
                 adapter.items = it
                 binding.run {
                     // Shows the empty text for both a null and an empty list.
                     emptyText.isVisible = it.isNullOrEmpty()
                 }
             }
-            .addPairDiff(IsCloseEnabledProperty) {
+            .addPairDiff(CompaniesModel::isCloseEnabled) {
                 // Without the flag the toolbar has no navigation icon, so its click listener
                 // cannot be reached.
                 binding.toolbar.navigationIcon = if (it) {
@@ -99,16 +103,15 @@ class CompaniesFragment : BaseInjectedFragment(R.layout.fragment_recyclerview, 1
                     null
                 }
             }
-            .addPairDiff(LoadingStateProperty) {
-                binding.refreshLayout.isRefreshing = it
+            .addPairDiff(CompaniesModel::loadingState) {
+                binding.refreshLayout.isRefreshing = it == LoadingState.REFRESHING
             }
             .toSnapshot()
 
-        viewModel.watchBy(viewLifecycleOwner, modelWatcher::invoke, { handleEffect(it) })
+        viewModel.observe(viewLifecycleOwner, state = EffectHandler(25, modelWatcher) as suspend (CompaniesModel) -> Unit,
+            sideEffect = EffectHandler(26, this) as suspend (CompaniesEffect) -> Unit)
 
         // The key must match the one the terms screen uses when sending its result.
-        BundleUtils.registerResultListener(this, "companiesCompanyTermsRequestKey") { bundle ->
-            viewModel.onCompanyTermsResult(bundle)
-        }
+        listenFor(this, "companiesCompanyTermsRequestKey", ResultLambda(4, this))
     }
 }

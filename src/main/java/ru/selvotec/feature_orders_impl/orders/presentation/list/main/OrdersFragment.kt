@@ -122,7 +122,7 @@ class OrdersFragment : BaseInjectedFragment(R.layout.fragment_orders, 23) {
 
         viewModel.observe(viewLifecycleOwner,
             state = modelWatcher::dispatch,
-            sideEffect = { sideEffect ->
+            sideEffect = { sideEffect: Any ->
                 if (sideEffect is OrdersSideEffect.ScrollToTop) binding.rvItems.scrollToPosition(0)
             })
     }
