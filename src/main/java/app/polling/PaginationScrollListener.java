@@ -30,7 +30,6 @@ import home.LoadMoreHome;
 
 import java.util.ArrayList;
 
-import orders.LoadMoreOrders;
 import orders.OrdersViewModel;
 
 import app.orders2.CompanySelectionViewModel;
@@ -39,8 +38,8 @@ import app.orders2.UserOrdersPagingSuspend;
 
 import app.payment.ui.BaseInputFragment;
 
-import payslips.LoadMorePayslips;
-import payslips.PayslipsViewModel;
+import app.retry.RetryJob;
+import app.retry.RetryViewModel;
 
 import app.referrals2.InviteesViewModel;
 import app.referrals2.ReferralsRefreshCoroutineKt;
@@ -179,8 +178,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 5:
                         {
-                            PayslipsViewModel viewModel = ((PayslipsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMorePayslips(viewModel, null));
+                            RetryViewModel viewModel = ((PayslipsFragment) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new RetryJob(viewModel, null));
                             break;
                         }
                     case 6:
@@ -192,11 +191,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 7:
                         {
                             OrdersViewModel viewModel = ((OrdersFragment) fragment).getViewModel();
-                            // Requests only while pages remain and none is loading; the current
-                            // page must stay below totalPages.
-                            if (viewModel.currentPage < viewModel.totalPages && !viewModel.loading) {
-                                SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreOrders(viewModel, null));
-                            }
+                            // The view model requests only while pages remain and none is loading.
+                            viewModel.onLoadMore();
                             break;
                         }
                     case 8:
