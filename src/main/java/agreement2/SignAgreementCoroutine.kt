@@ -2,7 +2,7 @@ package agreement2
 
 import agreement.AgreementSigningParams
 import java.time.format.DateTimeFormatter
-import models.SignDependencies
+import ic.SignDependencies
 import ru.selvotec.feature_agreement_impl.data.AgreementSigningReq
 
 class SignAgreementCoroutine(
@@ -15,12 +15,12 @@ class SignAgreementCoroutine(
     suspend fun run() {
         val api = dependencies.agreementSigningApi
         val companyId = from.companyId
-        val companyPasswordNeeded = from.companyPasswordNeeded
-        // Signature and SMS type strings are trimmed before sending; only validateTime may be
+        val companyPasswordNeeded = from.agreementId
+        // Email and passport number are trimmed before sending; only the issue date may be
         // null, and it is sent as an ISO date such as 2024-03-01 with no time part.
-        val signatureType = from.signatureType.trim()
-        val validateTime = from.validateTime?.format(DateTimeFormatter.ISO_DATE)
-        val smsType = from.smsType.trim()
+        val signatureType = from.email.trim()
+        val validateTime = from.passportIssueDate?.format(DateTimeFormatter.ISO_DATE)
+        val smsType = from.passportNumber.trim()
         api.signAgreement(
             companyId, AgreementSigningReq(
                 companyPasswordNeeded,

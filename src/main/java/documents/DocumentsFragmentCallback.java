@@ -44,7 +44,7 @@ public final class DocumentsFragmentCallback extends Lambda implements Function1
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.fragment.adapter.p(list);
+                this.fragment.adapter.setItems(list);
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;

@@ -17,7 +17,7 @@ public final class ItemTypeFilter extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object o(Object item, Object noName1, Object index) {
+    public final Object invoke(Object item, Object noName1, Object index) {
         // As with the act filter, only the item's type decides the match; the list and position
         // are cast and then ignored.
         List list = (List) noName1;

@@ -1,18 +1,18 @@
 package ic
 
 import agreement.AgreementSigningParams
+import agreement2.SignAgreementCoroutine
 import ui.SignDataMapper
 import wallet.agreement.AgreementSigningApi
 
 /**
  * The agreement signing resolver that CacheHolder wraps (variant 5) for the signing screen: sends
- * the signing request of the screen's company through the signing API.
+ * the signing request of the screen's company through the signing API (SignAgreementCoroutine).
  */
-internal class SignDependencies(
-    private val agreementSigningApi: AgreementSigningApi,
-    private val mapper: SignDataMapper,
+class SignDependencies internal constructor(
+    internal val agreementSigningApi: AgreementSigningApi,
+    @Suppress("unused") private val mapper: SignDataMapper,
 ) : sign.SignDependencies {
 
-    suspend fun signAgreement(params: AgreementSigningParams) =
-        agreementSigningApi.signAgreement(params.companyId, mapper.map(params))
+    suspend fun signAgreement(params: AgreementSigningParams) = SignAgreementCoroutine(this, params).run()
 }

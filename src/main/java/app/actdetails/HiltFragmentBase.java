@@ -17,6 +17,7 @@ import app.di.ProviderHolder10;
 import app.di.ProviderHolder12;
 import app.di.ProviderHolder14;
 import app.di.ProviderHolder15;
+import app.di.ViewModelAssistedFactory;
 
 import app.documents.details.DocumentDetailsConstants;
 import app.documents.details.DocumentDetailsEntryPoint;
@@ -477,6 +478,8 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                     DocumentsFragment documentsFragment = (DocumentsFragment) this;
                     // This variant's only field comes from documentsPresenterProvider.
                     documentsFragment.presenter = (ProviderHolder15) ((ActivityComponentImpl) documentsEntryPoint).documentsPresenterProvider.get();
+                    // The view model's factory (DispatchTask 28) builds it from the same activity component.
+                    documentsFragment.viewModelAssistedFactory = new ViewModelAssistedFactory((ActivityComponentImpl) documentsEntryPoint);
                     return;
                 }
                 return;

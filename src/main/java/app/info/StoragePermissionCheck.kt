@@ -44,10 +44,10 @@ class StoragePermissionCheck(
             // If the result is neither permanently denied nor fully granted, nothing happens.
             permissionResult.allGranted() -> {
                 val viewModel = fragment.viewModel
-                // Download runs through the view model's d0 call, which gives it the context
+                // Download runs as an intent of the view model, which gives it the context
                 // provider it needs.
-                viewModel.intent(true) { provider ->
-                    CompanyAgreementHandler(viewModel, requestId).invoke(provider)
+                viewModel.intent(true) {
+                    CompanyAgreementHandler(viewModel, requestId).invoke(this)
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class DocumentGroupsActionHandler extends Lambda implements Functio
                 // Only REFRESHING shows the swipe spinner, while LOADING shows the overlay
                 // instead, so the two indicators never show together.
                 swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
-                FrameLayout frameLayout = (FrameLayout) fragment.getBinding().progressOverlay.container;
+                FrameLayout frameLayout = (FrameLayout) fragment.getBinding().progressOverlay.root;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(frameLayout, loadingState == LoadingState.LOADING);
                 return unit;

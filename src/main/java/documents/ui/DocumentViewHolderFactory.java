@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ui.binding2.DocumentInfoRowBinding;
-import documentbinding.DocumentState;
+import ui.binding2.LinearItemBinding;
 import ui.binding2.TextBinding;
 
 import kotlin.jvm.functions.Function2;
@@ -79,7 +79,7 @@ public final class DocumentViewHolderFactory extends Lambda implements Function2
                         if (tvDocumentGroupTitle != null) {
                             // The inflated root must be a LinearLayout, or this cast throws.
                             LinearLayout linearLayout = (LinearLayout) inflate;
-                            return new DocumentState(linearLayout, bgDocumentGroupItemsCount, tvDocumentGroupItemsCount, tvDocumentGroupTitle);
+                            return new LinearItemBinding(linearLayout, bgDocumentGroupItemsCount, tvDocumentGroupItemsCount, tvDocumentGroupTitle);
                         }
                     }
                 }

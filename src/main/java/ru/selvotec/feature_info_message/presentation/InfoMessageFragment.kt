@@ -47,6 +47,12 @@ class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message,
 		factoryProducer = { InfoMessageViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
 	)
 
+	companion object {
+		/** The binding's property, as the screen's Java listeners (app.pininput.DialogCancelListener) read it. */
+		@JvmField
+		val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(InfoMessageFragment::binding)
+	}
+
 	val binding: FragmentInfoMessageBinding by viewBinding(FragmentInfoMessageBinding::bind)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

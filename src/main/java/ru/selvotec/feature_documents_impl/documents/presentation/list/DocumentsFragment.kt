@@ -1,31 +1,42 @@
 package ru.selvotec.feature_documents_impl.documents.presentation.list
 
-import ac.loadingAdapterDelegate
-import navigation.navigateTo
-import navigation.navigateWithArgs
+import adapters.dsl.ItemDelegateWrapper
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModelProvider
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
-import app.identification.IdentificationViewModel
+import app.di.ViewModelAssistedFactory
+import app.dispatch.DispatchingLambda
 import app.binding6.ModelWatcher
 import app.tickets.FragmentPaginationListener
 import app.actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
+import documents.DocumentGroupViewModel
+import documents.DocumentsEmptyHintProperty
+import documents.DocumentsFragmentCallback
+import documents.DocumentsItemsProperty
+import documents.DocumentsLoadingStateProperty
 import documents.DocumentsState
-import documents.DocumentsViewModel
-import lu.documentAdapterDelegate
+import documents.DocumentsTitleProperty
+import documents.DocumentsViewReducer
+import documentsadapter.ItemTypeFilter
+import documentsadapter.ParentInflaterFactory
+import documentsadapter.ViewHolderFactory
+import kotlin.reflect.KProperty
+import ui.ViewBindingDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
-import app.di.DocumentsPresenter
+import app.di.ProviderHolder15 as DocumentsPresenter
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import taxi.caspiy.R
 import ui.binding2.DocumentsBinding
-import app.scripting.Builder
+import watcherbuilder.ModelWatcherBuilder as Builder
 import app.payment.ui.ItemDiffCallback2
 
 /**
@@ -38,28 +49,42 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
      * The loading delegate renders the trailing loading item that the state's item list may
      * contain while a page is fetched.
      */
-    private val adapter: DelegatesAdapterBase<Any> = DelegatesAdapterBase(
+    @JvmField
+    val adapter: DelegatesAdapterBase<Any> = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
-        documentAdapterDelegate { document -> getViewModel().onDocumentClicked(document) },
-        loadingAdapterDelegate()
+        ItemDelegateWrapper<Any>(ViewHolderFactory.INSTANCE, ItemTypeFilter(3), ViewBindingDelegate(16, DocumentsFragmentCallback(this, 4)), ParentInflaterFactory.INSTANCE),
     )
     /**
      * The factory reads presenter only when the view model is first requested, so presenter must
      * be injected before then.
      */
-    private val viewModelDelegate by viewModels<DocumentsViewModel>(factoryProducer = { presenter })
-    private val binding by viewBinding(DocumentsBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    private val viewModelDelegate by viewModels<DocumentGroupViewModel>(factoryProducer = DispatchingLambda(27, this) as () -> ViewModelProvider.Factory)
+    @Suppress("UNCHECKED_CAST")
+    private val binding: DocumentsBinding by viewBinding(DocumentsViewReducer(1) as (Fragment) -> DocumentsBinding)
+
+    fun getBinding21(): DocumentsBinding = binding
+
+    companion object {
+        /** The binding's property, as the screen's Java callbacks read the binding through [getBinding21]. */
+        @JvmField
+        val propertyReferences: Array<KProperty<*>> = arrayOf(DocumentsFragment::binding)
+    }
     /**
      * Must be set before the first getViewModel() call, otherwise the factory producer throws on
      * the uninitialized lateinit.
      */
     lateinit var presenter: DocumentsPresenter
+
+    /** The activity component the view model's factory (DispatchTask 28) builds it from, as the base injects it. */
+    @JvmField
+    var viewModelAssistedFactory: ViewModelAssistedFactory? = null
     lateinit var modelWatcher: ModelWatcher
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.apply {
+        binding.rvDocuments.apply {
             val manager = LinearLayoutManager(requireContext())
             layoutManager = manager
             // Qualified because inside apply the bare name resolves to the RecyclerView's own
@@ -71,27 +96,19 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
                 FragmentPaginationListener(manager, this@DocumentsFragment)
             )
         }
-        binding.toolbar.setNavigationIcon(R.drawable.ic_back)
-        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        binding.refreshLayout.setOnRefreshListener { getViewModel().refreshList() }
+        binding.tbDocuments.setNavigationIcon(R.drawable.ic_back)
+        binding.tbDocuments.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.srDocuments.setOnRefreshListener { getViewModel().intent(true) { documents.ShowRefreshingAction(getViewModel()).run() } }
         // Title and empty hint come from state, so the same screen serves different document
         // lists.
         val watcher = Builder(6)
-        watcher.register(DocumentsState::items) { items ->
-            adapter.items = items
-        }
-        watcher.register(DocumentsState::isLoading) { isLoading ->
-            binding.refreshLayout.isRefreshing = isLoading
-        }
-        watcher.register(DocumentsState::emptyHint) { emptyHint ->
-            binding.tvEmptyHint.text = emptyHint
-        }
-        watcher.register(DocumentsState::title) { title ->
-            binding.toolbar.title = title
-        }
+        watcher.register(DocumentsItemsProperty.INSTANCE, DocumentsFragmentCallback(this, 0))
+        watcher.register(DocumentsLoadingStateProperty.INSTANCE, DocumentsFragmentCallback(this, 1))
+        watcher.register(DocumentsEmptyHintProperty.INSTANCE, DocumentsFragmentCallback(this, 2))
+        watcher.register(DocumentsTitleProperty.INSTANCE, DocumentsFragmentCallback(this, 3))
         modelWatcher = watcher.build()
-        // Renders state changes through the model watcher and forwards one-off side effects.
-        getViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { effect -> handleSideEffect(effect) })
+        // Renders state changes through the model watcher; the screen's effects are those of the identification base.
+        getViewModel().observe(viewLifecycleOwner, state = { state: DocumentsState -> modelWatcher.invoke(state) }, sideEffect = { _: Any -> })
     }
 
     /**
@@ -101,31 +118,32 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFragmentResultListener("DOCUMENTS_REFRESH_REQUEST_KEY") { _, _ ->
-            getViewModel().refreshList()
+            getViewModel().intent(true) { documents.ShowRefreshingAction(getViewModel()).run() }
         }
     }
 
-    override fun getViewModel(): DocumentsViewModel = viewModelDelegate
+    override fun getViewModel(): DocumentGroupViewModel = viewModelDelegate
 
-    override fun getIdentificationViewModel(): IdentificationViewModel = getViewModel()
+    override fun createViewModel(): DocumentGroupViewModel = viewModelDelegate
 
     override fun onClearRequested() {
-        getNavController().navigateTo(R.id.action_documentsFragment_to_user_identification_flow)
+        findNavController().navigate(R.id.action_documentsFragment_to_user_identification_flow)
     }
 
     /**
      * Keys are passed as an array, because bundleOf takes typed arrays, not lists.
      */
-    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
-        getNavController().navigateWithArgs(
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemsLoaded(keys: List<Any?>) {
+        findNavController().navigate(
             R.id.action_documentsFragment_to_copySignsDialogFragment,
-            bundleOf("keys" to keys.toTypedArray())
+            bundleOf("keys" to (keys as List<SignKeyInfo>).toTypedArray())
         )
     }
 
-    override fun openIdentificationStatus(identificationState: IdentificationState) {
+    override fun onStateChanged(identificationState: IdentificationState) {
         // The status screen reports back under a request key bound to this fragment class.
-        getNavController().navigateWithArgs(
+        findNavController().navigate(
             R.id.action_documentsFragment_to_identification_status_graph,
             bundleOf(
                 "requestKey" to "requestKey:" + DocumentsFragment::class.java.name,

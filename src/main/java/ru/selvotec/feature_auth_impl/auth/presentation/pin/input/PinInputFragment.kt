@@ -65,6 +65,12 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
         ViewModelFactory { viewModelFactory.create(canBiometric) }
     }
 
+    companion object {
+        /** The binding's property, as the screen's Java listeners (app.pininput.DialogCancelListener) read it. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PinInputFragment::binding)
+    }
+
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 
     /**
