@@ -474,6 +474,9 @@ class P10JobsTest {
         assertEquals(StringResource.IntResource(R.string.referrals_lines_item_title, listOf(1)), states.last().title)
         assertTrue(states.last().items.containsAll(listOf(ReferralProgressItem(25), ReferralInviteesFilterItem(false, 4))))
         assertEquals(1, ErrorType.currentReferralId)
+        // The first load shows the progress card, then the list.
+        assertTrue(LoadingState.LOADING in states.map { it.loadingState })
+        assertEquals(LoadingState.LOADED, states.last().loadingState)
 
         viewModel.intent { viewModel.updateInviteeStatus(this, InviteeStatus.IN_PROGRESS) }
         idleUntil { names().size == 2 }

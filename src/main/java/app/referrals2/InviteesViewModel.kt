@@ -38,16 +38,12 @@ class InviteesViewModel(
     var inviteeStatus: InviteeStatus? = null
     var invitees = emptyList<InviteeItem>()
     /**
-     * The start block runs its steps in this order: profile, then session, then the first invitee
-     * page, then observation. observeDetails reads profile and session once, so both must already
-     * be loaded, or the block emits nothing past the initial state.
+     * The start block (LoadingStateSuspendLambda) shows LOADING, loads profile, session and the
+     * first invitee page, then observes. observeDetails reads profile and session once, so both
+     * must already be loaded, or the block emits nothing past the initial state.
      */
-    private val flow = CoroutineLaunchers.createContainer(this, SupportState(emptyList<Any>(), LoadingState.LOADED, StringResource.Empty)) {
-        loadFirstPage()
-        refresh()
-        loadNextPage()
-        observeDetails()
-    }
+    private val flow = CoroutineLaunchers.createContainer(this, SupportState(emptyList<Any>(), LoadingState.LOADED, StringResource.Empty),
+        LoadingStateSuspendLambda(this, null), 2)
     var loading = false
 
     /**
