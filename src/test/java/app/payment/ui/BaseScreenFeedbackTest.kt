@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import events.ShowEmptyStateEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +25,8 @@ import taxi.caspiy.R
 
 /**
  * The base screens' shared behaviour: the bottom bar follows the screen's isBottomNavigationVisible,
- * and a screen event from the view model becomes a cookie that SnackbarBuilder.dismiss closes.
+ * a screen event from the view model becomes a cookie that SnackbarBuilder.dismiss closes, and the
+ * toolbar's back (the merged click listeners' onBackClicked) leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
@@ -34,6 +39,11 @@ class BaseScreenFeedbackTest {
     }
 
     class LayoutScreen : BaseLayoutFragment(android.R.layout.simple_list_item_1) {
+        val model = object : ChannelViewModel() {}
+        override fun createViewModel() = model
+    }
+
+    class StartScreen : BaseInputFragment(android.R.layout.simple_list_item_1) {
         val model = object : ChannelViewModel() {}
         override fun createViewModel() = model
     }
@@ -72,6 +82,29 @@ class BaseScreenFeedbackTest {
 
         SnackbarBuilder.dismiss(activity)
         assertTrue(cookie.dismissed)
+    }
+
+    @Test
+    fun toolbarBackLeavesTheScreen() {
+        val (activity, _) = host()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(content.id, navHost).setPrimaryNavigationFragment(navHost).commitNow()
+        val controller = navHost.navController
+        val fragments = controller.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+        val graph = NavGraph(controller.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply { id = 1 }
+        graph.addDestination(fragments.createDestination().apply { id = 2; className = StartScreen::class.java.name })
+        graph.addDestination(fragments.createDestination().apply { id = 3; className = NoBarScreen::class.java.name })
+        graph.startDestination = 2
+        controller.graph = graph
+        controller.navigate(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = navHost.childFragmentManager.fragments.filterIsInstance<NoBarScreen>().single()
+
+        screen.model.onBackClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, controller.currentDestination?.id)
     }
 
     private fun texts(view: View): List<String> = when (view) {
