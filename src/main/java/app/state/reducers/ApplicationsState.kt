@@ -10,12 +10,16 @@ data class ApplicationsState(
     val loadingState: LoadingState,
 ) {
     companion object {
-        /** Each set mask bit keeps the old field: 1 items, 2 companyInfo, 4 loadingState (LoadingStateReducerLambda's copy). */
+        /**
+         * Each set mask bit keeps the old field: 1 companyInfo, 2 items, 4 loadingState, in the
+         * order ReducerLambda 0 (company info, mask 6) and LoadingStateReducerLambda 0 (loading
+         * state, mask 3) pass them.
+         */
         @JvmStatic
-        fun `copy$default`(state: ApplicationsState, items: List<Any>?, companyInfo: CompanyInfo?, loadingState: LoadingState?, mask: Int) =
+        fun `copy$default`(state: ApplicationsState, companyInfo: CompanyInfo?, items: List<Any>?, loadingState: LoadingState?, mask: Int) =
             ApplicationsState(
-                if (mask and 1 != 0) state.items else items!!,
-                if (mask and 2 != 0) state.companyInfo else companyInfo!!,
+                if (mask and 2 != 0) state.items else items!!,
+                if (mask and 1 != 0) state.companyInfo else companyInfo!!,
                 if (mask and 4 != 0) state.loadingState else loadingState!!,
             )
     }
