@@ -8,13 +8,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import options.Option;
 import options.SelectedOption;
-
-import launchers.AttachmentState;
 
 import app.orders3.TimeSheetPhotoUpload;
 
@@ -25,8 +24,6 @@ import app.migration.BadgeUtils;
 import app.photopicker.PhotoPickerSheet;
 
 import app.editor.blocks.HeaderViewHolder;
-
-import camera.Require;
 
 import identification.photo.IdentificationPhotoParams;
 import identification.photo.PhotoFileCopyCoroutine;
@@ -79,9 +76,9 @@ public final class EffectRetryAction extends Lambda implements Function2 {
         switch (this.kind) {
             case 2:
                 WorkTimeSheetVerificationFragment workTimeSheetVerificationFragment = (WorkTimeSheetVerificationFragment) this.target;
-                w_2 lifecycleScope = Require.getLifecycleScope(workTimeSheetVerificationFragment);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(workTimeSheetVerificationFragment);
                 TimeSheetPhotoUpload photoUpload = new TimeSheetPhotoUpload((File) this.payload, workTimeSheetVerificationFragment, uri, index, null);
-                CoroutineLaunchers.launch(lifecycleScope, null, null, new u_2(lifecycleScope, photoUpload, null), 3);
+                lifecycleScope.launchWhenStarted(photoUpload);
                 return;
             default:
                 IdentificationPhotoParams createViewModel = ((IdentificationPhotoFragment) this.target).createViewModel();
@@ -131,7 +128,7 @@ public final class EffectRetryAction extends Lambda implements Function2 {
                 if (bottomMenuSelectableItem == null) {
                     throw new IllegalStateException("bottom menu result: menuItem can not be null".toString());
                 }
-                String itemId = bottomMenuSelectableItem.id;
+                String itemId = bottomMenuSelectableItem.getId();
                 // The switch on hash codes is always confirmed with equals, so a colliding id does
                 // nothing. Unknown ids are also a no-op.
                 int hashCode = itemId.hashCode();
@@ -140,7 +137,7 @@ public final class EffectRetryAction extends Lambda implements Function2 {
                         if (hashCode == 598153464 && itemId.equals("FROM_FILES_ID")) {
                             // The launcher must have been set on the sheet before a result
                             // arrives. If it is null, that is reported under the field name.
-                            AttachmentState attachmentState = ((PhotoPickerSheet) payloadValue).fileResultLauncher;
+                            ActivityResultLauncher attachmentState = ((PhotoPickerSheet) payloadValue).fileResultLauncher;
                             if (attachmentState == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fileResultLauncher");
                                 throw null;
@@ -151,7 +148,7 @@ public final class EffectRetryAction extends Lambda implements Function2 {
                         ((Function1) targetValue).invoke(string);
                     }
                 } else if (itemId.equals("FROM_GALLERY_ID")) {
-                    AttachmentState galleryState = ((PhotoPickerSheet) payloadValue).galleryResultLauncher;
+                    ActivityResultLauncher galleryState = ((PhotoPickerSheet) payloadValue).galleryResultLauncher;
                     if (galleryState == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryResultLauncher");
                         throw null;

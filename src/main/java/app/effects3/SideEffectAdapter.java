@@ -743,7 +743,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                 return obj;
             }
             case 25: {
-                photo.IdentificationPhotoState state = (photo.IdentificationPhotoState) e;
+                identification.photo.PhotoEffectBase state = (identification.photo.PhotoEffectBase) e;
                 ModelWatcher modelWatcher = (ModelWatcher) receiver;
                 modelWatcher.update(state);
                 return obj;

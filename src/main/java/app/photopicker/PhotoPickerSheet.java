@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.picker.MediaPickContract;
 
-import base.AttachmentSource;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import effects.EffectRetryAction;
+import app.binding6.EffectRetryAction;
 
 import files.FileResultHandler;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
-import ktx.BundleUtils;
+import adapt.BundleUtils;
 
 import kotlin.collections.builders.ListBuilder;
 
@@ -37,8 +37,8 @@ import taxi.caspiy.R;
  * return the picked photo.
  */
 public final class PhotoPickerSheet implements PhotoPickerOptions {
-    public ActivityResultLauncher cameraLauncher;
-    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher fileResultLauncher;
+    public ActivityResultLauncher galleryResultLauncher;
     public String requestKey;
     public final FileResultHandler host;
     public final PhotoPickerConfig config;
@@ -54,16 +54,16 @@ public final class PhotoPickerSheet implements PhotoPickerOptions {
      */
     public final Bundle buildArguments(String requestId) {
         Intrinsics.checkNotNullParameter(requestId, "requestId");
-        AttachmentSource[] entries = new AttachmentSource[4];
+        Pair[] entries = new Pair[4];
         String requestKey = this.requestKey;
         if (requestKey == null) {
             Intrinsics.throwUninitializedPropertyAccessException("requestKey");
             throw null;
         }
-        entries[0] = new AttachmentSource("requestKey", requestKey);
-        entries[1] = new AttachmentSource("requestId", requestId);
+        entries[0] = new Pair("requestKey", requestKey);
+        entries[1] = new Pair("requestId", requestId);
         StringResource title = StringResourceResolver.fromNullableInt(R.string.identification_photo_picker_options_title);
-        entries[2] = new AttachmentSource("title", title);
+        entries[2] = new Pair("title", title);
         ListBuilder bottomMenuItemList = new ListBuilder();
         // The menu ids TAKE_PHOTO_ID, FROM_GALLERY_ID and FROM_FILES_ID are what the fragment
         // result listener receives, so they must stay in step with it.
@@ -74,7 +74,7 @@ public final class PhotoPickerSheet implements PhotoPickerOptions {
                 new BottomMenuSelectableItem("FROM_FILES_ID",
                 new StringResource.IntResource(R.string.identification_photo_picker_options_from_files), 0)}));
         Object[] menu = kotlin.collections.CollectionsKt.build(bottomMenuItemList).toArray(new BottomMenuSelectableItem[0]);
-        entries[3] = new AttachmentSource("menu", menu);
+        entries[3] = new Pair("menu", menu);
         return BundleUtils.bundleOf(entries);
     }
 
@@ -88,7 +88,7 @@ public final class PhotoPickerSheet implements PhotoPickerOptions {
         BundleUtils.setFragmentResultListener(fragment, requestKey, new EffectRetryAction(onPhotoSelected, 4, this));
         // The camera and gallery launchers use different contract modes but send their results to
         // the same callback.
-        this.cameraLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(new MediaPickContract(1), new PhotoResultCallback(this, galleryCallback, 0));
-        this.galleryLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(new MediaPickContract(0), new PhotoResultCallback(this, galleryCallback, 1));
+        this.fileResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(new MediaPickContract(1), new PhotoResultCallback(this, galleryCallback, 0));
+        this.galleryResultLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(new MediaPickContract(0), new PhotoResultCallback(this, galleryCallback, 1));
     }
 }

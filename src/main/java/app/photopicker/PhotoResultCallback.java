@@ -43,7 +43,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(onPhotoSelected, "$onPhotoSelected");
                     Intrinsics.checkNotNull(activityResult);
-                    Intent intent = activityResult.mData;
+                    Intent intent = activityResult.getData();
                     // A result without data or without a REQUEST_ID_KEY extra is dropped silently;
                     // the host is not called.
                     if (intent != null) {
@@ -63,7 +63,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(onPhotoSelected, "$onPhotoSelected");
                     Intrinsics.checkNotNull(activityResult);
-                    Intent intent = activityResult.mData;
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("REQUEST_ID_KEY");
                         if (stringExtra != null) {

@@ -7,17 +7,19 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResult;
 
-import c.t_2;
+import android.content.Context;
 
-public abstract class BaseMediaContract extends f.b_2 {
+import androidx.activity.result.contract.ActivityResultContract;
+
+public abstract class BaseMediaContract extends ActivityResultContract {
     public String requestId;
 
-    @Override // f.b_2
-    public final Intent a(t_2 context, Object input) {
+    @Override
+    public final Intent createIntent(Context context, Object input) {
         String str = (String) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "input");
-        // Stored so that d can tag the result; a must run before d.
+        // Stored so that parseResult can tag the result; createIntent must run before parseResult.
         this.requestId = str;
         // This cast assumes MediaPickContract is the only subclass.
         int i = ((MediaPickContract) this).pickMode;
@@ -33,14 +35,14 @@ public abstract class BaseMediaContract extends f.b_2 {
     }
 
 
-    @Override // f.b_2
-    public final Object d(int resultCode, Intent intent) {
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
         Intent result = null;
         // A null intent, as on cancel, is passed through with no request id attached.
         if (intent != null) {
             String str = this.requestId;
             if (str == null) {
-                // A result arriving before a has set requestId fails here.
+                // A result arriving before createIntent has set requestId fails here.
                 Intrinsics.throwUninitializedPropertyAccessException("requestId");
                 throw null;
             }

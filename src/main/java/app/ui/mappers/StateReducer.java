@@ -461,7 +461,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     ReferralsTermsFragment referralsTermsFragment = (ReferralsTermsFragment) target;
-                    ((OrdersDelegatesAdapter) referralsTermsFragment.adapter.getValue()).submitList(it);
+                    ((OrdersDelegatesAdapter) referralsTermsFragment.adapter.getValue()).setItems(it);
                     return;
                 }
             default:

@@ -54,7 +54,8 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      * Built from the class name so the key stays distinct from the passport screen's key, which
      * follows the same pattern.
      */
-    private val fragmentRequestKey = "requestKey:${IdentificationIdCardFragment::class.java.name}"
+    @JvmField
+    val photoRequestKey = "requestKey:${IdentificationIdCardFragment::class.java.name}"
 
     // Key under which the photo approve screen returns its result to this fragment
     @JvmField
@@ -101,7 +102,7 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listenFor(this, fragmentRequestKey, IdCardPhotoResultHandler(this, 0))
+        listenFor(this, photoRequestKey, IdCardPhotoResultHandler(this, 0))
         listenFor(this, photoApproveRequestKey, IdCardPhotoResultHandler(this, 1))
         photoPickerOptions.show(
             this,

@@ -46,7 +46,8 @@ internal class IdentificationPassportFragment :
     /**
      * Includes this class name so results meant for the ID card screen never reach this one.
      */
-    private val fragmentRequestKey = "requestKey:${IdentificationPassportFragment::class.java.name}"
+    @JvmField
+    val photoRequestKey = "requestKey:${IdentificationPassportFragment::class.java.name}"
 
     // Key under which the photo approve screen returns its result to this fragment
     @JvmField
@@ -92,7 +93,7 @@ internal class IdentificationPassportFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listenFor(this, fragmentRequestKey, PhotoResultListener(this, 0))
+        listenFor(this, photoRequestKey, PhotoResultListener(this, 0))
         listenFor(this, photoApproveRequestKey, PhotoResultListener(this, 1))
         photoPickerOptions.show(
             this,
