@@ -28,6 +28,7 @@ import orders.NavigatedToSearch
 import orders.NavigatedToMySchedule
 import orders.NavigatedToOrderDetails
 import ru.selvotec.feature_orders_impl.orders.presentation.list.main.model.OrdersMenuItem
+import app.orders4.TitledItem
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 import services.NoServicesClient
 import shared.flows.SharedFlows
@@ -266,7 +267,7 @@ class P09OrdersJobsTest {
         list.observe<OrdersState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
         val rows = states.last().items
-        assertEquals(listOf(OrdersMenuItem.OrdersMenu.MY_ORDERS, OrdersMenuItem.OrdersMenu.MY_SCHEDULE), rows.take(2).map { (it as OrdersMenuItem).menu })
+        assertEquals(listOf(OrdersMenuItem.OrdersMenu.MY_ORDERS, OrdersMenuItem.OrdersMenu.MY_SCHEDULE), rows.take(2).map { (it as TitledItem).id })
         assertEquals(DividerItem.INSTANCE, rows[2])
         // personal (the bid on 2), suitable (1), then the other open orders
         assertEquals(listOf("2", "1", "3", "4"), rows.drop(3).map { (it as OrderItem).id })

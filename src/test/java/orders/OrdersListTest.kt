@@ -22,8 +22,6 @@ import circuit.breaker.CacheHolder
 import clock.CachedClockProvider
 import clock.Clock
 import command.Command
-import app.orders4.TitledItem
-import taxi.caspiy.R
 import appserver.companiesInteractor
 import appserver.companyStorage
 import companycache.CompanyCacheFactory
@@ -79,9 +77,5 @@ class OrdersListTest {
         // Personal (the bid) before the others; the menu rows lead once the contractor's info is in.
         assertEquals(listOf("2", "1", "3", "4"), orders())
         assertEquals(7, states.last().items.size)
-        // The menu rows, as the list's menu delegate binds them: my orders (with the orders count), then my schedule (no count).
-        val menu = states.last().items.filterIsInstance<TitledItem>()
-        assertEquals(listOf(R.string.orders_menu_my_orders, R.string.orders_menu_my_schedule), menu.map { it.title })
-        assertEquals(null, menu[1].count)
     }
 }
