@@ -43,9 +43,9 @@ import app.viewbinding.ShimmerIconBinding;
 import bindings2.ButtonTextBinding;
 import camera.Require;
 import chatbinding.ChatInputBinding;
-import chatbinding.IncomingMessageBinding;
-import chatbinding.MessageBubbleBinding;
-import chatbinding.OutgoingMessageBinding;
+import databinding.ItemChatCompanionMessageBinding;
+import databinding.ItemChatMessageBinding;
+import databinding.ItemChatUserMessageBinding;
 import chatbinding.RowItemBinding;
 import chatbinding.TextItemBinding;
 import chatbinding.ToggleItemBinding;
@@ -128,16 +128,16 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                MessageBubbleBinding bubbleBinding = ((IncomingMessageBinding) receiver.binding).message;
-                bubbleBinding.text.setTextColor(receiver.getColor(R.color.colorOnSurface));
-                bubbleBinding.time.setTextColor(receiver.getColor(R.color.colorOnSurface3));
+                ItemChatMessageBinding bubbleBinding = ((ItemChatCompanionMessageBinding) receiver.binding).message;
+                bubbleBinding.tvChatMessageText.setTextColor(receiver.getColor(R.color.colorOnSurface));
+                bubbleBinding.messageTitle.setTextColor(receiver.getColor(R.color.colorOnSurface3));
                 // Incoming messages hide the status icon. Outgoing ones in case 6 tint it instead.
-                ImageView imageView = bubbleBinding.status;
+                ImageView imageView = bubbleBinding.ivChatMessageStatus;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivChatMessageStatus");
                 ViewKt.setVisible(imageView, false);
                 Object obj = FirebaseGlobals.lock;
                 Drawable drawable = ContextDrawables.getDrawable(receiver.context, R.drawable.bg_chat_message_standalone);
-                View bubble = bubbleBinding.bubble;
+                View bubble = bubbleBinding.getRoot();
                 bubble.setBackground(drawable);
                 // SRC_IN keeps the drawable's shape from its alpha and replaces its color with
                 // colorSurface.
@@ -146,15 +146,15 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                MessageBubbleBinding bubbleBinding2 = ((OutgoingMessageBinding) receiver.binding).message;
-                bubbleBinding2.text.setTextColor(receiver.getColor(R.color.colorOnPrimary));
-                bubbleBinding2.time.setTextColor(receiver.getColor(R.color.colorOnPrimary));
+                ItemChatMessageBinding bubbleBinding2 = ((ItemChatUserMessageBinding) receiver.binding).message;
+                bubbleBinding2.tvChatMessageText.setTextColor(receiver.getColor(R.color.colorOnPrimary));
+                bubbleBinding2.messageTitle.setTextColor(receiver.getColor(R.color.colorOnPrimary));
                 ColorStateList colorStateListValueOf = ColorStateList.valueOf(receiver.getColor(R.color.colorOnPrimary));
-                bubbleBinding2.status.setImageTintList(colorStateListValueOf);
+                bubbleBinding2.ivChatMessageStatus.setImageTintList(colorStateListValueOf);
                 Object obj2 = FirebaseGlobals.lock;
                 Context context = receiver.context;
                 Drawable drawable2 = ContextDrawables.getDrawable(context, R.drawable.bg_chat_message_standalone);
-                View bubble2 = bubbleBinding2.bubble;
+                View bubble2 = bubbleBinding2.getRoot();
                 bubble2.setBackground(drawable2);
                 // Outgoing bubbles take colorPrimary from the theme attribute via the context.
                 // Case 5 uses a color resource instead.

@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.ui.diff.DiffItem;
 
-import ticketitems.FooterItem;
-import ticketitems.HeaderItem;
-import ticketitems.MessageItem;
+import messageitems.FooterItem;
+import messageitems.HeaderItem;
+import messageitems.MessageItem;
 
 /**
  * Two predicates over an item and the one after it: BOUNDARY matches when either is a header or

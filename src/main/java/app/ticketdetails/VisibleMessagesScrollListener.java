@@ -13,7 +13,7 @@ import java.util.List;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
 
-import ticketitems.ReadableItem;
+import messageitems.ReadableItem;
 
 /**
  * Reports the ids of readable items currently on screen so the view model can store them as seen.

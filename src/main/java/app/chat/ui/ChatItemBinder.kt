@@ -7,10 +7,10 @@ import android.graphics.drawable.AnimatedVectorDrawable
 import androidx.core.content.ContextCompat
 import app.binding5.TaxClickAction
 import app.ui3.StatusIconBinder
-import chatmodel.MessageItem
-import chatmodel.ReadableItem
-import chatmodel.UserMessageItem
-import clickaction.ClickListener
+import messageitems.BubbleItem
+import messageitems.ReadableItem
+import messageitems.StatusItem
+import listeners.ClickListener
 import com.bumptech.glide.c_2
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -19,7 +19,7 @@ import databinding.ItemChatMessageBinding
 import databinding.ItemChatUserMessageBinding
 import statement.items.StatementAttachmentsFileItem
 import taxi.caspiy.R
-import textutil.AmountConverter
+import util.AmountConverter
 
 /**
  * kind selects which binding and item types the holder is cast to; a mismatch throws
@@ -28,14 +28,14 @@ import textutil.AmountConverter
 class ChatItemBinder(
     private val kind: Int,
     private val holder: AdapterDelegateViewBindingViewHolder<*, *>,
-    private val textTransform: Function1<CharSequence, CharSequence>
+    private val textTransform: (String) -> Unit
 ) : Function1<List<*>, Unit> {
 
     fun bind(list: List<*>) {
         when (kind) {
             0 -> {
                 val binding = holder.binding as ItemChatMessageBinding
-                val item = holder.item as MessageItem
+                val item = holder.item as BubbleItem
                 AmountConverter.setTextWithTransform(
                     binding.tvChatMessageText,
                     item.text,
@@ -86,7 +86,7 @@ class ChatItemBinder(
                 message.messageTitle.text = item.title
             }
             2 -> {
-                val item = holder.item as UserMessageItem
+                val item = holder.item as StatusItem
                 val binding = holder.binding as ItemChatUserMessageBinding
                 val message = binding.message
                 AmountConverter.setTextWithTransform(

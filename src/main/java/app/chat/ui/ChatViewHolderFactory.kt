@@ -13,9 +13,9 @@ import databinding.ItemChatCompanionMessageBinding
 import databinding.ItemChatMessageBinding
 import databinding.ItemChatMessageDateTimeBinding
 import databinding.ItemChatUserMessageBinding
-import databinding.OrdersEmptyBinding
+import emptybindings.OrdersEmptyBinding
 import taxi.caspiy.R
-import units.dp
+import checks.Checks.dpToPx
 
 /**
  * Builds the binding for one chat row type; viewType picks the layout, and any value outside 0 to
@@ -75,7 +75,7 @@ class ChatViewHolderFactory(
             root.setLayoutParams(layoutParams)
             // The left padding is set separately from the other three sides.
             root.setPadding(
-                dp(16),
+                dpToPx(16),
                 Dimens.SPACE_SMALL,
                 Dimens.SPACE_SMALL,
                 Dimens.SPACE_SMALL

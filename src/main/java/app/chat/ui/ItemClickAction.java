@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import chatitems.AttachmentItem;
+import messageitems.AttachmentItem;
 
 import app.ticket.TicketItem;
 

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import chatitems.AttachmentItem;
-import chatitems.BalanceWithdrawItem;
-import chatitems.EmptyStateItem;
-import chatitems.FooterItem;
-import chatitems.HeaderItem;
-import chatitems.ReadableItem;
+import messageitems.AttachmentItem;
+import messageitems.BubbleItem;
+import messageitems.StatusItem;
+import messageitems.FooterItem;
+import messageitems.HeaderItem;
+import messageitems.ReadableItem;
 
 /**
- * Item-type predicate for adapter delegates. kind 0 matches AttachmentItem, 1 BalanceWithdrawItem,
- * 2 ReadableItem, 3 HeaderItem, 4 FooterItem, and any other value EmptyStateItem.
+ * Item-type predicate for adapter delegates. kind 0 matches AttachmentItem, 1 BubbleItem,
+ * 2 ReadableItem, 3 HeaderItem, 4 FooterItem, and any other value StatusItem (the chat rows of messageitems).
  */
 public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(tail, "$noName_1");
 
-                return data instanceof BalanceWithdrawItem;
+                return data instanceof BubbleItem;
             case 2:
                 Intrinsics.checkNotNullParameter(tail, "$noName_1");
 
@@ -57,7 +57,7 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(tail, "$noName_1");
 
-                return data instanceof EmptyStateItem;
+                return data instanceof StatusItem;
         }
     }
 

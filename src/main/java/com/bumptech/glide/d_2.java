@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's fragment helpers under the name their callers use (not a class of the image library).
  */
@@ -26,5 +30,11 @@ public final class d_2 {
     // A dimension resource in whole pixels for the fragment's display.
     public static int Q(int dimenRes, Fragment fragment) {
         return fragment.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    // The ticket chat's attached file row, a tap handing the file id to onClick. The call keeps the
+    // shrinker's default-argument form: the second callback is left to its default (none).
+    public static AdapterDelegate a(Function1 onClick, Function1 second, int defaults) {
+        return app.chat.ui.ChatAttachmentDelegate.chatAttachmentDelegate(onClick);
     }
 }

@@ -21,7 +21,7 @@ import app.ui.decoration.DividerDecoration as MessageDecoration
 import adapters.dsl.ItemDelegateWrapper as BindingListDelegate
 import app.di.ProviderHolder0
 import ru.sollazo.feature_technical_support.databinding.FragmentTicketDetailsBinding
-import sh.ItemRenderer
+import ui.ViewBindingDelegate as ItemRenderer
 import app.injection2.BaseInjectedFragment
 import app.injection2.EffectHandler
 import taxi.caspiy.R
@@ -46,9 +46,10 @@ import app.ticketdetails.TicketItemPredicate
 import app.ticketdetails.ToolbarSubtitleProperty
 import app.ticketdetails.ToolbarTitleProperty
 import app.ticketdetails.VisibleMessagesScrollListener
-import yk.DelegateLambdas
-import yk.ItemBindingInflaters
-import yk.ItemTypeCheck
+import app.chat.ui.ChatRowSetUp
+import app.chat.ui.ChatViewHolderFactory
+import app.chat.ui.ItemTypeMatcher as ItemTypeCheck
+import app.ticketlist.TicketInflaters
 import app.payment.ui.ItemDiffCallback2
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.badge.BadgeDrawable
@@ -85,35 +86,35 @@ class TicketDetailsFragment :
         ItemDiffCallback2.INSTANCE,
         *arrayOf(
             BindingListDelegate(
-                ItemBindingInflaters.dateSeparator,
+                ChatViewHolderFactory.DATE_TIME,
                 ItemTypeCheck(3),
-                DelegateLambdas.dateSeparatorInitializer,
-                DelegateLambdas.dateSeparatorLayoutInflater
+                ChatRowSetUp.DATE,
+                TicketInflaters.TICKET_INFLATER
             ),
             BindingListDelegate(
-                ItemBindingInflaters.messageSent,
+                ChatViewHolderFactory.USER_MESSAGE,
                 ItemTypeCheck(5),
                 ItemRenderer(6, ReferenceAdapter(0, this)),
-                DelegateLambdas.messageSentLayoutInflater
+                TicketInflaters.TICKET_INFLATER
             ),
             BindingListDelegate(
-                ItemBindingInflaters.messageSupport,
+                ChatViewHolderFactory.COMPANION_MESSAGE,
                 ItemTypeCheck(2),
                 ItemRenderer(5, ReferenceAdapter(1, this)),
-                DelegateLambdas.messageSupportLayoutInflater
+                TicketInflaters.TICKET_INFLATER
             ),
             BindingListDelegate(
-                ItemBindingInflaters.action,
+                ChatViewHolderFactory.MESSAGE,
                 ItemTypeCheck(1),
                 ItemRenderer(4, ReferenceAdapter(2, this)),
-                DelegateLambdas.actionLayoutInflater
+                TicketInflaters.TICKET_INFLATER
             ),
             com.bumptech.glide.d_2.a(TicketDetailsUpdater(this, 9), null, 2),
             BindingListDelegate(
-                ItemBindingInflaters.attachment,
+                ChatViewHolderFactory.UNREAD_MESSAGES,
                 ItemTypeCheck(4),
-                DelegateLambdas.attachmentInitializer,
-                DelegateLambdas.attachmentLayoutInflater
+                ChatRowSetUp.UNREAD,
+                TicketInflaters.TICKET_INFLATER
             )
         )
     )
