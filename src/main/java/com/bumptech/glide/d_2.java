@@ -34,7 +34,7 @@ public final class d_2 {
 
     // The ticket chat's attached file row, a tap handing the file id to onClick. The call keeps the
     // shrinker's default-argument form: the second callback is left to its default (none).
-    public static AdapterDelegate a(Function1 onClick, Function1 second, int defaults) {
+    public static AdapterDelegate<java.util.List<Object>> a(Function1 onClick, Function1 second, int defaults) {
         return app.chat.ui.ChatAttachmentDelegate.chatAttachmentDelegate(onClick);
     }
 }

@@ -84,7 +84,7 @@ class TicketDetailsFragment :
     @JvmField
     val messagesAdapter = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
-        *arrayOf(
+        *arrayOf<com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>>>(
             BindingListDelegate(
                 ChatViewHolderFactory.DATE_TIME,
                 ItemTypeCheck(3),
