@@ -41,17 +41,10 @@ fun AgreementAnalytics.sendAgreementSignEventFailed(errorMessage: String) =
 
 private fun reportAgreementSign(analytics: AgreementAnalytics, name: String, errorMessage: String?) {
     val holder = analytics as LogoutConfirmationEvent
-    if (holder.token == 0) {
-        val events = holder.delegate as PrimaryAgreementEvents
-        val event = events.createEvent(name, null)
-        events.addParameter(event, "__project", "samplecab.feature.agreements")
-        errorMessage?.let { events.addParameter(event, "errorMessage", it) }
-        events.eventConsumer(event)
-    } else {
-        val events = holder.delegate as SecondaryAgreementEvents
-        val event = events.createEvent(name, null)
-        events.addParameter(event, "__project", "samplejobs.feature.agreements")
-        errorMessage?.let { events.addParameter(event, "errorMessage", it) }
-        events.eventConsumer(event)
-    }
+    val events = if (holder.token == 0) holder.delegate as PrimaryAgreementEvents else holder.delegate as SecondaryAgreementEvents
+    val project = if (holder.token == 0) "samplecab.feature.agreements" else "samplejobs.feature.agreements"
+    val event = events.createEvent(name, null)
+    events.addParameter(event, "__project", project)
+    errorMessage?.let { events.addParameter(event, "errorMessage", it) }
+    events.eventConsumer(event)
 }
