@@ -5,6 +5,6 @@ internal suspend fun ReplenishmentViewModel.CheckPendingPaymentLambda() {
     // A refresh happens only when a profile exists and its email is present but empty. A null
     // email does not trigger it.
     if (currentUserProfile != null && currentUserProfile.email?.isEmpty() == true) {
-        profileInteractor.refresh(listener = profileListener)
+        refreshProfile()
     }
 }

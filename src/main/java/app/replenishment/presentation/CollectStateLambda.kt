@@ -5,6 +5,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
+import app.startup3.AcquiringRepository
 
 /**
  * The three loads run concurrently and all are joined before the error check, so it sees their
@@ -22,10 +23,10 @@ internal suspend fun ReplenishmentViewModel.CollectStateLambda(
     ).joinAll()
 
     // Nothing usable was loaded: switch the screen to its error state
-    if (isLoading == null || limits == null && acquiringComponent.acquiringRepository.api.token == null) {
+    if (isLoading == null || limits == null && (replenishContext.repository as AcquiringRepository).holder.acquiring == null) {
         // The error state is posted through a separate intent. Content is still posted right after
         // by this function.
-        intent { postState(ReplenishmentState::Error) }
+        intent { showInitialFailureJob(this) }
     }
 
     syntax.postState(ReplenishmentState::Content)

@@ -2,9 +2,11 @@ package app.replenishment.presentation
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.onEach
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
+@OptIn(FlowPreview::class)
 internal suspend fun ReplenishmentViewModel.DebouncedLoadLambda(
     syntax: SimpleSyntax<ReplenishmentState, ReplenishmentEvent>
 ) {

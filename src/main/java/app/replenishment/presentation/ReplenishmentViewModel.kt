@@ -6,7 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.amount.Amount
 import app.context.ContextProvider
 import app.items.DisabledItem
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.container.orbit
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -32,6 +33,18 @@ import app.companies.sync.fetchProfile
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
 import app.syntax.StateSyntax
+import android.os.Bundle
+import android.os.Parcelable
+import app.payment.result.PaymentResult
+import app.replenishment.model.ReplenishmentSourceItem
+import org.orbitmvi.orbit.syntax.simple.intent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.result.DataResult
+import app.startup3.AcquiringRepository
+import app.startup3.UpdatePaymentStatusLambda
+import app.wallet.api2.TransferApi
+import handlers.FileResultHandler
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Job as Navigator
 import kotlinx.coroutines.Job as ResultRouter
@@ -57,7 +70,7 @@ class ReplenishmentViewModel constructor(
     private val cardsContext: CacheHolder,
     private val limitsContext: CacheHolder,
     private val feeContext: CacheHolder,
-    private val replenishContext: CacheHolder,
+    internal val replenishContext: CacheHolder,
     private val sessionRepository: SessionRepository,
     @JvmField val emailValidator: ApiModule,
     @JvmField val errorMapper: FeeSource,
@@ -68,7 +81,7 @@ class ReplenishmentViewModel constructor(
     /**
      * Filled in by loadUserProfile. It stays null if that call fails.
      */
-    private var userProfile: ProfileModel? = null
+    internal var userProfile: ProfileModel? = null
     @JvmField var amountInput: Amount? = null
     @JvmField var amountError: StringResource? = null
     @JvmField var validAmount: BigDecimal? = null
@@ -109,7 +122,7 @@ class ReplenishmentViewModel constructor(
     /**
      * Events from handleFailure go through this channel, not through the state.
      */
-    private val events = Channel<Any>()
+    internal val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * Falls back to an empty string when the profile has no email.
@@ -134,7 +147,7 @@ class ReplenishmentViewModel constructor(
         )
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.loadBalances() {
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.loadBalances() {
         val src = replenishContext.balancesRequest(false)
         src.unwrap(
             onSuccess = { hasBankCards ->
@@ -163,7 +176,7 @@ class ReplenishmentViewModel constructor(
         )
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.loadLimits() {
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.loadLimits() {
         // Throws if the source is not a Balance, so this is only called after a Balance source is
         // assigned.
         val src = limitsContext.loadSettingsById(sourceBalance.id)
@@ -176,11 +189,11 @@ class ReplenishmentViewModel constructor(
         )
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.postState() {
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.postState() {
         this.reduce(StateReducer(5, this@ReplenishmentViewModel))
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.fetchFee() {
+    private suspend fun SimpleSyntax<ReplenishmentState, *>.fetchFee() {
         // Without an entered amount there is nothing to quote, and the loading state is left
         // untouched.
         val amount = amountInput?.value ?: return
@@ -216,7 +229,7 @@ class ReplenishmentViewModel constructor(
         postState()
     }
 
-    private fun extractAmountError(error: ApiErrorModel): String? {
+    internal fun extractAmountError(error: ApiErrorModel): String? {
         // Picks the first message attached to the amount field, or returns null if the error names
         // no such field or the field has no messages.
         return error.fields?.firstOrNull {
@@ -224,7 +237,7 @@ class ReplenishmentViewModel constructor(
         }?.messages?.firstOrNull()
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.updateAmountLimits() {
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.updateAmountLimits() {
         when (replenishmentSource) {
             is ReplenishmentSourceModel.Balance -> fetchFee()
             is ReplenishmentSourceModel.BankCard -> {
@@ -247,12 +260,12 @@ class ReplenishmentViewModel constructor(
         }
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.refreshAmount() {
+    private suspend fun SimpleSyntax<ReplenishmentState, *>.refreshAmount() {
         updateAmountLimits()
         postState()
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.processReplenish() {
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.processReplenish() {
         // Submitting without an amount is treated as a programming error, not a user-facing
         // failure.
         val amount = amountInput?.value
@@ -349,7 +362,7 @@ class ReplenishmentViewModel constructor(
         )
     }
 
-    private suspend fun StateSyntax<ReplenishmentState>.showSuccess(
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.showSuccess(
         source: ReplenishmentSourceModel,
         amount: BigDecimal,
         updatedAt: StringResource
@@ -376,5 +389,128 @@ class ReplenishmentViewModel constructor(
                 )
             )
         )
+    }
+
+//    The jobs' names (the files beside this one)
+
+    /** The running fee quote (DebouncedLoadLambda): the next amount cancels it. */
+    @JvmField var processJob: kotlinx.coroutines.Job? = null
+
+    internal val amountModel: Amount? get() = amountInput
+
+    internal val analytics: ReplenishFailureReporter get() = replenishmentAnalytics
+
+    /** The receipt e-mail as the e-mail field's result sets it (SetOrderIdJob). */
+    internal var userName: String
+        get() = email
+        set(value) { email = value }
+
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.prepareState() = postState()
+
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.observeState() = postState()
+
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.fetchUser() = (this as StateSyntax<ReplenishmentState>).loadUserProfile()
+
+    internal suspend fun SimpleSyntax<ReplenishmentState, *>.refreshSources() = (this as StateSyntax<ReplenishmentState>).loadSourceId()
+
+    internal fun cancelFeeRequest() {
+        processJob?.cancel()
+        processJob = null
+    }
+
+    internal fun SimpleSyntax<ReplenishmentState, *>.fetchLimits() {
+        processJob = viewModelScope.launch { updateAmountLimits() }
+    }
+
+    internal suspend fun loadLimits(collector: ContextProvider) = collector.replenishment.loadLimits()
+
+    internal suspend fun updateAmountLimits(collector: ContextProvider) = collector.replenishment.updateAmountLimits()
+
+    internal suspend fun postState(collector: ContextProvider) = collector.replenishment.postState()
+
+    internal suspend fun refreshState(collector: ContextProvider) = collector.replenishment.refreshAmount()
+
+    internal suspend fun showSuccess(collector: ContextProvider, source: ReplenishmentSourceModel, amount: BigDecimal, updatedAt: StringResource) =
+        collector.replenishment.showSuccess(source, amount, updatedAt)
+
+    @Suppress("UNCHECKED_CAST")
+    private val ContextProvider.replenishment get() = this as SimpleSyntax<ReplenishmentState, ReplenishmentEvent>
+
+    /** The profile again, past the cache: the receipt e-mail when the profile came without one. */
+    internal suspend fun refreshProfile() {
+        sessionRepository.getProfile(forceRefresh = true).unwrap(
+            onSuccess = {
+                userProfile = it
+                email = it?.email ?: ""
+            },
+            onFailure = { handleFailure(it) }
+        )
+    }
+
+    /** A transfer of [amount] between two balances; the server's message on success. */
+    internal suspend fun transfer(fromId: Long, toId: Long, amount: BigDecimal): DataResult<String> = feeContext {
+        ((feeContext.dependency as FileResultHandler).delegate as TransferApi).transfer(fromId, toId, amount).item.message
+    }
+
+    /** Tells the server the card payment's state for the order (after the payment form). */
+    internal suspend fun confirmOrder(paymentId: Long, orderId: String) {
+        val acquiring = replenishContext.dependency as AcquiringRepository
+        UpdatePaymentStatusLambda.UpdatePaymentStatusLambda(acquiring.api, acquiring.holder, paymentId, orderId)
+    }
+
+//    The screen's actions
+
+    init {
+        // The fee quote follows the amount, 300 ms after its last change, for the life of the screen.
+        intent { DebouncedLoadLambda(replenishment) }
+    }
+
+    /** A new amount: the error goes, the screen shows it, and the quote for it follows. */
+    fun onAmountChanged(amount: Amount) {
+        intent {
+            amountInput = amount
+            amountError = null
+            EmitReadyStateLambda(replenishment)
+        }
+    }
+
+    /** A click on the source row opens the sources to choose from (the target row is not clickable). */
+    fun onMethodClicked(item: ReplenishmentSourceItem) {
+        intent { selectSideSourceJob(item.side, this) }
+    }
+
+    /** The source chosen on the sources sheet (REPLENISHMENT_SOURCE_RESULT_KEY); a result without one is a broken contract. */
+    fun onSourceSelected(result: Bundle) {
+        @Suppress("DEPRECATION")
+        val source = checkNotNull(result.getParcelable<Parcelable>("REPLENISHMENT_SOURCE_RESULT_KEY")) {
+            "Parcelable with key REPLENISHMENT_SOURCE_RESULT_KEY must exist"
+        }
+        intent { selectSourceJob(source as ReplenishmentSourceModel, this) }
+    }
+
+    /** The info message was closed: after a top-up the screen leaves. */
+    fun consumeAlert() {
+        intent { showCloseMessageJob(this) }
+    }
+
+    /** The button: a transfer from the source balance, or the card payment form for a card. */
+    fun onTransferClicked() {
+        intent {
+            when (val source = replenishmentSource) {
+                is ReplenishmentSourceModel.Balance -> SubmitReplenishmentLambda(replenishment, source)
+                is ReplenishmentSourceModel.BankCard -> ProcessStateLambda(replenishment)
+                null -> Unit
+            }
+        }
+    }
+
+    /** The receipt e-mail as typed, or the card payment form's result. */
+    fun onAddSourceClicked(result: Any?) {
+        intent {
+            when (result) {
+                is String -> setOrderIdJob(result, this)
+                is PaymentResult -> submitReplenishmentJob(result, this)
+            }
+        }
     }
 }

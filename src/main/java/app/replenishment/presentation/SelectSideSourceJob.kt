@@ -9,11 +9,11 @@ internal suspend fun ReplenishmentViewModel.selectSideSourceJob(side: Replenishm
     if (side == ReplenishmentSideItem.Side.SOURCE) {
         // Balance collapses in the sources list when the acquiring cache holds a value; the cast
         // throws if the repository is another type.
-        val isAT = (replenishContext.repository as AcquiringRepository).cache.value != null
+        val isAT = (replenishContext.repository as AcquiringRepository).holder.acquiring != null
 
-        collector.postSideEffect(Action.NavigatedToReplenishmentSources(
-                balanceId = balance.id,
-                collapseBalance = isAT,
+        collector.postSideEffect(NavigatedToReplenishmentSources(
+                balance.id,
+                isAT,
             )
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import mvi.ActionCollector
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource
-import sourceselection.ReplenishmentSourceResult
+import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource as ReplenishmentSourceResult
 
 /**
  * Changing source drops the previous limits, validated amount, error and pending jobs so stale

@@ -3,7 +3,7 @@ package app.replenishment.presentation
 import infomessage.InfoMessageFactory
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import mvi.ActionCollector
-import ru.selvotec.core_utils.StringResolver
+import ru.selvotec.core_utils.StringResourceResolver as StringResolver
 import taxi.caspiy.R
 
 /**
@@ -16,5 +16,5 @@ internal suspend fun ReplenishmentViewModel.showInitialFailureJob(collector: Act
         message = StringResolver.fromNullableInt(R.string.info_message_initial_requests_failure_message_title),
         details = StringResolver.fromNullableInt(R.string.info_message_initial_requests_failure_message_description)
     )
-    collector.postSideEffect(Action.NavigatedToInfoMessage(info, finish = true))
+    collector.postSideEffect(NavigatedToInfoMessage(info, true))
 }

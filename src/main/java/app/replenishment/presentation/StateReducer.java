@@ -14,6 +14,9 @@ import app.context.SimpleContext;
 public final class StateReducer extends Lambda implements Function1 {
     public static final StateReducer START_LOADING = new StateReducer(0);
     public static final StateReducer STOP_LOADING = new StateReducer(1);
+    /** The same two, under the names the card payment's jobs give them (the spinner on, then off). */
+    public static final StateReducer SHOULD_POP = START_LOADING;
+    public static final StateReducer KEEP = STOP_LOADING;
     // 0 and 1 reduce the loading flag, any other value binds a fragment's view
     public final int variant;
 

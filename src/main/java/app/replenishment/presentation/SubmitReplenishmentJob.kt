@@ -22,7 +22,7 @@ import app.error.UnknownError
 import infomessage.InfoMessageFactory
 import mvi.ActionCollector
 import app.payment.result.PaymentResult
-import ru.selvotec.core_utils.StringResolver
+import ru.selvotec.core_utils.StringResourceResolver as StringResolver
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.feature_replenishment_impl.analytics.ReplenishmentAnalytics
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource
@@ -38,25 +38,25 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
     val sum = amountInput?.value ?: error("amount can not be null")
 
     when (result) {
-        is PaymentResult.Failure -> {
+        is app.payment.result.Failure -> {
             // Failure is tracked as a bank card replenishment with an empty extra argument.
-            analytics.trackReplenishment(ReplenishmentAnalytics.ReplenishmentSource.BANK_CARD, sum.toDouble(), "")
+            analytics.reportFailure(ReplenishmentAnalytics.ReplenishmentSource.BANK_CARD, sum.toDouble(), "")
             val info = InfoMessageFactory.create(
                 title = StringResolver.fromNullableInt(R.string.replenishment_title),
                 message = StringResolver.fromNullableInt(R.string.replenishment_failure_result_message_title),
                 details = StringResource.IntResource(R.string.info_message_initial_requests_failure_message_description)
             )
-            collector.postSideEffect(Action.NavigatedToInfoMessage(info))
+            collector.postSideEffect(NavigatedToInfoMessage(info))
         }
 
-        is PaymentResult.Success -> {
+        is app.payment.result.Success -> {
             // SHOULD_POP is set before confirming the order; KEEP is set once the response is
             // handled, and is skipped if confirmation throws.
             collector.reduce(StateReducer.SHOULD_POP)
-            val response = replenishContext.submit { confirmOrder(paymentId = result.paymentId, orderId = orderId) }.unwrap()
+            val response = replenishContext { confirmOrder(paymentId = result.paymentId, orderId = orderId) }
 
             when (response) {
-                is Success -> {
+                is Success<*> -> {
                     showSuccess(
                         collector,
                         ReplenishmentSource.BankCard,
@@ -64,10 +64,10 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                         ResourceText.of(R.string.replenishment_success_subtitle))
                 }
 
-                is DataResult.Loading -> {
+                is app.result.Idle<*> -> {
                 }
 
-                is Failure -> {
+                is Failure<*> -> {
                     // Each error kind maps to exactly one UI event or handler; InternalError shows
                     // nothing.
                     when (val error = response.errorResult) {
@@ -89,7 +89,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                                 !apiError.title.isNullOrEmpty() || !detail.isNullOrEmpty() -> {
                                     showError(
                                         ShowErrorDialogEvent(
-                                            ErrorEvent(title = apiError.title ?: "", description = detail ?: "")
+                                            ErrorEvent(title = apiError.title ?: "", message = detail ?: "")
                                         )
                                     )
                                 }
@@ -107,8 +107,8 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
                         is ServerError -> {
                             // ServerError is split by transport cause into separate handlers.
                             when (error.type) {
-                                is NetworkError -> onNetworkError()
-                                is TimeoutError -> onTimeoutError()
+                                is NetworkError -> onNetworkUnavailable()
+                                is TimeoutError -> onTimeout()
                                 is UnknownError -> onUnknownError()
                             }
                         }
@@ -129,7 +129,7 @@ suspend fun ReplenishmentViewModel.submitReplenishmentJob(result: PaymentResult,
             collector.reduce(StateReducer.KEEP)
         }
 
-        is PaymentResult.Cancelled -> {
+        is app.payment.result.Cancelled -> {
         }
     }
 }

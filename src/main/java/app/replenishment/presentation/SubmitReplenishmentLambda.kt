@@ -11,15 +11,17 @@ import app.error.UnknownError
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import messages.createInfoMessage
+import app.info2.InfoMessages.create as createInfoMessage
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import ru.selvotec.core_utils.fromNullableInt
+import ru.selvotec.core_utils.StringResourceResolver.fromNullableInt
 import ru.selvotec.core_utils.fromNullableString
 import ru.selvotec.feature_replenishment_impl.domain.model.ReplenishmentSource
-import screen.ScreenError
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
 import taxi.caspiy.R
 import timber.log.Timber
+import auth.presentation.ReplenishmentMappingKt as ReplenishmentSourceMapper
 
 /**
  * Fetches the fee for the entered amount and turns the result into a success screen, an error or
@@ -27,21 +29,21 @@ import timber.log.Timber
  */
 internal suspend fun ReplenishmentViewModel.SubmitReplenishmentLambda(
     syntax: SimpleSyntax<ReplenishmentState, ReplenishmentEvent>,
-    balance: ReplenishmentSource.Balance?
+    balance: ReplenishmentSource.Balance
 ) {
     // Throws IllegalStateException when no amount is set, so the caller must only submit after an
     // amount exists.
     val amount = amountModel?.value ?: error("amount can not be null")
     syntax.postState(ReplenishmentState::Loading)
 
-    val result = replenishmentRepository.fetchFee(requireAccount().id, args.id, amount)
+    val result = transfer(sourceBalance.id, balance.balance.id, amount)
     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
-        is Success -> {
-            syntax.showSuccess(balance, amount, fromNullableString(result.value))
+        is Success<*> -> {
+            syntax.showSuccess(balance, amount, fromNullableString(result.value as String))
         }
 
-        is Failure -> when (val error: Failure.ErrorResult = result.errorResult) {
+        is Failure<*> -> when (val error = result.errorResult) {
             is ApiError -> {
                 // An amount-specific error is preferred, and the API detail is the fallback. A
                 // missing detail becomes an empty message, never null.
@@ -52,8 +54,8 @@ internal suspend fun ReplenishmentViewModel.SubmitReplenishmentLambda(
 
                 // Only API errors are reported to analytics. Connection, server and
                 // circuit-breaker failures are not tracked here.
-                analytics.onReplenishmentFailed(
-                    analyticsSourceMapper.map(balance),
+                analytics.reportFailure(
+                    ReplenishmentSourceMapper.toAnalyticsSource(balance),
                     amount.toDouble(),
                     message
                 )
@@ -64,21 +66,21 @@ internal suspend fun ReplenishmentViewModel.SubmitReplenishmentLambda(
                     fromNullableString(message)
                 )
                 // An info dialog is sent as a one-off side effect, so it is not replayed as state.
-                syntax.postSideEffect(ReplenishmentEvent.ShowInfo(infoMessage))
+                syntax.postSideEffect(NavigatedToInfoMessage(infoMessage))
             }
 
-            is ConnectionError -> showError(ScreenError.Connection)
+            is ConnectionError -> showError(ShowEmptyStateEvent)
             is ServerError -> when (error.type) {
-                is NetworkError -> showNetworkError()
-                is TimeoutError -> showTimeoutError()
-                is UnknownError -> showUnknownError()
+                is NetworkError -> onNetworkUnavailable()
+                is TimeoutError -> onTimeout()
+                is UnknownError -> onUnknownError()
             }
 
             is InternalError -> Unit
-            is CircuitBreakerError -> showError(ScreenError.ServiceUnavailable)
+            is CircuitBreakerError -> showError(ShowRetryEvent)
         }
 
-        is Idle -> Unit
+        is Idle<*> -> Unit
     }
 
     // Runs after every branch, including Idle and InternalError, so the Loading state set above

@@ -8,12 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import builders.DelegatesManagerBuilder
-import compat.Drawables
+import androidx.core.content.ContextCompat as Drawables
 import contracts.AcquiringContract
-import decoration.DividerItemDecorator
+import app.ui.decoration.DividerDecoration as DividerItemDecorator
 import decoration.TopSpanItemDecorator
-import delegation.DelegatesManager
 import app.payment.ui.ItemDiffCallback
 import found.foundedSourceAdapter
 import items.amountAdapter
@@ -21,13 +19,18 @@ import items.replenishmentMethodAdapter
 import items.staticAdapterDelegate
 import app.di.ProviderHolder26 as ReplenishmentRouter
 import app.replenishment.presentation.ReplenishmentViewModel
-import results.setFragmentResultListener
-import ru.selvotec.core.databinding.FragmentRecyclerviewActionBinding
-import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem
+import androidx.fragment.app.setFragmentResultListener
+import databinding.FragmentRecyclerviewActionBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DiffUtil
+import app.effects.WithdrawalAction
+import app.replenishment.presentation.ReplenishmentState
+import app.replenishment.presentation.SourceAvailabilityPredicate
+import app.replenishment.presentation.ViewModelFactoryProvider
 import app.injection.HiltFragmentBase
 import spacing.bottomSpaceAdapterDelegate
 import taxi.caspiy.R
-import units.dpToPx
+import checks.Checks.dpToPx
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class ReplenishmentFragment : HiltFragmentBase(
@@ -39,18 +42,18 @@ internal class ReplenishmentFragment : HiltFragmentBase(
 
     lateinit var acquiringScreen: AcquiringScreen
 
-    lateinit var delegatesManager: DelegatesManager
-
     /**
      * The factory comes from the router, so router must be assigned before the view model is first
      * read.
      */
-    override val viewModel: ReplenishmentViewModel by viewModels { router.viewModelFactory }
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: ReplenishmentViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this, 1) as () -> ViewModelProvider.Factory)
 
     val binding: FragmentRecyclerviewActionBinding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 
-    private val adapter: DelegationAdapter<Any> = DelegationAdapter(
-        ItemDiffCallback.INSTANCE,
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val adapter: DelegationAdapter<Any> = DelegationAdapter(
+        ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         staticAdapterDelegate(),
         replenishmentMethodAdapter { method -> viewModel.onMethodClicked(method) },
         foundedSourceAdapter { source -> viewModel.onAddSourceClicked(source) },
@@ -90,7 +93,7 @@ internal class ReplenishmentFragment : HiltFragmentBase(
             setNavigationIcon(R.drawable.ic_stroke_cross)
             setTitle(R.string.replenishment_title)
             setNavigationOnClickListener {
-                router.exit()
+                findNavController().popBackStack()
             }
         }
 
@@ -106,8 +109,8 @@ internal class ReplenishmentFragment : HiltFragmentBase(
         recyclerView.addItemDecoration(
             DividerItemDecorator(
                 divider,
-                { position: Int -> listAdapter.items[position] },
-                { item: Any? -> item is ReplenishmentMethod }
+                { listAdapter.items },
+                SourceAvailabilityPredicate.INSTANCE
             )
         )
         // The top span uses the toolbar height, read lazily, so list content starts below the
@@ -120,25 +123,20 @@ internal class ReplenishmentFragment : HiltFragmentBase(
 
         com.bumptech.glide.c_2.e(screenBinding.btnCommonRvAction, viewModel::onTransferClicked)
 
-        val builder = DelegatesManagerBuilder(6)
-        builder.add({ item -> item is AmountItem }) { viewModel.onAmountChanged(it) }
-        builder.add({ item -> item is StaticItem }) { viewModel.onAddSourceMethodClicked(it) }
-        builder.add({ item -> item is ReplenishmentSideItem }) { viewModel.onSideClicked(it) }
-        delegatesManager = builder.build()
-
-        viewModel.observe(viewLifecycleOwner,
-            state = { state -> adapter.items = state.items },
-            sideEffect = { effect -> handleEffect(effect) })
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe<ReplenishmentState, Any>(viewLifecycleOwner,
+            state = { state -> adapter.items = state.items as List<Any> },
+            sideEffect = WithdrawalAction(24, this) as suspend (Any) -> Unit)
     }
 
     /**
      * Returning false leaves back handling to the default behaviour.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         return false
     }
 
-    override fun updateTextInputError(
+    override fun showInputErrors(
         viewGroup: ViewGroup,
         fallbackMessage: String,
         fields: List<*>
