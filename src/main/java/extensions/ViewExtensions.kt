@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.ViewExtensions
 
 /** Runs [action] on each tap of the view. */
-fun View.onClick(action: () -> Unit) = ViewExtensions.setOnClick(this, action)
+infix fun View.onClick(action: () -> Unit) = ViewExtensions.setOnClick(this, action)
 
 /**
  * Tells [listener] each time the soft keyboard opens (true) or closes (false) over [activity]'s

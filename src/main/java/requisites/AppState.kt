@@ -4,6 +4,7 @@ import requisites.mapper.RequisiteMapper
 import requisites.mapper.RequisiteMapperDependencies
 import requisites.model.RequisitesWrapper
 import ru.selvotec.core.domain.entity.BankModel
+import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 
 /** The requisites repository: the requisite and bank APIs and the mappers the use cases run with. */
 class AppState(
@@ -20,6 +21,9 @@ class AppState(
 
     override suspend fun loadBanks(isDefault: Boolean, cardId: String): RequisiteModel =
         CreateCardRequisite(this, isDefault, cardId)()
+
+    override suspend fun createRequisite(request: CreateRequisiteReq): RequisiteModel =
+        requisiteApi.createRequisite(request).item.let(requisiteMapper::map)
 
     override suspend fun clearRequisite(requisiteId: Long) = SetDefaultRequisite(this, requisiteId)()
 

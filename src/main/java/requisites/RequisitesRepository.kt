@@ -2,6 +2,7 @@ package requisites
 
 import requisites.model.RequisitesWrapper
 import ru.selvotec.core.domain.entity.BankModel
+import ru.selvotec.feature_requisites_impl.data.model.CreateRequisiteReq
 
 /** The payout requisites, loaded anew or from the cache. */
 interface RequisitesRepository {
@@ -21,6 +22,9 @@ interface RequisitesRepository {
 
     /** Deletes the requisite (app.bank.HideRequisite). */
     suspend fun hideRequisite(requisiteId: Long)
+
+    /** Adds the requisite that [request] describes (the requisite form's save, app.requisite.form.FormSaveContinuation). */
+    suspend fun createRequisite(request: CreateRequisiteReq): RequisiteModel
 
     /** The banks whose name or BIC matches [query] (the bank search, app.bank.FetchBankByCode). */
     suspend fun fetchBank(query: String): List<BankModel>

@@ -13,7 +13,8 @@ public final class RequisiteBankBinding implements ViewBinding {
     public final TextView tvRequisiteBankName;
     public final ImageView ivRequisiteBankNavIcon;
 
-    public RequisiteBankBinding(View root, TextView tvRequisiteBankTitle, TextView tvRequisiteBankName, ImageView ivRequisiteBankNavIcon) {
+    /** The views in the order RequisiteViewHolderFactory (case 0) passes them. */
+    public RequisiteBankBinding(View root, ImageView ivRequisiteBankNavIcon, TextView tvRequisiteBankTitle, TextView tvRequisiteBankName) {
         this.root = root;
         this.tvRequisiteBankTitle = tvRequisiteBankTitle;
         this.tvRequisiteBankName = tvRequisiteBankName;

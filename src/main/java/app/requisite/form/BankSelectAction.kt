@@ -6,7 +6,9 @@ import requisite.BankCardByPhoneNumberRequisite
 import requisite.FormField
 import ru.selvotec.core.domain.entity.BankModel
 
-internal class BankSelectAction(private val viewModel: RequisiteFormViewModel, private val bank: BankModel) {
+internal class BankSelectAction(private val viewModel: RequisiteFormViewModel, private val bank: BankModel) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(context: ContextProvider) = context.selectBank()
 
     /**
      * Bank selection applies to the by-phone and bank account forms only; card and Qiwi forms

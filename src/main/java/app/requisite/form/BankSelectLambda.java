@@ -31,14 +31,14 @@ public final class BankSelectLambda extends Lambda implements Function1 {
                 BankModel bankModel = this.bank;
                 // Replaces only the bank field with the chosen bank, which may be null, and keeps
                 // the phone and default fields.
-                return BankCardByPhoneNumberRequisite.copy$default(updateForm, null, FormField.withValue(updateForm.bankField, bankModel), null, 11);
+                return BankCardByPhoneNumberRequisite.copy(updateForm, null, FormField.withValue(updateForm.bankField, bankModel), null, 11);
             default:
                 BankAccountRequisite updateForm2 = (BankAccountRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm2, "$this$updateForm");
                 BankModel bankModel2 = this.bank;
                 // Only the bank field is replaced; the account, name, TIN and default fields are
                 // kept.
-                return BankAccountRequisite.copy$default(updateForm2, null, null, null, null, null, FormField.withValue(updateForm2.bankField, bankModel2), null, 191);
+                return BankAccountRequisite.copy(updateForm2, null, null, null, null, null, FormField.withValue(updateForm2.bankField, bankModel2), null, 191);
         }
     }
 }

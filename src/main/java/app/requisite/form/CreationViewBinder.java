@@ -80,22 +80,22 @@ public final class CreationViewBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(updateForm, "$this$updateForm");
                 FormField formField = updateForm.defaultField;
                 // Flips the current default value; a null value would throw during unboxing.
-                return BankCardByPhoneNumberRequisite.copy$default(updateForm, null, null, FormField.withValue(formField, Boolean.valueOf(!((Boolean) formField.value).booleanValue())), 7);
+                return BankCardByPhoneNumberRequisite.copy(updateForm, null, null, FormField.withValue(formField, Boolean.valueOf(!((Boolean) formField.value).booleanValue())), 7);
             case 5:
                 LanleVel updateForm2 = (LanleVel) obj;
                 Intrinsics.checkNotNullParameter(updateForm2, "$this$updateForm");
                 FormField formField2 = updateForm2.defaultField;
-                return LanleVel.copy$default(updateForm2, null, FormField.withValue(formField2, Boolean.valueOf(!((Boolean) formField2.value).booleanValue())), 3);
+                return LanleVel.copy(updateForm2, null, FormField.withValue(formField2, Boolean.valueOf(!((Boolean) formField2.value).booleanValue())), 3);
             case 6:
                 QiwiRequisite updateForm3 = (QiwiRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm3, "$this$updateForm");
                 FormField formField3 = updateForm3.defaultField;
-                return QiwiRequisite.copy$default(updateForm3, null, FormField.withValue(formField3, Boolean.valueOf(!((Boolean) formField3.value).booleanValue())), 3);
+                return QiwiRequisite.copy(updateForm3, null, FormField.withValue(formField3, Boolean.valueOf(!((Boolean) formField3.value).booleanValue())), 3);
             case 7:
                 BankAccountRequisite updateForm4 = (BankAccountRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm4, "$this$updateForm");
                 FormField formField4 = updateForm4.defaultField;
-                return BankAccountRequisite.copy$default(updateForm4, null, null, null, null, null, null, FormField.withValue(formField4, Boolean.valueOf(!((Boolean) formField4.value).booleanValue())), 127);
+                return BankAccountRequisite.copy(updateForm4, null, null, null, null, null, null, FormField.withValue(formField4, Boolean.valueOf(!((Boolean) formField4.value).booleanValue())), 127);
             // Every view lookup below must succeed, otherwise the first missing ID is reported.
             default:
                 Fragment fragment = (Fragment) obj;

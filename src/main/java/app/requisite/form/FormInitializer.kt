@@ -1,7 +1,7 @@
 package app.requisite.form
 
 import app.context.ContextProvider
-import app.context.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -18,19 +18,30 @@ import app.result.Success
 import app.polling.LoggingTree
 import requisite.FormField
 import ru.selvotec.core_utils.StringResourceResolver
+import app.bank.RefreshBanks
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowNetworkErrorEvent
+import events.ShowRetryEvent
+import events.ShowTimeoutErrorEvent
+import events.ShowUnknownErrorEvent
 
 /**
  * Loads banks and initial form data for RequisiteFormViewModel.
  */
-internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
+internal class FormInitializer(private val viewModel: RequisiteFormViewModel) : suspend (ContextProvider) -> Unit {
+
+    override suspend fun invoke(context: ContextProvider) = context.initialize()
 
     /**
      * Order matters: isLoading is set before the banks request and cleared after every outcome,
      * including the nested profile load.
      */
     suspend fun ContextProvider.initialize() {
-        reduce { state.copy(isLoading = true) }
-        val refreshBanks = viewModel.stateHolder.getBanks()
+        reduce(CreationViewBinder.enableFirstFlag)
+        val refreshBanks = viewModel.stateHolder.execute(RefreshBanks(viewModel.stateHolder, false)::refresh)
         LoggingTree.tag("BaseOrbitViewModel").d("unwrap: result $refreshBanks")
         when (refreshBanks) {
             is Success -> {
@@ -38,7 +49,7 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
                 // With no existing requisites the new one is forced main: the value is true and
                 // the second argument is false; otherwise the value is false and the second
                 // argument is true.
-                viewModel.hasEmptyList = wrapper.requisites.isEmpty()
+                viewModel.hasEmptyList = wrapper?.items.isNullOrEmpty()
                 // Passes the same isMain update for phone, card, qiwi and bank positionally, so
                 // whichever form type is active receives it.
                 viewModel.updateForm(
@@ -64,7 +75,7 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
                         }
                         !apiErrorModel.title.isNullOrEmpty() || !details.isNullOrEmpty() -> {
                             val errorDialogEvent = ShowErrorDialogEvent(
-                                ErrorEvent(title = apiErrorModel.title ?: "", description = details ?: "")
+                                ErrorEvent(title = apiErrorModel.title ?: "", message = details ?: "")
                             )
                             viewModel.sendEvent(errorDialogEvent)
                         }
@@ -77,7 +88,7 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
                 is ServerError -> when (error.type) {
                     NetworkError.INSTANCE -> viewModel.sendEvent(ShowNetworkErrorEvent)
                     TimeoutError.INSTANCE -> viewModel.sendEvent(ShowTimeoutErrorEvent)
-                    UnknownError -> viewModel.sendEvent(ShowUnknownErrorEvent)
+                    is UnknownError -> viewModel.sendEvent(ShowUnknownErrorEvent)
                 }
                 is ConnectionError -> viewModel.sendEvent(ShowEmptyStateEvent)
                 is CircuitBreakerError -> viewModel.sendEvent(ShowRetryEvent)
@@ -85,6 +96,6 @@ internal class FormInitializer(private val viewModel: RequisiteFormViewModel) {
             // Idle sends no event, but the loading flag below is still reset.
             is Idle -> Unit
         }
-        reduce { state.copy(isLoading = false) }
+        reduce(CreationViewBinder.disableFirstFlag)
     }
 }

@@ -57,19 +57,19 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                 FormField formField = updateForm.defaultField;
                 // Sets the default field to the view model's hasEmptyList value and keeps every
                 // other field as it was.
-                return BankCardByPhoneNumberRequisite.copy$default(updateForm, null, null, FormField.withValue(formField, bool), 7);
+                return BankCardByPhoneNumberRequisite.copy(updateForm, null, null, FormField.withValue(formField, bool), 7);
             case 1:
                 LanleVel updateForm2 = (LanleVel) obj;
                 Intrinsics.checkNotNullParameter(updateForm2, "$this$updateForm");
                 Boolean bool2 = requisiteFormViewModel.hasEmptyList;
                 FormField formField2 = updateForm2.defaultField;
-                return LanleVel.copy$default(updateForm2, null, FormField.withValue(formField2, bool2), 3);
+                return LanleVel.copy(updateForm2, null, FormField.withValue(formField2, bool2), 3);
             case 2:
                 QiwiRequisite updateForm3 = (QiwiRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm3, "$this$updateForm");
                 Boolean bool3 = requisiteFormViewModel.hasEmptyList;
                 FormField formField3 = updateForm3.defaultField;
-                return QiwiRequisite.copy$default(updateForm3, null, FormField.withValue(formField3, bool3), 3);
+                return QiwiRequisite.copy(updateForm3, null, FormField.withValue(formField3, bool3), 3);
             case 3:
                 BankAccountRequisite updateForm4 = (BankAccountRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm4, "$this$updateForm");
@@ -77,7 +77,7 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                 FormField formField4 = updateForm4.defaultField;
                 // Only the default field is replaced here; the other six nulls are kept from the
                 // current form because of the mask.
-                return BankAccountRequisite.copy$default(updateForm4, null, null, null, null, null, null, FormField.withValue(formField4, bool4), 127);
+                return BankAccountRequisite.copy(updateForm4, null, null, null, null, null, null, FormField.withValue(formField4, bool4), 127);
             default:
                 SimpleContext reduce = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.di.AppComponent;
-import app.di.RequisiteFormAssistedFactory;
+import app.di.ProviderHolder29;
 import app.flow.FunctionsHolder;
 import app.migration.BadgeUtils;
 import app.payment.ui.ViewModelFactory;
@@ -38,21 +38,21 @@ public final class FragmentActionRunner extends Lambda implements Function0 {
             com.bumptech.glide.d_2.b0(fragment.V());
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormSaveContinuation(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormSaveContinuation(viewModel));
             return;
          }
 
          case 1: {
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormResetContinuation(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormResetContinuation(viewModel));
             return;
          }
 
          default: {
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormRefreshContinuation(viewModel, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormRefreshContinuation(viewModel));
             return;
          }
       }
@@ -76,14 +76,14 @@ public final class FragmentActionRunner extends Lambda implements Function0 {
          case 3:
             // The assisted factory has to be injected before the view model is first requested, or
             // this throws.
-            RequisiteFormAssistedFactory assistedFactory = fragment.assistedFactory;
+            ProviderHolder29 assistedFactory = fragment.viewModelFactory;
             if (assistedFactory == null) {
                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                throw null;
             }
             // The requisite type comes from the fragment's arguments; without it the view model
             // cannot be built, so this throws.
-            Object requisiteType = BadgeUtils.getSerializable(fragment.T(), "requisiteType", RequisiteType.class);
+            Object requisiteType = BadgeUtils.getSerializable(fragment.requireArguments(), "requisiteType", RequisiteType.class);
             if (requisiteType == null) {
                throw new IllegalArgumentException("Required value was null.".toString());
             } else {

@@ -36,7 +36,7 @@ public final class FragmentStateConsumer extends Lambda implements Function1 {
             // Kind 0 receives the item list and hands it to the list adapter.
             List items = (List)it;
             Intrinsics.checkNotNullParameter(items, "it");
-            fragment.listAdapter.submitList(items);
+            fragment.listAdapter.setItems(items);
             return unit;
          }
 
@@ -44,8 +44,7 @@ public final class FragmentStateConsumer extends Lambda implements Function1 {
             // Kind 1 receives the loading flag and toggles the progress overlay's visibility with
             // it.
             boolean visible = (Boolean)it;
-            KProperty[] delegatedProperties = RequisiteCreationFragment.propertyReferences;
-            FrameLayout root = fragment.getBinding().progressLayout.rootView;
+            FrameLayout root = fragment.getBinding().includedLayout.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             androidx.core.view.ViewKt.setVisible(root, visible);
             return unit;
@@ -58,7 +57,7 @@ public final class FragmentStateConsumer extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SubmitAction(viewModel, text, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SubmitAction(viewModel, text));
             return unit;
          }
       }

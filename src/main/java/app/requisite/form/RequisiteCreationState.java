@@ -15,7 +15,7 @@ public final class RequisiteCreationState {
    }
 
    // Bit 1 of the mask keeps the current items, bit 2 keeps the current loading flag.
-   public static RequisiteCreationState copy$default(RequisiteCreationState state, df.b_2 newItems, boolean newIsLoading, int mask) {
+   public static RequisiteCreationState copy$default(RequisiteCreationState state, List newItems, boolean newIsLoading, int mask) {
       List items = newItems;
       if ((mask & 1) != 0) {
          items = state.items;

@@ -39,7 +39,7 @@ public final class ResultConsumer extends Lambda implements Function2 {
                Intrinsics.checkNotNullParameter((String) text, "text");
                RequisiteFormViewModel viewModel = fragment.createViewModel();
                viewModel.getClass();
-               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormFieldContinuation((String) id, viewModel, (String) text, null));
+               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormFieldContinuation((String) id, viewModel, (String) text));
                return;
             }
 
@@ -49,7 +49,7 @@ public final class ResultConsumer extends Lambda implements Function2 {
                Intrinsics.checkNotNullParameter((String) text, "value");
                RequisiteFormViewModel viewModel = fragment.createViewModel();
                viewModel.getClass();
-               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormTextContinuation(viewModel, (String) text, null));
+               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormTextContinuation(viewModel, (String) text));
                return;
             }
       }
@@ -67,12 +67,12 @@ public final class ResultConsumer extends Lambda implements Function2 {
             RequisiteFormViewModel viewModel = this.fragment.createViewModel();
             // The selected bank is read from the bundle under "resultKey"; a result without it
             // throws instead of being ignored.
-            BankModel bank = (BankModel)BadgeUtils.getSerializable(bundle, "resultKey", BankModel.class);
+            BankModel bank = bundles.BundleCompat.getParcelable(bundle, "resultKey", BankModel.class);
             if (bank == null) {
                throw new IllegalStateException("selected bank must exist".toString());
             } else {
                viewModel.getClass();
-               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new BankSelectAction(viewModel, bank, null));
+               org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new BankSelectAction(viewModel, bank));
                return unit;
             }
          case 1:

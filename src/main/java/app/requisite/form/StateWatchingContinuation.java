@@ -36,7 +36,7 @@ public final class StateWatchingContinuation extends SuspendLambda implements Fu
          throw null;
       }
 
-      it.observe(state);
+      it.update(state);
       return Unit.INSTANCE;
    }
 

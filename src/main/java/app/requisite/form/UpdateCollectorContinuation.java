@@ -27,7 +27,7 @@ public final class UpdateCollectorContinuation extends SuspendLambda implements 
       kotlin.ResultKt.throwOnFailure($result);
       RequisiteFormViewModel viewModel = this.viewModel;
       viewModel.getClass();
-      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormInitializer(viewModel, null));
+      org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormInitializer(viewModel));
       return Unit.INSTANCE;
    }
 

@@ -10,23 +10,28 @@ import app.injection.HiltFragmentBase
 import app.documents.decoration.DocumentSpacingDecoration
 import delegates.bankFieldDelegate
 import delegates.headerDelegate
-import delegates.noticeDelegate
-import delegates.selectFieldDelegate
 import delegates.switchDelegate
 import delegates.textInputDelegate
 import app.di.ProviderHolder29 as ViewModelFactory
-import effects.SideEffectHandler
+import app.effects.WithdrawalAction
 import app.payment.ui.ItemDiffCallback
-import observer.observe
-import effectbuilders.SideEffectHandlerBuilder
-import requisitecreation.CloseScreenEffect
-import requisitecreation.RequisiteCreatedEffect
+import org.orbitmvi.orbit.viewmodel.observe
+import watcherbuilder.ModelWatcherBuilder
+import app.binding6.ModelWatcher
+import androidx.lifecycle.ViewModelProvider
 import app.requisite.form.RequisiteFormViewModel
-import ru.selvotec.feature_requisites_impl.databinding.FragmentRequisiteCreationBinding
+import referrals.binding.ButtonListBinding as FragmentRequisiteCreationBinding
+import app.requisite.form.CreationViewBinder
+import app.requisite.form.FragmentActionRunner
+import app.requisite.form.FragmentStateConsumer
+import app.requisite.form.IsLoadingProperty
+import app.requisite.form.ItemsProperty
+import app.requisite.form.RequisiteCreationState
+import app.requisite.form.StateWatchingContinuation
 import taxi.caspiy.R
-import utils.dpToPx
+import checks.Checks.dpToPx
 import by.kirich1409.viewbindingdelegate.viewBinding
-import views.onClick
+import extensions.onClick
 
 class RequisiteCreationFragment : HiltFragmentBase(
         R.layout.fragment_requisite_creation,
@@ -35,13 +40,15 @@ class RequisiteCreationFragment : HiltFragmentBase(
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    lateinit var sideEffectHandler: SideEffectHandler
+    lateinit var modelWatcher: ModelWatcher
 
-    val binding by viewBinding(FragmentRequisiteCreationBinding::bind)
+    val binding by viewBinding(CreationViewBinder(8) as (RequisiteCreationFragment) -> FragmentRequisiteCreationBinding)
 
     override val viewModel: RequisiteFormViewModel by viewModels {
-        viewModelFactory
+        FragmentActionRunner(this, 4).invoke() as ViewModelProvider.Factory
     }
+
+    override fun createViewModel(): RequisiteFormViewModel = viewModel
 
     override fun isBottomNavigationVisible(): Boolean {
         return false
@@ -60,35 +67,34 @@ class RequisiteCreationFragment : HiltFragmentBase(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            containerBottom.root.elevation = dpToPx(10)
+            button.elevation = dpToPx(10).toFloat()
             toolbar.setNavigationOnClickListener { viewModel.onBackClick() }
 
-            btnRequisiteCreation onClick { viewModel.saveRequisite() }
+            button onClick { viewModel.saveRequisite() }
 
-            with(itemsRecyclerView) {
+            with(list) {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapter = listAdapter
                 // The decoration looks up items by adapter position, so it always sees the list
                 // most recently set from state.
-                val decorator = DocumentSpacingDecoration(3) { position -> listAdapter.items[position] }
+                val decorator = DocumentSpacingDecoration(3) { listAdapter.items }
                 addItemDecoration(decorator)
             }
         }
 
-        val builder = SideEffectHandlerBuilder(6)
-        // Closing pops this fragment off the parent back stack directly.
-        builder.on(CloseScreenEffect) { parentFragmentManager.popBackStack() }
-        // After a successful save the activity's back dispatcher is used, so any registered back
-        // callbacks run before leaving.
-        builder.on(RequisiteCreatedEffect) { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        sideEffectHandler = builder.build()
+        // The rows and the progress overlay follow the state's items and loading flag.
+        modelWatcher = ModelWatcherBuilder()
+            .watch(ItemsProperty.items, FragmentStateConsumer(this, 0))
+            .watch(IsLoadingProperty.isLoading, FragmentStateConsumer(this, 1))
+            .build()
 
         // Bound to the view lifecycle, so state and effects stop arriving once the view is
         // destroyed.
-        viewModel.observe(
+        viewModel.observe<RequisiteCreationState, Any>(
                 viewLifecycleOwner,
-                state = { state -> listAdapter.items = state.items },
-                sideEffect = { sideEffect -> sideEffectHandler.handle(sideEffect) }
+                state = StateWatchingContinuation(this, null) as suspend (RequisiteCreationState) -> Unit,
+                // WithdrawalAction 26: the created requisite's id back to the opener, the bank search, a message.
+                sideEffect = WithdrawalAction(26, this) as suspend (Any) -> Unit
         )
     }
 
@@ -96,13 +102,12 @@ class RequisiteCreationFragment : HiltFragmentBase(
      * Declared after onViewCreated but initialised at construction, so it exists before the
      * RecyclerView is bound; the lambdas read viewModel only when an item fires.
      */
-    private val listAdapter = DelegationAdapter(
+    @JvmField
+    val listAdapter = DelegationAdapter(
             ItemDiffCallback.INSTANCE,
             textInputDelegate { id, text -> viewModel.inputTextChanged(id, text) },
             switchDelegate({ isChecked -> viewModel.setDefaultRequisite(isChecked) }, 1),
             bankFieldDelegate { viewModel.openBank() },
-            noticeDelegate { viewModel.onNoticeClick() },
-            headerDelegate(),
-            selectFieldDelegate { viewModel.onSelectFieldClick() }
+            headerDelegate()
     )
 }

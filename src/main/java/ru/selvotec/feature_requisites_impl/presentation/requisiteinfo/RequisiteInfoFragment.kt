@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bottomsheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import androidx.core.view.isVisible
-import databinding.FragmentRequisteInfoBinding
+import referrals.binding.RequisiteInfoBinding as FragmentRequisteInfoBinding
 import ru.selvotec.feature_requisites_impl.domain.model.RequisiteInfoModel
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -14,14 +14,15 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 class RequisiteInfoFragment : BottomSheetFragment() {
 
     /**
-     * The model is read on first access and must be in the arguments under the class's full name;
+     * The model is read on first access and must be in the arguments under REQUISITE_INFO_ARG_KEY,
+     * as the requisites screen puts it;
      * a missing entry throws instead of showing an empty sheet.
      */
     private val model: RequisiteInfoModel by lazy {
-        requireNotNull(requireArguments().getParcelable<RequisiteInfoModel>(RequisiteInfoModel::class.java.name))
+        requireNotNull(requireArguments().getParcelable<RequisiteInfoModel>("REQUISITE_INFO_ARG_KEY"))
     }
 
-    private val binding: FragmentRequisteInfoBinding by viewBinding(this) {
+    private val binding: FragmentRequisteInfoBinding by viewBinding<RequisiteInfoFragment, FragmentRequisteInfoBinding> {
         FragmentRequisteInfoBinding.bind(it.requireView())
     }
 
