@@ -101,7 +101,7 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                         String value = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
                         listBuilder2.add(new PhoneInputItem(value, str, StringResourceResolver.fromNullableInt(R.string.requisite_phone_number), formField5.enabled));
                         BankModel bankModel = (BankModel) byPhoneRequisite.bankField.value;
-                        listBuilder2.add(new RequisiteBankSelectionItem(bankModel != null ? bankModel.name : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_card_bank_title), byPhoneRequisite.bankField.enabled));
+                        listBuilder2.add(new RequisiteBankSelectionItem(bankModel != null ? bankModel.getName() : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_card_bank_title), byPhoneRequisite.bankField.enabled));
                         // Each branch builds its own sub-list and appends it, so item order
                         // follows the order of the add calls.
                         listBuilder.addAll(CollectionsKt.build(listBuilder2));
@@ -117,7 +117,7 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                         BankAccountRequisite bankAccountRequisite = (BankAccountRequisite) requisite;
                         ListBuilder listBuilder4 = new ListBuilder();
                         BankModel bankModel2 = (BankModel) bankAccountRequisite.bankField.value;
-                        listBuilder4.add(new RequisiteBankSelectionItem(bankModel2 != null ? bankModel2.name : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_account_recipient_bank_title), bankAccountRequisite.bankField.enabled));
+                        listBuilder4.add(new RequisiteBankSelectionItem(bankModel2 != null ? bankModel2.getName() : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_account_recipient_bank_title), bankAccountRequisite.bankField.enabled));
                         listBuilder4.add(new TextInputItem(RequisiteTextInputId.ACCOUNT_NUMBER.getValue(), (String) bankAccountRequisite.accountNumberField.value, StringResourceResolver.fromNullableInt(R.string.requisite_bank_account_number), bankAccountRequisite.accountNumberField.enabled));
                         // The heading separates the bank and account rows from the recipient's
                         // name fields that follow.

@@ -34,8 +34,8 @@ public final class FragmentActionRunner extends Lambda implements Function0 {
       RequisiteCreationFragment fragment = this.fragment;
       switch(kind) {
          case 0: {
-            // Kind 0 runs this call on fragment.V() before the save continuation starts.
-            com.bumptech.glide.d_2.b0(fragment.V());
+            // Kind 0 closes the keyboard before the save continuation starts.
+            keyboard.KeyboardUtils.hideKeyboard(fragment.requireView());
             RequisiteFormViewModel viewModel = fragment.createViewModel();
             viewModel.getClass();
             org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new FormSaveContinuation(viewModel));
