@@ -57,19 +57,19 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                 FormField formField = updateForm.defaultField;
                 // Sets the default field to the view model's hasEmptyList value and keeps every
                 // other field as it was.
-                return BankCardByPhoneNumberRequisite.copy$default(updateForm, null, null, FormField.withValue(formField, bool), 7);
+                return BankCardByPhoneNumberRequisite.copy(updateForm, null, null, FormField.withValue(formField, bool), 7);
             case 1:
                 LanleVel updateForm2 = (LanleVel) obj;
                 Intrinsics.checkNotNullParameter(updateForm2, "$this$updateForm");
                 Boolean bool2 = requisiteFormViewModel.hasEmptyList;
                 FormField formField2 = updateForm2.defaultField;
-                return LanleVel.copy$default(updateForm2, null, FormField.withValue(formField2, bool2), 3);
+                return LanleVel.copy(updateForm2, null, FormField.withValue(formField2, bool2), 3);
             case 2:
                 QiwiRequisite updateForm3 = (QiwiRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm3, "$this$updateForm");
                 Boolean bool3 = requisiteFormViewModel.hasEmptyList;
                 FormField formField3 = updateForm3.defaultField;
-                return QiwiRequisite.copy$default(updateForm3, null, FormField.withValue(formField3, bool3), 3);
+                return QiwiRequisite.copy(updateForm3, null, FormField.withValue(formField3, bool3), 3);
             case 3:
                 BankAccountRequisite updateForm4 = (BankAccountRequisite) obj;
                 Intrinsics.checkNotNullParameter(updateForm4, "$this$updateForm");
@@ -77,7 +77,7 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                 FormField formField4 = updateForm4.defaultField;
                 // Only the default field is replaced here; the other six nulls are kept from the
                 // current form because of the mask.
-                return BankAccountRequisite.copy$default(updateForm4, null, null, null, null, null, null, FormField.withValue(formField4, bool4), 127);
+                return BankAccountRequisite.copy(updateForm4, null, null, null, null, null, null, FormField.withValue(formField4, bool4), 127);
             default:
                 SimpleContext reduce = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
@@ -101,7 +101,7 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                         String value = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
                         listBuilder2.add(new PhoneInputItem(value, str, StringResourceResolver.fromNullableInt(R.string.requisite_phone_number), formField5.enabled));
                         BankModel bankModel = (BankModel) byPhoneRequisite.bankField.value;
-                        listBuilder2.add(new RequisiteBankSelectionItem(bankModel != null ? bankModel.name : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_card_bank_title), byPhoneRequisite.bankField.enabled));
+                        listBuilder2.add(new RequisiteBankSelectionItem(bankModel != null ? bankModel.getName() : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_card_bank_title), byPhoneRequisite.bankField.enabled));
                         // Each branch builds its own sub-list and appends it, so item order
                         // follows the order of the add calls.
                         listBuilder.addAll(CollectionsKt.build(listBuilder2));
@@ -117,7 +117,7 @@ public final class FormUpdateLambda extends Lambda implements Function1 {
                         BankAccountRequisite bankAccountRequisite = (BankAccountRequisite) requisite;
                         ListBuilder listBuilder4 = new ListBuilder();
                         BankModel bankModel2 = (BankModel) bankAccountRequisite.bankField.value;
-                        listBuilder4.add(new RequisiteBankSelectionItem(bankModel2 != null ? bankModel2.name : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_account_recipient_bank_title), bankAccountRequisite.bankField.enabled));
+                        listBuilder4.add(new RequisiteBankSelectionItem(bankModel2 != null ? bankModel2.getName() : null, StringResourceResolver.fromNullableInt(R.string.requisite_bank_account_recipient_bank_title), bankAccountRequisite.bankField.enabled));
                         listBuilder4.add(new TextInputItem(RequisiteTextInputId.ACCOUNT_NUMBER.getValue(), (String) bankAccountRequisite.accountNumberField.value, StringResourceResolver.fromNullableInt(R.string.requisite_bank_account_number), bankAccountRequisite.accountNumberField.enabled));
                         // The heading separates the bank and account rows from the recipient's
                         // name fields that follow.
