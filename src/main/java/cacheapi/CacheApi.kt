@@ -1,9 +1,11 @@
 package cacheapi
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.selvotec.feature_applications_impl.data.model.ApplicationsWrapperResp
 import ru.selvotec.feature_applications_impl.data.model.BannerResp
+import ru.selvotec.feature_applications_api.data.ApplicationResp
 
 /**
  * The payment requests ("applications") API that the DI graph creates on the main Retrofit. Its
@@ -17,4 +19,8 @@ interface CacheApi {
     /** The warning about the balance that the list shows above the requests. */
     @GET("wallet/applications/banner")
     suspend fun getBalanceInfo(): BannerResp
+
+    /** One receipt of a payment request, as it stands now (after an annulment, no longer active). */
+    @GET("wallet/applications/{applicationId}/receipts/{receiptId}")
+    suspend fun getReceipt(@Path("applicationId") applicationId: Long, @Path("receiptId") receiptId: String): ApplicationResp.ReceiptResp
 }

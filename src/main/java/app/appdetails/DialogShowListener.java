@@ -18,8 +18,8 @@ import ru.selvotec.feature_withdrawal_impl.presentation.withdrawalcondition.With
 
 import scopes.LifecycleScopes;
 
-import sheets.SheetDialog;
-import sheets.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import taxi.caspiy.R;
 
@@ -31,18 +31,18 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     // 0: application details, 1: order details, 2: referrals terms, other: withdrawal condition
     public final int kind;
     public final Dialog dialog;
-    public final SheetDialogFragment owner;
+    public final BottomSheetDialogFragment owner;
 
     /**
      * This constructor always selects the order-details branch.
      */
-    public DialogShowListener(OrderDetailsFragment fragment, SheetDialog dialog) {
+    public DialogShowListener(OrderDetailsFragment fragment, BottomSheetDialog dialog) {
         this.kind = 1;
         this.owner = fragment;
         this.dialog = dialog;
     }
 
-    public DialogShowListener(SheetDialog dialog, SheetDialogFragment fragment, int i) {
+    public DialogShowListener(BottomSheetDialog dialog, BottomSheetDialogFragment fragment, int i) {
         this.kind = i;
         this.dialog = dialog;
         this.owner = fragment;
@@ -51,16 +51,16 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         Dialog dialog = this.dialog;
-        SheetDialogFragment owner = this.owner;
+        BottomSheetDialogFragment owner = this.owner;
         switch (this.kind) {
             case 0: {
                 ApplicationDetailsDialogFragment fragment = (ApplicationDetailsDialogFragment) owner;
                 // The sheet is looked up by the design_bottom_sheet id, so the dialog must be
                 // shown before this runs; otherwise findViewById returns null and from() fails.
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
-                behavior.L(3);
-                behavior.J(true);
-                behavior.J = true;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
+                behavior.setFitToContents(true);
                 return;
             }
             case 1: {
@@ -75,18 +75,18 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 2: {
                 ReferralsTermsDialog termsDialog = (ReferralsTermsDialog) owner;
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
-                behavior.L(3);
-                behavior.J(true);
-                behavior.J = true;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
+                behavior.setFitToContents(true);
                 return;
             }
             // Every kind other than 0, 1 or 2 is treated as withdrawal condition.
             default: {
                 WithdrawalConditionFragment fragment = (WithdrawalConditionFragment) owner;
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
-                behavior.L(3);
-                behavior.J(true);
-                behavior.J = true;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
+                behavior.setFitToContents(true);
                 return;
             }
         }

@@ -51,9 +51,9 @@ internal suspend fun ContextProvider.fetchReceipt(viewModel: ApplicationDetailsV
                         val firstMessage = fields.firstOrNull()?.messages?.firstOrNull()
                         val messageText = firstMessage ?: failure.error.detail.orEmpty()
                         viewModel.launchTask(
-                            event = ShowErrorTextEvent(
+                            ShowErrorTextEvent(
                                 fields = fields,
-                                message = messageText.fromNullableString()
+                                resource = messageText.fromNullableString()
                             )
                         )
                     } ?: run {

@@ -47,9 +47,9 @@ internal suspend fun ContextProvider.unwrapResult(viewModel: ApplicationDetailsV
                         // give "Bad".
                         val messageText = firstMessage ?: error.error.detail.orEmpty()
                         viewModel.launchTask(
-                            event = ShowErrorTextEvent(
+                            ShowErrorTextEvent(
                                 fields = fields,
-                                message = messageText.fromNullableString()
+                                resource = messageText.fromNullableString()
                             )
                         )
                     } ?: run {

@@ -2,7 +2,7 @@ package app.receipts2
 
 import feature.cache.CacheFeature
 import app.config.CacheDao
-import app.dictionary.DictionaryLoader
+import app.bank.getDictionaries
 import app.documents.BalanceRepository
 import formatting.AmountFormatter
 import menu2.DictionaryModel
@@ -14,17 +14,9 @@ import menu2.DictionaryModel
  * @return список причин отмены или пустой список, если словарь не найден
  */
 suspend fun cancelReasonsLoader(balanceRepository: BalanceRepository): List<Any?> {
-    // Throws ClassCastException when profileRepo is not a CacheDao, and likewise below when
-    // options is not a CacheFeature.
-    val profileRepository = balanceRepository.profileRepo as CacheDao
-
-    // The cast to Iterable<DictionaryModel> is unchecked; a wrong element type fails only when
-    // find reads it. With duplicate names, the first match wins.
-    val dictionaryLoader = AmountFormatter.execute(
-        (profileRepository.options as CacheFeature).root,
-        false,
-        DictionaryLoader(profileRepository, null)
-    ) as Iterable<DictionaryModel>
+    // Throws ClassCastException when profileRepo is not the dictionaries' CacheDao. With duplicate
+    // names, the first match wins.
+    val dictionaryLoader = balanceRepository.dictionaries.getDictionaries(false)
 
     // Находим запись словаря по имени "cancel_receipt_reasons"
     val cancelReasonsDict = dictionaryLoader.find { dict ->

@@ -87,4 +87,17 @@ public final class RequisiteItemBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** The views under the names the payment request details read them by (their ids). */
+    public final ShapeableImageView getIvRequisiteIcon() {
+        return this.icon;
+    }
+
+    public final ImageView getIvRequisiteInfo() {
+        return this.infoIcon;
+    }
+
+    public final TextView getTvRequisiteDefault() {
+        return this.defaultText;
+    }
 }

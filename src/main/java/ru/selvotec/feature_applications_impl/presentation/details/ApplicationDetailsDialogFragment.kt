@@ -18,12 +18,20 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 import app.binding6.ModelWatcher
 
-import g5.formatAmount
+import formatting.AmountFormatter.formatAmount
 
 import app.appdetails.ApplicationDetailsViewModel
 import app.appdetails.HiltComponentFragment
 import app.appdetails.IsLoadingProperty
 import app.appdetails.IsReceiptActiveProperty
+import app.appdetails.ApplicationDetailsBinder
+import app.appdetails.ApplicationDetailsEffect
+import app.appdetails.DetailsActionLambda
+import app.appdetails.ReceiptVisibilityLambda
+import app.appdetails.annulReceipt
+import app.appdetails.loadReceipt
+import app.injection2.EffectHandler
+import androidx.lifecycle.ViewModelProvider
 
 import referrals.binding.RequisiteItemBinding
 
@@ -38,7 +46,7 @@ import ru.selvotec.feature_applications_api.domain.model.AccountModel
 import ru.selvotec.feature_applications_api.domain.model.ApplicationModel
 import ru.selvotec.feature_applications_api.domain.model.ApplicationOperationType
 import ru.selvotec.feature_applications_api.domain.model.ThemeType
-import ru.selvotec.feature_applications_impl.databinding.FragmentApplicationDetailsBinding
+import binding.DetailsBinding
 
 import taxi.caspiy.R
 
@@ -46,26 +54,39 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 
 import app.scripting.watcher
 
-import z.arbitraryColor
+import colors.getColorFromAttribute as arbitraryColor
 
 import ac.formatTo
 
 internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
 
     @Inject
-    lateinit var viewModelFactory: ProviderHolder4
+    lateinit var toolbarHelper: ProviderHolder4
 
     /**
      * Reading happens on first access, so the fragment must have been created with an
      * "application" parcelable argument; a missing one throws instead of showing an empty sheet.
      */
     private val applicationModel: ApplicationModel by lazy {
-        requireNotNull(requireArguments().getParcelable<ApplicationModel>("application"))
+        requireNotNull(requireArguments().getParcelable<ApplicationModel>("APPLICATION_DETAILS_ITEM_ARG_KEY"))
     }
-    private val viewModel: ApplicationDetailsViewModel by viewModels { viewModelFactory }
-    private val binding by viewBinding(FragmentApplicationDetailsBinding::bind)
+    private val viewModel: ApplicationDetailsViewModel get() = viewModelLazy.value
+    val binding: DetailsBinding by viewBinding { f: ApplicationDetailsDialogFragment -> ApplicationDetailsBinder(5).invoke(f) as DetailsBinding }
 
     lateinit var modelWatcher: ModelWatcher
+
+    /** The view model, made by DetailsActionLambda's factory (kind 5) for the request in the arguments. */
+    @JvmField
+    val viewModelLazy: Lazy<ApplicationDetailsViewModel> =
+        viewModels { DetailsActionLambda(this, 5).invoke() as ViewModelProvider.Factory }
+
+    /** The payment request the sheet shows, as DetailsActionLambda reads it. */
+    fun getApplication(): ApplicationModel = applicationModel
+
+    /** The view model's effects, as EffectHandler 14 carries them out (the receipt, the annul reasons). */
+    private fun onAction(effect: ApplicationDetailsEffect) {
+        EffectHandler(14, this).invoke(effect, null)
+    }
 
     // Shows the requisite block only when the account is present
     private fun bindRequisite(
@@ -102,12 +123,8 @@ internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
             // Both watchers write the same enabled flag, so whichever property changes last
             // decides the button state; a loading update can re-enable a button that an inactive
             // receipt disabled.
-            IsReceiptActiveProperty of { isActive: Boolean ->
-                binding.btnApplicationDetailsAnnulReceipt.isEnabled = isActive
-            }
-            IsLoadingProperty of { isLoading: Boolean ->
-                binding.btnApplicationDetailsAnnulReceipt.isEnabled = !isLoading
-            }
+            IsReceiptActiveProperty.INSTANCE of { ReceiptVisibilityLambda(this@ApplicationDetailsDialogFragment, 0).invoke(it) }
+            IsLoadingProperty.INSTANCE of { ReceiptVisibilityLambda(this@ApplicationDetailsDialogFragment, 1).invoke(it) }
         }
 
         c_2.e(binding.ibApplicationHeaderClose) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DiffUtil
 
-import com.google.android.play.core.appupdate.b_2
+import z.applicationDelegate
 import org.orbitmvi.orbit.viewmodel.observe
 
 import app.binding6.ModelWatcher
@@ -66,7 +66,7 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
         ItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>,
         blockSpacingDecoration(16.dp, 0),
         emptinessDelegate(),
-        b_2.f { viewModel.onApplicationClick(it) },
+        applicationDelegate { viewModel.onApplicationClick(it) },
     )
     lateinit var modelWatcher: ModelWatcher
 
