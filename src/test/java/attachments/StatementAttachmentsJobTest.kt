@@ -3,6 +3,7 @@ package attachments
 import app.scripting.EventDao
 import app.statements.api.StatementsApi
 import appserver.AppApis
+import appserver.AppServer
 import appserver.P08StatementsHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
@@ -21,6 +22,8 @@ import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import ru.selvotec.feature_statements_impl.statements.data.model.StatementReq
 import statements.network.StatementAttachmentNetMapper
 import statements.network.StatementNetMapper
@@ -29,7 +32,12 @@ import statements.network.StatementNetMapper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class StatementAttachmentsJobTest {
-    private val server = AppApis(P08StatementsHandler())
+    /** Released once the loading row was seen: until then the file's download waits, so no state update can skip it. */
+    private val observed = CountDownLatch(1)
+    private val server = AppApis(
+        AppServer.Handler { call -> null.also { if (call.path.endsWith("/download")) observed.await(5, TimeUnit.SECONDS) } },
+        P08StatementsHandler(),
+    )
 
     @After
     fun stop() = server.close()
@@ -55,8 +63,10 @@ class StatementAttachmentsJobTest {
         assertFalse(row.isLoading)
 
         viewModel.openAttachment(row)
+        idleUntil { states.last().attachments.single().isLoading }
+        assertTrue(states.last().attachments.single().isLoading)
+        observed.countDown()
         idleUntil { effects.isNotEmpty() && !states.last().attachments.single().isLoading }
-        assertTrue(states.any { it.attachments.single().isLoading })
         val file = (effects.single() as AttachmentOpenEffect).file
         assertEquals("ticket.pdf", file.name)
         assertEquals("%PDF-1", file.readText())
