@@ -10,9 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.TextChangeWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.CallbackCleanup;
@@ -21,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
-import app.binding4.IconTextBinding;
 import app.binding4.IconTitleBinding;
 import app.chat.ui.ChatItemBinder;
 import app.chat.ui.ItemClickAction;
@@ -35,27 +32,20 @@ import app.payment.ui.ItemDiffCallback2;
 import app.signin.AssistedFactoryProvider;
 import app.ui.RootLayoutBinding;
 import app.ui.binding.ImageTextItemBinding;
-import app.viewbinding.MenuCardBinding;
-import app.viewbinding.MenuListBinding;
-import app.viewbinding.MenuWideCardBinding;
+import app.viewbinding.DualListBinding;
+import app.viewbinding.HomeMenuBarItemBinding;
+import app.viewbinding.HomeMenuBarSingleItemBinding;
 import app.viewbinding.PagerBinding;
 import app.viewbinding.ShimmerIconBinding;
 import bindings2.ButtonTextBinding;
-import camera.Require;
-import chatbinding.ChatInputBinding;
 import databinding.ItemChatCompanionMessageBinding;
 import databinding.ItemChatMessageBinding;
 import databinding.ItemChatUserMessageBinding;
-import chatbinding.RowItemBinding;
-import chatbinding.TextItemBinding;
-import chatbinding.ToggleItemBinding;
 import kotlin.ResultKt;
 import com.bumptech.glide.ViewExtensions;
 import androidx.core.view.ViewKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.DeferredAction;
-import compat.ContextDrawables;
-import compat.FirebaseGlobals;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import kotlin.jvm.functions.Function1;
@@ -63,11 +53,10 @@ import homeadapter.AutoScrollPageCallback;
 import homeadapter.InflaterDelegate;
 import homeadapter.TypeMatcher;
 import homeadapter.ViewHolderCreator;
-import indicator.IndicatorOptions;
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher;
 import itembinding.ConstraintItemBinding;
 import kotlin.jvm.internal.Lambda;
 import listbinders.ItemBindAction;
-import results.Failure;
 import kotlin.Unit;
 import ru.selvotec.core.domain.entity.IconModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,9 +64,7 @@ import taxi.caspiy.R;
 import ui.binding2.DocumentItemBinding;
 import ui.binding2.LinearItemBinding;
 import ui.binding2.SimpleBinding;
-import ui.binding2.UseButtonBinding;
 import ui.binding4.CardBinding;
-import ui.listeners.CheckedChangeDispatcher;
 import ui.menu.ColumnLayoutManager;
 import ui.menu.ItemTypeFilter;
 import ui.menu.MenuItemBinder;
@@ -108,166 +95,106 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
      */
     public final void bind(AdapterDelegateViewBindingViewHolder receiver) {
         switch (this.$r8$classId) {
-            // Each case casts receiver.binding to one binding type. The id must match the layout
+            // Each case casts receiver.getBinding() to one binding type. The id must match the layout
             // the delegate inflates, or the cast throws ClassCastException.
-            case 3:
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                TextView input = ((ChatInputBinding) receiver.binding).input;
-                Intrinsics.checkNotNull(input);
-                // The text watcher is added once here, not in the bind action, so rebinding never
-                // stacks more watchers.
-                input.addTextChangedListener(new TextChangeWatcher(2, this.$onClick));
-                // The second ItemBindAction argument picks which bind logic runs. Keep it paired
-                // with this binding type.
-                receiver.onBind(new ItemBindAction(receiver, 1));
-                return;
             case 4:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
                 // No view listeners here; the click callback is only handed to the bind action.
-                receiver.onBind(new ChatItemBinder(0, receiver, this.$onClick));
+                receiver.bind(new ChatItemBinder(0, receiver, this.$onClick));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ItemChatMessageBinding bubbleBinding = ((ItemChatCompanionMessageBinding) receiver.binding).message;
+                ItemChatMessageBinding bubbleBinding = ((ItemChatCompanionMessageBinding) receiver.getBinding()).message;
                 bubbleBinding.tvChatMessageText.setTextColor(receiver.getColor(R.color.colorOnSurface));
                 bubbleBinding.messageTitle.setTextColor(receiver.getColor(R.color.colorOnSurface3));
                 // Incoming messages hide the status icon. Outgoing ones in case 6 tint it instead.
                 ImageView imageView = bubbleBinding.ivChatMessageStatus;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivChatMessageStatus");
                 ViewKt.setVisible(imageView, false);
-                Object obj = FirebaseGlobals.lock;
-                Drawable drawable = ContextDrawables.getDrawable(receiver.context, R.drawable.bg_chat_message_standalone);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(receiver.getContext(), R.drawable.bg_chat_message_standalone);
                 View bubble = bubbleBinding.getRoot();
                 bubble.setBackground(drawable);
                 // SRC_IN keeps the drawable's shape from its alpha and replaces its color with
                 // colorSurface.
                 bubble.getBackground().setColorFilter(new PorterDuffColorFilter(receiver.getColor(R.color.colorSurface), PorterDuff.Mode.SRC_IN));
-                receiver.onBind(new ChatItemBinder(1, receiver, this.$onClick));
+                receiver.bind(new ChatItemBinder(1, receiver, this.$onClick));
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ItemChatMessageBinding bubbleBinding2 = ((ItemChatUserMessageBinding) receiver.binding).message;
+                ItemChatMessageBinding bubbleBinding2 = ((ItemChatUserMessageBinding) receiver.getBinding()).message;
                 bubbleBinding2.tvChatMessageText.setTextColor(receiver.getColor(R.color.colorOnPrimary));
                 bubbleBinding2.messageTitle.setTextColor(receiver.getColor(R.color.colorOnPrimary));
                 ColorStateList colorStateListValueOf = ColorStateList.valueOf(receiver.getColor(R.color.colorOnPrimary));
                 bubbleBinding2.ivChatMessageStatus.setImageTintList(colorStateListValueOf);
-                Object obj2 = FirebaseGlobals.lock;
-                Context context = receiver.context;
-                Drawable drawable2 = ContextDrawables.getDrawable(context, R.drawable.bg_chat_message_standalone);
+                Context context = receiver.getContext();
+                Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_chat_message_standalone);
                 View bubble2 = bubbleBinding2.getRoot();
                 bubble2.setBackground(drawable2);
                 // Outgoing bubbles take colorPrimary from the theme attribute via the context.
                 // Case 5 uses a color resource instead.
-                bubble2.getBackground().setColorFilter(new PorterDuffColorFilter(Require.resolveColor(context, R.attr.colorPrimary), PorterDuff.Mode.SRC_IN));
-                receiver.onBind(new ChatItemBinder(2, receiver, this.$onClick));
-                return;
-            case 7:
-                // Check changes on the toggle go straight to $onClick. The bind action only fills
-                // the row.
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ((ToggleItemBinding) receiver.binding).toggle.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 6));
-                return;
-            case 8:
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root = ((RowItemBinding) receiver.binding).root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                // The first ItemClickAction argument picks how the click reaches $onClick. Each
-                // binding type has its own number, so keep them paired.
-                ViewExtensions.setOnClick(root, new ItemClickAction(2, receiver, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 7));
-                return;
-            case 9:
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                TextView textView = ((TextItemBinding) receiver.binding).root;
-                Intrinsics.checkNotNullExpressionValue(textView, "getRoot(...)");
-                ViewExtensions.setOnClick(textView, new ItemClickAction(3, receiver, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 9));
+                bubble2.getBackground().setColorFilter(new PorterDuffColorFilter(com.google.android.material.color.MaterialColors.getColor(context, R.attr.colorPrimary, "colorPrimary"), PorterDuff.Mode.SRC_IN));
+                receiver.bind(new ChatItemBinder(2, receiver, this.$onClick));
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                final CardBinding cardBinding = (CardBinding) receiver.binding;
+                final CardBinding cardBinding = (CardBinding) receiver.getBinding();
                 ConstraintLayout root2 = cardBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 ViewExtensions.setOnClick(root2, new ItemClickAction(4, receiver, this.$onClick));
                 // The bind action gets the binding captured here, not just the builder.
-                receiver.onBind(new DispatchFunction(cardBinding, 20, receiver));
-                return;
-            case 11:
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                LinearLayout root3 = ((IconTextBinding) receiver.binding).root;
-                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                ViewExtensions.setOnClick(root3, new ItemClickAction(5, receiver, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 10));
+                receiver.bind(new DispatchFunction(cardBinding, 20, receiver));
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root4 = ((IconTitleBinding) receiver.binding).root;
+                ConstraintLayout root4 = ((IconTitleBinding) receiver.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewExtensions.setOnClick(root4, new ItemClickAction(6, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 0));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 0));
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root5 = ((ConstraintItemBinding) receiver.binding).root;
+                ConstraintLayout root5 = ((ConstraintItemBinding) receiver.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
                 ViewExtensions.setOnClick(root5, new ItemClickAction(7, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 4));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 4));
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
                 final Function1 function12 = this.$onClick;
-                LinearLayout root6 = ((RootLayoutBinding) receiver.binding).rootView;
+                LinearLayout root6 = ((RootLayoutBinding) receiver.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
                 ViewExtensions.setOnClick(root6, new ItemClickAction(8, receiver, function12));
-                receiver.onBind(new ItemBindAction(receiver, 18));
+                receiver.bind(new ItemBindAction(receiver, 18));
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root7 = ((ImageTextItemBinding) receiver.binding).root;
+                ConstraintLayout root7 = ((ImageTextItemBinding) receiver.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
                 ViewExtensions.setOnClick(root7, new ItemClickAction(9, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 6));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 6));
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
                 final Function1 function13 = this.$onClick;
-                LinearLayout root8 = ((DocumentItemBinding) receiver.binding).rootView;
+                LinearLayout root8 = ((DocumentItemBinding) receiver.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
                 ViewExtensions.setOnClick(root8, new ItemClickAction(10, receiver, function13));
-                receiver.onBind(new ItemBindAction(receiver, 19));
+                receiver.bind(new ItemBindAction(receiver, 19));
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                final LinearItemBinding linearItemBinding = (LinearItemBinding) receiver.binding;
+                final LinearItemBinding linearItemBinding = (LinearItemBinding) receiver.getBinding();
                 LinearLayout root9 = linearItemBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root9, "getRoot(...)");
                 ViewExtensions.setOnClick(root9, new ItemClickAction(11, receiver, this.$onClick));
-                receiver.onBind(new DispatchFunction(linearItemBinding, 29, receiver));
-                return;
-            case 18:
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                // Only the use button is clickable here, not the whole row.
-                MaterialButton materialButton = ((UseButtonBinding) receiver.binding).useButton;
-                Intrinsics.checkNotNullExpressionValue(materialButton, "btnUse");
-                ViewExtensions.setOnClick(materialButton, new ItemClickAction(12, receiver, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 23));
-                return;
-            case 19:
-                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                // Same binding type as case 16, but with its own click and bind variants. Do not
-                // merge the two cases.
-                LinearLayout root10 = ((DocumentItemBinding) receiver.binding).rootView;
-                Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
-                ViewExtensions.setOnClick(root10, new ItemClickAction(13, receiver, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 25));
+                receiver.bind(new DispatchFunction(linearItemBinding, 29, receiver));
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root11 = ((SimpleBinding) receiver.binding).rootView;
+                ConstraintLayout root11 = ((SimpleBinding) receiver.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root11, "getRoot(...)");
                 ViewExtensions.setOnClick(root11, new ItemClickAction(14, receiver, this.$onClick));
-                receiver.onBind(new ItemBindAction(receiver, 26));
+                receiver.bind(new ItemBindAction(receiver, 26));
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
@@ -280,35 +207,35 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 // wide-card click therefore goes through dispatchMenuItem, which turns the
                 // HomeMenuBarSingleItem into a HomeMenuBarItem before onClick sees it.
                 AsyncListDifferDelegationAdapter menuAdapter = new AsyncListDifferDelegationAdapter(itemDiffCallback2, new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(MenuItemViewHolderFactory.SECONDARY, new ItemTypeFilter(1), new ViewBindingDelegate(23, function14), MenuItemInflater.SECONDARY), new DslViewBindingListAdapterDelegate(MenuItemViewHolderFactory.TERTIARY, new ItemTypeFilter(2), new ViewBindingDelegate(24, new ViewBindingDelegate(21, function14)), MenuItemInflater.TERTIARY)});
-                RecyclerView recyclerView = ((MenuListBinding) receiver.binding).listView;
+                RecyclerView recyclerView = ((DualListBinding) receiver.getBinding()).listView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView.getContext(), "getContext(...)");
                 recyclerView.setLayoutManager(new ColumnLayoutManager(0));
                 recyclerView.setAdapter(menuAdapter);
                 recyclerView.addItemDecoration(new SpacingDecoration(0));
                 // Each bind goes through MenuItemBinder with this holder's inner adapter, so items
                 // feed the adapter built above.
-                receiver.onBind(new MenuItemBinder(receiver, menuAdapter, receiver, 0));
+                receiver.bind(new MenuItemBinder(receiver, menuAdapter, receiver, 0));
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                CardView root12 = ((MenuCardBinding) receiver.binding).root;
+                CardView root12 = ((HomeMenuBarItemBinding) receiver.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root12, "getRoot(...)");
                 ViewExtensions.setOnClick(root12, new ItemClickAction(15, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 9));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 9));
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                CardView root13 = ((MenuWideCardBinding) receiver.binding).root;
+                CardView root13 = ((HomeMenuBarSingleItemBinding) receiver.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root13, "getRoot(...)");
                 ViewExtensions.setOnClick(root13, new ItemClickAction(16, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 10));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 10));
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root14 = ((ShimmerIconBinding) receiver.binding).root;
+                ConstraintLayout root14 = ((ShimmerIconBinding) receiver.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root14, "getRoot(...)");
                 ViewExtensions.setOnClick(root14, new ItemClickAction(19, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 12));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 12));
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
@@ -324,29 +251,23 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 Function1 function15 = this.$onClick;
                 // Banner pages matching TypeMatcher(2) render through case 25.
                 AsyncListDifferDelegationAdapter bannerAdapter = new AsyncListDifferDelegationAdapter(itemDiffCallback, new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(ViewHolderCreator.BANNER, new TypeMatcher(2), new ViewBindingDelegate(25, function15), InflaterDelegate.BANNER_INFLATER)});
-                PagerBinding pagerBinding = (PagerBinding) receiver.binding;
+                PagerBinding pagerBinding = (PagerBinding) receiver.getBinding();
                 ViewPager2 viewPager2 = pagerBinding.viewPager;
                 viewPager2.setAdapter(bannerAdapter);
-                viewPager2.mRecyclerView.addItemDecoration(new SpacingDecoration(1));
-                IndicatorOptions indicatorOptions = new IndicatorOptions();
+                ((RecyclerView) viewPager2.getChildAt(0)).addItemDecoration(new SpacingDecoration(1));
+                ViewPager2Attacher indicatorOptions = new ViewPager2Attacher();
                 // Attached after setAdapter, so the pager the indicator follows already has its
                 // adapter.
-                pagerBinding.pagerIndicator.attachTo(pagerBinding.viewPager, indicatorOptions);
-                receiver.onBind(new MenuItemBinder(receiver, bannerAdapter, receiver, 1));
+                pagerBinding.pagerIndicator.attachToPager(pagerBinding.viewPager, indicatorOptions);
+                receiver.bind(new MenuItemBinder(receiver, bannerAdapter, receiver, 1));
                 // Auto scrolling runs only while the item is attached to a window
                 AssistedFactoryProvider attachAction = new AssistedFactoryProvider(receiver, 1, autoScrollPageCallback);
                 // Each builder holds one attach action and one detach action. A second
                 // registration throws IllegalStateException, so this setup may run only once per
                 // builder.
-                if (receiver.onViewAttached != null) {
-                    throw new IllegalStateException("onViewAttachedToWindow { ... } is already defined. Only one onViewAttachedToWindow { ... } is allowed.");
-                }
-                receiver.onViewAttached = attachAction;
+                receiver.onViewAttachedToWindow(attachAction);
                 CallbackCleanup detachAction = new CallbackCleanup(handler, deferredAction, receiver, autoScrollPageCallback, 2);
-                if (receiver.onViewDetached != null) {
-                    throw new IllegalStateException("onViewDetachedFromWindow { ... } is already defined. Only one onViewDetachedFromWindow { ... } is allowed.");
-                }
-                receiver.onViewDetached = detachAction;
+                receiver.onViewDetachedFromWindow(detachAction);
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
@@ -355,23 +276,23 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 View view = receiver.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 ViewExtensions.setOnClick(view, new ItemClickAction(22, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 16));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 16));
                 return;
             case 28:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
                 View view2 = receiver.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 ViewExtensions.setOnClick(view2, new ItemClickAction(24, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 18));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 18));
                 return;
             // Any id without a case ends up here and expects a ButtonTextBinding. That includes 0,
             // 1, 2 and 21 if bind is called directly.
             default:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                MaterialButton materialButton2 = ((ButtonTextBinding) receiver.binding).actionButton;
+                MaterialButton materialButton2 = ((ButtonTextBinding) receiver.getBinding()).actionButton;
                 Intrinsics.checkNotNullExpressionValue(materialButton2, "tvOrdersScheduleAction");
                 ViewExtensions.setOnClick(materialButton2, new ItemClickAction(25, receiver, this.$onClick));
-                receiver.onBind(new ViewStateBinder(receiver, receiver, 21));
+                receiver.bind(new ViewStateBinder(receiver, receiver, 21));
                 return;
         }
     }
@@ -403,7 +324,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
             // returns null instead of throwing.
             result = ResultKt.createFailure(th4);
         }
-        return (Throwable) (result instanceof Failure ? null : result);
+        return (Throwable) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     private static final Object applyReducer(Function1 function1, Object obj) {

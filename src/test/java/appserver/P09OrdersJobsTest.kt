@@ -18,6 +18,9 @@ import app.orders.OrdersScheduleState
 import app.orders.ScheduleEvent
 import app.orders.ScheduleEventCleared
 import app.orders.ScheduleEventReset
+import app.orders.onScheduleAction
+import app.ui.mappers.StreetSearchViewModel
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem.OrdersScheduleActionType
 import clock.CachedClockProvider
 import command.Command
 import companiesapi.CompanyRepository
@@ -297,6 +300,34 @@ class P09OrdersJobsTest {
         assertEquals(listOf("Moscow"), states.last().items.map(SearchResultItem::title))
         search.onQueryChanged("")
         idleUntil { states.last().items.isEmpty() }
+    }
+
+    /** G2: the street search, made as the street screen's factory makes it, lists the chosen city's streets; a pick is its suggestion. */
+    @Test
+    fun g2_theStreetSearchListsTheStreetsOfTheChosenCity() {
+        val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
+        val search = StreetSearchViewModel("Moscow", CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
+        val states = mutableListOf<SearchState>()
+        search.observe(ResumedOwner(), state = { states += it })
+        search.onQueryChanged("tver")
+        idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
+        assertEquals(listOf("Tverskaya", "Tverskoy Boulevard"), states.last().items.map(SearchResultItem::title))
+        assertEquals("Tverskaya", (search.findItem(states.last().items[0].id) as StreetSuggestionModel).street)
+    }
+
+    /** G2: a schedule section's select-all button picks all its professions or dates, and a second tap drops them. */
+    @Test
+    fun g2_theScheduleSelectAllPicksEveryItemAndThenDropsThem() {
+        val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
+        val settings = runBlocking { ContractorSettingsLoad(repository)() }
+        schedule.settingsModel = settings
+        val professions = settings.professions.map { (it as contractor.ProfessionModel).id }.toSet()
+        schedule.onScheduleAction(OrdersScheduleActionType.PROFESSION)
+        idleUntil { schedule.selectedItems.values() == professions }
+        schedule.onScheduleAction(OrdersScheduleActionType.PROFESSION)
+        idleUntil { schedule.selectedItems.values().isEmpty() }
+        schedule.onScheduleAction(OrdersScheduleActionType.SCHEDULE)
+        idleUntil { schedule.additionalSelection.values() == settings.scheduleDates.toSet() }
     }
 
     /** G1: the orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */

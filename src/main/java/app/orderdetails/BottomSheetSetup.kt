@@ -21,11 +21,9 @@ class BottomSheetSetup(
 
         // Both the footer binding and the dialog container must exist, or setup stops with an
         // exception.
-        val stickyFooterBinding = checkNotNull(fragment._stickyFooterBinding) {
-            "_stickyFooterBinding can not be null"
-        }
+        val stickyFooterBinding = fragment.decorBinding
 
-        container.addView(stickyFooterBinding.getConstraintLayout())
+        container.addView(stickyFooterBinding.root)
 
         // BottomSheetBehavior.from throws unless this parent view carries a BottomSheetBehavior.
         val coordinatorLayout = fragment.binding
@@ -38,12 +36,10 @@ class BottomSheetSetup(
             fragment = fragment,
             behavior = behavior,
             contentBinding = fragment.binding,
-            footerBinding = checkNotNull(fragment._stickyFooterBinding) {
-                "_stickyFooterBinding can not be null"
-            },
+            footerBinding = fragment.decorBinding,
             viewModel = fragment.viewModel
         ) { state ->
-            fragment.stickyFooterBinding?.wrappingView?.onStateChanged(state)
+            OrderDetailsHostCallback(0, fragment)(state)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
  * handles the location settings resolution result. Any other kind handles the permission request
  * result.
  */
-public final class FragmentResultCallback implements results.ActivityResultCallback {
+public final class FragmentResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final OrderDetailsHostFragment fragment;
 
@@ -23,27 +23,25 @@ public final class FragmentResultCallback implements results.ActivityResultCallb
         switch (i) {
             case 0:
                 ActivityResult it = (ActivityResult) obj;
-                fragments.HostFragmentCompanion companion = OrderDetailsHostFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is the platform's result code for success. A cancelled or failed resolution
                 // is ignored, so the view model is not told.
-                if (it.a == -1) {
+                if (it.getResultCode() == -1) {
                     OrderDetailsViewModel orderDetailsViewModel = this$0.getViewModel();
                     orderDetailsViewModel.getClass();
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
+                    orderDetailsViewModel.startWork();
                     break;
                 }
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                fragments.HostFragmentCompanion companion2 = OrderDetailsHostFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OrderDetailsViewModel orderDetailsViewModel2 = this$0.getViewModel();
                 // A permission result is expected never to be null, and a null one throws here.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 orderDetailsViewModel2.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
+                OrderDetailsSheetActionsKt.onPermissionResult(orderDetailsViewModel2, zBooleanValue);
                 break;
         }
     }

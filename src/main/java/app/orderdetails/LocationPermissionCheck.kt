@@ -2,8 +2,10 @@ package app.orderdetails
 
 import android.Manifest
 import androidx.fragment.app.Fragment
-import permissionresults.awaitResult
-import permissions.permissionRequest
+import androidx.lifecycle.lifecycleScope
+import com.fondesa.kpermissions.coroutines.sendSuspend as awaitResult
+import com.fondesa.kpermissions.extension.permissionsBuilder as permissionRequest
+import kotlinx.coroutines.launch
 
 class LocationPermissionCheck(
     private val fragment: Fragment,
@@ -20,4 +22,7 @@ class LocationPermissionCheck(
         val result = request.awaitResult()
         onResult(result)
     }
+
+    /** Runs the check in the fragment's lifecycle scope (the order details' LocationSettingsRequested). */
+    fun launch() = fragment.lifecycleScope.launch { invoke() }
 }

@@ -26,16 +26,16 @@ public final class OrderDetailsAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.fragment.permissionLauncher.launch("android.permission.CAMERA");
+                this.fragment.getPermissionLauncher().launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
             case 1:
                 final OrderDetailsFragment orderDetailsFragment = this.fragment;
                 // Case 1 obtains the view model through the fragment's default provider factory,
                 // so it is scoped to this fragment.
-                final OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) new androidx.appcompat.app.e_2(orderDetailsFragment, orderDetailsFragment.getDefaultViewModelProviderFactory()).n(OrderDetailsViewModel.class);
+                final OrderDetailsViewModel orderDetailsViewModel = new androidx.lifecycle.ViewModelProvider(orderDetailsFragment, orderDetailsFragment.getDefaultViewModelProviderFactory()).get(OrderDetailsViewModel.class);
                 // The order comes from the fragment's arguments under the key "order"; if it is
                 // absent, this case throws instead of returning a view model.
-                OrderModel orderModel = (OrderModel) BadgeUtils.getParcelable(orderDetailsFragment.T(), "order", OrderModel.class);
+                OrderModel orderModel = (OrderModel) BadgeUtils.getParcelable(orderDetailsFragment.requireArguments(), "order", OrderModel.class);
                 if (orderModel != null) {
                     orderDetailsViewModel.startOrderSync(orderModel, false);
                     return orderDetailsViewModel;

@@ -9,11 +9,11 @@ import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.orbitmvi.orbit.viewmodel.observe
 import bindings2.OrderDetailsBinding
-import dialogs.AlertDialogBuilder
-import dimens.dp
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import ac.dp
 import app.binding4.MultiLayoutBinding
 import ui.outline.RoundedOutlineProvider
-import statewatch.StateWatcher
+import app.binding6.ModelWatcher as StateWatcher
 import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder as StateWatcherBuilder
 
@@ -22,15 +22,15 @@ import watcherbuilder.ModelWatcherBuilder as StateWatcherBuilder
  * fragment's view lifecycle.
  */
 class OrderDetailsBottomSheet(
-    val fragment: Fragment,
-    val behavior: BottomSheetBehavior<*>,
-    val contentBinding: OrderDetailsBinding,
-    val footerBinding: MultiLayoutBinding,
-    val viewModel: OrderDetailsViewModel,
-    val onStateChanged: (state: Any?) -> Unit
+    @JvmField val fragment: Fragment,
+    @JvmField val behavior: BottomSheetBehavior<*>,
+    @JvmField val contentBinding: OrderDetailsBinding,
+    @JvmField val footerBinding: MultiLayoutBinding,
+    @JvmField val viewModel: OrderDetailsViewModel,
+    @JvmField val onStateChanged: (state: Any?) -> Unit
 ) {
 
-    val stateWatcher: StateWatcher
+    @JvmField val modelWatcher: StateWatcher
 
     //region constructor
 
@@ -39,21 +39,21 @@ class OrderDetailsBottomSheet(
         // Details and footer selectors share one watch through handler 1; progress has its own
         // watch through handler 2.
         watcherBuilder.watchCombined(
-            StateWatcherBuilder.combine(DetailsStateSelector, FooterStateSelector),
-            SheetStateHandler(this, 1)
+            StateWatcherBuilder.combine<OrderDetailsState>(OrderInfoProperty.orderInfoProperty as (OrderDetailsState) -> Any?, FooterStateProperty.footerStateProperty as (OrderDetailsState) -> Any?),
+            OrderDetailsRenderer(this, 1) as (OrderDetailsState) -> Unit
         )
-        watcherBuilder.watch(ProgressStateSelector, SheetStateHandler(this, 2))
-        stateWatcher = watcherBuilder.build()
+        watcherBuilder.watch(LoadingProperty.loadingProperty as (OrderDetailsState) -> Boolean, OrderDetailsRenderer(this, 2) as (Boolean) -> Unit)
+        modelWatcher = watcherBuilder.build()
 
         viewModel.observe(fragment.viewLifecycleOwner,
-            state = SheetStateCollector(this, null),
-            sideEffect = SheetEffectCollector(this, null))
+            state = ModelWatchCoroutine(this, null) as suspend (OrderDetailsState) -> Unit,
+            sideEffect = OrderDetailsEffectCollector(this, null) as suspend (OrderDetailsEvent) -> Unit)
 
-        c_2.e(contentBinding.ivOrderDetailsClose) { viewModel.reject() }
+        c_2.e(contentBinding.closeButton) { viewModel.reject() }
 
-        c_2.e(footerBinding.btnOrderDetailsPositive) { viewModel.openWorkTimesheetDialog() }
+        c_2.e(footerBinding.second as View) { viewModel.openWorkTimesheetDialog() }
 
-        c_2.e(footerBinding.btnOrderDetailsNegative) { viewModel.startWork() }
+        c_2.e(footerBinding.first as View) { viewModel.startWork() }
 
         // With hiding off, the sheet cannot be dragged off screen.
         behavior.isHideable = false
@@ -80,14 +80,14 @@ class OrderDetailsBottomSheet(
     // Stretches the progress overlay from the top of the details layout to the bottom of the sheet container
     fun adjustProgressHeight() {
         val parent = parentFrameLayout()
-        val clOrderDetails = contentBinding.clOrderDetails
+        val clOrderDetails = contentBinding.detailsLayout
         val rect = Rect()
         // The drawing rect is local to the view; converting it gives its top inside the parent.
         // E.g. parent height 1200 and top 300 give a 900px overlay.
         clOrderDetails.getDrawingRect(rect)
         // Throws if clOrderDetails is not a descendant of parent.
         parent.offsetDescendantRectToMyCoords(clOrderDetails, rect)
-        val flOrderDetailsProgress = contentBinding.flOrderDetailsProgress
+        val flOrderDetailsProgress = contentBinding.progressContainer
         flOrderDetailsProgress.updateLayoutParams<ViewGroup.LayoutParams> {
             height = parent.height - rect.top
         }

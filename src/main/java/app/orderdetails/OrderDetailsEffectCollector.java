@@ -63,32 +63,31 @@ public final class OrderDetailsEffectCollector extends kotlin.coroutines.jvm.int
                 MessageGiven messageGiven = (MessageGiven) event;
                 StringResource text = messageGiven.text;
                 OrderDetailsBinding orderDetailsBinding = orderDetailsBottomSheet.contentBinding;
-                Context contextU = fragment.U();
+                Context contextU = fragment.requireContext();
                 // The duration argument 0 is passed straight through. The message bar is attached
                 // to and anchored on the sheet's root view, so it shows above the sheet's content.
-                snackbars.MessageBar messageBar = snackbars.MessageBar.make(null, orderDetailsBinding.rootView, StringResourceResolver.resolve(contextU, text), 0);
+                com.google.android.material.snackbar.Snackbar messageBar = com.google.android.material.snackbar.Snackbar.make(orderDetailsBinding.rootView, StringResourceResolver.resolve(contextU, text), 0);
                 messageBar.setAnchorView(orderDetailsBinding.rootView);
                 // Shifts the bar up by 8dp, converted to pixels for the current density, so it
                 // does not sit flush against the anchor.
                 float fDpToPx = checks.Checks.dpToPx(-8);
-                messageBar.view.setTranslationY(fDpToPx);
+                messageBar.getView().setTranslationY(fDpToPx);
                 messageBar.show();
             } else if (event instanceof LocationSettingsRequested) {
-                BottomSheetAction bottomSheetAction = new BottomSheetAction(orderDetailsBottomSheet, 0);
-                // The settings check runs in the fragment's lifecycle scope, so it is tied to the
-                // fragment and not to the sheet. The BottomSheetAction of kind 0 is passed to that
-                // check as its callback.
-                app.resources.CoroutineLaunchers.launch(scopes.LifecycleScopes.scopeOf(fragment), null, null, new CheckLocationSettingsContinuation(fragment, bottomSheetAction, null), 3);
+                OrderDetailsRenderer bottomSheetAction = new OrderDetailsRenderer(orderDetailsBottomSheet, 0);
+                // The location permission check runs in the fragment's lifecycle scope, so it is
+                // tied to the fragment and not to the sheet. The renderer of kind 0 gets its result.
+                new LocationPermissionCheck(fragment, bottomSheetAction).launch();
             } else if (event instanceof PermissionDisabledDialog) {
-                LocationPermissionDialog.show2(fragment.U(), StringResourceResolver.fromNullableInt(R.string.order_details_location_permission_disabled_dialog_message));
+                LocationPermissionDialog.show(fragment.requireContext(), StringResourceResolver.fromNullableInt(R.string.order_details_location_permission_disabled_dialog_message));
             } else if (event instanceof LocationErrorOccurred) {
                 LocationErrorOccurred locationErrorOccurred = (LocationErrorOccurred) event;
                 StringResource stringResource = locationErrorOccurred.title;
-                Context contextU2 = fragment.U();
+                Context contextU2 = fragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "title");
                 StringResource stringResource2 = locationErrorOccurred.message;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource2, "message");
-                alerts.AlertDialogBuilder alertDialogBuilder = new alerts.AlertDialogBuilder(contextU2, 0);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(contextU2, 0);
                 alertDialogBuilder.setTitle(StringResourceResolver.resolve(contextU2, stringResource));
                 alertDialogBuilder.setMessage(StringResourceResolver.resolve(contextU2, stringResource2));
                 // The only button is a single acknowledgement. It is given a

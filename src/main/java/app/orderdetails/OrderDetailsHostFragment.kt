@@ -7,16 +7,17 @@ import androidx.fragment.app.findFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.activityresult.PermissionContract
-import app.activityresult.SettingsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as SettingsContract
+import androidx.lifecycle.ViewModelProvider
 import app.binding4.MultiLayoutBinding
-import app.bindings2.FragmentOrderDetailsEmbeddedBinding
+import bindings2.CoordinatorBinding as FragmentOrderDetailsEmbeddedBinding
 import app.injection2.BaseInjectedFragment
 import app.fragmentresult.ResultLambda
-import app.functions.NavController
-import app.ui.actions.FragmentAction
-import app.ui.bottomsheet.BottomSheetStateCallback
-import app.util.findNavController
+import androidx.navigation.NavController
+import app.orderdetails.OrderDetailsHostCallback as FragmentAction
+import app.orderdetails.OrderDetailsHostCallback as BottomSheetStateCallback
+import androidx.navigation.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import taxi.caspiy.R
 
@@ -27,16 +28,16 @@ import taxi.caspiy.R
 class OrderDetailsHostFragment :
     BaseInjectedFragment(R.layout.fragment_order_details_embedded, 22) {
 
-    override val viewModel: OrderDetailsViewModel by viewModels { defaultViewModelFactory }
+    override val viewModel: OrderDetailsViewModel by viewModels { OrderDetailsInitializer(this, 2)() as ViewModelProvider.Factory }
 
     /**
      * Registered as a property so it happens during construction, as the AndroidX result API
      * requires. The result may arrive when no view exists, so a missing presenter is skipped.
      */
-    val permissionLauncher = registerForActivityResult(PermissionContract()) { presenter?.onPermissionResult(it) }
-    val settingsLauncher = registerForActivityResult(SettingsContract(0)) { presenter?.onSettingsResult() }
+    val permissionLauncher = registerForActivityResult(PermissionContract()) { FragmentResultCallback(this, 1).onActivityResult(it) }
+    val settingsLauncher = registerForActivityResult(SettingsContract()) { FragmentResultCallback(this, 0).onActivityResult(it) }
 
-    private val binding by viewBinding(FragmentOrderDetailsEmbeddedBinding::bind)
+    private val binding by viewBinding({ _: View -> OrderDetailsSelector(3).bindView(this) as FragmentOrderDetailsEmbeddedBinding })
 
     /**
      * Looked up on the activity on every access, so the fragment must be attached or
@@ -45,7 +46,7 @@ class OrderDetailsHostFragment :
     private val ordersMapContainer: View
         get() = requireActivity().findViewById(R.id.cl_orders_map)
 
-    override val ordersMapController: NavController
+    val ordersMapController: NavController
         get() = ordersMapContainer.findNavController()
 
     private var _stickyFooterBinding: MultiLayoutBinding? = null
@@ -55,28 +56,28 @@ class OrderDetailsHostFragment :
     private val stickyFooterBinding: MultiLayoutBinding
         get() = checkNotNull(_stickyFooterBinding) { "_stickyFooterBinding can not be null" }
 
-    private var presenter: OrderDetailsBottomSheet? = null
+    var presenter: OrderDetailsBottomSheet? = null
 
     override fun onDestroyView() {
         // The footer is a child of the root view, so it is removed first. The reference is then
         // dropped, while the accessor can still read it.
-        binding.root.removeView(stickyFooterBinding.root)
+        binding.rootView.removeView(stickyFooterBinding.root)
         _stickyFooterBinding = null
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bottomSheet = BottomSheetBehavior.from(binding.layoutOrderDetailsEmbedded.root)
+        val bottomSheet = BottomSheetBehavior.from(binding.contentBinding.root)
         bottomSheet.addBottomSheetCallback(BottomSheetStateCallback(3, this))
         // Must be assigned before the next line, because the accessor there throws while the field
         // is null.
-        _stickyFooterBinding = MultiLayoutBinding.inflate(layoutInflater, binding.layoutOrderDetailsEmbedded.root)
-        binding.root.addView(stickyFooterBinding.root)
+        _stickyFooterBinding = MultiLayoutBinding.inflateStickyFooter(layoutInflater, binding.contentBinding.rootView)
+        binding.rootView.addView(stickyFooterBinding.root)
         presenter = OrderDetailsBottomSheet(
             this,
             bottomSheet,
-            binding.layoutOrderDetailsEmbedded,
+            binding.contentBinding,
             stickyFooterBinding,
             viewModel,
             FragmentAction(7, this),
@@ -90,7 +91,7 @@ class OrderDetailsHostFragment :
         // is not received.
         ordersMapContainer.findFragment<Fragment>().setFragmentResultListener(
             "WORK_TIME_SHEET_VERIFICATION_RESULT_KEY",
-            ResultLambda(11, this),
+            ResultLambda(11, this) as (String, Bundle) -> Unit,
         )
     }
 

@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import bundles.ParcelableReader;
+import app.migration.BadgeUtils;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
@@ -26,11 +26,11 @@ public final class OrderDetailsInitializer extends kotlin.jvm.internal.Lambda im
         OrderDetailsHostFragment orderDetailsHostFragment = this.fragment;
         switch (i) {
             case 0:
-                orderDetailsHostFragment.permissionLauncher.launch("android.permission.CAMERA");
+                orderDetailsHostFragment.getPermissionLauncher().launch("android.permission.CAMERA");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                final OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) new androidx.appcompat.app.e_2(orderDetailsHostFragment, orderDetailsHostFragment.getDefaultViewModelProviderFactory()).n(OrderDetailsViewModel.class);
-                OrderModel orderModel = (OrderModel) ParcelableReader.getParcelable(orderDetailsHostFragment.T(), "order", OrderModel.class);
+                final OrderDetailsViewModel orderDetailsViewModel = new androidx.lifecycle.ViewModelProvider(orderDetailsHostFragment, orderDetailsHostFragment.getDefaultViewModelProviderFactory()).get(OrderDetailsViewModel.class);
+                OrderModel orderModel = (OrderModel) BadgeUtils.getParcelable(orderDetailsHostFragment.requireArguments(), "order", OrderModel.class);
                 // The "order" argument is required, and a missing one fails fast before the view
                 // model is used.
                 if (orderModel == null) {

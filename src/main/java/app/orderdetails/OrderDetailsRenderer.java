@@ -71,9 +71,8 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 List it = (List) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 OrderDetailsViewModel orderDetailsViewModel = this.host.viewModel;
-                // getClass here only forces a null check on the view model before the launch.
-                orderDetailsViewModel.getClass();
-                SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new OrderListCoroutine(it, orderDetailsViewModel, null));
+                // The location permission's answer goes to the view model.
+                OrderDetailsSheetActionsKt.onPermissionResult(orderDetailsViewModel, com.fondesa.kpermissions.PermissionStatusKt.allGranted(it));
                 return unit;
             }
             case 1: {
@@ -93,7 +92,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 ViewKt.setVisible(rootView, order != null);
                 Fragment fragment = orderDetailsBottomSheet.fragment;
                 if (order != null) {
-                    TextView tvOrderDetailsBadge = orderDetailsBinding.tvOrderDetailsBadge;
+                    TextView tvOrderDetailsBadge = orderDetailsBinding.badge;
                     Intrinsics.checkNotNullExpressionValue(tvOrderDetailsBadge, "tvOrderDetailsBadge");
                     // Visibility is set before binding so that a missing badge hides the previous
                     // one.
@@ -102,26 +101,26 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                     if (badge != null) {
                         ErrorType.bindBadge(tvOrderDetailsBadge, badge);
                     }
-                    orderDetailsBinding.tvOrderDetailsProfession.setText(order.profession);
+                    orderDetailsBinding.profession.setText(order.profession);
                     // The second argument of format is passed as true.
                     String cost = AmountFormatter.format(order.cost.amount, true);
-                    orderDetailsBinding.tvOrderDetailsCost.setText(cost);
+                    orderDetailsBinding.cost.setText(cost);
                     String dates = DateFormatter.formatRange(fragment.requireContext(), order.startDateTime, order.endDateTime);
-                    orderDetailsBinding.tvOrderDetailsDate.setText(dates);
+                    orderDetailsBinding.dateTime.setText(dates);
                     Context context = fragment.requireContext();
                     OrderModel.AddressModel address = order.address;
                     String formattedAddress = AddressFormatter.formatAddress(address, context);
-                    orderDetailsBinding.tvOrderDetailsAddress.setText(formattedAddress);
-                    TextView tvOrderDetailsAddressSubtitle = orderDetailsBinding.tvOrderDetailsAddressSubtitle;
+                    orderDetailsBinding.addressTitle.setText(formattedAddress);
+                    TextView tvOrderDetailsAddressSubtitle = orderDetailsBinding.addressSubtitle;
                     String comment = address.comment;
                     tvOrderDetailsAddressSubtitle.setText(comment);
                     // A blank address comment hides the subtitle row, so no empty line takes up
                     // space.
                     ViewKt.setVisible(tvOrderDetailsAddressSubtitle, !StringUtils.isBlank(comment));
-                    orderDetailsBinding.tvOrderDetailsRequirements.setText(order.requirements);
+                    orderDetailsBinding.requirements.setText(order.requirements);
                 }
                 MultiLayoutBinding multiLayoutBinding = orderDetailsBottomSheet.footerBinding;
-                ConstraintLayout root = multiLayoutBinding.getConstraintLayout();
+                ConstraintLayout root = multiLayoutBinding.constraintRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 FooterState footerState = model.footerState;
                 // The footer stays hidden while footerState is null; the earlier button states are
@@ -130,21 +129,21 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 if (footerState != null) {
                     // The binding's generic view slots hold the positive button, the negative
                     // button and the status text.
-                    MaterialButton positiveButton = (MaterialButton) multiLayoutBinding.detailView;
+                    MaterialButton positiveButton = (MaterialButton) multiLayoutBinding.second;
                     Intrinsics.checkNotNullExpressionValue(positiveButton, "btnOrderDetailsPositive");
                     ButtonState buttonState = footerState.positiveButtonState;
                     positiveButton.setEnabled(buttonState.isEnabled);
                     // Enabled and present are separate: a button can be shown but disabled.
                     ViewKt.setVisible(positiveButton, buttonState.isPresent);
                     positiveButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState.text));
-                    MaterialButton negativeButton = (MaterialButton) multiLayoutBinding.contentView;
+                    MaterialButton negativeButton = (MaterialButton) multiLayoutBinding.first;
                     Intrinsics.checkNotNullExpressionValue(negativeButton, "btnOrderDetailsNegative");
                     ButtonState buttonState2 = footerState.negativeButtonState;
                     negativeButton.setEnabled(buttonState2.isEnabled);
                     ViewKt.setVisible(negativeButton, buttonState2.isPresent);
                     negativeButton.setText(StringResourceResolver.resolve(fragment.requireContext(), buttonState2.text));
                     String resolve = StringResourceResolver.resolve(fragment.requireContext(), footerState.statusDescription);
-                    TextView statusView = (TextView) multiLayoutBinding.actionView;
+                    TextView statusView = (TextView) multiLayoutBinding.third;
                     statusView.setText(resolve);
                     // An empty description hides the status line; an empty StringResource resolves
                     // to "".
@@ -160,7 +159,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
             default: {
                 // Unboxing fails if the value is null or not a Boolean.
                 boolean loading = (Boolean) argument;
-                FrameLayout frameLayout = this.host.contentBinding.flOrderDetailsProgress;
+                FrameLayout frameLayout = this.host.contentBinding.progressContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "flOrderDetailsProgress");
                 ViewKt.setVisible(frameLayout, loading);
                 return unit;

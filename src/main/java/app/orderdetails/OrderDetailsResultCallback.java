@@ -8,7 +8,7 @@ import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsF
  * Does the same as FragmentResultCallback but for OrderDetailsFragment, reaching its view model
  * through the lazy delegate.
  */
-public final class OrderDetailsResultCallback implements results.ActivityResultCallback {
+public final class OrderDetailsResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final OrderDetailsFragment fragment;
 
@@ -24,27 +24,25 @@ public final class OrderDetailsResultCallback implements results.ActivityResultC
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                kotlin.reflect.KProperty[] kPropertyArr = OrderDetailsFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a success result, -1, forwards the location-enabled intent. Any other
                 // result is dropped.
-                if (activityResult.a == -1) {
-                    OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) this$0.viewModel.getValue();
+                if (activityResult.getResultCode() == -1) {
+                    OrderDetailsViewModel orderDetailsViewModel = this$0.getViewModel();
                     orderDetailsViewModel.getClass();
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new LocationEnabledIntent(orderDetailsViewModel, null));
+                    orderDetailsViewModel.startWork();
                     break;
                 }
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                kotlin.reflect.KProperty[] kPropertyArr2 = OrderDetailsFragment.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                OrderDetailsViewModel orderDetailsViewModel2 = (OrderDetailsViewModel) this$0.viewModel.getValue();
+                OrderDetailsViewModel orderDetailsViewModel2 = this$0.getViewModel();
                 // A null permission result throws here.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 orderDetailsViewModel2.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel2, true, new PermissionResultIntent(zBooleanValue, orderDetailsViewModel2, null));
+                OrderDetailsSheetActionsKt.onPermissionResult(orderDetailsViewModel2, zBooleanValue);
                 break;
         }
     }

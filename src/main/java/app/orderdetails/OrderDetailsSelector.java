@@ -30,11 +30,11 @@ public final class OrderDetailsSelector extends kotlin.jvm.internal.Lambda imple
 
     public final androidx.viewbinding.ViewBinding bindView(androidx.fragment.app.Fragment fragment) {
         int i = this.kind;
-        int i2 = R.ViewIds.layout_order_details_embedded;
+        int i2 = R.id.layout_order_details_embedded;
         switch (i) {
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View viewV = fragment.V();
+                View viewV = fragment.requireView();
                 View viewG = androidx.viewbinding.ViewBindings.findChildViewById(viewV, i2);
                 if (viewG != null) {
                     return new CoordinatorBinding((CoordinatorLayout) viewV, OrderDetailsBinding.bind(viewG));
@@ -44,7 +44,7 @@ public final class OrderDetailsSelector extends kotlin.jvm.internal.Lambda imple
                 throw new NullPointerException("Missing required view with ID: ".concat(viewV.getResources().getResourceName(i2)));
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
-                return OrderDetailsBinding.bind(fragment.V());
+                return OrderDetailsBinding.bind(fragment.requireView());
         }
     }
 

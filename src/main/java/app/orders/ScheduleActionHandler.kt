@@ -11,13 +11,13 @@ internal suspend fun ScheduleFeatureViewModel.handleScheduleAction(context: Cont
     when (type.ordinal) {
         // Выбрать все даты или снять выбор, если все уже выбраны
         0 -> {
-            val dates = ordersSchedulePreView.dates
+            val dates = requireSettings().scheduleDates
 
             // When the preview has no dates, containsAll is true and the selection is cleared.
             if (selectedDates.containsAll(dates)) {
                 selectedDates.clear()
             } else {
-                selectedDates.addAll(ordersSchedulePreView.dates)
+                selectedDates.addAll(dates)
             }
         }
 
@@ -25,11 +25,11 @@ internal suspend fun ScheduleFeatureViewModel.handleScheduleAction(context: Cont
         1 -> {
             // Unlike dates, the addresses branch uses the shouldClear flag instead of comparing
             // with the preview.
-            when (shouldClear) {
+            when (isAllSelected()) {
                 true -> selectedIds.clear()
                 false ->
                     selectedIds.addAll(
-                        ordersSchedulePreView.addresses.map { it.id }
+                        requireSettings().items.map { it.id }
                     )
             }
         }

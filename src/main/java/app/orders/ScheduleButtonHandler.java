@@ -29,19 +29,19 @@ public final class ScheduleButtonHandler extends Lambda implements Function0 {
     public final void invoke$dispatchAction() {
         switch (this.$case) {
             case 0:
-                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.createViewModel();
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.getViewModel();
                 contractorSettingsViewModelCreateViewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel, true, new ScheduleRefreshAction(contractorSettingsViewModelCreateViewModel, null));
+                contractorSettingsViewModelCreateViewModel.onApplyClick();
                 return;
             case 1:
-                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.createViewModel();
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.getViewModel();
                 contractorSettingsViewModelCreateViewModel2.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel2, true, new ShowDetailsAction(contractorSettingsViewModelCreateViewModel2, null));
+                ScheduleSettingsKt.onAddressClick(contractorSettingsViewModelCreateViewModel2);
                 return;
             default:
-                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.createViewModel();
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.getViewModel();
                 contractorSettingsViewModelCreateViewModel3.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel3, true, new FilterToggleAction(contractorSettingsViewModelCreateViewModel3, null));
+                ScheduleSettingsKt.onMedicalBookClick(contractorSettingsViewModelCreateViewModel3);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment;
-import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem$OrdersScheduleActionType;
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem;
 
 import kotlin.Unit;
 
@@ -48,14 +48,12 @@ public final class ScheduleFragmentHandler extends Lambda implements Function1 {
         switch (this.$case) {
             case 1:
                 OrdersScheduleFragment ordersScheduleFragment = this.fragment;
-                KProperty[] kPropertyArr = OrdersScheduleFragment.bindingDelegates;
-                FrameLayout frameLayout = ordersScheduleFragment.getBinding().layoutOrdersScheduleProgress.root;
+                FrameLayout frameLayout = ordersScheduleFragment.getBinding().progress.rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                 androidx.core.view.ViewKt.setVisible(frameLayout, z);
                 return;
             default:
                 OrdersScheduleFragment ordersScheduleFragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = OrdersScheduleFragment.bindingDelegates;
                 MaterialButton materialButton = ordersScheduleFragment2.getBinding().btnOrdersScheduleApply;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "btnOrdersScheduleApply");
                 androidx.core.view.ViewKt.setVisible(materialButton, z);
@@ -69,7 +67,7 @@ public final class ScheduleFragmentHandler extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.fragment.adapter.setItems(list);
+                this.fragment.getOrdersScheduleItemAdapter().setItems(list);
                 return Unit.INSTANCE;
             case 1:
                 invoke$applyVisibility(((Boolean) obj).booleanValue());
@@ -81,32 +79,32 @@ public final class ScheduleFragmentHandler extends Lambda implements Function1 {
                 // Position lookup uses getOrNull, so a position past the end of the list yields
                 // null rather than throwing.
                 int position = ((Number) obj).intValue();
-                List currentList = this.fragment.adapter.differ.currentList;
+                List currentList = this.fragment.getOrdersScheduleItemAdapter().getItems();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getItems(...)");
                 // Title rows get 0, meaning no movement; other rows, and positions out of range,
                 // get 16.
                 return kotlin.coroutines.jvm.internal.Boxing.boxInt((DiffItem) CollectionsKt.getOrNull(currentList, position) instanceof TitleItem ? 0 : 16);
             case 4:
-                OrdersScheduleTitleItem$OrdersScheduleActionType actionType = (OrdersScheduleTitleItem$OrdersScheduleActionType) obj;
+                OrdersScheduleTitleItem.OrdersScheduleActionType actionType = (OrdersScheduleTitleItem.OrdersScheduleActionType) obj;
                 Intrinsics.checkNotNullParameter(actionType, "it");
                 // A view model is obtained on every call; each action is launched through it.
-                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.createViewModel();
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel = this.fragment.getViewModel();
                 contractorSettingsViewModelCreateViewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel, true, new ScheduleActionHandler(actionType, contractorSettingsViewModelCreateViewModel, null));
+                ScheduleSettingsKt.onScheduleAction(contractorSettingsViewModelCreateViewModel, actionType);
                 return Unit.INSTANCE;
             case 5:
                 LocalDate localDate = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(localDate, "it");
-                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.createViewModel();
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel2 = this.fragment.getViewModel();
                 contractorSettingsViewModelCreateViewModel2.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel2, true, new DateSelectionAction(contractorSettingsViewModelCreateViewModel2, localDate, null));
+                ScheduleSettingsKt.onDateClick(contractorSettingsViewModelCreateViewModel2, localDate);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.createViewModel();
+                ContractorSettingsViewModel contractorSettingsViewModelCreateViewModel3 = this.fragment.getViewModel();
                 contractorSettingsViewModelCreateViewModel3.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(contractorSettingsViewModelCreateViewModel3, true, new SearchQueryAction(contractorSettingsViewModelCreateViewModel3, str, null));
+                ScheduleSettingsKt.onProfessionClick(contractorSettingsViewModelCreateViewModel3, str);
                 return Unit.INSTANCE;
         }
     }

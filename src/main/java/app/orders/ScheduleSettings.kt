@@ -13,6 +13,8 @@ import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel.Addre
 import contractor.ProfessionModel
 import models.ApiErrorModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem.OrdersScheduleActionType
 
 /** The professions of the loaded settings: the schedule screen's selectable items. */
 internal val SettingsModel.items: List<ProfessionModel>
@@ -68,3 +70,14 @@ internal val AddressNotSelected: ScheduleEvent = ScheduleEventCleared.INSTANCE
 
 /** No profession chosen: the screen says so. */
 internal val NoAddressesSelected: ScheduleEvent = ScheduleEventReset.INSTANCE
+
+/* The schedule rows' taps (app.orders.ScheduleFragmentHandler 4-6, ScheduleButtonHandler), each one intent of the view model. */
+fun ContractorSettingsViewModel.onScheduleAction(type: OrdersScheduleActionType) = intent { handleScheduleAction(this, type) }
+
+fun ContractorSettingsViewModel.onDateClick(date: LocalDate) = intent { selectDate(this, date) }
+
+fun ContractorSettingsViewModel.onProfessionClick(id: String) = intent { toggleAddressId(this, id) }
+
+fun ContractorSettingsViewModel.onAddressClick() = intent { showDetails(this) }
+
+fun ContractorSettingsViewModel.onMedicalBookClick() = intent { toggleFilter(this) }

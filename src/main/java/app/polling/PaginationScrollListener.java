@@ -1,15 +1,15 @@
 package app.polling;
 
 import app.acts.state.ActsViewModel;
-import acts.LoadMoreActs;
+import app.acts.state.PageLoadCheckAction;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import applications.ApplicationsViewModel;
-import applications.LoadMoreApplications;
+import app.state.reducers.ApplicationsViewModel;
+import app.state.reducers.LoadMoreApplications;
 
 import approvablestatements.ApprovableStatementsViewModel;
 import approvablestatements.LoadMoreApprovableStatements;
@@ -22,11 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 
-import documents.DocumentsViewModel;
-import documents.LoadMoreDocuments;
+import documents.DocumentGroupViewModel;
+import documents.PagingLoadAction;
 
-import home.HomeViewModel;
-import home.LoadMoreHome;
+import app.home.viewmodel.ActiveHistoryLambda;
 
 import java.util.ArrayList;
 
@@ -167,13 +166,13 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 3:
                         {
                             ActsViewModel viewModel = ((ActsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreActs(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new PageLoadCheckAction(viewModel, null));
                             break;
                         }
                     case 4:
                         {
-                            DocumentsViewModel viewModel = ((DocumentsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreDocuments(viewModel, null));
+                            DocumentGroupViewModel viewModel = ((DocumentsFragment) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> new PagingLoadAction(viewModel).run(context, continuation));
                             break;
                         }
                     case 5:
@@ -184,8 +183,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 6:
                         {
-                            HomeViewModel viewModel = ((HomeFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreHome(viewModel, null));
+                            app.home.viewmodel.ApplicationsViewModel viewModel = ((HomeFragment) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> new ActiveHistoryLambda(viewModel).invoke(context, continuation));
                             break;
                         }
                     case 7:

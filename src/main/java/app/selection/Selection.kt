@@ -15,6 +15,14 @@ class Selection {
         if (!picked.remove(value)) picked.add(value)
     }
 
+    /** Picks every one of [values] (select all). */
+    fun addAll(values: Collection<*>) {
+        values.forEach { picked.add(it!!) }
+    }
+
+    /** Drops every pick (remove all). */
+    fun clear() = picked.clear()
+
     /** The values picked, as they are to be saved. */
     fun commit(): Set<Any> = picked
 }

@@ -21,7 +21,7 @@ import taxi.caspiy.R;
  * Hilt-style base for the user orders screen. It wraps the context, lazily builds the component
  * and injects once.
  */
-public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 {
+public abstract class UserOrdersBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public UserOrdersBaseFragment() {
         super(R.layout.fragment_user_orders);
         this.componentLock = new Object();
@@ -54,7 +54,7 @@ public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ac.r_2.L(this, super.getDefaultViewModelProviderFactory());
+        return activity.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,6 +65,12 @@ public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 
         }
         injectIfNeeded();
         return this.componentContextWrapper;
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -86,7 +92,7 @@ public abstract class UserOrdersBaseFragment extends Fragment implements ae.b_2 
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContextWrapper;
         boolean z = true;
         // A retained fragment reattached to a different activity fails the check: its cached

@@ -6,8 +6,10 @@ import circuit.breaker.CacheHolder
 import app.effects3.CompanyPickerItem
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
+import app.result.Failure
+import app.result.Success
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.StringResourceResolver
+import ru.selvotec.core_utils.fromIntRes
 import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 import taxi.caspiy.R
@@ -22,19 +24,19 @@ class StreetSearchViewModel(
      */
     private var results: List<StreetSuggestionModel> = emptyList()
 
-    override fun getSearchHint(): StringResource =
-        StringResourceResolver.fromResId(R.string.orders_street_search_hint)
+    override fun getHintResource(): StringResource =
+        R.string.orders_street_search_hint.fromIntRes()
 
     /**
      * Throws NoSuchElementException when no cached suggestion has this value, e.g. after an empty
      * query cleared results.
      */
-    override fun findSuggestion(id: String): Parcelable {
+    override fun findItem(id: String): Parcelable {
         return results.find { it.value == id }
             ?: throw NoSuchElementException("Collection contains no element matching the predicate.")
     }
 
-    override suspend fun searchStreets(
+    override suspend fun fetchItems(
         query: String,
         onResults: (List<SearchResultItem>) -> Unit,
         shouldBreak: () -> Boolean,
@@ -44,21 +46,21 @@ class StreetSearchViewModel(
             // Drops the cached suggestions and resets the shown list
             this.intent(true) {
                 results = emptyList()
-                this.reduce() {
-                    it.copy(resultItems = emptyList())
+                this.reduce {
+                    state.copy(items = emptyList())
                 }
             }
             return
         }
         // results must be set before onResults, since buildResultItems maps from it.
-        searchRepository.fetchByPair(query, city).unwrap(
-            onBreak = { shouldBreak() },
-            onEvent = {},
-            onSuccess = {
-                results = it
-                onResults(buildResultItems())
-            }
-        )
+        // A failure only tells the caller; no error event is shown.
+        val result = searchRepository.execute { searchRepository.addressRepository.searchStreets(query, city) }
+        if (result is Success) {
+            results = result.data
+            onResults(buildResultItems())
+        } else if (result is Failure) {
+            shouldBreak()
+        }
     }
 
     fun buildResultItems(): ArrayList<SearchResultItem> =

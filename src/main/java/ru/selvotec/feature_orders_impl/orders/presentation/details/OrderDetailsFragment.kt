@@ -6,16 +6,19 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseInjectedFragment
-import bindings.DialogDecorBinding
+import app.binding4.MultiLayoutBinding as DialogDecorBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.appdetails.DialogShowListener
-import f.d_2
-import f.f_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as f_2
+import app.orderdetails.OrderDetailsAction
+import app.orderdetails.OrderDetailsBottomSheet
+import app.orderdetails.OrderDetailsResultCallback
 import javax.inject.Inject
 import app.payment.ui.ChannelViewModel as BaseViewModel
 import app.orderdetails.OrderDetailsViewModel
-import orderdetails.OrderDetailsViewModelFactory
-import results.sendResult
+import androidx.lifecycle.ViewModelProvider.Factory as OrderDetailsViewModelFactory
+import adapt.BundleUtils.setFragmentResult as sendResult
 import bindings2.OrderDetailsBinding as LayoutOrderDetailsBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -23,12 +26,15 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details, 2) {
     lateinit var decorBinding: DialogDecorBinding
 
+    /** The sheet over the dialog's content, once the dialog is shown (BottomSheetSetup). */
+    var dialogHelper: OrderDetailsBottomSheet? = null
+
     @Inject
     lateinit var viewModelFactory: OrderDetailsViewModelFactory
 
-    private val viewModel: OrderDetailsViewModel by viewModels { viewModelFactory }
+    val viewModel: OrderDetailsViewModel by viewModels { OrderDetailsAction(this, 2)() as OrderDetailsViewModelFactory }
 
-    private val binding: LayoutOrderDetailsBinding by viewBinding(LayoutOrderDetailsBinding::bind)
+    val binding: LayoutOrderDetailsBinding by viewBinding(LayoutOrderDetailsBinding::bind)
 
     override fun getTheme(): Int = R.style.ThemeOverlay_Jump_RoundedBottomSheetDialog
 
@@ -38,7 +44,7 @@ class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details,
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also { dialog ->
             // Inflated straight into the dialog window's decor view.
-            decorBinding = DialogDecorBinding.inflate(
+            decorBinding = DialogDecorBinding.inflateStickyFooter(
                 layoutInflater,
                 dialog.window?.decorView as ViewGroup,
             )
@@ -64,11 +70,11 @@ class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details,
      */
     private val pickerLauncher =
         registerForActivityResult(f_2()) { result ->
-            viewModel.onPickerResult(result)
+            OrderDetailsResultCallback(this, 0).onActivityResult(result)
         }
 
-    private val permissionLauncher =
-        registerForActivityResult(d_2(0)) { result ->
-            viewModel.onPermissionResult(result)
+    val permissionLauncher =
+        registerForActivityResult(d_2()) { result ->
+            OrderDetailsResultCallback(this, 1).onActivityResult(result)
         }
 }

@@ -10,18 +10,32 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.BaseInjectedFragment as BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import enterprises.enterprisesDelegate
-import fieldsofactivity.fieldsOfActivityDelegate
-import mvvm.ModelDiffCallback
+import adapter.InflaterFactory
+import adapter.ScheduleItemDelegate
+import adapter.ScheduleItemMatcher
+import adapter.ViewHolderFactory
+import adapters.dsl.ItemDelegateWrapper
+import adapters.dsl.LayoutDelegateWrapper
+import app.effects.WithdrawalAction
+import app.fragmentresult.ResultLambda
+import app.orders.IsApplyButtonVisibleProperty
+import app.orders.IsLoadingProperty
+import app.orders.ItemsProperty
+import app.orders.ScheduleButtonHandler
+import app.orders.ScheduleFragmentHandler
+import app.orders.ScheduleRowInitializer
+import app.payment.ui.ItemDiffCallback.INSTANCE as ModelDiffCallback
+import app.ui.decoration.OffsetDecoration
+import app.ui.diff.DiffItem
+import professionsadapter.ProfessionsItemMatcher
+import professionsadapter.ProfessionsViewHolderFactory
+import ui.ViewBindingDelegate
+import ui.delegate.ItemTypeMatcher
+import ui.delegate.ItemViewFactory
 import app.orders.ScheduleEvent as OrdersScheduleEvent
 import app.orders.OrdersScheduleState
 import app.orders.ContractorSettingsViewModel as OrdersScheduleViewModel
 import schedulebinding.FragmentOrdersScheduleBinding
-import scheduleitems.ordersScheduleActionDelegate
-import scheduleitems.ordersScheduleHintDelegate
-import scheduleitems.ordersScheduleProfessionDelegate
-import scheduleitems.ordersScheduleTitleDelegate
-import scroll.RecyclerScrollListener
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
@@ -31,27 +45,27 @@ class OrdersScheduleFragment : BaseFragment(
     R.layout.fragment_orders_schedule, 26
 ) {
     override val viewModel: OrdersScheduleViewModel by viewModels()
-    private val binding: FragmentOrdersScheduleBinding by viewBinding(FragmentOrdersScheduleBinding::bind)
+    val binding: FragmentOrdersScheduleBinding by viewBinding(FragmentOrdersScheduleBinding::bind)
     lateinit var modelWatcher: ModelWatcher
     /**
      * Each row type has its own delegate, and clicks go straight to the view model, so the
      * fragment keeps no selection state of its own.
      */
-    private val ordersScheduleItemAdapter = DelegationAdapter(
+    val ordersScheduleItemAdapter = DelegationAdapter(
         ModelDiffCallback,
-        ordersScheduleHintDelegate(),
-        ordersScheduleTitleDelegate { viewModel.onTitleClick() },
-        ordersScheduleActionDelegate { item -> viewModel.onActionClick(item) },
-        enterprisesDelegate { item -> viewModel.onEnterprisesClick(item) },
-        fieldsOfActivityDelegate { item -> viewModel.onFieldOfActivityClick(item) },
-        ordersScheduleProfessionDelegate { viewModel.onProfessionClick() },
+        LayoutDelegateWrapper<DiffItem>(R.layout.item_orders_schedule_header, ItemTypeMatcher(2), { _: Any? -> }, ItemViewFactory.RAW_VIEW_FACTORY),
+        ItemDelegateWrapper<DiffItem>(ItemViewFactory.ADDRESS_SELECTOR_FACTORY, ItemTypeMatcher(1), ScheduleRowInitializer(0, ScheduleButtonHandler(this, 1)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<DiffItem>(ItemViewFactory.TITLE_FACTORY, ItemTypeMatcher(3), ViewBindingDelegate(29, ScheduleFragmentHandler(this, 4)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<DiffItem>(ViewHolderFactory.calendarHolderFactory, ScheduleItemMatcher(2), ScheduleItemDelegate(1, ScheduleFragmentHandler(this, 5)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<DiffItem>(ProfessionsViewHolderFactory.professionsHolderFactory, ProfessionsItemMatcher(1), ScheduleItemDelegate(3, ScheduleFragmentHandler(this, 6)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<DiffItem>(ItemViewFactory.MEDICAL_BOOK_FACTORY, ItemTypeMatcher(0), ScheduleRowInitializer(1, ScheduleButtonHandler(this, 2)), InflaterFactory.fallbackInflater),
     )
 
     /**
      * Returning false keeps this screen from being reselected when its current tab is tapped
      * again.
      */
-    override val shouldReselectCurrentTab: Boolean
+    val shouldReselectCurrentTab: Boolean
         get() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +73,7 @@ class OrdersScheduleFragment : BaseFragment(
         // The list scrolls only vertically, one row per item, in adapter order.
         binding.rcv.layoutManager = LinearLayoutManager(requireActivity())
         binding.rcv.adapter = ordersScheduleItemAdapter
-        binding.rcv.i(RecyclerScrollListener { position -> viewModel.onListScrolled(position) })
+        binding.rcv.addItemDecoration(OffsetDecoration(0, ScheduleFragmentHandler(this, 3)))
 
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -72,25 +86,15 @@ class OrdersScheduleFragment : BaseFragment(
         // Each watcher fires only for its own state property, so a change to the title does not
         // rebind the list or the button.
         modelWatcher = ModelWatcherBuilder().apply {
-            watch(OrdersScheduleState::items) { items ->
-                ordersScheduleItemAdapter.items = items
-            }
-            watch(OrdersScheduleState::isApplyEnabled) { isEnabled ->
-                binding.btnOrdersScheduleApply.isEnabled = isEnabled
-            }
-            watch(OrdersScheduleState::title) { title ->
-                binding.toolbar.title = title
-            }
+            watch(ItemsProperty.INSTANCE as (OrdersScheduleState) -> List<*>, ScheduleFragmentHandler(this@OrdersScheduleFragment, 0) as (List<*>) -> Unit)
+            watch(IsApplyButtonVisibleProperty.INSTANCE as (OrdersScheduleState) -> Boolean, ScheduleFragmentHandler(this@OrdersScheduleFragment, 2) as (Boolean) -> Unit)
+            watch(IsLoadingProperty.INSTANCE as (OrdersScheduleState) -> Boolean, ScheduleFragmentHandler(this@OrdersScheduleFragment, 1) as (Boolean) -> Unit)
         }.build()
 
         // Subscribes the view to the view model's states and events
         viewModel.observe(viewLifecycleOwner,
-            state = modelWatcher::invoke,
-            sideEffect = { event ->
-                if (event is OrdersScheduleEvent.FieldNotSelected) {
-                    showFieldNotSelectedDialog(event.fieldNameResId)
-                }
-            })
+            state = WithdrawalAction(2, modelWatcher) as suspend (OrdersScheduleState) -> Unit,
+            sideEffect = WithdrawalAction(3, this) as suspend (OrdersScheduleEvent) -> Unit)
     }
 
     /**
@@ -115,8 +119,6 @@ class OrdersScheduleFragment : BaseFragment(
         super.onCreate(bundle)
         // Address results arrive under this fixed key; the key here and at the sender must match
         // exactly or the result is lost.
-        setFragmentResultListener("ADDRESS_RESULT_KEY") { _, result ->
-            viewModel.onAddressResult(result)
-        }
+        setFragmentResultListener("ADDRESS_RESULT_KEY", ResultLambda(12, this) as (String, Bundle) -> Unit)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
 import bindings2.UserOrdersBinding as FragmentUserOrdersBinding
-import userorders.BaseUserOrdersFragment
+import app.orders.ui.UserOrdersBaseFragment as BaseUserOrdersFragment
 import app.orders.ui.UserOrdersPagerAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -16,10 +16,10 @@ class UserOrdersFragment : BaseUserOrdersFragment() {
      * The mediator is detached and cleared before super runs, so it does not keep the old tab
      * layout and pager once the view is gone.
      */
-    override fun C() {
+    override fun onDestroyView() {
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
-        super.C()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,9 +1,10 @@
 package ru.selvotec.feature_orders_impl.orders.presentation.search.street
 
 import androidx.fragment.app.viewModels
-import factory.StreetSearchViewModelFactory
+import app.di.ProviderHolder21 as StreetSearchViewModelFactory
+import app.screen.lambdas.DispatchLambda
 import javax.inject.Inject
-import search.SearchViewModel
+import app.effects3.CompanyPickerItem as SearchViewModel
 import streetsearch.BaseStreetSearchFragment
 import app.ui.mappers.StreetSearchViewModel as OrdersStreetSearchViewModel
 
@@ -16,7 +17,7 @@ class OrdersStreetSearchFragment : BaseStreetSearchFragment() {
      * throws.
      */
     override val viewModel: OrdersStreetSearchViewModel by viewModels(
-        factoryProducer = { streetSearchHelper }
+        factoryProducer = { DispatchLambda(5, this).createFactory() }
     )
 
     /**

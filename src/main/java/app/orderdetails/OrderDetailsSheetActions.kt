@@ -1,0 +1,58 @@
+package app.orderdetails
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment
+import taxi.caspiy.R
+
+/** The close button of the order details: the sheet goes down (NavigateBack). */
+fun OrderDetailsViewModel.reject() = intent { postSideEffect(NavigateBack.INSTANCE) }
+
+/** The footer's positive button: the work timesheet of the order's bid is asked for. */
+fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent {
+    val bidId = checkNotNull(getOrderState(currentOrderId).order.bid?.id) { "bidId can not be null" }
+    postSideEffect(NavigatedToWorkTimeSheetVerification(bidId))
+}
+
+/**
+ * The location permission's answer: granted goes on with the start of work, refused tells the user
+ * how to allow it (a turned-on location goes on with the start of work too: startWork).
+ */
+fun OrderDetailsViewModel.onPermissionResult(granted: Boolean) {
+    if (granted) startWork() else intent { postSideEffect(PermissionDisabledDialog.INSTANCE) }
+}
+
+/**
+ * The order details sheet's callback, in the map's host (under both names the host gives it: the
+ * behaviour's BottomSheetStateCallback and the sheet's FragmentAction) and in the details dialog
+ * (BottomSheetSetup). It gets the sheet's states and the effects the sheet leaves to its screen: a
+ * hidden sheet closes the screen, and the work timesheet's verification opens once the user
+ * confirms its dialog.
+ */
+class OrderDetailsHostCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val host: Fragment) :
+    BottomSheetBehavior.BottomSheetCallback(), (Any?) -> Unit {
+
+    override fun onStateChanged(bottomSheet: View, newState: Int) = invoke(newState)
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+
+    override fun invoke(state: Any?) {
+        when (state) {
+            BottomSheetBehavior.STATE_HIDDEN ->
+                if (host is DialogFragment) host.dismiss() else host.parentFragmentManager.beginTransaction().remove(host).commit()
+            is NavigatedToWorkTimeSheetVerification -> {
+                val sheet = if (host is OrderDetailsHostFragment) host.presenter else (host as OrderDetailsFragment).dialogHelper
+                val navController = if (host is OrderDetailsHostFragment) host.ordersMapController else NavHostFragment.findNavController(host)
+                sheet?.showWorkTimesheetDialog {
+                    navController.navigate(R.id.action_global_workTimeSheetVerificationFragment, bundleOf("bidId" to state.bidId))
+                }
+            }
+        }
+    }
+}
