@@ -11,12 +11,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import orders.OrderRepository
-import org.orbitmvi.orbit.ContainerHost
+import app.documents.model.DownloadDocumentItem
+import app.items.PdfPreviewItem
+import app.resources.CoroutineLaunchers
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
-import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import java.io.File
@@ -29,19 +32,49 @@ class ActSignViewModel(
     private val actRepository: OrderRepository,
     cacheHolder: CacheHolder,
 ) : IdentificationViewModel(cacheHolder),
-    ContainerHost<ActDetailsState, ActSignSideEffect> {
+    SessionHolder {
 
     var job: Job? = null
 
-    override val container = container<ActDetailsState, ActSignSideEffect>(
-        initialState = ActDetailsState(null, actModel, false, false, false, false, emptyList()),
-        onCreate = { reloadAct() }
-    )
+    private val session: DelegatingFlow = CoroutineLaunchers.createContainer(
+        this, ActDetailsState(null, actModel, false, false, false, false, emptyList<Any>()),
+    ) { reloadAct() }
 
-    fun onSign() = intent {
+    override fun getSession() = session
+
+    /** Runs [block] on the act's container, with its state typed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun act(block: suspend SimpleSyntax<ActDetailsState, Any>.() -> Unit) =
+        intent { (this as SimpleSyntax<ActDetailsState, Any>).block() }
+
+    /** The sign button. */
+    fun onSignClick() {
+        onSign()
+    }
+
+    /** Pull to refresh, and the sign confirmation's result: the act is loaded again. */
+    fun onRefresh() {
+        reloadAct()
+    }
+
+    /** The download button: the document is downloaded again, and the screen tells where it was saved. */
+    fun onActionClick(@Suppress("UNUSED_PARAMETER") item: DownloadDocumentItem) = act {
+        val signDocument = state.signDocument ?: return@act
+        reduce { state.copy(isArchiveDownloading = true) }
+        downloadDocument(signDocument)
+        reduce { state.copy(isArchiveDownloading = false) }
+        postSideEffect(NavigatedToArchive.instance)
+    }
+
+    /** A page of the act tapped: the same as the download button, the screen opens the saved file. */
+    fun onFileClick(@Suppress("UNUSED_PARAMETER") page: PdfPreviewItem) = act {
+        postSideEffect(NavigatedToArchive.instance)
+    }
+
+    fun onSign() = act {
         // Ignores taps while a signing request is running, so one document is never signed twice
         // in parallel.
-        if (state.isSubmitting) return@intent
+        if (state.isSubmitting) return@act
 
         // Fails if signing starts before reloadAct has put a sign document into the state.
         val signDocument = state.signDocument ?: error("signDocument can not be null")
@@ -49,14 +82,14 @@ class ActSignViewModel(
         reduce { state.copy(isSubmitting = true) }
 
         executor.signDocument(signDocument).unwrap {
-            postSideEffect(ActSignSideEffect.DocumentSigned)
+            postSideEffect(NavigatedToBack.instance)
         }
 
         // The flag is cleared after the signing call returns, so the button can be used again.
         reduce { state.copy(isSubmitting = false) }
     }
 
-    fun reloadAct() = intent {
+    fun reloadAct() = act {
         reduce { state.copy(isRefreshing = true) }
 
         coroutineScope {
@@ -92,13 +125,13 @@ class ActSignViewModel(
     }
 
     // Downloads the document file and puts its pages into the state
-    private suspend fun SimpleSyntax<ActDetailsState, ActSignSideEffect>.downloadDocument(
+    private suspend fun SimpleSyntax<ActDetailsState, Any>.downloadDocument(
         signDocument: SignDocument
     ) {
         executor.downloadDocument(signDocument).unwrap { result ->
             val file: File = result.first
             val pages = fileRepository.readPages(Uri.fromFile(file), signDocument.fileName)
-            reduce { state.copy(pages = pages) }
+            reduce { state.copy(pdfImageInfos = pages) }
         }
     }
 }

@@ -69,15 +69,15 @@ public final class ActsStateMapper extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         ActsState actsState = (ActsState) this.state;
         ActsFragment actsFragment = this.fragment;
-        ModelWatcher modelWatcher = actsFragment.modelWatcher;
-        // Both modelWatcher and mapper must be set before states arrive; otherwise this throws an
-        // uninitialized property error.
+        ModelWatcher modelWatcher = actsFragment.getRenderer();
+        // Both the renderer (the screen's model watcher) and the mapper (the injected presenter)
+        // must be set before states arrive; otherwise this throws an uninitialized property error.
         if (modelWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (actsFragment.mapper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        if (actsFragment.presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         Intrinsics.checkNotNullParameter(actsState, "state");
@@ -101,7 +101,7 @@ public final class ActsStateMapper extends SuspendLambda implements Function2<Ob
                 throw new b0_2(14, 0);
         }
         StringResource title = StringResourceResolver.fromRes(titleRes);
-        List items = actsState.items;
+        List items = actsState.acts;
         // Presizes the list to the source size, falling back to a default when the size is
         // unknown.
         ArrayList actItems = new ArrayList<>(CollectionsKt.sizeOrDefault((Iterable) items));

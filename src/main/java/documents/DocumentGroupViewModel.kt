@@ -10,6 +10,7 @@ import app.settings.SessionHolder
 import auth.presentation.ReplenishmentMappingKt
 import circuit.breaker.CacheHolder
 import documents.params.DocumentsParams
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.domain.entity.DocumentGroup
 import ru.selvotec.core.presentation.model.LoadingState
@@ -56,6 +57,21 @@ class DocumentGroupViewModel(
         val result = documentSource.fetchDocuments(documentGroup)
         // Базовый unwrap логирует результат и сам обрабатывает ошибки
         result.unwrap { documents -> pageState = documents }
+    }
+
+    /**
+     * The start of a first load or a refresh (ShowLoadingAction, ShowRefreshingAction): the group's
+     * documents are fetched again from their first page.
+     */
+    suspend fun loadingCheck() = loadDocuments()
+
+    /**
+     * Shows [loadingState] while the fetched pages load, then the documents; [invalidated] marks
+     * the current list as replaced before the new pages come.
+     */
+    fun setState(invalidated: Boolean, loadingState: LoadingState) = intent {
+        reloadPages(this, invalidated)
+        ApplyLoadingStateAction(this@DocumentGroupViewModel, loadingState).run(this)
     }
 
     /**

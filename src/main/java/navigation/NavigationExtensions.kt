@@ -19,3 +19,13 @@ fun navigateSafely(navController: NavController, actionId: Int) {
         navController.navigate(actionId)
     }
 }
+
+/** Follows the action with [args] only while the current destination has it (a repeated tap does nothing). */
+fun NavController.safeNavigate(actionId: Int, args: Bundle?) {
+    if (currentDestination?.getAction(actionId) != null) {
+        navigate(actionId, args)
+    }
+}
+
+/** The same without arguments ([navigateSafely]). */
+fun NavController.safeNavigateTo(actionId: Int) = navigateSafely(this, actionId)

@@ -25,6 +25,7 @@ import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import contacts.ConfigLoader
 import app.functions.DispatchFunction
@@ -129,6 +130,15 @@ class ActsViewModel(
             else -> {}
         }
     }
+
+    /** A tapped group row: its acts open (FindActGroupAction). */
+    fun onActGroupClick(group: String) = intent { FindActGroupAction(group)(this) }
+
+    /** Pull to refresh: the groups load again from the server, with the spinner (SyncActsAction). */
+    fun onRefresh() = intent { SyncActsAction(this@ActsViewModel)(this) }
+
+    /** On every resume: a quiet reload of the groups (RefreshActsAction). */
+    fun loadActs() = intent { RefreshActsAction(this@ActsViewModel)(this) }
 
     /** The server error reactions by type: no network, a timeout, an unknown error. */
     private fun showEmptyState() = onNetworkUnavailable()

@@ -18,7 +18,7 @@ public final class ItemTypeFilter extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object o(Object item, Object noName1, Object index) {
+    public final Object invoke(Object item, Object noName1, Object index) {
         // The list and index are cast only to enforce their types; neither affects the result,
         // which depends on the item alone.
         List list = (List) noName1;

@@ -15,6 +15,8 @@ class TypedModelWatcherBuilder<M>(@Suppress("UNUSED_PARAMETER") defaults: Int = 
         return this
     }
 
+    fun <V> register(getter: (M) -> V, setter: (V) -> Unit): TypedModelWatcherBuilder<M> = watch(getter, setter)
+
     fun <V> addPairDiff(getter: (M) -> V, setter: (V) -> Unit): TypedModelWatcherBuilder<M> = watch(getter, setter)
 
     /** Runs [setter] with the whole model whenever one of the [combined] properties changes. */

@@ -12,14 +12,14 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.ActDetailsViewModelFactory;
+import app.di.ProviderHolder10;
 import app.di.ActivityComponentImpl;
-import injection.ActsViewModelFactory;
+import app.di.ProviderHolder12;
 import app.di.AppComponent;
 import injection.CopySignsViewModelFactory;
-import injection.DocumentDetailsViewModelFactory;
+import app.di.ProviderHolder14;
 import injection.DocumentRejectionViewModelFactory;
-import injection.DocumentsViewModelFactory;
+import app.di.ViewModelAssistedFactory;
 import app.di.ProviderRouter;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public final class DispatchTask extends Lambda implements Function0 {
             // viewModelAssistedFactory injected first. While it is null, the j0 call with the
             // property name runs and the branch ends in a throw, so no view model is built.
             case 24: {
-                ActDetailsViewModelFactory factory = ((ActDetailsFragment) receiver).viewModelAssistedFactory;
+                ProviderHolder10 factory = ((ActDetailsFragment) receiver).providerHolder;
                 if (factory != null) {
                     ActModel model = (ActModel) argument;
                     // A null act is rejected with IllegalArgumentException before any dependency
@@ -85,26 +85,28 @@ public final class DispatchTask extends Lambda implements Function0 {
                     if (model == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    ProviderRouter component = factory.component;
+                    ProviderRouter component = factory.provider;
                     // The last argument is a new CacheHolder over the identification repository,
                     // separate from the shared cacheHolder passed just before it.
-                    return new ActSignViewModel(model, ActivityComponentImpl.router(component.activityComponent),
-                            AppComponent.documentsInteractor(component.appComponent),
-                            AppComponent.signingInteractor(component.appComponent),
-                            AppComponent.cacheHolder(component.appComponent),
-                            new CacheHolder(component.appComponent.identificationRepository()));
+                    return new ActSignViewModel(model, ActivityComponentImpl.router(component.scope),
+                            AppComponent.createTicketRepository(component.component),
+                            AppComponent.createProfileRepository(component.component),
+                            AppComponent.createAuthProvider(component.component),
+                            new CacheHolder(component.component.createIdentificationSource()));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("providerHolder");
                 throw null;
             }
             case 25: {
-                ActsViewModelFactory factory = ((ActsFragment) receiver).viewModelAssistedFactory;
+                ProviderHolder12 factory = ((ActsFragment) receiver).navigator;
                 if (factory != null) {
-                    // argument is cast to ActGroup without a null check.
-                    return new ActsViewModel((ActGroup) argument, AppComponent.cacheHolder(factory.component.appComponent),
-                            AppComponent.listCacheHolder(factory.component.appComponent));
+                    // argument is cast to ActGroup without a null check. The acts come through the
+                    // acts repository's holder, the identification checks through the identification
+                    // repository's (as ServiceFactory builds the act groups' view model).
+                    return new ActsViewModel((ActGroup) argument, AppComponent.createAuthProvider(factory.provider.component),
+                            new CacheHolder(factory.provider.component.createIdentificationSource()));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
             case 26: {
@@ -120,7 +122,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 throw null;
             }
             case 27: {
-                DocumentDetailsViewModelFactory factory = ((DocumentDetailsFragment) receiver).viewModelAssistedFactory;
+                ProviderHolder14 factory = ((DocumentDetailsFragment) receiver).router;
                 if (factory != null) {
                     SignDocument document = (SignDocument) argument;
                     // A null document is rejected with IllegalArgumentException before any
@@ -128,24 +130,24 @@ public final class DispatchTask extends Lambda implements Function0 {
                     if (document == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    ProviderRouter component = factory.component;
-                    return new SignDocumentViewModel(document, ActivityComponentImpl.router(component.activityComponent),
-                            AppComponent.documentsInteractor(component.appComponent),
-                            AppComponent.signingInteractor(component.appComponent),
-                            AppComponent.documentFilesInteractor(component.appComponent),
-                            new CacheHolder(component.appComponent.identificationRepository()));
+                    ProviderRouter component = factory.provider;
+                    return new SignDocumentViewModel(document, ActivityComponentImpl.router(component.scope),
+                            AppComponent.createTicketRepository(component.component),
+                            AppComponent.createProfileRepository(component.component),
+                            AppComponent.documentFilesInteractor(component.component),
+                            new CacheHolder(component.component.createIdentificationSource()));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("router");
                 throw null;
             }
             case 28: {
-                DocumentsViewModelFactory factory = ((DocumentsFragment) receiver).viewModelAssistedFactory;
+                ViewModelAssistedFactory factory = ((DocumentsFragment) receiver).viewModelAssistedFactory;
                 if (factory != null) {
                     // Each view model gets its own ReplenishmentMappingKt instance.
                     return new DocumentGroupViewModel((DocumentGroup) argument,
-                            AppComponent.documentsInteractor(factory.component.appComponent),
+                            AppComponent.createTicketRepository(factory.component.appComponent),
                             new ReplenishmentMappingKt(),
-                            AppComponent.listCacheHolder(factory.component.appComponent));
+                            new CacheHolder(factory.component.appComponent.createIdentificationSource()));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;

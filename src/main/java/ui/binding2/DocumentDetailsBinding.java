@@ -90,4 +90,21 @@ public final class DocumentDetailsBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** The same views under the names of their ids, as the act details screen reads them. */
+    public FilledProgressButton getBtnDocumentDetailsSign() {
+        return this.signButton;
+    }
+
+    public SwipeRefreshLayout getSrlDocumentDetails() {
+        return this.refreshLayout;
+    }
+
+    public MaterialToolbar getToolbarDocumentDetails() {
+        return this.toolbar;
+    }
+
+    public DisposableRecyclerView getRvDocumentDetails() {
+        return this.recyclerView;
+    }
 }

@@ -120,4 +120,18 @@ class ActsJobTest {
         assertEquals(NoCounter, rows[1].counter)
         assertEquals("1", (rows[2].counter as PlainCounter).text)
     }
+
+    @Test
+    fun tappingAnActGroupOpensItsActs() {
+        val viewModel = ActsViewModel(CacheHolder(repository), ui.holder.SourceHolder(auth.presentation.ReplenishmentMappingKt(), 0), CacheHolder(repository))
+        val effects = mutableListOf<Any>()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.observe<Any, Any>(owner, state = {}, sideEffect = { effects += it })
+        // The row hands its group's server name; the screen opens the acts of that group.
+        viewModel.onActGroupClick("pending_company_signature")
+        repeat(300) { if (effects.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) } }
+        assertEquals(ActGroup.PENDING_COMPANY_SIGNATURE, (effects.single() as privito.NavigatedToActs).actGroup)
+    }
 }

@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import app.items.PdfPreviewItem;
+import delegates.DocumentRowDelegatesKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
@@ -43,6 +46,11 @@ public final class c_2 {
     }
 
     // The company terms list's row: the agreement's title; a tap hands the row to onClick.
+    /** The act details' page rows (delegates.pdfPreviewDelegate): a tap on a page hands it to onClick. */
+    public static AdapterDelegate<List<Object>> E(Function1<? super PdfPreviewItem, Unit> onClick) {
+        return DocumentRowDelegatesKt.pdfPreviewDelegate(onClick::invoke);
+    }
+
     public static AdapterDelegate<List<Object>> P(Function1<? super AgreementItem, Unit> onClick) {
         return TermsItemDelegatesKt.termsRowDelegate(onClick::invoke);
     }

@@ -10,14 +10,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import delegates.actGroupDelegate
 import app.payment.ui.ItemDiffCallback
-import documentdetails.DocumentDetailsBaseFragment
-import identification.IdentificationFlowViewModel
+import app.actdetails.HiltFragmentBase as DocumentDetailsBaseFragment
+import privito.PriviToState as PriviToUiState
 import app.binding6.ModelWatcher
 import modelwatcherdsl.createModelWatcher
 import navigation.navigateTo
 import navigation.navigateWithArgs
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
-import ru.selvotec.feature_documents_impl.databinding.FragmentPriviToBinding
+import ui.binding2.ListScreenBinding as FragmentPriviToBinding
+import androidx.fragment.app.Fragment
+import privito.NavigatedToActs
+import privito.PriviToReducer
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -28,9 +31,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
  */
 class PriviToFragment : DocumentDetailsBaseFragment(R.layout.fragment_act_groups, 1) {
 
-    override val viewModel: ActsViewModel by viewModels()
+    private val viewModelDelegate: ActsViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentPriviToBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    private val binding by viewBinding(PriviToReducer(2) as (Fragment) -> FragmentPriviToBinding)
 
     private lateinit var modelWatcher: ModelWatcher
 
@@ -39,16 +43,21 @@ class PriviToFragment : DocumentDetailsBaseFragment(R.layout.fragment_act_groups
         actGroupDelegate { viewModel.onActGroupClick(it) }
     )
 
-    override fun identificationViewModel(): IdentificationFlowViewModel = viewModel
+    override fun getViewModel(): ActsViewModel = viewModelDelegate
+
+    override fun createViewModel(): ActsViewModel = viewModelDelegate
+
+    private val navController get() = findNavController()
 
     /**
      * Same copy-signs navigation as the details screen, but through this fragment's own action id,
      * since actions are scoped to the current destination.
      */
-    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemsLoaded(keys: List<Any?>) {
         navController.navigateWithArgs(
             R.id.action_priviToFragment_to_copySignsDialogFragment,
-            bundleOf("keys" to keys.toTypedArray())
+            bundleOf("keys" to (keys as List<SignKeyInfo>).toTypedArray())
         )
     }
 
@@ -106,5 +115,12 @@ class PriviToFragment : DocumentDetailsBaseFragment(R.layout.fragment_act_groups
         viewModel.observe(viewLifecycleOwner,
             state = modelWatcher::setModel,
             sideEffect = ::handleEvent)
+    }
+
+    /** A tapped group (the view model's NavigatedToActs) opens its acts. */
+    private fun handleEvent(event: Any) {
+        if (event is NavigatedToActs) {
+            navController.navigateWithArgs(R.id.action_priviToFragment_to_actsFragment, bundleOf("group" to event.actGroup))
+        }
     }
 }

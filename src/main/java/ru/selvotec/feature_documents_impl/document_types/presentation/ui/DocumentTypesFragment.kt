@@ -8,12 +8,16 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import toolbar.CircuitBreakerStateFactory
 import dagger.hilt.android.AndroidEntryPoint
-import documenttypes.DocumentTypesState
+import app.viewmodel.DocumentTypesState
 import app.viewmodel.OrbitStateViewModel
 import javax.inject.Inject
 import navigation.safeNavigate
 import navigation.safeNavigateTo
-import navigator.ScreenNavigator
+import app.auth3.AuthRepository as ScreenNavigator
+import app.viewmodel.SyncCanceled
+import app.viewmodel.SyncFailed
+import app.viewmodel.SyncPending
+import app.viewmodel.SyncSuccess
 import render.StateRenderer
 import renderbuilder.StateRendererBuilder
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
@@ -28,13 +32,17 @@ internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_docume
 
     private val binding by viewBinding(FragmentDocumentTypesBinding::bind)
 
-    override val viewModel: OrbitStateViewModel by viewModels()
+    private val viewModelDelegate: OrbitStateViewModel by viewModels()
+
+    override fun getViewModel(): OrbitStateViewModel = viewModelDelegate
+
+    override fun createViewModel(): OrbitStateViewModel = viewModelDelegate
 
     @Inject
     lateinit var companyToolbarHelper: CircuitBreakerStateFactory
 
     @Inject
-    lateinit var screenNavigator: ScreenNavigator
+    lateinit var navigator: ScreenNavigator
 
     private lateinit var renderer: StateRenderer<DocumentTypesState>
 
@@ -102,11 +110,12 @@ internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_docume
 
     }
 
-    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemsLoaded(keys: List<Any?>) {
         // Keys travel as an array because a List cannot be put in a Bundle directly.
         findNavController().safeNavigate(
             R.id.action_documentTypesFragment_to_copySignsDialogFragment,
-            bundleOf("keys" to keys.toTypedArray())
+            bundleOf("keys" to (keys as List<SignKeyInfo>).toTypedArray())
         )
     }
 
@@ -128,4 +137,18 @@ internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_docume
         findNavController().safeNavigateTo(R.id.action_documentTypesFragment_to_user_identification_flow)
     }
 
+    /**
+     * The view model's one-off effects: an entry tapped (documents, acts, payslips) opens its
+     * list, and a tap on the company toolbar opens the choice of company.
+     */
+    private fun handleSideEffect(sideEffect: Any) {
+        val action = when (sideEffect) {
+            SyncSuccess -> R.id.action_documentTypesFragment_to_documentGroupsFragment
+            SyncCanceled -> R.id.action_documentTypesFragment_to_priviToFragment
+            SyncPending -> R.id.action_documentTypesFragment_to_payslipsFragment
+            SyncFailed -> R.id.action_documentTypesFragment_to_companiesFragment
+            else -> return
+        }
+        findNavController().safeNavigateTo(action)
+    }
 }

@@ -2,7 +2,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
 
 import actions.ActSignViewModel
 import org.orbitmvi.orbit.viewmodel.observe
-import actsign.ActSignViewModelFactory
+import app.di.ProviderHolder10 as ActSignViewModelFactory
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -20,30 +20,39 @@ import decoration.OffsetItemDecoration
 import delegates.documentActionDelegate
 import delegates.documentFieldDelegate
 import delegates.documentHeaderDelegate
-import diff.DocumentItemDiffCallback
+import app.payment.ui.ItemDiffCallback
 import divider.RowDividerItemDecoration
-import documentdetails.DocumentDetailsBaseFragment
-import files.FileOpener
-import identification.IdentificationFlowViewModel
+import app.actdetails.HiltFragmentBase as DocumentDetailsBaseFragment
+import dialogs.SavedFileDialogs as FileOpener
+import actions.ActDetailsState
+import actions.NavigatedToArchive
+import actions.NavigatedToBack
+import actions.NavigatedToCopyKeys
+import actions.NavigatedToIdentificationStatus
+import app.actdetails.ActDetailsAction
+import app.actdetails.ActDetailsStateCollector
+import app.actdetails.ActDetailsUiState
+import androidx.lifecycle.ViewModelProvider
+import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsUiState.SignButtonState
 import app.binding6.ModelWatcher
 import modelwatcherdsl.createModelWatcher
 import navigation.navigateTo
 import navigation.navigateWithArgs
-import routing.Router
+import app.auth3.AuthRepository as Router
 import ru.selvotec.core.view.FilledProgressButton
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
-import ru.selvotec.feature_documents_impl.databinding.FragmentDocumentDetailsBinding
+import ui.binding2.DocumentDetailsBinding as FragmentDocumentDetailsBinding
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_document_details, 0) {
 
-    lateinit var router: Router
+    lateinit var authRepository: Router
 
-    lateinit var fileOpener: FileOpener
+    lateinit var savedFileDialogs: FileOpener
 
-    lateinit var viewModelFactory: ActSignViewModelFactory
+    lateinit var providerHolder: ActSignViewModelFactory
 
     lateinit var modelWatcher: ModelWatcher
 
@@ -51,12 +60,13 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
      * The factory is a lateinit field, so it must be assigned before the view model is first read,
      * or the lazy delegate throws UninitializedPropertyAccessException.
      */
-    override val viewModel: ActSignViewModel by viewModels { viewModelFactory }
+    @Suppress("UNCHECKED_CAST")
+    private val viewModelDelegate by viewModels<ActSignViewModel>(factoryProducer = ActDetailsAction(this, 3) as () -> ViewModelProvider.Factory)
 
     val viewBinding by viewBinding(FragmentDocumentDetailsBinding::bind)
 
     private val adapter = DelegatesAdapterBase(
-        DocumentItemDiffCallback,
+        ItemDiffCallback.INSTANCE,
         documentHeaderDelegate(),
         com.google.android.play.core.appupdate.b_2.u(),
         documentFieldDelegate(),
@@ -91,7 +101,7 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
         recyclerView.adapter = adapter
         // The item lookup indexes adapter.items directly, so decorations assume positions reported
         // by RecyclerView always lie within the current items list.
-        recyclerView.addItemDecoration(OffsetItemDecoration(2) { position -> adapter.items[position] })
+        recyclerView.addItemDecoration(OffsetItemDecoration(2) { viewBinding.btnDocumentDetailsSign.height })
         val divider: Drawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_document_details_row_divider)!!
         // Dividers are drawn between rows chosen by the item lookup and the predicate
@@ -105,33 +115,39 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
         // Each watch reacts only to its own property, so one state update may touch just the views
         // whose fields changed.
         modelWatcher = createModelWatcher {
-            watch(ActDetailsUiState::controlsEnabled) { viewBinding.btnDocumentDetailsSign.isEnabled = it }
-            watch(ActDetailsUiState::isListUpdating) { viewBinding.srlDocumentDetails.isRefreshing = it }
+            watch(ActDetailsUiState::items) { adapter.items = it }
+            watch(ActDetailsUiState::isRefreshing) { viewBinding.srlDocumentDetails.isRefreshing = it }
             // While the screen is loading the list is hidden entirely rather than shown empty.
-            watch(ActDetailsUiState::isScreenLoading) { viewBinding.rvDocumentDetails.isVisible = !it }
+            watch(ActDetailsUiState::isLoading) { viewBinding.rvDocumentDetails.isVisible = !it }
             watch(ActDetailsUiState::signButtonState) {
                 // SIGNING and ACTIVE both keep the button visible; only NONE hides it.
-                viewBinding.btnDocumentDetailsSign.isVisible = it != ActDetailsUiState.SignButtonState.NONE
+                viewBinding.btnDocumentDetailsSign.isVisible = it != SignButtonState.NONE
+                viewBinding.btnDocumentDetailsSign.isEnabled = it == SignButtonState.ACTIVE
             }
-            // Turning editEnabled off also blocks swipe-to-refresh, not just the sign button.
-            watch(ActDetailsUiState::editEnabled) { viewBinding.srlDocumentDetails.isEnabled = it }
+            // While the archive downloads, swipe-to-refresh is blocked.
+            watch(ActDetailsUiState::isLightLoading) { viewBinding.srlDocumentDetails.isEnabled = !it }
         }
         // Subscribes to view model state and events for the view lifecycle
         viewModel.observe(viewLifecycleOwner,
-            state = { state: ActDetailsUiState -> modelWatcher.setModel(state) },
+            state = { state: ActDetailsState -> ActDetailsStateCollector(this, null).invoke(state, null) },
             sideEffect = ::handleEvent)
     }
 
-    override fun identificationViewModel(): IdentificationFlowViewModel = viewModel
+    override fun getViewModel(): ActSignViewModel = viewModelDelegate
+
+    override fun createViewModel(): ActSignViewModel = viewModelDelegate
+
+    private val navController get() = findNavController()
 
     /**
      * Sign keys go to the copy dialog as an array because bundleOf accepts arrays of Parcelable,
      * not Lists.
      */
-    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemsLoaded(keys: List<Any?>) {
         navController.navigateWithArgs(
             R.id.action_actDetailsFragment_to_copySignsDialogFragment,
-            bundleOf("keys" to keys.toTypedArray())
+            bundleOf("keys" to (keys as List<SignKeyInfo>).toTypedArray())
         )
     }
 
@@ -151,5 +167,19 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
 
     override fun onClearRequested() {
         navController.navigateTo(R.id.action_actDetailsFragment_to_user_identification_flow)
+    }
+
+    /**
+     * The view model's one-off effects: after signing the screen closes, an identification still
+     * running opens its status, keys to copy open the copy dialog, and a downloaded document is
+     * announced with where it was saved.
+     */
+    private fun handleEvent(event: Any) {
+        when (event) {
+            is NavigatedToBack -> navController.navigateUp()
+            is NavigatedToIdentificationStatus -> onStateChanged(event.identificationState)
+            is NavigatedToCopyKeys -> onItemsLoaded(event.keys)
+            is NavigatedToArchive -> savedFileDialogs.showFileSavedDialog()
+        }
     }
 }

@@ -2,7 +2,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.list.ui
 
 import tortedor.actAdapterDelegate
 import org.orbitmvi.orbit.viewmodel.observe
-import actslist.ActsState
+import acts.ActsUiState as ActsState
 import app.acts.state.ActsViewModel
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import android.os.Bundle
@@ -14,15 +14,20 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.ui.ItemDiffCallback
 import dagger.hilt.android.AndroidEntryPoint
-import errors.ErrorHandler
-import factory.ActsViewModelFactory
+import mappers.ActsInfoMapper
+import app.di.ProviderHolder12 as ActsViewModelFactory
+import acts.ActsDeferredAction
+import acts.ActsStateMapper
+import androidx.lifecycle.ViewModelProvider
+import app.acts.state.NavigatedToActDetails
+import ru.selvotec.core_utils.StringResourceResolver
 import javax.inject.Inject
 import navigation.safeNavigate
 import navigation.safeNavigateTo
 import app.tickets.FragmentPaginationListener
 import render.StateRenderer
 import renderbuilder.StateRendererBuilder
-import ru.selvotec.core.databinding.FragmentRecyclerviewBinding
+import app.binding4.RecyclerLayoutBinding as FragmentRecyclerviewBinding
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import app.actdetails.HiltFragmentBase
@@ -43,15 +48,21 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
         actAdapterDelegate { act -> viewModel.onActClicked(act) }
     )
 
-    override val viewModel: ActsViewModel by viewModels { viewModelFactory }
+    @Suppress("UNCHECKED_CAST")
+    private val viewModelDelegate by viewModels<ActsViewModel>(factoryProducer = ActsDeferredAction(this, 1) as () -> ViewModelProvider.Factory)
 
-    @Inject
-    lateinit var viewModelFactory: ActsViewModelFactory
+    override fun getViewModel(): ActsViewModel = viewModelDelegate
 
-    @Inject
-    lateinit var errorHandler: ErrorHandler
+    override fun createViewModel(): ActsViewModel = viewModelDelegate
 
-    private lateinit var renderer: StateRenderer<ActsState>
+    /** The view model's factory (DispatchTask 25) and the state's mapper, as the base injects them. */
+    @JvmField
+    var navigator: ActsViewModelFactory? = null
+
+    @JvmField
+    var presenter: ActsInfoMapper? = null
+
+    lateinit var renderer: StateRenderer<ActsState>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,7 +86,7 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
 
         // Subscribes to the view model's state and side effects
         viewModel.observe(viewLifecycleOwner,
-            state = { state: ActsState -> renderer.render(state) },
+            state = { state: app.acts.state.ActsState -> ActsStateMapper(this, null).invoke(state, null) },
             sideEffect = ::handleSideEffect)
 
         // The renderer is assigned after the subscription call, so a state delivered synchronously
@@ -83,7 +94,7 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
         // subscription unable to emit before this point or move it below.
         renderer = StateRendererBuilder<ActsState>(6).apply {
             register(ActsState::items) { adapter.items = it }
-            register(ActsState::title) { binding.toolbar.title = it }
+            register(ActsState::title) { binding.toolbar.title = it?.let { title -> StringResourceResolver.resolve(requireContext(), title) } }
             // Pull-to-refresh is disabled while a full load runs, so a swipe cannot start a second
             // request alongside it.
             register(ActsState::isLoading) { binding.refreshLayout.isEnabled = !it }
@@ -98,11 +109,12 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
         }
     }
 
-    override fun onItemsLoaded(keys: List<SignKeyInfo>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemsLoaded(keys: List<Any?>) {
         // Keys are passed as an array because a List cannot be put in a Bundle directly.
         findNavController().safeNavigate(
             R.id.action_actsFragment_to_copySignsDialogFragment,
-            bundleOf("keys" to keys.toTypedArray())
+            bundleOf("keys" to (keys as List<SignKeyInfo>).toTypedArray())
         )
     }
 
@@ -122,4 +134,10 @@ internal class ActsFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 2
         findNavController().safeNavigateTo(R.id.action_actsFragment_to_user_identification_flow)
     }
 
+    /** A tapped act (the view model's NavigatedToActDetails) opens its details. */
+    private fun handleSideEffect(sideEffect: Any) {
+        if (sideEffect is NavigatedToActDetails) {
+            findNavController().safeNavigate(R.id.action_actsFragment_to_actDetailsFragment, bundleOf("act" to sideEffect.act))
+        }
+    }
 }

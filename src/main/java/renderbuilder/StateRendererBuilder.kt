@@ -1,0 +1,6 @@
+package renderbuilder
+
+import watcherbuilder.TypedModelWatcherBuilder
+
+/** The builder of a screen's [render.StateRenderer]: one setter per state property it registers. */
+typealias StateRendererBuilder<S> = TypedModelWatcherBuilder<S>
