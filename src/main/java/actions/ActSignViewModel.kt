@@ -57,8 +57,10 @@ class ActSignViewModel(
         reloadAct()
     }
 
-    /** The download button: the document is downloaded again, and the screen tells where it was saved. */
-    fun onActionClick(@Suppress("UNUSED_PARAMETER") item: DownloadDocumentItem) = act {
+    /** The download button (its row's item): the document is downloaded again, and the screen tells where it was saved. */
+    fun onActionClick(@Suppress("UNUSED_PARAMETER") item: DownloadDocumentItem) = downloadArchive()
+
+    fun downloadArchive() = act {
         val signDocument = state.signDocument ?: return@act
         reduce { state.copy(isArchiveDownloading = true) }
         downloadDocument(signDocument)

@@ -1,7 +1,5 @@
 package acts;
 
-import androidx.fragment.app.b0_2;
-
 import app.acts.ActItem;
 import app.acts.state.ActsState;
 
@@ -98,15 +96,15 @@ public final class ActsStateMapper extends SuspendLambda implements Function2<Ob
                 titleRes = 0;
                 break;
             default:
-                throw new b0_2(14, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        StringResource title = StringResourceResolver.fromRes(titleRes);
+        StringResource title = titleRes != 0 ? StringResourceResolver.fromNullableInt(titleRes) : null;
         List items = actsState.acts;
         // Presizes the list to the source size, falling back to a default when the size is
         // unknown.
-        ArrayList actItems = new ArrayList<>(CollectionsKt.sizeOrDefault((Iterable) items));
+        ArrayList actItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
         for (ActModel model : (Iterable<ActModel>) items) {
-            actItems.add(new ActItem(model.id, model.name));
+            actItems.add(new ActItem(model.getId(), model.getName()));
         }
         boolean isLoading = actsState.isLoading;
         boolean isRefreshing = actsState.isRefreshing;

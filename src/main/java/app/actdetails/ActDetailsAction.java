@@ -1,22 +1,18 @@
 package app.actdetails;
 
-import actpresentation.ActDetailsViewModel;
-import actpresentation.DownloadActionBlock;
-import actpresentation.SignActionBlock;
+import actions.ActSignViewModel;
 
 import kotlin.Unit;
 
-import com.bumptech.glide.CoroutineHelpers;
 
-import factory.LambdaViewModelFactory;
+import app.payment.ui.ViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.IndexedLambda;
+import app.startup4.DispatchTask;
 
-import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment;
@@ -42,14 +38,14 @@ public final class ActDetailsAction extends Lambda implements Function0 {
         switch (id) {
             case 0:
                 {
-                    ActDetailsViewModel viewModel = fragment.getViewModel();
-                    CoroutineHelpers.launch(viewModel, true, new SignActionBlock(viewModel, null));
+                    ActSignViewModel viewModel = fragment.getViewModel();
+                    viewModel.onSignClick();
                     return;
                 }
             default:
                 {
-                    ActDetailsViewModel viewModel = fragment.getViewModel();
-                    CoroutineHelpers.launch(viewModel, true, new DownloadActionBlock(viewModel, null));
+                    ActSignViewModel viewModel = fragment.getViewModel();
+                    viewModel.downloadArchive();
                     return;
                 }
         }
@@ -68,10 +64,9 @@ public final class ActDetailsAction extends Lambda implements Function0 {
                 return unit;
             case 1:
                 {
-                    KProperty[] properties = ActDetailsFragment.delegatedProperties;
                     // id 1 returns the measured width of the content view, which is 0 before
                     // layout.
-                    return fragment.getBinding().contentView.getMeasuredWidth();
+                    return fragment.getViewBinding().getRoot().getMeasuredWidth();
                 }
             case 2:
                 launchAction();
@@ -81,8 +76,8 @@ public final class ActDetailsAction extends Lambda implements Function0 {
                     // Any id above 2 builds the view model factory from the "act" argument.
                     // requireArguments throws if the fragment has no arguments.
                     ActModel act = (ActModel) fragment.requireArguments().getParcelable("act");
-                    IndexedLambda lambda = new IndexedLambda(fragment, 24, act);
-                    return new LambdaViewModelFactory(lambda);
+                    DispatchTask lambda = new DispatchTask(fragment, 24, act);
+                    return new ViewModelFactory(lambda);
                 }
         }
     }

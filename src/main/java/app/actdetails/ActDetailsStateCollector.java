@@ -6,14 +6,13 @@ import app.documents.model.DownloadDocumentItem;
 import app.items.PdfPreviewItem;
 import app.items.TitleItem;
 
-import base.AttachmentSource;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.builders.ListBuilder;
 
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.CoroutineHelpers;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +33,7 @@ import ru.selvotec.core.data.DateConversion;
 import ru.selvotec.core.domain.entity.ActGroup;
 import ru.selvotec.core_domain.model.Agent;
 import ru.selvotec.core_utils.StringResource;
-import ru.selvotec.core_utils.StringResources;
+import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
 import ru.selvotec.feature_documents_api.domain.model.DocumentInfoRowItem;
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment;
@@ -79,7 +78,7 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ActDetailsState detailsState = (ActDetailsState) this.state;
         ActDetailsFragment fragment = this.fragment;
         ModelWatcher modelWatcher = fragment.modelWatcher;
@@ -89,8 +88,8 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        if (fragment.mapper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mapper");
+        if (fragment.authRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("authRepository");
             throw null;
         }
         Intrinsics.checkNotNullParameter(detailsState, "state");
@@ -99,38 +98,38 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         ListBuilder items = new ListBuilder();
         ListBuilder infoRows = new ListBuilder();
         ActModel act = detailsState.act;
-        StringResource title = StringResources.fromString(act.name);
+        StringResource title = StringResourceResolver.fromNullableString(act.getName());
         infoRows.add(new TitleItem(title));
-        StringResource numberLabel = StringResources.fromRes(R.string.act_details_number);
-        String number = act.number;
+        StringResource numberLabel = StringResourceResolver.fromNullableInt(R.string.act_details_number);
+        String number = act.getNumber();
         infoRows.add(new DocumentInfoRowItem(number, numberLabel));
-        StringResource creationLabel = StringResources.fromRes(R.string.document_details_creation_date);
+        StringResource creationLabel = StringResourceResolver.fromNullableInt(R.string.document_details_creation_date);
         DateConversion conversion = DateConversion.DAY_MONTH_YEAR;
-        String createdAt = intrinsics.Intrinsics.formatDate(act.createdAt, conversion);
+        String createdAt = intrinsics.Intrinsics.formatDate(act.getCreatedAt(), conversion);
         infoRows.add(new DocumentInfoRowItem(createdAt, creationLabel));
-        String periodStart = intrinsics.Intrinsics.formatDate(act.periodStart, conversion);
-        String periodEnd = intrinsics.Intrinsics.formatDate(act.periodEnd, conversion);
-        StringResource periodLabel = StringResources.fromRes(R.string.act_details_date_period);
+        String periodStart = intrinsics.Intrinsics.formatDate(act.getPeriodFrom(), conversion);
+        String periodEnd = intrinsics.Intrinsics.formatDate(act.getPeriodTo(), conversion);
+        StringResource periodLabel = StringResourceResolver.fromNullableInt(R.string.act_details_date_period);
         // The period reads like "01.02.2023 - 28.02.2023" when both dates format as
         // day.month.year.
-        String period = StringHelper.concat(periodStart, " - ", periodEnd);
+        String period = StringHelper.concat3(periodStart, " - ", periodEnd);
         infoRows.add(new DocumentInfoRowItem(period, periodLabel));
-        BigDecimal sum = act.sum;
+        BigDecimal sum = act.getTotalPrice();
         // Sum and agent rows appear only when the act has them.
         if (sum != null) {
-            StringResource sumLabel = StringResources.fromRes(R.string.act_details_sum);
+            StringResource sumLabel = StringResourceResolver.fromNullableInt(R.string.act_details_sum);
             String formattedSum = AmountFormatter.format(sum, false);
             infoRows.add(new DocumentInfoRowItem(formattedSum, sumLabel));
         }
-        Agent agent = act.agent;
+        Agent agent = act.getAgent();
         if (agent != null) {
-            StringResource agentLabel = StringResources.fromRes(R.string.document_details_agent);
-            String agentName = agent.name;
+            StringResource agentLabel = StringResourceResolver.fromNullableInt(R.string.document_details_agent);
+            String agentName = agent.getName();
             infoRows.add(new DocumentInfoRowItem(agentName, agentLabel));
         }
         items.addAll(CollectionsKt.build(infoRows));
         ActGroup group = ActGroup.PENDING_COMPANY_SIGNATURE;
-        ActGroup status = act.status;
+        ActGroup status = act.getStatus();
         // The download item is shown only for acts awaiting company signature. It is disabled
         // while the archive downloads.
         if (status == group) {
@@ -141,13 +140,13 @@ public final class ActDetailsStateCollector extends SuspendLambda implements Fun
         int size = CollectionsKt.collectionSizeOrDefault(pdfImageInfos, 10);
         // One preview per page. Each pair holds a path first and an aspect ratio second.
         ArrayList previews = new ArrayList<>(size);
-        for (AttachmentSource pair : (Iterable<AttachmentSource>) pdfImageInfos) {
-            String path = (String) pair.first;
-            float ratio = ((Number) pair.second).floatValue();
+        for (Pair pair : (Iterable<Pair>) pdfImageInfos) {
+            String path = (String) pair.getFirst();
+            float ratio = ((Number) pair.getSecond()).floatValue();
             previews.add(new PdfPreviewItem(path, ratio));
         }
         items.addAll(previews);
-        ListBuilder builtItems = CollectionsKt.build(items);
+        ListBuilder builtItems = (ListBuilder) CollectionsKt.build(items);
         boolean isLoading = detailsState.isLoading;
         // The archive download flag drives the light overlay.
         boolean isLightLoading = detailsState.isArchiveDownloading;

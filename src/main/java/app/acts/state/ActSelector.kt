@@ -1,6 +1,7 @@
 package app.acts.state
 
 import app.acts.ActItem
+import ru.selvotec.feature_documents_api.acts.domain.model.ActModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
@@ -11,7 +12,7 @@ internal class ActSelector(
         with(syntax) {
             // Throws if the act is no longer in the loaded list, so callers must pass an act taken
             // from the current state.
-            val selectedAct = state.acts.firstOrNull { it.id == actFilter.id }
+            val selectedAct = (state.acts as List<ActModel>).firstOrNull { it.id == actFilter.id }
                 ?: error("Act can not be null")
             postSideEffect(NavigatedToActDetails(selectedAct))
         }

@@ -34,9 +34,9 @@ public final class ActsInitAction extends kotlin.coroutines.jvm.internal.Suspend
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ActsViewModel actsViewModel = this.viewModel;
-        // The true flag passed to SyncStepSpec marks this as the initial load. The page-load check
+        // The true flag passed to the load (ResultUnwrapper) marks this as the initial load. The page-load check
         // passes false instead.
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(actsViewModel, true, new SyncStepSpec(actsViewModel, true, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(actsViewModel, true, (kotlin.jvm.functions.Function2) new ResultUnwrapper(actsViewModel, true));
         return Unit.INSTANCE;
     }
 }

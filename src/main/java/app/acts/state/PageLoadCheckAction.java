@@ -46,9 +46,9 @@ public final class PageLoadCheckAction extends kotlin.coroutines.jvm.internal.Su
         // Loads the next page only when none is loading and more pages remain.
         if (!((ActsState) contextProvider.a()).isPageLoading && intValue < ((ActsState) contextProvider.a()).lastPage) {
             ActsViewModel actsViewModel = this.viewModel;
-            // The false flag passed to SyncStepSpec marks this as a follow-up page load rather
+            // The false flag passed to the load (ResultUnwrapper) marks this as a follow-up page load rather
             // than the initial one.
-            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(actsViewModel, true, new SyncStepSpec(actsViewModel, false, null));
+            org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(actsViewModel, true, (kotlin.jvm.functions.Function2) new ResultUnwrapper(actsViewModel, false));
         }
         return Unit.INSTANCE;
     }

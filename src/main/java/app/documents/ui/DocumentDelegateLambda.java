@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 import android.view.ViewGroup;
 
-import inflation.InflaterHelper;
+import app.orbit.unwrap.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class DocumentDelegateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return InflaterHelper.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+                return HashCombiner.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
             default:
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
