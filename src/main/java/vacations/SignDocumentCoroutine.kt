@@ -11,7 +11,9 @@ import app.error.UnknownError
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
-import app.orbit.ContainerCoroutineScope
+import app.context.ContextProvider as ContainerCoroutineScope
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import events.ShowRetryEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -23,8 +25,9 @@ import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 import statements.presentation.ErrorStateAction
 import timber.log.Timber
 
-class SignDocumentCoroutine(private val model: VacationModel, private val container: VacationsContainer) {
-    suspend operator fun invoke(scope: ContainerCoroutineScope) {
+class SignDocumentCoroutine(private val model: VacationModel, private val container: VacationsContainer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (ContainerCoroutineScope) -> Unit {
+    override suspend fun invoke(scope: ContainerCoroutineScope) {
         // A vacation without a confirmation notice cannot be signed; this throws before any
         // request is made.
         val documentId = model.confirmationNotice?.documentId ?: throw IllegalStateException("documentId can not be null")
@@ -33,9 +36,9 @@ class SignDocumentCoroutine(private val model: VacationModel, private val contai
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
         when (result) {
             is Success -> {
-                // Only a Success changes state; every failure branch below emits events or actions
-                // instead.
-                scope.updateState(SignDocumentReducer(result.value))
+                // A Success opens the notice to be signed; every failure branch below emits events or
+                // actions instead.
+                scope.postSideEffect(DocumentEffect(result.value))
             }
             is Failure -> {
                 when (val error = result.errorResult) {
@@ -51,7 +54,7 @@ class SignDocumentCoroutine(private val model: VacationModel, private val contai
                             container.launchTask(
                                 ShowErrorTextEvent(
                                     fields = fields,
-                                    resourceString = StringResourceResolver.fromNullableString(message)
+                                    resource = StringResourceResolver.fromNullableString(message)
                                 )
                             )
                         } else if (!error.error.title.isNullOrEmpty() || !detail.isNullOrEmpty()) {

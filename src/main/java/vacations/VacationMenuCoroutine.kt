@@ -1,6 +1,7 @@
 package vacations
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
@@ -25,7 +26,7 @@ suspend fun ContextProvider.vacationMenu(
     // With neither ability, nothing is sent, so no empty menu is shown. Items keep the
     // confirm-then-reschedule order.
     if (bottomMenuList.isNotEmpty()) {
-        send(
+        postSideEffect(
             ShowVacationMenuEvent(
                 vacation.id,
                 StringResource.IntResource(R.string.vacation_menu_title),

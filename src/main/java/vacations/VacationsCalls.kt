@@ -1,22 +1,37 @@
 package vacations
 
 import app.documents.BalanceRepository
+import app.ui.diff.DiffItem
 import app.error.MetaInfoWrapper
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
 import balances.fetch.MaskParts
 import profiledomain.ProfileRepository
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationKindModel
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
+import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusModel
 import timber.log.Timber
 import vacation.loaders.VacationPageLoader
 import java.time.LocalDate
 
 /** A vacation that waits for the employee's confirmation, as the list shows it first. */
-data class PendingVacationUiModel(val id: String, val dateFrom: LocalDate, val dateTo: LocalDate)
+data class PendingVacationUiModel(val id: String, val dateFrom: LocalDate, val dateTo: LocalDate) : DiffItem {
+    override fun areItemsTheSame(diffItem: DiffItem) = diffItem is PendingVacationUiModel && diffItem.id == id
+    override fun areContentsTheSame(diffItem: DiffItem) = diffItem == this
+}
 
 /** A vacation of the list. */
-data class VacationUiModel(val id: String, val vacationKind: Any?, val dateFrom: LocalDate, val dateTo: LocalDate, val status: Any?)
+data class VacationUiModel(
+    val id: String,
+    val vacationKind: VacationKindModel?,
+    val dateFrom: LocalDate,
+    val dateTo: LocalDate,
+    val status: VacationStatusModel?,
+) : DiffItem {
+    override fun areItemsTheSame(diffItem: DiffItem) = diffItem is VacationUiModel && diffItem.id == id
+    override fun areContentsTheSame(diffItem: DiffItem) = diffItem == this
+}
 
 /** One page of vacations as the view model reads it: the last page's number and the page's vacations. */
 class VacationListInfo(page: MetaInfoWrapper) {

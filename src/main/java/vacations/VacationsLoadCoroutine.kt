@@ -19,5 +19,15 @@ suspend fun ContextProvider.loadVacations(vacations: VacationsViewModel, loading
     vacations.pollVacations()
     val data = vacations.combineVacations()
 
-    reduce { PaymentState.copy((it as SimpleContext<*>).state as PaymentState, null, data, false, null, 13) }
+    // The loaded list ends the loading, and an empty one shows the hint.
+    reduce { PaymentState.copy((it as SimpleContext<*>).state as PaymentState, null, data, data.isEmpty(), LoadingState.LOADED, 1) }
+}
+
+/** The load of the list in [loadingState], as DispatchLambda (case 20) launches it: [loadVacations]. */
+class VacationsLoadAction(
+    private val vacations: VacationsViewModel,
+    private val loadingState: LoadingState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(context: ContextProvider) = context.loadVacations(vacations, loadingState)
 }

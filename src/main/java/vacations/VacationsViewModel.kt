@@ -24,6 +24,8 @@ import ru.selvotec.core_utils.fromText as toResource
 import app.settings.SessionHolder
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /** ViewModel that loads vacations page by page */
 class VacationsViewModel(
@@ -47,6 +49,31 @@ class VacationsViewModel(
     init {
         pendingVacations = emptyList()
         vacations = emptyList()
+    }
+
+    /** The documents interactor that a confirmation notice is fetched from, to be signed. */
+    internal val profileRepository: BalanceRepository
+        get() = dataSource
+
+    /** Pull to refresh: the list loads again from its first page. */
+    fun refresh() {
+        intent { loadVacations(this@VacationsViewModel, LoadingState.REFRESHING) }
+    }
+
+    /** A vacation's row: its menu (confirm, reschedule), as far as the vacation's abilities allow. */
+    fun onVacationMenuClick(vacation: VacationUiModel) {
+        intent { vacationMenu(this@VacationsViewModel, vacation) }
+    }
+
+    /** A vacation that waits for a confirmation: the menu of that vacation in the whole list. */
+    fun onVacationClick(vacation: PendingVacationUiModel) {
+        val model = vacations.firstOrNull { it.id == vacation.id } ?: return
+        onVacationMenuClick(VacationUiModel(model.id, model.vacationKind, model.dateFrom, model.dateTo, model.status))
+    }
+
+    /** The toolbar's company: the company chooser opens. */
+    fun onCompanySelected() {
+        intent { postSideEffect(OpenCompaniesEffect) }
     }
 
     /**

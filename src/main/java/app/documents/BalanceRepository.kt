@@ -88,6 +88,10 @@ class BalanceRepository private constructor(
     suspend fun fetchByKey(key: String) =
         execute(DocumentIdLoad(this, key))
 
+    /** The document [documentId] to be signed (a vacation's confirmation notice, an act): [fetchByKey]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSignDocument(documentId: String) = fetchByKey(documentId) as DataResult<SignDocument>
+
     /** The paged documents of one group (the documents constructor's repository and profile). */
     suspend fun fetchDocuments(group: DocumentGroup) = execute(GroupDocumentsFlow(this, group))
 

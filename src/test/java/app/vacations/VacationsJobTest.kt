@@ -41,6 +41,16 @@ import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusTypeMo
 import statements.api.VacationInfoApi
 import vacation.loaders.VacationPageLoader
 import vacation.loaders.VacationRescheduleLoader
+import companiesapi.CompanyRepository
+import observing.observe
+import ru.selvotec.core.presentation.model.LoadingState
+import vacations.PaymentState
+import vacations.PendingVacationUiModel
+import vacations.RescheduleEffect
+import vacations.VacationDetailCoroutine
+import vacations.VacationUiModel
+import vacations.VacationsMenuEffect
+import vacations.VacationsViewModel
 
 /** Job F4 (vacations list and rescheduling) through the app's vacation loaders against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +136,42 @@ class VacationsJobTest {
         assertEquals("с 02.03.2030 по 15.03.2030", statement.substitutions!!.single().value)
         idleUntil { !states.last().isRescheduleLoading }
         assertTrue(states.last().isDateFromEnabled)
+    }
+
+    /**
+     * The list screen's model as ServiceFactory (case 50) builds it: the vacations to confirm come
+     * first, a vacation's menu offers what its abilities allow, the menu's answer opens the rescheduling.
+     */
+    @Test
+    fun vacationsListPutsTheOnesToConfirmFirstAndOffersTheirMenu() {
+        fun <T> none(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val interactor = BalanceRepository(none(profiledomain.ProfileRepository::class.java), vacations)
+        val viewModel = VacationsViewModel(none(CompanyRepository::class.java), interactor, interactor)
+        val states = mutableListOf<PaymentState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe(ResumedOwner(), { states += it as PaymentState }, { effects += it })
+        idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
+        val items = states.last().items
+        assertEquals(listOf(PendingVacationUiModel::class, VacationUiModel::class, VacationUiModel::class), items.map { it!!::class })
+        assertFalse(states.last().areVacationsEmpty)
+        val pending = items[0] as PendingVacationUiModel
+
+        // The past vacation can't be confirmed or moved: its row opens no menu.
+        viewModel.onVacationMenuClick(items[2] as VacationUiModel)
+        viewModel.onVacationClick(pending)
+        idleUntil { effects.isNotEmpty() }
+        val menu = effects.single() as VacationsMenuEffect
+        assertEquals(pending.id, menu.requestId)
+        assertEquals(listOf("menuVacationConfirmId", "menuVacationRescheduleId"), menu.menu.map { it.id })
+
+        // The menu's "reschedule" answer, as ResultLambda's vacations branch launches it.
+        viewModel.intent(true, VacationDetailCoroutine(viewModel.vacations.first { it.id == pending.id }, null))
+        idleUntil { effects.size > 1 }
+        assertEquals(pending.id, (effects.last() as RescheduleEffect).vacationId)
+
+        // Pull to refresh loads the list again from its first page, without doubling it.
+        viewModel.refresh()
+        idleUntil { states.any { it.loadingState == LoadingState.REFRESHING } && states.last().loadingState == LoadingState.LOADED }
+        assertEquals(3, states.last().items.size)
     }
 }

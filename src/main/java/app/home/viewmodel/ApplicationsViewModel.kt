@@ -3,6 +3,7 @@ package app.home.viewmodel
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.applications.ApplicationsWrapper
+import app.context.ContextProvider
 import app.flow.FunctionsHolder
 import navigation.DeeplinkNavigator
 import app.payment.ui.ChannelViewModel
@@ -27,7 +28,7 @@ import ru.selvotec.core.presentation.model.LoadingState
 import banner.model.BannerModel
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ApplicationsViewModel(
+class ApplicationsViewModel(
     private val repository: CompanyRepository,
     private val analyticsManager: FunctionsHolder,
     private val interactor: CacheHolder,
@@ -138,4 +139,25 @@ internal class ApplicationsViewModel(
         reduce { state.copy(items = applications) }
     }
 
+    /**
+     * The screen's start: a silent reload, unless a load runs or the last one ended less than 4 s
+     * ago (lastRefreshTime).
+     */
+    fun onStart() {
+        if (loadingJob?.isActive != true && SystemClock.elapsedRealtime() - lastRefreshTime >= 4000) {
+            restartLoading(LoadingState.SILENT_LOADING)
+        }
+    }
+
+    /** The banner pass under the call form of the result handlers: [onFailure] runs when the banner fails. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun processIntent(scope: ContextProvider, onFailure: suspend () -> Unit) {
+        with(scope as SimpleSyntax<HomeState, HomeSideEffect>) { processIntent(onFailure) }
+    }
+
+    companion object {
+        /** [restartLoading] under the form SetLoadingCoroutine calls it by. */
+        @JvmStatic
+        fun restartLoading(viewModel: ApplicationsViewModel, state: LoadingState) = viewModel.restartLoading(state)
+    }
 }

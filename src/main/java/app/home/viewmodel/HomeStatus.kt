@@ -2,7 +2,7 @@ package app.home.viewmodel
 
 /*
  * The home screen's pieces that ApplicationsViewModel names: where its system-banner load stands,
- * its one side effect (StateCollector posts it) and the type of its list rows.
+ * its side effects and the type of its list rows.
  */
 
 /** Where the system-banner load stands between two passes of the home screen's load. */
@@ -23,8 +23,30 @@ internal object FailedStatus : DocumentStatus()
 /** The last load finished. */
 internal object ResetFilterSpec : DocumentStatus()
 
-/** The home screen's side effect: the screen reacts to it as one signal. */
-internal object HomeSideEffect
+/**
+ * The home screen's side effects; the bare HomeSideEffect (its companion) is the one StateCollector
+ * posts.
+ */
+abstract class HomeSideEffect {
+    companion object : HomeSideEffect()
+}
+
+/** The identification was asked for again (its status screen's answer): the flow opens. */
+object ClearTarget : HomeSideEffect()
+
+/** A change of the legal form was asked for (the self-employment confirmation's answer): the legal forms open. */
+object NavigationTarget : HomeSideEffect()
+
+/** The self-employment confirmation was asked for: it opens, and answers to the home. */
+object TalbeNexTarget : HomeSideEffect()
+
+/** The failure callback of the reload that a changed legal form starts: a failed banner leaves the list as it is. */
+class HomeRefreshAction : suspend () -> Unit {
+    override suspend fun invoke() = Unit
+}
+
+/** The work home's view model under the name its intents take it by. */
+typealias HomeViewModel = ApplicationsViewModel
 
 /** The home list's rows: the adapter takes each kind of module item. */
 internal typealias ApplicationsItemModel = Any

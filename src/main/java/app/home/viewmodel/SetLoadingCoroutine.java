@@ -16,9 +16,9 @@ import kotlin.Unit;
  * Two-argument suspend block that moves the view model back to LOADING via restartLoading.
  */
 public final class SetLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeViewModel viewModel;
+    public final ApplicationsViewModel viewModel;
 
-    public SetLoadingCoroutine(HomeViewModel viewModel, Continuation continuation) {
+    public SetLoadingCoroutine(ApplicationsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -43,7 +43,7 @@ public final class SetLoadingCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Handles the resume value passed in before any other work.
         kotlin.ResultKt.throwOnFailure(obj);
-        HomeViewModel.restartLoading(this.viewModel, LoadingState.LOADING);
+        ApplicationsViewModel.restartLoading(this.viewModel, LoadingState.LOADING);
         return Unit.INSTANCE;
     }
 }

@@ -111,8 +111,8 @@ import tin.editing.UnwrapAndRouteContinuation;
 import uikit.CommonDelegates;
 import uikit.SessionStores;
 
-import vacationlist.VacationsLoadAction;
-import vacationlist.VacationsViewModel;
+import vacations.VacationsLoadAction;
+import vacations.VacationsViewModel;
 
 import withdrawal.flow.ClearContinuation;
 import withdrawal.WithdrawalViewModel;
@@ -121,7 +121,7 @@ import workbanner.BannerInflater;
 import workbanner.BannerTypeFilter;
 import workbanner.BannerViewHolderFactory;
 
-import workhome.WorkHomeViewModel;
+import app.home.viewmodel.ApplicationsViewModel;
 
 import ru.selvotec.core.presentation.model.LoadingState;
 import ru.selvotec.core_domain.model.Agent;
@@ -383,16 +383,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 AdapterDelegate[] delegates = new AdapterDelegate[12];
                 delegates[0] = CommonDelegates.headerDelegate();
                 ru.selvotec.feature_home.presentation.work.HomeFragment fragment = (ru.selvotec.feature_home.presentation.work.HomeFragment) this.target;
-                WorkHomeViewModel viewModel = fragment.getViewModel();
+                ApplicationsViewModel viewModel = fragment.getViewModel();
                 delegates[1] = com.google.android.play.core.appupdate.b_2.f(new ViewModelAction(4, viewModel));
                 BannerInflater bannerBinding = BannerInflater.SIXTH_BINDING;
                 BannerViewHolderFactory bannerInitializer = BannerViewHolderFactory.SIXTH_INITIALIZER;
                 BannerTypeFilter bannerFilter = new BannerTypeFilter(5);
                 BannerViewHolderFactory bannerLayoutInflater = BannerViewHolderFactory.SIXTH_LAYOUT_INFLATER;
                 delegates[2] = new DslViewBindingListAdapterDelegate(bannerBinding, bannerFilter, bannerInitializer, bannerLayoutInflater);
-                WorkHomeViewModel viewModel1 = fragment.getViewModel();
+                ApplicationsViewModel viewModel1 = fragment.getViewModel();
                 delegates[3] = com.bumptech.glide.d_2.c(new ViewModelCallback(15, viewModel1), ItemDefaults.INSTANCE);
-                WorkHomeViewModel viewModel2 = fragment.getViewModel();
+                ApplicationsViewModel viewModel2 = fragment.getViewModel();
                 ViewModelCallback taxItemCallback = new ViewModelCallback(16, viewModel2);
                 TaxItemInflater taxItemBinding = TaxItemInflater.FOURTH_BINDING;
                 ItemAction taxItemInitializer = new ItemAction(9, taxItemCallback);
@@ -400,9 +400,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 ViewGroupInflater taxItemLayoutInflater = ViewGroupInflater.FOURTH_LAYOUT_INFLATER;
                 delegates[4] = new DslViewBindingListAdapterDelegate(taxItemBinding, taxItemFilter, taxItemInitializer, taxItemLayoutInflater);
                 delegates[5] = com.google.android.play.core.appupdate.b_2.u();
-                WorkHomeViewModel viewModel3 = fragment.getViewModel();
+                ApplicationsViewModel viewModel3 = fragment.getViewModel();
                 ViewModelAction summaryAction = new ViewModelAction(5, viewModel3);
-                WorkHomeViewModel viewModel4 = fragment.getViewModel();
+                ApplicationsViewModel viewModel4 = fragment.getViewModel();
                 ViewModelClickHandler summaryClickHandler = new ViewModelClickHandler(6, viewModel4);
                 SummaryInflater summaryBinding = SummaryInflater.FOURTH_BINDING;
                 ItemSupplier summaryInitializer = new ItemSupplier(summaryAction, summaryClickHandler, 2);

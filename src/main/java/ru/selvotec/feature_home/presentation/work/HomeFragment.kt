@@ -1,8 +1,6 @@
 package ru.selvotec.feature_home.presentation.work
 
-import adapters.HomeModuleContainer
-import adapters.OrderHistoryModuleContainer
-import adapters.delegatesAdapter
+import app.screen.lambdas.DispatchLambda
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,19 +13,30 @@ import app.documents.decoration.DocumentSpacingDecoration
 import deeplink2.DeepLinkHandler
 import javax.inject.Inject
 import watcherbuilder.ModelWatcherBuilder
-import app.ui.decoration.OffsetDecoration
 import app.tickets.FragmentPaginationListener
-import app.polling.PaginationScrollListener
-import results.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import ru.selvotec.feature_home.databinding.FragmentHomeBinding
 import taxi.caspiy.R
+import androidx.navigation.fragment.findNavController
+import app.fragmentresult.ResultLambda
+import app.home.viewmodel.ClearTarget
+import app.home.viewmodel.HomeSideEffect
+import app.home.viewmodel.HomeState
+import app.home.viewmodel.NavigationTarget
+import app.home.viewmodel.TalbeNexTarget
+import androidx.core.os.bundleOf
+import app.home.viewmodel.SetLoadingCoroutine
+import app.payment.ui.CompanyInfo
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import ru.selvotec.core.presentation.model.LoadingState
 import toolbar.CircuitBreakerStateFactory
 import app.binding6.ModelWatcher
-import app.screen.lambdas.CompanyInfoPropertyReference
-import workhome.HomeViewModel
-import app.screen.lambdas.IsCompanyLoadingPropertyReference
-import app.screen.lambdas.ItemsPropertyReference
-import app.screen.lambdas.LoadingStatePropertyReference
+import app.home.viewmodel.CompanyInfoProperty as CompanyInfoPropertyReference
+import app.home.viewmodel.ApplicationsViewModel as HomeViewModel
+import app.home.viewmodel.IsCompanyLoadingProperty as IsCompanyLoadingPropertyReference
+import app.home.viewmodel.ItemsProperty as ItemsPropertyReference
+import app.home.viewmodel.LoadingStateProperty as LoadingStatePropertyReference
 
 @AndroidEntryPoint
 class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
@@ -40,15 +49,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
      * alone.
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        // Two row types are registered: home modules and order history.
-        delegatesAdapter {
-            +HomeModuleContainer.row(
-                this@HomeFragment
-            )
-            +OrderHistoryModuleContainer.row(
-                this@HomeFragment
-            )
-        }
+        // The work home's rows (DispatchLambda case 1).
+        DispatchLambda(1, this@HomeFragment).buildDelegates()
     }
 
     override val viewModel: HomeViewModel by viewModels()
@@ -70,7 +72,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
         // The toolbar helper is attached before the watchers below push company info or loading
         // state into it.
         companyToolbarHelper.attach(binding.companyChooserToolbar)
-        companyToolbarHelper.setOnCompanyClickListener(viewModel::onCompanyClick)
+        companyToolbarHelper.setOnCompanyClickListener { findNavController().navigate(R.id.companiesFragment) }
 
         with(binding.recyclerView) {
             val layoutManager = LinearLayoutManager(this@HomeFragment.requireContext())
@@ -81,46 +83,37 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
             adapter = this@HomeFragment.adapter
             // The pagination listener reads positions from the same layout manager that is set on
             // the list above.
-            j(
+            addOnScrollListener(
                 FragmentPaginationListener(
                     layoutManager,
                     this@HomeFragment
                 )
             )
 
-            // Offset, pagination and spacing all look items up by adapter position and get null
-            // where there is none.
-            i(
-                OffsetDecoration(0, this@HomeFragment.adapter::getItemOrNull)
-            )
-            i(
-                PaginationScrollListener(this@HomeFragment.adapter::getItemOrNull)
-            )
-            i(
-                DocumentSpacingDecoration(2) { position ->
-                    this@HomeFragment.adapter.getItemOrNull(position)
-                }
+            // The spacing looks the rows up by adapter position.
+            addItemDecoration(
+                DocumentSpacingDecoration(2) { this@HomeFragment.adapter.items.orEmpty() }
             )
         }
 
         with(binding.swipeRefreshLayout) {
-            setOnRefreshListener(viewModel::onRefresh)
+            setOnRefreshListener { viewModel.intent(true, SetLoadingCoroutine(viewModel, null) as suspend SimpleSyntax<HomeState, HomeSideEffect>.() -> Unit) }
         }
 
 
         val watcherBuilder = ModelWatcherBuilder(6)
         // Each new item list replaces the adapter contents as a whole.
-        watcherBuilder.watch(ItemsPropertyReference.INSTANCE) { items -> adapter.items = items }
+        watcherBuilder.watch(ItemsPropertyReference.INSTANCE) { items -> adapter.items = items as List<Any>? }
         // Pull-to-refresh spinner follows the view model loading flag, so it also shows for loads
         // not started by a swipe.
-        watcherBuilder.watch(LoadingStatePropertyReference.INSTANCE) { isLoading ->
-            binding.swipeRefreshLayout.isRefreshing = isLoading
+        watcherBuilder.watch(LoadingStatePropertyReference.INSTANCE) { loadingState ->
+            binding.swipeRefreshLayout.isRefreshing = loadingState == LoadingState.LOADING || loadingState == LoadingState.REFRESHING
         }
         watcherBuilder.watch(CompanyInfoPropertyReference.INSTANCE) { companyInfo ->
-            companyToolbarHelper.showCompany(companyInfo)
+            companyToolbarHelper.showCompany(companyInfo as CompanyInfo)
         }
         watcherBuilder.watch(IsCompanyLoadingPropertyReference.INSTANCE) { isLoading ->
-            companyToolbarHelper.showLoading(isLoading)
+            companyToolbarHelper.showLoading(isLoading as Boolean)
         }
         // Must be built before the subscription below starts handing states to
         // modelWatcher::invoke; lateinit would throw otherwise.
@@ -128,11 +121,11 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
 
         // Feeds view model states into the model watcher and handles its side effects
         viewModel.observe(viewLifecycleOwner,
-            state = modelWatcher::invoke,
-            sideEffect = { sideEffect -> handleSideEffect(sideEffect) })
+            state = { state: HomeState -> modelWatcher.invoke(state) },
+            sideEffect = { sideEffect: HomeSideEffect -> handleSideEffect(sideEffect) })
 
         // Tells the deep link navigator which screen is currently shown
-        deepLinkNavigator.screenName = HomeFragment::class.java.name
+        deepLinkNavigator.requestKey = HomeFragment::class.java.name
     }
 
     @Inject
@@ -153,7 +146,19 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
         super.onCreate(savedInstanceState)
         // Registered in z rather than onViewCreated, so one listener lives with the fragment and
         // forwards each result bundle to the view model.
-        setFragmentResultListener(requestKey) { _, result -> viewModel.onResult(result) }
+        setFragmentResultListener(requestKey) { key, result -> ResultLambda(9, this).onFragmentResult(result, key) }
     }
 
+
+    /**
+     * The identification asked for again opens its flow, a change of the legal form the legal forms,
+     * and the self-employment confirmation answers to this screen's key.
+     */
+    private fun handleSideEffect(sideEffect: HomeSideEffect) {
+        when (sideEffect) {
+            ClearTarget -> findNavController().navigate(R.id.user_identification_flow)
+            NavigationTarget -> findNavController().navigate(R.id.legalFormsFragment)
+            TalbeNexTarget -> findNavController().navigate(R.id.talbeNexFragment, bundleOf("requestKey" to requestKey))
+        }
+    }
 }

@@ -11,19 +11,28 @@ import base.BaseBindingFragment
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.ui.decoration.DividerDecoration
 import delegates.vacationAdapterDelegate
-import delegates.vacationErrorAdapterDelegate
+import delegates.vacationNotificationAdapterDelegate
 import app.payment.ui.ItemDiffCallback
-import loading.loadingAdapterDelegate
+import common.loadingDelegate as loadingAdapterDelegate
 import app.binding6.TypedModelWatcher as ModelWatcher
 import watcherbuilder.TypedModelWatcherBuilder as ModelWatcherBuilder
 import observing.observe
 import app.tickets.FragmentPaginationListener
-import ru.selvotec.feature_vacations.databinding.FragmentVacationsBinding
+import binding2.CompanyListBinding as FragmentVacationsBinding
 import taxi.caspiy.R
 import toolbar.CircuitBreakerStateFactory
-import vacationlist.VacationsState
-import vacationlist.VacationsViewModel
+import vacations.PaymentState as VacationsState
+import vacations.VacationsViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
+import app.fragmentresult.ResultLambda
+import ru.selvotec.core.presentation.model.LoadingState
+import vacations.DocumentEffect
+import vacations.OpenCompaniesEffect
+import vacations.RescheduleEffect
+import vacations.VacationsMenuEffect
+import vacations.presentation.lambdas.VacationsViewBinder
 
 class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, VacationsViewModel>(
     R.layout.fragment_vacations, 1
@@ -37,18 +46,16 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
     private lateinit var modelWatcher: ModelWatcher<VacationsState>
 
     override val viewModel: VacationsViewModel by viewModels()
-    private val viewBinding by viewBinding(FragmentVacationsBinding::bind)
+    @Suppress("UNCHECKED_CAST")
+    private val viewBinding by viewBinding(VacationsViewBinder(1) as (VacationsFragment) -> FragmentVacationsBinding)
     /**
      * Created with the fragment, so it outlives view recreation; the click lambdas read viewModel
      * only when a click happens.
      */
     private val adapter = AsyncListDifferDelegationAdapter(
         ItemDiffCallback.INSTANCE,
-        vacationAdapterDelegate(
-            onVacationClick = { vacation -> viewModel.onVacationClick(vacation) },
-            onMenuClick = { vacation -> viewModel.onVacationMenuClick(vacation) },
-        ),
-        vacationErrorAdapterDelegate { viewModel.onRetryClick() },
+        vacationAdapterDelegate { vacation -> viewModel.onVacationMenuClick(vacation) },
+        vacationNotificationAdapterDelegate { vacation -> viewModel.onVacationClick(vacation) },
         loadingAdapterDelegate(),
     )
 
@@ -56,7 +63,7 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
         super.onViewCreated(view, savedInstanceState)
 
         // attach the toolbar
-        companyToolbarHelper.attach(viewBinding.layoutCompanyChooserToolbar)
+        companyToolbarHelper.attach(viewBinding.listState)
         companyToolbarHelper.setListener(viewModel::onCompanySelected)
 
         // set the list adapter
@@ -77,8 +84,8 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
             // The predicate receives the view types of two neighbouring items and reports whether
             // they are equal.
             addItemDecoration(
-                DividerDecoration(divider, this@VacationsFragment.adapter::getItemViewType) { current, next ->
-                    current == next
+                DividerDecoration(divider, { this@VacationsFragment.adapter.items }) { items: List<Any?>, position: Int ->
+                    items.getOrNull(position)?.javaClass == items.getOrNull(position + 1)?.javaClass
                 }
             )
         }
@@ -90,10 +97,10 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
         modelWatcher = ModelWatcherBuilder<VacationsState>(6).apply {
             // The list is diffed off the main thread through ItemDiffCallback, so assigning a new
             // list does not rebind every row.
-            watch(VacationsState::items) { items -> adapter.items = items }
-            watch(VacationsState::isLoading) { isLoading -> viewBinding.refreshLayout.isRefreshing = isLoading }
-            watch(VacationsState::isEmpty) { isEmpty -> viewBinding.tvVacationsEmpty.isVisible = isEmpty }
-            watch(VacationsState::hasError) { hasError -> viewBinding.tvVacationsError.isVisible = hasError }
+            @Suppress("UNCHECKED_CAST")
+            watch({ state: VacationsState -> state.items as List<Any> }) { items -> adapter.items = items }
+            watch({ state: VacationsState -> state.loadingState }) { loadingState -> viewBinding.refreshLayout.isRefreshing = loadingState == LoadingState.REFRESHING }
+            watch({ state: VacationsState -> state.areVacationsEmpty }) { isEmpty -> viewBinding.emptyText.isVisible = isEmpty }
         }.build()
 
         // Bound to the view lifecycle so state and events stop arriving once the view is
@@ -101,8 +108,38 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
         viewModel.observe(viewLifecycleOwner, modelWatcher::invoke) { event -> handleEvent(event) }
 
         // request results listeners
-        setFragmentResultListener("vacationsMenuRequestKey") { _, bundle -> viewModel.onMenuResult(bundle) }
+        setFragmentResultListener("vacationsMenuRequestKey") { key, bundle -> ResultLambda(20, this).invoke(key, bundle) }
         // Refresh fires only if the sender uses exactly this key string.
         setFragmentResultListener("refresh_data_request_key_2131362439") { _, _ -> viewModel.refresh() }
+    }
+
+    /** The list's side effects, as vacations.presentation.lambdas.SideEffectHandler (kind 1) handles them. */
+    override fun handleEvent(event: Any) {
+        when (event) {
+            is VacationsMenuEffect -> navController.navigate(
+                R.id.action_vacationsFragment_to_bottomMenuDialog,
+                bundleOf(
+                    "requestKey" to "vacationsMenuRequestKey",
+                    "requestId" to event.requestId,
+                    "title" to event.title,
+                    "menu" to event.menu.toTypedArray(),
+                )
+            )
+            is DocumentEffect -> {
+                // The documents graph first, then the notice's details over the list.
+                navController.navigate(R.id.documents_graph)
+                navController.navigate(
+                    R.id.documentDetailsFragment,
+                    bundleOf("document" to event.document),
+                    NavOptions.Builder().setPopUpTo(R.id.vacationsFragment, false).build()
+                )
+            }
+            is RescheduleEffect -> navController.navigate(
+                R.id.action_vacationsFragment_to_vacationReschedulingFragment,
+                bundleOf("vacationId" to event.vacationId)
+            )
+            is OpenCompaniesEffect -> navController.navigate(R.id.action_vacationsFragment_to_companiesFragment)
+            else -> super.handleEvent(event)
+        }
     }
 }
