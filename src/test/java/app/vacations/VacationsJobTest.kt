@@ -151,6 +151,7 @@ class VacationsJobTest {
         val effects = mutableListOf<Any>()
         viewModel.observe(ResumedOwner(), { states += it as PaymentState }, { effects += it })
         idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
+        assertEquals(LoadingState.LOADED, states.last().loadingState)
         val items = states.last().items
         assertEquals(listOf(PendingVacationUiModel::class, VacationUiModel::class, VacationUiModel::class), items.map { it!!::class })
         assertFalse(states.last().areVacationsEmpty)
@@ -172,6 +173,7 @@ class VacationsJobTest {
         // Pull to refresh loads the list again from its first page, without doubling it.
         viewModel.refresh()
         idleUntil { states.any { it.loadingState == LoadingState.REFRESHING } && states.last().loadingState == LoadingState.LOADED }
+        assertEquals(LoadingState.LOADED, states.last().loadingState)
         assertEquals(3, states.last().items.size)
     }
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.applications.ApplicationsWrapper
 import app.context.ContextProvider
+import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
 import app.flow.FunctionsHolder
 import navigation.DeeplinkNavigator
 import app.payment.ui.ChannelViewModel
@@ -50,21 +51,21 @@ class ApplicationsViewModel(
 
     private var status: DocumentStatus = DocumentState
     private var details: BannerModel? = null
-    private var applications: List<ApplicationsItemModel> = emptyList()
-    private var isLoading = false
-    private var applicationsWrapper: ApplicationsWrapper? = null
+    internal var applications: List<ApplicationsItemModel> = emptyList()
+    internal var isLoading = false
+    internal var applicationsWrapper: ApplicationsWrapper? = null
     private var loadingJob: Job? = null
     private var lastRefreshTime = 0L
 
     private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.collectAll(loadingState: LoadingState) {
         reduce { state.copy(loadingState = loadingState) }
         val isFirstCollect = AtomicBoolean()
-        // All three run at once, so the third reads the flag before processIntent may have set it;
-        // a skip happens only if the failure path has already run.
+        // All three run at once: the company, the system banner and the home's modules. The two
+        // failure notifiers share the flag, so a failed load shows its message once.
         awaitAll(
             viewModelScope.async { loadData(forceRefresh = loadingState == LoadingState.EMPTY) },
-            viewModelScope.async { processIntent { isFirstCollect.set(true) } },
-            viewModelScope.async { if (!isFirstCollect.get()) reduceState() },
+            viewModelScope.async { HomeRefreshRunner(this@ApplicationsViewModel, this@collectAll, isFirstCollect).run(this) },
+            viewModelScope.async { HomeLoadFlow(this@ApplicationsViewModel, this@collectAll, isFirstCollect).run(this) },
         )
         // Recorded only after all three tasks finish; elapsedRealtime keeps counting through
         // wall-clock changes.
@@ -153,6 +154,29 @@ class ApplicationsViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun processIntent(scope: ContextProvider, onFailure: suspend () -> Unit) {
         with(scope as SimpleSyntax<HomeState, HomeSideEffect>) { processIntent(onFailure) }
+    }
+
+    /** The banner pass with the load's failure notifier (HomeRefreshRunner). */
+    suspend fun processIntent(scope: ContextProvider, notifier: HomeErrorNotifier) = processIntent(scope) { notifier.notify() }
+
+    /**
+     * The home's modules (HomeLoadFlow): each loaded module lands in the list (HistoryModuleFinder);
+     * a failed load tells [notifier]. The first load of the screen asks for the modules, later ones
+     * refresh them.
+     */
+    suspend fun fetchHome(context: ContextProvider, notifier: HomeLoadFailureNotifier) {
+        val first = (context.resolve<HomeState>()).items.isNullOrEmpty()
+        appConfig.loadModules(
+            onFinished = { modules -> HistoryModuleFinder(this, context).find(modules) },
+            onLoaded = { notifier.notify() },
+            action = if (first) HomeModuleRequester.Action.LOAD else HomeModuleRequester.Action.REFRESH,
+        )
+    }
+
+    /** The list's rows from the modules, under the call form of the module finder. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reduceState(context: ContextProvider) {
+        with(context as SimpleSyntax<HomeState, HomeSideEffect>) { reduceState() }
     }
 
     companion object {

@@ -37,6 +37,9 @@ object ClearTarget : HomeSideEffect()
 /** A change of the legal form was asked for (the self-employment confirmation's answer): the legal forms open. */
 object NavigationTarget : HomeSideEffect()
 
+/** A load of the home failed: [message] is shown. */
+class HomeErrorState(@JvmField val message: ru.selvotec.core_utils.StringResource) : HomeSideEffect()
+
 /** The self-employment confirmation was asked for: it opens, and answers to the home. */
 object TalbeNexTarget : HomeSideEffect()
 
@@ -48,5 +51,5 @@ class HomeRefreshAction : suspend () -> Unit {
 /** The work home's view model under the name its intents take it by. */
 typealias HomeViewModel = ApplicationsViewModel
 
-/** The home list's rows: the adapter takes each kind of module item. */
-internal typealias ApplicationsItemModel = Any
+/** The home list's rows: the loaded modules (HistoryModuleFinder puts them), each kind to its delegate. */
+internal typealias ApplicationsItemModel = feature.home.modules.HomeModuleLoadInfo

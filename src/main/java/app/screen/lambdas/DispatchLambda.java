@@ -115,7 +115,7 @@ import vacations.VacationsLoadAction;
 import vacations.VacationsViewModel;
 
 import withdrawal.flow.ClearContinuation;
-import withdrawal.WithdrawalViewModel;
+import withdrawal.flow.WithdrawalViewModel;
 
 import workbanner.BannerInflater;
 import workbanner.BannerTypeFilter;
@@ -466,9 +466,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
     public final void runAction() {
         switch (this.caseId) {
             case 8: {
-                // The view model is read through the fragment's lazy delegate, so the first call
-                // here may create it.
-                TinEditingViewModel viewModel = (TinEditingViewModel) ((TinEditingFragment) this.target).viewModel$delegate.getValue();
+                // The view model is read through the fragment's getter (its lazy delegate), so the
+                // first call here may create it.
+                TinEditingViewModel viewModel = ((TinEditingFragment) this.target).getViewModel();
                 org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new UnwrapAndRouteContinuation(viewModel, null));
                 return;
             }

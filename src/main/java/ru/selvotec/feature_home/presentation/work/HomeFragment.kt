@@ -24,6 +24,9 @@ import app.home.viewmodel.HomeSideEffect
 import app.home.viewmodel.HomeState
 import app.home.viewmodel.NavigationTarget
 import app.home.viewmodel.TalbeNexTarget
+import app.home.viewmodel.HomeErrorState
+import android.widget.Toast
+import ru.selvotec.core_utils.StringResourceResolver
 import androidx.core.os.bundleOf
 import app.home.viewmodel.SetLoadingCoroutine
 import app.payment.ui.CompanyInfo
@@ -152,13 +155,16 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
 
     /**
      * The identification asked for again opens its flow, a change of the legal form the legal forms,
-     * and the self-employment confirmation answers to this screen's key.
+     * and the self-employment confirmation answers to this screen's key; a failed load shows its
+     * message.
      */
     private fun handleSideEffect(sideEffect: HomeSideEffect) {
         when (sideEffect) {
             ClearTarget -> findNavController().navigate(R.id.user_identification_flow)
             NavigationTarget -> findNavController().navigate(R.id.legalFormsFragment)
             TalbeNexTarget -> findNavController().navigate(R.id.talbeNexFragment, bundleOf("requestKey" to requestKey))
+            is HomeErrorState -> Toast.makeText(requireContext(),
+                StringResourceResolver.resolve(requireContext(), sideEffect.message), Toast.LENGTH_LONG).show()
         }
     }
 }
