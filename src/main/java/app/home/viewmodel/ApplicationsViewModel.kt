@@ -3,6 +3,8 @@ package app.home.viewmodel
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.applications.ApplicationsWrapper
+import app.context.ContextProvider
+import ru.selvotec.feature_home.presentation.requesters.HomeModuleRequester
 import app.flow.FunctionsHolder
 import navigation.DeeplinkNavigator
 import app.payment.ui.ChannelViewModel
@@ -27,7 +29,7 @@ import ru.selvotec.core.presentation.model.LoadingState
 import banner.model.BannerModel
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ApplicationsViewModel(
+class ApplicationsViewModel(
     private val repository: CompanyRepository,
     private val analyticsManager: FunctionsHolder,
     private val interactor: CacheHolder,
@@ -49,21 +51,21 @@ internal class ApplicationsViewModel(
 
     private var status: DocumentStatus = DocumentState
     private var details: BannerModel? = null
-    private var applications: List<ApplicationsItemModel> = emptyList()
-    private var isLoading = false
-    private var applicationsWrapper: ApplicationsWrapper? = null
+    internal var applications: List<ApplicationsItemModel> = emptyList()
+    internal var isLoading = false
+    internal var applicationsWrapper: ApplicationsWrapper? = null
     private var loadingJob: Job? = null
     private var lastRefreshTime = 0L
 
     private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.collectAll(loadingState: LoadingState) {
         reduce { state.copy(loadingState = loadingState) }
         val isFirstCollect = AtomicBoolean()
-        // All three run at once, so the third reads the flag before processIntent may have set it;
-        // a skip happens only if the failure path has already run.
+        // All three run at once: the company, the system banner and the home's modules. The two
+        // failure notifiers share the flag, so a failed load shows its message once.
         awaitAll(
             viewModelScope.async { loadData(forceRefresh = loadingState == LoadingState.EMPTY) },
-            viewModelScope.async { processIntent { isFirstCollect.set(true) } },
-            viewModelScope.async { if (!isFirstCollect.get()) reduceState() },
+            viewModelScope.async { HomeRefreshRunner(this@ApplicationsViewModel, this@collectAll, isFirstCollect).run(this) },
+            viewModelScope.async { HomeLoadFlow(this@ApplicationsViewModel, this@collectAll, isFirstCollect).run(this) },
         )
         // Recorded only after all three tasks finish; elapsedRealtime keeps counting through
         // wall-clock changes.
@@ -138,4 +140,48 @@ internal class ApplicationsViewModel(
         reduce { state.copy(items = applications) }
     }
 
+    /**
+     * The screen's start: a silent reload, unless a load runs or the last one ended less than 4 s
+     * ago (lastRefreshTime).
+     */
+    fun onStart() {
+        if (loadingJob?.isActive != true && SystemClock.elapsedRealtime() - lastRefreshTime >= 4000) {
+            restartLoading(LoadingState.SILENT_LOADING)
+        }
+    }
+
+    /** The banner pass under the call form of the result handlers: [onFailure] runs when the banner fails. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun processIntent(scope: ContextProvider, onFailure: suspend () -> Unit) {
+        with(scope as SimpleSyntax<HomeState, HomeSideEffect>) { processIntent(onFailure) }
+    }
+
+    /** The banner pass with the load's failure notifier (HomeRefreshRunner). */
+    suspend fun processIntent(scope: ContextProvider, notifier: HomeErrorNotifier) = processIntent(scope) { notifier.notify() }
+
+    /**
+     * The home's modules (HomeLoadFlow): each loaded module lands in the list (HistoryModuleFinder);
+     * a failed load tells [notifier]. The first load of the screen asks for the modules, later ones
+     * refresh them.
+     */
+    suspend fun fetchHome(context: ContextProvider, notifier: HomeLoadFailureNotifier) {
+        val first = (context.resolve<HomeState>()).items.isNullOrEmpty()
+        appConfig.loadModules(
+            onFinished = { modules -> HistoryModuleFinder(this, context).find(modules) },
+            onLoaded = { notifier.notify() },
+            action = if (first) HomeModuleRequester.Action.LOAD else HomeModuleRequester.Action.REFRESH,
+        )
+    }
+
+    /** The list's rows from the modules, under the call form of the module finder. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reduceState(context: ContextProvider) {
+        with(context as SimpleSyntax<HomeState, HomeSideEffect>) { reduceState() }
+    }
+
+    companion object {
+        /** [restartLoading] under the form SetLoadingCoroutine calls it by. */
+        @JvmStatic
+        fun restartLoading(viewModel: ApplicationsViewModel, state: LoadingState) = viewModel.restartLoading(state)
+    }
 }
