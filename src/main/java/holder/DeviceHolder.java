@@ -11,4 +11,9 @@ public final class DeviceHolder {
     public DeviceHolder(Object initial) {
         this.data = new MutableLiveData<>(initial);
     }
+
+    /** A holder with no value yet: observers get the first value set, not an initial null. */
+    public DeviceHolder() {
+        this.data = new MutableLiveData<>();
+    }
 }

@@ -11,9 +11,11 @@ import app.error.UnknownError
 import app.identification.IdentificationRequestAction
 import app.payment.ui.ErrorEvent
 import app.polling.LoggingTree
-import app.result.DataResult
+import app.result.Empty
 import app.result.Failure
 import app.result.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the identification for the view model's user and publishes the outcome through its
@@ -21,7 +23,12 @@ import app.result.Success
  */
 internal class IdentificationResultHandler(
         private val viewModel: IdentificationViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's Java starts it in: (view model, completion). */
+    constructor(viewModel: IdentificationViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val result = viewModel.identificationRepository.execute(IdentificationRequestAction(viewModel.userId, viewModel.identificationRepository))
@@ -34,8 +41,8 @@ internal class IdentificationResultHandler(
                 viewModel.handleState()
             }
 
-            is DataResult.Empty -> {
-                LoggingTree.e(Exception("Empty identification request"))
+            is Empty -> {
+                LoggingTree.tree.e(Exception("Empty identification request"))
                 // postValue makes the empty state arrive asynchronously, unlike the direct
                 // assignment used on success.
                 viewModel.identificationState.postValue(IdentificationEmpty)

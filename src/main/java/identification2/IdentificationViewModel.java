@@ -7,12 +7,12 @@ import app.documents.SigningRepository;
 import command.Command;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.CoroutineLaunchers;
-import livedata.DeviceHolder;
+import holder.DeviceHolder;
 import timber.log.Timber;
 import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 import app.polling.LoggingTree;
-import types.AttachmentSource;
+import kotlin.Pair;
 import app.payment.ui.ObservableViewModel;
 
 /**
@@ -28,6 +28,10 @@ public final class IdentificationViewModel extends ObservableViewModel {
    public final CacheHolder repository;
    public final SigningRepository keysRepository;
    public final FunctionsHolder analyticsManager;
+   /** Tells the status screen that the user asked to pass the verification again. */
+   public final Command flowRerequestEvents = new Command();
+   /** Tells the status screen to close. */
+   public final Command closeEvents = new Command();
 
    public IdentificationViewModel(IdentificationState state, Long userId, CacheHolder repository,
                                   SigningRepository keysRepository, FunctionsHolder analyticsManager, PinStorage pinkman) {
@@ -46,18 +50,18 @@ public final class IdentificationViewModel extends ObservableViewModel {
       // With no supplied state, show the placeholder step synchronously, then fetch in a
       // coroutine.
       if (state == null) {
-         ObservableViewModel.setStateValue(this.identificationState, SyncStepSpec.INSTANCE);
+         ObservableViewModel.setValue(this.identificationState, ResetPayload.RESET);
          CoroutineLaunchers.launch(
                ViewModelKt.getViewModelScope(this),
                null,
                null,
-               new DocumentState(this, null),
+               new IdentificationResultHandler(this, null),
                3
          );
       } else {
          // Posting is asynchronous, so handleState right after may still read the previous value
          // of identificationState.
-         ObservableViewModel.postStateValue(
+         ObservableViewModel.postValue(
                this.identificationState,
                new IdentificationStatePayload(state)
          );
@@ -71,17 +75,17 @@ public final class IdentificationViewModel extends ObservableViewModel {
     * an approved success starts key generation; any other payload is ignored.
     */
    public static void handleState(IdentificationViewModel viewModel) {
-      Payload payload = (Payload) viewModel.identificationState.getValue();
+      Payload payload = (Payload) viewModel.identificationState.data.getValue();
       if (payload instanceof IdentificationStatePayload) {
          IdentificationState state = ((IdentificationStatePayload)payload).state;
          if (state instanceof IdentificationState.ContractorApprove) {
             Long id = state.getId();
             IdentificationState.ContractorApprove approve = (IdentificationState.ContractorApprove)state;
-            AttachmentSource passport = new AttachmentSource(id, approve.data);
+            Pair passport = new Pair(id, approve.getPassport());
             ObservableViewModel.setValue(viewModel.generateKeysEvents, passport);
          } else if (state instanceof IdentificationState.Success.Approved) {
             // Unboxes the id, so a null id here throws.
-            viewModel.generateKeys(state.getId().longValue());
+            viewModel.generateKeys(state.getId());
          }
       }
 
@@ -92,14 +96,38 @@ public final class IdentificationViewModel extends ObservableViewModel {
       logger.setTag("ViewModelExecute");
       logger.debug("generateKeys", new Object[0]);
       // Marks keys as in progress, paired with the identification value current at call time.
-      AttachmentSource generateKeys = new AttachmentSource(Boolean.TRUE, this.identificationState.getValue());
-      ObservableViewModel.postStateValue(this.keysState, generateKeys);
+      Pair generateKeys = new Pair(Boolean.TRUE, this.identificationState.data.getValue());
+      ObservableViewModel.postValue(this.keysState, generateKeys);
       CoroutineLaunchers.launch(
             ViewModelKt.getViewModelScope(this),
             null,
             null,
-            new AppState(this, userId, null),
+            new ResultHandler(this, userId, null),
             3
       );
+   }
+
+   /**
+    * The status screen's one button, whose label follows the state: a failed key generation
+    * generates the keys again, a failed upload loads the state again, a rejected or unloadable
+    * verification is passed again, and every other state (approved, in review) closes the screen.
+    */
+   public final void defaultAction() {
+      Object payload = this.identificationState.data.getValue();
+      IdentificationState state = payload instanceof IdentificationStatePayload ? ((IdentificationStatePayload) payload).state : null;
+      if (state instanceof IdentificationState.Error.GenerateKeys) {
+         generateKeys(state.getId());
+      } else if (state instanceof IdentificationState.Error) {
+         ObservableViewModel.setValue(this.identificationState, ResetPayload.RESET);
+         CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new IdentificationResultHandler(this, null), 3);
+      } else if (state instanceof IdentificationState.Success.Reject || payload instanceof EmptyPayload) {
+         ObservableViewModel.setUnit(this.flowRerequestEvents);
+      } else {
+         onCloseClick();
+      }
+   }
+
+   public final void onCloseClick() {
+      ObservableViewModel.setUnit(this.closeEvents);
    }
 }

@@ -11,9 +11,11 @@ import app.error.TimeoutError
 import app.error.UnknownError
 import app.payment.ui.ErrorEvent
 import app.polling.LoggingTree
-import app.result.DataResult
+import app.result.Empty
 import app.result.Failure
 import app.result.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the signing setup for one request and maps its failure onto the view model's observable
@@ -22,16 +24,21 @@ import app.result.Success
 internal class ResultHandler(
     private val viewModel: IdentificationViewModel,
     private val requestId: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's Java starts it in: (view model, request id, completion). */
+    constructor(viewModel: IdentificationViewModel, requestId: Long, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, requestId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
-        val result = viewModel.keysRepository.execute(SigningSetupAction(viewModel.keysRepository, requestId))
+        val result = viewModel.keysRepository.execute { SigningSetupAction(viewModel.keysRepository, requestId)() }
         LoggingTree.tag("ViewModelExecute")
         LoggingTree.d("unwrap: result $result")
         when (result) {
             is Success -> {}
 
-            is DataResult.Empty -> {}
+            is Empty -> {}
 
             is Failure -> when (result.obj) {
                 is ApiError -> {
@@ -94,6 +101,6 @@ internal class ResultHandler(
         }
         // Runs after every outcome, including success and empty, and pairs false with the current
         // identification state.
-        viewModel.navigation.value = false to viewModel.identificationState.value
+        viewModel.keysState.value = false to viewModel.identificationState.value
     }
 }

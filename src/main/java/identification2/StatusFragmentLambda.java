@@ -2,7 +2,7 @@ package identification2;
 
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
-import bundle.BundleUtils;
+import adapt.BundleUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
                     // flow was requested again.
                     BundleUtils.setFragmentResult(BundleUtils.bundleOf(new Pair("flow_rerequested_result_key", Bundle.EMPTY)), identificationStatusFragment, string);
                 }
-                identificationStatusFragment.getNavController().p();
+                androidx.navigation.fragment.FragmentKt.findNavController(identificationStatusFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 handleResult((Pair) o);
@@ -69,7 +69,7 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 // First must be a Number, sent on as a long id; second must be a Passport.
-                app.intrinsics.Intrinsics.navigate(this.fragment.getNavController(), R.id.action_identificationStatusFragment_to_passportDetailsFragment, BundleUtils.bundleOf(new Pair("identificationRequestId", ((Number) pair.getFirst()).longValue()), new Pair("passport", (Passport) pair.getSecond())));
+                app.intrinsics.Intrinsics.navigate(androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), R.id.action_identificationStatusFragment_to_passportDetailsFragment, BundleUtils.bundleOf(new Pair("identificationRequestId", ((Number) pair.getFirst()).longValue()), new Pair("passport", (Passport) pair.getSecond())));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
@@ -80,7 +80,7 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
                 // While loading, the toolbar loses its navigation icon and menu, and the payload
                 // is not applied.
                 if (booleanValue) {
-                    MaterialToolbar materialToolbar = identificationStatusFragment.getBinding().toolbar;
+                    MaterialToolbar materialToolbar = identificationStatusFragment.getViewBinding().toolbar;
                     materialToolbar.setNavigationIcon(null);
                     materialToolbar.getMenu().clear();
                 } else {
@@ -88,7 +88,7 @@ public final class StatusFragmentLambda extends Lambda implements Function1 {
                 }
                 // Loading view, back callback and toolbar all follow the same flag, so they stay
                 // in step.
-                identificationStatusFragment.getBinding().loadingView.setLoading(booleanValue);
+                identificationStatusFragment.getViewBinding().btnIdentificationStatusAction.setLoading(booleanValue);
                 OnBackPressedCallback backPressedCallback = identificationStatusFragment.backPressedCallback;
                 // Enabled only while loading, so the back press is intercepted during loading and
                 // handled normally otherwise.

@@ -930,6 +930,11 @@ public final class AppComponent implements DependencySource,
         return new TermsRepository(dataSource, profileRepository, companyRepository);
     }
 
+    /** The identification screens' photo source menu (camera, gallery, files) and its result handler. */
+    public static app.photopicker.PhotoPickerOptions createPhotoPickerOptions(AppComponent component) {
+        return new app.photopicker.PhotoPickerSheet(new files.FileResultHandler(), new app.photopicker.PhotoPickerConfig());
+    }
+
     public static CacheHolder identificationRepositoryHolder(AppComponent component) {
         return new CacheHolder(component.createIdentificationSource());
     }

@@ -1,11 +1,11 @@
 package app.effects2;
 
-import c.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back callback that swallows the press without acting, while it is enabled.
  */
-public final class NoOpBackCallback extends BackPressedCallback {
+public final class NoOpBackCallback extends OnBackPressedCallback {
     public NoOpBackCallback(int mode) {
         // mode 1 starts disabled, every other mode starts enabled
         super(mode != 1);

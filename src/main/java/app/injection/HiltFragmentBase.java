@@ -1977,7 +1977,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 identificationIdCardFragment.presenter = (ProviderHolder38)idCardComponent.identificationIdCardDependencyProvider.get();
                 // Built from the app component through its static factory on each injection, so
                 // every fragment gets its own.
-                identificationIdCardFragment.photoPickerOptions = AppComponent.createLocationClient(idCardComponent.appComponent);
+                identificationIdCardFragment.photoPickerOptions = AppComponent.createPhotoPickerOptions(idCardComponent.appComponent);
                 break;
 
             case 26:
@@ -2000,7 +2000,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final ActivityComponentImpl passportComponent = (ActivityComponentImpl)identificationPassportFragmentProvider;
                 identificationPassportFragment.presenter = (ProviderHolder39)passportComponent.identificationPassportDependencyProvider.get();
                 // Same per-injection creation from the app component as on the ID card screen.
-                identificationPassportFragment.photoPickerOptions = AppComponent.createLocationClient(passportComponent.appComponent);
+                identificationPassportFragment.photoPickerOptions = AppComponent.createPhotoPickerOptions(passportComponent.appComponent);
                 break;
 
             case 28:
@@ -2021,7 +2021,7 @@ public abstract class HiltFragmentBase extends ViewModelHostFragment implements 
                 final ActivityComponentImpl selfieComponent = (ActivityComponentImpl)this.generatedComponent();
                 final IdentificationSelfieFragment identificationSelfieFragment = (IdentificationSelfieFragment)this;
                 identificationSelfieFragment.viewModelAssistedFactory = new ViewModelAssistedFactory(selfieComponent);
-                identificationSelfieFragment.photoPickerOptions = AppComponent.createLocationClient(selfieComponent.appComponent);
+                identificationSelfieFragment.photoPickerOptions = AppComponent.createPhotoPickerOptions(selfieComponent.appComponent);
                 break;
 
             // Variants outside 0 to 28 land here, so their instances must be

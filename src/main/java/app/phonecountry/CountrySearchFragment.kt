@@ -1,6 +1,6 @@
 package app.phonecountry
 
-import adapterdsl.EmptyClickListener
+import ui.ViewBindingDelegate
 import app.adapters.ItemTypeMatcher
 import app.adapters.ViewBindingFactory
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
@@ -36,11 +36,11 @@ class CountrySearchFragment :
      * The view model is created lazily on first access, so the arguments are read then and not at
      * construction.
      */
-    private val viewModel by viewModels<PhoneNumberCountrySearchViewModel>(
+    val viewModel by viewModels<PhoneNumberCountrySearchViewModel>(
         factoryProducer = CountrySearchFactory(this),
     )
 
-    private val binding by viewBinding(FragmentPhoneNumberCountrySearchBinding::bind)
+    val binding by viewBinding(FragmentPhoneNumberCountrySearchBinding::bind)
 
     private lateinit var modelWatcher: ModelWatcher
 
@@ -50,15 +50,14 @@ class CountrySearchFragment :
      */
     var searchHelper: ((PhoneNumberCountry) -> Unit)? = null
 
-    private val adapter = DelegatesAdapterBase(
+    @JvmField
+    val adapter = DelegatesAdapterBase(
         ItemDiffCallback.INSTANCE,
         ItemDelegateWrapper(
-            ViewBindingFactory.INSTANCE,
+            PhoneNumberCountryBinder.INSTANCE,
             ItemTypeMatcher(3),
-            PhoneNumberCountryBinder(10) { item: PhoneNumberCountryItem ->
-                viewModel.onCountryClick(item)
-            },
-            EmptyClickListener
+            ViewBindingDelegate(10, SearchCallbacks(this, 2)),
+            ViewBindingFactory.INSTANCE
         )
     )
 
@@ -77,15 +76,11 @@ class CountrySearchFragment :
         }
         // The binding is only valid after the view exists, so the watcher is built here and not in
         // a field.
-        modelWatcher = TaggedHolder<PhoneNumberCountrySearchModel>(6).apply {
+        modelWatcher = TaggedHolder<PhoneNumberCountrySearchState>(6).apply {
             // Progress and items are watched separately, so a change to one does not re-apply the
             // other.
-            addPairDiff(PhoneNumberCountrySearchModel::progress) { progress ->
-                binding.pbPhoneNumberCountrySearch.isVisible = progress
-            }
-            addPairDiff(PhoneNumberCountrySearchModel::items) { items ->
-                adapter.items = items
-            }
+            addPairDiff(PhoneNumberCountrySearchState::loadingState, SearchCallbacks(this@CountrySearchFragment, 1)::invoke)
+            addPairDiff(PhoneNumberCountrySearchState::items, SearchCallbacks(this@CountrySearchFragment, 0)::invoke)
         }.toSnapshot()
 
         viewModel.observe(viewLifecycleOwner,

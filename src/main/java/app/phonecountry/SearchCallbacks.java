@@ -1,9 +1,7 @@
 package app.phonecountry;
 
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.TextView;
-
-import callbacks.TimeoutCallback;
 
 import java.util.List;
 
@@ -15,8 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import phonecountry.PhoneNumberCountryItem;
 
 import ru.selvotec.core.presentation.model.LoadingState;
-
-import ui.FragmentCompanion;
 
 /**
  * One callback class serves three roles, chosen by callbackType when it is built, so the fragment
@@ -44,16 +40,14 @@ public final class SearchCallbacks extends Lambda implements Function1 {
          case 0: {
             List items = (List)value;
             Intrinsics.checkNotNullParameter(items, "it");
-            // Hands the new list to the adapter, along with a callback that holds both the list
-            // and the fragment.
-            fragment.adapter.q(items, new TimeoutCallback(items, 23, fragment));
+            // Hands the new list to the adapter.
+            fragment.adapter.setItems(items);
             return unit;
          }
          case 1: {
             LoadingState state = (LoadingState)value;
             Intrinsics.checkNotNullParameter(state, "it");
-            FragmentCompanion companion = CountrySearchFragment.companion;
-            FrameLayout loadingRoot = fragment.getBinding().layoutLoading.root;
+            View loadingRoot = fragment.getBinding().layoutLoading.getRoot();
             Intrinsics.checkNotNullExpressionValue(loadingRoot, "getRoot(...)");
             // The loading overlay is visible only while the state is LOADING; every other state
             // hides it.
@@ -72,10 +66,9 @@ public final class SearchCallbacks extends Lambda implements Function1 {
          default: {
             PhoneNumberCountryItem item = (PhoneNumberCountryItem)value;
             Intrinsics.checkNotNullParameter(item, "it");
-            FragmentCompanion companion = CountrySearchFragment.companion;
             // Resolving the lazy view model delegate here can create the view model on the first
             // selection.
-            PhoneNumberCountrySearchViewModel viewModel = (PhoneNumberCountrySearchViewModel)fragment.viewModel$delegate.getValue();
+            PhoneNumberCountrySearchViewModel viewModel = fragment.getViewModel();
             viewModel.getClass();
             // Selection runs as a coroutine on the view model, so the result is delivered later,
             // not before invoke returns.

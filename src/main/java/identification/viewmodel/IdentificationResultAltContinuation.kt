@@ -1,6 +1,8 @@
 package identification.viewmodel
 
 import timber.log.Timber
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -18,7 +20,12 @@ import ru.selvotec.feature_user_identification_api.domain.model.IdentificationSt
 
 class IdentificationResultAltContinuation(
     private val viewModel: PassportDetailsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's Java starts it in: (view model, completion). */
+    constructor(viewModel: PassportDetailsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Same handling as the fetch path, but the submit block is executed and server errors go
         // to the I-prefixed handlers.
@@ -64,7 +71,7 @@ class IdentificationResultAltContinuation(
                             // Only the first message of the first field is surfaced; the full
                             // field list is still passed so each field can be marked.
                             ObservableViewModel.setValue(
-                                viewModel.emptyEvent,
+                                viewModel.message,
                                 Pair(fields, errorMessage)
                             )
                         } else {
@@ -72,14 +79,13 @@ class IdentificationResultAltContinuation(
                             // With neither title nor detail there is nothing to show in a dialog,
                             // so loading is signalled instead.
                             if (title.isNullOrEmpty() && detail.isNullOrEmpty()) {
-                                ObservableViewModel.setUnit(viewModel.loadingEvent)
+                                ObservableViewModel.setUnit(viewModel.empty)
                             } else {
                                 ObservableViewModel.setValue(
-                                    viewModel.errorDialogEvent,
+                                    viewModel.dialog,
                                     ErrorEvent(
                                         message = title ?: "",
                                         title = detail ?: "",
-                                        action = null
                                     )
                                 )
                             }
@@ -87,21 +93,21 @@ class IdentificationResultAltContinuation(
                     }
 
                     is ConnectionError -> {
-                        ObservableViewModel.setUnit(viewModel.refreshEvent)
+                        ObservableViewModel.setUnit(viewModel.refresh)
                     }
 
                     is ServerError -> {
                         when (resultError.type) {
                             is NetworkError -> {
-                                INetwork(viewModel).invoke()
+                                viewModel.launchLoad()
                             }
 
                             is TimeoutError -> {
-                                ITimeout(viewModel).invoke()
+                                viewModel.launchLoad()
                             }
 
                             is UnknownError -> {
-                                IUnknown(viewModel).invoke()
+                                viewModel.launchLoad()
                             }
                         }
                     }
@@ -110,7 +116,7 @@ class IdentificationResultAltContinuation(
                     }
 
                     is CircuitBreakerError -> {
-                        ObservableViewModel.setUnit(viewModel.successEvent)
+                        ObservableViewModel.setUnit(viewModel.error)
                     }
                 }
             }
@@ -118,7 +124,7 @@ class IdentificationResultAltContinuation(
 
         // Runs after every branch, including Idle and InternalError which emit nothing, so the
         // loading flag is always cleared unless an earlier step throws.
-        ObservableViewModel.setStateValue(
+        ObservableViewModel.setValue(
             viewModel.isLoading,
             false
         )

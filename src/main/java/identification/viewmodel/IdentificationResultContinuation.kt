@@ -1,6 +1,8 @@
 package identification.viewmodel
 
 import timber.log.Timber
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -18,7 +20,12 @@ import ru.selvotec.feature_user_identification_api.domain.model.IdentificationSt
 
 class IdentificationResultContinuation(
     private val viewModel: PassportDetailsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's Java starts it in: (view model, completion). */
+    constructor(viewModel: PassportDetailsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = viewModel.repository.execute(IdentificationFetchBlock(
             viewModel.repository,
@@ -62,7 +69,7 @@ class IdentificationResultContinuation(
                             // Only the first message of the first field is surfaced; the full
                             // field list is still passed so each field can be marked.
                             ObservableViewModel.setValue(
-                                viewModel.emptyEvent,
+                                viewModel.message,
                                 Pair(fields, errorMessage)
                             )
                         } else {
@@ -70,14 +77,13 @@ class IdentificationResultContinuation(
                             // With neither title nor detail there is nothing to show in a dialog,
                             // so loading is signalled instead.
                             if (title.isNullOrEmpty() && detail.isNullOrEmpty()) {
-                                ObservableViewModel.setUnit(viewModel.loadingEvent)
+                                ObservableViewModel.setUnit(viewModel.empty)
                             } else {
                                 ObservableViewModel.setValue(
-                                    viewModel.errorDialogEvent,
+                                    viewModel.dialog,
                                     ErrorEvent(
                                         message = title ?: "",
                                         title = detail ?: "",
-                                        action = null
                                     )
                                 )
                             }
@@ -85,7 +91,7 @@ class IdentificationResultContinuation(
                     }
 
                     is ConnectionError -> {
-                        ObservableViewModel.setUnit(viewModel.refreshEvent)
+                        ObservableViewModel.setUnit(viewModel.refresh)
                     }
 
                     is ServerError -> {
@@ -93,15 +99,15 @@ class IdentificationResultContinuation(
                         // same view model.
                         when (resultError.type) {
                             is NetworkError -> {
-                                ONetwork(viewModel).invoke()
+                                viewModel.launchLoad()
                             }
 
                             is TimeoutError -> {
-                                OTimeout(viewModel).invoke()
+                                viewModel.launchLoad()
                             }
 
                             is UnknownError -> {
-                                OUnknown(viewModel).invoke()
+                                viewModel.launchLoad()
                             }
                         }
                     }
@@ -110,7 +116,7 @@ class IdentificationResultContinuation(
                     }
 
                     is CircuitBreakerError -> {
-                        ObservableViewModel.setUnit(viewModel.successEvent)
+                        ObservableViewModel.setUnit(viewModel.error)
                     }
                 }
             }
@@ -118,7 +124,7 @@ class IdentificationResultContinuation(
 
         // Runs after every branch, including Idle and InternalError which emit nothing, so the
         // loading flag is always cleared unless an earlier step throws.
-        ObservableViewModel.setStateValue(
+        ObservableViewModel.setValue(
             viewModel.isLoading,
             false
         )

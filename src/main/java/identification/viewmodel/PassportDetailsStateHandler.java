@@ -7,10 +7,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.BundleUtils;
+import adapt.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
 
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.PassportDetailsFragment;
@@ -47,7 +46,6 @@ public final class PassportDetailsStateHandler extends Lambda implements Functio
             case 0:
                 // The argument must be a non-null Boolean; a null would fail on unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr = PassportDetailsFragment.$$delegatedProperties;
                 View root = passportDetailsFragment.getBinding().layoutProgressPassportDetailsProgress.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress overlay takes no layout
@@ -65,7 +63,7 @@ public final class PassportDetailsStateHandler extends Lambda implements Functio
                 // The state is put into the bundle under the key "state", which the status screen
                 // must read under the same key.
                 Intrinsics.checkNotNullParameter(identificationState, "identificationState");
-                app.intrinsics.Intrinsics.navigate(passportDetailsFragment.getNavController(), R.id.action_passportDetailsFragment_to_identificationStatusFragment, BundleUtils.bundleOf(new Pair("state", identificationState)));
+                app.intrinsics.Intrinsics.navigate(androidx.navigation.fragment.FragmentKt.findNavController(passportDetailsFragment), R.id.action_passportDetailsFragment_to_identificationStatusFragment, BundleUtils.bundleOf(new Pair("state", identificationState)));
                 break;
         }
         return unit;

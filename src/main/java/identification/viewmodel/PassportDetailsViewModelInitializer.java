@@ -1,8 +1,7 @@
 package identification.viewmodel;
 
-import app.di.ComponentProviders;
-import app.di.FeatureComponent;
-import app.di.PassportDetailsViewModelFactory;
+import app.di.AppComponent;
+import app.di.ProviderHolder40;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +32,7 @@ public final class PassportDetailsViewModelInitializer extends Lambda implements
     @Override // functions.Function0
     public final Object invoke() {
         PassportDetailsFragment passportDetailsFragment = this.f$0;
-        PassportDetailsViewModelFactory viewModelAssistedFactory = passportDetailsFragment.viewModelAssistedFactory;
+        ProviderHolder40 viewModelAssistedFactory = passportDetailsFragment.factory;
         // The factory is injected after construction; calling this before injection throws an
         // uninitialized property error naming the field.
         if (viewModelAssistedFactory == null) {
@@ -45,10 +44,10 @@ public final class PassportDetailsViewModelInitializer extends Lambda implements
         // A null passport is rejected with IllegalArgumentException, so the view model never holds
         // a null passport.
         if (passport != null) {
-            FeatureComponent featureComponent = viewModelAssistedFactory.featureComponent;
+            AppComponent appComponent = viewModelAssistedFactory.provider.component;
             // The pin storage comes from the app component provider and the repository is built
             // fresh from the same app component on each call.
-            return new PassportDetailsViewModel((PinStorage) featureComponent.appComponent.pinkmanProvider.get(), j, passport, ComponentProviders.provideRepository(featureComponent.appComponent));
+            return new PassportDetailsViewModel((PinStorage) appComponent.pinkmanProvider.get(), j, passport, AppComponent.identificationRepositoryHolder(appComponent));
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }

@@ -3,12 +3,17 @@ package androidx.fragment.app;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.ProviderRouter;
+import app.flow.FunctionsHolder;
 import app.statements.create.StatementTemplateViewModel;
 import balances.fetch.MaskParts;
 import circuit.breaker.CacheHolder;
+import identification2.IdentificationViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.core_domain.model.Agent;
+import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
+import ru.selvotec.feature_user_identification_impl.presentation.status.IdentificationStatusFragment;
 import ru.selvotec.feature_statements_impl.statements.presentation.creation.ui.CreateStatementFragment;
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel;
 import statements.mapping.TemplateMapper;
@@ -17,7 +22,8 @@ import statements.mapping.TemplateMapper;
  * One zero-argument lambda class for several screens' callbacks, holding a fragment and two values;
  * kind picks the branch. Kind 8 builds the statement form's view model (FragmentProvider's factory)
  * for the chosen template and agent, from the screen's component (binding 32): the templates
- * holder over TemplatesApi, as ServiceFactory builds it, and the statements repository.
+ * holder over TemplatesApi, as ServiceFactory builds it, and the statements repository. Kind 10
+ * builds the identification status screen's view model.
  */
 public final class k_2 extends Lambda implements Function0 {
     public final Object fragment;
@@ -42,6 +48,15 @@ public final class k_2 extends Lambda implements Function0 {
                 CacheHolder templates = new CacheHolder(new MaskParts(AppComponent.createTemplatesApi(router.component), new TemplateMapper()), 0);
                 CacheHolder statements = ActivityComponentImpl.provideNetworkRepository(router.scope);
                 return new StatementTemplateViewModel((TemplateModel) this.first, (Agent) this.second, templates, statements);
+            }
+            case 10: {
+                // The identification status screen's view model for the request id and the state
+                // it was opened with (both may be null: the state is then loaded), from the
+                // screen's component (binding 43).
+                AppComponent component = ((IdentificationStatusFragment) this.fragment).factory.provider.component;
+                return new IdentificationViewModel((IdentificationState) this.second, (Long) this.first,
+                        AppComponent.identificationRepositoryHolder(component), AppComponent.createProfileRepository(component),
+                        (FunctionsHolder) component.functionsProvider.get(), (PinStorage) component.pinkmanProvider.get());
             }
             default:
                 throw new IllegalStateException("k_2 kind " + this.kind + " has no branch yet");

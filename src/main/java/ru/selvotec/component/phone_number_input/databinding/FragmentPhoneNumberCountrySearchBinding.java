@@ -3,26 +3,34 @@ package ru.selvotec.component.phone_number_input.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import app.binding4.CardProgressBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 import taxi.caspiy.R;
 
 /** Views of the phone-country picker (layout fragment_phone_number_country_search). */
 public final class FragmentPhoneNumberCountrySearchBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final MaterialToolbar toolbarPhoneNumberCountrySearch;
     public final EditText etPhoneNumberCountrySearchQuery;
     public final RecyclerView rvPhoneNumberCountrySearch;
-    public final ProgressBar pbPhoneNumberCountrySearch;
+    public final TextView tvPhoneNumberCountrySearchEmpty;
+    public final CardProgressBinding layoutLoading;
 
-    private FragmentPhoneNumberCountrySearchBinding(LinearLayout rootView, EditText etPhoneNumberCountrySearchQuery, RecyclerView rvPhoneNumberCountrySearch, ProgressBar pbPhoneNumberCountrySearch) {
+    private FragmentPhoneNumberCountrySearchBinding(LinearLayout rootView, MaterialToolbar toolbarPhoneNumberCountrySearch, EditText etPhoneNumberCountrySearchQuery, RecyclerView rvPhoneNumberCountrySearch, TextView tvPhoneNumberCountrySearchEmpty, CardProgressBinding layoutLoading) {
         this.rootView = rootView;
+        this.toolbarPhoneNumberCountrySearch = toolbarPhoneNumberCountrySearch;
         this.etPhoneNumberCountrySearchQuery = etPhoneNumberCountrySearchQuery;
         this.rvPhoneNumberCountrySearch = rvPhoneNumberCountrySearch;
-        this.pbPhoneNumberCountrySearch = pbPhoneNumberCountrySearch;
+        this.tvPhoneNumberCountrySearchEmpty = tvPhoneNumberCountrySearchEmpty;
+        this.layoutLoading = layoutLoading;
     }
 
     @Override
@@ -31,7 +39,7 @@ public final class FragmentPhoneNumberCountrySearchBinding implements ViewBindin
     }
 
     public static FragmentPhoneNumberCountrySearchBinding bind(View view) {
-        int[] ids = {R.id.et_phone_number_country_search_query, R.id.rv_phone_number_country_search, R.id.pb_phone_number_country_search};
+        int[] ids = {R.id.tb_phone_number_country_search, R.id.et_phone_number_country_search_query, R.id.rv_phone_number_country_search, R.id.tv_phone_number_country_search_empty, R.id.layout_phone_number_country_search_progress};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(view, ids[i]);
@@ -39,6 +47,6 @@ public final class FragmentPhoneNumberCountrySearchBinding implements ViewBindin
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }
         }
-        return new FragmentPhoneNumberCountrySearchBinding((LinearLayout) view, (EditText) views[0], (RecyclerView) views[1], (ProgressBar) views[2]);
+        return new FragmentPhoneNumberCountrySearchBinding((LinearLayout) view, (MaterialToolbar) views[0], (EditText) views[1], (RecyclerView) views[2], (TextView) views[3], CardProgressBinding.bind(views[4]));
     }
 }

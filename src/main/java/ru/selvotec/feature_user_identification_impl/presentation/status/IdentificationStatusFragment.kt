@@ -10,25 +10,29 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.viewModels
+import app.screen.lambdas.DispatchLambda
+import app.ticketdetails.ReferenceAdapter
+import common.BaseViewModel
+import identification2.StatusFragmentLambda
 import app.effects2.NoOpBackCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
-import factories.StatusViewModelFactory
+import app.di.ProviderHolder43 as StatusViewModelFactory
 import javax.inject.Inject
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.res
+import ru.selvotec.core_utils.fromIntRes as res
 import ru.selvotec.core_utils.resolve
 import ru.selvotec.core_utils.toStringResource
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
 import ru.selvotec.feature_user_identification_impl.databinding.FragmentIdentificationStatusBinding
 import identification2.EmptyPayload
 import identification2.IdentificationStatePayload
-import statusscreen.IdentificationViewModel
+import identification2.IdentificationViewModel
 import identification2.Payload
 import identification2.ResetPayload
 import taxi.caspiy.R
-import themecolors.colorOf
+import colors.getColorFromAttribute as colorOf
 
 /**
  * Final screen of the identification flow; it renders the current identification state and blocks
@@ -38,18 +42,23 @@ import themecolors.colorOf
 class IdentificationStatusFragment : Hilt_IdentificationStatusFragment() {
 
     @Inject
-    lateinit var viewModelFactory: StatusViewModelFactory
+    lateinit var factory: StatusViewModelFactory
 
-    private val viewModel: IdentificationViewModel by viewModels { viewModelFactory }
+    val viewModel: IdentificationViewModel by viewModels { DispatchLambda(18, this).createFactory() }
 
     val viewBinding: FragmentIdentificationStatusBinding by viewBinding(FragmentIdentificationStatusBinding::bind)
 
     // Swallows system back presses while this screen is shown
-    private val backPressedCallback = NoOpBackCallback(1)
+    @JvmField
+    val backPressedCallback = NoOpBackCallback(1)
 
-    override fun createViewModel(): IdentificationViewModel = viewModel
+    fun createViewModel(): IdentificationViewModel = viewModel
 
-    override fun isBottomNavigationVisible(): Boolean = false
+    // The base's shared events (sync, keyboard, adapter refresh) have no source in this screen's
+    // view model, an ObservableViewModel: the base observes an empty holder of them.
+    override val screenState: BaseViewModel = object : BaseViewModel() {}
+
+    override val isBottomNavigationVisible: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,15 +70,17 @@ class IdentificationStatusFragment : Hilt_IdentificationStatusFragment() {
 
         // While loading, the action button shows its loading state, which can overlap any rendered
         // state.
-        observeState(createViewModel().isLoading) { isLoading ->
-            viewBinding.btnIdentificationStatusAction.setLoading(isLoading)
-        }
+        // Key generation sends (loading, state) pairs.
+        createViewModel().keysState.data.observe(viewLifecycleOwner, StatusFragmentLambda(this, 2)::invoke)
 
-        observeState(createViewModel().state, ::applyState)
+        createViewModel().identificationState.data.observe(viewLifecycleOwner, ReferenceAdapter(13, this)::invoke)
 
-        observeEvents(createViewModel().events, ::handleEvent)
+        // A contractor's approval opens the passport details with the request id and passport.
+        createViewModel().generateKeysEvents.data.observe(viewLifecycleOwner, StatusFragmentLambda(this, 0)::invoke)
 
-        observeEvents(createViewModel().messages, ::showMessage)
+        createViewModel().flowRerequestEvents.data.observe(viewLifecycleOwner, StatusFragmentLambda(this, 1)::invoke)
+
+        createViewModel().closeEvents.data.observe(viewLifecycleOwner) { getNavController().popBackStack() }
     }
 
     /**
@@ -205,6 +216,14 @@ class IdentificationStatusFragment : Hilt_IdentificationStatusFragment() {
         )
 
         else -> {}
+    }
+
+    companion object {
+        /** The state as the Java observers (StatusFragmentLambda, ReferenceAdapter 13) apply it. */
+        @JvmStatic
+        fun applyState(fragment: IdentificationStatusFragment, payload: Payload) {
+            fragment.applyState(payload)
+        }
     }
 
     enum class CloseButtonDirection {

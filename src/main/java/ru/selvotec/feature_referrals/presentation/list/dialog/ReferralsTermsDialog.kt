@@ -5,22 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.injection2.FragmentBinderFactory
+import referrals.ui.ReferralsTermsBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import bottomsheet.BaseBottomSheetDialog
-import bottomsheet.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
+import sheets.BottomSheetDialogBase as BaseBottomSheetDialogFragment
 import app.appdetails.DialogShowListener
 import taxi.caspiy.R
-import termsadapter.ReferralsTermsAdapter
+import ui.delegates.OrdersDelegatesAdapter as ReferralsTermsAdapter
 import termsdata.referralsTermsItems
-import termsfactory.ReferralsTermsAdapterFactory
+import app.screen.lambdas.DispatchLambda as ReferralsTermsAdapterFactory
 
 /**
  * Bottom sheet listing the referral terms from the fixed referralsTermsItems list.
  */
 class ReferralsTermsDialog : BaseBottomSheetDialogFragment() {
 
-    private val binding by viewBinding(FragmentBinderFactory(14))
+    private val binding by viewBinding(ReferralsTermsBinding::bind)
 
     /**
      * The adapter is created on first use and kept for the fragment's life, so setItems and the

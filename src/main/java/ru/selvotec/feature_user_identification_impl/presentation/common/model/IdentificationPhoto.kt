@@ -6,8 +6,8 @@ import android.os.Parcelable
 import pelnevik.ModelParcelCreator
 
 internal class IdentificationPhoto(
-    val uri: Uri,
-    val id: String
+    @JvmField val uri: Uri,
+    @JvmField val id: String
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -5,10 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import caret.CaretText
-import caret.ForwardCaretGravity
-import mask.TextMask
-import maskfactory.MaskFactory
+import com.redmadrobot.inputmask.helper.Mask as TextMask
 import ru.selvotec.feature_user_identification_impl.databinding.ViewTitledTextViewBinding
 import taxi.caspiy.R
 
@@ -35,7 +32,7 @@ class TitledTextView : LinearLayout {
             binding.tvValue.text = if (value != null) {
                 // With a mask, the value is formatted from caret position 0; without a mask, or if
                 // formatting yields null, the raw value is shown.
-                valueMask?.format(CaretText(value, 0, ForwardCaretGravity(true)))?.formattedText?.text ?: value
+                valueMask?.apply(value, true)?.formatted ?: value
             } else {
                 null
             }
@@ -50,7 +47,7 @@ class TitledTextView : LinearLayout {
         title = array.getString(0) ?: ""
         // The mask is set before the value so the initial value from XML is already formatted.
         valueMask = array.getString(2)?.let { mask ->
-            MaskFactory.getOrCreate(mask, emptyList())
+            TextMask(mask)
         }
         value = array.getString(1) ?: ""
 

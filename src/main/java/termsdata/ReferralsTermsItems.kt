@@ -1,0 +1,24 @@
+package termsdata
+
+import work.upstarts.editorjskit.models.EJBlock
+import work.upstarts.editorjskit.models.EJBlockType
+import work.upstarts.editorjskit.models.EJHeaderBlock
+import work.upstarts.editorjskit.models.EJParagraphBlock
+import work.upstarts.editorjskit.models.data.EJHeaderData
+import work.upstarts.editorjskit.models.data.EJParagraphData
+
+/**
+ * The referral program's terms that the referrals list's terms sheet (ReferralsTermsDialog) shows:
+ * editor blocks, the rows its adapter (the editor-block OrdersDelegatesAdapter) draws. The wording
+ * is the app's own short summary; the full terms come from the settings on the terms screen.
+ */
+val referralsTermsItems: List<EJBlock> = listOf(
+    EJHeaderBlock(EJBlockType.HEADER, EJHeaderData().apply {
+        text = "Referral program terms"
+        level = 3
+    }),
+    EJParagraphBlock(EJBlockType.PARAGRAPH, EJParagraphData().apply {
+        text = "Share your invitation link. A driver who signs up with it becomes your invitee; " +
+            "your reward for each invitee depends on the orders they complete."
+    }),
+)
