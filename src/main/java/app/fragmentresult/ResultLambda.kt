@@ -1,6 +1,5 @@
 package app.fragmentresult
 
-import actions.ReloadActCoroutine
 import android.os.Bundle
 import bundles.BundleCompat
 import auth.presentation.PhoneSubmitContinuation
@@ -94,8 +93,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     val fragment = target as ActDetailsFragment
       val
           viewModel = fragment.viewModel
-      val reload = ReloadActCoroutine(viewModel, null)
-      viewModel.intent(true, reload)
+      viewModel.onRefresh()
     }
     7 -> {
     val fragment = target as DocumentGroupsFragment

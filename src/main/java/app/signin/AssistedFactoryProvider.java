@@ -11,13 +11,13 @@ import app.di.AppComponent;
 import app.di.ProviderHolder19;
 import app.di.ProviderHolder22;
 import app.di.ProviderHolder23;
-import app.di.OrdersStreetSearchViewModelFactory;
+import app.di.ProviderHolder21;
 import app.di.ProviderRouter;
 import app.di.ProviderHolder17;
 import app.di.ComponentHolderA;
 import app.di.ComponentHolderD;
-import app.di.SystemBannerFaqViewModelFactory;
-import app.di.VacationReschedulingViewModelFactory;
+import app.di.TargetHolder;
+import app.di.ProviderHolder45;
 
 import attachments.AttachmentsViewModel;
 
@@ -33,7 +33,7 @@ import unnamed.StringHelper;
 
 import app.config.CacheDao;
 
-import deeplink.DeeplinkRouter;
+import navigation.DeeplinkNavigator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -99,9 +99,9 @@ import app.simplesign.repository.SimpleSignConfirmationRepository;
 
 import app.signing.StatementAttachmentsViewModel;
 
-import store.StatementStore;
+import storage.PreferencesFactory;
 
-import streetsearch.StreetSearchViewModel;
+import app.ui.mappers.StreetSearchViewModel;
 
 import tax.details.TaxDetailsUtils;
 import tax.details.TaxDetailsViewModel;
@@ -206,7 +206,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return new NewsDetailsViewModel(tickMarginEnd, new CacheHolder(dao, stringHelper));
             }
             case 4: {
-                OrdersStreetSearchViewModelFactory streetSearchHelper = ((OrdersStreetSearchFragment) this.target).assistedFactory;
+                ProviderHolder21 streetSearchHelper = ((OrdersStreetSearchFragment) this.target).assistedFactory;
                 if (streetSearchHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
@@ -277,19 +277,19 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 final BalanceRepository ticketRepository = AppComponent.createTicketRepository(t.component);
                 final SigningRepository profileRepository = AppComponent.createProfileRepository(t.component);
                 final NotificationRepository notificationsRepository = AppComponent.createNotificationsRepository(t.component);
-                final StatementStore provideStore = ActivityComponentImpl.provideStore(t.scope);
+                final PreferencesFactory provideStore = ActivityComponentImpl.provideStore(t.scope);
                 return new StatementAttachmentsViewModel(statementModel, networkRepo, ticketRepository, profileRepository, notificationsRepository, provideStore);
             }
             case 10: {
-                SystemBannerFaqViewModelFactory viewModelAssistedFactory5 = ((SystemBannerFaqDialog) this.target).viewModelAssistedFactory;
+                TargetHolder viewModelAssistedFactory5 = ((SystemBannerFaqDialog) this.target).presenter;
                 if (viewModelAssistedFactory5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
                 }
                 SystemBannerFaqInfo systemBannerFaqInfo = (SystemBannerFaqInfo) this.argument;
                 final ProviderRouter t = viewModelAssistedFactory5.router;
-                final FunctionsHolder functionsHolder = (FunctionsHolder) t.component.functionsHolderProvider.get();
-                final DeeplinkRouter deeplinkRouter = (DeeplinkRouter) t.component.deeplinkRouterProvider.get();
+                final FunctionsHolder functionsHolder = (FunctionsHolder) t.component.functionsProvider.get();
+                final DeeplinkNavigator deeplinkRouter = (DeeplinkNavigator) t.component.deeplinkNavigatorProvider.get();
                 return new SystemBannerFaqViewModel(systemBannerFaqInfo, functionsHolder, deeplinkRouter);
             }
             case 11: {
@@ -302,7 +302,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return taxDetailsViewModel;
             }
             case 12: {
-                VacationReschedulingViewModelFactory companyToolbarHelper = ((VacationReschedulingFragment) this.target).viewModelAssistedFactory;
+                ProviderHolder45 companyToolbarHelper = ((VacationReschedulingFragment) this.target).viewModelAssistedFactory;
                 if (companyToolbarHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -317,7 +317,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 final CacheHolder networkRepo2 = ActivityComponentImpl.provideNetworkRepository(t.scope);
                 AppComponent appComponent = t.scope.appComponent;
                 final ProfileRepository profileRepository = (ProfileRepository) appComponent.profileRepositoryProvider.get();
-                final VacationApi vacationApi = AppComponent.createTaxesApi(appComponent);
+                final VacationApi vacationApi = AppComponent.createVacationApi(appComponent);
                 final VacationKindMapper vacationKindMapper = new VacationKindMapper();
                 final VacationStatusMapper vacationStatusMapper = new VacationStatusMapper();
                 final VacationConfirmationNoticeMapper vacationConfirmationNoticeMapper = new VacationConfirmationNoticeMapper();

@@ -18,7 +18,7 @@ import injection.ActsViewModelFactory;
 import app.di.AppComponent;
 import injection.CopySignsViewModelFactory;
 import injection.DocumentDetailsViewModelFactory;
-import injection.DocumentRejectionViewModelFactory;
+import app.di.ProviderHolder16;
 import injection.DocumentsViewModelFactory;
 import app.di.ProviderRouter;
 
@@ -153,8 +153,8 @@ public final class DispatchTask extends Lambda implements Function0 {
             // Document rejection branch. Id 10 and any id outside the listed cases also land here
             // and fail the cast unless the receiver is a DocumentRejectionFragment.
             default: {
-                DocumentRejectionViewModelFactory factory =
-                        ((DocumentRejectionFragment) receiver).viewModelAssistedFactory;
+                ProviderHolder16 factory =
+                        ((DocumentRejectionFragment) receiver).rejectionHelper;
                 if (factory != null) {
                     SignDocument document = (SignDocument) argument;
                     // A null document is rejected with IllegalArgumentException before the signing
@@ -163,7 +163,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     return new DocumentRejectionViewModel(document,
-                            AppComponent.signingInteractor(factory.component.appComponent));
+                            AppComponent.createProfileRepository(factory.provider.component));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                 throw null;

@@ -239,14 +239,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 21:
                 {
-                    BaseViewModelFragment fragment = (PassportDetailsFragment) obj;
+                    PassportDetailsFragment fragment = (PassportDetailsFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
             case 22:
                 {
-                    BaseViewModelFragment fragment = (IdentificationStatusFragment) obj;
+                    IdentificationStatusFragment fragment = (IdentificationStatusFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 25:
                 {
-                    BaseViewModelFragment fragment = (TaxPermissionFragment) obj;
+                    TaxPermissionFragment fragment = (TaxPermissionFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;

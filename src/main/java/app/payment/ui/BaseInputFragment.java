@@ -62,6 +62,11 @@ public abstract class BaseInputFragment extends Fragment {
 
    public abstract ChannelViewModel createViewModel();
 
+   /** The screen's view model under the name the toolbar click listeners read it by. */
+   public final ChannelViewModel getBaseViewModel() {
+      return createViewModel();
+   }
+
    public NavController findNavController() {
       // Uses the activity-level nav host when one is found and falls back to this fragment's own
       // controller otherwise.

@@ -15,9 +15,6 @@ abstract class ViewModelHostFragment(layoutRes: Int) : BaseInputFragment(layoutR
 
     override fun createViewModel(): ChannelViewModel = viewModel
 
-    /** The screen's view model under the name the toolbar click listeners read it by. */
-    fun getBaseViewModel(): ChannelViewModel = createViewModel()
-
     val navController: NavController
         get() = findNavController()
 

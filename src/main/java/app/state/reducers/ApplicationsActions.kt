@@ -7,15 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_applications_api.domain.model.ApplicationModel
 
-/** What the payment requests list asks its screen to do (EffectHandler 16). */
-sealed interface ApplicationsEffect
-
-/** Open the tapped payment request's details. */
-class NavigatedToApplicationDetails(val application: ApplicationModel) : ApplicationsEffect
-
-/** Open the companies, to choose another one. */
-object EmptyApplicationsEvent : ApplicationsEffect
-
 /** The list's properties, as the screen watches them. */
 val CompanyInfoProperty = ApplicationsState::companyInfo
 
