@@ -11,7 +11,3 @@ import androidx.fragment.app.setFragmentResultListener
 fun listenFor(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Any?) {
     fragment.setFragmentResultListener(requestKey) { key, bundle -> listener(key, bundle) }
 }
-
-/** [listenFor] on this fragment, under the name the screens call it by. */
-fun Fragment.setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Any?) =
-    listenFor(this, requestKey, listener)

@@ -175,4 +175,12 @@ object CoroutineLaunchers {
     @JvmStatic
     fun stateIn(viewModel: ViewModel, initialState: Any, onCreate: Function2<*, *, *>?, defaults: Int) =
         createContainer(viewModel, initialState, onCreate, defaults)
+
+    /**
+     * Opens [link] with the app's deep-link handler: the home banners' and menu rows' clicks hand
+     * their links on this way (app.ticketdetails.ReferenceAdapter 3-6). A missing app does nothing.
+     */
+    @JvmStatic
+    fun emit(navigator: navigation.DeeplinkNavigator, link: String?) =
+        (navigator as deeplink2.DeepLinkHandler).handleDeepLink(link) {}
 }

@@ -206,7 +206,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return new NewsDetailsViewModel(tickMarginEnd, new CacheHolder(dao, stringHelper));
             }
             case 4: {
-                ProviderHolder21 streetSearchHelper = ((OrdersStreetSearchFragment) this.target).assistedFactory;
+                ProviderHolder21 streetSearchHelper = ((OrdersStreetSearchFragment) this.target).getStreetSearchHelper();
                 if (streetSearchHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;

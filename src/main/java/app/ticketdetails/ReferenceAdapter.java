@@ -4,7 +4,7 @@ import android.content.IntentSender;
 import android.view.View;
 
 import androidx.activity.result.IntentSenderRequest;
-import androidx.appcompat.widget.DeferredLayoutListener;
+import androidx.appcompat.widget.a3_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.ResultChecks;
@@ -12,38 +12,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.home.viewmodel.ApplicationsViewModel;
 
-import attachcard.CardAttachPresenter;
-import attachcard.CardAttachView;
-
-import base.AttachmentSource;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import identification.presentation.binding.PassportDetailsBinding;
 
-import cards.CardListViewModel;
-
 import kotlin.collections.CollectionsKt;
-
-import cvc.CvcInputViewModel;
-
-import errorcodes.AttachErrorCodes;
-
-import errors.AcquiringException;
-
-import form.PaymentFormViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.BundleUtils;
-import functions.FunctionReference;
+import adapt.BundleUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.home2.BannerItem;
 import app.home2.HomeMenuBarItem;
 import app.home2.TaxiSystemBannerItem;
 
 import app.identification2.IdCardViewModel;
-
-import lifecycle.LifecycleOwnerKt;
 
 import app.orderdetails.ClearOrderEffect;
 import app.orderdetails.DismissEffect;
@@ -58,9 +43,10 @@ import app.orderdetails.ShowNoOrdersEffect;
 
 import identification.PassportViewModel;
 
-import photo.SuccessState;
+import photostates.SuccessState;
 
 import app.resources.CoroutineLaunchers;
+import app.orbit.unwrap.HashCombiner;
 
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
 import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment;
@@ -71,17 +57,6 @@ import ru.selvotec.feature_user_identification_impl.presentation.common.model.Id
 import ru.selvotec.feature_user_identification_impl.presentation.passportdetails.PassportDetailsFragment;
 import ru.selvotec.feature_user_identification_impl.presentation.status.IdentificationStatusFragment;
 
-import ru.tinkoff.acquiring.sdk.models.ErrorScreenState;
-import ru.tinkoff.acquiring.sdk.models.FinishWithErrorScreenState;
-import ru.tinkoff.acquiring.sdk.models.LoadState;
-import ru.tinkoff.acquiring.sdk.models.LoadedState;
-import ru.tinkoff.acquiring.sdk.models.Screen;
-import ru.tinkoff.acquiring.sdk.models.ScreenState;
-import ru.tinkoff.acquiring.sdk.models.SingleEvent;
-import ru.tinkoff.acquiring.sdk.models.ThreeDsScreen;
-import ru.tinkoff.acquiring.sdk.models.result.AsdkResult;
-import ru.tinkoff.acquiring.sdk.responses.AcquiringResponse;
-import ru.tinkoff.acquiring.sdk.ui.activities.YandexPaymentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,17 +71,15 @@ import swipeview.StoryProgressState;
 
 import taxi.caspiy.R;
 
-import validation.ValidationSubscriber;
+import io.reactivex.Observer;
 
-import yandexpay.ScreenStateRunnable;
-import yandexpay.ThreeDsScreenCoroutine;
 
 /**
  * One Function1 that stands in for many method references; referenceId picks both the receiver's
  * type and the method called, so an id must keep the same meaning in nameOf, ownerOf, signatureOf
  * and every dispatch switch.
  */
-public final class ReferenceAdapter extends FunctionReference implements Function1 {
+public final class ReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function this reference stands for
     public final int referenceId;
 
@@ -143,24 +116,6 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 return "fillPassport";
             case 13:
                 return "fillIdentificationState";
-            case 14:
-                return "handleGetCardListError";
-            case 15:
-                return "setCvc";
-            case 16:
-                return "email";
-            case 17:
-                return "inputCvc";
-            case 18:
-                return "handleLoadState";
-            case 19:
-                return "handleScreenState";
-            case 20:
-                return "handleScreenChangeEvent";
-            case 21:
-                return "handleSuccessResult";
-            case 22:
-                return "handleAttachError";
             case 23:
                 return "onNext";
             case 24:
@@ -187,14 +142,14 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 if (orderDetailsEvent instanceof NavigatedToTurnGps) {
                     IntentSender intentSender = ((NavigatedToTurnGps) orderDetailsEvent).resolution.getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                    IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                    IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
                     orderDetailsHostFragment.resolutionLauncher.launch(request);
                     return;
                 }
                 if (orderDetailsEvent instanceof DismissEffect) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(orderDetailsHostFragment.getBinding().bottomSheet.root);
                     Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
-                    int state = behavior.state;
+                    int state = behavior.getState();
                     // States 4 and 3 are taken as already settled, so a repeated dismiss does not
                     // reset the sheet.
                     if (state == 4 || state == 3) {
@@ -209,7 +164,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                         behavior.setState(4);
                         return;
                     } else {
-                        view.addOnLayoutChangeListener(new DeferredLayoutListener(6, behavior));
+                        view.addOnLayoutChangeListener(new a3_2(6, behavior));
                         return;
                     }
                 }
@@ -228,7 +183,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 }
                 if (orderDetailsEvent instanceof NavigatedToWorkTimeSheetVerification) {
                     NavigatedToWorkTimeSheetVerification navigatedToWorkTimeSheetVerification = (NavigatedToWorkTimeSheetVerification) orderDetailsEvent;
-                    app.intrinsics.Intrinsics.navigate(orderDetailsHostFragment.getNavController(), R.ViewIds.action_global_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
+                    app.intrinsics.Intrinsics.navigate(orderDetailsHostFragment.getNavController(), R.id.action_global_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new Pair("bidId", navigatedToWorkTimeSheetVerification.bidId)));
                     return;
                 } else {
                     // Events of any other type are ignored without error.
@@ -253,7 +208,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 if (orderDetailsEvent instanceof NavigatedToTurnGps) {
                     IntentSender intentSender = ((NavigatedToTurnGps) orderDetailsEvent).resolution.getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                    IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                    IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
                     orderDetailsFragment.pickerLauncher.launch(request);
                     return;
                 }
@@ -269,7 +224,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 }
                 if (orderDetailsEvent instanceof NavigatedToWorkTimeSheetVerification) {
                     NavigatedToWorkTimeSheetVerification navigatedToWorkTimeSheetVerification = (NavigatedToWorkTimeSheetVerification) orderDetailsEvent;
-                    app.intrinsics.Intrinsics.navigate(orderDetailsFragment.findNavController(), R.ViewIds.action_orderDetailsFragment_to_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new AttachmentSource("bidId", navigatedToWorkTimeSheetVerification.bidId)));
+                    app.intrinsics.Intrinsics.navigate(orderDetailsFragment.findNavController(), R.id.action_orderDetailsFragment_to_workTimeSheetVerificationFragment, BundleUtils.bundleOf(new Pair("bidId", navigatedToWorkTimeSheetVerification.bidId)));
                     return;
                 } else {
                     if (orderDetailsEvent instanceof ShowNoOrdersEffect) {
@@ -288,44 +243,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
     }
 
     /**
-     * Id 14 forwards any exception to CardListViewModel; every other id is handled as a
-     * CardAttachPresenter attach error.
-     */
-    public final void handleError(Exception exc) {
-        int i = this.referenceId;
-        Object obj = this.receiver;
-        switch (i) {
-            case 14:
-                Intrinsics.checkNotNullParameter(exc, "p0");
-                ((CardListViewModel) obj).showError(exc);
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(exc, "p0");
-                CardAttachView cardAttachPresenter = (CardAttachPresenter) obj;
-                cardAttachPresenter.getClass();
-                if (exc instanceof AcquiringException) {
-                    AcquiringResponse response = ((AcquiringException) exc).response;
-                    // Only an acquiring error whose code is in AttachErrorCodes.codes gets the
-                    // "already attached" screen; a null response or any other code goes to the
-                    // generic handler below.
-                    if (response != null && CollectionsKt.contains((Iterable) AttachErrorCodes.codes, response.getErrorCode())) {
-                        // Loading is cleared before the error screen is set so the screen does not
-                        // keep a spinner over the message.
-                        cardAttachPresenter.setLoadState(LoadedState.INSTANCE);
-                        String string = cardAttachPresenter.getContext().getString(R.string.acq_add_card_error_error_attached);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        cardAttachPresenter.setScreenState(new ErrorScreenState(string));
-                        return;
-                    }
-                }
-                cardAttachPresenter.handleError(exc, null);
-                return;
-        }
-    }
-
-    /**
-     * Ids 0 to 2 open the link, 15 and 16 store the text under separate saved-state keys, and any
-     * other id is stored as the CVC in CvcInputViewModel.
+     * Ids 0 to 2 open the link (the acquiring SDK's text kinds 15-17 are left out: see README).
      */
     public final void handleText(String str) {
         int i = this.referenceId;
@@ -333,37 +251,16 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "p0");
-                TicketDetailsFragment.openUrl((TicketDetailsFragment) obj, str);
+                ((TicketDetailsFragment) obj).openLink(str);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "p0");
-                TicketDetailsFragment.openUrl((TicketDetailsFragment) obj, str);
+                ((TicketDetailsFragment) obj).openLink(str);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "p0");
-                TicketDetailsFragment.openUrl((TicketDetailsFragment) obj, str);
+                ((TicketDetailsFragment) obj).openLink(str);
                 return;
-            case 15: {
-                Intrinsics.checkNotNullParameter(str, "p0");
-                PaymentFormViewModel paymentFormViewModel = (PaymentFormViewModel) obj;
-                paymentFormViewModel.getClass();
-                paymentFormViewModel.savedStateHandle.save(str, "CVC_KEY");
-                return;
-            }
-            case 16: {
-                Intrinsics.checkNotNullParameter(str, "p0");
-                PaymentFormViewModel paymentFormViewModel = (PaymentFormViewModel) obj;
-                paymentFormViewModel.getClass();
-                paymentFormViewModel.savedStateHandle.save(str, "EMAIL_KEY");
-                return;
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(str, "p0");
-                CvcInputViewModel cvcInputViewModel = (CvcInputViewModel) obj;
-                cvcInputViewModel.getClass();
-                cvcInputViewModel.inputState.save(str, "data_cvc");
-                return;
-            }
         }
     }
 
@@ -417,12 +314,12 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 // Unlike the other branches, a null button is accepted: analytics is skipped and a
                 // null link is still emitted to the navigator.
                 if (systemBannerButton != null) {
-                    String str = systemBannerButton.analyticsEvent;
+                    String str = systemBannerButton.getAnalyticsEvent();
                     if (str != null) {
                         applicationsViewModel.analyticsManager.logEvent(str, null);
                     }
                 }
-                CoroutineLaunchers.emit(applicationsViewModel.deeplinkNavigator, systemBannerButton != null ? systemBannerButton.link : null);
+                CoroutineLaunchers.emit(applicationsViewModel.deeplinkNavigator, systemBannerButton != null ? systemBannerButton.getLink() : null);
                 return unit;
             }
             case 7:
@@ -442,15 +339,15 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 Intrinsics.checkNotNullParameter(passport, "p0");
                 PassportDetailsFragment passportDetailsFragment = (PassportDetailsFragment) target;
                 PassportDetailsBinding binding = passportDetailsFragment.getBinding();
-                binding.birthPlaceField.setValue(passport.number);
-                binding.issueDateField.setValue(passport.dateOfIssue);
-                binding.issuedByField.setValue(passport.departamentCode);
+                binding.birthPlaceField.setValue(passport.getNumber());
+                binding.issueDateField.setValue(passport.getDateOfIssue());
+                binding.issuedByField.setValue(passport.getDepartamentCode());
                 // Each field is set from the Passport property assigned on its line, even where
                 // the field and property names differ.
-                binding.numberField.setValue(passport.country);
-                binding.addressField.setValue(passport.ownerFullname);
-                binding.registrationField.setValue(passport.dateOfBirth);
-                Gender gender = passport.gender;
+                binding.numberField.setValue(passport.getCountry());
+                binding.addressField.setValue(passport.getOwnerFullname());
+                binding.registrationField.setValue(passport.getDateOfBirth());
+                Gender gender = passport.getGender();
                 // A gender other than MALE or FEMALE, including null, leaves the field value null.
                 binding.seriesField.setValue(gender == Gender.MALE ? passportDetailsFragment.getString(R.string.passport_details_user_identification_male) : gender == Gender.FEMALE ? passportDetailsFragment.getString(R.string.passport_details_user_identification_female) : null);
                 return unit;
@@ -464,74 +361,14 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 IdentificationStatusFragment.applyState((IdentificationStatusFragment) target, payload);
                 return unit;
             }
-            case 14:
-                handleError((Exception) obj);
-                return unit;
-            case 15:
-                handleText((String) obj);
-                return unit;
-            case 16:
-                handleText((String) obj);
-                return unit;
-            case 17:
-                handleText((String) obj);
-                return unit;
-            case 18: {
-                LoadState loadState = (LoadState) obj;
-                Intrinsics.checkNotNullParameter(loadState, "p0");
-                ((YandexPaymentActivity) target).handleLoadState(loadState);
-                return unit;
-            }
-            case 19: {
-                ScreenState screenState = (ScreenState) obj;
-                Intrinsics.checkNotNullParameter(screenState, "p0");
-                YandexPaymentActivity yandexPaymentActivity = (YandexPaymentActivity) target;
-                yandexPaymentActivity.getClass();
-                // Only the two error states show a screen; any other state type is ignored here.
-                if (screenState instanceof FinishWithErrorScreenState) {
-                    yandexPaymentActivity.showErrorScreen(new ScreenStateRunnable(yandexPaymentActivity, screenState, 0));
-                } else if (screenState instanceof ErrorScreenState) {
-                    yandexPaymentActivity.showErrorScreen(new ScreenStateRunnable(yandexPaymentActivity, screenState, 1));
-                }
-                return unit;
-            }
-            case 20: {
-                SingleEvent singleEvent = (SingleEvent) obj;
-                Intrinsics.checkNotNullParameter(singleEvent, "p0");
-                YandexPaymentActivity yandexPaymentActivity = (YandexPaymentActivity) target;
-                yandexPaymentActivity.getClass();
-                // getValueIfNotHandled makes the event one-shot, so a redelivered event yields
-                // null and nothing is launched again.
-                Screen screen = (Screen) singleEvent.getValueIfNotHandled();
-                if (screen != null && (screen instanceof ThreeDsScreen)) {
-                    // A failure while starting the 3-DS coroutine finishes the activity with that
-                    // error instead of propagating it.
-                    try {
-                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(yandexPaymentActivity), null, null, new ThreeDsScreenCoroutine(yandexPaymentActivity, screen, null), 3);
-                    } catch (Throwable throwable) {
-                        yandexPaymentActivity.finishWithError(throwable);
-                    }
-                }
-                return unit;
-            }
-            case 21: {
-                AsdkResult asdkResult = (AsdkResult) obj;
-                Intrinsics.checkNotNullParameter(asdkResult, "p0");
-                YandexPaymentActivity yandexPaymentActivity = (YandexPaymentActivity) target;
-                yandexPaymentActivity.handleSuccessResult(asdkResult);
-                return unit;
-            }
-            case 22:
-                handleError((Exception) obj);
-                return unit;
             case 23:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                ((ValidationSubscriber) target).onNext(obj);
+                ((Observer) target).onNext(obj);
                 return unit;
             default: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "p0");
-                ((ValidationSubscriber) target).onError(error);
+                ((Observer) target).onError(error);
                 return unit;
             }
         }
@@ -562,23 +399,9 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 return IdentificationSelfieViewModel.class;
             case 13:
                 return IdentificationStatusFragment.class;
-            case 14:
-                return CardListViewModel.class;
-            case 15:
-            case 16:
-                return PaymentFormViewModel.class;
-            case 17:
-                return CvcInputViewModel.class;
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-                return YandexPaymentActivity.class;
-            case 22:
-                return CardAttachPresenter.class;
             case 23:
             case 24:
-                return ValidationSubscriber.class;
+                return Observer.class;
             default:
                 return TicketDetailsFragment.class;
         }
@@ -608,24 +431,6 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 return "fillPassport(Lru/selvotec/feature_user_identification_api/domain/model/Passport;)V";
             case 13:
                 return "fillIdentificationState(Lru/selvotec/feature_user_identification_impl/presentation/status/IdentificationStatusUiState;)V";
-            case 14:
-                return "handleGetCardListError(Ljava/lang/Exception;)V";
-            case 15:
-                return "setCvc(Ljava/lang/String;)V";
-            case 16:
-                return "email(Ljava/lang/String;)V";
-            case 17:
-                return "inputCvc(Ljava/lang/String;)V";
-            case 18:
-                return "handleLoadState(Lru/tinkoff/acquiring/sdk/models/LoadState;)V";
-            case 19:
-                return "handleScreenState(Lru/tinkoff/acquiring/sdk/models/ScreenState;)V";
-            case 20:
-                return "handleScreenChangeEvent(Lru/tinkoff/acquiring/sdk/models/SingleEvent;)V";
-            case 21:
-                return "handleSuccessResult(Lru/tinkoff/acquiring/sdk/models/result/AsdkResult;)V";
-            case 22:
-                return "handleAttachError(Ljava/lang/Exception;)V";
             case 23:
                 return "onNext(Ljava/lang/Object;)V";
             case 24:
@@ -649,7 +454,7 @@ public final class ReferenceAdapter extends FunctionReference implements Functio
                 // Photos are keyed by id, so a second photo with the same id replaces the earlier
                 // state before the list is refreshed.
                 idCardViewModel.photoStates.put(identificationPhoto.id, new SuccessState(identificationPhoto.uri));
-                idCardViewModel.refreshItems();
+                idCardViewModel.updateState();
                 return;
             }
             case 10: {

@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     IdentificationStatusFragment fragment = (IdentificationStatusFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.getViewModel().onCloseClick();
                     break;
                 }
             case 23:
