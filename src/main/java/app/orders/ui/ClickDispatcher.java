@@ -239,16 +239,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 21:
                 {
-                    BaseViewModelFragment fragment = (PassportDetailsFragment) obj;
+                    PassportDetailsFragment fragment = (PassportDetailsFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
                 }
             case 22:
                 {
-                    BaseViewModelFragment fragment = (IdentificationStatusFragment) obj;
+                    IdentificationStatusFragment fragment = (IdentificationStatusFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onBackClick();
+                    fragment.getViewModel().onCloseClick();
                     break;
                 }
             case 23:
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 25:
                 {
-                    BaseViewModelFragment fragment = (TaxPermissionFragment) obj;
+                    TaxPermissionFragment fragment = (TaxPermissionFragment) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onBackClick();
                     break;
