@@ -2,7 +2,7 @@ package payment;
 
 import acquiring.models.AcquiringPaymentDataModel;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class PaymentOptionsConfigurator extends Lambda implements Function
                 // beyond the long range would wrap silently.
                 orderOptions.setAmount(new MoneyAmount(minorUnits.longValue()));
                 orderOptions.setRecurrentPayment(true);
-                orderOptions.setAdditionalData(MapFactory.mapOf(new Pair("account", this.params.customerKey)));
+                orderOptions.setAdditionalData(MapsKt.mapOf(new Pair("account", this.params.customerKey)));
                 return Unit.INSTANCE;
             case 1:
                 CustomerOptions customerOptions = (CustomerOptions) obj;

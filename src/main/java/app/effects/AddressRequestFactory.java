@@ -1,5 +1,7 @@
 package app.effects;
 
+import address.AddressSuggestionRepository;
+import domain.GetAddressUseCase;
 import android.os.Parcelable;
 
 import app.di.AppComponent;
@@ -42,7 +44,8 @@ public final class AddressRequestFactory extends Lambda implements Function0 {
          }
 
          ProviderRouter provider = factory.provider;
-         return new ContractorSettingsViewModel(address, AppComponent.createChatProvider(provider.component), AppComponent.createSuggestionsApi(provider.component));
+         return new ContractorSettingsViewModel(address, AppComponent.createChatProvider(provider.component),
+               new GetAddressUseCase((AddressSuggestionRepository) AppComponent.createSuggestionsApi(provider.component).getDependency()));
       }
       default: {
          AddressRequestFactory viewModelProducer = new AddressRequestFactory(this.fragment, 0);

@@ -11,11 +11,11 @@ import android.os.RemoteException;
 import android.view.View;
 
 import androidx.activity.result.IntentSenderRequest;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -53,7 +53,6 @@ import app.injection.FullNameEditingState;
 import app.injection.NoOpCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.legalform.LegalFormsDialogClickListener;
-import app.mapping.ActsInfoMapper;
 import app.menu.MessageGivenEvent;
 import app.menu.NavigatedToBankRequisiteCreation;
 import app.menu.NavigatedToBottomMenu;
@@ -435,7 +434,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                     if (event instanceof NavigatedToOrderDetails) {
                         OrderModel order = ((NavigatedToOrderDetails) event).order;
                         ReplenishmentMappingKt orderDetailsHostProps = OrderDetailsHostFragment.Companion;
-                        FragmentViewLifecycleOwner owner = fragment.o();
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         orderDetailsHostProps.getClass();
@@ -446,16 +445,15 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                         if (existing != null) {
                             existing.getViewModel().updateOrder(order, true);
                         } else {
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             Fragment details = new OrderDetailsHostFragment();
-                            details.X(BundleUtils.bundleOf(new Pair("order", order)));
+                            details.setArguments(BundleUtils.bundleOf(new Pair("order", order)));
                             // Adds the details over the nav host instead of navigating, and the
                             // observer added below removes it when the view lifecycle owner is
                             // destroyed.
-                            transaction.doAddOp(R.id.nav_host_fragment, details, "ORDER_DETAILS_FRAGMENT_TAG", 1);
-                            transaction.commitInternal(false);
-                            owner.b();
-                            owner.e.a(new RemoveFragmentOnDestroyObserver(owner, supportFragmentManager));
+                            transaction.add(R.id.nav_host_fragment, details, "ORDER_DETAILS_FRAGMENT_TAG");
+                            transaction.commit();
+                            owner.getLifecycle().addObserver(new RemoveFragmentOnDestroyObserver(owner, supportFragmentManager));
                         }
                     } else if (event instanceof app.actions.NavigatedToTurnGps) {
                         IntentSender intentSender = ((app.actions.NavigatedToTurnGps) event).resolution.getIntentSender();
@@ -511,7 +509,6 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                     OrdersScheduleState state = (OrdersScheduleState) input;
                     Continuation continuation = (Continuation) cont;
                     ModelWatcher modelWatcher = (ModelWatcher) receiver;
-                    KProperty[] bindingDelegates = OrdersScheduleFragment.bindingDelegates;
                     modelWatcher.invoke(state);
                     return unit;
                 }
@@ -520,7 +517,6 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                     ScheduleEvent event = (ScheduleEvent) input;
                     Continuation continuation = (Continuation) cont;
                     OrdersScheduleFragment fragment = (OrdersScheduleFragment) receiver;
-                    KProperty[] bindingDelegates = OrdersScheduleFragment.bindingDelegates;
                     fragment.getClass();
                     // Sends an empty result so the previous screen knows to refresh, then pops.
                     if (event instanceof ScheduleEventNone) {

@@ -29,6 +29,7 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import timber.log.Timber
 
 class PagedListViewModel constructor(
@@ -52,6 +53,16 @@ class PagedListViewModel constructor(
     ) {
         // Runs once when the flow starts: it fetches page 1.
         this@PagedListViewModel.loadNextPage()
+        updateUi()
+    }
+
+    /** The next page, at the list's end (the pagination listener); none while one loads or after the last. */
+    fun onLoadMore() {
+        if (loading || page >= totalPages) return
+        intent {
+            loadNextPage()
+            updateUi()
+        }
     }
 
     /**

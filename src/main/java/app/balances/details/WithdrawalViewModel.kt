@@ -60,6 +60,12 @@ class WithdrawalViewModel(
         }
     }
 
+    /** The next page of the applications, at the list's end (the pagination listener); none while one loads or after the last. */
+    fun loadNextPage() {
+        if (isLoadingPage || nextCursor == null) return
+        intent(true) { fetchTransactions(this, isPagination = true) }
+    }
+
     suspend fun loadBalance(context: ContextProvider) {
         // The balance and the published state change only when the result unwraps successfully; on
         // failure the previous balance is kept.

@@ -210,6 +210,17 @@ public final class HashCombiner {
     }
 
     /** retrofit.create(service) for the API modules. */
+    /**
+     * A snackbar over [activity] with [message] (a string the caller read with getString, named by
+     * [expression]); [text] is the message shown. The caller sets its colours and shows it.
+     */
+    public static swipeview.SnackbarBuilder createSnackbar(String message, String expression, androidx.fragment.app.FragmentActivity activity, String text) {
+        Intrinsics.checkNotNullExpressionValue(message, expression);
+        swipeview.SnackbarBuilder builder = new swipeview.SnackbarBuilder(activity);
+        builder.setMessage(text);
+        return builder;
+    }
+
     public static <T> T createService(Retrofit retrofit, String paramName, Class<T> service, String expression) {
         Intrinsics.checkNotNullParameter(retrofit, paramName);
         T api = retrofit.create(service);

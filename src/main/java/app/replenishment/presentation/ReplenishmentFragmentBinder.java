@@ -7,15 +7,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
-import model.ButtonState;
-import model.EnabledButtonState;
-import model.LoadingButtonState;
+import app.items.BaseTextItem;
+import app.items.EnabledItem;
+import com.google.android.material.button.MaterialButton;
 import app.items.SumInputItem;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
-import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem$Side;
-import widgets.LoadingButton;
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem;
 
 /**
  * One lambda class serves five fragment callbacks; variant picks which one runs, and any value
@@ -40,7 +39,7 @@ public final class ReplenishmentFragmentBinder extends Lambda implements Functio
             case 0:
                 {
                     int index = ((Number) obj).intValue();
-                    List items = fragment.adapter.e.f;
+                    List items = fragment.adapter.getItems();
                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                     // Only sum-input rows get 16 dp of spacing; other rows, and indexes outside
                     // the list, get 0.
@@ -51,43 +50,38 @@ public final class ReplenishmentFragmentBinder extends Lambda implements Functio
                     List it = (List) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Hands the new item list to the adapter to display.
-                    fragment.adapter.p(it);
+                    fragment.adapter.setItems(it);
                     return unit;
                 }
             case 2:
                 {
-                    ButtonState state = (ButtonState) obj;
+                    BaseTextItem state = (BaseTextItem) obj;
                     Intrinsics.checkNotNullParameter(state, "it");
                     // Only an enabled state enables the button; loading and any other state leave
                     // it disabled.
-                    fragment.getBinding().button.setEnabled(state instanceof EnabledButtonState);
-                    // The spinner is shown only for the LoadingButtonState singleton, compared by
-                    // equality.
-                    fragment.getBinding().button.setLoading(Intrinsics.areEqual(state, LoadingButtonState.INSTANCE));
-                    LoadingButton button = fragment.getBinding().button;
+                    fragment.getBinding().btnCommonRvAction.setEnabled(state instanceof EnabledItem);
+                    MaterialButton button = fragment.getBinding().btnCommonRvAction;
                     StringResource resource = state.getText();
                     // Button text is resolved on every state change, so each state must supply its
                     // own text.
-                    button.setText(StringResourceResolver.resolve(fragment.U(), resource));
+                    button.setText(StringResourceResolver.resolve(fragment.requireContext(), resource));
                     return unit;
                 }
             case 3:
                 {
                     boolean isLoading = (Boolean) obj;
-                    FrameLayout root = fragment.getBinding().loading.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    // Toggles the loading overlay's visibility from the flag.
-                    androidx.core.view.ViewKt.setVisible(root, isLoading);
+                    // The list's spinner shows while a request runs.
+                    fragment.getBinding().swipeRefreshLayout.setRefreshing(isLoading);
                     return unit;
                 }
             default:
                 {
                     // Side selection is forwarded to the view model as a job launched in its
                     // scope.
-                    ReplenishmentSideItem$Side side = (ReplenishmentSideItem$Side) obj;
+                    ReplenishmentSideItem.Side side = (ReplenishmentSideItem.Side) obj;
                     Intrinsics.checkNotNullParameter(side, "it");
                     ReplenishmentViewModel viewModel = fragment.getViewModel();
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SideSelectedLambda(side, viewModel, null));
+                    viewModel.onSideClicked(side);
                     return unit;
                 }
         }

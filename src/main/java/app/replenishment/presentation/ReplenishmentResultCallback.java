@@ -2,13 +2,13 @@ package app.replenishment.presentation;
 
 import android.os.Bundle;
 import kotlin.Unit;
-import bundles.BundleExtensions;
+import app.migration.BadgeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import keyboard.KeyboardUtils;
 import kotlin.jvm.internal.Lambda;
 import app.amount.Amount;
-import results.ReplenishmentSourceResult;
+import v00.ReplenishmentSourceResult;
 import ru.selvotec.core.view.DisposableRecyclerView;
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment;
 
@@ -41,13 +41,13 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The source result is required; a missing parcelable means the caller broke
                     // the contract, so this fails loudly instead of continuing with no source.
-                    Object obj = BundleExtensions.getParcelableCompat(bundle, "REPLENISHMENT_SOURCE_RESULT_KEY", ReplenishmentSourceResult.class);
+                    Object obj = BadgeUtils.getParcelableCompat(bundle, "REPLENISHMENT_SOURCE_RESULT_KEY", android.os.Parcelable.class);
                     if (obj == null) {
                         throw new IllegalStateException("Parcelable with key REPLENISHMENT_SOURCE_RESULT_KEY must exist"
                                 .toString());
                     }
                     ReplenishmentSourceResult sourceResult = (ReplenishmentSourceResult) obj;
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SourceResultLambda(replenishmentViewModel, sourceResult, null));
+                    replenishmentViewModel.onSourceSelected(sourceResult);
                     return;
                 }
             default:
@@ -55,7 +55,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new ResultReceivedLambda(replenishmentViewModel, null));
+                    replenishmentViewModel.consumeAlert();
                     return;
                 }
         }
@@ -88,7 +88,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     Amount sum = (Amount) obj2;
                     Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(sum, "sum");
-                    DisposableRecyclerView recyclerView = fragment.getBinding().rvCommonAction;
+                    DisposableRecyclerView recyclerView = fragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCommonAction");
                     // The keyboard is hidden before the sum is applied so it does not cover the
                     // refreshed screen.
@@ -96,7 +96,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The chosen amount is applied on the view model's scope rather than on the
                     // fragment.
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SumSelectedContinuation(replenishmentViewModel, sum, null));
+                    replenishmentViewModel.onAmountChanged(sum);
                     return unit;
                 }
             default:
@@ -107,7 +107,7 @@ public final class ReplenishmentResultCallback extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter(str, "email");
                     ReplenishmentViewModel replenishmentViewModel = fragment.getViewModel();
                     // The entered email is passed to the view model as a separate job.
-                    org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SetOrderIdJob(replenishmentViewModel, str, null));
+                    replenishmentViewModel.onAddSourceClicked(str);
                     return unit;
                 }
         }

@@ -37,6 +37,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.payment.result.PaymentResult
 import app.replenishment.model.ReplenishmentSourceItem
+import ru.selvotec.feature_replenishment_impl.presentation.replenishment.delegate.model.ReplenishmentSideItem
 import org.orbitmvi.orbit.syntax.simple.intent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -475,8 +476,10 @@ class ReplenishmentViewModel constructor(
     }
 
     /** A click on the source row opens the sources to choose from (the target row is not clickable). */
-    fun onMethodClicked(item: ReplenishmentSourceItem) {
-        intent { selectSideSourceJob(item.side, this) }
+    fun onMethodClicked(item: ReplenishmentSourceItem) = onSideClicked(item.side)
+
+    fun onSideClicked(side: ReplenishmentSideItem.Side) {
+        intent { selectSideSourceJob(side, this) }
     }
 
     /** The source chosen on the sources sheet (REPLENISHMENT_SOURCE_RESULT_KEY); a result without one is a broken contract. */
@@ -485,6 +488,10 @@ class ReplenishmentViewModel constructor(
         val source = checkNotNull(result.getParcelable<Parcelable>("REPLENISHMENT_SOURCE_RESULT_KEY")) {
             "Parcelable with key REPLENISHMENT_SOURCE_RESULT_KEY must exist"
         }
+        onSourceSelected(source as ReplenishmentSourceResult)
+    }
+
+    fun onSourceSelected(source: ReplenishmentSourceResult) {
         intent { selectSourceJob(source as ReplenishmentSourceModel, this) }
     }
 

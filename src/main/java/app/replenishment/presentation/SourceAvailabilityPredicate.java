@@ -6,7 +6,7 @@ import app.ui.diff.DiffItem;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
-import sources.ReplenishmentSourceItem;
+import app.replenishment.model.ReplenishmentSourceItem;
 
 /**
  * Two-argument predicate over an item list and a position, used as a shared singleton.

@@ -1,7 +1,7 @@
 package app.replenishment.presentation;
 
 import app.wallet.api2.TransferApi;
-import bundles.BundleExtensions;
+import app.migration.BadgeUtils;
 import circuit.breaker.CacheHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.ui.ViewModelFactory;
@@ -9,8 +9,11 @@ import kotlin.jvm.functions.Function0;
 import handlers.FileResultHandler;
 import retrofit2.Retrofit;
 import app.di.AppComponent;
-import app.di.ProviderRouter;
-import injection.ReplenishmentViewModelFactory;
+import app.di.ProviderHolder26;
+import analytics.store.HashedParamStore;
+import app.analytics.AnalyticsManager;
+import app.analytics.AnalyticsModule;
+import withdrawal.api.WithdrawalApi;
 import kotlin.jvm.internal.Lambda;
 import mappers.ReplenishmentItemsMapper;
 import auth.presentation.ReplenishmentMappingKt;
@@ -41,30 +44,32 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         switch (this.variant) {
             case 0:
                 {
-                    ReplenishmentViewModelFactory factory = fragment.viewModelAssistedFactory;
-                    if (factory == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                    ProviderHolder26 router = fragment.router;
+                    if (router == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("router");
                         throw null;
                     }
                     // The target balance must be in the fragment arguments; without it there is
                     // nothing to replenish, so creation fails.
-                    Object obj = BundleExtensions.getParcelableCompat(fragment.T(), "targetBalance", BalanceModel.class);
+                    Object obj = BadgeUtils.getParcelableCompat(fragment.requireArguments(), "targetBalance", BalanceModel.class);
                     if (obj == null) {
                         throw new IllegalArgumentException("targetBalance can not be null".toString());
                     }
                     BalanceModel model = (BalanceModel) obj;
-                    AppComponent component;
-                    ProviderRouter router;
-                    // All dependencies come from the assisted factory's component; the transfer
-                    // API is built from the shared Retrofit instance.
-                    return new ReplenishmentViewModel(model, ProviderRouter.balancesInteractor((component = factory.component).providerRouter),
-                            ProviderRouter.userInteractor(router = component.providerRouter),
+                    AppComponent component = router.provider.component;
+                    Retrofit retrofit = (Retrofit) component.retrofit.get();
+                    AnalyticsManager analytics = (AnalyticsManager) component.analyticsManagerProvider.get();
+                    // The balances (the other balance to take from), the source's limits (withdrawal
+                    // API), the transfer API, the card terminal (acquiring) and the profile (receipt
+                    // e-mail); the APIs are built from the shared Retrofit instance.
+                    return new ReplenishmentViewModel(model, AppComponent.createEditorJsService(component),
+                            new CacheHolder((WithdrawalApi) HashCombiner.createService(retrofit, "retrofit", WithdrawalApi.class, "create(...)")),
                             new CacheHolder(new FileResultHandler((TransferApi) HashCombiner.createService(
-                                    (Retrofit) component.coreHolder.core.retrofitProvider.get(), "retrofit",
-                                    TransferApi.class, "create(...)"))),
-                            new CacheHolder(router.acquiringRepository()), ProviderRouter.replenishmentInteractor(router),
+                                    retrofit, "retrofit", TransferApi.class, "create(...)"))),
+                            new CacheHolder(component.createDocumentsRepository()), AppComponent.createNotificationsRepository(component),
                             new ApiModule(21), new ReplenishmentItemsMapper(),
-                            (ReplenishFailureReporter) router.failureReporterProvider.get(), new ReplenishmentMappingKt());
+                            new ReplenishFailureReporter(new HashedParamStore(AnalyticsModule.createRouter(analytics), AnalyticsModule.createPutter(analytics)), new ReplenishmentMappingKt()),
+                            new ReplenishmentMappingKt());
                 }
             default:
                 {

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import app.effects.WithdrawalAction
 import app.replenishment.presentation.ReplenishmentState
+import app.replenishment.presentation.ReplenishmentFragmentBinder
 import app.replenishment.presentation.SourceAvailabilityPredicate
 import app.replenishment.presentation.ViewModelFactoryProvider
 import app.injection.HiltFragmentBase
@@ -125,7 +126,11 @@ internal class ReplenishmentFragment : HiltFragmentBase(
 
         @Suppress("UNCHECKED_CAST")
         viewModel.observe<ReplenishmentState, Any>(viewLifecycleOwner,
-            state = { state -> adapter.items = state.items as List<Any> },
+            state = { state ->
+                adapter.items = state.items as List<Any>
+                ReplenishmentFragmentBinder(this, 2).invoke(state.buttonState)
+                ReplenishmentFragmentBinder(this, 3).invoke(state.isLoading)
+            },
             sideEffect = WithdrawalAction(24, this) as suspend (Any) -> Unit)
     }
 

@@ -8,7 +8,10 @@ import androidx.fragment.app.viewModels
 import app.appdetails.HiltComponentFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
-import di.ViewModelFactory
+import app.payment.ui.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import app.di.TargetHolder
+import app.signin.AssistedFactoryProvider
 import extensions.getParcelableCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.selvotec.feature_system_banner.databinding.FragmentSystemBannerFaqDialogBinding
@@ -22,7 +25,14 @@ internal class SystemBannerFaqDialog : HiltComponentFragment(1) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: SystemBannerFaqViewModel by viewModels { viewModelFactory }
+    /** The system banner's holder, set by the base's injection; the view model's factory reads it. */
+    @JvmField
+    var presenter: TargetHolder? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: SystemBannerFaqViewModel by viewModels {
+        ViewModelFactory(AssistedFactoryProvider(this, 10, requireArguments().getParcelableCompat(FAQ_INFO_ARG_KEY, SystemBannerFaqInfo::class.java)) as () -> ViewModel)
+    }
 
     private val viewBinding by viewBinding(FragmentSystemBannerFaqDialogBinding::bind)
 
