@@ -359,4 +359,23 @@ class P05MoneyJobsTest {
         val september = (SyncTask(holder, 2)().data as List<TaxModel>).single()
         assertEquals(BigDecimal("300.00"), september.refund) // 1500 paid against 1200 due
     }
+
+    /**
+     * C5: the taxes list's model (ServiceFactory 45's PagedListViewModel over the same source): its
+     * start shows page 1; the list's end (the pagination listener's onLoadMore) appends page 2.
+     */
+    @Test
+    fun c5_theTaxesListShowsPageOneThenAppendsTheNextPage() {
+        val source = TaxesMapping().apply {
+            taxApi = net.api<TaxApi>()
+            taxDetailsProvider = TaxDetailsProvider(TaxDetailsMapper(), TaxStateMapper(StatusMapper()))
+        }
+        val screen = app.paging.PagedListViewModel(CacheHolder(source))
+        val states = mutableListOf<app.paging.FavoritesState>()
+        screen.observe<app.paging.FavoritesState, Any>(ResumedOwner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.items?.size == 2 }
+        screen.onLoadMore()
+        idleUntil { states.last().items.size == 3 }
+        assertEquals(BigDecimal("300.00"), (states.last().items[2] as TaxModel).refund)
+    }
 }

@@ -10,10 +10,16 @@ import taxi.caspiy.R
 import taxi.request.TaxPermissionViewModel
 import theme.getColorFromAttr
 import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import button.ProgressButton
 
 class TaxPermissionFragment : Hilt_TaxPermissionFragment() {
 
-    private val viewModel: TaxPermissionViewModel by viewModels()
+    val viewModel: TaxPermissionViewModel by viewModels()
     val viewBinding: FragmentTaxPermissionBinding by viewBinding(FragmentTaxPermissionBinding::bind)
     override val isBottomNavigationVisible: Boolean
         get() = false
@@ -75,6 +81,46 @@ class TaxPermissionFragment : Hilt_TaxPermissionFragment() {
         super.onStop()
         // Any visible snackbar is dismissed on stop so it does not linger over the next screen.
         SnackbarBuilder.dismiss(requireActivity())
+    }
+
+    /** The content shows once the view model has it. */
+    private fun applyContentState(isShown: Boolean) {
+        viewBinding.dataView.isVisible = isShown
+    }
+
+    private fun showSnackbar(message: String) {
+        SnackbarBuilder(requireActivity()).apply { setMessage(message) }.show()
+    }
+
+    /** A changed permission goes to the More page, which loads its status again. */
+    private fun applyTaxPermission(isChanged: Boolean) {
+        setFragmentResult(TAX_PERMISSION_STATUS_UPDATED, bundleOf(TAX_PERMISSION_STATUS_UPDATED to isChanged))
+    }
+
+    private fun onNavigationEventReceived(@Suppress("UNUSED_PARAMETER") event: Unit) {
+        findNavControllerOrNull()?.popBackStack()
+    }
+
+    private fun applyNextButtonEnabledState(isEnabled: Boolean) {
+        viewBinding.btnDone.isEnabled = isEnabled
+    }
+
+    /** The nav controller, or none when the screen is not in a nav host. */
+    private fun findNavControllerOrNull(): NavController? = try {
+        findNavController()
+    } catch (e: IllegalStateException) {
+        null
+    }
+
+    /** The done button's spinner. */
+    private var ProgressButton.isInProgress: Boolean
+        get() = isLoading
+        set(value) {
+            isLoading = value
+        }
+
+    private companion object {
+        const val TAX_PERMISSION_STATUS_UPDATED = "TAX_PERMISSION_STATUS_UPDATED"
     }
 
 }
