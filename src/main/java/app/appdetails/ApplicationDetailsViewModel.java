@@ -2,7 +2,6 @@ package app.appdetails;
 
 import app.documents.BalanceRepository;
 
-import data.BalanceRepositoryImpl;
 
 import app.sharing.DelegatingFlow;
 
@@ -23,13 +22,13 @@ public final class ApplicationDetailsViewModel extends ChannelViewModel implemen
     public final BalanceRepository dataSource;
     public final DelegatingFlow state;
 
-    public ApplicationDetailsViewModel(ApplicationModel applicationModel, BalanceRepositoryImpl balanceRepository) {
+    public ApplicationDetailsViewModel(ApplicationModel applicationModel, BalanceRepository balanceRepository) {
         this.application = applicationModel;
         this.dataSource = balanceRepository;
-        ReceiptModel receipt = applicationModel.receipt;
+        ReceiptModel receipt = applicationModel.getReceipt();
         // The first flag starts from the receipt's isActive, or false when the application has no
         // receipt. The second flag always starts false.
-        this.state = CoroutineLaunchers.createDelegatingFlow(this, new ApplicationDetailsState(receipt != null ? receipt.isActive : false, false), null, 6);
+        this.state = CoroutineLaunchers.createDelegatingFlow(this, new ApplicationDetailsState(receipt != null ? receipt.isActive() : false, false), null, 6);
     }
 
     @Override // app.settings.SessionHolder

@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.FragmentKt;
 
 import ru.selvotec.feature_applications_api.domain.model.ApplicationModel;
 import ru.selvotec.feature_applications_impl.presentation.details.ApplicationDetailsDialogFragment;
 
-import viewmodels.LambdaViewModelFactory;
+import app.di.ProviderHolder4;
 
 /**
  * One lambda class covers several fragment actions, selected by kind. The action kinds are 1 to 3,
@@ -38,7 +38,7 @@ public final class DetailsActionLambda extends Lambda implements Function0 {
         ApplicationDetailsDialogFragment fragment = this.fragment;
         switch (this.kind) {
             case 1: {
-                NavigationExtensions.findNavController(fragment).popBackStack();
+                FragmentKt.findNavController(fragment).popBackStack();
                 return;
             }
             case 2: {
@@ -79,19 +79,19 @@ public final class DetailsActionLambda extends Lambda implements Function0 {
                 performAction();
                 return unit;
             case 4: {
-                ViewModelFactory assistedFactory = fragment.assistedFactory;
+                ProviderHolder4 assistedFactory = fragment.toolbarHelper;
                 // Kind 4 needs assistedFactory injected before the view model is first created.
                 if (assistedFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 ApplicationModel model = fragment.getApplication();
-                return new ApplicationDetailsViewModel(model, AppComponent.resolve(assistedFactory.parent.component));
+                return new ApplicationDetailsViewModel(model, AppComponent.provideBalanceRepository(assistedFactory.provider.component));
             }
             default: {
                 // Other kinds return a factory that defers view-model creation to a kind-4 lambda.
                 DetailsActionLambda viewModelCreator = new DetailsActionLambda(fragment, 4);
-                return new LambdaViewModelFactory(viewModelCreator);
+                return new ViewModelFactory(viewModelCreator);
             }
         }
     }

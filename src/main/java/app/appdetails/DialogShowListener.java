@@ -3,7 +3,7 @@ package app.appdetails;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -16,7 +16,7 @@ import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsF
 import ru.selvotec.feature_referrals.presentation.list.dialog.ReferralsTermsDialog;
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawalcondition.WithdrawalConditionFragment;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -67,9 +67,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 OrderDetailsFragment fragment = (OrderDetailsFragment) owner;
                 // Order details launch their sheet setup in the fragment's lifecycle scope rather
                 // than configuring it synchronously.
-                w_2 scope = LifecycleScopes.getLifecycleScope(fragment);
-                BottomSheetSetup block = new BottomSheetSetup(dialog, fragment, null);
-                CoroutineLaunchers.launch(scope, null, null, new androidx.lifecycle.u_2(scope, block, null), 3);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                BottomSheetSetup block = new BottomSheetSetup(dialog, fragment);
+                scope.launchWhenStarted((launched, continuation) -> {
+                    block.run();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             }
             case 2: {

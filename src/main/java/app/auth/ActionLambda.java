@@ -7,7 +7,7 @@ import app.identification2.IdCardViewModel;
 import app.identification2.ValidatePhotosSuspend;
 import app.effects3.CompanyPickerItem;
 import app.effects3.ResetStateContinuation;
-import app.functions.NavController;
+import androidx.navigation.NavController;
 import app.menu.RequisitesViewModel;
 import app.menu.ShowRequisiteTypesAction;
 import app.resources.CoroutineLaunchers;
@@ -31,7 +31,7 @@ import identification.photo.PhotoEmitCoroutine;
 import identification.photo.PhotoRetakeCoroutine;
 import identification.photo.PhotoUrlEmitCoroutine;
 import kotlin.jvm.functions.Function0;
-import lambdas.AdaptedFunction;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import payment.form.ChooseCardCoroutine;
 import payment.form.MainFormViewModel;
 import payment.form.MirPayCoroutine;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 // Bound references to screen callbacks; the index selects the target method.
 public final class ActionLambda
 
-        extends AdaptedFunction implements Function0 {
+        extends AdaptedFunctionReference implements Function0 {
 
     /**
      * The index selects the owner class, name and signature passed to the base class, and the
