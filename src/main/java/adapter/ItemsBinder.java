@@ -43,12 +43,12 @@ public final class ItemsBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The holder's item must be a CalendarItem here, otherwise the cast throws
                 // ClassCastException.
-                this.adapter.submitItems(((CalendarItem) this.holder.getItem()).items);
+                this.adapter.setItems(((CalendarItem) this.holder.getItem()).getItems());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The holder's item must be an OrdersScheduleProfessionsItem for this binder.
-                this.adapter.submitItems(((OrdersScheduleProfessionsItem) this.holder.getItem()).professions);
+                this.adapter.setItems(((OrdersScheduleProfessionsItem) this.holder.getItem()).professions);
                 return;
         }
     }

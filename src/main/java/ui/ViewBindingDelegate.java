@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.CallbackCleanup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -45,7 +44,7 @@ import kotlin.ResultKt;
 import com.bumptech.glide.ViewExtensions;
 import androidx.core.view.ViewKt;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.DeferredAction;
+import com.google.android.material.textfield.CallbackRunnable;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +73,7 @@ import ui.menu.SpacingDecoration;
 
 /**
  * One class serves many callbacks, and the id given to the constructor picks which one runs. Every
- * variant calls $onClick. In cases 0, 1, 2 and 21 it is a mapping, formatting or reducer function,
+ * variant calls $onClick. In cases 1, 2 and 21 it is a mapping or reducer function,
  * not a click handler.
  */
 public final class ViewBindingDelegate extends Lambda implements Function1 {
@@ -146,7 +145,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root4 = ((IconTitleBinding) receiver.getBinding()).root;
+                ConstraintLayout root4 = ((IconTitleBinding) receiver.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                 ViewExtensions.setOnClick(root4, new ItemClickAction(6, receiver, this.$onClick));
                 receiver.bind(new ViewStateBinder(receiver, receiver, 0));
@@ -232,7 +231,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root14 = ((ShimmerIconBinding) receiver.getBinding()).root;
+                ConstraintLayout root14 = ((ShimmerIconBinding) receiver.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root14, "getRoot(...)");
                 ViewExtensions.setOnClick(root14, new ItemClickAction(19, receiver, this.$onClick));
                 receiver.bind(new ViewStateBinder(receiver, receiver, 12));
@@ -243,7 +242,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 // The handler sits on the main looper, so anything it posts for auto-scrolling
                 // runs on the UI thread.
                 Handler handler = new Handler(mainLooper);
-                DeferredAction deferredAction = new DeferredAction(10, receiver);
+                CallbackRunnable deferredAction = new CallbackRunnable(10, receiver);
                 // The detach action below gets this same handler, deferred action and page
                 // callback. It can then act on exactly what attaching started.
                 AutoScrollPageCallback autoScrollPageCallback = new AutoScrollPageCallback(handler, deferredAction, receiver);
@@ -266,8 +265,11 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 // registration throws IllegalStateException, so this setup may run only once per
                 // builder.
                 receiver.onViewAttachedToWindow(attachAction);
-                CallbackCleanup detachAction = new CallbackCleanup(handler, deferredAction, receiver, autoScrollPageCallback, 2);
-                receiver.onViewDetachedFromWindow(detachAction);
+                receiver.onViewDetachedFromWindow(() -> {
+                    handler.removeCallbacks(deferredAction);
+                    viewPager2.unregisterOnPageChangeCallback(autoScrollPageCallback);
+                    return Unit.INSTANCE;
+                });
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
@@ -295,14 +297,6 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 receiver.bind(new ViewStateBinder(receiver, receiver, 21));
                 return;
         }
-    }
-
-    /**
-     * Returns the callback's result as a string. A null result fails at toString.
-     */
-    private final String formatPerson(Person person) {
-        Intrinsics.checkNotNullExpressionValue(person, "it");
-        return this.$onClick.invoke(person).toString();
     }
 
     // Keeps the mapped throwable only if it still carries the original message.
@@ -349,11 +343,9 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
     // The class id selects which of the merged lambdas this instance runs.
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        // Ids 0, 1, 2 and 21 return their helper's result. Every other id runs bind and returns
+        // Ids 1, 2 and 21 return their helper's result. Every other id runs bind and returns
         // Unit.INSTANCE, so its argument must be an AdapterDelegateBuilder.
         switch (this.$r8$classId) {
-            case 0:
-                return formatPerson((Person) obj);
             case 1:
                 return mapThrowable(this.$onClick, (Throwable) obj);
             case 2:

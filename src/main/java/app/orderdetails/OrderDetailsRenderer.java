@@ -15,9 +15,8 @@ import app.binding4.MultiLayoutBinding;
 
 import app.order.OrderBadgeItem;
 
-import app.parcel.RevealAction;
 
-import badges.ErrorType;
+import viewstyle.ErrorType;
 
 import bindings2.OrderDetailsBinding;
 
@@ -45,9 +44,7 @@ import ru.selvotec.core_utils.StringResourceResolver;
 
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 
-import text.StringUtils;
 
-import ui.animation.ViewAnimator;
 
 /**
  * Kind 0 forwards a list to the view model, kind 1 draws the order and footer from state, and any
@@ -99,25 +96,25 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                     ViewKt.setVisible(tvOrderDetailsBadge, orderInfo.badge != null);
                     OrderBadgeItem badge = orderInfo.badge;
                     if (badge != null) {
-                        ErrorType.bindBadge(tvOrderDetailsBadge, badge);
+                        ErrorType.applyBadge(tvOrderDetailsBadge, badge);
                     }
-                    orderDetailsBinding.profession.setText(order.profession);
+                    orderDetailsBinding.profession.setText(order.getProfession());
                     // The second argument of format is passed as true.
-                    String cost = AmountFormatter.format(order.cost.amount, true);
+                    String cost = AmountFormatter.format(order.getCost().getValue(), true);
                     orderDetailsBinding.cost.setText(cost);
-                    String dates = DateFormatter.formatRange(fragment.requireContext(), order.startDateTime, order.endDateTime);
+                    String dates = DateFormatter.formatRange(fragment.requireContext(), order.getStartDateTime(), order.getEndDateTime());
                     orderDetailsBinding.dateTime.setText(dates);
                     Context context = fragment.requireContext();
-                    OrderModel.AddressModel address = order.address;
+                    OrderModel.AddressModel address = order.getAddress();
                     String formattedAddress = AddressFormatter.formatAddress(address, context);
                     orderDetailsBinding.addressTitle.setText(formattedAddress);
                     TextView tvOrderDetailsAddressSubtitle = orderDetailsBinding.addressSubtitle;
-                    String comment = address.comment;
+                    String comment = address.getComment();
                     tvOrderDetailsAddressSubtitle.setText(comment);
                     // A blank address comment hides the subtitle row, so no empty line takes up
                     // space.
-                    ViewKt.setVisible(tvOrderDetailsAddressSubtitle, !StringUtils.isBlank(comment));
-                    orderDetailsBinding.requirements.setText(order.requirements);
+                    ViewKt.setVisible(tvOrderDetailsAddressSubtitle, !kotlin.text.StringsKt.isBlank(comment));
+                    orderDetailsBinding.requirements.setText(order.getRequirements());
                 }
                 MultiLayoutBinding multiLayoutBinding = orderDetailsBottomSheet.footerBinding;
                 ConstraintLayout root = multiLayoutBinding.constraintRoot();
@@ -153,7 +150,7 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
                 // The reveal waits for the pre-draw pass so that it can measure the height of the
                 // newly bound content.
-                ViewAnimator.runOnPreDraw(contentRoot, new RevealAction(contentRoot, orderDetailsBottomSheet, 20));
+                androidx.core.view.OneShotPreDrawListener.add(contentRoot, orderDetailsBottomSheet::adjustProgressHeight);
                 return unit;
             }
             default: {

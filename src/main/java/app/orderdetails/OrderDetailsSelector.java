@@ -58,12 +58,12 @@ public final class OrderDetailsSelector extends kotlin.jvm.internal.Lambda imple
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderModel, "it");
                 boolean matches = false;
-                if (orderModel.status == OrderModel.Status.FINDING) {
-                    OrderModel.BidModel bid = orderModel.bid;
+                if (orderModel.getStatus() == OrderModel.Status.FINDING) {
+                    OrderModel.BidModel bid = orderModel.getBid();
                     if (bid != null) {
-                        OrderModel.BidModel.Status status = bid.status;
+                        OrderModel.BidModel.Status status = bid.getStatus();
                         if (status != null) {
-                            bidStatus = status.value;
+                            bidStatus = status.getValue();
                         }
                     }
                     matches = kotlin.jvm.internal.Intrinsics.areEqual(bidStatus, "bid");
@@ -71,11 +71,11 @@ public final class OrderDetailsSelector extends kotlin.jvm.internal.Lambda imple
                 return Boolean.valueOf(matches);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderModel, "it");
-                OrderModel.BidModel bid2 = orderModel.bid;
+                OrderModel.BidModel bid2 = orderModel.getBid();
                 if (bid2 != null) {
-                    OrderModel.BidModel.Status status2 = bid2.status;
+                    OrderModel.BidModel.Status status2 = bid2.getStatus();
                     if (status2 != null) {
-                        bidStatus = status2.value;
+                        bidStatus = status2.getValue();
                     }
                 }
                 return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(bidStatus, "confirmation"));

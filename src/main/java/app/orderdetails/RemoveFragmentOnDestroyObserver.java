@@ -8,7 +8,7 @@ public final class RemoveFragmentOnDestroyObserver implements androidx.lifecycle
     public final androidx.lifecycle.LifecycleOwner owner;
     public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public RemoveFragmentOnDestroyObserver(androidx.fragment.app.q1_2 viewLifecycleOwner, androidx.fragment.app.FragmentManager manager) {
+    public RemoveFragmentOnDestroyObserver(androidx.lifecycle.LifecycleOwner viewLifecycleOwner, androidx.fragment.app.FragmentManager manager) {
         this.owner = viewLifecycleOwner;
         this.fragmentManager = manager;
     }
@@ -16,15 +16,15 @@ public final class RemoveFragmentOnDestroyObserver implements androidx.lifecycle
     @Override
     public final void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Unregisters itself first, so it runs only once per owner.
-        this.owner.getLifecycle().c(this);
+        this.owner.getLifecycle().removeObserver(this);
         androidx.fragment.app.FragmentManager manager = this.fragmentManager;
-        OrderDetailsHostFragment orderDetailsHostFragment = (OrderDetailsHostFragment) manager.H("ORDER_DETAILS_FRAGMENT_TAG");
+        OrderDetailsHostFragment orderDetailsHostFragment = (OrderDetailsHostFragment) manager.findFragmentByTag("ORDER_DETAILS_FRAGMENT_TAG");
         if (orderDetailsHostFragment != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            transaction.h(orderDetailsHostFragment);
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(orderDetailsHostFragment);
             // The argument true allows state loss, so removal still goes through if state has
             // already been saved.
-            transaction.d(true);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

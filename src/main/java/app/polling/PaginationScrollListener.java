@@ -14,8 +14,7 @@ import app.state.reducers.LoadMoreApplications;
 import approvablestatements.ApprovableStatementsViewModel;
 import approvablestatements.LoadMoreApprovableStatements;
 
-import balances.BalanceDetailsViewModel;
-import balances.LoadMoreBalanceDetails;
+import app.balances.details.WithdrawalViewModel;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +67,6 @@ import statements.StatementsViewModel;
 import statementtemplates.LoadMoreStatementTemplates;
 import statements.actions.StatementTemplatesViewModel;
 
-import taxes.LoadMoreTaxes;
-import taxes.TaxesViewModel;
 
 import tickets.LoadMoreTickets;
 import tickets.viewmodel.TicketsViewModel;
@@ -159,8 +156,8 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 2:
                         {
-                            BalanceDetailsViewModel viewModel = ((BalanceDetailsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreBalanceDetails(viewModel, null));
+                            WithdrawalViewModel viewModel = (WithdrawalViewModel) ((BalanceDetailsFragment) fragment).getViewModel();
+                            viewModel.loadNextPage();
                             break;
                         }
                     case 3:
@@ -237,10 +234,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 14:
                         {
-                            // Reads the view model through the lazy holder instead of a getter,
-                            // which creates it on first access.
-                            TaxesViewModel viewModel = (TaxesViewModel) ((TaxesFragment) fragment).viewModelLazy.getValue();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreTaxes(viewModel, null));
+                            ((TaxesFragment) fragment).getViewModel().onLoadMore();
                             break;
                         }
                     // Every screen value without its own case, including 15, is treated as the

@@ -5,7 +5,10 @@ import app.orders2.UserOrdersFragment2;
 /**
  * The runnable a list screen hands to its adapter's setItems, run once the new list is shown;
  * kind picks the screen. Kind 11: the user orders page, whose item decoration gives the last row
- * a larger bottom gap, so the decorations are laid out again for the new last row.
+ * a larger bottom gap, so the decorations are laid out again for the new last row. Kind 10 is the
+ * banner pager's auto-scroll step (ui.ViewBindingDelegate 26, posted by
+ * homeadapter.AutoScrollPageCallback): the pager of the row turns to the next banner, the last one
+ * back to the first.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
@@ -18,6 +21,11 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 10) {
+            androidx.viewpager2.widget.ViewPager2 pager = ((app.viewbinding.PagerBinding) ((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) target).getBinding()).viewPager;
+            pager.setCurrentItem((pager.getCurrentItem() + 1) % pager.getAdapter().getItemCount());
+            return;
+        }
         ((UserOrdersFragment2) target).getBinding().recycler.invalidateItemDecorations();
     }
 }

@@ -26,7 +26,6 @@ import app.orders.ScheduleFragmentHandler
 import app.orders.ScheduleRowInitializer
 import app.payment.ui.ItemDiffCallback.INSTANCE as ModelDiffCallback
 import app.ui.decoration.OffsetDecoration
-import app.ui.diff.DiffItem
 import professionsadapter.ProfessionsItemMatcher
 import professionsadapter.ProfessionsViewHolderFactory
 import ui.ViewBindingDelegate
@@ -51,14 +50,14 @@ class OrdersScheduleFragment : BaseFragment(
      * Each row type has its own delegate, and clicks go straight to the view model, so the
      * fragment keeps no selection state of its own.
      */
-    val ordersScheduleItemAdapter = DelegationAdapter(
+    val ordersScheduleItemAdapter = DelegationAdapter<Any>(
         ModelDiffCallback,
-        LayoutDelegateWrapper<DiffItem>(R.layout.item_orders_schedule_header, ItemTypeMatcher(2), { _: Any? -> }, ItemViewFactory.RAW_VIEW_FACTORY),
-        ItemDelegateWrapper<DiffItem>(ItemViewFactory.ADDRESS_SELECTOR_FACTORY, ItemTypeMatcher(1), ScheduleRowInitializer(0, ScheduleButtonHandler(this, 1)), InflaterFactory.fallbackInflater),
-        ItemDelegateWrapper<DiffItem>(ItemViewFactory.TITLE_FACTORY, ItemTypeMatcher(3), ViewBindingDelegate(29, ScheduleFragmentHandler(this, 4)), InflaterFactory.fallbackInflater),
-        ItemDelegateWrapper<DiffItem>(ViewHolderFactory.calendarHolderFactory, ScheduleItemMatcher(2), ScheduleItemDelegate(1, ScheduleFragmentHandler(this, 5)), InflaterFactory.fallbackInflater),
-        ItemDelegateWrapper<DiffItem>(ProfessionsViewHolderFactory.professionsHolderFactory, ProfessionsItemMatcher(1), ScheduleItemDelegate(3, ScheduleFragmentHandler(this, 6)), InflaterFactory.fallbackInflater),
-        ItemDelegateWrapper<DiffItem>(ItemViewFactory.MEDICAL_BOOK_FACTORY, ItemTypeMatcher(0), ScheduleRowInitializer(1, ScheduleButtonHandler(this, 2)), InflaterFactory.fallbackInflater),
+        LayoutDelegateWrapper<Any>(R.layout.item_orders_schedule_header, ItemTypeMatcher(2), { _: Any? -> }, ItemViewFactory.RAW_VIEW_FACTORY),
+        ItemDelegateWrapper<Any>(ItemViewFactory.ADDRESS_SELECTOR_FACTORY, ItemTypeMatcher(1), ScheduleRowInitializer(0, ScheduleButtonHandler(this, 1)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<Any>(ItemViewFactory.TITLE_FACTORY, ItemTypeMatcher(3), ViewBindingDelegate(29, ScheduleFragmentHandler(this, 4)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<Any>(ViewHolderFactory.calendarHolderFactory, ScheduleItemMatcher(2), ScheduleItemDelegate(1, ScheduleFragmentHandler(this, 5)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<Any>(ProfessionsViewHolderFactory.professionsHolderFactory, ProfessionsItemMatcher(1), ScheduleItemDelegate(3, ScheduleFragmentHandler(this, 6)), InflaterFactory.fallbackInflater),
+        ItemDelegateWrapper<Any>(ItemViewFactory.MEDICAL_BOOK_FACTORY, ItemTypeMatcher(0), ScheduleRowInitializer(1, ScheduleButtonHandler(this, 2)), InflaterFactory.fallbackInflater),
     )
 
     /**
