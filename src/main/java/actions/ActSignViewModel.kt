@@ -42,10 +42,10 @@ class ActSignViewModel(
 
     override fun getSession() = session
 
-    /** Runs [block] on the act's container, with its state typed. */
+    /** Runs [block] on the act's container, with its state and its effects (AppState) typed. */
     @Suppress("UNCHECKED_CAST")
-    private fun act(block: suspend SimpleSyntax<ActDetailsState, Any>.() -> Unit) =
-        intent { (this as SimpleSyntax<ActDetailsState, Any>).block() }
+    private fun act(block: suspend SimpleSyntax<ActDetailsState, AppState>.() -> Unit) =
+        intent { (this as SimpleSyntax<ActDetailsState, AppState>).block() }
 
     /** The sign button. */
     fun onSignClick() {
@@ -108,7 +108,7 @@ class ActSignViewModel(
                         // sign document is neither fetched again nor downloaded.
                         if (currentFileName != null) return@async
 
-                        executor.getSignDocument(act.documentId ?: "").unwrap { document ->
+                        executor.getSignDocument(act.actDocumentId ?: "").unwrap { document ->
                             reduce { state.copy(signDocument = document) }
 
                             // Only a document that was not shown before is downloaded
@@ -127,7 +127,7 @@ class ActSignViewModel(
     }
 
     // Downloads the document file and puts its pages into the state
-    private suspend fun SimpleSyntax<ActDetailsState, Any>.downloadDocument(
+    private suspend fun SimpleSyntax<ActDetailsState, AppState>.downloadDocument(
         signDocument: SignDocument
     ) {
         executor.downloadDocument(signDocument).unwrap { result ->

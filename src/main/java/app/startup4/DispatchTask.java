@@ -6,7 +6,7 @@ import documents.DocumentGroupViewModel;
 import documents.copysigns.CopySignsViewModel;
 import app.documents.rejection.DocumentRejectionViewModel;
 
-import cache.CacheHolder;
+import circuit.breaker.CacheHolder;
 
 import kotlin.collections.ArraysKt;
 

@@ -21,7 +21,7 @@ import ru.selvotec.core.domain.entity.ActGroup
  */
 
 /** The acts list's one-off effects: an act tapped (NavigatedToActDetails). */
-typealias ActsSideEffect = Any
+typealias ActsSideEffect = NavigatedToActDetails
 
 /** The group whose acts the list shows. */
 val ActsState.type: ActGroup get() = group

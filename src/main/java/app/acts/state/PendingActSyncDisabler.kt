@@ -16,7 +16,7 @@ internal class PendingActSyncDisabler(
         syntax.reduce(ActsResetReducer.RETRYING)
         DocumentCountSync.sendRequest(
             type = DocumentType.ACT,
-            enabled = false,
+            forceRefresh = false,
         )
         // The reload does not force a fresh start; it continues from the current page state.
         viewModel.intent(registerIdling = true, transformer = ResultUnwrapper(viewModel, forceReload = false))

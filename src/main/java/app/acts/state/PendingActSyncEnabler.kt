@@ -16,7 +16,7 @@ internal class PendingActSyncEnabler(
         syntax.reduce(ActsResetReducer.REFRESHING)
         DocumentCountSync.sendRequest(
             type = DocumentType.ACT,
-            enabled = true,
+            forceRefresh = true,
         )
         // The reload does not force a fresh start; it continues from the current page state.
         viewModel.intent(registerIdling = true, transformer = ResultUnwrapper(viewModel, forceReload = false))

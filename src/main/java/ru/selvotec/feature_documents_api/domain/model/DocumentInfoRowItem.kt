@@ -7,8 +7,8 @@ import ru.selvotec.core_utils.StringResource
 
 @Parcelize
 data class DocumentInfoRowItem(
-    val title: StringResource,
     val subtitle: String,
+    val title: StringResource,
 ) : Parcelable, DiffItem {
     /**
      * Rows are matched by title alone, so a changed subtitle updates the row in place rather than
