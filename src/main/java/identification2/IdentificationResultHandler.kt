@@ -35,7 +35,7 @@ internal class IdentificationResultHandler(
         LoggingTree.tag("ViewModelExecute")
         LoggingTree.d("unwrap: result $result")
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 viewModel.identificationState.value = IdentificationLoaded(result.obj)
                 // The state is set before handleState runs, so handleState reads the loaded value.
                 viewModel.handleState()
@@ -48,7 +48,7 @@ internal class IdentificationResultHandler(
                 viewModel.identificationState.postValue(IdentificationEmpty)
             }
 
-            is Failure -> when (result.obj) {
+            is Failure<*> -> when (result.obj) {
 
                 is ApiError -> {
                     val error = (result.obj as ApiError).error

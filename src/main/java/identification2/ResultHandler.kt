@@ -36,11 +36,11 @@ internal class ResultHandler(
         LoggingTree.tag("ViewModelExecute")
         LoggingTree.d("unwrap: result $result")
         when (result) {
-            is Success -> {}
+            is Success<*> -> {}
 
             is Empty -> {}
 
-            is Failure -> when (result.obj) {
+            is Failure<*> -> when (result.obj) {
                 is ApiError -> {
                     // The smart cast on result.obj does not reach here, so the error is cast again
                     // explicitly.

@@ -12,9 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import options.Option;
-import options.SelectedOption;
-
 import app.orders3.TimeSheetPhotoUpload;
 
 import app.resources.CoroutineLaunchers;
@@ -81,7 +78,7 @@ public final class EffectRetryAction extends Lambda implements Function2 {
                 lifecycleScope.launchWhenStarted(photoUpload);
                 return;
             default:
-                IdentificationPhotoParams createViewModel = ((IdentificationPhotoFragment) this.target).createViewModel();
+                IdentificationPhotoParams createViewModel = ((IdentificationPhotoFragment) this.target).getViewModel();
                 File file = (File) this.payload;
                 createViewModel.getClass();
                 Intrinsics.checkNotNullParameter(file, "file");
@@ -104,7 +101,7 @@ public final class EffectRetryAction extends Lambda implements Function2 {
             case 1:
                 // True only when first equals the target option and second equals the payload
                 // option.
-                return Boolean.valueOf(Intrinsics.areEqual((SelectedOption) first, (Option) targetValue) && Intrinsics.areEqual((SelectedOption) second, (Option) payloadValue));
+                return Boolean.valueOf(Intrinsics.areEqual(first, targetValue) && Intrinsics.areEqual(second, payloadValue));
             case 2:
                 uploadPhoto((Uri) first, ((Number) second).intValue());
                 return unit;

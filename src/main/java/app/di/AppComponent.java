@@ -930,6 +930,16 @@ public final class AppComponent implements DependencySource,
         return new TermsRepository(dataSource, profileRepository, companyRepository);
     }
 
+    /**
+     * The card acquiring's repository (replenishment, withdrawal): the acquiring API on the app's
+     * Retrofit, the holder of the acquiring SDK it starts, and the state its calls retry through.
+     */
+    public final app.startup3.AcquiringRepository createDocumentsRepository() {
+        acquiring.api.AcquiringApi api = (acquiring.api.AcquiringApi) ((Retrofit) this.provider31.get()).create(acquiring.api.AcquiringApi.class);
+        return new app.startup3.AcquiringRepository(api, new ApiModule(0), new ActsInfoMapper(0),
+                new app.startup3.AppInitializer((Context) this.context.get()), new app.state.StateHolderViewModel());
+    }
+
     /** The identification screens' photo source menu (camera, gallery, files) and its result handler. */
     public static app.photopicker.PhotoPickerOptions createPhotoPickerOptions(AppComponent component) {
         return new app.photopicker.PhotoPickerSheet(new files.FileResultHandler(), new app.photopicker.PhotoPickerConfig());

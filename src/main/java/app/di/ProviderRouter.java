@@ -22,6 +22,11 @@ public final class ProviderRouter implements javax.inject.Provider {
         this.index = index;
     }
 
+    /** The card acquiring's repository, from the app component. */
+    public final app.startup3.AcquiringRepository acquiringRepository() {
+        return this.component.createDocumentsRepository();
+    }
+
     // Creates the binding registered under this index.
     @Override
     public final Object get() {

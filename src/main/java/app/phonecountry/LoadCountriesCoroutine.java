@@ -1,7 +1,7 @@
 package app.phonecountry;
 
 
-import comparators.SortComparator;
+import coordinator.SortComparator;
 
 import java.util.ArrayList;
 
