@@ -39,4 +39,9 @@ public final class Checks {
     public static LocalDateTime toLocalDateTime(ZonedDateTime dateTime) {
         return dateTime.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
     }
+
+    /** A local date and time in one of the app's display patterns, e.g. "14:05" for DISPLAY_TIME. */
+    public static String format(LocalDateTime dateTime, ru.selvotec.core.data.DateConversion conversion) {
+        return dateTime.format(java.time.format.DateTimeFormatter.ofPattern(conversion.getFormat()));
+    }
 }

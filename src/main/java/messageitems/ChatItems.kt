@@ -1,6 +1,7 @@
 package messageitems
 
 import app.ui.diff.DiffItem
+import ru.selvotec.core_utils.StringResource
 
 /**
  * The rows of a ticket chat (app.ticketdetails.TicketDetailsStateMapper builds them; the chat
@@ -24,8 +25,8 @@ abstract class MessageItem : ChatItem() {
     abstract val groupKey: Any
 }
 
-/** The date over the messages of one day. */
-data class HeaderItem(val title: String) : ChatItem() {
+/** The date over the messages of one day: today, yesterday or the date itself. */
+data class HeaderItem(val title: StringResource) : ChatItem() {
     override val key: Any get() = title
 }
 

@@ -661,7 +661,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return unit;
             case 21:
                 boolean booleanValue = (Boolean) obj;
-                ImageView imageView2 = (ImageButton) ((CameraOverlayBinding) receiver).controls.torchButton;
+                ImageView imageView2 = ((CameraOverlayBinding) receiver).btnIdentificationPhotoTorch;
                 IdentificationPhotoFragment identificationPhotoFragment = (IdentificationPhotoFragment) captured;
                 KProperty[] kPropertyArr = IdentificationPhotoFragment.delegatedProperties;
                 identificationPhotoFragment.getClass();

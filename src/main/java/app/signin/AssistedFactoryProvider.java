@@ -27,13 +27,13 @@ import homeadapter.AutoScrollPageCallback;
 
 import app.flow.FunctionsHolder;
 
-import bannerfaq.SystemBannerFaqViewModel;
+import viewmodel.SystemBannerFaqViewModel;
 
 import unnamed.StringHelper;
 
 import app.config.CacheDao;
 
-import navigation.DeeplinkNavigator;
+import deeplink2.DeepLinkHandler;
 
 import kotlin.jvm.functions.Function0;
 
@@ -289,7 +289,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 SystemBannerFaqInfo systemBannerFaqInfo = (SystemBannerFaqInfo) this.argument;
                 final ProviderRouter t = viewModelAssistedFactory5.router;
                 final FunctionsHolder functionsHolder = (FunctionsHolder) t.component.functionsProvider.get();
-                final DeeplinkNavigator deeplinkRouter = (DeeplinkNavigator) t.component.deeplinkNavigatorProvider.get();
+                final DeepLinkHandler deeplinkRouter = (DeepLinkHandler) t.component.deeplinkNavigatorProvider.get();
                 return new SystemBannerFaqViewModel(systemBannerFaqInfo, functionsHolder, deeplinkRouter);
             }
             case 11: {

@@ -1,10 +1,10 @@
 package app.ticketdetails;
 
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import cf.e0_2;
+import checks.Checks;
 
-import di.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel$MessageType;
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel.MessageType;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel;
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus;
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment;
@@ -37,7 +37,7 @@ import app.chat.SendingMessageAttachment;
 import app.chat.TicketDetailsState;
 import app.chat.TicketState;
 import app.model2.AttachmentModel;
-import app.model2.TicketMessage;
+import app.model2.TicketMessageModel;
 
 import comparators.TicketComparator;
 
@@ -45,9 +45,9 @@ import taxi.caspiy.R;
 
 import ui.CircuitBreakerStateMapper;
 
-import statuses.FailedStatus;
-import statuses.MessageStatus;
-import statuses.SendingStatus;
+import attachmentstate.AttachmentFailed;
+import attachmentstate.AttachmentLoading;
+import attachmentstate.AttachmentStatus;
 
 import messageitems.AttachmentItem;
 import messageitems.BubbleItem;
@@ -78,7 +78,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object workScope, Object continuation) {
-        return ((TicketDetailsStateMapper) create((d0_2) workScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TicketDetailsStateMapper) create((CoroutineScope) workScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -87,26 +87,26 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
         Object value;
         Object value2;
         Object value3;
-        MessageStatus closed;
+        AttachmentStatus closed;
         int messageStatus;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         TicketDetailsState ticketDetailsState = this.$state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketDetailsState, "state");
-        df.b_2 items = new df.b_2();
+        ArrayList items = new ArrayList();
         // Pending messages and loaded messages are merged and sorted into one list before
         // grouping. The LinkedHashMap below keeps days in the order of that sort, so header order
         // follows the comparator.
-        Iterable list = (Iterable) kotlin.collections.CollectionsKt.sortedWith(e0_2.O(ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new TicketComparator(21));
+        Iterable list = (Iterable) kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus((Collection) ticketDetailsState.sendingMessages, (Iterable) ticketDetailsState.messages), new TicketComparator(21));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj2 : list) {
 
             ZonedDateTime zonedDateTime;
-            if (obj2 instanceof TicketMessage) {
-                zonedDateTime = ((TicketMessage) obj2).creationDateTime;
+            if (obj2 instanceof TicketMessageModel) {
+                zonedDateTime = ((TicketMessageModel) obj2).creationDateTime;
             } else {
-                // Only TicketMessage and SendingMessage may appear in the merged list. Any other
+                // Only TicketMessageModel and SendingMessage may appear in the merged list. Any other
                 // type fails fast instead of being dropped without notice.
                 if (!(obj2 instanceof SendingMessage)) {
                     throw new IllegalStateException("Unsupported type".toString());
@@ -115,7 +115,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
             }
             // Messages are grouped by local calendar day of their timestamp. Each day gets one
             // header before its messages.
-            LocalDate localDateNow = kotlin.jvm.internal.Intrinsics.p0(zonedDateTime).toLocalDate();
+            LocalDate localDateNow = Checks.toLocalDateTime(zonedDateTime).toLocalDate();
 
             List list2 = (List) linkedHashMap.get(localDateNow);
             if (list2 == null) {
@@ -143,13 +143,13 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
 
             items.add(new HeaderItem(dateTitle));
             for (Object obj3 : (Iterable) entry.getValue()) {
-                if (obj3 instanceof TicketMessage) {
-                    TicketMessage ticketMessageModel = (TicketMessage) obj3;
+                if (obj3 instanceof TicketMessageModel) {
+                    TicketMessageModel ticketMessageModel = (TicketMessageModel) obj3;
 
                     String messageId = ticketMessageModel.content;
                     String messageIdId = ticketMessageModel.id;
                     List list3 = ticketMessageModel.attachments;
-                    TicketMessageModel$MessageType type = ticketMessageModel.type;
+                    MessageType type = ticketMessageModel.type;
                     ZonedDateTime creationDateTime = ticketMessageModel.creationDateTime;
 
                     boolean z10 = true;
@@ -157,7 +157,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                     // listed below.
                     if (messageId != null && messageId.length() != 0) {
 
-                        if (type == TicketMessageModel$MessageType.REPLY_USER) {
+                        if (type == MessageType.REPLY_USER) {
 
                             // A text with attachments becomes the top of a group of bubbles, and
                             // only then is a BubbleItem used. A text alone becomes a single
@@ -176,10 +176,10 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                                     messageStatus = R.drawable.ic_ticket_details_message_sent;
                                     break;
                                 default:
-                                    throw new b0_2(14, 0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             String sentTime =
-                                    kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(creationDateTime), DateConversion.DISPLAY_TIME);
+                                    Checks.format(Checks.toLocalDateTime(creationDateTime), DateConversion.DISPLAY_TIME);
                             value = messagePart == MessagePart.STANDALONE_MESSAGE
                                     ? new StatusItem(ticketMessageModel.id, messageId, sentTime, messageStatus, false)
                                     : new BubbleItem(ticketMessageModel.id, messageId, sentTime, true, CircuitBreakerStateMapper.backgroundFor(messagePart), R.color.colorSecondary11_12, messageStatus, Integer.valueOf(R.color.primaryColor), 128);
@@ -193,7 +193,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                                     ? MessagePart.STANDALONE_MESSAGE
                                     : MessagePart.TOP_MESSAGE;
                             String sentTime2 =
-                                    kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(creationDateTime), DateConversion.DISPLAY_TIME);
+                                    Checks.format(Checks.toLocalDateTime(creationDateTime), DateConversion.DISPLAY_TIME);
                             value = messagePart2 == MessagePart.STANDALONE_MESSAGE
                                     ? new ReadableItem(messageIdId, messageId, sentTime2)
                                     : new BubbleItem(ticketMessageModel.id, messageId, sentTime2, false, CircuitBreakerStateMapper.backgroundFor(messagePart2), R.color.colorSurface3_8, null, null, 896);
@@ -212,7 +212,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                         // Integer.MAX_VALUE attachments. The call then throws before any item is
                         // built.
                         if (i10 < 0) {
-                            s7.f_2.L();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AttachmentModel attachmentModel = (AttachmentModel) obj4;
@@ -235,7 +235,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                         int iG = CircuitBreakerStateMapper.backgroundFor(messagePart3);
                         // The colour of an attachment depends on the sender: the user's own
                         // replies use colorSecondary11_12, and all others use athensGray.
-                        int color = type == TicketMessageModel$MessageType.REPLY_USER
+                        int color = type == MessageType.REPLY_USER
                                 ? R.color.colorSecondary11_12
                                 : R.color.athensGray;
 
@@ -256,7 +256,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                     if (str.length() <= 0) {
                         value3 = null;
                     } else {
-                        TicketMessage ticketMessageModelK;
+                        TicketMessageModel ticketMessageModelK;
 
                         // the welcome text goes with the oldest message once the last page is loaded
                         Long totalMessageCount = ticketDetailsState.totalMessageCount;
@@ -277,7 +277,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
 
                         if (kotlin.jvm.internal.Intrinsics.areEqual(round, ticketDetailsState.page)) {
                             // The oldest entry is looked for among the first 30 sendingMessages,
-                            // and each one is cast to TicketMessage. Its id decides which message
+                            // and each one is cast to TicketMessageModel. Its id decides which message
                             // gets the welcome text.
                             Iterator iterator2 = ((Iterable) kotlin.collections.CollectionsKt.take(ticketDetailsState.sendingMessages, 30)).iterator();
                             if (!iterator2.hasNext()) {
@@ -285,10 +285,10 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                             } else {
                                 Object next = iterator2.next();
                                 if (iterator2.hasNext()) {
-                                    Comparable zonedDateTime = ((TicketMessage) next).creationDateTime;
+                                    Comparable zonedDateTime = ((TicketMessageModel) next).creationDateTime;
                                     do {
                                         Object next2 = iterator2.next();
-                                        Comparable zonedDateTime2 = ((TicketMessage) next2).creationDateTime;
+                                        Comparable zonedDateTime2 = ((TicketMessageModel) next2).creationDateTime;
 
                                         if (zonedDateTime.compareTo(zonedDateTime2) > 0) {
                                             next = next2;
@@ -296,7 +296,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                                         }
                                     } while (iterator2.hasNext());
                                 }
-                                ticketMessageModelK = (TicketMessage) next;
+                                ticketMessageModelK = (TicketMessageModel) next;
                             }
                             if (ticketMessageModelK != null) {
                                 value2 = ticketMessageModelK.id;
@@ -311,7 +311,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                         // message adds a null here, so items can hold nulls.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(value2, messageIdId)) {
                             String sentTime3 =
-                                    kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(creationDateTime), DateConversion.DISPLAY_TIME);
+                                    Checks.format(Checks.toLocalDateTime(creationDateTime), DateConversion.DISPLAY_TIME);
                             value3 = new ReadableItem("WELCOME_TEXT_ID", str, sentTime3);
                         } else {
                             value3 = null;
@@ -347,14 +347,14 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                                 messageStatus = R.drawable.ic_chat_message_error;
                             } else {
                                 if (!(ticketState instanceof Empty)) {
-                                    throw new b0_2(14, 0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 messageStatus = R.drawable.ic_ticket_details_message_animating_loading;
                             }
                             // While a message is still being sent (Empty), no time is shown. A
                             // failed message shows its local send time.
                             String sentTime = !kotlin.jvm.internal.Intrinsics.areEqual(ticketState, Empty.INSTANCE)
-                                    ? kotlin.jvm.internal.Intrinsics.G(kotlin.jvm.internal.Intrinsics.p0(sendingMessage.dateTime), DateConversion.DISPLAY_TIME)
+                                    ? Checks.format(Checks.toLocalDateTime(sendingMessage.dateTime), DateConversion.DISPLAY_TIME)
                                     : "";
                             if (messagePart4 == MessagePart.STANDALONE_MESSAGE) {
                                 value = new StatusItem(sendingMessage.id, sendingContent, sentTime, messageStatus, z12);
@@ -375,7 +375,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
 
                         // A pending message carries at most one attachment. It is wrapped as a
                         // list so it can use the same part logic as loaded messages.
-                        List listA = attachment1 != null ? s7.f_2.A(attachment1) : null;
+                        List listA = attachment1 != null ? kotlin.collections.CollectionsKt.listOf(attachment1) : null;
                         if (listA == null) {
                             listA = kotlin.collections.EmptyList.INSTANCE;
                         }
@@ -387,7 +387,7 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                         for (Object obj6 : iterable2) {
                             int i13 = i12 + 1;
                             if (i12 < 0) {
-                                s7.f_2.L();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SendingMessageAttachment sendingMessageAttachment = (SendingMessageAttachment) obj6;
@@ -403,18 +403,18 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                             // the error message and the red and secondary colours.
                             if (kotlin.jvm.internal.Intrinsics.areEqual(ticketState, Empty.INSTANCE)) {
                                 arrayList2.add(new AttachmentItem(fileId, fileName2,
-                                        SendingStatus.INSTANCE, sendingMessageAttachment.fileSize,
+                                        AttachmentLoading.INSTANCE, sendingMessageAttachment.fileSize,
                                         CircuitBreakerStateMapper.backgroundFor(messagePart5),
                                         R.color.colorSecondary11_12, R.color.primaryColor, R.color.primaryColor, sendingId));
                             } else {
                                 if (ticketState instanceof Empty) {
-                                    closed = SendingStatus.INSTANCE;
+                                    closed = AttachmentLoading.INSTANCE;
                                 } else {
                                     if (!(ticketState instanceof Failed)) {
                                         throw new IllegalStateException(
                                                 "unsupported message status".toString());
                                     }
-                                    closed = new FailedStatus(((Failed) ticketState).errorMessage, false);
+                                    closed = new AttachmentFailed(((Failed) ticketState).errorMessage, false);
                                 }
                                 value = new AttachmentItem(fileId, fileName2, closed,
                                         sendingMessageAttachment.fileSize,
@@ -432,14 +432,14 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
         }
         // Any null placeholders added for messages without a welcome text must be dropped before
         // the list reaches the UI state.
-        ArrayList listG = kotlin.collections.CollectionsKt.g0(s7.f_2.g(items));
+        ArrayList listG = new ArrayList(kotlin.collections.CollectionsKt.filterNotNull(items));
         TicketModel ticketModel = ticketDetailsState.ticket;
         String str2 = ticketModel.number;
         String title = ticketModel.title;
 
         // Sending is allowed only when there is text or at least one attachment, and no close
         // request is running.
-        boolean z14 = ticketDetailsState.newMessage.text.length() > 0
+        boolean z14 = ticketDetailsState.newMessage.content.length() > 0
                 || !ticketDetailsState.attachments.isEmpty();
 
         boolean isTicketClosing = ticketDetailsState.isTicketClosing;

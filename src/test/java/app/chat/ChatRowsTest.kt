@@ -10,6 +10,7 @@ import messageitems.ReadableItem
 import messageitems.StatusItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import ru.selvotec.core_utils.StringResourceResolver
 
 /** The ticket chat's rows: which delegate takes each row, and where the list draws its gaps. */
 class ChatRowsTest {
@@ -20,7 +21,7 @@ class ChatRowsTest {
             AttachmentItem("f1", "scan.pdf", null, 10, 0, 0, 0, 0, "m1"),
             BubbleItem("m2", "text", "10:00", false, 0, 0, null, null, 896),
             ReadableItem("m3", "text", "10:01"),
-            HeaderItem("Today"),
+            HeaderItem(StringResourceResolver.fromNullableString("Today")),
             FooterItem,
             StatusItem("m4", "text", "10:02", 0, false)
         )
@@ -34,7 +35,7 @@ class ChatRowsTest {
     @Test
     fun gapsPartSidesAndFrameDatesAndTheUnreadLine() {
         val list = listOf(
-            HeaderItem("Today"),
+            HeaderItem(StringResourceResolver.fromNullableString("Today")),
             StatusItem("m1", "question", "10:00", 0, false),
             StatusItem("m2", "more", "10:01", 0, false),
             ReadableItem("m3", "answer", "10:05"),

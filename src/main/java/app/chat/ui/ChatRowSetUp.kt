@@ -3,6 +3,7 @@ package app.chat.ui
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import databinding.ItemChatMessageDateTimeBinding
 import messageitems.HeaderItem
+import ru.selvotec.core_utils.StringResourceResolver
 
 /**
  * Set-up of the chat's plain rows (TicketDetailsFragment's delegates): kind 0 the date row, which
@@ -13,7 +14,8 @@ class ChatRowSetUp(private val kind: Int) : (AdapterDelegateViewBindingViewHolde
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<*, *>) {
         if (kind == 0) {
             holder.bind {
-                (holder.binding as ItemChatMessageDateTimeBinding).root.text = (holder.item as HeaderItem).title
+                (holder.binding as ItemChatMessageDateTimeBinding).root.text =
+                    StringResourceResolver.resolve(holder.context, (holder.item as HeaderItem).title)
             }
         }
     }
