@@ -25,6 +25,8 @@ import taxi.caspiy.R;
  */
 public final class TaxItemInflater extends Lambda implements Function2 {
     public static final TaxItemInflater INSTANCE = new TaxItemInflater(2);
+    /** The same row maker under the name the work home's adapter (DispatchLambda 1) reads. */
+    public static final TaxItemInflater FOURTH_BINDING = INSTANCE;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -37,11 +39,11 @@ public final class TaxItemInflater extends Lambda implements Function2 {
         View inflate = inflater.inflate(R.layout.item_taxes, parent, false);
         // The variable i holds the id currently being looked up, so the error below names the
         // first view that could not be found.
-        int i = R.ViewIds.tv_taxes_title;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_taxes_title);
+        int i = R.id.tv_taxes_title;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_taxes_title);
         if (textView != null) {
-            i = R.ViewIds.tv_taxes_value;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_taxes_value);
+            i = R.id.tv_taxes_value;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_taxes_value);
             if (textView2 != null) {
                 return new TwoLabelBinding((ConstraintLayout) inflate, textView, textView2);
             }

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewGroupInflater extends Lambda implements Function1 {
     public static final ViewGroupInflater INSTANCE = new ViewGroupInflater(1);
+    /** The same inflater under the name the work home's adapter (DispatchLambda 1) reads. */
+    public static final ViewGroupInflater FOURTH_LAYOUT_INFLATER = INSTANCE;
 
     @Override
     public final Object invoke(Object p0) {

@@ -31,12 +31,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ApplicationsViewModel(
     private val repository: CompanyRepository,
-    private val analyticsManager: FunctionsHolder,
+    @JvmField val analyticsManager: FunctionsHolder,
     private val interactor: CacheHolder,
     private val systemBannerInteractor: PaymentStatusUseCase,
     private val appConfig: HomeModuleCoordinator,
     private val preferences: SystemBannerHolder,
-    private val deeplinkNavigator: DeeplinkNavigator,
+    @JvmField val deeplinkNavigator: DeeplinkNavigator,
 ) : ChannelViewModel(), ContainerHost<HomeState, HomeSideEffect> {
 
     override val container: Container<HomeState, HomeSideEffect> = container(

@@ -47,8 +47,8 @@ import fragmentactions.FragmentAction;
 import functions.CaseFunction;
 
 import homeitems.HomeItemTypeFilter;
-import homeadapter.InflaterDelegate;
-import homeadapter.ViewHolderCreator;
+import homeitems.InflaterDelegate;
+import homeitems.ViewHolderCreator;
 
 import identification.flow.EmitSelfieSendError;
 import identification.flow.IdentificationSelfieViewModel;
@@ -76,7 +76,7 @@ import listrefresh.ListViewModel;
 import orderlist.OrderListRefreshAction;
 import orderlist.OrderListViewModel;
 
-import orderstatus.OrderStatusFragment;
+import app.orders2.UserOrdersFragment2;
 
 import overflow.OverflowInflater;
 import overflow.OverflowTypeFilter;
@@ -199,7 +199,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 6: {
                 // A missing status is reported as IllegalArgumentException here. Other cases use
                 // checkNotNull, which throws NullPointerException instead.
-                Fragment fragment = (OrderStatusFragment) this.target;
+                Fragment fragment = (UserOrdersFragment2) this.target;
                 Parcelable parcelable = fragment.requireArguments().getParcelable("USER_ORDER_STATUS_ARG_KEY");
                 if (parcelable == null) {
                     throw new IllegalArgumentException("Required value was null.");

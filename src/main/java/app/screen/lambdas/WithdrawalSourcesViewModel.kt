@@ -52,6 +52,10 @@ class WithdrawalSourcesViewModel(
     var sources: List<HomeModuleLoadInfo> = emptyList()
     private var loadJob: Job? = null
 
+    /** The banner and menu links' target, under the name the Java click handlers (ReferenceAdapter 3-5) read. */
+    @JvmField
+    val linkEvents: DeeplinkNavigator = deeplinkNavigator
+
     // Состояние обновления
     @JvmField
     var lastRefreshTime: Long = 0L

@@ -1,0 +1,20 @@
+package taxrows;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import ui.delegates2.ItemTypeMatcher;
+
+/** The placeholder rows' type filter under the name DispatchLambda 1 (work home) gives it: ui.delegates2.ItemTypeMatcher's kinds. */
+public final class TaxRowTypeFilter extends Lambda implements Function3 {
+    public final ItemTypeMatcher matcher;
+
+    public TaxRowTypeFilter(int kind) {
+        super(3);
+        this.matcher = new ItemTypeMatcher(kind);
+    }
+
+    @Override
+    public final Object invoke(Object item, Object items, Object position) {
+        return matcher.invoke(item, items, position);
+    }
+}
