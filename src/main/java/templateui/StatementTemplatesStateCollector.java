@@ -45,8 +45,8 @@ public final class StatementTemplatesStateCollector extends kotlin.coroutines.jv
     public final StatementTemplatesFragment fragment;
 
     public StatementTemplatesStateCollector(final StatementTemplatesFragment statementTemplatesFragment, final kotlin.coroutines.Continuation continuation) {
-        this.fragment = statementTemplatesFragment;
         super(2, continuation);
+        this.fragment = statementTemplatesFragment;
     }
 
     @Override

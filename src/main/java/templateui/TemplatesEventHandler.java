@@ -30,9 +30,9 @@ public final class TemplatesEventHandler extends Lambda implements kotlin.jvm.fu
     public final StatementTemplatesFragment fragment;
 
     public TemplatesEventHandler(final StatementTemplatesFragment statementTemplatesFragment, final int id) {
+        super(1);
         this.$arity = id;
         this.fragment = statementTemplatesFragment;
-        super(1);
     }
 
     @Override

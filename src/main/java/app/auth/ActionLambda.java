@@ -16,8 +16,6 @@ import app.statements.StatementsViewModel;
 import analytics.docs.IdentificationIntroViewModel;
 import analytics.docs.LogDocsStartCoroutine;
 import collect.ApprovalViewModel;
-import collect.EmitContinuation;
-import collect.ProcessContinuation;
 import app.injection.FullNameEditingViewModel;
 import app.injection.UnwrapResultHandler;
 import di.ScopeContext;
@@ -278,12 +276,12 @@ public final class ActionLambda
             }
             case 17: {
                 ApprovalViewModel approvalViewModel = (ApprovalViewModel) receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(approvalViewModel, true, new EmitContinuation(2, null));
+                approvalViewModel.onApproveClicked();
                 return;
             }
             case 18: {
                 ApprovalViewModel approvalViewModel22 = (ApprovalViewModel) receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(approvalViewModel22, true, new ProcessContinuation(approvalViewModel22, null));
+                approvalViewModel22.onDisapproveClicked();
                 return;
             }
             case 19: {

@@ -14,6 +14,10 @@ import app.result.Failure
 import app.result.Success
 import app.orbit.unwrap.HashCombiner
 import statements.items.UploadFileInfo
+import events.ShowEmptyStateEvent
+import events.ShowRetryEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
 
 /**
  * Runs one attachment upload for the owner's statement and routes each success or failure kind to
@@ -29,20 +33,19 @@ class AttachmentUploadJob(
         val directResult = owner.repository.fetch(
             UriFetchCoroutine(owner.repository, owner.statement.id, info.fileName, info.uri)
         )
-        val LogTree  = AppLogger.tree
-        LogTree.debug(HashCombiner.describe(LogTree, "BaseOrbitViewModel", "unwrap: result ", directResult))
+        Timber.tag("BaseOrbitViewModel").d("unwrap: result $directResult")
         // A result that is neither Success nor Failure is ignored.
         when (directResult) {
-            is Success -> {
+            is Success<*> -> {
                 val item = directResult.value
                 // The upload step is cleared before messages reload, so the file stops showing as
                 // pending even if the reload fails.
-                scope.dispatch(UploadStep(info, 1))
-                scope.dispatch(LoadMessagesJob(item, 2))
+                scope.reduce(UploadStep(info, 1))
+                scope.reduce(LoadMessagesJob(item, 2))
                 // Signals collectors of events that an upload finished successfully.
                 owner.events.emit(Unit)
             }
-            is Failure -> {
+            is Failure<*> -> {
                 when (val failureCause = directResult.errorResult) {
                     is ApiError -> owner.handleUploadResult(scope, info, failureCause.error)
                     is ConnectionError -> owner.launchTask(ShowEmptyStateEvent)

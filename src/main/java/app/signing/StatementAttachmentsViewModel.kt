@@ -20,6 +20,11 @@ import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
 import taxi.caspiy.R
+import app.sharing.DelegatingFlow
+import events.ShowErrorTextEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import statement.cache.StatementCache
+import storage.PreferencesFactory as SessionStore
 
 class StatementAttachmentsViewModel(
     val statement: StatementModel,
@@ -46,12 +51,12 @@ class StatementAttachmentsViewModel(
         )
     }
 
-    override fun getSession(): ContextProvider {
+    override fun getSession(): DelegatingFlow {
         return scope
     }
 
     suspend fun updateStatement(scope: ContextProvider, statement: StatementModel) {
-        scope.dispatch(SetStatementReducer(statement = statement, 1))
+        scope.reduce(SetStatementReducer(statement, 1))
     }
 
     /**
@@ -61,7 +66,7 @@ class StatementAttachmentsViewModel(
     suspend fun pollStatementStatus(intervalMillis: Long, scope: ContextProvider) {
         // The statement is cached once before polling, so readers of StatementCache see it even
         // before the first refresh.
-        StatementCache.put(statement)
+        StatementCache.register(statement)
         // Polls until the statement in the current state is rejected or revoked; any other status,
         // including a finished one, keeps polling.
         while (true) {
@@ -91,7 +96,7 @@ class StatementAttachmentsViewModel(
         info: UploadFileInfo,
         apiError: ApiErrorModel
     ) {
-        scope.dispatch(UploadStep(info, 1))
+        scope.reduce(UploadStep(info, 1))
         // With no field errors there is nothing to match, so the generic upload error is shown.
         if (apiError.fields == null) {
             scope.dispatch(

@@ -15,7 +15,7 @@ internal class StatementAttachmentUploader(
      * under fileName.
      */
     suspend operator fun invoke() = deps.api.uploadAttachment(
-        contentPart = fileType(deps.context.contentResolver, documentUri)
+        attachment = fileType(deps.context.contentResolver, documentUri)
             .let {
                 ContentPart.createFormData(
                     partName = "file",

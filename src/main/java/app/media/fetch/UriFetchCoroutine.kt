@@ -4,6 +4,7 @@ import android.net.Uri
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import statements.network.StatementAttachmentUploader
 
 class UriFetchCoroutine(
     private val holder: CacheHolder,
@@ -16,6 +17,6 @@ class UriFetchCoroutine(
      * is left as Any.
      */
     suspend operator fun invoke(): Any = withContext(Dispatchers.IO) {
-        fetchUriTask(holder.repository, uri, filePath, title)
+        StatementAttachmentUploader(holder.statements, uri, filePath, title)()
     }
 }

@@ -21,16 +21,16 @@ import app.binding6.ModelWatcher;
 
 import kotlin.coroutines.Continuation;
 
-import g30.AddAttachmentItem;
-import g30.AttachmentItem;
-import g30.AttachmentsCountItem;
-import g30.AttachmentsHeaderItem;
-import g30.AttachmentsLimitItem;
-import g30.CommentItem;
-import g30.FieldItem;
-import g30.ReceivedStatusItem;
-import g30.StatementStatusItem;
-import g30.StatementTitleItem;
+import statement.items.StatementAttachmentsButtonItem;
+import statement.items.StatementAttachmentsFileItem;
+import statement.items.StatementAttachmentsItem;
+import statement.items.StatementAttachmentsHeaderItem;
+import statement.items.StatementAttachmentsEmptyItem;
+import statement.items.StatementRejectReasonItem;
+import statement.items.StatementRowItem;
+import statement.items.StatementDividerItem;
+import statement.items.StatementStatusItem;
+import statement.items.StatementTitleItem;
 
 import g5.Closeables;
 
@@ -102,8 +102,8 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         kotlin.ResultKt.throwOnFailure(result);
         StatementDetailsState detailsState = (StatementDetailsState) state;
         StatementDetailsFragment detailsFragment = fragment;
-        ModelWatcher modelWatcher = detailsFragment.modelWatcher;
-        StatementDetailsResources mapper = detailsFragment.mapper;
+        ModelWatcher modelWatcher = detailsFragment.getModelWatcher();
+        StatementDetailsResources mapper = detailsFragment.statusIcons;
         ListBuilder items = new ListBuilder();
         StatementModel statement = detailsState.statement;
         items.add(new StatementTitleItem(statement.name));
@@ -165,10 +165,10 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
             commentText = "";
         }
         if (commentText.length() > 0) {
-            items.add(new CommentItem(commentText));
+            items.add(new StatementRejectReasonItem(commentText));
         }
         if (status == StatementStatusModel.STATUS_RECEIVED) {
-            items.add(ReceivedStatusItem.INSTANCE);
+            items.add(StatementDividerItem.INSTANCE);
         }
 
         Context context = mapper.context;
@@ -178,11 +178,11 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         String workplace = CollectionsKt.joinToString(
                 (Iterable) CoroutineLaunchers.listOf(new String[]{statement.author.user.name, statement.agent.name}),
                 ", ", null, null, null, 62);
-        items.add(new FieldItem("WORKPLACE_FIELD_ID", workplaceTitle, workplace));
+        items.add(new StatementRowItem("WORKPLACE_FIELD_ID", workplaceTitle, workplace));
         List substitutions = statement.substitutions;
         for (SubstitutionModel substitution
                 : (Iterable<SubstitutionModel>) (substitutions == null ? EmptyList.INSTANCE : substitutions)) {
-            items.add(new FieldItem(substitution.code, substitution.title, substitution.value));
+            items.add(new StatementRowItem(substitution.code, substitution.title, substitution.value));
         }
 
         ListBuilder attachmentItems = new ListBuilder();
@@ -199,7 +199,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                     // The attachment editor appears only in the received and signing statuses, and
                     // only when attachments are enabled and no rejection is in progress.
                     if (attachmentSettings != null && attachmentSettings.areAttachmentsEnabled && !isStatementRejecting) {
-                        attachmentItems.add(new AttachmentsHeaderItem(attachmentSettings.attachmentsDescription));
+                        attachmentItems.add(new StatementAttachmentsHeaderItem(attachmentSettings.attachmentsDescription));
                         Iterable uploaded = (Iterable) uploadedAttachments;
                         ArrayList uploadedItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploaded, 10));
                         for (StatementAttachmentModel attachment : (Iterable<StatementAttachmentModel>) uploaded) {
@@ -218,7 +218,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                                     && abilities.canDelete;
                             // Uploaded files come first, then files still uploading; the fourth
                             // argument marks an item as in progress.
-                            uploadedItems.add(new AttachmentItem(attachment.id, attachment.name, sizeText, false,
+                            uploadedItems.add(new StatementAttachmentsFileItem(attachment.id, attachment.name, sizeText, false,
                                     canDelete, null, 32));
                         }
                         attachmentItems.addAll(uploadedItems);
@@ -226,7 +226,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                         ArrayList uploadingItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploading, 10));
                         for (UploadFileInfo fileInfo : (Iterable<UploadFileInfo>) uploading) {
                             String formattedSize = Formatter.formatFileSize(context, fileInfo.fileSize);
-                            uploadingItems.add(new AttachmentItem(fileInfo.id, fileInfo.fileName, formattedSize, true,
+                            uploadingItems.add(new StatementAttachmentsFileItem(fileInfo.id, fileInfo.fileName, formattedSize, true,
                                     false, fileInfo.uri, 16));
                         }
                         attachmentItems.addAll(uploadingItems);
@@ -239,11 +239,11 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                         // The limit notice is shown only when at least one file has finished
                         // uploading.
                         if (!uploadedAttachments.isEmpty() && !canAddMore) {
-                            attachmentItems.add(AttachmentsLimitItem.INSTANCE);
+                            attachmentItems.add(StatementAttachmentsEmptyItem.INSTANCE);
                         }
                         boolean addEnabled = !Boolean.TRUE.equals(isStatementLoading) && !isDocumentSigning
                                 && canAddMore;
-                        attachmentItems.add(new AddAttachmentItem(addEnabled));
+                        attachmentItems.add(new StatementAttachmentsButtonItem(addEnabled));
                     }
                     break;
                 }
@@ -251,7 +251,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                 // In every other status the attachments are read-only, and only their count is
                 // shown, for example "2".
                 if (!uploadedAttachments.isEmpty()) {
-                    attachmentItems.add(new AttachmentsCountItem(String.valueOf(uploadedAttachments.size())));
+                    attachmentItems.add(new StatementAttachmentsItem(String.valueOf(uploadedAttachments.size())));
                 }
                 break;
         }

@@ -17,6 +17,25 @@ import app.injection.HiltFragmentBase
 import contracts.FilePickerContract
 import details.StatementAttachmentsState
 import app.signing.StatementAttachmentsViewModel
+import app.signing.onCancelClick
+import app.signing.onCancelEdit
+import app.signing.onFileSelected
+import app.signing.onMessageClick
+import app.signing.onStatementResult
+import app.signing.onEditClick
+import app.signing.onOkClick
+import app.signing.onRejectReasonSelected
+import app.signing.reloadStatementDetails
+import app.signing.StatementDetailsState
+import app.effects3.SideEffectAdapter
+import androidx.lifecycle.ViewModelProvider
+import statement.details.state.StatementDetailsCallback
+import statement.details.state.StatementDetailsStateMapper
+import details.isCancelVisible
+import details.isLoading
+import details.isOkEnabled
+import details.isOkVisible
+import details.title
 import detailsdelegates.documentInputItemDelegate
 import detailsdelegates.documentInputResultDelegate
 import detailsdelegates.messageResultDelegate
@@ -51,7 +70,13 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
 
     private lateinit var controlStates: ModelWatcher<StatementAttachmentsState>
 
-    override val viewModel: StatementAttachmentsViewModel by viewModels { componentHolder }
+    override val viewModel: StatementAttachmentsViewModel by viewModels { StatementDetailsCallback(this, 5).invoke() as ViewModelProvider.Factory }
+
+    override fun createViewModel(): StatementAttachmentsViewModel = viewModel
+
+    /** The watchers that StatementDetailsStateMapper hands each new screen state. */
+    val modelWatcher: ModelWatcher<StatementAttachmentsState>
+        get() = controlStates
 
     private val viewBinding by viewBinding(FragmentStatementDetailsBinding::bind)
 
@@ -103,7 +128,7 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
         viewBinding.toolbar.setNavigationOnClickListener { activity?.finish() }
         viewBinding.refreshLayout.setOnRefreshListener { viewModel.reloadStatementDetails() }
         viewModel.observe(viewLifecycleOwner,
-            state = { state: StatementAttachmentsState -> controlStates(state) },
+            state = { state: StatementDetailsState -> StatementDetailsStateMapper(this, null).invoke(state, null) },
             sideEffect = { sideEffect: Any -> handleSideEffect(sideEffect) })
 
         // Each watch updates its view only when that field changes; OK visibility and enablement
@@ -129,6 +154,12 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
         com.bumptech.glide.c_2.e(viewBinding.btnStatementDetailsOk) {
             viewModel.onOkClick()
         }
+    }
+
+    /** The view model's effects: SideEffectAdapter 9 navigates or shows them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleSideEffect(sideEffect: Any) {
+        (SideEffectAdapter(9, this) as suspend (Any) -> Unit)(sideEffect)
     }
 
     /**

@@ -1,0 +1,122 @@
+package app.signing
+
+import app.context.ContextProvider
+import app.media.fetch.UriFetchCoroutine
+import app.payment.ui.ChannelViewModel
+import circuit.breaker.CacheHolder
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAttachmentModel
+import app.result.Success
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.selvotec.feature_documents_api.domain.model.DocActionAbilities
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
+import statements.network.StatementWithRelationsLoader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * The statement details view model's steps under the names that StatementAttachmentsViewModel and
+ * the files beside it give them; the state, reducers and effects are this package's Java classes.
+ */
+
+/** The view model's state: the Java [StatementDetailsState]. */
+typealias StatementAttachmentsState = StatementDetailsState
+
+/** The view model's side effects, handled by SideEffectAdapter 9. */
+typealias StatementAttachmentsSideEffect = StatementDetailsAction
+
+/** Drops a file from the files being uploaded (RemoveMatchingReducer's reducing mode 1). */
+typealias UploadStep = RemoveMatchingReducer
+
+/** A failed upload's message for the screen's snackbar. */
+typealias AttachmentState = UploadFileErrorOccurred
+
+/** Opens the document's rejection screen. */
+typealias DocumentRejection = NavigatedToDocumentRejection
+
+/** The signer whose signature the screen offers: the user of the state. */
+val StatementDetailsState.signatoryId: Long
+    get() = userId
+
+/** The user's signature of the document. */
+fun SignDocument.findSignature(userId: Long) = findEmployeeSignatureByUserId(userId)
+
+/** Opens the statement's rejection screen for the user's approval. */
+fun StatementRejection(statementUuid: String, approvalUuid: String?) =
+    NavigatedToStatementRejection(statementUuid, approvalUuid)
+
+/** The state before the first load: only the statement that the screen was opened with. */
+fun StatementDetailsState(statement: StatementModel) = StatementDetailsState(
+    statement, null, false, false, false, false, false, null, false,
+    emptyList<Any>(), 0L, statement.attachments, emptyList<Any>(),
+)
+
+/** The view model's container, with [dependency] as the block that runs when it is first used. */
+fun app.resources.CoroutineLaunchers.launch(emptyState: Any, dependency: InitialLoadLambda) =
+    createContainer(dependency.viewModel, emptyState, dependency, 0)
+
+/** The first load's block, as the view model builds it. */
+fun InitialLoadLambda(viewModel: StatementAttachmentsViewModel) = InitialLoadLambda(viewModel, null)
+
+/** Starts [message], a block on the view model's container ([isError]: Orbit's registerIdling). */
+fun StatementAttachmentsViewModel.launchWork(isError: Boolean, message: suspend ContextProvider.() -> Unit) =
+    intent(isError, message)
+
+/** notifyFailure's block: the signing did not finish, the screen shows the unknown-error notice. */
+@Suppress("UNUSED_PARAMETER")
+fun StatementAttachmentsViewModel.DocumentViewModel(kind: Int): suspend ContextProvider.() -> Unit = { onUnknownError() }
+
+/** One refresh of the statement: it is loaded again with its relations and put into the state. */
+class AddressStep(private val viewModel: StatementAttachmentsViewModel, private val scope: ContextProvider) {
+    suspend fun run() {
+        val repository = viewModel.repository
+        val result = repository { StatementWithRelationsLoader(repository.statements, viewModel.statement.id)() }
+        if (result is Success<StatementModel>) {
+            viewModel.updateStatement(scope, result.value)
+        }
+    }
+}
+
+/** One refresh of the statement's document: its signing status goes into the state. */
+class StatusStep(private val viewModel: StatementAttachmentsViewModel, private val scope: ContextProvider) {
+    suspend fun run() {
+        val documentId = scope.resolve<StatementDetailsState>().statement.documentId ?: return
+        val result = viewModel.api.getSignDocument(documentId)
+        if (result is Success<SignDocument>) {
+            scope.reduce(UpdateSigningStateReducer(result.value))
+        }
+    }
+}
+
+/**
+ * The polling that InitialLoadLambda starts: the view model's pollStatementStatus every
+ * [intervalMillis], as a block on its container.
+ */
+class PollDocumentStatusEffect(
+    private val viewModel: StatementAttachmentsViewModel,
+    private val intervalMillis: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<ContextProvider, Continuation<Unit>, Any?> {
+    override fun invoke(scope: ContextProvider, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.pollStatementStatus(intervalMillis, scope) }.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Adds the uploaded [attachment] to the statement's files (AttachmentFilterReducer's adding mode). */
+fun LoadMessagesJob(attachment: Any?, mode: Int) = AttachmentFilterReducer(attachment as StatementAttachmentModel, mode)
+
+/** Runs [upload] through the holder, which turns its failures into a result. */
+suspend fun CacheHolder.fetch(upload: UriFetchCoroutine) = invoke { upload() }
+
+/** A failed upload's server error as the channel's notice: 2 timeout, 4 no network, others unknown. */
+class ContractorSettingsViewModel(private val owner: ChannelViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = when (kind) {
+        2 -> owner.onTimeout()
+        4 -> owner.onNetworkUnavailable()
+        else -> owner.onUnknownError()
+    }
+}
+
+/** The user may reject the document when the user may sign it (as StatementDetailsStateMapper offers cancel). */
+val DocActionAbilities.canReject: Boolean
+    get() = canSign
