@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job as Navigator
 import app.payment.ui.ChannelViewModel
 import app.payment.ui.ErrorEvent
 import app.phone.TicketRepositories
+import app.phone.SuspendedTicketQuery
 import app.result.Failure
 import app.result.Success
 import app.settings.SessionHolder
@@ -40,6 +41,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketMessageModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
@@ -64,7 +66,7 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
         loadTechSupportInfo()
     }
 
-    public val effects = Channel<ScreenEvent>()
+    public val effects = MutableSharedFlow<List<String>>()
     public val events = Channel<ScreenEvent>()
 
     @JvmField
@@ -234,6 +236,27 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
                 }
             }
     }
+
+    /** Swaps one attachment of a message for another, from an intent run on [context]. */
+    suspend fun updateMessage(context: ContextProvider, oldAttachment: AttachmentModel, newAttachment: AttachmentModel) =
+        SimpleSyntax<TicketDetailsState, Any>(context.containerContext).updateMessage(oldAttachment, newAttachment)
+
+    /**
+     * Closes the ticket on the server; with the closed ticket in state, [onSuccess] runs while the
+     * loading flag is still set, as in refreshTicket.
+     */
+    suspend fun onMessageAdded(context: ContextProvider, onSuccess: suspend ContextProvider.() -> Unit) =
+        with(SimpleSyntax<TicketDetailsState, Any>(context.containerContext)) {
+            reduce { state.copy(isLoading = true) }
+            val result = repository.execute { repository.SuspendedTicketQuery(state.ticket.id) }.unwrap()
+            if (result is Success) {
+                reduce { state.copy(ticket = result.value.data as TicketModel) }
+                onSuccess()
+            } else if (result is Failure) {
+                handleFailure(result)
+            }
+            reduce { state.copy(isLoading = false) }
+        }
 
     private fun handleFailure(result: Failure<*>) {
         // ApiError picks the most specific output. Field errors come first, then a title or detail

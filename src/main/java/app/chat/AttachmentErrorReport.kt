@@ -4,15 +4,15 @@ import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
- * Emits a holder event with the current ticket as its hub.
+ * Emits RateSent with the current ticket.
  */
 class AttachmentErrorReport {
     suspend fun ContextProvider.invoke() {
         val currentState = resolve<TicketDetailsState>()
 
         postSideEffect(
-            SessionHolder(
-                hub = currentState.ticket
+            RateSent(
+                currentState.ticket
             )
         )
     }

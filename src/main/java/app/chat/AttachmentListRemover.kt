@@ -12,7 +12,7 @@ class AttachmentListRemover(
 ) {
     suspend fun ContextProvider.invoke() {
         reduce {
-            copy(
+            (it.state as TicketDetailsState).copy(
                 attachments = attachments,
             )
         }

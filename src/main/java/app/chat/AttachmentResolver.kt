@@ -1,6 +1,6 @@
 package app.chat
 
-import app.base.ErrorDialogModel
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent as ShowFieldErrorsEvent
@@ -18,11 +18,14 @@ import app.error.UnknownError
 import app.logformat.formatLog
 import app.logging.logger
 import app.model2.AttachmentModel
-import app.result.RequestResult
+import app.result.Success
+import app.result.Idle
+import app.result.Failure
 import app.status.AttachmentStatus
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import ru.selvotec.core_utils.uiTextOf
+import ru.selvotec.core_utils.fromNullableString as uiTextOf
+import ticketdetails.TicketDetailsViewModel
 
 /**
  * Starts a download for one attachment of the ticket, swapping in a loading copy while the request
@@ -51,7 +54,7 @@ class AttachmentResolver(
 
         // Attachments of every message are gathered so the id can be found in any of them.
         resolve<TicketDetailsState>().messages.forEach {
-            attachments.addAll(it.attachments)
+            attachments.addAll(it.attachments.filterIsInstance<AttachmentModel>())
         }
 
         // Throws if no message holds the id, so callers must pass an id present in the current
@@ -61,7 +64,7 @@ class AttachmentResolver(
 
         // Built before the status check but only used when the attachment is offline.
         val newAttachment =
-            AttachmentModel(
+            attachment.copy(
                 fileId = attachment.fileId,
                 fileName = attachment.fileName,
                 fileSize = attachment.fileSize,
@@ -76,7 +79,7 @@ class AttachmentResolver(
             return
         }
 
-        reduce { setLoading }
+        reduce(StateReducer2.setLoading)
 
         viewModel.updateMessage(
             this,
@@ -90,9 +93,9 @@ class AttachmentResolver(
         logger.d(formatLog(logger, "BaseOrbitViewModel", "unwrap: result ", downloadResult))
 
         when (downloadResult) {
-            is RequestResult.Success -> postSideEffect(Dismiss)
-            is RequestResult.Loading -> Unit
-            is RequestResult.Failure -> when (val error = downloadResult.error) {
+            is Success -> postSideEffect(DismissAction.INSTANCE)
+            is Idle -> Unit
+            is Failure -> when (val error = downloadResult.errorResult) {
                 is ApiError -> {
                     val details = error.details
                     val message = details.message
@@ -120,9 +123,9 @@ class AttachmentResolver(
                 is ServerError -> when (error.errorType) {
                     is NetworkError -> viewModel.onNetworkError()
                     is TimeoutError -> viewModel.onTimeoutError()
-                    is InternalError -> viewModel.onInternalError()
+                    is UnknownError -> viewModel.onUnknownError()
                 }
-                is UnknownError -> Unit
+                is InternalError -> Unit
                 is ConnectionError -> viewModel.showError(ShowEmptyStateEvent)
             }
         }
@@ -136,6 +139,6 @@ class AttachmentResolver(
 
         // Runs on every outcome except a thrown exception, after the original attachment is
         // restored.
-        reduce { clearLoading }
+        reduce(StateReducer2.clearLoading)
     }
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
+import ticketdetails.TicketDetailsViewModel
 
 class AttachmentRetryHandler(
     private val viewModel: TicketDetailsViewModel,
@@ -28,7 +29,7 @@ class AttachmentRetryHandler(
         }
 
         reduce {
-            clearOffered
+            StateReducer2.clearOffered.reduce(it)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.chat
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import ticketdetails.TicketDetailsViewModel
 
 class AttachmentUploadCheck(
     private val viewModel: TicketDetailsViewModel,
@@ -10,13 +11,13 @@ class AttachmentUploadCheck(
     suspend fun ContextProvider.invoke() {
         val currentState = resolve<TicketDetailsState>()
 
-        // An idle page whose ticket has no file name marks the state as offered and emits the
+        // An idle page whose ticket has no rating marks the state as offered and emits the
         // ticket id instead of adding a message.
-        if (!currentState.isPageLoading && currentState.ticket.fileName.isNullOrEmpty()) {
+        if (!currentState.isPageLoading && currentState.ticket.rating.isNullOrEmpty()) {
             reduce {
-                setOffered
+                StateReducer2.setOffered.reduce(it)
             }
-            postSideEffect(TicketIdEvent(resolve<TicketDetailsState>().ticket.id))
+            postSideEffect(NavigatedToRateManager(resolve<TicketDetailsState>().ticket.id))
             return
         }
 

@@ -18,11 +18,11 @@ internal suspend fun TicketRepositories.EnqueueDownload(downloadRequest: Attachm
         val downloadManager = appContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
         val fullName = downloadRequest.fileName
-        val nakedName = bi.n_2.A0(fullName, fullName)
+        val nakedName = fullName.substringBeforeLast(".", fullName)
         // The title and file name use the sanitised base name, and the extension is appended after
         // it.
         val baseName = Closeables.safeName(nakedName)
-        val extension = bi.n_2.x0(fullName)
+        val extension = fullName.substringAfterLast(".")
 
         // Suspends until the registered receiver resumes the continuation for this download id.
         suspendCancellableCoroutine { continuation ->
@@ -39,6 +39,6 @@ internal suspend fun TicketRepositories.EnqueueDownload(downloadRequest: Attachm
             // to match completion broadcasts.
             appContext.registerReceiver(completionReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             // Cancellation hands the receiver to the handler so it is not left registered.
-            continuation.invokeOnCancellation(DispatchFunction(this, 15, completionReceiver))
+            continuation.invokeOnCancellation { DispatchFunction(this, 15, completionReceiver).invoke(it) }
         }
     }
