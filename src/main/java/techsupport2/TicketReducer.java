@@ -21,8 +21,8 @@ import app.state.reducers.ApplicationsState;
 import app.workplace.WorkplacesState;
 import statement.items.PickedFileInfo;
 import orbit.base.ReferralsLinesState;
-import referralsdomain.ReferralLineModel;
-import referralsui.ReferralLineItem;
+import models.BonusLineItem;
+import models.BonusLineItem;
 import statementstore.StatementStore;
 import statements.approval.ApprovableStatementsState;
 import vacations.PaymentState;
@@ -220,8 +220,8 @@ public final class TicketReducer extends Lambda implements Function1 {
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
-                    ReferralLineModel lineModel = (ReferralLineModel) it3.next();
-                    arrayList2.add(new ReferralLineItem(lineModel.id, lineModel.title, lineModel.type));
+                    BonusLineItem lineModel = (BonusLineItem) it3.next();
+                    arrayList2.add(new BonusLineItem(lineModel.getLine(), lineModel.getDescription(), lineModel.getBonus()));
                 }
                 return ReferralsLinesState.copy(referralsLinesState, arrayList2, false, 2);
             case 9:

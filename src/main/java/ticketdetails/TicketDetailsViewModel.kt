@@ -67,7 +67,7 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
     }
 
     public val effects = MutableSharedFlow<List<String>>()
-    public val events = Channel<ScreenEvent>()
+    public val events = MutableSharedFlow<SendingMessage>()
 
     @JvmField
     var router: Navigator? = null

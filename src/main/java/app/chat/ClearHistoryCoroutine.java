@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import ticketdetails.TicketDetailsViewModel;
 
 /**
  * Coroutine body that rebuilds the ticket's sync items through the view model; the receiver

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
+import com.google.android.material.textfield.CallbackRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +96,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
             default:
                 TicketDetailsViewModel createViewModel = ticketDetailsFragment.createViewModel();
                 createViewModel.getClass();
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new AttachmentResolver(str, createViewModel, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, (context, continuation) -> new AttachmentResolver(str, createViewModel).invoke(context, continuation));
                 return;
         }
     }
@@ -134,7 +135,7 @@ public final class TicketDetailsUpdater extends kotlin.jvm.internal.Lambda imple
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The fragment's callback is handed along with the new list so it runs once the
                 // adapter has applied it.
-                ticketDetailsFragment.messagesAdapter.q(list, new com.google.android.material.textfield.i_2(5, ticketDetailsFragment));
+                ticketDetailsFragment.messagesAdapter.setItems(list, new CallbackRunnable(5, ticketDetailsFragment));
                 return unit;
             case 5:
                 // The count is set on the badge first; a positive count attaches it to the

@@ -1,8 +1,14 @@
 package ru.sollazo.feature_technical_support.tickets.domain.model
 
+import android.os.Parcelable
 import java.time.ZonedDateTime
+import kotlinx.parcelize.Parcelize
 
-/** A support ticket as the screens show it (TicketMapper builds it from the service's answer). */
+/**
+ * A support ticket as the screens show it (TicketMapper builds it from the service's answer); the
+ * ticket screens hand it on in their arguments and results.
+ */
+@Parcelize
 data class TicketModel @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val number: String,
@@ -12,4 +18,4 @@ data class TicketModel @JvmOverloads constructor(
     @JvmField val rating: String?,
     /** The topic the ticket was filed under; the ticket service's case does not carry it, so it stays null. */
     @JvmField val topicId: String? = null,
-)
+) : Parcelable
