@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.viewbinding.ItemBalanceBinding;
-import app.viewbinding.ItemBannerBinding;
-import app.viewbinding.ItemBannerListBinding;
-import app.viewbinding.ItemTaxiSystemBannerBinding;
+import app.viewbinding.CompanyChooserToolbarBinding;
+import app.viewbinding.ShimmerIconBinding;
+import app.viewbinding.PagerBinding;
+import app.viewbinding.IconAvatarBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -75,7 +75,7 @@ public final class ViewHolderCreator extends Lambda implements Function2 {
                                     missingId = R.id.tv_frozen_balance;
                                     TextView frozenBalanceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_frozen_balance);
                                     if (frozenBalanceView != null) {
-                                        return new ItemBalanceBinding((CardView) view, withdrawButton, iconView,
+                                        return new CompanyChooserToolbarBinding((CardView) view, withdrawButton, iconView,
                                                 sumView, titleView, frozenBalanceView);
                                     }
                                 }
@@ -114,7 +114,7 @@ public final class ViewHolderCreator extends Lambda implements Function2 {
                     }
                     // The root is cast to ConstraintLayout, so the item_banner layout must keep
                     // that root type or this line throws ClassCastException.
-                    return new ItemBannerBinding((ConstraintLayout) view, bannerView);
+                    return new ShimmerIconBinding((ConstraintLayout) view, bannerView);
                 }
             case 3:
                 {
@@ -134,7 +134,7 @@ public final class ViewHolderCreator extends Lambda implements Function2 {
                         if (pager != null) {
                             // The root is cast to LinearLayout, so the banner list layout must
                             // keep that root type.
-                            return new ItemBannerListBinding((LinearLayout) view, indicator, pager);
+                            return new PagerBinding((LinearLayout) view, indicator, pager);
                         }
                     }
                     String resourceName = view.getResources().getResourceName(missingId);
@@ -156,7 +156,7 @@ public final class ViewHolderCreator extends Lambda implements Function2 {
                         ShapeableImageView contentView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                 R.id.iv_item_taxi_system_banner_content);
                         if (contentView != null) {
-                            return new ItemTaxiSystemBannerBinding((ConstraintLayout) view, closeView, contentView);
+                            return new IconAvatarBinding((ConstraintLayout) view, closeView, contentView);
                         }
                     }
                     String resourceName = view.getResources().getResourceName(missingId);

@@ -13,7 +13,7 @@ public final class ColumnLayoutManager extends LinearLayoutManager {
     @Override
     public final boolean canScrollHorizontally() {
         // With three or fewer items everything fits, so scrolling is off.
-        return super.canScrollHorizontally() && E() > 3;
+        return super.canScrollHorizontally() && getItemCount() > 3;
     }
 
     // Items share the width in up to three columns with 16dp gaps around them
@@ -21,14 +21,14 @@ public final class ColumnLayoutManager extends LinearLayoutManager {
     public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
         if (layoutParams != null) {
             int width = layoutParams.width;
-            int columns = E();
+            int columns = getItemCount();
             if (columns > 3) {
                 columns = 3;
             }
             int spacing = (columns + 1) * checks.Checks.dpToPx(16);
             // Params are reused only when their width matches the current count; e.g. 3 columns
             // take 4 gaps of 16dp off the width, each item getting a third of the rest.
-            if (width == (n - spacing) / columns) {
+            if (width == (getWidth() - spacing) / columns) {
                 return true;
             }
         }
@@ -38,17 +38,18 @@ public final class ColumnLayoutManager extends LinearLayoutManager {
     @Override
     public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
         RecyclerView.LayoutParams generateLayoutParams = super.generateLayoutParams(layoutParams);
-        int columns = E();
+        int columns = getItemCount();
         if (columns > 3) {
             columns = 3;
         }
         int spacing = (columns + 1) * checks.Checks.dpToPx(16);
         // Width drops to the column share computed above; zero items would divide by zero.
-        generateLayoutParams.width = (n - spacing) / columns;
+        generateLayoutParams.width = (getWidth() - spacing) / columns;
         return generateLayoutParams;
     }
 
+    // The orientation alone is given; LinearLayoutManager does not use the context.
     public ColumnLayoutManager(int i) {
-        super(i);
+        super(null, i, false);
     }
 }

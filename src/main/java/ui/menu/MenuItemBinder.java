@@ -58,12 +58,12 @@ public final class MenuItemBinder extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
-                DualListBinding dualListBinding = (DualListBinding) adapterDelegateBuilder.binding;
+                DualListBinding dualListBinding = (DualListBinding) adapterDelegateBuilder.getBinding();
                 List<HomeMenuBarItem> list2 = ((HomeMenuBarModuleItem) adapterDelegateBuilder2.getItem()).items;
                 // A module with a single entry is shown with the single-item layout
                 if (list2.size() == 1) {
                     List<HomeMenuBarItem> list3 = list2;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.size((Iterable<?>) list3));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (HomeMenuBarItem homeMenuBarItem : list3) {
                         // Title, badge, icon and link are copied; nothing else carries over.
                         arrayList.add(new HomeMenuBarSingleItem(homeMenuBarItem.title, homeMenuBarItem.badge, homeMenuBarItem.icon, homeMenuBarItem.link));
@@ -74,7 +74,7 @@ public final class MenuItemBinder extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "it");
-                PagerBinding pagerBinding = (PagerBinding) adapterDelegateBuilder.binding;
+                PagerBinding pagerBinding = (PagerBinding) adapterDelegateBuilder.getBinding();
                 // The banner item's own list is used, not the invoke argument.
                 delegatesAdapterBase.setItems(((BannerListItem) adapterDelegateBuilder2.getItem()).items);
                 // Dot count is fixed at 21 whatever the number of banners.

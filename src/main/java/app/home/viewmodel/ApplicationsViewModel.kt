@@ -179,6 +179,12 @@ class ApplicationsViewModel(
         with(context as SimpleSyntax<HomeState, HomeSideEffect>) { reduceState() }
     }
 
+    /** The balance card's payout button (DispatchLambda 1, ViewModelCallback 15). */
+    fun onPayoutClicked() = intent { PayoutClickLambda(this@ApplicationsViewModel).invoke(this) }
+
+    /** The taxes row (DispatchLambda 1, ViewModelCallback 16). */
+    fun onMainTaxClicked() = intent { MainTaxClickLambda(this@ApplicationsViewModel).invoke(this) }
+
     companion object {
         /** [restartLoading] under the form SetLoadingCoroutine calls it by. */
         @JvmStatic

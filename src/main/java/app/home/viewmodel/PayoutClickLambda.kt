@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 import ru.selvotec.feature_home.domain.model.HomeModuleType
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
-import uf.d0_2
+import java.math.BigDecimal
 
 class PayoutClickLambda(
     private val owner: HomeViewModel,
@@ -20,12 +20,12 @@ class PayoutClickLambda(
         // Throws IllegalStateException when no BALANCE module or balance data exists, so this must
         // only run after balance has loaded.
         val balanceData =
-            checkNotNull((owner.applications.find { it.moduleType == HomeModuleType.BALANCE }?.data as BalanceModuleModel?)?.balanceData) { "balanceData can not be null" }
+            checkNotNull((owner.applications.find { it.moduleType == HomeModuleType.BALANCE }?.getValue() as BalanceModuleModel?)?.balanceData) { "balanceData can not be null" }
         if (balanceData.withdrawAllowed) {
             scope.postSideEffect(WithdrawalOpenAction(
                     WithdrawalSourceModel(
-                        companyName = (scope.resolve() as HomeState).companyInfo.name,
-                        maxAmount = d0_2.B(balanceData.balance),
+                        name = (scope.resolve() as HomeState).companyInfo.title,
+                        balance = balanceData.balance ?: BigDecimal.ZERO,
                         null,
                     ),
                 ),

@@ -36,7 +36,6 @@ import clicks.ViewModelClickHandler;
 
 import combined.CombinedCallback;
 
-import common.FlowUtils;
 import app.payment.ui.ItemDiffCallback;
 import app.payment.ui.ViewModelFactory;
 
@@ -286,9 +285,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Boolean.TRUE;
             }
             case 19:
-                // Emits a single empty event on the view model's events flow. Nothing from the
-                // screen is passed with it.
-                FlowUtils.emit(((IdentificationViewModel) this.target).events, EmptyPayload.INSTANCE);
+                // Emits the view model's close event (its closeEvents). Nothing from the screen is
+                // passed with it.
+                ((IdentificationViewModel) this.target).onCloseClick();
                 return Boolean.FALSE;
             case 21:
             default: {
