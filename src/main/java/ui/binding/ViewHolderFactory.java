@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.SyncRepository;
-import databinding.SyncStepSpec;
+import ticketbinding.TopicSelectionBinding;
+import ticketbinding.ColoredTextBinding;
 import databinding.TaxClickAction;
-import databinding.WithdrawalAction;
+import documentbinding.DocumentActionBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
                 // root and button.
                 MaterialButton materialButton = (MaterialButton) inflate;
                 
-                return new WithdrawalAction(materialButton, materialButton);
+                return new DocumentActionBinding(materialButton, materialButton);
             case 1:
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj1;
                 
@@ -81,7 +81,7 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
                 // The root must itself be a TextView, used as both root and text field.
                 TextView textView = (TextView) inflate2;
                 
-                return new SyncStepSpec(textView, textView);
+                return new ColoredTextBinding(textView, textView);
             case 2:
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj1;
                 
@@ -111,7 +111,7 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
                         i = R.id.tv_creation_topic_selection_value;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_creation_topic_selection_value);
                         if (textView3 != null) {
-                            return new SyncRepository((ConstraintLayout) inflate3, textView2, textView3);
+                            return new TopicSelectionBinding((ConstraintLayout) inflate3, textView2, textView3);
                         }
                     }
                 }

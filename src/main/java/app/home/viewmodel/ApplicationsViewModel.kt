@@ -179,6 +179,12 @@ class ApplicationsViewModel(
         with(context as SimpleSyntax<HomeState, HomeSideEffect>) { reduceState() }
     }
 
+    /** The next page of the history, under the call form of its pagination trigger (ActiveHistoryLambda). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchApplications(scope: ContextProvider) {
+        with(scope as SimpleSyntax<HomeState, HomeSideEffect>) { fetchApplications() }
+    }
+
     /** The balance card's payout button (DispatchLambda 1, ViewModelCallback 15). */
     fun onPayoutClicked() = intent { PayoutClickLambda(this@ApplicationsViewModel).invoke(this) }
 

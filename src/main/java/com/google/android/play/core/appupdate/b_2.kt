@@ -3,10 +3,6 @@
 package com.google.android.play.core.appupdate
 
 import adapters.dsl.ItemDelegateWrapper
-import app.adapter.delegates.InflaterFromParent
-import app.delegates2.ItemDelegates
-import app.delegates2.ViewStateBinder
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,23 +31,5 @@ object b_2 {
         TypeMatcher(16),
         DelegateFactory.DELEGATE_2,
         DelegateFactory.DELEGATE_1,
-    )
-
-    /**
-     * A payment request's row (app.items.ApplicationItem), as the work home's history shows it: a tap
-     * hands the item to [onClick], ViewStateBinder 0 fills it. The payment requests list builds the
-     * same row as z.applicationDelegate, whose set-up block (ui.ViewBindingDelegate 12) needs classes
-     * that this one does not.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun f(onClick: Function1<*, *>): AdapterDelegate<List<Any>> = ItemDelegateWrapper(
-        ItemDelegates.APPLICATION_ITEM,
-        TypeMatcher(0),
-        { holder: AdapterDelegateViewBindingViewHolder<Any, *> ->
-            holder.binding.root.setOnClickListener { (onClick as (Any) -> Any?)(holder.item) }
-            holder.bind(ViewStateBinder(holder, holder, 0))
-        },
-        InflaterFromParent.FROM_PARENT,
     )
 }
