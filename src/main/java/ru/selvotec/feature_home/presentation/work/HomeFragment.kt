@@ -157,6 +157,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
      * The identification asked for again opens its flow, a change of the legal form the legal forms,
      * and the self-employment confirmation answers to this screen's key; a failed load shows its
      * message.
+     * The system banner's FAQ opens its dialog, the taxes row the taxes, an allowed payout the
+     * withdrawal from the company's balance, a refused one shows its reason.
      */
     private fun handleSideEffect(sideEffect: HomeSideEffect) {
         when (sideEffect) {
@@ -165,6 +167,13 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
             TalbeNexTarget -> findNavController().navigate(R.id.talbeNexFragment, bundleOf("requestKey" to requestKey))
             is HomeErrorState -> Toast.makeText(requireContext(),
                 StringResourceResolver.resolve(requireContext(), sideEffect.message), Toast.LENGTH_LONG).show()
+            is app.home.viewmodel.SystemBannerFaqClickAction ->
+                findNavController().navigate(R.id.systemBannerFaqDialog, bundleOf("FAQ_INFO_ARG_KEY" to sideEffect.faqInfo))
+            app.home.viewmodel.HomeTaxClickAction -> findNavController().navigate(R.id.taxesFragment)
+            is app.home.viewmodel.WithdrawalOpenAction -> findNavController().navigate(R.id.withdrawal_graph,
+                bundleOf("requestKey" to requestKey, "withdrawalSource" to sideEffect.source))
+            is app.home.viewmodel.HomeWithdrawErrorAction ->
+                Toast.makeText(requireContext(), sideEffect.message, Toast.LENGTH_LONG).show()
         }
     }
 }
