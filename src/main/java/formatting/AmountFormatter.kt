@@ -24,6 +24,13 @@ object AmountFormatter {
     @JvmStatic
     fun currencySymbol(): String = RUBLE
 
+    /**
+     * The first row kind of the balance's history list (app.balances.details.ViewModelFactoryLambda
+     * 2): the loading row that the list shows while a page loads.
+     */
+    @JvmStatic
+    fun amountDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> = utils.loadingItemDelegate()
+
     /** The amount, followed by a non-breaking space and the rouble sign when [withCurrency]. */
     @JvmStatic
     @JvmOverloads

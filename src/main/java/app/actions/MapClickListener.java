@@ -36,7 +36,7 @@ public final class MapClickListener implements View.OnClickListener {
                 OrdersMapViewModel ordersMapViewModel = ordersMapFragment.createViewModel();
                 ordersMapViewModel.getClass();
                 // Starts the locate coroutine on the view model with the flag set to true.
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(ordersMapViewModel, true, new LocateUserLambda(ordersMapViewModel, null));
+                ordersMapViewModel.onUserLocationClick();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.balance;
 
 import kotlin.jvm.internal.Intrinsics;
-import amountbinding.AmountAssistBarBinding;
+import amountbindings.AmountAssistBarBinding;
 import android.content.Context;
 import android.widget.Button;
 import androidx.cardview.widget.CardView;
@@ -30,29 +30,29 @@ public final class BalanceActionsDelegate extends Lambda implements kotlin.jvm.f
         this.secondaryAction = secondaryAction;
     }
 
-    public final void bind(pc.b_2 adapterDelegateViewBinding) {
+    public final void bind(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         switch (this.$r8$classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                Context context = adapterDelegateViewBinding.w;
+                Context context = adapterDelegateViewBinding.getContext();
                 // The outline's bottom offset is negated, which moves the rounded shadow edge
                 // upward by that dimension.
                 RoundedOutlineProvider roundedOutlineProvider = new RoundedOutlineProvider(ErrorType.dimenToPx(context, R.dimen.padding_default), 0.0f, ErrorType.dimenToPx(context, R.dimen.outline_bottom_offset) * (-1), 14);
-                BalanceCardBinding balanceCardBinding = (BalanceCardBinding) adapterDelegateViewBinding.u;
-                balanceCardBinding.cardLayout.setOutlineProvider(roundedOutlineProvider);
-                Button btnBalanceCardWithdraw = balanceCardBinding.btnBalanceCardWithdraw;
+                BalanceCardBinding balanceCardBinding = (BalanceCardBinding) adapterDelegateViewBinding.getBinding();
+                balanceCardBinding.card.setOutlineProvider(roundedOutlineProvider);
+                Button btnBalanceCardWithdraw = balanceCardBinding.withdrawButton;
                 Intrinsics.checkNotNullExpressionValue(btnBalanceCardWithdraw, "btnBalanceCardWithdraw");
                 // On the balance card, primaryAction drives withdraw and secondaryAction drives
                 // replenish.
                 com.bumptech.glide.c_2.e(btnBalanceCardWithdraw, new OnClickAction(12, this.primaryAction));
-                Button btnBalanceCardReplenish = balanceCardBinding.btnBalanceCardReplenish;
+                Button btnBalanceCardReplenish = balanceCardBinding.replenishButton;
                 Intrinsics.checkNotNullExpressionValue(btnBalanceCardReplenish, "btnBalanceCardReplenish");
                 com.bumptech.glide.c_2.e(btnBalanceCardReplenish, new OnClickAction(13, this.secondaryAction));
-                adapterDelegateViewBinding.t(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 5));
+                adapterDelegateViewBinding.bind(new ViewStateBinder(adapterDelegateViewBinding, adapterDelegateViewBinding, 5));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-                AmountAssistBarBinding amountAssistBarBinding = (AmountAssistBarBinding) adapterDelegateViewBinding.u;
+                AmountAssistBarBinding amountAssistBarBinding = (AmountAssistBarBinding) adapterDelegateViewBinding.getBinding();
                 CardView cvAmountAssistButtonsBarWholeAmount = amountAssistBarBinding.cvAmountAssistButtonsBarWholeAmount;
                 Intrinsics.checkNotNullExpressionValue(cvAmountAssistButtonsBarWholeAmount, "cvAmountAssistButtonsBarWholeAmount");
                 // On the amount assist bar, primaryAction handles the whole amount card and
@@ -61,7 +61,7 @@ public final class BalanceActionsDelegate extends Lambda implements kotlin.jvm.f
                 CardView cvAmountAssistButtonsBarLimitsAndCommissions = amountAssistBarBinding.cvAmountAssistButtonsBarLimitsAndCommissions;
                 Intrinsics.checkNotNullExpressionValue(cvAmountAssistButtonsBarLimitsAndCommissions, "cvAmountAssistButtonsBarLimitsAndCommissions");
                 com.bumptech.glide.c_2.e(cvAmountAssistButtonsBarLimitsAndCommissions, this.secondaryAction);
-                adapterDelegateViewBinding.t(new DelegateBinder(adapterDelegateViewBinding, 19));
+                adapterDelegateViewBinding.bind(new DelegateBinder(adapterDelegateViewBinding, 19));
                 return;
         }
     }
@@ -72,10 +72,10 @@ public final class BalanceActionsDelegate extends Lambda implements kotlin.jvm.f
         // Both branches call the same bind; the difference lies inside bind.
         switch (this.$r8$classId) {
             case 0:
-                bind((pc.b_2) obj);
+                bind((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             default:
-                bind((pc.b_2) obj);
+                bind((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
         }
     }

@@ -62,7 +62,7 @@ import app.menu.ShownDeleteRequisiteDialog;
 import app.migration.BadgeUtils;
 import app.binding6.ModelWatcher;
 import app.orbit.unwrap.HashCombiner;
-import app.orbit.unwrap.ReferralsTermsEffect;
+import app.orbit.unwrap.ReferralsTermsState;
 import app.orderdetails.OrderDetailsHostFragment;
 import app.orderdetails.RemoveFragmentOnDestroyObserver;
 import app.orders.NavigatedToAddressSelection;
@@ -118,7 +118,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.material.snackbar.Snackbar;
 import auth.presentation.ReplenishmentMappingKt;
 import otp.OtpConfirmationFragment;
-import otp.OtpEffect;
+import otp.OtpConfirmationState;
 import payment.PaymentOptionsConfigurator;
 import swipeview.SnackbarBuilder;
 import swipeview.StoryProgressState;
@@ -130,7 +130,7 @@ import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem;
 import ru.selvotec.core.presentation.model.InfoMessageModel;
 import ru.selvotec.core_utils.StringResource;
 import ru.selvotec.core_utils.StringResourceResolver;
-import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel$AddressModel;
+import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel;
 import ru.selvotec.feature_orders_api.domain.model.OrderModel;
 import ru.selvotec.feature_orders_impl.orders.presentation.locationselection.OrdersLocationSelectionFragment;
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment;
@@ -371,7 +371,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                         LocationPermissionDialog.show(fragment.requireContext(), StringResourceResolver.fromNullableInt(messageId));
                     } else if (event instanceof NavigatedBackWithAddress) {
                         Pair[] args = new Pair[1];
-                        ContractorSettingsModel$AddressModel address = ((NavigatedBackWithAddress) event).selectedLocation;
+                        ContractorSettingsModel.AddressModel address = ((NavigatedBackWithAddress) event).selectedLocation;
                         args[0] = new Pair("ADDRESS_RESULT_KEY", address);
                         BundleUtils.setFragmentResult(BundleUtils.bundleOf(args), fragment, "ADDRESS_RESULT_KEY");
                         fragment.findNavController().popBackStack();
@@ -483,7 +483,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                     } else if (event instanceof MapLoaded) {
                         // Indefinite snackbar (-2) with a retry action; it is kept in
                         // mapController so it can be dismissed later.
-                        View view = fragment.getBinding().root;
+                        View view = fragment.getBinding().getRoot();
                         Snackbar snackbar = Snackbar.make(view,
                                 view.getResources().getText(R.string.orders_map_failure_on_loading_message), -2);
                         snackbar.setAction(R.string.orders_map_failure_on_loading_action, new MapClickListener(fragment, 1));
@@ -527,7 +527,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                     } else if (event instanceof NavigatedToAddressSelection) {
                         NavController navController = fragment.findNavController();
                         Pair[] args = new Pair[1];
-                        ContractorSettingsModel$AddressModel address = ((NavigatedToAddressSelection) event).address;
+                        ContractorSettingsModel.AddressModel address = ((NavigatedToAddressSelection) event).address;
                         args[0] = new Pair("ADDRESS_REQUEST_KEY", address);
                         app.intrinsics.Intrinsics.navigateWithArgs(navController, R.id.action_ordersScheduleFragment_to_ordersLocationSelectionFragment,
                                 BundleUtils.bundleOf(args));
@@ -587,7 +587,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                 }
             case 6:
                 {
-                    OtpEffect effect = (OtpEffect) input;
+                    OtpConfirmationState effect = (OtpConfirmationState) input;
                     Continuation continuation = (Continuation) cont;
                     ModelWatcher modelWatcher = (ModelWatcher) receiver;
                     modelWatcher.invoke(effect);
@@ -597,7 +597,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                 {
                     Continuation continuation = (Continuation) cont;
                     OtpConfirmationFragment fragment = (OtpConfirmationFragment) receiver;
-                    fragment.handleSideEffect(input);
+                    fragment.onModelEvent(input);
                     return unit;
                 }
             case 8:
@@ -853,7 +853,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                 }
             case 23:
                 {
-                    ReferralsTermsEffect effect = (ReferralsTermsEffect) input;
+                    ReferralsTermsState effect = (ReferralsTermsState) input;
                     Continuation continuation = (Continuation) cont;
                     ModelWatcher modelWatcher = (ModelWatcher) receiver;
                     KProperty[] propertyDelegates = ReferralsTermsFragment.propertyDelegates;

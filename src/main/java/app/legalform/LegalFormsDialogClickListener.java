@@ -41,7 +41,7 @@ public final class LegalFormsDialogClickListener implements DialogInterface.OnCl
       KProperty[] $$delegatedProperties = LegalFormsFragment.$$delegatedProperties;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-      LegalFormViewModel viewModel = (LegalFormViewModel) this$0.viewModel.getValue();
+      LegalFormViewModel viewModel = (LegalFormViewModel) this$0.createViewModel();
       viewModel.getClass();
       // Starts the delayed profile load for the chosen legal form on the view model.
       org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new DelayedProfileLoadAction(viewModel, legalFormId, null));
@@ -54,7 +54,7 @@ public final class LegalFormsDialogClickListener implements DialogInterface.OnCl
       Intrinsics.checkNotNullParameter(this$02, "this$0");
 
       // The requisites path builds its view model directly rather than reading a lazy property.
-      RequisitesViewModel viewModel7 = this$02.createViewModel();
+      RequisitesViewModel viewModel7 = this$02.getViewModel();
       viewModel7.getClass();
       org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel7, true, new LoadRequisitesAction(viewModel7, legalFormId7, null));
       return;

@@ -33,8 +33,15 @@ import timber.log.Timber
 internal class LoadRequisitesAction(
     private val viewModel: RequisitesViewModel,
     private val requisiteId: Long,
-) {
+) : suspend (ContextProvider) -> Unit {
 
+    /** The form the delete dialog's confirm button (app.legalform.LegalFormsDialogClickListener 1) starts it in. */
+    constructor(viewModel: RequisitesViewModel, requisiteId: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, requisiteId)
+
+    override suspend fun invoke(context: ContextProvider) = context.invoke()
+
+    @JvmName("hide")
     suspend operator fun ContextProvider.invoke() {
         val repository: BalanceRepository = viewModel.dataSource
         val result = repository.execute(HideRequisite(repository, requisiteId)::hide)

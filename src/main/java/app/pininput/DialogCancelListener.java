@@ -44,7 +44,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 KProperty[] kPropertyArr2 = InfoMessageFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(infoMessageFragment, "this$0");
                 // Only this variant dismisses the dialog explicitly after handling the cancel.
-                infoMessageFragment.createViewModel().onDialogCancelled();
+                infoMessageFragment.getViewModel().recordRatePromptShown();
                 dialogInterface.dismiss();
                 return;
             }
@@ -53,7 +53,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 ProfileFragment profileFragment = (ProfileFragment) baseInputFragment;
                 KProperty[] kPropertyArr3 = ProfileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                profileFragment.createViewModel().onLogoutDialogResult(false);
+                profileFragment.createViewModel().onDeleteConfirmed(false);
                 return;
             }
         }

@@ -45,7 +45,7 @@ public final class TinEditingBinder extends Lambda implements Function1 {
                 // Null input fails fast in both branches.
                 Intrinsics.checkNotNullParameter(loadingState, "loadingState");
                 KProperty[] properties = TinEditingFragment.PROPERTIES;
-                FrameLayout root = tinEditingFragment.getBinding().progress.root;
+                FrameLayout root = tinEditingFragment.getBinding().progress.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The progress overlay is shown only while loading; NONE and LOADED hide it.
                 ViewKt.setVisible(root, loadingState == LoadingState.LOADING);
@@ -54,10 +54,10 @@ public final class TinEditingBinder extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "tin");
                 KProperty[] properties2 = TinEditingFragment.PROPERTIES;
-                TextInputEditText textInputEditText = tinEditingFragment.getBinding().tinInput;
+                TextInputEditText textInputEditText = tinEditingFragment.getBinding().etTinEditingInput;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "etTinEditingInput");
                 // Pushes the tin value into the input field.
-                ErrorType.S(textInputEditText, str);
+                app.views.EditTextUtils.setText(textInputEditText, str);
                 break;
         }
         return unit;

@@ -84,7 +84,7 @@ public final class TinEditingViewBinder extends Lambda implements Function1 {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The fragment's view must already exist, since lookups run against it.
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // viewId tracks the view being looked up so the error below names the first
                 // missing one.
                 int viewId = R.id.btn_tin_editing_save;

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,5 +47,13 @@ public final class d_2 {
     // shrinker's default-argument form: the second callback is left to its default (none).
     public static AdapterDelegate<java.util.List<Object>> a(Function1 onClick, Function1 second, int defaults) {
         return app.chat.ui.ChatAttachmentDelegate.chatAttachmentDelegate(onClick);
+    }
+
+    // The balance card row (item_balance_card): its withdraw button runs primary, its top-up button
+    // secondary (BalanceActionsDelegate 0 sets them up, ViewStateBinder 5 binds the card).
+    public static AdapterDelegate<java.util.List<Object>> c(Function0 primary, Function0 secondary) {
+        return adapters.dsl.ItemDelegateWrapperKt.ItemDelegateWrapper(app.balance.BalanceCardBindingFactory.INSTANCE,
+                new app.balance.BalanceItemPredicate(3), new app.balance.BalanceActionsDelegate(primary, secondary, 0),
+                app.adapter.delegates.InflaterFromParent.FROM_PARENT);
     }
 }

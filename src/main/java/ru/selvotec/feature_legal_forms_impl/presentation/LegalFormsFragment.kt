@@ -41,6 +41,12 @@ class LegalFormsFragment : BaseInjectedFragment(R.layout.fragment_legal_forms, 1
 
 	lateinit var modelWatcher: ModelWatcher
 
+	companion object {
+		/** The binding's property, as the screen's Java listeners (app.legalform.LegalFormsDialogClickListener) read it. */
+		@JvmField
+		val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(LegalFormsFragment::binding)
+	}
+
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val recycler = binding.recycler

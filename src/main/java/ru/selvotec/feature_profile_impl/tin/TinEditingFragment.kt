@@ -65,4 +65,10 @@ internal class TinEditingFragment : BaseFeatureFragment(R.layout.fragment_tin_ed
      * The TIN editor is a full-screen step, so bottom navigation stays hidden.
      */
     override fun isBottomNavigationVisible() = false
+
+    companion object {
+        /** The binding's property, as the screen's Java listeners (tin.editing.TinEditingBinder) read it. */
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf(TinEditingFragment::binding)
+    }
 }

@@ -63,6 +63,12 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
     @Suppress("UNCHECKED_CAST")
     val binding: FragmentRequisitesBinding by viewBinding(RequisitesBinder(1) as (RequisitesFragment) -> FragmentRequisitesBinding)
 
+    companion object {
+        /** The binding's property, as the screen's Java listeners (app.legalform.LegalFormsDialogClickListener) read it. */
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(RequisitesFragment::binding)
+    }
+
     /**
      * Items are matched to delegates by type: loading placeholders go to the first delegate and
      * requisites to the second, which routes the actions icon and row taps to the view model.

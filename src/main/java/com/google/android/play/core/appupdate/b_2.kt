@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.delegates2.DelegateFactory
 import app.delegates2.TypeMatcher
+import app.items.ApplicationItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import corebinding.TitleBinding
 import taxi.caspiy.R
+import z.applicationDelegate
 
 /**
  * The app's shared list-row delegates, stored by the shrinker under the in-app update library's
@@ -32,4 +34,8 @@ object b_2 {
         DelegateFactory.DELEGATE_2,
         DelegateFactory.DELEGATE_1,
     )
+
+    /** A payment request's row (app.items.ApplicationItem), a tap handing the item to [onClick]. */
+    @JvmStatic
+    fun f(onClick: (ApplicationItem) -> Any?): AdapterDelegate<List<Any>> = applicationDelegate(onClick)
 }

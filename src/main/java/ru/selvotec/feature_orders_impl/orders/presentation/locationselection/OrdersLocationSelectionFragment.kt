@@ -48,6 +48,12 @@ class OrdersLocationSelectionFragment : BaseInjectedFragment(R.layout.fragment_o
         viewModel.onLocationPermissionResult(result)
     }
 
+    /** Asks the user to turn location services on (app.effects.WithdrawalAction 0); once on, the screen locates the user again. */
+    @JvmField
+    val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        if (result.resultCode == android.app.Activity.RESULT_OK) viewModel.onLocateClick()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

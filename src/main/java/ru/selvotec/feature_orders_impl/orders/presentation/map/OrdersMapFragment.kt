@@ -59,6 +59,24 @@ class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25)
 
     private val permissionLauncher = registerForActivityResult(f_2()) { }
 
+    /** Asks the user to turn location services on (app.effects.WithdrawalAction 1); once on, the map looks for the user again. */
+    @JvmField
+    val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        if (result.resultCode == android.app.Activity.RESULT_OK) viewModel.onUserLocationClick()
+    }
+
+    /** The snackbar of a failed map load with its retry (app.effects.WithdrawalAction 1), kept so that it can be dismissed. */
+    @JvmField
+    var mapController: com.google.android.material.snackbar.Snackbar? = null
+
+    override fun createViewModel(): OrdersMapViewModel = viewModel
+
+    companion object {
+        /** The binding's property, as the screen's Java listeners (app.actions.MapClickListener) read it. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(OrdersMapFragment::binding)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener is registered on the activity's fragment manager, not this fragment's,
