@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
-import cardbindings.ConstraintItemBinding;
+import profile.binding.ProfileInfoRowBinding;
 
 import kotlin.collections.EmptyList;
 
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import app.delegates2.TextFieldBinder;
 import app.delegates2.ViewStateBinder;
@@ -44,17 +44,17 @@ import app.binding4.TextInputBinding;
 import bindings2.DualListBinding;
 import bindings2.RecyclerPairBinding;
 
-import statements.ConstraintCardBinding;
-import statements.ConstraintHeaderBinding;
+import app.binding5.WithdrawalAction;
+import app.binding5.TitleSubtitleBinding;
 import app.binding5.ConstraintTextsBinding;
-import statements.DateRangeBinding;
+import app.binding5.InputFieldsBinding;
 import app.binding5.LinearTextBinding;
-import statements.StatementSelectionBinding;
+import app.binding5.SelectionBinding;
 import app.binding5.TextPairBinding;
 
 import taxi.caspiy.R;
 
-import masks.CardInputCallback;
+import app.formatting.ValueListenerAdapter;
 
 import identification.presentation.binding.LabelBinding;
 import identification.presentation.binding.LabelRowBinding;
@@ -63,15 +63,14 @@ import binding2.TermsSummaryBinding;
 
 import clicks.ClickWrapper;
 
-import linearbindings.LinearItemBinding;
+import search.binding.SearchResultBinding;
 
-import itembindings.ConstraintColumnBinding;
-import itembindings.ConstraintRowBinding;
+import replenishment.binding.ReplenishmentSideBinding;
+import replenishment.binding.ReplenishmentSourceBinding;
 
-import textmask.CardMaskWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import listeners.ItemClickListener;
-import listeners.ItemStateBinder;
 
 import professionsadapter.ProfessionsInflaterFactory;
 import professionsadapter.ProfessionsItemMatcher;
@@ -85,7 +84,6 @@ import app.dispatch2.MultiplexLambda;
 
 import holderbinders.HolderBinder;
 
-import itembinders.ItemViewBinder;
 
 import ui.binding.ViewBinder;
 
@@ -115,7 +113,7 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
             case 0: {
                 View itemView = adapterDelegateBuilder.itemView;
                 com.bumptech.glide.c_2.e(itemView, new ItemClickListener(26, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 22));
+                adapterDelegateBuilder.bind(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 22));
                 return;
             }
             case 1: {
@@ -128,23 +126,23 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(function1, "onClick");
                 delegates[1] = new DslViewBindingListAdapterDelegate(ViewHolderFactory.dayHolderFactory, new ScheduleItemMatcher(0), new ScheduleItemDelegate(0, function1), InflaterFactory.dayInflater);
                 AsyncListDifferDelegationAdapter delegatesAdapterBase = new AsyncListDifferDelegationAdapter(ItemDiffCallback.INSTANCE, delegates);
-                RecyclerView recyclerView = ((RecyclerPairBinding) adapterDelegateBuilder.binding).recyclerView;
+                RecyclerView recyclerView = ((RecyclerPairBinding) adapterDelegateBuilder.getBinding()).firstRecycler;
                 recyclerView.getContext();
                 // Seven columns, one per weekday, so day cells line up under their day-of-week
                 // header.
-                recyclerView.setLayoutManager(new GridLayoutManager(7));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 7));
                 recyclerView.setAdapter(delegatesAdapterBase);
-                int spacing = Intrinsics.checkNotNull(8);
+                int spacing = ac.DimensionsKt.getDp(8);
                 recyclerView.addItemDecoration(new GridSpacingDecoration(spacing));
                 // Each bind resubmits the calendar item's own list to the nested adapter, so
                 // recycled holders show the current month.
-                adapterDelegateBuilder.addBinder(new ItemsBinder(delegatesAdapterBase, adapterDelegateBuilder, 0));
+                adapterDelegateBuilder.bind(new ItemsBinder(delegatesAdapterBase, adapterDelegateBuilder, 0));
                 return;
             }
             case 2: {
                 View itemView = adapterDelegateBuilder.itemView;
                 com.bumptech.glide.c_2.e(itemView, new ItemClickListener(27, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new ViewBinder(adapterDelegateBuilder, 27));
+                adapterDelegateBuilder.bind(new ViewBinder(adapterDelegateBuilder, 27));
                 return;
             }
             case 3: {
@@ -152,23 +150,23 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(function1, "onClick");
                 delegates[0] = new DslViewBindingListAdapterDelegate(ProfessionsViewHolderFactory.professionHolderFactory, new ProfessionsItemMatcher(0), new ScheduleItemDelegate(2, function1), ProfessionsInflaterFactory.professionInflater);
                 AsyncListDifferDelegationAdapter delegatesAdapterBase = new AsyncListDifferDelegationAdapter(ItemDiffCallback.INSTANCE, delegates);
-                RecyclerView recyclerView = ((DualListBinding) adapterDelegateBuilder.binding).recyclerView;
+                RecyclerView recyclerView = ((DualListBinding) adapterDelegateBuilder.getBinding()).firstList;
                 recyclerView.setAdapter(delegatesAdapterBase);
                 Context context = recyclerView.getContext();
                 // The flexbox layout lets profession chips wrap onto new lines instead of
                 // scrolling.
                 recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
                 Context decorationContext = recyclerView.getContext();
-                com.google.android.flexbox.e_2 decoration = new com.google.android.flexbox.e_2();
+                com.google.android.flexbox.FlexboxItemDecoration decoration = new com.google.android.flexbox.FlexboxItemDecoration(decorationContext);
                 // The styled array must be recycled once the default divider is read, as
                 // TypedArray requires.
-                TypedArray array = decorationContext.obtainStyledAttributes(com.google.android.flexbox.e_2.c);
-                decoration.a = array.getDrawable(0);
+                TypedArray array = decorationContext.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+                decoration.setDrawable(array.getDrawable(0));
                 array.recycle();
                 // Sets the flexbox decoration orientation flag to 1.
-                decoration.b = 1;
+                decoration.setOrientation(com.google.android.flexbox.FlexboxItemDecoration.HORIZONTAL);
                 Context drawableContext = recyclerView.getContext();
-                Drawable drawable = DrawableResolver.getDrawable(drawableContext, R.drawable.divider_orders_schedule_profession_horizontal);
+                Drawable drawable = ContextCompat.getDrawable(drawableContext, R.drawable.divider_orders_schedule_profession_horizontal);
                 // A missing divider drawable fails fast here instead of drawing nothing between
                 // chips.
                 if (drawable == null) {
@@ -176,49 +174,49 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
                 }
                 // Overrides the theme divider read above with the schedule's own horizontal
                 // divider.
-                decoration.a = drawable;
+                decoration.setDrawable(drawable);
                 recyclerView.addItemDecoration(decoration);
-                adapterDelegateBuilder.addBinder(new ItemsBinder(delegatesAdapterBase, adapterDelegateBuilder, 1));
+                adapterDelegateBuilder.bind(new ItemsBinder(delegatesAdapterBase, adapterDelegateBuilder, 1));
                 return;
             }
             case 4: {
-                ConstraintItemBinding constraintItemBinding = (ConstraintItemBinding) adapterDelegateBuilder.binding;
-                ConstraintLayout constraintLayout = constraintItemBinding.root;
+                ProfileInfoRowBinding constraintItemBinding = (ProfileInfoRowBinding) adapterDelegateBuilder.getBinding();
+                View constraintLayout = constraintItemBinding.root;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.e(constraintLayout, new ItemClickListener(28, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new MultiplexLambda(adapterDelegateBuilder, 7, constraintItemBinding));
+                adapterDelegateBuilder.bind(new MultiplexLambda(adapterDelegateBuilder, 7, constraintItemBinding));
                 return;
             }
             case 6: {
                 View itemView = adapterDelegateBuilder.itemView;
                 com.bumptech.glide.c_2.e(itemView, new ItemClickListener(29, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 24));
+                adapterDelegateBuilder.bind(new ViewStateBinder(adapterDelegateBuilder, adapterDelegateBuilder, 24));
                 return;
             }
             case 7: {
-                ConstraintColumnBinding constraintColumnBinding = (ConstraintColumnBinding) adapterDelegateBuilder.binding;
-                ConstraintLayout constraintLayout = constraintColumnBinding.root;
+                ReplenishmentSideBinding constraintColumnBinding = (ReplenishmentSideBinding) adapterDelegateBuilder.getBinding();
+                View constraintLayout = constraintColumnBinding.root;
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickWrapper(0, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new MultiplexLambda(constraintColumnBinding, 8, adapterDelegateBuilder));
+                adapterDelegateBuilder.bind(new MultiplexLambda(constraintColumnBinding, 8, adapterDelegateBuilder));
                 return;
             }
             case 8: {
-                ConstraintRowBinding constraintRowBinding = (ConstraintRowBinding) adapterDelegateBuilder.binding;
-                ConstraintLayout constraintLayout = constraintRowBinding.root;
+                ReplenishmentSourceBinding constraintRowBinding = (ReplenishmentSourceBinding) adapterDelegateBuilder.getBinding();
+                View constraintLayout = constraintRowBinding.root;
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickWrapper(1, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new MultiplexLambda(constraintRowBinding, 9, adapterDelegateBuilder));
+                adapterDelegateBuilder.bind(new MultiplexLambda(constraintRowBinding, 9, adapterDelegateBuilder));
                 return;
             }
             case 9: {
-                TextInputBinding textInputBinding = (TextInputBinding) adapterDelegateBuilder.binding;
+                TextInputBinding textInputBinding = (TextInputBinding) adapterDelegateBuilder.getBinding();
                 TextInputEditText textInputEditText2 = textInputBinding.editText;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText2, "etTextInput");
                 ValueCallback valueCallback = new ValueCallback(2, function1);
-                CardInputCallback cardInputCallback = new CardInputCallback(0, valueCallback);
+                ValueListenerAdapter cardInputCallback = new ValueListenerAdapter(0, valueCallback);
                 EmptyList list = EmptyList.INSTANCE;
                 // Mask of four groups of four digits plus an optional group of up to three, for
                 // cards longer than 16 digits.
-                CardMaskWatcher cardMaskWatcher = new CardMaskWatcher("[0000] [0000] [0000] [0000] [999]", list, AffinityCalculationStrategy.WHOLE_STRING, textInputEditText2, cardInputCallback);
+                MaskedTextChangedListener cardMaskWatcher = new MaskedTextChangedListener("[0000] [0000] [0000] [0000] [999]", list, AffinityCalculationStrategy.WHOLE_STRING, textInputEditText2, cardInputCallback);
                 textInputEditText2.addTextChangedListener(cardMaskWatcher);
                 // The same watcher listens to focus changes, so the mask can react when the field
                 // gains or loses focus.
@@ -226,89 +224,72 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
                 TextInputLayout textInputLayout = textInputBinding.inputLayout;
                 textInputLayout.setHint(R.string.requisite_bank_card);
                 textInputLayout.setStartIconDrawable(R.drawable.ic_card);
-                adapterDelegateBuilder.addBinder(new TextFieldBinder(textInputBinding, adapterDelegateBuilder, 3));
+                adapterDelegateBuilder.bind(new TextFieldBinder(textInputBinding, adapterDelegateBuilder, 3));
                 return;
             }
             case 10: {
-                LinearItemBinding linearItemBinding = (LinearItemBinding) adapterDelegateBuilder.binding;
-                LinearLayout linearLayout = linearItemBinding.root;
+                SearchResultBinding linearItemBinding = (SearchResultBinding) adapterDelegateBuilder.getBinding();
+                View linearLayout = linearItemBinding.root;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                 com.bumptech.glide.c_2.e(linearLayout, new ClickWrapper(5, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new MultiplexLambda(linearItemBinding, 12, adapterDelegateBuilder));
+                adapterDelegateBuilder.bind(new MultiplexLambda(linearItemBinding, 12, adapterDelegateBuilder));
                 return;
             }
             case 11: {
-                TextPairBinding textPairBinding = (TextPairBinding) adapterDelegateBuilder.binding;
-                TextView textView = textPairBinding.root;
+                TextPairBinding textPairBinding = (TextPairBinding) adapterDelegateBuilder.getBinding();
+                TextView textView = textPairBinding.rootView;
                 com.bumptech.glide.c_2.e(textView, new ClickWrapper(6, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new MultiplexLambda(textPairBinding, 13, adapterDelegateBuilder));
+                adapterDelegateBuilder.bind(new MultiplexLambda(textPairBinding, 13, adapterDelegateBuilder));
                 return;
             }
             case 12: {
-                LinearLayout linearLayout = ((LinearTextBinding) adapterDelegateBuilder.binding).root;
+                LinearLayout linearLayout = ((LinearTextBinding) adapterDelegateBuilder.getBinding()).rootView;
                 com.bumptech.glide.c_2.e(linearLayout, new ClickWrapper(7, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 1));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 1));
                 return;
             }
             case 13: {
-                View dateRangeView = ((DateRangeBinding) adapterDelegateBuilder.binding).viewStatementDateRange;
+                View dateRangeView = ((InputFieldsBinding) adapterDelegateBuilder.getBinding()).inputEditText;
                 com.bumptech.glide.c_2.e(dateRangeView, new ClickWrapper(8, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 2));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 2));
                 return;
             }
             case 14: {
-                View selectionView = ((StatementSelectionBinding) adapterDelegateBuilder.binding).viewStatementSelection;
+                View selectionView = ((SelectionBinding) adapterDelegateBuilder.getBinding()).container;
                 com.bumptech.glide.c_2.e(selectionView, new ClickWrapper(9, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 5));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 5));
                 return;
             }
-            // Type 15 only installs a binder; any click handling is left to that binder.
-            case 15:
-                adapterDelegateBuilder.addBinder(new ItemStateBinder(3, adapterDelegateBuilder, function1));
-                return;
             case 16: {
-                ConstraintLayout constraintLayout = ((ConstraintCardBinding) adapterDelegateBuilder.binding).root;
+                ConstraintLayout constraintLayout = ((WithdrawalAction) adapterDelegateBuilder.getBinding()).rootView;
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickWrapper(11, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 13));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 13));
                 return;
             }
             case 17: {
-                ConstraintLayout constraintLayout = ((ConstraintHeaderBinding) adapterDelegateBuilder.binding).root;
+                View constraintLayout = ((TitleSubtitleBinding) adapterDelegateBuilder.getBinding()).getRoot();
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickWrapper(12, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 15));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 15));
                 return;
             }
             case 18: {
-                ConstraintLayout constraintLayout = ((ConstraintTextsBinding) adapterDelegateBuilder.binding).root;
+                ConstraintLayout constraintLayout = ((ConstraintTextsBinding) adapterDelegateBuilder.getBinding()).rootView;
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickWrapper(13, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 16));
-                return;
-            }
-            case 19: {
-                View itemView = adapterDelegateBuilder.itemView;
-                com.bumptech.glide.c_2.e(itemView, new ClickWrapper(17, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new ItemViewBinder(adapterDelegateBuilder, adapterDelegateBuilder, 7));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 16));
                 return;
             }
             case 20: {
-                LabelRowBinding labelRowBinding = (LabelRowBinding) adapterDelegateBuilder.binding;
+                LabelRowBinding labelRowBinding = (LabelRowBinding) adapterDelegateBuilder.getBinding();
                 LinearLayout linearLayout2 = labelRowBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
                 com.bumptech.glide.c_2.e(linearLayout2, new ClickWrapper(18, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new MultiplexLambda(labelRowBinding, 19, adapterDelegateBuilder));
-                return;
-            }
-            case 21: {
-                TextView textView = ((LabelBinding) adapterDelegateBuilder.binding).textView;
-                Intrinsics.checkNotNullExpressionValue(textView, "getRoot(...)");
-                com.bumptech.glide.c_2.e(textView, new ClickWrapper(19, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new ItemViewBinder(adapterDelegateBuilder, adapterDelegateBuilder, 8));
+                adapterDelegateBuilder.bind(new MultiplexLambda(labelRowBinding, 19, adapterDelegateBuilder));
                 return;
             }
             default: {
-                ConstraintLayout constraintLayout = ((TermsSummaryBinding) adapterDelegateBuilder.binding).root;
+                ConstraintLayout constraintLayout = ((TermsSummaryBinding) adapterDelegateBuilder.getBinding()).rootView;
                 com.bumptech.glide.c_2.e(constraintLayout, new ClickWrapper(22, adapterDelegateBuilder, function1));
-                adapterDelegateBuilder.addBinder(new HolderBinder(adapterDelegateBuilder, 17));
+                adapterDelegateBuilder.bind(new HolderBinder(adapterDelegateBuilder, 17));
                 return;
             }
         }

@@ -249,7 +249,7 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 ItemDiffCallback itemDiffCallback = ItemDiffCallback.INSTANCE;
                 Function1 function15 = this.$onClick;
                 // Banner pages matching TypeMatcher(2) render through case 25.
-                AsyncListDifferDelegationAdapter bannerAdapter = new AsyncListDifferDelegationAdapter(itemDiffCallback, new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(ViewHolderCreator.BANNER, new TypeMatcher(2), new ViewBindingDelegate(25, function15), InflaterDelegate.BANNER_INFLATER)});
+                AsyncListDifferDelegationAdapter bannerAdapter = new AsyncListDifferDelegationAdapter(itemDiffCallback, new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(ViewHolderCreator.BANNER_DELEGATE, new TypeMatcher(2), new ViewBindingDelegate(25, function15), InflaterDelegate.BANNER_INFLATER)});
                 PagerBinding pagerBinding = (PagerBinding) receiver.getBinding();
                 ViewPager2 viewPager2 = pagerBinding.viewPager;
                 viewPager2.setAdapter(bannerAdapter);

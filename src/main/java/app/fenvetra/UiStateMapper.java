@@ -72,15 +72,15 @@ public final class UiStateMapper extends SuspendLambda implements Function2<Obje
         StringResource.IntResource resource = null;
         DiffItem[] diffItems = new DiffItem[2];
         FiltersModel filters = fenveTraState.filters;
-        Pair dateRange = filters.dateRange;
+        Pair dateRange = filters.getDateRange();
         // With no date range the resource stays null, so the date item shows no range text.
         if (dateRange != null) {
             // Both ends are stored as numbers convertible to local dates and are formatted with
             // the same display conversion.
-            LocalDate startDate = checks.Checks.toLocalDate(((Number) dateRange.first).longValue());
+            LocalDate startDate = checks.Checks.toLocalDate(((Number) dateRange.getFirst()).longValue());
             DateConversion conversion = DateConversion.DISPLAY_DATE;
             String start = intrinsics.Intrinsics.formatDate(startDate, conversion);
-            String end = intrinsics.Intrinsics.formatDate(checks.Checks.toLocalDate(((Number) dateRange.second).longValue()), conversion);
+            String end = intrinsics.Intrinsics.formatDate(checks.Checks.toLocalDate(((Number) dateRange.getSecond()).longValue()), conversion);
             resource = new StringResource.IntResource(CollectionsKt.listOf(new String[]{start, end}), R.string.ticket_filters_date_range);
         }
         // Item order is fixed: date range first, then the toggle.

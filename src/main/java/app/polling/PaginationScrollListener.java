@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.state.reducers.ApplicationsViewModel;
 import app.state.reducers.LoadMoreApplications;
 
-import approvablestatements.ApprovableStatementsViewModel;
-import approvablestatements.LoadMoreApprovableStatements;
+import statements.approval.ApprovingStatementsViewModel;
+import statements.actions.CheckPagesEffect;
 
 import app.balances.details.WithdrawalViewModel;
 
@@ -58,13 +58,13 @@ import ru.selvotec.feature_statements_impl.statementtemplates.presentation.list.
 import ru.selvotec.feature_taxes.presentation.list.TaxesFragment;
 import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment;
 
-import signablestatements.LoadMoreSignableStatements;
-import signablestatements.SignableStatementsViewModel;
+import statements.presentation.state.LoadNextPageCheck;
+
 
 import statements.LoadMoreStatements;
-import statements.StatementsViewModel;
+import app.statements.StatementsViewModel;
 
-import statementtemplates.LoadMoreStatementTemplates;
+
 import statements.actions.StatementTemplatesViewModel;
 
 
@@ -149,7 +149,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                             ApplicationsViewModel viewModel = ((ApplicationsFragment) fragment).getViewModel();
                             // Skipped while a page is loading or once the end is reached, which
                             // stops duplicate requests for the same page.
-                            if (!viewModel.loading && !viewModel.endReached) {
+                            if (!viewModel.getLoading() && !viewModel.getEndReached()) {
                                 SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreApplications(viewModel, null));
                             }
                             break;
@@ -181,7 +181,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 6:
                         {
                             app.home.viewmodel.ApplicationsViewModel viewModel = ((HomeFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intentBlock(viewModel, true, (context, continuation) -> new ActiveHistoryLambda(viewModel).invoke(context, continuation));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, (context, continuation) -> new ActiveHistoryLambda(viewModel).invoke(context, continuation));
                             break;
                         }
                     case 7:
@@ -208,16 +208,16 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         }
                     case 10:
                         {
-                            ApprovableStatementsViewModel viewModel = ((ApprovableStatementsFragment) fragment).getViewModel();
+                            ApprovingStatementsViewModel viewModel = ((ApprovableStatementsFragment) fragment).getViewModel();
                             // These three statement screens pass false where the other screens
                             // pass true.
-                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadMoreApprovableStatements(viewModel, null));
+                            viewModel.loadStatements();
                             break;
                         }
                     case 11:
                         {
-                            SignableStatementsViewModel viewModel = ((SignableStatementsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadMoreSignableStatements(viewModel, null));
+                            statements.presentation.state.StatementsViewModel viewModel = ((SignableStatementsFragment) fragment).getViewModel();
+                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadNextPageCheck(viewModel, null));
                             break;
                         }
                     case 12:
@@ -229,7 +229,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 13:
                         {
                             StatementTemplatesViewModel viewModel = ((StatementTemplatesFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreStatementTemplates(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new CheckPagesEffect(viewModel, null));
                             break;
                         }
                     case 14:
