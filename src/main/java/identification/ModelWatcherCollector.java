@@ -14,7 +14,7 @@ import ru.selvotec.feature_user_identification_impl.presentation.passport.Identi
  */
 public final class ModelWatcherCollector
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public Object value;
     public final IdentificationPassportFragment fragment;
@@ -25,7 +25,7 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         ModelWatcherCollector collector = new ModelWatcherCollector(fragment, completion);
         // create stores the emitted state, which invokeSuspend then reads back from value.
         collector.value = value;
@@ -47,7 +47,7 @@ implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         IdentificationPassportState passportState = (IdentificationPassportState) this.value;
-        e4.c_2 modelWatcher = ((IdentificationPassportFragment) fragment).modelWatcher;
+        app.binding6.ModelWatcher modelWatcher = ((IdentificationPassportFragment) fragment).modelWatcher;
         // modelWatcher must be injected before the first state arrives, otherwise this throws.
         if (modelWatcher != null) {
             modelWatcher.b(passportState);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 import identificationitems.IdentificationPhotoData;
-import app.photo.state.LoadingState2;
+import photostates.PhotoLoadingState;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 import ru.selvotec.feature_user_identification_impl.presentation.passport.IdentificationPassportFragment;
@@ -87,7 +87,7 @@ implements Function1 {
                 Intrinsics.checkNotNullParameter(identificationPhotoData, "it");
                 PassportViewModel viewModel = fragment.createViewModel();
                 // Set uiState before reload so the reload sees the loading state.
-                viewModel.uiState = LoadingState2.INSTANCE;
+                viewModel.uiState = PhotoLoadingState.INSTANCE;
                 viewModel.reload();
             }
         }

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.injection.ModuleProviders;
-import app.injection.ViewModelAssistedFactory;
+import app.di.ProviderHolder39;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams;
 import ru.selvotec.feature_user_identification_impl.presentation.passport.IdentificationPassportFragment;
 
 import taxi.caspiy.R;
 
-import app.mapper.IdentificationUiMapper;
+import passportmapping.PassportUiObserver;
 import app.payment.ui.ViewModelFactory;
-import app.progress.ProgressFactory;
+import identification.presentation.factory.ProgressFactory;
 
 /**
  * One class serves three factory roles selected by switchIndex: 0 closes the flow, 1 builds the
@@ -47,10 +47,10 @@ implements Function0 {
             }
             case 1 -> {
                 IdentificationPassportFragment fragment = (IdentificationPassportFragment) this.fragment;
-                ViewModelAssistedFactory viewModelAssistedFactory = fragment.viewModelAssistedFactory;
+                ProviderHolder39 viewModelAssistedFactory = fragment.presenter;
                 // A null factory means injection has not run yet; this throws instead of building.
                 if (viewModelAssistedFactory != null) {
-                    Object parcelable = jc.a_2.k(fragment.T(), "identificationParams", IdentificationParams.class);
+                    Object parcelable = app.migration.BadgeUtils.getParcelableCompat(fragment.requireArguments(), "identificationParams", IdentificationParams.class);
                     if (parcelable == null) {
                         // The arguments bundle must hold identificationParams, or creation fails
                         // here.
@@ -60,7 +60,7 @@ implements Function0 {
                     // ProgressFactory is built with 3 on every creation and is not shared between
                     // view models.
                     ProgressFactory progressFactory = new ProgressFactory(3);
-                    PassportViewModel passportViewModel = new PassportViewModel(progressFactory, ModuleProviders.provide(viewModelAssistedFactory.provider.module), identificationParams, new IdentificationUiMapper());
+                    PassportViewModel passportViewModel = new PassportViewModel(progressFactory, ModuleProviders.provide(viewModelAssistedFactory.provider.module), identificationParams, new PassportUiObserver());
                     return passportViewModel;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.photo.state.PhotoState;
-import app.photo.state.SuccessState;
+import photostates.PhotoState;
+import photostates.SuccessState;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto;
 import ru.selvotec.feature_user_identification_impl.presentation.passport.IdentificationPassportFragment;
@@ -40,7 +40,7 @@ implements Function2 {
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 PassportViewModel viewModel = ((IdentificationPassportFragment) fragment).createViewModel();
-                Object parcelable = jc.a_2.k(bundle, "PHOTO_RESULT_KEY", IdentificationPhoto.class);
+                Object parcelable = app.migration.BadgeUtils.getParcelableCompat(bundle, "PHOTO_RESULT_KEY", IdentificationPhoto.class);
                 // Result bundle must contain PHOTO_RESULT_KEY; a missing entry throws and no state
                 // is updated.
                 if (parcelable == null) {

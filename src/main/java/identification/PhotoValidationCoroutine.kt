@@ -2,11 +2,11 @@ package identification
 
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.context.ContextProvider
-import resources.StringResources
+import text.ResourceText as StringResources
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
-import state.ErrorState
-import state.LoadingState2
-import state.SuccessState
+import photostates.ErrorState
+import photostates.PhotoLoadingState as LoadingState2
+import photostates.SuccessState
 import taxi.caspiy.R
 
 /**
@@ -24,10 +24,20 @@ suspend fun photoValidation(provider: ContextProvider, viewModel: PassportViewMo
         is SuccessState -> {
             viewModel.uiState = LoadingState2
             // The passport photo URIs are wrapped in a one-element list before the selfie step.
-            val photo = IdentificationParams.withPassportUris(viewModel.params, listOf(state.uris))
+            val photo = IdentificationParams.withPassportUris(viewModel.params, listOf(state.uri))
                 .let { NavigatedToSelfie(it) }
             provider.postSideEffect(photo)
             viewModel.reload()
         }
+
+        else -> {}
     }
+}
+
+/** The passport screen's continue intent, as ActionLambda 11 starts it. */
+class PhotoValidationCoroutine(
+    private val viewModel: PassportViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(provider: ContextProvider) = photoValidation(provider, viewModel)
 }

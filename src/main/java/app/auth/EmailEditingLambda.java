@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 import kotlin.Unit;
 import com.google.android.material.textfield.TextInputEditText;
-import extensions.ErrorType;
+import viewext.TextViewsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.selvotec.feature_profile_impl.email.EmailEditingFragment;
@@ -16,9 +16,9 @@ public final class EmailEditingLambda extends Lambda implements Function1 {
     * Kinds 0 and 1 expect a String value; any other kind expects a Boolean.
     */
    public EmailEditingLambda(EmailEditingFragment fragment, int kind) {
+      super(1);
       this.kind = kind;
       this.fragment = fragment;
-      super(1);
    }
 
    /**
@@ -34,7 +34,7 @@ public final class EmailEditingLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(textInputEditText,
                                                    "etEmailEditing");
 
-            ErrorType.setText(textInputEditText, str);
+            TextViewsKt.setTextIfChanged(textInputEditText, str);
             return;
          }
          default:
@@ -68,7 +68,7 @@ public final class EmailEditingLambda extends Lambda implements Function1 {
             KProperty[] kPropertyArr = EmailEditingFragment.delegatedProperties;
 
             // The loading overlay is shown or hidden through its root view, based on the flag.
-            FrameLayout root = fragment.getBinding().loadingBinding.root;
+            FrameLayout root = fragment.getBinding().loadingBinding.rootView;
             Intrinsics.checkNotNullExpressionValue(root,
                                                    "getRoot(...)");
 

@@ -15,7 +15,7 @@ suspend fun IdentificationFragment.EffectFLauncher() {
 
             // A newer state cancels collection of the previous one before it finishes.
             viewModel.stateChannel.asSharedFlow().collectLatest { screen ->
-                IdentificationStateCollector(screen)
+                onStateChanged(screen)
             }
         }
     }

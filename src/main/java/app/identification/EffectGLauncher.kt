@@ -13,10 +13,10 @@ suspend fun IdentificationFragment.EffectGLauncher() {
         // start signal emitted while stopped is not seen.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-            // collectLatest cancels a processResult call still running when a new start signal
-            // arrives.
+            // Each start signal (a flow re-request from the status screen) opens the identification
+            // flow again.
             viewModel.startChannel.asSharedFlow().collectLatest { screen ->
-                app.identification.ProcessResultRunner()
+                onClearRequested()
             }
         }
     }

@@ -15,7 +15,7 @@ suspend fun IdentificationFragment.EffectHLauncher() {
 
             // A newer effect cancels handling of the previous one if it is still running.
             viewModel.effectChannel.asSharedFlow().collectLatest { screen ->
-                IdentificationItemsCollector(screen)
+                onItemsLoaded(screen as List<*>)
             }
         }
     }

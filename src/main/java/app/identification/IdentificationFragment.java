@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import listeners.BundleUtils;
+import adapt.BundleUtils;
 
 import refresh.RefreshFlags;
 
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Base screen for identification that wires view model flows to the abstract callbacks below.
@@ -34,8 +34,8 @@ public abstract class IdentificationFragment extends BaseInputFragment {
 
     @Override
     public void onResume() {
-        // Marks that the superclass resume contract was met without calling super.
-        mCalled = true;
+        // The superclass resume runs first.
+        super.onResume();
         // The refresh flag is consumed once.
         if (RefreshFlags.needsRefresh) {
             // Cleared before launching, so a later resume does not reprocess the same result.
@@ -55,13 +55,13 @@ public abstract class IdentificationFragment extends BaseInputFragment {
         // Key is built from the concrete class name, so each subclass listens to its own results.
         String uniqueKey = "requestKey:" + getClass().getName();
         ResultLambda listener = new ResultLambda(5, this);
-        BundleUtils.setResultListener(this, uniqueKey, listener);
+        BundleUtils.setFragmentResultListener(this, uniqueKey, listener);
 
         // Three collectors run in the view's lifecycle scope and feed clear actions, state and
         // items to the callbacks.
-        CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new ClearActionLauncher(this, null), 3);
-        CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new StateLauncher(this, null), 3);
-        CoroutineLaunchers.launch(LifecycleScopes.of(this), null, null, new ItemsLauncher(this, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ClearActionLauncher(this, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StateLauncher(this, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ItemsLauncher(this, null), 3);
     }
 
     public IdentificationFragment(int layoutId) {

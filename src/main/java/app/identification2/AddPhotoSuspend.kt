@@ -2,10 +2,10 @@ package app.identification2
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import photostate.LoadingState2
+import photostates.PhotoLoadingState
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationPhoto
 
-class AddPhotoSuspend(
+internal class AddPhotoSuspend(
     private val presenter: IdCardViewModel,
     private val photo: IdentificationPhoto
     ) : suspend (ContextProvider) -> Unit {
@@ -13,9 +13,9 @@ class AddPhotoSuspend(
     override suspend fun invoke(contextProvider: ContextProvider) {
         // The slot is marked loading and redrawn before the picker opens, and photo.id doubles as
         // the picker's photoName.
-        presenter.photoStates[photo.id] = LoadingState2
+        presenter.photoStates[photo.id] = PhotoLoadingState
         presenter.refreshItems()
-        contextProvider.postSideEffect(NavigatedToPhotoPickerOptions(photoName = photo.id))
+        contextProvider.postSideEffect(NavigatedToPhotoPickerOptions(photo.id))
     }
 
 }

@@ -11,7 +11,7 @@ class CollectPhotoSuspend(
      * belongs to.
      */
     override suspend fun invoke(contextProvider: ContextProvider) {
-        contextProvider.postSideEffect(NavigatedToPhotoPickerOptions(photoName = photoName))
+        contextProvider.postSideEffect(NavigatedToPhotoPickerOptions(photoName))
     }
 
 }

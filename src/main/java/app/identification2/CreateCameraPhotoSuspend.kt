@@ -12,14 +12,14 @@ class CreateCameraPhotoSuspend(private val presenter: IdCardViewModel, private v
         // The file name depends only on userId, so each capture for the same user overwrites the
         // same file in the app cache directory, which Android may clear.
         contextProvider.postSideEffect(NavigatedToTakePhoto(
-                params = PhotoParams(
-                    userId = userId,
-                    file = File(
-                        presenter.modelFactory.context.cacheDir,
+                PhotoParams(
+                    photoId = userId,
+                    fileToSave = File(
+                        presenter.interactor.context.cacheDir,
                         "IdentificationIdCard$userId.png",
                     ),
-                    cameraSide = CameraSide.MAIN,
-                    isAutoSnapped = false
+                    startCameraSide = CameraSide.MAIN,
+                    canChangeCameraSide = false
                 )
             )
         )

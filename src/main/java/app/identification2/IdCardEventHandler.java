@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import photostates.LoadingState2;
+import photostates.PhotoLoadingState;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.view.model.IdentificationProgress;
 import ru.selvotec.feature_user_identification_impl.presentation.idcard.IdentificationIdCardFragment;
@@ -52,7 +52,7 @@ public final class IdCardEventHandler extends Lambda implements Function1 {
         String id = item.id;
         Intrinsics.checkNotNullParameter(id, "id");
         // Resets the photo slot to its initial state
-        viewModel.photoStates.put(id, LoadingState2.INSTANCE);
+        viewModel.photoStates.put(id, PhotoLoadingState.INSTANCE);
         // The state is rebuilt here so the reset slot shows in the list.
         viewModel.updateState();
         return;

@@ -42,7 +42,7 @@ public final class IdCardPhotoResultHandler extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         IdCardViewModel viewModel = fragment.getViewModel();
-        Object parcelable = jc.a_2.k(bundle, "PHOTO_RESULT_KEY", IdentificationPhoto.class);
+        Object parcelable = app.migration.BadgeUtils.getParcelableCompat(bundle, "PHOTO_RESULT_KEY", IdentificationPhoto.class);
         if (parcelable == null) {
           // A result that has no photo is treated as a broken contract, so this throws instead of
           // being skipped.
@@ -64,7 +64,7 @@ public final class IdCardPhotoResultHandler extends Lambda implements Function2 
         // The bundle key here is the fragment's approve request key rather than a fixed constant.
         // The sender must use that same key.
         String photoApproveRequestKey = fragment.photoApproveRequestKey;
-        Object parcelable = jc.a_2.k(bundle, photoApproveRequestKey, IdentificationPhoto.class);
+        Object parcelable = app.migration.BadgeUtils.getParcelableCompat(bundle, photoApproveRequestKey, IdentificationPhoto.class);
         if (parcelable == null) {
           throw new IllegalStateException(("Parcelable with key " + photoApproveRequestKey + " must exist").toString());
         }

@@ -27,7 +27,7 @@ public final class IdCardViewModel extends ChannelViewModel implements app.setti
   public final PhotoApproveRequestKey analytics;
 
   public final app.sharing.DelegatingFlow container;
-  public final LinkedHashMap photoStates;
+  public final LinkedHashMap<String, Object> photoStates;
 
   public IdCardViewModel(ProgressFactory progressMapper, IdentificationInteractor interactor, IdentificationParams params, PhotoApproveRequestKey helper) {
     this.interactor = interactor;

@@ -1,18 +1,18 @@
 package app.identification2;
 
 import app.di.ActivityComponentImpl;
-import app.di.AssistedViewModelFactory;
+import app.di.ProviderHolder38;
 
 import app.payment.ui.ViewModelFactory;
 
-import helpers.ViewModelHelper;
+import app.cards.PhotoApproveRequestKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import progressmapping.ProgressMapper;
+import identification.presentation.factory.ProgressFactory;
 
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams;
 import ru.selvotec.feature_user_identification_impl.presentation.idcard.IdentificationIdCardFragment;
@@ -42,10 +42,10 @@ public final class IdCardViewModelProvider extends Lambda implements Function0 {
       case 0:
         // The flow's destination is passed with true, so the whole identification flow, not only
         // this screen, comes off the back stack.
-        fragment.getNavController().q(R.id.user_identification_flow, true);
+        fragment.getNavController().popBackStack(R.id.user_identification_flow, true);
         return Unit.INSTANCE;
       case 1: {
-        AssistedViewModelFactory assistedViewModelFactory = fragment.viewModelAssistedFactory;
+        ProviderHolder38 assistedViewModelFactory = fragment.presenter;
         if (assistedViewModelFactory == null) {
           // The injected factory has to be set before the view model is first needed. Otherwise
           // the uninitialized-property error is thrown.
@@ -54,12 +54,12 @@ public final class IdCardViewModelProvider extends Lambda implements Function0 {
         }
         // The fragment arguments must contain identificationParams, and a missing value fails
         // straight away with IllegalStateException.
-        Object parcelable = jc.a_2.k(fragment.T(), "identificationParams", IdentificationParams.class);
+        Object parcelable = app.migration.BadgeUtils.getParcelableCompat(fragment.requireArguments(), "identificationParams", IdentificationParams.class);
         if (parcelable == null) {
           throw new IllegalStateException("Parcelable with key identificationParams must exist".toString());
         }
         IdentificationParams params = (IdentificationParams) parcelable;
-        return new IdCardViewModel(new ProgressMapper(3), ActivityComponentImpl.provideInteractor(assistedViewModelFactory.component.parentComponent), params, new ViewModelHelper());
+        return new IdCardViewModel(new ProgressFactory(3), app.injection.ModuleProviders.provide(assistedViewModelFactory.provider.module), params, new PhotoApproveRequestKey());
       }
       default:
         // The factory calls back into kind 1 so that creation is delayed until the view model is

@@ -2,9 +2,9 @@ package app.identification2
 
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import photostate.ErrorState
-import photostate.LoadingState2
-import photostate.SuccessState
+import photostates.ErrorState
+import photostates.PhotoLoadingState as LoadingState2
+import photostates.SuccessState
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
 import taxi.caspiy.R
 import text.ResourceText
@@ -12,6 +12,9 @@ import text.ResourceText
 class ValidatePhotosSuspend(
     private val presenter: IdCardViewModel
     ) : suspend (ContextProvider) -> Unit {
+    /** The form ActionLambda 8 (the continue button) starts it in. */
+    constructor(presenter: IdCardViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(presenter)
+
     override suspend fun invoke(contextProvider: ContextProvider) {
         val photoStates = presenter.photoStates
         // No photo holds anything but the initial state: flag the first one as invalid
@@ -34,7 +37,7 @@ class ValidatePhotosSuspend(
 
         // Error states are dropped; only successful uris are sent, in the map's iteration order.
         val uris = photoStates.values.filterIsInstance<SuccessState>().map { it.uri }
-        contextProvider.postSideEffect(ApplicationsEvent(
+        contextProvider.postSideEffect(NavigatedToSelfie(
             IdentificationParams.withPassportUris(
                 params = presenter.identificationParams,
                 uris = uris

@@ -48,7 +48,7 @@ extends Lambda implements Function1
         Fragment fragment = (Fragment)p0;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Binding assumes the fragment's view exists and its root is a LinearLayout.
-        View view = fragment.V();
+        View view = fragment.requireView();
         // id is updated before each lookup so the error message names the first missing view.
         int id = R.id.btn_identification_selfie_send;
         FilledProgressButton filledProgressButton = (FilledProgressButton)ViewBindings.findChildViewById(view, id);

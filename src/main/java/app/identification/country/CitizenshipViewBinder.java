@@ -64,27 +64,27 @@ public final class CitizenshipViewBinder extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 // i follows the lookup currently in progress, so the exception names the view that
                 // failed.
                 int i = R.id.layout_identification_button_citizenship_continue;
-                View findViewById = ViewBindings.findViewById(view, R.id.layout_identification_button_citizenship_continue);
+                View findViewById = ViewBindings.findChildViewById(view, R.id.layout_identification_button_citizenship_continue);
                 if (findViewById != null) {
                     ContainerBinding containerBinding = ContainerBinding.bindButton(findViewById);
                     int i2 = R.id.layout_identification_citizenship_progress;
-                    View findViewById2 = ViewBindings.findViewById(view, R.id.layout_identification_citizenship_progress);
+                    View findViewById2 = ViewBindings.findChildViewById(view, R.id.layout_identification_citizenship_progress);
                     if (findViewById2 != null) {
                         CardProgressBinding bind = CardProgressBinding.bind(findViewById2);
                         int i3 = R.id.rv_identification_citizenship;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findViewById(view, R.id.rv_identification_citizenship);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_identification_citizenship);
                         if (recyclerView != null) {
                             int i4 = R.id.tb_identification_citizenship;
-                            IdentificationProgressToolbar identificationProgressToolbar = (IdentificationProgressToolbar) ViewBindings.findViewById(view, R.id.tb_identification_citizenship);
+                            IdentificationProgressToolbar identificationProgressToolbar = (IdentificationProgressToolbar) ViewBindings.findChildViewById(view, R.id.tb_identification_citizenship);
                             if (identificationProgressToolbar != null) {
                                 // The title TextView is only checked for presence; the binding
                                 // does not hold it.
                                 i4 = R.id.tv_identification_citizenship_title;
-                                if (((TextView) ViewBindings.findViewById(view, R.id.tv_identification_citizenship_title)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_identification_citizenship_title)) != null) {
                                     return new IdentificationListBinding((ConstraintLayout) view, containerBinding, bind, recyclerView, identificationProgressToolbar);
                                 }
                             }

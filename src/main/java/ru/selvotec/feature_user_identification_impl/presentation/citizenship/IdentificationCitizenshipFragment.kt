@@ -44,6 +44,7 @@ class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_ide
      * Created with the fragment, so the same adapter instance outlives view recreation and is
      * reattached in onViewCreated.
      */
+    @JvmField
     val adapter = DelegatesAdapter<Any>(
         ItemDiffCallback.INSTANCE,
         countryAdapterDelegate(CitizenshipStateUpdater(this, 1))

@@ -74,6 +74,7 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
      * The adapter is held by the fragment, not the view, so it outlives view recreation;
      * onViewCreated attaches it to each new RecyclerView.
      */
+    @JvmField
     val adapter = DelegatesAdapterBase<Any>(
         ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(IdCardEventHandler(this, 2)),

@@ -59,6 +59,7 @@ internal class IdentificationPassportFragment :
     @JvmField
     val bindingDelegate = viewBinding<IdentificationPassportFragment, FragmentIdentificationPassportBinding>(FragmentIdentificationPassportBinding::bind)
     private val binding: FragmentIdentificationPassportBinding by bindingDelegate
+    @JvmField
     val adapter = DelegatesAdapterBase<Any>(
         ItemDiffCallback.INSTANCE,
         Closeables.createDelegate(PassportSubscriberLambda(this, 3)),

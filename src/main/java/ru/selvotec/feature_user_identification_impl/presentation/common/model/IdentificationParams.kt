@@ -23,6 +23,10 @@ internal data class IdentificationParams(
     }
 
     companion object {
+        /** The same params with the document photos taken, as the selfie step receives them. */
+        @JvmStatic
+        fun withPassportUris(params: IdentificationParams, uris: List<Parcelable>) = params.copy(passportUris = uris)
+
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR = ModelParcelCreator(19) as Parcelable.Creator<IdentificationParams>
