@@ -353,6 +353,15 @@ public final class ActivityComponentImpl
     return provideNetworkRepositoryProvider(component);
   }
 
+  /**
+   * The downloaded documents' files on this device, as the act and document signing view-model
+   * factories (DispatchTask) hand them to their view models; a new one on each call, over the
+   * application's context.
+   */
+  public static files.FileRepository router(ActivityComponentImpl component) {
+    return new files.FileRepository((android.content.Context) component.appComponent.context.get());
+  }
+
   // Builds a local source and a remote mapper around one storage and the shared dependency.
   public static TicketRepositories provideSyncWorkerProvider(ActivityComponentImpl component) {
     AppComponent appComponent = component.appComponent;

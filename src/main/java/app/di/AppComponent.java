@@ -558,6 +558,14 @@ public final class AppComponent implements DependencySource,
     }
 
     /**
+     * The documents' signing info repository, as the document signing view-model factory
+     * (DispatchTask) hands it to its view model; a new one on each call, like createWalletRepository.
+     */
+    public static SigningInfoRepository documentFilesInteractor(AppComponent component) {
+        return component.createWalletRepository();
+    }
+
+    /**
      * The signer receives its own PinStorage, KeyFileStore, SignKeyRepository and
      * ProfileRepository, fetched separately from the ones passed to SigningRepository. Whether
      * these are the same instances depends on the bindings behind pinStorage2, keyFileStore and

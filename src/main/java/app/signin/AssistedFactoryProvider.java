@@ -302,7 +302,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
                 return taxDetailsViewModel;
             }
             case 12: {
-                ProviderHolder45 companyToolbarHelper = ((VacationReschedulingFragment) this.target).viewModelAssistedFactory;
+                ProviderHolder45 companyToolbarHelper = (ProviderHolder45) ((VacationReschedulingFragment) this.target).viewModelAssistedFactory;
                 if (companyToolbarHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;

@@ -1,7 +1,7 @@
 package identification.photo
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend fun IdentificationViewModel.emitCapturedUrl(syntax: app.context.ContextProvider) {
+internal suspend fun IdentificationPhotoParams.emitCapturedUrl(syntax: app.context.ContextProvider) {
     // Emits the photo URL passed in through the arguments.
-    syntax.postSideEffect(PhotoCaptured(args.photoUrl))
+    syntax.postSideEffect(PhotoCaptured(params.fileToSave))
 }

@@ -8,7 +8,8 @@ import app.orders2.UserOrdersFragment2;
  * a larger bottom gap, so the decorations are laid out again for the new last row. Kind 10 is the
  * banner pager's auto-scroll step (ui.ViewBindingDelegate 26, posted by
  * homeadapter.AutoScrollPageCallback): the pager of the row turns to the next banner, the last one
- * back to the first.
+ * back to the first. Kind 5: the ticket chat, whose message decorations depend on the neighbouring
+ * rows, so they are laid out again for the new list.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
@@ -24,6 +25,10 @@ public final class CallbackRunnable implements Runnable {
         if (kind == 10) {
             androidx.viewpager2.widget.ViewPager2 pager = ((app.viewbinding.PagerBinding) ((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) target).getBinding()).viewPager;
             pager.setCurrentItem((pager.getCurrentItem() + 1) % pager.getAdapter().getItemCount());
+            return;
+        }
+        if (kind == 5) {
+            ((ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment) target).getBinding().recycler.invalidateItemDecorations();
             return;
         }
         ((UserOrdersFragment2) target).getBinding().recycler.invalidateItemDecorations();

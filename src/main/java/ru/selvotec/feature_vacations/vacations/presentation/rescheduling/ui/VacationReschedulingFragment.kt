@@ -24,6 +24,14 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
      * Must be assigned before onViewCreated runs, or the first viewModel access throws.
      */
     lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * The rescheduling view model's assisted factory (an app.di.ProviderHolder45), as
+     * AssistedFactoryProvider 12 reads it; typed loosely because the DI holders build only with the
+     * whole DI graph, while this screen builds without it.
+     */
+    @JvmField
+    var viewModelAssistedFactory: Any? = null
     private lateinit var modelWatcher: ModelWatcher<RescheduleState>
 
     /**
