@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import l1.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import app.payment.ui.ChannelViewModel;
 import app.effects3.CompanyPickerItem;
 import app.effects3.SubmitListContinuation;
 
-import app.home.viewmodel.PinInputViewModel;
+import app.home.viewmodel.ApplicationLookup;
 import app.home.viewmodel.ApplicationsViewModel;
 import app.home.viewmodel.SystemBannerFaqLambda;
 
@@ -24,14 +24,12 @@ import ticketdetails.TicketDetailsViewModel;
 import app.payment.result.PaymentResult;
 
 import app.replenishment.presentation.ReplenishmentViewModel;
-import app.replenishment.presentation.SubmitReplenishmentJob;
 
 import app.screen.lambdas.RequireBalancesAction;
 import app.screen.lambdas.WithdrawalEffect;
 import app.screen.lambdas.WithdrawalSourcesViewModel;
 
 import otp.BaseOtpConfirmationViewModel;
-import otp.CountdownTimerCoroutine;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -182,7 +180,7 @@ public final class ActionFunctionAdapter extends AdaptedFunctionReference implem
             case 2:
                 Intrinsics.checkNotNullParameter(balanceItem, "p0");
                 WithdrawalSourcesViewModel withdrawalSourcesViewModel = (WithdrawalSourcesViewModel) this.receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalSourcesViewModel, true, new WithdrawalEffect(balanceItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalSourcesViewModel, true, (syntax, continuation) -> new WithdrawalEffect(balanceItem).invoke(syntax, continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(balanceItem, "p0");
@@ -216,7 +214,7 @@ public final class ActionFunctionAdapter extends AdaptedFunctionReference implem
                 ApplicationItem applicationItem = (ApplicationItem) obj;
                 Intrinsics.checkNotNullParameter(applicationItem, "p0");
                 ApplicationsViewModel applicationsViewModel = (ApplicationsViewModel) this.receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(applicationsViewModel, true, new PinInputViewModel(applicationsViewModel, applicationItem, null));
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(applicationsViewModel, true, (syntax, continuation) -> new ApplicationLookup(applicationsViewModel, applicationItem).lookup(syntax, continuation));
                 return unit;
             case 5:
                 // Unlike the other branches, no null check is made on this argument.
@@ -228,13 +226,13 @@ public final class ActionFunctionAdapter extends AdaptedFunctionReference implem
                 // Any Number is accepted and widened to long.
                 long longValue = ((Number) obj).longValue();
                 BaseOtpConfirmationViewModel baseOtpConfirmationViewModel = (BaseOtpConfirmationViewModel) this.receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(baseOtpConfirmationViewModel, true, new CountdownTimerCoroutine(longValue, baseOtpConfirmationViewModel, null));
+                baseOtpConfirmationViewModel.onTimerTick(longValue);
                 return unit;
             case 7:
                 PaymentResult paymentResult = (PaymentResult) obj;
                 Intrinsics.checkNotNullParameter(paymentResult, "p0");
                 ReplenishmentViewModel replenishmentViewModel = (ReplenishmentViewModel) this.receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(replenishmentViewModel, true, new SubmitReplenishmentJob(replenishmentViewModel, paymentResult, null));
+                replenishmentViewModel.onAddSourceClicked(paymentResult);
                 return unit;
             case 8:
                 handleList((List) obj);

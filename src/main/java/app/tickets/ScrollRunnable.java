@@ -30,11 +30,11 @@ public final class ScrollRunnable implements Runnable {
             case 0:
                 KProperty[] kPropertyArr = TicketsFragment.bindingProperties;
                 // Position 0 is the first item, so new or refreshed data is shown from the top.
-                fragment.getBinding().rvTickets.m0(0);
+                fragment.getBinding().rvTickets.scrollToPosition(0);
                 return;
             default:
                 KProperty[] kPropertyArr2 = TicketsFragment.bindingProperties;
-                fragment.getBinding().rvTickets.R();
+                fragment.getBinding().rvTickets.invalidateItemDecorations();
                 return;
         }
     }

@@ -13,7 +13,7 @@ import tickets.viewmodel.FilterStateLambda;
 import tickets.viewmodel.TicketsViewModel;
 import tickets.viewmodel.ApplyFilterLambda;
 import tickets.viewmodel.SubmitTicketLambda;
-import tickets.viewmodel.RefreshTicketsLambda;
+import tickets.viewmodel.CollectStateLambda;
 import viewmodel.TicketUpdatedLambda;
 import viewmodel.TicketCreatedLambda;
 
@@ -48,7 +48,7 @@ public final class TicketsCallbacks implements FragmentResultListener, SwipeRefr
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         TicketsViewModel createViewModel = fragment.createViewModel();
         createViewModel.getClass();
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new RefreshTicketsLambda(createViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(createViewModel, true, new CollectStateLambda(createViewModel, null));
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 
 import app.payment.ui.BaseInputFragment;
-import userorders.UserOrdersFragment;
+import app.orders2.UserOrdersFragment2;
 import app.ui.diff.DiffItem;
 import ticketlist.TicketHeaderItem;
 import app.items.InfoMessageWarningItem;
@@ -99,7 +99,7 @@ public final class TicketsItemDecoration extends RecyclerView.ItemDecoration {
                     if (position == 0) {
                         outRect.set(0, spacing, 0, spacing);
                     } else {
-                        List items = ((UserOrdersFragment) target).adapter.getItems();
+                        List items = ((UserOrdersFragment2) target).adapter.getItems();
                         Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                         // The last item gets 64dp instead of 16dp; an empty list has last index -1
                         // and never matches.

@@ -94,7 +94,7 @@ public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.
             String format = ticketModel.createdAt.format(ofPattern);
             // The subtitle arguments are the ticket number followed by the formatted creation
             // date, in the order the ticket_subtitle string expects.
-            List listOf = s7.f_2.B(new String[]{ticketModel.number, format});
+            List listOf = kotlin.collections.CollectionsKt.listOf(new String[]{ticketModel.number, format});
             StringResource.IntResource intResource = new StringResource.IntResource(listOf, R.string.ticket_subtitle);
             int[] switchMap = TicketStatusMapping.$SwitchMap$ru$jump$feature_technical_support$tickets$domain$model$TicketStatus;
             TicketStatus ticketStatus = ticketModel.status;
@@ -129,13 +129,13 @@ public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.
         }
         mutableListOf.addAll(arrayList);
         // The list is wrapped so the UI state cannot be changed after it is published.
-        b_2 unmodifiableList = s7.f_2.g(mutableListOf);
+        List unmodifiableList = java.util.Collections.unmodifiableList(mutableListOf);
         LoadInfo loadInfo = ticketsState2.loadInfo;
         // An initial load takes priority over light loading; after that, a retry shows as
         // REFRESHING.
         if (loadInfo.isInitialLoad()) {
             loadingState = LoadingState.LOADING;
-        } else if (ticketsState2.isLightLoading) {
+        } else if (ticketsState2.areFiltersApplying) {
             loadingState = LoadingState.LIGHT_LOADING;
         } else {
             loadingState = loadInfo.shouldRetry() ? LoadingState.REFRESHING : LoadingState.LOADED;

@@ -70,7 +70,7 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The callback passed alongside the items runs once the adapter has applied the
                 // new list.
-                fragment.adapter.setItems(list, new com.google.android.material.textfield.i_2(6, fragment));
+                fragment.adapter.setItems(list, new ScrollRunnable(null, fragment, 6));
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.context.ContextProvider;
 
-import jobs.Navigator;
+import kotlinx.coroutines.Job;
 
 import launcher.CoroutineLauncher;
 
@@ -46,7 +46,7 @@ public final class RestartJobLambda extends SuspendLambda implements Function2<O
         ContextProvider contextProvider = (ContextProvider) this.intent;
         TicketsViewModel ticketsViewModel = this.viewModel;
         // Cancel the previous job before launching a new one
-        Navigator navigator = ticketsViewModel.updatesJob;
+        Job navigator = ticketsViewModel.updatesJob;
         if (navigator != null) {
             navigator.cancel(null);
         }

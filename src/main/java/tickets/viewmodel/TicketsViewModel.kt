@@ -11,6 +11,7 @@ import app.result.Success
 import app.chat.ActionStep
 import app.chat.TicketsMergeReducer
 import app.error.ApiError
+import app.functions.DispatchFunction
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
 import app.error.InternalError
@@ -29,6 +30,7 @@ import timber.log.Timber
 import models.ApiErrorModel
 import kotlinx.coroutines.Job as Navigator
 import result.LoadInfo as PagingState
+import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketStatus
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel
 import taxi.caspiy.R
@@ -38,7 +40,7 @@ class TicketsViewModel(
     private val resourcesWrapper: ContextHolder,
 ) :
     ChannelViewModel(), SessionHolder {
-    var updatesJob: Navigator? = null
+    @JvmField var updatesJob: Navigator? = null
 
     private val state = launchTask(
         model = TicketsState(null, FiltersModel(), PagingState(0, false, false), false, null, false, 0L, -1L),
@@ -73,7 +75,44 @@ class TicketsViewModel(
         )
     }
 
+    /**
+     * Puts [ticket], as another screen returns it, in place of the listed ticket with its id (the
+     * list's update rule, app.functions.DispatchFunction 19).
+     */
+    suspend fun submit(provider: ContextProvider, ticket: TicketModel) {
+        provider.reduceState(DispatchFunction(ticket, 19, { _: Any? -> Unit }))
+    }
+
     companion object {
+        /** How long the list's update job waits between two fetches while the screen is started. */
+        const val UPDATE_PERIOD_MS = 10_000L
+
+        /**
+         * Fetches again the pages the list has loaded (page one, as many tickets as those pages
+         * hold) and merges the answer in: listed tickets are replaced by their fresh copies, new
+         * ones are added. A failed fetch leaves the list as it is; the next one tries again.
+         */
+        suspend fun fetchTickets(provider: ContextProvider, viewModel: TicketsViewModel) {
+            val state = provider.resolve<TicketsState>()
+            val pages = state.page ?: 1L
+            val statuses = mutableListOf(TicketStatus.OPEN, TicketStatus.WAITING)
+            if (!state.filters.areClosedTicketsHidden) {
+                statuses.add(TicketStatus.CLOSED)
+            }
+            val result = viewModel.repository.execute(
+                SubmitTicketWithAttachments(
+                    repository = viewModel.repository,
+                    statuses = statuses,
+                    pageNumber = 1L,
+                    perPage = 10L * pages,
+                    dateRange = state.filters.dateRange
+                )
+            )
+            if (result is Success) {
+                provider.reduceState(TicketsMergeReducer(result.value as DataWrapper, pages, 2))
+            }
+        }
+
         /**
          * Always requests page one, ten tickets per page, with the filters' current date range;
          * the page value passed to the merge is also one.

@@ -367,6 +367,72 @@ class SupportJobTest {
         assertEquals("The case is rated already", (events.single() as ShowErrorDialogEvent).error.message)
     }
 
+    /** I1: the ticket list takes back what the chat and rating screens return (TicketsCallbacks' fragment results). */
+    @Test
+    fun i1_ticketListTakesBackTheOtherScreensResults() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val first = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val lists = mutableListOf<TicketsState>()
+        val effects = mutableListOf<Any>()
+        val list = TicketsViewModel(repositories, ContextHolder(context))
+        list.observe<TicketsState, Any>(ResumedOwner(), state = { lists += it }, sideEffect = { effects += it })
+        idleUntil { lists.lastOrNull()?.tickets != null }
+
+        // The chat returns the ticket closed, in a bundle (EffectHandler 1 puts it, TicketsCallbacks 1 reads it
+        // back): the row shows it closed and the list tells so.
+        val parcel = android.os.Parcel.obtain()
+        androidx.core.os.bundleOf("TICKET_UPDATE_RESULT_KEY" to runBlocking { ticketOf(CloseTicketLambda(repository, first.id)()) }).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val result = android.os.Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = TicketModel::class.java.classLoader }
+        parcel.recycle()
+        val closed = result.getParcelable<TicketModel>("TICKET_UPDATE_RESULT_KEY")!!
+        list.intent(true, viewmodel.TicketUpdatedLambda(list, closed, null))
+        idleUntil { effects.any { it is tickets.viewmodel.TicketClosedNotificationEffect } }
+        assertEquals(first.number, effects.filterIsInstance<tickets.viewmodel.TicketClosedNotificationEffect>().single().ticketNumber)
+        assertEquals(TicketStatus.CLOSED, lists.last().tickets!!.map { it as TicketModel }.single { it.id == first.id }.status)
+        // A ticket that was closed already tells nothing more; a sent rating tells that it was sent.
+        list.intent(true, viewmodel.TicketUpdatedLambda(list, closed, null))
+        list.intent(true, tickets.viewmodel.SubmitTicketLambda(list, closed.copy(rating = "high"), null))
+        idleUntil { tickets.viewmodel.TicketRateSentNotificationEffect.INSTANCE in effects }
+        assertEquals(1, effects.count { it is tickets.viewmodel.TicketClosedNotificationEffect })
+        assertEquals("high", lists.last().tickets!!.map { it as TicketModel }.single { it.id == first.id }.rating)
+    }
+
+    /** I1: while the list is shown (TicketsFragment.onStart), its update job fetches the tickets again and shows the desk's changes. */
+    @Test
+    fun i1_ticketListUpdatesWhileShown() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val lists = mutableListOf<TicketsState>()
+        val list = TicketsViewModel(repositories, ContextHolder(context))
+        list.observe<TicketsState, Any>(ResumedOwner(), state = { lists += it })
+        idleUntil { lists.lastOrNull()?.tickets != null }
+        list.intent(true, tickets.viewmodel.RestartJobLambda(list, null))
+        idleUntil { list.updatesJob != null }
+        val job = list.updatesJob!!
+        // A second start replaces the job: the first one is cancelled.
+        list.intent(true, tickets.viewmodel.RestartJobLambda(list, null))
+        idleUntil { list.updatesJob !== job }
+        assertEquals(true, job.isCancelled)
+
+        desk.staffReply(ticket.id.toLong(), "Sent today")
+        fun status() = (lists.last().tickets!!.single() as TicketModel).status
+        assertEquals(TicketStatus.OPEN, status())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(TicketsViewModel.UPDATE_PERIOD_MS))
+        idleUntil { status() == TicketStatus.WAITING }
+        assertEquals(TicketStatus.WAITING, status())
+        // The screen's onStop cancels the job: the desk's next change waits for the next start.
+        list.updatesJob!!.cancel()
+        runBlocking { CloseTicketLambda(repository, ticket.id)() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2 * TicketsViewModel.UPDATE_PERIOD_MS))
+        idleUntil { false }
+        assertEquals(TicketStatus.WAITING, status())
+    }
+
     /** A content provider that types its files as PNG images. */
     class PngProvider : ContentProvider() {
         override fun onCreate() = true

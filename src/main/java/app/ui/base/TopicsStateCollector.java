@@ -77,7 +77,7 @@ public final class TopicsStateCollector extends SuspendLambda implements Functio
         // Each topic maps to one TopicItem in the same order, then a single AnyTopicItem is
         // appended, so an empty topic list still yields one item. Example: 3 topics give 4 items.
         Iterable<TopicModel> iterable = (Iterable<TopicModel>) topicsState.topics;
-        int size = CollectionsKt.sizeOf(iterable);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(size);
         for (TopicModel topic : iterable) {
             arrayList.add(new TopicItem(topic.id, topic.title));
