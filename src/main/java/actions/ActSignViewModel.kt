@@ -10,7 +10,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import orders.OrderRepository
+import circuit.breaker.CacheHolder as OrderRepository
+import app.documents.downloadDocument
+import app.documents.fileName
+import app.documents.signDocument
 import app.documents.model.DownloadDocumentItem
 import app.items.PdfPreviewItem
 import app.resources.CoroutineLaunchers
@@ -83,7 +86,7 @@ class ActSignViewModel(
 
         reduce { state.copy(isSubmitting = true) }
 
-        executor.signDocument(signDocument).unwrap {
+        sessionStore.signDocument(signDocument).unwrap {
             postSideEffect(NavigatedToBack.instance)
         }
 
@@ -106,7 +109,7 @@ class ActSignViewModel(
 
                         // When a file name was already known, only the act is refreshed, and the
                         // sign document is neither fetched again nor downloaded.
-                        if (currentFileName != null) return@async
+                        if (currentFileName != null) return@unwrap
 
                         executor.getSignDocument(act.actDocumentId ?: "").unwrap { document ->
                             reduce { state.copy(signDocument = document) }

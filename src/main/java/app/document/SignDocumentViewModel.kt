@@ -4,6 +4,11 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.documents.BalanceRepository
 import app.documents.SigningRepository
+import app.documents.downloadFile
+import app.documents.downloadSignedFile
+import app.documents.getArchiveCount
+import app.documents.getContractCount
+import app.documents.getDocumentCount
 import app.documents.state.CanCopy
 import app.documents.state.CopyAvailable
 import app.documents.state.CopyUnavailable
@@ -28,10 +33,10 @@ import events.ShowRetryEvent
 import app.identification.IdentificationViewModel
 import app.payment.ui.DocumentCountSync
 import app.payment.ui.ErrorEvent
-import app.session.SessionRepository
+import app.dispatch2.SigningInfoRepository as SessionRepository
 import app.settings.SessionHolder
 import app.sharing.DelegatingFlow
-import app.storage.DocumentStorage
+import files.FileRepository as DocumentStorage
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -41,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
-import techsupport2.TicketReducer
+import app.document.PagesReducer as TicketReducer
 import java.io.File
 
 /**
@@ -70,7 +75,7 @@ class SignDocumentViewModel(
                 ),
             onStart = ReloadDocumentOnStart(viewModel = this),
         )
-    override fun getSession(): DelegatingFlow<DocumentDetailsState> = container3
+    override fun getSession(): DelegatingFlow = container3
 
     /**
      * Each value emitted by downloadFile marks the page as loaded and then becomes the session
@@ -98,24 +103,24 @@ class SignDocumentViewModel(
         result: SignatureResult,
     ) {
         when (result) {
-            is IdentificationFailed -> container.postSideEffect(NavigatedToSigningComplete)
-            is IdentificationNotStarted -> container.postSideEffect(NavigatedToDocumentList)
+            is IdentificationFailed -> container.postSideEffect(NavigatedToSigningComplete.INSTANCE)
+            is IdentificationNotStarted -> container.postSideEffect(NavigatedToDocumentList.INSTANCE)
             is CanCopy -> container.postSideEffect(NavigatedToCopyKeys(result.keys))
 
-            is CopyUnavailable -> container.postSideEffect(NavigatedToSignatureRequest)
+            is CopyUnavailable -> container.postSideEffect(NavigatedToSignatureRequest.INSTANCE)
             is IdentificationInProgress ->
                 container.postSideEffect(
                     NavigatedToIdentificationStatus(
-                        identificationState = result.identificationState
+                        result.identificationState
                     ),
                 )
-            is CopyAvailable -> container.postSideEffect(NavigatedToSimpleSignConfirmation(document = document))
+            is CopyAvailable -> container.postSideEffect(NavigatedToSimpleSignConfirmation(document))
 
             is IdentificationCompleted -> {
                 // The download is awaited first, so the navigation to the signature status is
                 // posted only after its flow has completed.
                 downloadDocument(container)
-                container.postSideEffect(NavigatedToSignatureStatus)
+                container.postSideEffect(NavigatedToSignatureStatus.INSTANCE)
             }
         }
     }
@@ -150,14 +155,14 @@ class SignDocumentViewModel(
                             val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: body.detail ?: ""
                             val errorTextEvent =
                                 ShowErrorTextEvent(
-                                    error = fieldErrors,
-                                    text = StringResourceResolver(text),
+                                    fieldErrors,
+                                    StringResourceResolver.fromNullableString(text),
                                 )
                             emit(errorTextEvent)
                         } else if (!body.title.isNullOrEmpty() || !body.detail.isNullOrEmpty()) {
                             val errorDialogEvent =
                                 ShowErrorDialogEvent(
-                                    event = ErrorEvent(body.title ?: "", body.detail ?: ""),
+                                    ErrorEvent(body.title ?: "", body.detail ?: ""),
                                 )
                             emit(errorDialogEvent)
                         } else {
@@ -210,7 +215,7 @@ class SignDocumentViewModel(
         // or not any of them succeeds.
         DocumentCountSync.sendRequest(
             type = PendingDocumentCountSyncRequester.DocumentType.CONTRACT,
-            include = true,
+            forceRefresh = true,
         )
         return listOf(archiveCount, documentCount, contractCount).awaitAll()
     }

@@ -57,7 +57,7 @@ class DocumentSigningFlow (
                 }
 
                 SignatureProviderId.GPG_ON_CLIENT -> {
-                    repository.documentFiles.signIfAllowed(tempDocument, signature)
+                    repository.documentFiles.signIfAllowed(tempDocument, signature).asStepResult()
                         .also { result ->
                             lastResult = result
                             if (result !is IdentificationCompleted) return result

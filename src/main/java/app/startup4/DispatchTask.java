@@ -44,6 +44,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.document.SignDocumentViewModel;
+import android.content.Context;
+import files.FileRepository;
 
 // One class for several lambdas; classId picks the body that runs.
 public final class DispatchTask extends Lambda implements Function0 {
@@ -88,7 +90,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                     ProviderRouter component = factory.provider;
                     // The last argument is a new CacheHolder over the identification repository,
                     // separate from the shared cacheHolder passed just before it.
-                    return new ActSignViewModel(model, ActivityComponentImpl.router(component.scope),
+                    return new ActSignViewModel(model, new FileRepository((Context) component.component.context.get()),
                             AppComponent.createTicketRepository(component.component),
                             AppComponent.createProfileRepository(component.component),
                             AppComponent.createAuthProvider(component.component),
@@ -131,10 +133,10 @@ public final class DispatchTask extends Lambda implements Function0 {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     ProviderRouter component = factory.provider;
-                    return new SignDocumentViewModel(document, ActivityComponentImpl.router(component.scope),
+                    return new SignDocumentViewModel(document, new FileRepository((Context) component.component.context.get()),
                             AppComponent.createTicketRepository(component.component),
                             AppComponent.createProfileRepository(component.component),
-                            AppComponent.documentFilesInteractor(component.component),
+                            component.component.createWalletRepository(),
                             new CacheHolder(component.component.createIdentificationSource()));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("router");

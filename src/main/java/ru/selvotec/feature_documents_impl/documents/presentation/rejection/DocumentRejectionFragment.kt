@@ -41,7 +41,8 @@ internal class DocumentRejectionFragment :
     private val viewModelDelegate by viewModels<DocumentRejectionViewModel>(factoryProducer = {
         ViewModelFactory { rejectionHelper.create(BadgeUtils.getParcelableCompat(requireArguments(), "document", SignDocument::class.java)) }
     })
-    private val binding by viewBinding { fragment: DocumentRejectionFragment -> DocumentRejectionBinding(2).invoke(fragment) as FormBinding }
+    /** The screen's views, for its state handlers (RejectionViewUpdater). */
+    val binding by viewBinding { fragment: DocumentRejectionFragment -> DocumentRejectionBinding(2).invoke(fragment) as FormBinding }
     lateinit var rejectionHelper: ProviderHolder16
     lateinit var modelWatcher: ModelWatcher
 
@@ -86,8 +87,5 @@ internal class DocumentRejectionFragment :
         requireArguments().getString("requestKey")?.let { setFragmentResult(it, Bundle.EMPTY) }
         findNavController().navigateUp()
     }
-
-    /** The screen's views, for its state handlers. */
-    fun getBinding(): FormBinding = binding
 
 }
