@@ -14,6 +14,10 @@ object Closeables {
     @JvmStatic
     fun normalizeOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }
 
+    /** The same under the name the statement details' approver line calls. */
+    @JvmStatic
+    fun nullIfBlank(text: String?): String? = normalizeOrNull(text)
+
     /**
      * A phone number as the app shows it: a domestic one ("+7" and ten digits) in the app's phone
      * mask, "+7 916 123-45-67"; any other is shown as it came.

@@ -39,8 +39,7 @@ import payment.form.PayCoroutine;
 import payment.form.PayViewModel;
 import payment.form.SbpCoroutine;
 import payment.form.TpayCoroutine;
-import vacations.ScopeLaunchCoroutine;
-import vacations.VacationCompanyViewModel;
+import vacations.VacationsViewModel;
 import kotlin.Unit;
 
 // Bound references to screen callbacks; the index selects the target method.
@@ -86,7 +85,7 @@ public final class ActionLambda
             case 18: return ApprovalViewModel.class;
             case 19: return NavController.class;
             case 20: return IdentificationSelfieViewModel.class;
-            case 21: return VacationCompanyViewModel.class;
+            case 21: return VacationsViewModel.class;
             case 22: return MainFormViewModel.class;
             case 23: return MainFormViewModel.class;
             case 24: return MainFormViewModel.class;
@@ -294,8 +293,7 @@ public final class ActionLambda
                 return;
             }
             case 21: {
-                VacationCompanyViewModel vacationCompanyViewModel = (VacationCompanyViewModel) receiver;
-                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vacationCompanyViewModel, true, new ScopeLaunchCoroutine(2, null));
+                ((VacationsViewModel) receiver).onCompanySelected();
                 return;
             }
             case 22: {

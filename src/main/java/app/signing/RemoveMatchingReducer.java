@@ -37,7 +37,7 @@ public final class RemoveMatchingReducer extends Lambda implements Function1 {
                 uploadFileInfo = (UploadFileInfo) p0;
                 Intrinsics.checkNotNullParameter(uploadFileInfo, "it");
                 uploadFileInfo2 = target;
-                return Boolean.valueOf(Intrinsics.areEqual(uploadFileInfo.getId(), uploadFileInfo2.getId()));
+                return Boolean.valueOf(Intrinsics.areEqual(uploadFileInfo.id, uploadFileInfo2.id));
             default:
                 SimpleContext simpleContext;
 
@@ -46,7 +46,7 @@ public final class RemoveMatchingReducer extends Lambda implements Function1 {
                 simpleContext = (SimpleContext) p0;
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 statementDetailsState = (StatementDetailsState) simpleContext.state;
-                arrayList = CollectionsKt.toMutableList((Collection) statementDetailsState.getUploadingFileInfos());
+                arrayList = new ArrayList(statementDetailsState.getUploadingFileInfos());
                 // Removes every entry whose id matches the target's, not just the first one.
                 arrayList.removeIf(new FunctionPredicate(0, new RemoveMatchingReducer(uploadFileInfo4, 0)));
                 return StatementDetailsState.copy$default(statementDetailsState, null, null, false, false, false, false, false, null, null, 0L, null, arrayList, 4095);

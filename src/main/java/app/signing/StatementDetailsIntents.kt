@@ -2,7 +2,6 @@ package app.signing
 
 import android.os.Bundle
 import app.result.Success
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import retrofit2.Response
 import ru.selvotec.core_utils.StringResource
@@ -24,15 +23,10 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 fun StatementAttachmentsViewModel.onOkClick() = intent(true, CheckAbilitiesLambda(this, null))
 
 /** Cancel: opens the rejection of the document or of the user's approval (StatementDetailsCallback 0). */
-fun StatementAttachmentsViewModel.onCancelClick() = intent(false) {
-    @Suppress("UNCHECKED_CAST")
-    (this as SimpleSyntax<StatementAttachmentsState, StatementAttachmentsSideEffect>).signatureAction()
-}
+fun StatementAttachmentsViewModel.onCancelClick() = intent(false, SignatureActionCoroutine(2, null))
 
 /** The document preview: opens the statement's attachments (StatementDetailsCallback 3). */
-fun StatementAttachmentsViewModel.onEditClick() = intent(true) {
-    postSideEffect(NavigatedToAttachments(resolve<StatementDetailsState>().statement))
-}
+fun StatementAttachmentsViewModel.onEditClick() = intent(true, StatementAttachmentsSync(2, null))
 
 /** Pull-to-refresh and a result of another screen: the statement is loaded again. */
 fun StatementAttachmentsViewModel.reloadStatementDetails() = intent(true) {

@@ -26,6 +26,25 @@ typealias StatementAttachmentsState = StatementDetailsState
 /** The view model's side effects, handled by SideEffectAdapter 9. */
 typealias StatementAttachmentsSideEffect = StatementDetailsAction
 
+/** The state as StatementAttachmentsSync reads it. */
+typealias StatementDetailsStateHolder = StatementDetailsState
+
+/** Opens the statement's attachments (StatementAttachmentsSync's effect). */
+typealias ResetFilterSpec = NavigatedToAttachments
+
+/** Opens the file chooser for the statement's attachments (StatementStateReset's effect, SideEffectAdapter 9). */
+typealias BalanceStore = details.PickAttachments
+
+/** Cancel's intent (StatementDetailsCallback 0): the rejection of the document or of the user's approval. */
+class SignatureActionCoroutine(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(context: ContextProvider) =
+        (context as org.orbitmvi.orbit.syntax.simple.SimpleSyntax<StatementAttachmentsState, StatementAttachmentsSideEffect>).signatureAction()
+}
+
 /** Drops a file from the files being uploaded (RemoveMatchingReducer's reducing mode 1). */
 typealias UploadStep = RemoveMatchingReducer
 

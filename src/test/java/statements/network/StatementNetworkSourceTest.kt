@@ -1,5 +1,8 @@
 package statements.network
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.net.Uri
 import app.statements.api.StatementsApi
 import appserver.AppApis
 import appserver.P08StatementsHandler
@@ -10,7 +13,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
@@ -77,5 +82,38 @@ class StatementNetworkSourceTest {
         assertNull(model.substitutions)
         assertEquals(StatementStatusModel.STATUS_REVOKED,
             StatementNetMapper(attachments).status(StatementRes.StatusRes("Revoked", "revoked")))
+    }
+
+    @Test
+    fun pickedFileIsUploadedAndDeletedThroughTheLoaders() = runBlocking {
+        // A vacation statement takes files while it waits for the author's signature (job F2).
+        val values = mapOf("period" to "с 01.07.2030 по 14.07.2030")
+        val statement = StatementCreator(deps, values, null, null, "Family trip", "template-vacation")()
+        val context = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PdfProvider::class.java, "files.test")
+        val uri = Uri.parse("content://files.test/ticket")
+        shadowOf(context.contentResolver).registerInputStream(uri, "%PDF-1".byteInputStream())
+
+        val file = StatementAttachmentUploader(deps, uri, "ticket.pdf", statement.id)()
+        assertEquals("ticket.pdf", file.name)
+        assertEquals(6L, file.fileSize)
+        assertEquals(listOf(file.id), StatementWithRelationsLoader(deps, statement.id)().attachments.map { it.id })
+
+        assertTrue(StatementRawFetcher(deps, statement.id, file.id)().isSuccessful)
+        assertTrue(deps.api.getStatement(statement.id, "attachments").item.attachments!!.isEmpty())
+        // A file whose type the resolver does not know is never sent.
+        val untyped = Uri.parse("content://unknown.test/file")
+        shadowOf(context.contentResolver).registerInputStream(untyped, "x".byteInputStream())
+        assertTrue(runCatching { StatementAttachmentUploader(deps, untyped, "file", statement.id)() }.exceptionOrNull() is IllegalStateException)
+    }
+
+    /** A content provider that types its files as PDF documents. */
+    class PdfProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }

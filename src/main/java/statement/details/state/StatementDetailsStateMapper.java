@@ -3,7 +3,7 @@ package statement.details.state;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import bf.AttachmentSource;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import bi.StringUtils;
@@ -106,33 +106,33 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         StatementDetailsResources mapper = detailsFragment.statusIcons;
         ListBuilder items = new ListBuilder();
         StatementModel statement = detailsState.statement;
-        items.add(new StatementTitleItem(statement.name));
-        StatementStatusModel status = statement.status;
+        items.add(new StatementTitleItem(statement.getName()));
+        StatementStatusModel status = statement.getStatus();
         items.add(new StatementStatusItem(status));
 
         ArrayList approvals = new ArrayList<>();
-        for (ApprovalStageModel stage : (Iterable<ApprovalStageModel>) statement.approvalStages) {
-            CollectionsKt.addAll((Iterable) stage.approvals, approvals);
+        for (ApprovalStageModel stage : (Iterable<ApprovalStageModel>) statement.getApprovalStages()) {
+            CollectionsKt.addAll(approvals, (Iterable) stage.getApprovals());
         }
         // Only the first rejected approval across all stages, in stage order, supplies the
         // comment; any later rejections are ignored.
         ApprovalModel rejectedApproval = null;
         for (Object approval : approvals) {
-            if (((ApprovalModel) approval).status == StatementStatusModel.STATUS_REJECTED) {
+            if (((ApprovalModel) approval).getStatus() == StatementStatusModel.STATUS_REJECTED) {
                 rejectedApproval = (ApprovalModel) approval;
                 break;
             }
         }
-        String comment = rejectedApproval != null ? rejectedApproval.approverComment : null;
+        String comment = rejectedApproval != null ? rejectedApproval.getApproverComment() : null;
         String commentText;
         // A null or empty rejection comment produces no comment item at all, even when an approver
         // is known.
         if (comment != null && comment.length() != 0) {
-            ApproverModel approver = rejectedApproval != null ? rejectedApproval.approver : null;
+            ApproverModel approver = rejectedApproval != null ? rejectedApproval.getApprover() : null;
             String approverName;
             if (approver != null) {
                 // Approver is shown as "LastName F. M."
-                String firstName = approver.firstName;
+                String firstName = approver.getFirstName();
                 String trimmedFirstName;
                 String firstInitial;
                 // A blank first or middle name contributes no initial, so "Ivanov" plus a blank
@@ -142,7 +142,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                 } else {
                     firstInitial = null;
                 }
-                String middleName = approver.middleName;
+                String middleName = approver.getMiddleName();
                 String trimmedMiddleName;
                 String middleInitial;
                 if (middleName != null && (trimmedMiddleName = Closeables.nullIfBlank(middleName)) != null) {
@@ -152,15 +152,15 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                 }
                 approverName = CollectionsKt.joinToString(
                         ByteArrays.listOfNotNull(
-                                new String[]{Closeables.nullIfBlank(approver.lastName), firstInitial, middleInitial}),
-                        " ", null, null, null, 62);
+                                new String[]{Closeables.nullIfBlank(approver.getLastName()), firstInitial, middleInitial}),
+                        " ", "", "", -1, "...", null);
             } else {
                 approverName = null;
             }
             // The approver line comes before the comment, joined by a newline; a missing approver
             // leaves only the comment text.
             commentText = CollectionsKt.joinToString(ByteArrays.listOfNotNull(new String[]{approverName, comment}),
-                    "\n", null, null, null, 62);
+                    "\n", "", "", -1, "...", null);
         } else {
             commentText = "";
         }
@@ -176,13 +176,13 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         // Author and agent names are joined with a comma, for example "Anna Smirnova, North
         // Depot".
         String workplace = CollectionsKt.joinToString(
-                (Iterable) CoroutineLaunchers.listOf(new String[]{statement.author.user.name, statement.agent.name}),
-                ", ", null, null, null, 62);
+                (Iterable) CoroutineLaunchers.listOf(new String[]{statement.getAuthor().getPosition().getName(), statement.getAgent().getName()}),
+                ", ", "", "", -1, "...", null);
         items.add(new StatementRowItem("WORKPLACE_FIELD_ID", workplaceTitle, workplace));
-        List substitutions = statement.substitutions;
+        List substitutions = statement.getSubstitutions();
         for (SubstitutionModel substitution
                 : (Iterable<SubstitutionModel>) (substitutions == null ? EmptyList.INSTANCE : substitutions)) {
-            items.add(new StatementRowItem(substitution.code, substitution.title, substitution.value));
+            items.add(new StatementRowItem(substitution.getCode(), substitution.getTitle(), substitution.getValue()));
         }
 
         ListBuilder attachmentItems = new ListBuilder();
@@ -195,15 +195,15 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
             case STATUS_RECEIVED:
             case STATUS_SIGNING:
                 {
-                    StatementModel.AttachmentSettingsModel attachmentSettings = statement.attachmentSettings;
+                    StatementModel.AttachmentSettingsModel attachmentSettings = statement.getAttachmentSettings();
                     // The attachment editor appears only in the received and signing statuses, and
                     // only when attachments are enabled and no rejection is in progress.
-                    if (attachmentSettings != null && attachmentSettings.areAttachmentsEnabled && !isStatementRejecting) {
-                        attachmentItems.add(new StatementAttachmentsHeaderItem(attachmentSettings.attachmentsDescription));
+                    if (attachmentSettings != null && attachmentSettings.getAreAttachmentsEnabled() && !isStatementRejecting) {
+                        attachmentItems.add(new StatementAttachmentsHeaderItem(attachmentSettings.getAttachmentsDescription()));
                         Iterable uploaded = (Iterable) uploadedAttachments;
                         ArrayList uploadedItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(uploaded, 10));
                         for (StatementAttachmentModel attachment : (Iterable<StatementAttachmentModel>) uploaded) {
-                            Number fileSize = attachment.fileSize;
+                            Number fileSize = attachment.getFileSize();
                             String formattedSize;
                             if (fileSize != null) {
                                 formattedSize = Formatter.formatFileSize(context, fileSize.longValue());
@@ -214,11 +214,11 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                             StatementAttachmentModel.AbilitiesModel abilities;
                             // Deleting is blocked while a document is being signed, and also when
                             // the server sends no abilities.
-                            boolean canDelete = !isDocumentSigning && (abilities = attachment.abilities) != null
-                                    && abilities.canDelete;
+                            boolean canDelete = !isDocumentSigning && (abilities = attachment.getAbilities()) != null
+                                    && abilities.getCanDelete();
                             // Uploaded files come first, then files still uploading; the fourth
                             // argument marks an item as in progress.
-                            uploadedItems.add(new StatementAttachmentsFileItem(attachment.id, attachment.name, sizeText, false,
+                            uploadedItems.add(new StatementAttachmentsFileItem(attachment.getId(), attachment.getName(), sizeText, false,
                                     canDelete, null, 32));
                         }
                         attachmentItems.addAll(uploadedItems);
@@ -233,7 +233,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
                         // Files still uploading count toward the limit, so with a maximum of 3,
                         // two uploaded files plus one uploading file make canAddMore false.
                         int attachmentsCount = uploadedAttachments.size() + uploadingFileInfos.size();
-                        Integer maxCount = attachmentSettings.attachmentsMaxCount;
+                        Integer maxCount = attachmentSettings.getAttachmentsMaxCount();
                         // A null maximum counts as 0, which prevents adding any attachment.
                         boolean canAddMore = attachmentsCount < (maxCount != null ? maxCount.intValue() : 0);
                         // The limit notice is shown only when at least one file has finished
@@ -259,15 +259,15 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
 
         Iterable pdfImageInfos = (Iterable) detailsState.pdfImageInfos;
         ArrayList previewItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pdfImageInfos, 10));
-        for (AttachmentSource source : (Iterable<AttachmentSource>) pdfImageInfos) {
-            previewItems.add(new PdfPreviewItem((String) source.first, ((Number) source.second).floatValue()));
+        for (Pair source : (Iterable<Pair>) pdfImageInfos) {
+            previewItems.add(new PdfPreviewItem((String) source.getFirst(), ((Number) source.getSecond()).floatValue()));
         }
         items.addAll(previewItems);
         List builtItems = kotlin.collections.CollectionsKt.build(items);
 
         ApprovalModel currentApproval = detailsState.currentApproval;
         boolean isAttachmentDeleting = detailsState.isAttachmentDeleting;
-        SignDocument signDocument = detailsState.signDocument;
+        SignDocument signDocument = detailsState.document;
         // The screen counts as idle only when nothing is being signed, deleted or uploaded;
         // buttons that are otherwise visible become disabled.
         boolean isIdle = !isDocumentSigning && !isAttachmentDeleting && uploadingFileInfos.isEmpty();
@@ -279,10 +279,10 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         // Cancel is offered when the signer's signature can be signed or the current approval can
         // be rejected.
         boolean canCancel = signDocument != null
-                && (signature = signDocument.findSignature(detailsState.signerId)) != null
-                && (docAbilities = signature.abilities) != null && docAbilities.canSign
-                || currentApproval != null && (rejectAbilities = currentApproval.abilities) != null
-                        && rejectAbilities.canReject;
+                && (signature = signDocument.findEmployeeSignatureByUserId(detailsState.userId)) != null
+                && (docAbilities = signature.getAbilities()) != null && docAbilities.getCanSign()
+                || currentApproval != null && (rejectAbilities = currentApproval.getAbilities()) != null
+                        && rejectAbilities.getCanReject();
         ControlState cancelButtonState;
         if (canCancel) {
             cancelButtonState = isIdle ? ControlState.ENABLED : ControlState.DISABLED;
@@ -299,8 +299,8 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
             StatementAbilitiesModel approveAbilities;
             // OK is hidden only when approving is not possible and signing on the server is
             // unavailable or blocked by a pending delete or upload.
-            if ((currentApproval == null || (approveAbilities = currentApproval.abilities) == null
-                    || !approveAbilities.canApprove)
+            if ((currentApproval == null || (approveAbilities = currentApproval.getAbilities()) == null
+                    || !approveAbilities.getCanApprove())
                     && (!detailsState.canSignOnServer() || isAttachmentDeleting || !uploadingFileInfos.isEmpty())) {
                 // A pending delete or upload shows OK as disabled instead of hiding it.
                 okButtonState = !isAttachmentDeleting && uploadingFileInfos.isEmpty()
@@ -317,7 +317,7 @@ public final class StatementDetailsStateMapper extends SuspendLambda implements 
         // Pull-to-refresh is off whenever any load, sign, reject, upload or delete is in flight.
         boolean canRefresh = !isDocumentSigning && !Boolean.TRUE.equals(isStatementLoading) && !isStatementRejecting
                 && uploadingFileInfos.isEmpty() && !isAttachmentDeleting;
-        modelWatcher.update(new StatementDetailsUiState(builtItems, okButtonState, cancelButtonState, statement.status,
+        modelWatcher.update(new StatementDetailsUiState(builtItems, okButtonState, cancelButtonState, statement.getStatus(),
                 loadingState, canRefresh));
         return Unit.INSTANCE;
     }

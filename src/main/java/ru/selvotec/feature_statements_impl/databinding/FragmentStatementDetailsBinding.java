@@ -22,9 +22,15 @@ public final class FragmentStatementDetailsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final MaterialButton btnStatementDetailsCancel;
     public final MaterialButton btnStatementDetailsOk;
+    /** The screen's content (the root), whose width StatementDetailsCallback 2 reads. */
+    public final ConstraintLayout contentLayout;
+    /** The root, as the screen's side-effect handler reads it. */
+    public final ConstraintLayout root;
 
     private FragmentStatementDetailsBinding(ConstraintLayout rootView, MaterialToolbar toolbar, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, MaterialButton btnStatementDetailsCancel, MaterialButton btnStatementDetailsOk) {
         this.rootView = rootView;
+        this.contentLayout = rootView;
+        this.root = rootView;
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

@@ -29,6 +29,8 @@ import app.signing.reloadStatementDetails
 import app.signing.StatementDetailsState
 import app.effects3.SideEffectAdapter
 import androidx.lifecycle.ViewModelProvider
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
 import statement.details.state.StatementDetailsCallback
 import statement.details.state.StatementDetailsStateMapper
 import details.isCancelVisible
@@ -87,6 +89,24 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
     private val filePickerLauncher = registerForActivityResult(FilePickerContract()) { uri: Uri? ->
         uri?.let(::queryFileInfo)?.let(viewModel::onFileSelected)
     }
+
+    /**
+     * The chooser that the PickAttachments effect opens (SideEffectAdapter 9); each picked file is
+     * handed to the view model as the single-file picker's are.
+     */
+    @JvmField
+    val attachmentsPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        val clips = data.clipData
+        val uris = if (clips != null) List(clips.itemCount) { clips.getItemAt(it).uri } else listOfNotNull(data.data)
+        uris.mapNotNull(::queryFileInfo).forEach(viewModel::onFileSelected)
+    }
+
+    /** The screen's views, as its Java helpers read them. */
+    val binding: FragmentStatementDetailsBinding
+        get() = viewBinding
+
+    fun getViewBinding11(): FragmentStatementDetailsBinding = viewBinding
 
     private val adapter = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
