@@ -69,7 +69,7 @@ public final class ItemBinder extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                ImageView statusView = ((AttachmentStatusBinding) by.kirich1409.viewbindingdelegate.viewBinding).ivAttachmentStatus;
+                ImageView statusView = ((AttachmentStatusBinding) binding.getBinding()).ivAttachmentStatus;
                 Intrinsics.checkNotNullExpressionValue(statusView, "ivAttachmentStatus");
 
                 // onSecondary goes to click kind 0, the only kind that skips a null handler. So
@@ -79,7 +79,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 // The root click is wired only when onPrimary is present, because click kind 1
                 // would call it without a check.
                 if (onPrimary != null) {
-                    ConstraintLayout rootLayout = ((AttachmentStatusBinding) by.kirich1409.viewbindingdelegate.viewBinding).root;
+                    ConstraintLayout rootLayout = ((AttachmentStatusBinding) binding.getBinding()).root;
                     Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
 
                     ViewExtensions.setOnClick(rootLayout, new ItemClickAction(1, binding, onPrimary));
@@ -91,14 +91,14 @@ public final class ItemBinder extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                CardView cardRoot = ((CompanyChooserToolbarBinding) by.kirich1409.viewbindingdelegate.viewBinding).root;
+                CardView cardRoot = ((CompanyChooserToolbarBinding) binding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
 
                 // Click kinds 17 and 18 call their handlers unchecked, so both onPrimary and
                 // onSecondary must be non-null for this row kind.
                 ViewExtensions.setOnClick(cardRoot, new ItemClickAction(17, binding, onPrimary));
 
-                MaterialButton balanceButton = ((CompanyChooserToolbarBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnBalanceWithdraw;
+                MaterialButton balanceButton = ((CompanyChooserToolbarBinding) binding.getBinding()).button;
                 Intrinsics.checkNotNullExpressionValue(balanceButton, "btnBalanceWithdraw");
 
                 ViewExtensions.setOnClick(balanceButton, new ItemClickAction(18, binding, onSecondary));
@@ -108,14 +108,14 @@ public final class ItemBinder extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                MaterialButton faqButton = ((SystemBannerBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnSystemBannerFaq;
+                MaterialButton faqButton = ((SystemBannerBinding) binding.getBinding()).btnSystemBannerFaq;
                 Intrinsics.checkNotNullExpressionValue(faqButton, "btnSystemBannerFaq");
 
                 // Both callbacks are passed to ButtonClickAction exactly as given; this branch
                 // makes no null check.
                 ViewExtensions.setOnClick(faqButton, new ButtonClickAction(14, binding, onPrimary));
 
-                MaterialButton confirmButton = ((SystemBannerBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnSystemBannerConfirm;
+                MaterialButton confirmButton = ((SystemBannerBinding) binding.getBinding()).btnSystemBannerConfirm;
                 Intrinsics.checkNotNullExpressionValue(confirmButton, "btnSystemBannerConfirm");
 
                 ViewExtensions.setOnClick(confirmButton, new ButtonClickAction(15, binding, onSecondary));
@@ -125,28 +125,28 @@ public final class ItemBinder extends Lambda implements Function1 {
             case 3: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                ShapeableImageView photo = ((AvatarBinding) by.kirich1409.viewbindingdelegate.viewBinding).ivIdentificationPhoto;
+                ShapeableImageView photo = ((AvatarBinding) binding.getBinding()).avatarImage;
                 Intrinsics.checkNotNullExpressionValue(photo, "ivIdentificationPhoto");
 
                 ViewExtensions.setOnClick(photo, new ButtonClickAction(20, binding, onPrimary));
 
-                ShapeableImageView photoDelete = ((AvatarBinding) by.kirich1409.viewbindingdelegate.viewBinding).ivIdentificationPhotoDelete;
+                ShapeableImageView photoDelete = ((AvatarBinding) binding.getBinding()).badgeImage;
                 Intrinsics.checkNotNullExpressionValue(photoDelete, "ivIdentificationPhotoDelete");
 
                 ViewExtensions.setOnClick(photoDelete, new ButtonClickAction(21, binding, onSecondary));
-                binding.bind(new MultiplexLambda(((AvatarBinding) by.kirich1409.viewbindingdelegate.viewBinding), 20, binding));
+                binding.bind(new MultiplexLambda(((AvatarBinding) binding.getBinding()), 20, binding));
                 break;
             }
             // Kind 4 and any unlisted kind bind the vacation terms layout.
             default: {
                 Intrinsics.checkNotNullParameter(binding, "$this$adapterDelegateViewBinding");
 
-                MaterialButton confirm = ((TermsActionBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnVacationNotificationConfirm;
+                MaterialButton confirm = ((TermsActionBinding) binding.getBinding()).primaryButton;
                 Intrinsics.checkNotNullExpressionValue(confirm, "btnVacationNotificationConfirm");
 
                 ViewExtensions.setOnClick(confirm, new ButtonClickAction(23, binding, onPrimary));
 
-                MaterialButton reschedule = ((TermsActionBinding) by.kirich1409.viewbindingdelegate.viewBinding).btnVacationNotificationReschedule;
+                MaterialButton reschedule = ((TermsActionBinding) binding.getBinding()).secondaryButton;
                 Intrinsics.checkNotNullExpressionValue(reschedule, "btnVacationNotificationReschedule");
 
                 ViewExtensions.setOnClick(reschedule, new ButtonClickAction(24, binding, onSecondary));
