@@ -6,6 +6,15 @@ import app.chat.PageLoadCoroutine
 import app.chat.RestartTicketJobCoroutine
 import app.chat.TicketDetailsState
 import app.chat.conditionalRetry
+import app.chat.ClearHistoryCoroutine
+import app.chat.Empty
+import app.chat.NavigatedBackToTickets
+import app.chat.RateSent
+import app.chat.RefreshAction
+import app.chat.SendingMessageAttachment
+import app.chat.copy
+import chat.CloseTicketCoroutine
+import chat.RateSentCoroutine
 import app.rating.EmptyRatingState
 import app.rating.RateManagerState
 import app.rating.RateManagerViewModel
@@ -331,6 +340,83 @@ class SupportJobTest {
         idleUntil { states.last().messages.size == 32 && !states.last().isAttachmentDownloading }
         assertEquals(true, states.last().messages.map { it.content }.containsAll(listOf("Where?", "Answer 0")))
         assertEquals(2L, states.last().page)
+    }
+
+    /**
+     * I1, the chat's close menu: an unrated ticket first offers the rating; once the rating screen
+     * reports it sent, the ticket is closed at the desk and handed back. A rated ticket is closed
+     * at once and the screen goes back to the list.
+     */
+    @Test
+    fun i1_ticketChatCloseMenuOffersRatingThenCloses() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val states = mutableListOf<TicketDetailsState>()
+        val effects = mutableListOf<Any>()
+        val chat = TicketDetailsViewModel(ticket, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.isPageLoading == false && states.size > 2 }
+        // TicketDetailsCallbacks' menu item: the ticket has no rating yet.
+        chat.intent(true, CloseTicketCoroutine(chat, null))
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(ticket.id, (effects.removeAt(0) as NavigatedToRateManager).ticketId)
+        assertEquals(true, states.last().isOfferedToRate)
+        assertEquals("open", desk.tickets.values.single().status)
+        // The rating screen's result (RATE_MANAGER_RATE_SENT_RESULT_KEY true).
+        chat.intent(true, RateSentCoroutine(chat, true, null))
+        idleUntil { effects.isNotEmpty() && !states.last().isLoading }
+        assertEquals(TicketStatus.CLOSED, (effects.removeAt(0) as RateSent).ticket.status)
+        assertEquals("closed", desk.tickets.values.single().status)
+
+        val rated = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Card", "Declined", emptyList())) as Success).value) }
+        desk.staffReply(rated.id.toLong(), "Declined by the bank")
+        runBlocking { RateTicketLambda(5, repository, rated.id, "")() }
+        val ratedChat = TicketDetailsViewModel(rated, repositories)
+        val ratedStates = mutableListOf<TicketDetailsState>()
+        ratedChat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { ratedStates += it }, sideEffect = { effects += it })
+        idleUntil { ratedStates.lastOrNull()?.ticket?.rating != null && !ratedStates.last().isPageLoading }
+        ratedChat.intent(true, CloseTicketCoroutine(ratedChat, null))
+        idleUntil { effects.isNotEmpty() && !ratedStates.last().isLoading }
+        assertEquals(TicketStatus.CLOSED, (effects.single() as NavigatedBackToTickets).ticket.status)
+        assertEquals(false, ratedStates.last().isOfferedToRate)
+    }
+
+    /**
+     * I1, the chat's send button: the typed text becomes a sending message and the input is reset;
+     * with files picked, each file is its own message and only the first carries the text.
+     */
+    @Test
+    fun i1_ticketChatSendButtonQueuesTheTypedMessage() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val states = mutableListOf<TicketDetailsState>()
+        val effects = mutableListOf<Any>()
+        val chat = TicketDetailsViewModel(ticket, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.isPageLoading == false && states.size > 2 }
+        chat.intent(true) { reduce { (it.state as TicketDetailsState).copy(newMessage = (it.state as TicketDetailsState).newMessage.copy(content = "Any news?")) } }
+        // TicketDetailsSupplier 2, the send button.
+        chat.intent(true, ClearHistoryCoroutine(chat, null))
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(RefreshAction.INSTANCE, effects.removeAt(0))
+        assertEquals(listOf("Any news?"), states.last().sendingMessages.map { it.content })
+        assertEquals(Empty.INSTANCE, states.last().sendingMessages.single().state)
+        assertEquals("", states.last().newMessage.content)
+
+        val files = listOf(
+            SendingMessageAttachment(10L, Uri.parse("content://files/a.png"), "1", "a.png"),
+            SendingMessageAttachment(20L, Uri.parse("content://files/b.png"), "2", "b.png"),
+        )
+        chat.intent(true) { reduce { (it.state as TicketDetailsState).copy(newMessage = (it.state as TicketDetailsState).newMessage.copy(content = "Two files"), attachments = files) } }
+        chat.intent(true, ClearHistoryCoroutine(chat, null))
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf("Any news?", "Two files", ""), states.last().sendingMessages.map { it.content })
+        assertEquals(listOf(null, "a.png", "b.png"), states.last().sendingMessages.map { it.attachment?.fileName })
+        assertEquals(emptyList<Any>(), states.last().attachments)
     }
 
     /** I1, rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */
