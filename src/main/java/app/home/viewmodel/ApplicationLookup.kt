@@ -2,6 +2,7 @@ package app.home.viewmodel
 
 import app.context.ContextProvider
 import app.items.ApplicationItem
+import ru.selvotec.feature_applications_api.domain.model.ApplicationModel
 
 class ApplicationLookup(
     private val viewModel: HomeViewModel,
@@ -11,8 +12,8 @@ class ApplicationLookup(
     suspend fun lookup(context: ContextProvider) {
         // Throws IllegalStateException if the wrapper, its list or a matching id is absent.
         val selectedApplication = viewModel.applicationsWrapper?.applications?.firstOrNull { selected ->
-            selected.id == application.itemId
+            (selected as ApplicationModel).id == application.itemId
         } ?: error("application can not be null")
-        context.emit(ApplicationOpened(selectedApplication))
+        context.emit(ApplicationOpened(selectedApplication as ApplicationModel))
     }
 }

@@ -13,3 +13,6 @@ class WithdrawalOpenAction(@JvmField val source: ru.selvotec.feature_withdrawal_
 
 /** The payout was asked for but is not allowed (PayoutClickLambda): [message] is shown. */
 class HomeWithdrawErrorAction(@JvmField val message: String) : HomeSideEffect()
+
+/** A row of the history was tapped (ApplicationLookup): the payment request's details open with [application]. */
+class ApplicationOpened(@JvmField val application: ru.selvotec.feature_applications_api.domain.model.ApplicationModel) : HomeSideEffect()

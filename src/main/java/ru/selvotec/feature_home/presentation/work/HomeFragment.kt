@@ -158,7 +158,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
      * and the self-employment confirmation answers to this screen's key; a failed load shows its
      * message.
      * The system banner's FAQ opens its dialog, the taxes row the taxes, an allowed payout the
-     * withdrawal from the company's balance, a refused one shows its reason.
+     * withdrawal from the company's balance, a refused one shows its reason; a tapped payment request
+     * opens its details.
      */
     private fun handleSideEffect(sideEffect: HomeSideEffect) {
         when (sideEffect) {
@@ -174,6 +175,8 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
                 bundleOf("requestKey" to requestKey, "withdrawalSource" to sideEffect.source))
             is app.home.viewmodel.HomeWithdrawErrorAction ->
                 Toast.makeText(requireContext(), sideEffect.message, Toast.LENGTH_LONG).show()
+            is app.home.viewmodel.ApplicationOpened -> findNavController().navigate(R.id.applicationDetailsDialogFragment,
+                bundleOf("APPLICATION_DETAILS_ITEM_ARG_KEY" to sideEffect.application))
         }
     }
 }
