@@ -7,11 +7,15 @@ import app.documents.rejection.onReasonChanged
 import app.payment.ui.ViewModelHostFragment
 import ru.selvotec.component.amount_input.AmountInputEditText
 import ru.selvotec.component.amount_input.model.AmountChangeResult
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import tin.editing.TinEditingState
+import tin.editing.TinEditingViewModel
 
 /**
  * The app's text watchers that the shrinker merged into one class under this name (not a class of
  * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the amount
- * input's (5) and the document rejection reason's (7) so far: each other user's case waits on its part.
+ * input's (5), the document rejection reason's (7) and the TIN's (10) so far: each other user's case waits on its part.
  */
 class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
 
@@ -39,6 +43,11 @@ class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
             }
             // The document rejection screen's reason: the model checks it again.
             7 -> ((target as ViewModelHostFragment).viewModel as DocumentRejectionViewModel).onReasonChanged(s?.toString().orEmpty())
+            // The TIN input: the typed TIN goes into the screen's state, which its save sends.
+            10 -> ((target as ViewModelHostFragment).viewModel as TinEditingViewModel).let { viewModel ->
+                val tin = s?.toString().orEmpty()
+                viewModel.intent(true) { reduce { TinEditingState.`copy$default`(it.state as TinEditingState, null, tin, 1) } }
+            }
         }
     }
 }
