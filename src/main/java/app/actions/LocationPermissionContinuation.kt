@@ -1,14 +1,14 @@
 package app.actions
 
 import android.Manifest
-import app.permission.requestPermission
-import app.permission.sendSuspend
+import com.fondesa.kpermissions.extension.permissionsBuilder as requestPermission
+import com.fondesa.kpermissions.coroutines.sendSuspend
 import kotlinx.coroutines.CoroutineScope
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment
 
-class LocationPermissionContinuation(private val fragment: OrdersMapFragment) {
+class LocationPermissionContinuation(private val fragment: OrdersMapFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Only fine location is requested, and sendSuspend suspends until the user answers.
         val permission = fragment.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION).build()
         val result = permission.sendSuspend()

@@ -1,9 +1,10 @@
 package app.actions
 
 import app.context.ContextProvider
-import app.permission.PermissionStatus
-import app.permission.allGranted
-import app.permission.anyPermanentlyDenied
+import com.fondesa.kpermissions.PermissionStatus
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.anyPermanentlyDenied
+import app.effects2.emit
 
 class OrdersListContinuation(private val result: List<PermissionStatus>, private val viewModel: OrdersMapViewModel) {
         suspend operator fun invoke(scope: ContextProvider) {

@@ -99,6 +99,8 @@ class OrdersLocationSelectionFragment : BaseInjectedFragment(R.layout.fragment_o
             state = modelWatcher::dispatch,
             sideEffect = { sideEffect ->
                 if (sideEffect is LocationAddressSideEffect.Close) requireActivity().onBackPressedDispatcher.onBackPressed()
+                // The other events (navigation, location settings, messages): the screen's handler (WithdrawalAction 0).
+                else (app.effects.WithdrawalAction(0, this@OrdersLocationSelectionFragment) as suspend (LocationAddressSideEffect) -> Unit)(sideEffect)
             })
     }
 

@@ -26,6 +26,7 @@ import taxi.caspiy.R
 import theme.getColorFromAttr
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding6.ModelWatcher
+import org.orbitmvi.orbit.viewmodel.observe
 
 /**
  * Map of orders, shown inside a child SupportMapFragment that is created only when a map factory
@@ -151,6 +152,10 @@ class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25)
             binding.tabsOrdersMap.isVisible = containsTabs
         }
         modelWatcher = watcherBuilder.build()
+        // The model's state feeds the watchers; its events (details, location, permission, load
+        // failure) go to the screen's handler (WithdrawalAction 1).
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::dispatch,
+            sideEffect = app.effects.WithdrawalAction(1, this) as suspend (app.actions.MapEvent) -> Unit)
     }
 
     fun requireMap(): AppMap = checkNotNull(map) { "map can not be null" }
