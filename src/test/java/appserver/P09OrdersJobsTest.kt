@@ -10,6 +10,12 @@ import app.location2.LocationRequest2
 import domain.GetAddressUseCase
 import android.location.Location
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import app.actions.MapCancelled
+import app.actions.NavigatedToLocationOnMap
+import app.actions.OrdersListContinuation
+import app.actions.launchTask
+import com.fondesa.kpermissions.PermissionStatus
 import app.actions.OrdersMapState
 import app.actions.OrdersMapViewModel
 import app.orders.ContractorSettingsViewModel
@@ -86,6 +92,7 @@ import app.orders3.ShowedErrorMessage
 import app.orders3.WorkTimeSheetVerificationState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -343,6 +350,35 @@ class P09OrdersJobsTest {
         idleUntil { states.lastOrNull()?.let { !it.isLoading && it.orders.isNotEmpty() } == true }
         assertEquals(listOf("3"), (states.last().orders as List<*>).map { order -> (order as OrderModel).id })
         assertEquals(Pair(55.7887, 49.1221), states.last().userLocation)
+    }
+
+    /**
+     * G1: the orders map's answer to the location permission (OrdersListContinuation, as the map
+     * screen's LocationPermissionContinuation runs it): allowed, the map goes to the device and follows
+     * its moves; refused for good, the screen is told to explain how to allow it.
+     */
+    @Test
+    fun g1_theOrdersMapFollowsTheDeviceOnceTheLocationIsAllowed() {
+        val moved = Location("gps").apply { latitude = 55.75; longitude = 37.6 }
+        val device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7495; longitude = 37.5913 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = error("not asked")
+            override fun locationUpdates(request: LocationRequest2) = flowOf(moved, moved)
+        }
+        val map = OrdersMapViewModel(CacheHolder(repository), device)
+        val states = mutableListOf<OrdersMapState>()
+        val effects = mutableListOf<Any>()
+        map.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        val fine = android.Manifest.permission.ACCESS_FINE_LOCATION
+        map.launchTask(true) { OrdersListContinuation(listOf(PermissionStatus.Granted(fine)), map)(this) }
+        idleUntil { effects.any { it is NavigatedToLocationOnMap } && states.lastOrNull()?.userLocation == Pair(55.75, 37.6) }
+        assertTrue(effects.any { it is NavigatedToLocationOnMap })
+        assertEquals(Pair(55.75, 37.6), states.last().userLocation)
+
+        map.launchTask(true) { OrdersListContinuation(listOf(PermissionStatus.Denied.Permanently(fine)), map)(this) }
+        idleUntil { effects.lastOrNull() is MapCancelled }
+        assertTrue(effects.last() is MapCancelled)
     }
 
     /** G2: the work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
