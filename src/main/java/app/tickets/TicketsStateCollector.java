@@ -128,8 +128,8 @@ public final class TicketsStateCollector extends kotlin.coroutines.jvm.internal.
             arrayList.add(new TicketItem(str2, str3, intResource, statusText, statusColor));
         }
         mutableListOf.addAll(arrayList);
-        // The list is wrapped so the UI state cannot be changed after it is published.
-        List unmodifiableList = java.util.Collections.unmodifiableList(mutableListOf);
+        // The built list is handed on as it is; nothing changes it after it is published.
+        b_2 unmodifiableList = mutableListOf;
         LoadInfo loadInfo = ticketsState2.loadInfo;
         // An initial load takes priority over light loading; after that, a retry shows as
         // REFRESHING.
