@@ -64,6 +64,7 @@ class ReferralsFragment : HiltFragmentBase(R.layout.fragment_referrals, 5) {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("bindingByDelegate")
     private val binding by viewBinding(ReferralsMapper(2) as (ReferralsFragment) -> FragmentReferralsBinding)
 
     @JvmField
