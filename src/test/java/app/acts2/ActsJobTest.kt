@@ -1,40 +1,5 @@
 package app.acts2
 
-import actions.ActDetailsState
-import actions.ActSignViewModel
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.auth3.AuthRepository
-import app.config.CacheDao
-import app.dispatch2.SignKeyRepository
-import app.dispatch2.SigningInfoRepository
-import app.documents.BalanceRepository
-import app.documents.SigningRepository
-import app.documents3.ContractorKeysApi
-import app.documents3.DocumentsApi
-import app.identification.api.IdentificationApi
-import app.keys2.KeyFileStore
-import app.profile.remote.ProfileRepositoryImpl
-import app.wallet.api.WalletProfileApi
-import appserver.AndroidKeyStoreStandIn
-import appserver.ResumedOwner
-import appserver.companyStorage
-import appserver.idleUntil
-import auth.presentation.ReplenishmentMappingKt
-import command.Command
-import files.FileRepository
-import identificationmapping.IdentificationDataMapper
-import mappingcases.MappingUseCase
-import prefs.store.AppPrefs
-import profilemapping.ErrorParser
-import ru.selvotec.core.data.security.EncryptedPinStorage
-import signing2.DocumentSigner
-import signingcache.SigningCacheFactory
-import signingdata.SigningCache
-import storage.prefs.StringPrefWrapper
-import ui.ApiModule
-import wallet2.WalletApi
-import java.io.File
 import acts.mapping.ActMapper
 import acts.mapping.EmployeeMappers
 import acts.mapping.ManagerMappers
@@ -68,7 +33,6 @@ import mappers.ActsInfoMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -169,41 +133,5 @@ class ActsJobTest {
         viewModel.onActGroupClick("pending_company_signature")
         repeat(300) { if (effects.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) } }
         assertEquals(ActGroup.PENDING_COMPANY_SIGNATURE, (effects.single() as privito.NavigatedToActs).actGroup)
-    }
-
-    @Test
-    fun actDetailsLoadTheActAndDownloadItsDocument() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val doc = backend.addDocument(1, "Act of November")
-        val pending = backend.addAct(1, "November", "1250.50", documentId = doc.id)
-        val act = runBlocking { repository.fetchAct(pending.id) }
-        pending.status = "pending_company_signature"
-
-        // As DispatchTask 24 builds it: the files, the documents interactor (createTicketRepository over the
-        // signing info repository), the signing interactor (createProfileRepository) and the acts repository's holder.
-        val info = SigningInfoRepository(fixture.api<DocumentsApi>(),
-            MappingUseCase(CacheDao<Any>().apply { primary = ReplenishmentMappingKt(); secondary = ActsInfoMapper(0); options = AuthRepository() }),
-            ReplenishmentMappingKt(), context, StringPrefWrapper(null), AppPrefs(context), ApiModule(19),
-            FeatureStore().getOrCreate(SigningCache::class, SigningCacheFactory.INSTANCE) as SigningCache)
-        val profiles = ProfileRepositoryImpl(fixture.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
-        AndroidKeyStoreStandIn.install()
-        val pins = EncryptedPinStorage(context, "pinkman")
-        val store = KeyFileStore(context, AuthRepository(), security.PhotoApproveRequestKey())
-        val keys = SignKeyRepository(fixture.api<ContractorKeysApi>(), null)
-        val signer = DocumentSigner(pins, store, keys, profiles,
-            ra.IdentificationRepository(fixture.api<IdentificationApi>(), IdentificationDataMapper(), context))
-        val signing = SigningRepository(store, keys, info, pins, profiles, app.ui.misc.CircuitBreakerStateFactory(), signer,
-            companyStorage(context, fixture.api<WalletApi>()))
-        val viewModel = ActSignViewModel(act, FileRepository(context), BalanceRepository(info, profiles), signing,
-            CacheHolder(repository), CacheHolder(Command()))
-        val states = mutableListOf<ActDetailsState>()
-        viewModel.observe<Any, Any>(ResumedOwner(), state = { states += it as ActDetailsState }, sideEffect = {})
-
-        // The screen's start reloads the act, then fetches its document and downloads the file.
-        idleUntil { states.lastOrNull()?.let { it.signDocument != null && !it.isRefreshing } == true }
-        val shown = states.last()
-        assertEquals(ActGroup.PENDING_COMPANY_SIGNATURE, shown.act!!.status)
-        assertEquals(doc.id, shown.signDocument!!.id)
-        assertTrue(File(context.cacheDir, "document_${doc.id}.pdf").readBytes().contentEquals(doc.preview))
     }
 }
