@@ -56,6 +56,9 @@ internal class ProfileFragment : HiltFragmentBase(R.layout.fragment_profile, 1) 
             .build()
         @Suppress("UNCHECKED_CAST")
         val mapState = ProfileStateMapper(this, null) as suspend (ProfileState) -> Unit
-        viewModel.observe<ProfileState, Any>(viewLifecycleOwner, state = mapState)
+        // The profile's one-off effects (app.profile.mvi.ProfileEffect) go to the screen's handler, WithdrawalAction 12.
+        @Suppress("UNCHECKED_CAST")
+        val handleEffect = app.effects.WithdrawalAction(12, this) as suspend (Any) -> Unit
+        viewModel.observe<ProfileState, Any>(viewLifecycleOwner, state = mapState, sideEffect = handleEffect)
     }
 }
