@@ -660,7 +660,7 @@ public final class ServiceFactory implements Provider {
             }
             case 50: {
                 CompanyRepository companyRepository = component.createCompanyRepository();
-                BalanceRepository ticketRepository = AppComponent.createTicketRepository(component);
+                BalanceRepository ticketRepository = documentsInteractor(component);
                 AppComponent graphComponent = module.component;
                 ProfileRepository profileRepository = (ProfileRepository) graphComponent.profileRepositoryProvider.get();
                 VacationApi vacationApi = AppComponent.createVacationApi(graphComponent);
@@ -681,5 +681,20 @@ public final class ServiceFactory implements Provider {
                 // the AssertionError.
                 throw new AssertionError(selector);
         }
+    }
+
+    /**
+     * The documents interactor (the documents repository and the profile repository), as the
+     * vacations' confirmation notice is fetched through it (getSignDocument, DocumentIdLoad).
+     */
+    private static BalanceRepository documentsInteractor(AppComponent component) {
+        Retrofit retrofit = (Retrofit) component.provider31.get();
+        CacheDao mappers = new CacheDao();
+        mappers.primary = new ReplenishmentMappingKt();
+        mappers.secondary = new ActsInfoMapper(0);
+        mappers.options = new AuthRepository();
+        documentsdata.DocumentsRepositoryImpl documents = new documentsdata.DocumentsRepositoryImpl(
+                (Context) component.context.get(), retrofit.create(app.documents3.DocumentsApi.class), mappers);
+        return new BalanceRepository(documents, (profiledata.ProfileRepository) component.provider32.get());
     }
 }

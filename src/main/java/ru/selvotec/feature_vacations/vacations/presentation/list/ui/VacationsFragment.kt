@@ -1,5 +1,6 @@
 package ru.selvotec.feature_vacations.vacations.presentation.list.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -58,6 +59,12 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
         vacationNotificationAdapterDelegate { vacation -> viewModel.onVacationClick(vacation) },
         loadingAdapterDelegate(),
     )
+
+    /** Member injection, as the sibling screens' bases inject their company toolbar helper. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        companyToolbarHelper = CircuitBreakerStateFactory()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
