@@ -6,6 +6,9 @@ import java.io.File
 /** The identification photo screen's side effects (SideEffectAdapter case 26). */
 sealed class PhotoEffect
 
+/** The take button asks the screen to have its camera write a shot to [file]. */
+class TakePhoto(@JvmField val file: File) : PhotoEffect()
+
 /** The camera has written the shot to [file]: it is compressed before it is shown for approval. */
 class PhotoCaptured(@JvmField val file: File) : PhotoEffect()
 

@@ -108,8 +108,8 @@ internal class IdentificationIdCardFragment : HiltFragmentBase(R.layout.fragment
         photoPickerOptions.show(
             this,
             "ID_CARD_PHOTO_REQUEST_KEY",
-            ReferenceAdapter(9, createViewModel()),
             ActionFunctionAdapter(9, createViewModel()),
+            ReferenceAdapter(9, createViewModel()),
         )
     }
 

@@ -15,6 +15,7 @@ import app.di.ProviderHolder39 as PassportProviderHolder
 import app.effects3.SideEffectAdapter
 import app.injection.HiltFragmentBase
 import app.injection2.ActionFunctionAdapter
+import app.ticketdetails.ReferenceAdapter
 import javax.inject.Inject
 import identification.IdentificationProgressPropertyReference
 import identification.ItemsPropertyReference
@@ -100,7 +101,7 @@ internal class IdentificationPassportFragment :
             this,
             "PASSPORT_PHOTO_REQUEST_KEY",
             PassportSubscriberLambda(this, 2),
-            ActionFunctionAdapter(10, createViewModel()),
+            ReferenceAdapter(10, createViewModel()),
         )
     }
 
