@@ -102,7 +102,7 @@ import wallet2.WalletApi
 
 /** P03's jobs through the app's APIs on its Retrofit/Moshi stack, against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class P03AuthJobsTest {
     private val phone = "79000000001"
     private val auth = P03AuthHandler().apply {

@@ -71,7 +71,7 @@ import withdrawal.api.WithdrawalApi
 
 /** P05's jobs C1-C5 through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class P05MoneyJobsTest {
     private val money = P05MoneyHandler()
     private val net = AppApis(money)

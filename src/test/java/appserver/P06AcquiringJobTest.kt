@@ -50,7 +50,7 @@ import unnamed.ChallengeCallbackRegistry
 
 /** D1: the card top-up's terminal, SDK start and payment status, through the app's acquiring repository. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class P06AcquiringJobTest {
     private val server = P06AcquiringHandler()
     private val net = AppApis(server)

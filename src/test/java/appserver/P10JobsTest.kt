@@ -152,7 +152,7 @@ import work.upstarts.moshiparser.EJBlockAdapter
 
 /** P10's jobs H1-H3 through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class P10JobsTest {
     private val desk = P10ProfileHandler()
     private val server = AppServer().register(desk).also { it.start() }

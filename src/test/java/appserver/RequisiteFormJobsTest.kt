@@ -49,7 +49,7 @@ import ui.ListBuilder
  * (the requisites interactor, the profile interactor), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class RequisiteFormJobsTest {
     private val money = P05MoneyHandler()
     private val net = AppApis(money, P10ProfileHandler())

@@ -30,7 +30,7 @@ import statements.network.StatementNetMapper
 
 /** F2/F3: the statement's attachments screen lists its files; a tapped file is downloaded (its row loading meanwhile) and handed on to be opened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class StatementAttachmentsJobTest {
     /** Released once the loading row was seen: until then the file's download waits, so no state update can skip it. */
     private val observed = CountDownLatch(1)

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 
 /** The repositories' safeCall: an answer, the server's error body and thrown errors as results. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SafeCallTest {
     private val backend = DocumentsDispatcher()
     private val fixture = AppApis(backend)

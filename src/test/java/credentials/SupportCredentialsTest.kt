@@ -20,7 +20,7 @@ import support.SupportApi
 
 /** The ticket service's Basic sign-in: credentials from the main backend's support settings, kept on the device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SupportCredentialsTest {
     private val apis = AppApis(P11SupportHandler())
     private val store = ConfigStore(ApplicationProvider.getApplicationContext())

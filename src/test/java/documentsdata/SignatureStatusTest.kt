@@ -21,7 +21,7 @@ import java.time.LocalDate
 
 /** A document's signatures through the app's signature mapping (CacheDao.mapSignature): the status rules. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SignatureStatusTest {
     private val backend = DocumentsDispatcher()
     private val fixture = AppApis(backend)

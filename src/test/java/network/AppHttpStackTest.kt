@@ -21,7 +21,7 @@ import timezone.TimeZoneInterceptor
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // WalletApp does not compile yet
+@Config(application = Application::class)
 class AppHttpStackTest {
     private val core = P01CoreHandler()
     private val server = AppServer().register(core)

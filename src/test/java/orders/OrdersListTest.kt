@@ -49,7 +49,7 @@ import java.time.LocalDate
 
 /** G1: the orders list, made as ServiceFactory makes it, loads every category's pages through the orders holder. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class OrdersListTest {
     private class Owner : LifecycleOwner {
         override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }

@@ -18,7 +18,7 @@ import ru.selvotec.features.push.NotificationChannels
 
 /** Push: a message is shown by the handler of its link's section, as PushService builds the news handler. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class PushNotificationTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

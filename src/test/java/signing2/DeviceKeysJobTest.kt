@@ -38,7 +38,7 @@ import server.documents.DocumentsDispatcher
  * another company of the same person DocumentSigner offers it (the server says it can be copied).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class DeviceKeysJobTest {
     private val documents = DocumentsDispatcher()
     private val fixture = AppApis(documents, P10ProfileHandler())

@@ -37,7 +37,7 @@ import server.documents.DocumentsDispatcher
 
 /** E2: a document signed on the device with the user's own PGP key, through the app's DocumentSigner. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class DeviceSigningJobTest {
     private val documents = DocumentsDispatcher()
     private val fixture = AppApis(documents, P10ProfileHandler())

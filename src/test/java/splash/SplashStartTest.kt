@@ -42,7 +42,7 @@ import wallet.auth.api.AuthApi
  * auth interactor, the three start-up migrations) routes a user with no session to sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SplashStartTest {
     private val net = AppApis(P03AuthHandler())
 

@@ -47,7 +47,7 @@ import java.time.LocalDate
 
 /** E3: acts listed by group (status), counted per group, and one act's details, through the app's ActsRepository. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class ActsJobTest {
     private val backend = DocumentsDispatcher()
     private val fixture = AppApis(backend)

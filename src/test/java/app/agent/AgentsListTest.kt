@@ -29,7 +29,7 @@ import java.time.Duration
 
 /** F2: the agents list of a new statement, its holder built as ServiceGraph.createApiService builds it, loads the user's agents and hands the picked one back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class AgentsListTest {
     private class Owner : LifecycleOwner {
         override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }

@@ -16,7 +16,7 @@ import ru.tinkoff.core.components.analytics2.AnalyticsSystem
  * only its own params for Statist; the kit's "__" params reach neither.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class AnalyticsRoutingTest {
     private class Received : EventHandler {
         val events = mutableListOf<Pair<String, Map<*, *>>>()

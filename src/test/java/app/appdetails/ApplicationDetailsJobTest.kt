@@ -23,7 +23,7 @@ import ru.selvotec.feature_applications_api.domain.model.ThemeType
 
 /** F5: a payment request's details open its receipt (the receipt row's tap, DetailsActionLambda 2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class ApplicationDetailsJobTest {
     @Test
     fun theReceiptRowOpensTheReceipt() {

@@ -22,7 +22,7 @@ import taxi.caspiy.R
  * withdraw and top-up buttons run the screen's two actions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class BalanceCardRowTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
     private val taps = mutableListOf<String>()

@@ -16,7 +16,7 @@ import java.time.LocalDate
 
 /** Vacation rescheduling: each date picker opens on the day already chosen, and rescheduling is offered only once both days are chosen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class VacationRescheduleDatesTest {
     @Test
     fun reschedulingNeedsBothDaysAndPickersOpenOnTheChosenDay() {

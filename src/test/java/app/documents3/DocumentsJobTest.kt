@@ -26,7 +26,7 @@ import retrofit2.HttpException
 
 /** E1: documents by group, one document, its preview, and the signing counters through the app's SigningInfoRepository. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class DocumentsJobTest {
     private val backend = DocumentsDispatcher()
     private val fixture = AppApis(backend)

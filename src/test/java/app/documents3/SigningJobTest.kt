@@ -23,7 +23,7 @@ import sign.confirmation.Timeout
 
 /** E2: reject a document, sign it by SMS code, and the signing rules behind both. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SigningJobTest {
     private val backend = DocumentsDispatcher()
     private val fixture = AppApis(backend)

@@ -105,7 +105,7 @@ import tickets.TicketMessageMapper
 
 /** Job I1 (support tickets) through the app's ticket repository against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SupportJobTest {
     private val desk = P11SupportHandler()
     private val server = AppServer().register(desk).register(P10ProfileHandler()).also { it.start() }

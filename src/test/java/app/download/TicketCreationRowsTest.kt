@@ -32,7 +32,7 @@ import ui.binding.ViewHolderFactory
  * one that ui.binding.ViewBinder reads, and the size note is filled from its item.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class TicketCreationRowsTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 

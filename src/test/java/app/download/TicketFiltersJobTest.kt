@@ -22,7 +22,7 @@ import viewmodel.ToggleAction
 
 /** Job I1, the ticket list's filters: the filters screen's model as FiltersFragmentCallback (kind 3) makes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class TicketFiltersJobTest {
     private val opened = FiltersModel(1_700_000_000_000L to 1_700_600_000_000L, false)
     private val states = mutableListOf<FenveTraState>()

@@ -20,7 +20,7 @@ import ru.selvotec.feature_home.domain.model.HomeModuleType.SYSTEM_BANNER
 
 /** The home page's module list through the home interactor (a CacheHolder over the home modules' CacheDao). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class HomeInteractorTest {
     @Test
     fun systemBannerLeavesTheModulesOnceViewed() = runBlocking {

@@ -33,7 +33,7 @@ import ui.binding2.CardBinding
  * (DispatchLambda 1, slots 7-11) give each placeholder item its own layout.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class HomePlaceholderRowsTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 

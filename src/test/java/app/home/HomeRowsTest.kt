@@ -43,7 +43,7 @@ import java.math.BigDecimal
  * layout, and the row's binder and click reach the views it looks up.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class HomeRowsTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 

@@ -44,7 +44,7 @@ import tickets.viewmodel.TicketsViewModel
 
 /** The lists' next page as their scroll listener (PaginationScrollListener) asks for it, against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class PaginationJobsTest {
     private val server = AppServer().register(P11SupportHandler()).register(P10ProfileHandler()).also { it.start() }
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()

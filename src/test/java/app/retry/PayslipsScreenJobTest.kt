@@ -32,7 +32,7 @@ import storage.prefs.StringPrefWrapper
 
 /** E4: the payslips screen's view model, built as ServiceFactory case 30 builds it, loads the signed-in contractor's first page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class PayslipsScreenJobTest {
     private val backend = DocumentsDispatcher().apply { pageSize = 2; contractorId = 42 }
     private val server = AppApis(backend, P10ProfileHandler())

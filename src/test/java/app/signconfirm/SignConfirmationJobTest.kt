@@ -39,7 +39,7 @@ import taxi.caspiy.R
  * profile's phone; a wrong code marks the input, the code sent activates the token.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SignConfirmationJobTest {
     private val backend = DocumentsDispatcher().apply { contractorId = 42 }
     private val server = AppApis(backend, P10ProfileHandler())

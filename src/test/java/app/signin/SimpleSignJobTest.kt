@@ -49,7 +49,7 @@ import java.time.LocalDate
  * code leaves the signature as it was, the code sent signs the user's own signature.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SimpleSignJobTest {
     private val backend = DocumentsDispatcher().apply { contractorId = 42 }
     private val server = AppApis(backend, P10ProfileHandler())

@@ -54,7 +54,7 @@ import vacations.VacationsViewModel
 
 /** Job F4 (vacations list and rescheduling) through the app's vacation loaders against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class VacationsJobTest {
     private val today = LocalDate.of(2030, 1, 1)
     private val server = AppApis(P08StatementsHandler { today })

@@ -21,7 +21,7 @@ import ui.CircuitBreakerStateMapper
  * failure.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class CircuitBreakerRulesTest {
     private val events = mutableListOf<CircuitBreakerEvent>()
 

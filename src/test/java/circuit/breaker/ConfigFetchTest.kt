@@ -19,7 +19,7 @@ import app.circuitbreaker.CircuitBreakerConfig as CircuitBreakerPrefs
  * when the server can't be reached.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class ConfigFetchTest {
     @Test
     fun loadedSettingsAreKeptForWhenTheServerIsAway() = runBlocking {

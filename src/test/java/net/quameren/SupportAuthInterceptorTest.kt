@@ -25,7 +25,7 @@ import support.OmnideskApi
  * none before.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class SupportAuthInterceptorTest {
     private val apis = AppApis(P11SupportHandler())
     private val store = ConfigStore(ApplicationProvider.getApplicationContext())

@@ -22,7 +22,7 @@ import storage.prefs.StringPrefWrapper
 
 /** E4: the contractor's payslips, newest first and paged, through the app's page loader (PayslipPageCoroutine). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class PayslipsJobTest {
     private val backend = DocumentsDispatcher().apply { pageSize = 2 }
     private val fixture = AppApis(backend)

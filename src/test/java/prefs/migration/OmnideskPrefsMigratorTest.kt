@@ -15,7 +15,7 @@ import storage.PreferencesFactory
 
 /** The start-up move of the old support-desk preferences into ConfigStore, as the splash screen's migrations run it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class OmnideskPrefsMigratorTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val store = ConfigStore(context)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import taxi.caspiy.R
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class NavGraphTest {
 
     /**

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection
 
 /** F2: the statement templates screen's view model, built as ServiceFactory case 41 builds it, lists the agent's templates by group. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class StatementTemplatesJobTest {
     private val server = AppApis(P08StatementsHandler(), P10ProfileHandler())
 

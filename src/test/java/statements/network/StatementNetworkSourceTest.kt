@@ -24,7 +24,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
 
 /** The statement network loaders (approval and counts of job F3) and the mapping of their answers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class StatementNetworkSourceTest {
     private val server = AppApis(P08StatementsHandler())
     private val attachments = StatementAttachmentNetMapper()

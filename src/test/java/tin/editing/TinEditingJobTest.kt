@@ -34,7 +34,7 @@ import ru.selvotec.core.presentation.model.LoadingState
  * typed into the state is saved by the screen's save (UnwrapAndRouteContinuation, DispatchLambda 8).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class TinEditingJobTest {
     private val profileServer = P10ProfileHandler().apply { profile["email"] = "ivan@example.com" } // a save sends the whole profile, e-mail required
     private val server = AppApis(profileServer)

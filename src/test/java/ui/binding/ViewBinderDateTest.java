@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /** The list's date rows: nearby days get a word, other dates a pattern with the year only when it differs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // WalletApp does not compile yet
+@Config(application = android.app.Application.class)
 public class ViewBinderDateTest {
 
     private String bind(LocalDate date) {

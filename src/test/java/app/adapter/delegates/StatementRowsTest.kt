@@ -32,7 +32,7 @@ import java.time.ZonedDateTime
  * in the statement lists (kind 13).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class StatementRowsTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
     private val parent = FrameLayout(context)

@@ -33,7 +33,7 @@ import server.documents.DocumentsDispatcher
 
 /** E1: a document group's list, paged for the signed-in contractor through the documents interactor's PagedListStore. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class DocumentGroupPagingJobTest {
     private val documents = DocumentsDispatcher()
     private val fixture = AppApis(documents, P10ProfileHandler())

@@ -53,7 +53,7 @@ import ui.ApiModule
 
 /** E2: a document rejected from its rejection screen's model, and the reason rules behind the screen's button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class DocumentRejectionJobTest {
     private val documents = DocumentsDispatcher()
     private val fixture = AppApis(documents, P10ProfileHandler())

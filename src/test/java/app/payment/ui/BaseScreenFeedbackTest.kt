@@ -29,7 +29,7 @@ import taxi.caspiy.R
  * toolbar's back (the merged click listeners' onBackClicked) leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class BaseScreenFeedbackTest {
 
     class NoBarScreen : BaseInputFragment(android.R.layout.simple_list_item_1) {

@@ -79,7 +79,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementMode
  * app-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class StatementsJobsTest {
     private val server = AppApis(P08StatementsHandler(), P10ProfileHandler())
     private val api = server.api<StatementsApi>()

@@ -32,7 +32,7 @@ import statements.mapping.TemplateMapper
 
 /** F2: the statement form's view model loads the chosen template's fields from the server, keeps what is filled in (not submittable while a field is empty) and sends the statement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class CreateStatementJobTest {
     private val server = AppApis(P08StatementsHandler())
 

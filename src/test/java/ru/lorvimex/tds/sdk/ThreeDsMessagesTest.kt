@@ -15,7 +15,7 @@ import unnamed.ProtocolErrorCode
 
 /** D2: the 3-D Secure SDK's protocol messages, as the ACS reads and writes them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class ThreeDsMessagesTest {
     private val mapper = ObjectMapper()
 

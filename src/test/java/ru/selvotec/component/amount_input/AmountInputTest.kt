@@ -21,7 +21,7 @@ import java.math.BigDecimal
  * each new value.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class AmountInputTest {
 
     private val amounts = mutableListOf<Amount>()

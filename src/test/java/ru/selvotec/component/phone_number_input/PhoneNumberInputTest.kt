@@ -17,7 +17,7 @@ import taxi.caspiy.R
  * validity for that country.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class PhoneNumberInputTest {
 
     @Test

@@ -12,7 +12,7 @@ import ru.selvotec.core.data.api.BigDecimalAdapter
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class BalanceRespParsingTest {
     private val adapter = Moshi.Builder().add(BigDecimalAdapter).build().adapter(BalanceResp::class.java)
 
