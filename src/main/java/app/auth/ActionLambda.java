@@ -10,7 +10,6 @@ import app.effects3.ResetStateContinuation;
 import androidx.navigation.NavController;
 import app.menu.RequisitesViewModel;
 import app.menu.ShowRequisiteTypesAction;
-import app.resources.CoroutineLaunchers;
 import app.statements.ScreenStopAction;
 import app.statements.StatementsViewModel;
 import analytics.docs.IdentificationIntroViewModel;
@@ -18,7 +17,6 @@ import analytics.docs.LogDocsStartCoroutine;
 import collect.ApprovalViewModel;
 import app.injection.FullNameEditingViewModel;
 import app.injection.UnwrapResultHandler;
-import di.ScopeContext;
 import identification.PassportViewModel;
 import identification.PhotoValidationCoroutine;
 import identification.flow.IdentificationSelfieViewModel;
@@ -30,15 +28,6 @@ import identification.photo.PhotoRetakeCoroutine;
 import identification.photo.PhotoUrlEmitCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import payment.form.ChooseCardCoroutine;
-import payment.form.MainFormViewModel;
-import payment.form.MirPayCoroutine;
-import payment.form.NewCardCoroutine;
-import payment.form.PayCardOrNewCardCoroutine;
-import payment.form.PayCoroutine;
-import payment.form.PayViewModel;
-import payment.form.SbpCoroutine;
-import payment.form.TpayCoroutine;
 import vacations.VacationsViewModel;
 import kotlin.Unit;
 
@@ -60,7 +49,7 @@ public final class ActionLambda
     }
 
     /**
-     * Index 0 and any index above 29 fall back to AuthViewModel; dispatch uses that same mapping
+     * Index 0 and any index above 21 fall back to AuthViewModel; dispatch uses that same mapping
      * for index 0.
      */
     private static Class ownerOf(int index) {
@@ -86,14 +75,6 @@ public final class ActionLambda
             case 19: return NavController.class;
             case 20: return IdentificationSelfieViewModel.class;
             case 21: return VacationsViewModel.class;
-            case 22: return MainFormViewModel.class;
-            case 23: return MainFormViewModel.class;
-            case 24: return MainFormViewModel.class;
-            case 25: return MainFormViewModel.class;
-            case 26: return MainFormViewModel.class;
-            case 27: return PayViewModel.class;
-            case 28: return MainFormViewModel.class;
-            case 29: return MainFormViewModel.class;
             default: return AuthViewModel.class;
         }
     }
@@ -294,56 +275,6 @@ public final class ActionLambda
             }
             case 21: {
                 ((VacationsViewModel) receiver).onCompanySelected();
-                return;
-            }
-            case 22: {
-                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                // The MainFormViewModel targets launch within the view model's scope context; the
-                // trailing 2 is passed unchanged to the launcher.
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new ChooseCardCoroutine(mainFormViewModel, null), 2);
-                return;
-            }
-            case 23: {
-                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new MirPayCoroutine(mainFormViewModel, null), 2);
-                return;
-            }
-            case 24: {
-                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new NewCardCoroutine(mainFormViewModel, null), 2);
-                return;
-            }
-            case 25: {
-                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new SbpCoroutine(mainFormViewModel, null), 2);
-                return;
-            }
-            case 26: {
-                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                // The single Tpay call site always passes true as the parameter from the
-                // signature.
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new TpayCoroutine(mainFormViewModel, true, null), 2);
-                return;
-            }
-            case 27: {
-                PayViewModel payViewModel = (PayViewModel) receiver;
-                PayCoroutine payCoroutine = new PayCoroutine(payViewModel, null);
-                // PayViewModel runs its coroutine through its own runner instead of the shared
-                // launcher.
-                payViewModel.runner.run(payCoroutine);
-                return;
-            }
-            case 28: {
-                MainFormViewModel mainFormViewModel = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel), (ScopeContext) mainFormViewModel.scope.context, null, new PayCardOrNewCardCoroutine(mainFormViewModel, null), 2);
-                return;
-            }
-            // Index 29 and any unlisted index land here and start the Sbp flow, but ownerOf and
-            // nameOf give AuthViewModel.onSaveClicked for unlisted indexes. The two disagree
-            // outside 0 to 29.
-            default: {
-                MainFormViewModel mainFormViewModel52 = (MainFormViewModel) receiver;
-                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainFormViewModel52), (ScopeContext) mainFormViewModel52.scope.context, null, new SbpCoroutine(mainFormViewModel52, null), 2);
                 return;
             }
         }

@@ -21,16 +21,24 @@ import events.ShowRetryEvent
 import app.ui.mappers.ViewModelAction
 import profile.ProfileModel
 import ru.selvotec.core_utils.toNullableResource
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Drives one name update for the full-name screen: marks loading, calls navigator.updateName,
  * turns the result into UI events, then marks loaded.
  */
-class UnwrapResultHandler(private val viewModel: FullNameEditingViewModel) {
-  suspend operator fun invoke(ctx: ContextProvider) {
+class UnwrapResultHandler(private val viewModel: FullNameEditingViewModel) : suspend (ContextProvider) -> Unit {
+  /** The (view model, completion) form that ActionLambda 1 (the save button) starts it in. */
+  constructor(
+    viewModel: FullNameEditingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : this(viewModel)
+
+  override suspend operator fun invoke(ctx: ContextProvider) {
     // Loading is dispatched before the suspending call so the screen shows progress while the
     // update runs.
-    ctx.dispatch(FullNameEditingReducer.OnLoading)
+    ctx.reduce(FullNameEditingReducer.OnLoading)
     val result = with(viewModel) {
       // First, last and middle names are read from the current FullNameEditingState at call time,
       // so edits made before this point are what get sent.
@@ -122,6 +130,6 @@ class UnwrapResultHandler(private val viewModel: FullNameEditingViewModel) {
       }
     }
     // Runs after every branch, so loading always ends even when no event is posted.
-    ctx.dispatch(FullNameEditingReducer.OnLoaded)
+    ctx.reduce(FullNameEditingReducer.OnLoaded)
   }
 }

@@ -10,8 +10,14 @@ import app.context.ContextProvider
  */
 class ShowRequisiteTypesAction(
     private val viewModel: RequisitesViewModel,
-) {
-    suspend operator fun invoke(
+) : suspend (ContextProvider) -> Unit {
+    /** The (view model, completion) form that ActionLambda 2 starts it in. */
+    constructor(
+        viewModel: RequisitesViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel)
+
+    override suspend operator fun invoke(
         state: ContextProvider,
     ) {
         with(viewModel) {

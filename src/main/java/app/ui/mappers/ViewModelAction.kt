@@ -1,0 +1,15 @@
+package app.ui.mappers
+
+import app.payment.ui.ChannelViewModel
+
+/**
+ * A server error's reaction on a view model, by the code the result unwrapping gives each error
+ * type: 26 timeout, 27 unknown error, 28 no network.
+ */
+class ViewModelAction(private val viewModel: ChannelViewModel, private val code: Int) : () -> Unit {
+    override fun invoke() = when (code) {
+        26 -> viewModel.onTimeout()
+        27 -> viewModel.onUnknownError()
+        else -> viewModel.onNetworkUnavailable()
+    }
+}
