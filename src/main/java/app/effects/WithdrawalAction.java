@@ -433,7 +433,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                     fragment.getClass();
                     if (event instanceof NavigatedToOrderDetails) {
                         OrderModel order = ((NavigatedToOrderDetails) event).order;
-                        ReplenishmentMappingKt orderDetailsHostProps = OrderDetailsHostFragment.Companion;
+                        OrderDetailsHostFragment.Companion orderDetailsHostProps = OrderDetailsHostFragment.Companion;
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -443,7 +443,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                         // the new order, so repeated taps never stack a second copy.
                         OrderDetailsHostFragment existing = (OrderDetailsHostFragment) supportFragmentManager.findFragmentByTag("ORDER_DETAILS_FRAGMENT_TAG");
                         if (existing != null) {
-                            existing.getViewModel().updateOrder(order, true);
+                            existing.getViewModel().startOrderSync(order, true);
                         } else {
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             Fragment details = new OrderDetailsHostFragment();
@@ -542,7 +542,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                             }
                             messageRes = R.string.orders_schedule_address_not_selected_dialog_title;
                         }
-                        fragment.showNotSelectedDialog(messageRes);
+                        fragment.showFieldNotSelectedDialog(messageRes);
                     }
                     return unit;
                 }

@@ -604,11 +604,11 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
                         if (!(effect instanceof app.identification.country.NavigatedToPassport)) {
                             if (effect instanceof app.identification.country.MessageGiven) {
                                 Context context = fragment.requireContext();
-                                ConstraintLayout root = fragment.getBinding().root;
+                                ConstraintLayout root = fragment.getBinding().rootView;
                                 StringResource message = ((app.identification.country.MessageGiven) effect).text;
                                 Snackbar snackbar = Snackbar.make(context, root,
                                         StringResourceResolver.resolve(fragment.requireContext(), message), -1);
-                                ContainerBinding container = fragment.getBinding().bottomContainer;
+                                ContainerBinding container = fragment.getBinding().header;
                                 int variant = container.type;
                                 ViewGroup containerView = container.group;
                                 FrameLayout layout;

@@ -99,6 +99,16 @@ class OrderDetailsBottomSheet(
     fun parentFrameLayout(): ViewGroup =
         contentBinding.rootView.parent.parent as ViewGroup
 
+    /**
+     * The screen's ClearOrderEffect: the sheet's content is hidden, as with no order in the state,
+     * and then the screen's action for it runs (both screens hand in their camera permission
+     * request).
+     */
+    fun clearOrder(onCleared: () -> Unit) {
+        contentBinding.rootView.visibility = View.GONE
+        onCleared()
+    }
+
     fun showWorkTimesheetDialog(onConfirm: () -> Unit) {
         val dialog = AlertDialogBuilder(fragment.requireActivity(), 0)
         dialog.setTitle(R.string.order_details_work_timesheet_dialog_title)

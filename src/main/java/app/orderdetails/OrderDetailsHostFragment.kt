@@ -37,7 +37,7 @@ class OrderDetailsHostFragment :
     val permissionLauncher = registerForActivityResult(PermissionContract()) { FragmentResultCallback(this, 1).onActivityResult(it) }
     val settingsLauncher = registerForActivityResult(SettingsContract()) { FragmentResultCallback(this, 0).onActivityResult(it) }
 
-    private val binding by viewBinding({ _: View -> OrderDetailsSelector(3).bindView(this) as FragmentOrderDetailsEmbeddedBinding })
+    val binding by viewBinding({ _: View -> OrderDetailsSelector(3).bindView(this) as FragmentOrderDetailsEmbeddedBinding })
 
     /**
      * Looked up on the activity on every access, so the fragment must be attached or

@@ -143,11 +143,11 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                     IntentSender intentSender = ((NavigatedToTurnGps) orderDetailsEvent).resolution.getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
-                    orderDetailsHostFragment.resolutionLauncher.launch(request);
+                    orderDetailsHostFragment.getSettingsLauncher().launch(request);
                     return;
                 }
                 if (orderDetailsEvent instanceof DismissEffect) {
-                    BottomSheetBehavior behavior = BottomSheetBehavior.from(orderDetailsHostFragment.getBinding().bottomSheet.root);
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(orderDetailsHostFragment.getBinding().contentBinding.getRoot());
                     Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
                     int state = behavior.getState();
                     // States 4 and 3 are taken as already settled, so a repeated dismiss does not
@@ -155,7 +155,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                     if (state == 4 || state == 3) {
                         return;
                     }
-                    View view = orderDetailsHostFragment.getBinding().root;
+                    View view = orderDetailsHostFragment.getBinding().getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     // setState is applied at once only when the root has a finished layout;
                     // otherwise it is deferred to the next layout change so the behavior is not
@@ -169,7 +169,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                     }
                 }
                 if (orderDetailsEvent instanceof ClearOrderEffect) {
-                    OrderDetailsBottomSheet orderDetailsBottomSheet = orderDetailsHostFragment.orderDetailsCommon;
+                    OrderDetailsBottomSheet orderDetailsBottomSheet = orderDetailsHostFragment.getPresenter();
                     // orderDetailsCommon is filled in later than construction; reaching here
                     // before that throws the uninitialized-property exception rather than silently
                     // skipping the clear.
@@ -213,7 +213,7 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
                     return;
                 }
                 if (orderDetailsEvent instanceof ClearOrderEffect) {
-                    OrderDetailsBottomSheet orderDetailsBottomSheet = orderDetailsFragment.orderDetailsCommon;
+                    OrderDetailsBottomSheet orderDetailsBottomSheet = orderDetailsFragment.getDialogHelper();
                     if (orderDetailsBottomSheet != null) {
                         orderDetailsBottomSheet.clearOrder(new OrderDetailsAction(orderDetailsFragment, 0));
                         return;

@@ -72,7 +72,7 @@ public final class BalanceDetailsLambda extends Lambda implements Function1 {
             case 1: {
                 List it = (List) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                fragment.getAdapter().submitList(it);
+                fragment.getAdapter().setItems(it);
                 return unit;
             }
 

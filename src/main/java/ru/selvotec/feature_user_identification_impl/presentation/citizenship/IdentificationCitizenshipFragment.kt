@@ -38,7 +38,7 @@ import app.payment.ui.ItemDiffCallback
 class IdentificationCitizenshipFragment : HiltFragmentBase(R.layout.fragment_identification_citizenship, 24) {
 
     override val viewModel: IdentificationCitizenshipViewModel by viewModels()
-    private val binding: FragmentIdentificationCitizenshipBinding by viewBinding(CitizenshipViewBinder(2) as (Fragment) -> FragmentIdentificationCitizenshipBinding)
+    val binding: FragmentIdentificationCitizenshipBinding by viewBinding(CitizenshipViewBinder(2) as (Fragment) -> FragmentIdentificationCitizenshipBinding)
     lateinit var modelWatcher: ModelWatcher
     /**
      * Created with the fragment, so the same adapter instance outlives view recreation and is

@@ -68,7 +68,7 @@ class OrderDetailsFragment : BaseInjectedFragment(R.layout.layout_order_details,
      * Registered as property initializers so registration happens before the fragment is created,
      * as registerForActivityResult requires.
      */
-    private val pickerLauncher =
+    @JvmField val pickerLauncher =
         registerForActivityResult(f_2()) { result ->
             OrderDetailsResultCallback(this, 0).onActivityResult(result)
         }

@@ -108,7 +108,7 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
 
     fun getViewBinding11(): FragmentStatementDetailsBinding = viewBinding
 
-    private val adapter = DelegatesAdapterBase(
+    @JvmField val adapter = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
         statementActionsDelegate(),
         documentInputResultDelegate(),
