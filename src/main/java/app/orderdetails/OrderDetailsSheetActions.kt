@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.ticketdetails.ReferenceAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -53,6 +54,8 @@ class OrderDetailsHostCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private 
                     navController.navigate(R.id.action_global_workTimeSheetVerificationFragment, bundleOf("bidId" to state.bidId))
                 }
             }
+            // The screen's other effects go to its handleSideEffect (ReferenceAdapter 7 in the map's host, 8 in the dialog).
+            is OrderDetailsEvent -> ReferenceAdapter(if (host is OrderDetailsHostFragment) 7 else 8, host).invoke(state)
         }
     }
 }
