@@ -13,6 +13,15 @@ import app.result.Idle
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
+import app.context.ContextProvider as SessionHolder
+import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber as Logger
 
 internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder: SessionHolder) {
     // Approval is marked as started here and finished at the end of the function, on both success
@@ -21,8 +30,8 @@ internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder
     // Both ids are read from state; a missing approval throws before the request, skipping the
     // finishing reduce below.
     val result = cacheHolder.approveStatement(
-        statementId = holder.resolve().statement.id,
-        approvalId = holder.resolve().approval?.id ?: error("approvalId can not be null")
+        statementId = holder.resolve<StatementDetailsState>().statement.id,
+        approvalId = holder.resolve<StatementDetailsState>().currentApproval?.id ?: error("approvalId can not be null")
     )
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {

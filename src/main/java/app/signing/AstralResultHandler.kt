@@ -1,7 +1,7 @@
 package app.signing
 
 import app.context.ContextProvider
-import app.documents.state.AstralDocumentResult
+import app.documents.state.IdentificationResult as AstralDocumentResult
 import app.documents.state.IdentificationCompleted
 import app.documents.state.IdentificationFailed
 import app.documents.state.IdentificationNotStarted
@@ -11,6 +11,8 @@ import kotlinx.coroutines.delay
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_documents_api.domain.model.SigningStatus
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
+import org.orbitmvi.orbit.syntax.simple.reduce
+import statement.cache.StatementCache
 
 /**
  * Maps an identification result to UI actions; only a completed identification starts polling for
@@ -70,7 +72,7 @@ class AstralResultHandler(private val result: SignatureResult, private val viewM
                                 }
                             }
                         }
-                        dispatch(UpdateSigningStateReducer(signDocument!!))
+                        reduce(UpdateSigningStateReducer(signDocument!!))
 
                         while(true) {
                             // Second phase: re-fetches the statement every second while it is
@@ -83,7 +85,7 @@ class AstralResultHandler(private val result: SignatureResult, private val viewM
                                     if (document.status != StatementStatusModel.STATUS_SIGNING) {
                                         // The cache and state are updated only once the status has
                                         // left signing; a failed fetch leaves both unchanged.
-                                        StatementCache.put(document)
+                                        StatementCache.register(document)
                                         viewModel.updateStatement(this, document)
                                         break
                                     }

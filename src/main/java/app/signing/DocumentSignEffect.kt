@@ -13,13 +13,23 @@ import app.result.Idle
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
+import app.context.ContextProvider as SessionHolder
+import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber as Logger
+import org.orbitmvi.orbit.syntax.simple.intent
 
 internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: SessionHolder) {
     // Signing is marked as started before the load, and nothing in this function marks it
     // finished, on success or on failure.
     holder.reduce(SigningStartedUseCase)
     // Throws if no document is in state; this happens after the started state was already applied.
-    val result = signingRepository.loadDocument(holder.resolve().document!!)
+    val result = signingRepository.loadDocument(holder.resolve<StatementDetailsState>().document!!)
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> {

@@ -32,6 +32,6 @@ public final class LoadStatementContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so the callee reuses this frame instead
         // of starting over.
         label |= Integer.MIN_VALUE;
-        return viewModel.pollStatementStatus(0L, this, null);
+        return viewModel.pollStatementStatus(0L, null, this);
     }
 }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of StatementAttachmentsViewModel.process between resumptions.
+ * Holds the suspended state of StatementAttachmentsViewModel.handleUploadResult between resumptions.
  */
 public final class ReducerContinuation extends ContinuationImpl {
     public Object value;
-    public io.d_2 source;
+    public models.ApiErrorModel source;
     public xj.b_2 scope;
     public Object result;
     public int label;
@@ -25,6 +25,6 @@ public final class ReducerContinuation extends ContinuationImpl {
         // Setting the top bit marks this as a resumed call, so process continues from label
         // instead of starting over.
         this.label |= 0x80000000;
-        return StatementAttachmentsViewModel.process(this.viewModel, null, null, null, null, this);
+        return this.viewModel.handleUploadResult(null, null, null, this);
     }
 }

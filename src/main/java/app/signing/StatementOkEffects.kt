@@ -1,0 +1,105 @@
+package app.signing
+
+import app.context.ContextProvider
+import app.documents.SigningRepository
+import app.documents.getDocument
+import app.documents.signDocument
+import app.error.ApiError
+import app.result.Success
+import circuit.breaker.CacheHolder
+import counters.ListCounters
+import models.ApiErrorModel
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
+import statement.cache.StatementCache
+import statements.network.StatementDetailsLoader
+import statements.network.StatementWithRelationsLoader
+import kotlin.coroutines.Continuation
+
+/*
+ * The OK button's two effects (CheckAbilitiesLambda) under the names it builds them by: blocks on
+ * the view model's container that run this package's ApproveStatementEffect and DocumentSignEffect,
+ * and the names those two read.
+ */
+
+/** OK when the user's approval may be given: the statement is approved (ApproveStatementEffect). */
+class ApproveStatementEffect(
+    private val viewModel: StatementAttachmentsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(holder: ContextProvider) = viewModel.ApproveStatementEffect(holder)
+}
+
+/** OK when the user's signature is made on the server: the document is signed (DocumentSignEffect). */
+class DocumentSignEffect(
+    private val viewModel: StatementAttachmentsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(holder: ContextProvider) = viewModel.DocumentSignEffect(holder)
+}
+
+internal val ApprovalStartedUseCase get() = StatementDetailsReducer.STATEMENT_APPROVING_STARTED
+internal val ApprovalFinishedUseCase get() = StatementDetailsReducer.STATEMENT_APPROVING_FINISHED
+internal val SigningStartedUseCase get() = StatementDetailsReducer.DOCUMENT_SIGNING_STARTED
+
+/** The approved statement replaces the state's statement and its files. */
+internal fun StatementDetailsUseCase(statement: StatementModel) = SetStatementReducer(statement, 1)
+
+/** The statements the view model reads through. */
+internal val StatementAttachmentsViewModel.cacheHolder: CacheHolder
+    get() = repository
+
+/** The user's approval [approvalId] of statement [statementId]; the statement as the server returns it. */
+internal suspend fun CacheHolder.approveStatement(statementId: String, approvalId: String) =
+    invoke { StatementDetailsLoader(statements, statementId, approvalId)() }
+
+/** A statement that the server returned goes into the statements' cache, which the lists read. */
+internal fun validateStatement(statement: StatementModel) = StatementCache.register(statement)
+
+/** The number of statements awaiting the user's approval, that the statement lists publish. */
+internal object PendingApprovalsCounter {
+    val count get() = ListCounters.totalCount
+}
+
+/** The server's error body, as the effects read it. */
+internal val ApiError.response: ApiErrorModel
+    get() = error
+
+internal val ApiErrorModel.errors
+    get() = fields
+
+/** A server error's notice: the channel's unknown-error event. */
+internal fun StatementAttachmentsViewModel.postShowWrongEvent() = onUnknownError()
+
+internal fun StatementAttachmentsViewModel.showWrong() = onUnknownError()
+
+internal fun StatementAttachmentsViewModel.emitEvent(event: StatementAttachmentsViewModel.() -> Unit) = event()
+
+/** The document anew from the signing API, as a result. */
+internal suspend fun SigningRepository.loadDocument(document: SignDocument) =
+    execute { signApi.getDocument(document.id) }
+
+/**
+ * Signs [document] (the signing repository's DocumentSigningFlow); AstralResultHandler turns the
+ * outcome into the screen's reaction, then the signing is marked finished.
+ */
+internal suspend fun StatementAttachmentsViewModel.signDocument(document: SignDocument) {
+    val result = signingRepository.signDocument(document)
+    intent(false) {
+        if (result is Success) AstralResultHandler(result.value, this@signDocument).handle(this) else notifyFailure()
+        reduce(StatementDetailsReducer.DOCUMENT_SIGNING_FINISHED)
+    }
+}
+
+/** The document [documentId] with its signatures (AstralResultHandler's polling). */
+internal suspend fun app.documents.BalanceRepository.loadDocument(documentId: String) = getSignDocument(documentId)
+
+/** The statement [statementId] loaded again with its relations (AstralResultHandler's polling). */
+internal class RequestByString(private val holder: CacheHolder, private val statementId: String) {
+    suspend operator fun invoke() = StatementWithRelationsLoader(holder.statements, statementId)()
+}
+
+/** Runs [request] through the holder, which turns its failures into a result. */
+internal suspend fun CacheHolder.fetch(request: RequestByString) = invoke { request() }
