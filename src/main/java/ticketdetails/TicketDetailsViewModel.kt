@@ -20,6 +20,7 @@ import app.model2.AttachmentModel
 import app.model2.TicketMessageModel as TicketMessageItem
 import app.model2.MetaInfoWrapperModel
 import app.chat.FindNextMessageIdCoroutine
+import app.chat.InitCoroutine
 import app.chat.NavigatedToRateManager
 import app.chat.SendingMessage
 import app.chat.TicketDetailsState
@@ -54,6 +55,7 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
     /**
      * Starts from a blank state holding only the given ticket. On start it loads the ticket and
      * then the support info.
+     * With them it starts the upload of sent messages and the read marking of shown ones (InitCoroutine).
      */
     override fun getSession() = session
     private val session = coroutineDispatcher(
@@ -62,8 +64,7 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
             null, false, null, null, false, false, false, false, false, false, "", false, emptyList<Any>()
         )
     ) {
-        loadTicket()
-        loadTechSupportInfo()
+        intent(true, InitCoroutine(this@TicketDetailsViewModel, null))
     }
 
     public val effects = MutableSharedFlow<List<String>>()
@@ -236,6 +237,10 @@ class TicketDetailsViewModel(ticket: TicketModel, @JvmField val repository: Tick
                 }
             }
     }
+
+    /** Puts the server's copy [added] of the uploaded [message] in its place, from an intent run on [context]. */
+    suspend fun onMessageAdded(context: ContextProvider, message: SendingMessage, added: Any) =
+        SimpleSyntax<TicketDetailsState, Any>(context.containerContext).onMessageAdded(message, added as TicketMessageItem)
 
     /** Swaps one attachment of a message for another, from an intent run on [context]. */
     suspend fun updateMessage(context: ContextProvider, oldAttachment: AttachmentModel, newAttachment: AttachmentModel) =

@@ -38,7 +38,7 @@ public final class AttachmentErrorReducer extends Lambda implements Function1 {
             if (Intrinsics.areEqual(sendingMessage.id, this.message.id)) {
                 // The size error is passed 25 as its format argument; mask 23 replaces only the
                 // attachment state.
-                sendingMessage = SendingMessage.copy$default(sendingMessage, null, this.isFileTooLarge ? new AttachmentState(new StringResource.IntResource(CoroutineLaunchers.listOf(Integer.valueOf(25)), R.string.ticket_details_attachment_max_file_size_error)) : new AttachmentState(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.ticket_details_attachment_error))), null, 23);
+                sendingMessage = SendingMessage.copy$default(sendingMessage, null, this.isFileTooLarge ? new Failed(new StringResource.IntResource(CoroutineLaunchers.listOf(Integer.valueOf(25)), R.string.ticket_details_attachment_max_file_size_error)) : new Failed(StringResourceResolver.fromNullableInt(Integer.valueOf(R.string.ticket_details_attachment_error))), null, 23);
             }
             arrayList.add(sendingMessage);
         }

@@ -1,9 +1,10 @@
 package app.chat
 
 import app.context.ContextProvider
-import com.bumptech.glide.I
+import kotlinx.coroutines.flow.distinctUntilChanged as I
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import ticketdetails.TicketDetailsViewModel
 
 class AttachmentLoadTrigger(
     private val viewModel: TicketDetailsViewModel,

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import ticketdetails.TicketDetailsViewModel;
 
 /**
  * Starts the three first loads for the screen in parallel.
@@ -43,7 +44,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         // Ticket, messages and read marking are launched as separate jobs, so none waits for
         // another and their finish order is not fixed.
         SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new LoadTicketJob(ticketDetailsViewModel, (Continuation) null));
-        SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new LoadMessagesJob(ticketDetailsViewModel, (Continuation) null));
+        SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new TicketLaunchCoroutine(ticketDetailsViewModel, (Continuation) null));
         SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, new MarkReadJob(ticketDetailsViewModel, (Continuation) null));
         return Unit.INSTANCE;
     }

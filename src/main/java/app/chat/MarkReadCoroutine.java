@@ -7,6 +7,7 @@ import app.context.ContextProvider;
 import app.model2.TicketMessageModel;
 
 import app.phone.TicketRepositories;
+import ticketdetails.TicketDetailsViewModel;
 
 import kotlin.ResultKt;
 

@@ -3,6 +3,7 @@ package app.chat
 import app.context.ContextProvider
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.collect
+import ticketdetails.TicketDetailsViewModel
 
 class StartSyncCoroutine(
     private val repository: TicketDetailsViewModel,

@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.resources.CoroutineLaunchers;
 
+import ticketdetails.TicketDetailsViewModel;
+
 /**
  * One-shot coroutine that starts a StartSyncCoroutine in the view model's scope and returns
  * without waiting for it.
@@ -53,7 +55,7 @@ public final class TicketLaunchCoroutine extends SuspendLambda implements Functi
         ContextProvider contextProvider = (ContextProvider) this.input;
         TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
         // Launched as a child of the view model scope, so it is cancelled with the view model.
-        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketDetailsViewModel), null, null, new StartSyncCoroutine(null, contextProvider, ticketDetailsViewModel), 3);
+        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketDetailsViewModel), null, null, (scope, continuation) -> new StartSyncCoroutine(ticketDetailsViewModel, contextProvider).invoke(continuation), 3);
         return Unit.INSTANCE;
     }
 }

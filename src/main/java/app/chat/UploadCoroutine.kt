@@ -4,6 +4,8 @@ import app.context.ContextProvider
 import app.phone.PhoneSubmitCoroutine
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
+import app.phone.submit
+import ticketdetails.TicketDetailsViewModel
 
 class UploadCoroutine(
     private val repository: TicketDetailsViewModel,
@@ -16,7 +18,7 @@ class UploadCoroutine(
         // Attachments over 25 MB (26,214,400 bytes) are rejected before any submit; a message
         // without an attachment counts as size 0 and passes.
         if (fileSize > 25 * 1024 * 1024) { // 25 MB
-            val intent = AttachmentErrorReducer(message, isLarge = true)
+            val intent = AttachmentErrorReducer(message, true)
             store.reduce(intent)
             return
         }
@@ -24,7 +26,7 @@ class UploadCoroutine(
         // The attachment is sent as a file name and uri pair, or null when the message has none.
         val quoteResult = repository.repository.submit(
             PhoneSubmitCoroutine(repository.repository,
-                store.resolve().ticket.id,
+                store.resolve<TicketDetailsState>().ticket.id,
                 content = message.content,
                 attachment = attachment?.let {
                     Pair(
@@ -38,7 +40,7 @@ class UploadCoroutine(
         // Any non-Success result takes the same error path as an oversized file, with isLarge
         // false.
         if (quoteResult !is Success) {
-            val intent = AttachmentErrorReducer(message, isLarge = false)
+            val intent = AttachmentErrorReducer(message, false)
             store.reduce(intent)
             return
         }

@@ -1,19 +1,20 @@
 package app.phone
 
 import app.download.SendMessageLambda
-import bf.h_2
-import di.n0_2
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import signing2.getProfile
 
 class PhoneSubmitCoroutine(
     val dataSource: AppState,
     val phone: String,
-    val token: String,
-    val contacts: h_2?
+    val content: String,
+    val attachment: Pair<String, Uri>?
 ) {
     /**
-     * Sends the submitted phone along with the client's own profile phone; fails when no profile
-     * phone exists.
+     * Sends the message (its text and at most one file) to ticket [phone] as the user the profile's
+     * phone names; fails when no profile phone exists.
      */
     suspend operator fun invoke(): Any? {
         // Read before switching dispatchers so a missing profile fails before any request is
@@ -21,13 +22,13 @@ class PhoneSubmitCoroutine(
         val clientPhone = dataSource.profileRepository.getProfile()?.phone
             ?: error("Unable to get phone")
 
-        return withContext(n0_2.c) {
+        return withContext(Dispatchers.IO) {
             SendMessageLambda(
                 dataSource.supportFieldRepository,
                 clientPhone,
-                contacts?.let { listOf(it) }.orEmpty(),
+                attachment?.let { listOf(it) }.orEmpty(),
                 phone,
-                token
+                content
             ).invoke()
         }
     }

@@ -8,6 +8,10 @@ import app.chat.TicketDetailsState
 import app.chat.conditionalRetry
 import app.chat.ClearHistoryCoroutine
 import app.chat.Empty
+import app.chat.Failed
+import app.chat.PersistSnapshots
+import ru.selvotec.core_utils.StringResource
+import taxi.caspiy.R
 import app.chat.NavigatedBackToTickets
 import app.chat.RateSent
 import app.chat.RefreshAction
@@ -384,11 +388,13 @@ class SupportJobTest {
     }
 
     /**
-     * I1, the chat's send button: the typed text becomes a sending message and the input is reset;
-     * with files picked, each file is its own message and only the first carries the text.
+     * I1, the chat's send button: the typed text shows as a sending message and the input is reset;
+     * the chat's upload job, started with the chat, posts it to the desk, and the desk's copy takes
+     * the sending message's place. With files picked, each file is its own message and only the
+     * first carries the text.
      */
     @Test
-    fun i1_ticketChatSendButtonQueuesTheTypedMessage() {
+    fun i1_ticketChatSendButtonQueuesAndUploadsTheTypedMessage() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -401,22 +407,84 @@ class SupportJobTest {
         chat.intent(true) { reduce { (it.state as TicketDetailsState).copy(newMessage = (it.state as TicketDetailsState).newMessage.copy(content = "Any news?")) } }
         // TicketDetailsSupplier 2, the send button.
         chat.intent(true, ClearHistoryCoroutine(chat, null))
-        idleUntil { effects.isNotEmpty() }
+        idleUntil { effects.isNotEmpty() && states.last().sendingMessages.isEmpty() }
         assertEquals(RefreshAction.INSTANCE, effects.removeAt(0))
-        assertEquals(listOf("Any news?"), states.last().sendingMessages.map { it.content })
-        assertEquals(Empty.INSTANCE, states.last().sendingMessages.single().state)
+        assertEquals(true, states.any { state -> state.sendingMessages.map { it.content to it.state } == listOf("Any news?" to Empty.INSTANCE) })
         assertEquals("", states.last().newMessage.content)
+        val case = desk.tickets.values.single()
+        assertEquals(listOf("Where?", "Any news?"), case.messages.map { it["content"] })
+        assertEquals(case.messages.last()["message_id"], states.last().messages.single { it.content == "Any news?" }.id)
 
+        Robolectric.setupContentProvider(PngProvider::class.java, "files.test")
         val files = listOf(
-            SendingMessageAttachment(10L, Uri.parse("content://files/a.png"), "1", "a.png"),
-            SendingMessageAttachment(20L, Uri.parse("content://files/b.png"), "2", "b.png"),
+            SendingMessageAttachment(10L, Uri.parse("content://files.test/a.png"), "1", "a.png"),
+            SendingMessageAttachment(20L, Uri.parse("content://files.test/b.png"), "2", "b.png"),
         )
+        files.forEach { shadowOf(context.contentResolver).registerInputStream(it.uri, "PNG-bytes".byteInputStream()) }
         chat.intent(true) { reduce { (it.state as TicketDetailsState).copy(newMessage = (it.state as TicketDetailsState).newMessage.copy(content = "Two files"), attachments = files) } }
         chat.intent(true, ClearHistoryCoroutine(chat, null))
-        idleUntil { effects.isNotEmpty() }
-        assertEquals(listOf("Any news?", "Two files", ""), states.last().sendingMessages.map { it.content })
-        assertEquals(listOf(null, "a.png", "b.png"), states.last().sendingMessages.map { it.attachment?.fileName })
+        idleUntil { effects.isNotEmpty() && case.messages.size == 4 && states.last().sendingMessages.isEmpty() }
+        assertEquals(true, states.any { state -> state.sendingMessages.map { it.content to it.attachment?.fileName } == listOf("Two files" to "a.png", "" to "b.png") })
         assertEquals(emptyList<Any>(), states.last().attachments)
+        assertEquals(listOf("Two files" to "a.png", "" to "b.png"), case.messages.drop(2).map { it["content"] to ((it["attachments"] as List<*>).single() as Map<*, *>)["file_name"] })
+    }
+
+    /**
+     * I1, the upload's rules: a file over 25 MB is not sent and its message shows the size error;
+     * a message the desk refuses (the ticket is closed) shows the send error.
+     */
+    @Test
+    fun i1_ticketChatUploadMarksRefusedMessagesFailed() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        val states = mutableListOf<TicketDetailsState>()
+        val chat = TicketDetailsViewModel(ticket, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.isPageLoading == false && states.size > 2 }
+        val video = SendingMessageAttachment(25L * 1024 * 1024 + 1, Uri.parse("content://files.test/video.mp4"), "1", "video.mp4")
+        chat.intent(true) { reduce { (it.state as TicketDetailsState).copy(attachments = listOf(video)) } }
+        chat.intent(true, ClearHistoryCoroutine(chat, null))
+        idleUntil { states.last().sendingMessages.singleOrNull()?.state is Failed }
+        assertEquals(StringResource.IntResource(R.string.ticket_details_attachment_max_file_size_error, listOf(25)), (states.last().sendingMessages.single().state as Failed).errorMessage)
+
+        runBlocking { CloseTicketLambda(repository, ticket.id)() }
+        chat.intent(true) { reduce { (it.state as TicketDetailsState).copy(newMessage = (it.state as TicketDetailsState).newMessage.copy(content = "Hello?")) } }
+        chat.intent(true, ClearHistoryCoroutine(chat, null))
+        idleUntil { states.last().sendingMessages.size == 2 && states.last().sendingMessages[1].state is Failed }
+        assertEquals(StringResource.IntResource(R.string.ticket_details_attachment_error), (states.last().sendingMessages[1].state as Failed).errorMessage)
+        assertEquals(listOf("Where?"), desk.tickets.values.single().messages.map { it["content"] })
+    }
+
+    /**
+     * I1, the chat's read marking, started with the chat: the newest of the messages on screen is
+     * kept as the last one seen, and an older one shown later does not move it back.
+     */
+    @Test
+    fun i1_ticketChatMarksTheNewestShownMessageRead() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        desk.clock = java.time.Instant.parse("2026-03-02T10:00:00Z")
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        desk.clock = java.time.Instant.parse("2026-03-02T10:05:00Z")
+        desk.staffReply(ticket.id.toLong(), "Sent today")
+        val states = mutableListOf<TicketDetailsState>()
+        val chat = TicketDetailsViewModel(ticket, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it })
+        chat.intent(true, RestartTicketJobCoroutine(chat, null))
+        idleUntil { states.lastOrNull()?.messages?.size == 2 && !states.last().isTicketUpdating && !states.last().isPageLoading }
+        chat.router?.cancel(null)
+        val (question, answer) = states.last().messages.sortedBy { it.creationDateTime }.map { it.id }
+        fun lastSeen() = repositories.configStore.prefs.getString("lastSeenMessageId", null)
+        // VisibleMessagesScrollListener's intent, with both messages on screen.
+        chat.intent(true, PersistSnapshots(chat, listOf(question, answer), null))
+        idleUntil { lastSeen() != null }
+        assertEquals(answer, lastSeen())
+        chat.intent(true, PersistSnapshots(chat, listOf(question), null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(answer, lastSeen())
     }
 
     /** I1, rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */

@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ru.selvotec.core_utils.resolveString
+import app.pininput.DialogCancelListener
 
 class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message, 18) {
 
@@ -95,6 +96,7 @@ class InfoMessageFragment : BaseInjectedFragment(R.layout.fragment_info_message,
 				.setTitle(resolveString(requireContext(), event.title))
 				.setPositiveButton(R.string.rate_dialog_rate, InfoMessageDialogClickListener(this, 0))
 				.setNegativeButton(R.string.rate_dialog_later, InfoMessageDialogClickListener(this, 1))
+				.setOnCancelListener(DialogCancelListener(this, 1))
 				.show()
 		}
 	}
