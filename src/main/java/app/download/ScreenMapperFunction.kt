@@ -1,13 +1,13 @@
 package app.download
 
-import account.AccountState
+import app.home.viewmodel.HomeState as AccountState
 import androidx.lifecycle.viewModelScope
-import account.AccountViewModel
+import app.home.viewmodel.ApplicationsViewModel as AccountViewModel
 import account.SystemBannerFailed
 import account.SystemBannerLoading
 import app.shimmer.BalanceCardShimmerItem
-import accountshimmers.HistoryHeaderShimmerItem
-import accountshimmers.HistoryShimmerItem
+import app.shimmer.DateGroupShimmerItem as HistoryHeaderShimmerItem
+import app.shimmer.ApplicationShimmerItem as HistoryShimmerItem
 import app.shimmer.SystemBannerShimmerItem
 import app.shimmer.TaxesShimmerItem
 import models.ActsInfoModel
@@ -47,7 +47,7 @@ import app.documents.state.DocumentsInfoModel
 import formatting.AmountFormatter
 import app.items.DatePickerItem as DateInputItem
 import app.items.EmailInputItem
-import formitems.EmptyStateItem
+import app.items.EmptinessItem as EmptyStateItem
 import app.items.PastAndPresent
 import app.items.PhoneInputItem
 import app.items.TextGroupItem
@@ -66,7 +66,7 @@ import homemapper.HomeMapper
 import app.home.model.BalanceModuleModel
 import homemodel.BannerListModel
 import homemodel.MenuBarModel
-import homemodel.TaxesModel
+import app.home.model.TaxesModuleModel as TaxesModel
 import homeshimmers.BalanceShimmerItem
 import homeshimmers.BannerListShimmerItem
 import homeshimmers.MenuBarShimmerItem

@@ -5,4 +5,4 @@ import java.math.BigDecimal
 /**
  * An agent's row under a section of the tax details: the agent's amount and name.
  */
-data class TaxAgentItem(val amount: BigDecimal, val agentName: String)
+data class TaxAgentItem(@JvmField val amount: BigDecimal, @JvmField val agentName: String)

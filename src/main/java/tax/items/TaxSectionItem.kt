@@ -7,4 +7,4 @@ import ru.selvotec.core_utils.StringResource
  * A section row of the tax details (withheld, paid to the tax, returned): the period's amount and
  * the section's title.
  */
-data class TaxSectionItem(val amount: BigDecimal, val title: StringResource)
+data class TaxSectionItem(@JvmField val amount: BigDecimal, @JvmField val title: StringResource)

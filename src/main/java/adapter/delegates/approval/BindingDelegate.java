@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import viewholders.AdapterDelegateBuilder;
 
 import app.binding5.BadgeRowBinding;
 import app.binding5.BadgeTitleBinding;
@@ -32,24 +33,24 @@ import identification.presentation.binding.LabelBinding;
 
 import counters.ApprovalCounts;
 import approvals.ApprovingItem;
-import vacations.DaysItem;
-import banners.SystemBannerItem;
+import vacation.VacationItem;
+import systembanner.SystemBannerItem;
 import bannerviews.SystemBannerBinding;
 import taxviews.TaxRowBinding;
 import taxviews.TitleStringBinding;
 import taxviews.TitleValueBinding;
-import amounts.AmountRowItem;
-import amounts.StringAmountRowItem;
-import taxes.TaxItem;
+import tax.items.TaxAgentItem;
+import tax.items.TaxSectionItem;
+import app.tax2.TaxItem;
 import textrows.TextOnlyBinding;
-import texts.TextItem;
+import statements.text.TextItem;
 import highlights.HighlightItem;
 import withdrawalviews.WithdrawalPairViewHolder;
-import withdrawalviews.WithdrawalSourceViewHolder;
+import bindings.WithdrawalSourceViewHolder;
 import pairs.ResourcePairItem;
 import withdrawals.WithdrawalSourceItem;
 
-import themes.GenericCapacityChecker;
+import theme.ColorResolver;
 
 import ru.selvotec.component.badge.Badge;
 import ru.selvotec.core_utils.StringResource;
@@ -67,14 +68,14 @@ import taxi.caspiy.R;
  */
 public final class BindingDelegate extends Lambda implements Function1 {
     public final int kind;
-    public final AdapterDelegateViewBindingViewHolder binding;
-    public final AdapterDelegateViewBindingViewHolder parentBinding;
+    public final AdapterDelegateBuilder binding;
+    public final AdapterDelegateBuilder parentBinding;
 
     public BindingDelegate(AdapterDelegateViewBindingViewHolder adapterDelegateBuilder, AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2, int i) {
         super(1);
         this.kind = i;
-        this.binding = adapterDelegateBuilder;
-        this.parentBinding = adapterDelegateBuilder2;
+        this.binding = new AdapterDelegateBuilder(adapterDelegateBuilder);
+        this.parentBinding = new AdapterDelegateBuilder(adapterDelegateBuilder2);
     }
 
     /**
@@ -120,13 +121,13 @@ public final class BindingDelegate extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(list, "it");
                 ConstraintCaptionBinding constraintCaptionBinding = (ConstraintCaptionBinding) this.binding.binding;
-                double d = ((DaysItem) this.parentBinding.getItem()).days;
+                double d = ((VacationItem) this.parentBinding.getItem()).days;
                 // Truncates toward zero, so 2.5 days picks the plural form for 2.
                 int i2 = (int) d;
-                double d2 = ((DaysItem) this.parentBinding.getItem()).days;
+                double d2 = ((VacationItem) this.parentBinding.getItem()).days;
                 Context context = this.parentBinding.context;
                 // Whole numbers use the integer form; fractional ones keep a comma as decimal separator
-                constraintCaptionBinding.captionView.setText((d2 % 1.0) == 0.0 ? context.getResources().getQuantityString(R.plurals.statement_templates_vacation_days, i2, String.valueOf(i2)) : context.getResources().getQuantityString(R.plurals.statement_templates_vacation_days, i2, TaxClickAction.replace(String.valueOf(((DaysItem) this.parentBinding.getItem()).days), ".", ",")));
+                constraintCaptionBinding.captionView.setText((d2 % 1.0) == 0.0 ? context.getResources().getQuantityString(R.plurals.statement_templates_vacation_days, i2, String.valueOf(i2)) : context.getResources().getQuantityString(R.plurals.statement_templates_vacation_days, i2, TaxClickAction.replace(String.valueOf(((VacationItem) this.parentBinding.getItem()).days), ".", ",")));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(list, "it");
@@ -181,9 +182,9 @@ public final class BindingDelegate extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter(list, "it");
                 TitleValueBinding titleValueBinding = (TitleValueBinding) this.binding.binding;
-                titleValueBinding.titleView.setText(((AmountRowItem) this.parentBinding.getItem()).title);
+                titleValueBinding.titleView.setText(((TaxAgentItem) this.parentBinding.getItem()).agentName);
                 // The false flag is passed the same way for every amount in this class.
-                String amountRow = AmountFormatter.format(((AmountRowItem) this.parentBinding.getItem()).amount, false);
+                String amountRow = AmountFormatter.format(((TaxAgentItem) this.parentBinding.getItem()).amount, false);
                 TextView textView = titleValueBinding.valueView;
                 textView.setText(amountRow);
                 return;
@@ -191,10 +192,10 @@ public final class BindingDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 TitleStringBinding titleStringBinding = (TitleStringBinding) this.binding.binding;
                 TextView titleView = titleStringBinding.titleView;
-                StringResource stringResource = ((StringAmountRowItem) this.parentBinding.getItem()).title;
+                StringResource stringResource = ((TaxSectionItem) this.parentBinding.getItem()).title;
                 Context context2 = this.parentBinding.context;
                 titleView.setText(StringResourceResolver.resolve(context2, stringResource));
-                String stringAmountRow = AmountFormatter.format(((StringAmountRowItem) this.parentBinding.getItem()).amount, false);
+                String stringAmountRow = AmountFormatter.format(((TaxSectionItem) this.parentBinding.getItem()).amount, false);
                 TextView textView2 = titleStringBinding.valueView;
                 textView2.setText(stringAmountRow);
                 return;
@@ -202,7 +203,7 @@ public final class BindingDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 TaxRowBinding taxRowBinding = (TaxRowBinding) this.binding.binding;
                 TaxModel taxModel = ((TaxItem) this.parentBinding.getItem()).tax;
-                taxRowBinding.periodView.setText(taxModel.period.label);
+                taxRowBinding.periodView.setText(taxModel.period.title);
                 String preTaxRow = AmountFormatter.format(taxModel.preAmount, false);
                 TextView textView3 = taxRowBinding.preAmountView;
                 textView3.setText(preTaxRow);
@@ -224,10 +225,10 @@ public final class BindingDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // A highlighted row gets the theme's primary color, and other rows get a
                 // transparent tint, so a reused view loses any earlier highlight.
-                int tintColor = ((HighlightItem) this.parentBinding.getItem()).highlighted ? GenericCapacityChecker.resolveColor(this.parentBinding.context, R.attr.colorPrimary) : this.parentBinding.context.getColor(R.color.transparent);
+                int tintColor = ((HighlightItem) this.parentBinding.getItem()).highlighted ? ColorResolver.resolveColor(this.parentBinding.context, R.attr.colorPrimary) : this.parentBinding.context.getColor(R.color.transparent);
                 // Applies the tint list to the label's drawables; it has to run on every bind
                 // because views are reused.
-                androidx.core.widget.n_2.f(root, ColorStateList.valueOf(tintColor));
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(root, ColorStateList.valueOf(tintColor));
                 String text = StringResourceResolver.resolve(this.parentBinding.context, ((HighlightItem) this.parentBinding.getItem()).text);
                 TextView textView6 = labelBinding.textView;
                 textView6.setText(text);

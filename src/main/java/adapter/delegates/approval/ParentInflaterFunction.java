@@ -59,7 +59,7 @@ public final class ParentInflaterFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(addElementToStatementsList2, "$this$adapterDelegateViewBinding");
                 // One builder is passed as both view binding source and item source; kind 0 in
                 // BindingDelegate reads the BadgeRowBinding and the ApprovingItem count.
-                addElementToStatementsList2.onBind(new BindingDelegate(addElementToStatementsList2, addElementToStatementsList2, 0));
+                addElementToStatementsList2.bind(new BindingDelegate(addElementToStatementsList2, addElementToStatementsList2, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,11 @@ public final class TaxesModuleModel {
     public final BigDecimal value;
     public final HomeModuleType type;
 
+    /** The sum under the name the work home's taxes row reads it (ScreenMapperFunction 17). */
+    public final BigDecimal getAmount() {
+        return value;
+    }
+
     public TaxesModuleModel(String str, BigDecimal value) {
         HomeModuleType homeModuleType = HomeModuleType.TAXES;
         Intrinsics.checkNotNullParameter(value, "value");

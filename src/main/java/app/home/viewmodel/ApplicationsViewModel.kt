@@ -28,6 +28,15 @@ import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
 import banner.model.BannerModel
 import java.util.concurrent.atomic.AtomicBoolean
+import account.AccountHistory
+import account.AccountMapper
+import account.SystemBanner
+import account.SystemBannerFailed
+import account.SystemBannerLoading
+import account.SystemBannerState
+import app.ui.diff.DiffItem
+import home.ModuleLoadInfo
+import ru.selvotec.feature_system_banner.presentation.model.SystemBannerButton
 
 class ApplicationsViewModel(
     private val repository: CompanyRepository,
@@ -178,6 +187,41 @@ class ApplicationsViewModel(
     suspend fun reduceState(context: ContextProvider) {
         with(context as SimpleSyntax<HomeState, HomeSideEffect>) { reduceState() }
     }
+
+    /*
+     * The view model as the work home's row mapper (ScreenMapperFunction 17) reads it: the history
+     * row mapper that SystemBannerHolder carries, the loaded modules, the history, the system banner
+     * and where its load stands.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val accountMapper: AccountMapper
+        get() = AccountMapper { history -> preferences.recycledViewPool.b(history) as List<DiffItem> }
+
+    internal val moduleLoadInfos: List<ModuleLoadInfo>
+        get() = applications.map { ModuleLoadInfo(it.moduleType, it.value) }
+
+    @Suppress("UNCHECKED_CAST")
+    internal val history: AccountHistory?
+        get() = applicationsWrapper?.let { AccountHistory(it.applications as List<Any>) }
+
+    internal val systemBanner: SystemBanner?
+        get() = details?.let { banner ->
+            val toButton = { button: SystemBannerButton -> SystemBanner.Button(button.title, button.link, button.analyticsEvent) }
+            SystemBanner(
+                banner.title,
+                banner.description,
+                banner.imageUrl,
+                banner.button?.let(toButton),
+                banner.faq?.let { SystemBanner.FaqInfo(it.title, it.description, it.imgUrl, it.analyticsEvent, it.button?.let(toButton)) },
+            )
+        }
+
+    internal val systemBannerState: SystemBannerState?
+        get() = when (status) {
+            SessionHolder -> SystemBannerLoading
+            FailedStatus -> SystemBannerFailed
+            else -> null
+        }
 
     /** The next page of the history, under the call form of its pagination trigger (ActiveHistoryLambda). */
     @Suppress("UNCHECKED_CAST")

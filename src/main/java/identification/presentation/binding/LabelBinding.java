@@ -10,9 +10,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LabelBinding implements ViewBinding {
     public final TextView rootView;
+    /** The same view as [rootView], under the name the label rows' bind blocks read. */
+    public final TextView textView;
 
     public LabelBinding(TextView rootView) {
         this.rootView = rootView;
+        this.textView = rootView;
     }
 
     @Override

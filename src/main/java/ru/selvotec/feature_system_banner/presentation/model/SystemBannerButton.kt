@@ -5,6 +5,7 @@ import android.os.Parcelable
 import pelnevik.ModelParcelCreator
 
 data class SystemBannerButton(
+    @JvmField
     val title: String,
     val link: String,
     val analyticsEvent: String?,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import pelnevik.ModelParcelCreator
 
 data class SystemBannerFaqInfo(
+    @JvmField
     val title: String,
     val description: String,
     val imgUrl: String?,
