@@ -168,6 +168,7 @@ import app.orders.copy
 import app.navigation.copy
 import app.companies.copy
 import orders.copy
+import app.home.viewmodel.copy
 
 /**
  * One Function1 that dispatches on arity to a fixed behaviour; payload is the captured value that
