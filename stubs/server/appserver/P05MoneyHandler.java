@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * Part of the app-server stand-in (see the README, "Stand-ins"): P05's money endpoints, balances,
  * withdrawal to a requisite (settings, limits, preview with commission, submit), transfer between
- * balances, payout requisites, bank search and taxes. State is kept in memory, so a withdrawal or a
+ * balances, payout requisites, bank search, taxes and the payment requests' receipts. State is kept in memory, so a withdrawal or a
  * transfer changes the balances that the next request reads. handle(method, path, query, body)
  * takes plain values and answers with AppServer's JSON and error shapes; the AppServer calls it
  * through handle(Call).
@@ -71,6 +71,8 @@ public final class P05MoneyHandler implements AppServer.Handler {
     /** Income per tax period ("2026-10" -> agent -> income); tax is the rate of it. */
     public final Map<String, Map<String, BigDecimal>> income = new LinkedHashMap<>();
     public final Map<String, BigDecimal> paid = new LinkedHashMap<>();
+    /** The payment requests' receipts: "applicationId/receiptKey" -> status ("active" until annulled). */
+    public final Map<String, String> receipts = new LinkedHashMap<>();
     public BigDecimal taxRate = new BigDecimal("0.06");
     public int taxPageSize = 2;
     private long nextRequisiteId = 1;
@@ -143,6 +145,13 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 options.add(Map.of("value", bank.getKey(), "title", bank.getValue()));
             }
             return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "SBP banks", "options", options))));
+        }
+        if (p.length == 5 && path.startsWith("wallet/applications/") && p[3].equals("receipts") && method.equals("GET")) {
+            String status = receipts.get(p[2] + "/" + p[4]);
+            if (status == null) {
+                return AppServer.error(404, "Not found", "No receipt " + p[4] + " for the request " + p[2]);
+            }
+            return AppServer.json(200, Map.of("key", p[4], "url", "https://receipts.example/" + p[4], "status", status));
         }
         if (method.equals("GET") && path.equals("wallet/taxes/details")) {
             return taxes(query.get("page"));

@@ -1,10 +1,9 @@
 package app.appdetails
 
-import app.config.CacheDao
 import app.context.ContextProvider
 import app.documents.BalanceRepository
+import app.receipts.ReceiptRepository
 import app.receipts2.cancelReasonsLoader
-import cacheapi.CacheApi
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import timber.log.Timber
@@ -39,10 +38,9 @@ internal suspend fun ContextProvider.sendEvent(effect: ApplicationDetailsEffect)
 /** The reasons a receipt may be annulled for: the "cancel_receipt_reasons" dictionary. */
 internal fun BalanceRepository.getAnnulReceiptReasonsCall(): suspend () -> List<Any?> = { cancelReasonsLoader(this) }
 
-/** The receipt [receiptId] of the payment request [applicationId], anew from the server. */
-@Suppress("UNCHECKED_CAST")
+/** The receipt [receiptId] of the payment request [applicationId], anew from the server (the receipts' repository). */
 internal fun BalanceRepository.fetchReceiptById(applicationId: Long, receiptId: String): suspend () -> Any =
-    { (repository as CacheDao<CacheApi>).api.getReceipt(applicationId, receiptId) }
+    { (repository as ReceiptRepository).api.getReceipt(applicationId, receiptId) }
 
 /** The receipt row's tap (DetailsActionLambda 2): the receipt opens in the browser. */
 class ReceiptClickJob(

@@ -696,9 +696,9 @@ public final class AppComponent implements DependencySource,
                 : MissingMapFactory.INSTANCE;
     }
 
-    /** The info message screen's settings repository (InfoMessageViewModelFactory): the settings store over the app's preferences. */
+    /** The info message screen's settings repository (InfoMessageViewModelFactory): the settings store over the app's preferences; the payment request details (DetailsActionLambda) fetch receipts through it. */
     public static BalanceRepository provideBalanceRepository(AppComponent component) {
-        return new BalanceRepository(new app.receipts.ReceiptRepository(component.appPrefs()), component.dictionaryRepository());
+        return new BalanceRepository(new app.receipts.ReceiptRepository(component.appPrefs(), createRetrofitService(component)), component.dictionaryRepository());
     }
 
     /** The requisites screens' interactor (ServiceFactory cases 7, 36, 37; the requisite form): they read its requisites. */

@@ -1,6 +1,7 @@
 package app.profile
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class DeleteTapTracker(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke(scope: ContextProvider) {

@@ -43,13 +43,13 @@ import ru.selvotec.core_utils.StringResourceResolver
  * Screen state for the profile; it loads the profile once when the state flow starts and turns
  * each failure kind into a one-off UI event.
  */
-internal class ProfileViewModel(
+class ProfileViewModel(
     private val store: NotificationRepository,
     private val cacheHolder: CacheHolder,
     private val profileRepo: RequisiteViewModel,
     private val authInteractor: AuthInteractor,
     private val messagingWrapper: MessagingWrapper,
-    private val profileAnalytics: SupportApi,
+    @JvmField val profileAnalytics: SupportApi,
 ) : ChannelViewModel(),
     StateHost {
 

@@ -1,6 +1,8 @@
 package app.profile
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import profile.rowitem.ProfileInfoRowItem
 import ru.selvotec.feature_profile_impl.profile.presentation.model.ProfileInfoRowItemType
 
 /**
@@ -16,7 +18,7 @@ class RowTypeHandler(
             ProfileInfoRowItemType.INN -> {
                 // Edit opens only for legal form id 2, unless the legal form and the tax both
                 // carry warnings; a null tax counts as no warning.
-                if (profile.legalForm.id == 2L && !(profile.legalForm.hasWarning && profile.tax?.hasWarning == true)) {
+                if (profile.legalForm.id == 2L && !(profile.legalForm.isSelfEmployed && profile.tax?.hasWarning == true)) {
                     scope.postSideEffect(OpenInnEditEffect)
                 } else {
                     scope.postSideEffect(OpenInnInfoEffect)

@@ -50,6 +50,17 @@ public final class SourceWrapper implements SupportApi
         eventConsumer.invoke(event);
     }
 
+    /** The profile's account deletion row was tapped; sent as the confirmation above (the event name is not in the sources). */
+    @Override
+    public final void trackDeleteTap() {
+        TaxiEventContext context = (TaxiEventContext) this.value;
+        Object event = context.createEvent.invoke("profile.delete.tap", null);
+        context.addParameter.invoke(event, "__project", kind == 0 ? "cabhub.feature.profile" : "gigdesk.feature.profile");
+        context.addParameter.invoke(event, "__version", 2);
+        context.addParameter.invoke(event, "__codegen_version", "0.0.1");
+        context.eventConsumer.invoke(event);
+    }
+
 
 
 }

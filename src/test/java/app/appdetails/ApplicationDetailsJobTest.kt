@@ -3,14 +3,24 @@ package app.appdetails
 import android.content.Context
 import app.documents.BalanceRepository
 import app.receipts.ReceiptRepository
+import appserver.AppApis
+import appserver.P05MoneyHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
+import cacheapi.CacheApi
+import circuit.breaker.CacheHolder
+import events.ShowErrorDialogEvent
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +30,7 @@ import ru.selvotec.feature_applications_api.domain.model.ApplicationModel
 import ru.selvotec.feature_applications_api.domain.model.ApplicationOperationType
 import ru.selvotec.feature_applications_api.domain.model.ReceiptModel
 import ru.selvotec.feature_applications_api.domain.model.ThemeType
+import ui.ListBuilder
 
 /** F5: a payment request's details open its receipt (the receipt row's tap, DetailsActionLambda 2). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +38,8 @@ import ru.selvotec.feature_applications_api.domain.model.ThemeType
 class ApplicationDetailsJobTest {
     @Test
     fun theReceiptRowOpensTheReceipt() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val application = ApplicationModel(7, "Payout", ApplicationOperationType.WITHDRAW, ThemeType.SUCCESS, LocalDateTime.of(2030, 7, 1, 12, 0),
-            "", false, "To the card", null, null, ReceiptModel("r-1", "https://receipts.example/r-1", true), BigDecimal("1500.00"),
-            null, null)
         // The view model as DetailsActionLambda 4 makes it: the receipts' repository of AppComponent.provideBalanceRepository.
-        val viewModel = ApplicationDetailsViewModel(application, BalanceRepository(ReceiptRepository(AppPrefs(context)), app.config.CacheDao<Any>()))
+        val viewModel = viewModel()
         val states = mutableListOf<ApplicationDetailsState>()
         val effects = mutableListOf<Any>()
         viewModel.observe<ApplicationDetailsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
@@ -43,4 +50,50 @@ class ApplicationDetailsJobTest {
         idleUntil { effects.isNotEmpty() }
         assertEquals(ShownReceipt("https://receipts.example/r-1"), effects.single())
     }
+
+    /**
+     * The receipt anew from the server (ReceiptFetchContinuation, over fetchReceiptById and the
+     * receipts' repository): a fetched receipt turns the screen's receipt inactive; one the server
+     * does not know leaves it active and shows the server's error.
+     */
+    @Test
+    fun theReceiptIsFetchedFromTheServer() {
+        money.receipts["7/r-1"] = "annulled"
+        val viewModel = viewModel()
+        val states = mutableListOf<ApplicationDetailsState>()
+        val events = mutableListOf<Any>()
+        viewModel.observe<ApplicationDetailsState, Any>(ResumedOwner(), state = { states += it })
+        CoroutineScope(Dispatchers.Main).launch { viewModel.channel.collect { events += it } }
+        idleUntil { states.isNotEmpty() }
+
+        viewModel.intent { fetchReceipt(viewModel, "r-2") }
+        idleUntil { events.isNotEmpty() && !states.last().isLoading }
+        assertEquals("No receipt r-2 for the request 7", (events.single() as ShowErrorDialogEvent).error.message)
+        assertTrue(states.last().isReceiptActive)
+
+        viewModel.intent { fetchReceipt(viewModel, "r-1") }
+        idleUntil { !states.last().isReceiptActive && !states.last().isLoading }
+    }
+
+    private val money = P05MoneyHandler()
+    private val net = AppApis(money)
+
+    @After
+    fun stop() = net.close()
+
+    private fun viewModel(): ApplicationDetailsViewModel {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val application = ApplicationModel(7, "Payout", ApplicationOperationType.WITHDRAW, ThemeType.SUCCESS, LocalDateTime.of(2030, 7, 1, 12, 0),
+            "", false, "To the card", null, null, ReceiptModel("r-1", "https://receipts.example/r-1", true), BigDecimal("1500.00"),
+            null, null)
+        return ApplicationDetailsViewModel(application, BalanceRepository(ReceiptRepository(AppPrefs(context), applications()), app.config.CacheDao<Any>()))
+    }
+
+    /** The payment requests' holder as AppComponent.createRetrofitService builds it, on the stand-in. */
+    private fun applications() = CacheHolder(app.config.CacheDao<CacheApi>().apply {
+        primary = net.api<CacheApi>()
+        secondary = app.ui.misc.CircuitBreakerStateFactory().apply {
+            delegate = app.applications.mapping.ApplicationResponseMapper(app.applications.mapping.ApplicationMapperDependencies(ListBuilder()))
+        }
+    }, 0)
 }

@@ -1,6 +1,10 @@
 package ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui
 
+import android.content.Context
 import android.os.Bundle
+import app.di.ActivityComponentImpl
+import dagger.hilt.internal.GeneratedComponentManager
+import vacation.reschedule.ui.RescheduleClickAction
 import android.view.View
 import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
@@ -27,8 +31,7 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
 
     /**
      * The rescheduling view model's assisted factory (an app.di.ProviderHolder45), as
-     * AssistedFactoryProvider 12 reads it; typed loosely because the DI holders build only with the
-     * whole DI graph, while this screen builds without it.
+     * AssistedFactoryProvider 12 reads it (it casts it); set in [onAttach].
      */
     @JvmField
     var viewModelAssistedFactory: Any? = null
@@ -40,6 +43,16 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
      */
     override val viewModel: RescheduleViewModel by viewModels { viewModelFactory }
     private val viewBinding by viewBinding(FragmentVacationReschedulingBinding::bind)
+
+    /**
+     * The inject step (its base is no Hilt base): the assisted factory from the activity's
+     * component (binding 45), then the view-model factory over it (RescheduleClickAction 3).
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        viewModelAssistedFactory = ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ActivityComponentImpl).bindingProvider45.get()
+        viewModelFactory = RescheduleClickAction(this, 3).invoke() as ViewModelFactory
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
