@@ -73,6 +73,8 @@ public final class P05MoneyHandler implements AppServer.Handler {
     public final Map<String, BigDecimal> paid = new LinkedHashMap<>();
     /** The payment requests' receipts: "applicationId/receiptKey" -> status ("active" until annulled). */
     public final Map<String, String> receipts = new LinkedHashMap<>();
+    /** The reason code each payment request's receipt was annulled for, by request id. */
+    public final Map<Long, String> annulReasons = new LinkedHashMap<>();
     public BigDecimal taxRate = new BigDecimal("0.06");
     public int taxPageSize = 2;
     private long nextRequisiteId = 1;
@@ -153,10 +155,25 @@ public final class P05MoneyHandler implements AppServer.Handler {
             }
             return AppServer.json(200, Map.of("key", p[4], "url", "https://receipts.example/" + p[4], "status", status));
         }
+        if (p.length == 5 && path.startsWith("wallet/applications/") && path.endsWith("/receipt/annul") && method.equals("POST")) {
+            return annul(Long.parseLong(p[2]), (String) ((Map<?, ?>) body).get("reason_code"));
+        }
         if (method.equals("GET") && path.equals("wallet/taxes/details")) {
             return taxes(query.get("page"));
         }
         return null;
+    }
+
+    /** Annuls the active receipt of the request [applicationId]; one already annulled, or none, is refused. */
+    private MockResponse annul(long applicationId, String reasonCode) {
+        for (Map.Entry<String, String> receipt : receipts.entrySet()) {
+            if (receipt.getKey().startsWith(applicationId + "/") && receipt.getValue().equals("active")) {
+                receipt.setValue("annulled");
+                annulReasons.put(applicationId, reasonCode);
+                return AppServer.json(200, Map.of());
+            }
+        }
+        return AppServer.error(409, "Receipt not annulled", "The request " + applicationId + " has no active receipt");
     }
 
     // ---------------------------------------------------------------- balances, withdrawal, transfer

@@ -1,11 +1,14 @@
 package cacheapi
 
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.selvotec.feature_applications_impl.data.model.ApplicationsWrapperResp
 import ru.selvotec.feature_applications_impl.data.model.BannerResp
 import ru.selvotec.feature_applications_api.data.ApplicationResp
+import ru.selvotec.features.main.tabs.more.data.entity.AnnulReceiptReasonReq
 
 /**
  * The payment requests ("applications") API that the DI graph creates on the main Retrofit. Its
@@ -23,4 +26,8 @@ interface CacheApi {
     /** One receipt of a payment request, as it stands now (after an annulment, no longer active). */
     @GET("wallet/applications/{applicationId}/receipts/{receiptId}")
     suspend fun getReceipt(@Path("applicationId") applicationId: Long, @Path("receiptId") receiptId: String): ApplicationResp.ReceiptResp
+
+    /** Annuls the receipt of the payment request [applicationId] for the reason in [body] (app.receipts.AnnulReceiptCoroutine). */
+    @POST("wallet/applications/{applicationId}/receipt/annul")
+    suspend fun annulReceipt(@Path("applicationId") applicationId: Long, @Body body: AnnulReceiptReasonReq)
 }

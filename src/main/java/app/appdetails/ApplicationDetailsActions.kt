@@ -1,7 +1,21 @@
 package app.appdetails
 
 import app.context.ContextProvider
+import app.error.ApiError
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.error.UnknownError
+import app.info.AppInfoEventDispatcher
+import app.payment.ui.ErrorEvent
+import app.result.Failure
+import app.result.Success
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowRetryEvent
 import app.documents.BalanceRepository
+import app.receipts.AnnulReceiptCoroutine
 import app.receipts.ReceiptRepository
 import app.receipts2.cancelReasonsLoader
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -61,3 +75,32 @@ class AnnulClickJob(
 fun ApplicationDetailsViewModel.loadReceipt() = intent { ReceiptClickJob(this@loadReceipt, null)(this) }
 
 fun ApplicationDetailsViewModel.annulReceipt() = intent { AnnulClickJob(this@annulReceipt, null)(this) }
+
+/**
+ * A reason picked in the annul dialog (androidx.fragment.app.k_2 5, the reason's code): the receipt
+ * of the payment request is annulled for it (AnnulReceiptCoroutine), then fetched anew
+ * (ReceiptFetchContinuation), which shows it no longer active. A refusal shows the server's
+ * error in a dialog (or the connection, retry or info event of the other kinds), and the receipt
+ * stays as it was.
+ */
+fun ApplicationDetailsViewModel.annulReceipt(reasonCode: String) = intent {
+    val viewModel = this@annulReceipt
+    val receipts = dataSource.repository as ReceiptRepository
+    val result = dataSource.execute { AnnulReceiptCoroutine(receipts, application.id, reasonCode).annulReceipt() }
+    logUnwrappedState(result)
+    when (result) {
+        is Success -> fetchReceipt(viewModel, checkNotNull(application.receipt) { "Receipt cannot be null" }.key)
+        is Failure -> when (val failure = result.errorResult) {
+            is ApiError -> launchTask(ShowErrorDialogEvent(ErrorEvent(failure.error.title.orEmpty(), failure.error.detail.orEmpty())))
+            is ConnectionError -> launchTask(ShowEmptyStateEvent)
+            is CircuitBreakerError -> launchTask(ShowRetryEvent)
+            is ServerError -> AppInfoEventDispatcher(viewModel, when (failure.type) {
+                is TimeoutError -> AppInfoEventType.TIMEOUT_ERROR
+                is UnknownError -> AppInfoEventType.UNKNOWN_ERROR
+                else -> AppInfoEventType.NETWORK_ERROR
+            }).dispatch()
+            else -> {}
+        }
+        else -> {}
+    }
+}

@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,13 +51,12 @@ class ApplicationDetailsJobTest {
     }
 
     /**
-     * The receipt anew from the server (ReceiptFetchContinuation, over fetchReceiptById and the
-     * receipts' repository): a fetched receipt turns the screen's receipt inactive; one the server
-     * does not know leaves it active and shows the server's error.
+     * A reason picked in the annul dialog (k_2 5): the server annuls the request's receipt for the
+     * reason's code and the receipt, fetched anew (ReceiptFetchContinuation over fetchReceiptById),
+     * shows no longer active; a refused annulment shows the server's error and leaves it active.
      */
     @Test
-    fun theReceiptIsFetchedFromTheServer() {
-        money.receipts["7/r-1"] = "annulled"
+    fun anAnnulledReceiptIsFetchedAnewAndShowsInactive() {
         val viewModel = viewModel()
         val states = mutableListOf<ApplicationDetailsState>()
         val events = mutableListOf<Any>()
@@ -66,13 +64,16 @@ class ApplicationDetailsJobTest {
         CoroutineScope(Dispatchers.Main).launch { viewModel.channel.collect { events += it } }
         idleUntil { states.isNotEmpty() }
 
-        viewModel.intent { fetchReceipt(viewModel, "r-2") }
-        idleUntil { events.isNotEmpty() && !states.last().isLoading }
-        assertEquals("No receipt r-2 for the request 7", (events.single() as ShowErrorDialogEvent).error.message)
+        viewModel.annulReceipt("wrong_amount")
+        idleUntil { events.isNotEmpty() }
+        assertEquals("The request 7 has no active receipt", (events.single() as ShowErrorDialogEvent).error.message)
         assertTrue(states.last().isReceiptActive)
 
-        viewModel.intent { fetchReceipt(viewModel, "r-1") }
+        money.receipts["7/r-1"] = "active"
+        viewModel.annulReceipt("wrong_amount")
         idleUntil { !states.last().isReceiptActive && !states.last().isLoading }
+        assertEquals("annulled", money.receipts["7/r-1"])
+        assertEquals("wrong_amount", money.annulReasons[7L])
     }
 
     private val money = P05MoneyHandler()

@@ -3,11 +3,16 @@ package androidx.fragment.app;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.ProviderRouter;
+import app.appdetails.ApplicationDetailsActionsKt;
+import app.appdetails.ApplicationDetailsViewModel;
 import app.flow.FunctionsHolder;
 import app.statements.create.StatementTemplateViewModel;
 import balances.fetch.MaskParts;
 import circuit.breaker.CacheHolder;
 import identification2.IdentificationViewModel;
+import kotlin.Unit;
+import menu2.DictionaryOptionModel;
+import ru.selvotec.feature_applications_impl.presentation.details.ApplicationDetailsDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.data.security.PinStorage;
@@ -23,7 +28,9 @@ import statements.mapping.TemplateMapper;
  * kind picks the branch. Kind 8 builds the statement form's view model (FragmentProvider's factory)
  * for the chosen template and agent, from the screen's component (binding 32): the templates
  * holder over TemplatesApi, as ServiceFactory builds it, and the statements repository. Kind 10
- * builds the identification status screen's view model.
+ * builds the identification status screen's view model. Kind 5 is a reason button of the payment
+ * request details' annul dialog (EffectHandler 14): the dialog closes and the receipt is annulled
+ * for the reason's code.
  */
 public final class k_2 extends Lambda implements Function0 {
     public final Object fragment;
@@ -57,6 +64,12 @@ public final class k_2 extends Lambda implements Function0 {
                 return new IdentificationViewModel((IdentificationState) this.second, (Long) this.first,
                         AppComponent.identificationRepositoryHolder(component), AppComponent.createProfileRepository(component),
                         (FunctionsHolder) component.functionsProvider.get(), (PinStorage) component.pinkmanProvider.get());
+            }
+            case 5: {
+                ((android.app.Dialog) this.second).dismiss();
+                ApplicationDetailsViewModel viewModel = ((ApplicationDetailsDialogFragment) this.fragment).viewModelLazy.getValue();
+                ApplicationDetailsActionsKt.annulReceipt(viewModel, ((DictionaryOptionModel) this.first).value);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("k_2 kind " + this.kind + " has no branch yet");
