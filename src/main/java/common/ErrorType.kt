@@ -9,6 +9,10 @@ import android.widget.EditText
 /** Helpers for opening other apps. */
 object ErrorType {
 
+    /** The dimension [id] in whole pixels (the copy-signs list's margins). */
+    @JvmStatic
+    fun getDimensionPixelSize(context: Context, id: Int): Int = context.resources.getDimensionPixelSize(id)
+
     /** Starts [intent]; when no app can take it, [onAppNotFound] runs instead. */
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent, onAppNotFound: () -> Any?) {

@@ -15,10 +15,13 @@ import taxi.caspiy.R;
 public final class CardProgressBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout progressContainer;
+    /** The root view, as Java callers name ViewBinding's root (Kotlin's getRoot()). */
+    public final FrameLayout root;
 
     public CardProgressBinding(FrameLayout rootView, FrameLayout progressContainer) {
         this.rootView = rootView;
         this.progressContainer = progressContainer;
+        this.root = rootView;
     }
 
     @Override

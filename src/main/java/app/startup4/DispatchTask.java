@@ -16,7 +16,7 @@ import app.di.ProviderHolder10;
 import app.di.ActivityComponentImpl;
 import app.di.ProviderHolder12;
 import app.di.AppComponent;
-import injection.CopySignsViewModelFactory;
+import app.di.ProviderHolder13;
 import app.di.ProviderHolder14;
 import app.di.ProviderHolder16;
 import app.di.ViewModelAssistedFactory;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import auth.presentation.ReplenishmentMappingKt;
 
-import ru.selvotec.core.data.security.SignKeyStorage;
+import ru.selvotec.core.data.security.PinStorage;
 import ru.selvotec.core.domain.entity.ActGroup;
 import ru.selvotec.core.domain.entity.DocumentGroup;
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel;
@@ -112,15 +112,15 @@ public final class DispatchTask extends Lambda implements Function0 {
                 throw null;
             }
             case 26: {
-                CopySignsViewModelFactory factory = ((CopySignsDialogFragment) receiver).viewModelAssistedFactory;
+                ProviderHolder13 factory = ((CopySignsDialogFragment) receiver).providerHolder;
                 if (factory != null) {
                     // argument must be a SignKeyInfo array. The view model receives it as a list.
                     List keys = ArraysKt.toList((SignKeyInfo[]) argument);
                     return new CopySignsViewModel(
-                            (SignKeyStorage) factory.component.appComponent.signKeyStorageProvider.get(), keys,
-                            AppComponent.signingInteractor(factory.component.appComponent));
+                            (PinStorage) factory.provider.component.pinStorageProvider.get(), keys,
+                            AppComponent.createProfileRepository(factory.provider.component));
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("providerHolder");
                 throw null;
             }
             case 27: {

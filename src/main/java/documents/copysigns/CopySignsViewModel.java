@@ -8,7 +8,7 @@ import app.resources.CoroutineLaunchers;
 
 import app.ui.diff.DiffItem;
 
-import holders.DeviceHolder;
+import holder.DeviceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class CopySignsViewModel extends ObservableViewModel {
         Collection collection = (Collection) CoroutineLaunchers.listOf(new HeaderItemMatcher());
         // Order matters: the given items come first, then one header, then one sign item at the
         // end, so an empty input list still yields two entries.
-        ArrayList arrayList = CollectionsKt.plusElement(CollectionsKt.plus((Iterable) list, collection), new SignItemMatcher());
+        List arrayList = CollectionsKt.plus((Collection) CollectionsKt.plus((Iterable) list, collection), new SignItemMatcher());
         this.signs = new DeviceHolder(arrayList);
         this.events = new Command();
     }

@@ -38,7 +38,7 @@ public final class SignItemSpacingDecoration extends RecyclerView.ItemDecoration
         rect.left = (rect.right = this.largeMargin);
         // f holds the view holder's type, compared here against layout ids, so adapter delegates
         // must use the layout id as the view type.
-        int i = recyclerView.M(view).f;
+        int i = recyclerView.getChildViewHolder(view).getItemViewType();
         int bottom = this.mediumMargin;
         if (i == R.layout.item_copy_sign_header) {
             // The header gets the extra large margin above and below

@@ -1,26 +1,32 @@
 package app.retry
 
+import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.documents.BalanceRepository
 import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
+import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
 import appserver.P10ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
+import auth.prefs.AuthPrefs
 import command.Command
 import feature.cache.FeatureStore
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payslip.PayslipModel
 import payslip.api.PayslipApi
@@ -87,5 +93,38 @@ class PayslipsScreenJobTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(april.id, (states.last().payslips as List<PayslipModel>).first().id)
         assertEquals(1, states.last().page)
+    }
+
+    @Test
+    fun tappingAPayslipDownloadsItIntoDownloads() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        backend.addPayslip(42, 2030, 1)
+        val march = backend.addPayslip(42, 2030, 3)
+        AndroidKeyStoreStandIn.install() // AuthPrefs is an encrypted preferences file
+        val token = AuthPrefs(context).apply { setToken("token-42") }
+        val dependencies = AppDependencies(StringPrefWrapper(token), AppPrefs(context), server.api<PayslipApi>(), Command(), context)
+        val profiles = ProfileRepositoryImpl(server.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
+        val viewModel = RetryViewModel(BalanceRepository(profiles, dependencies))
+        val states = mutableListOf<PayslipsState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<PayslipsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.payslips != null && !states.last().isLoading }
+
+        viewModel.intent(true, SdkVersionLambda(viewModel, march.id)) // the row tap (payslips2.PayslipsCallback 4)
+        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
+        idleUntil { downloads.requestCount == 1 }
+        val id = (0L..9L).first { downloads.getRequest(it) != null }
+        val request = shadowOf(downloads.getRequest(id))
+        assertEquals(march.id, states.last().selectedPayslip?.id)
+        assertEquals("/payslips/v1/payslips/${march.id}/download", request.uri.path)
+        assertEquals("4089", request.uri.getQueryParameter("company_id"))
+        assertEquals("Bearer token-42", request.requestHeaders.single { it.first == "Authorization" }.second)
+        assertFalse(request.title.any { it == ' ' || it == ',' })
+        assertFalse(effects.contains(PayslipDownloaded))
+
+        // The job ends when the system reports this download complete.
+        context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        idleUntil { effects.contains(PayslipDownloaded) }
+        assertTrue(effects.contains(PayslipDownloaded))
     }
 }

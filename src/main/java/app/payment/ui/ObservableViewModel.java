@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base view model exposing one Command per kind of one-off UI signal for the screen to observe.
  */
-public abstract class ObservableViewModel extends ViewModel {
+public abstract class ObservableViewModel extends common.BaseViewModel {
 
     public final Command dialog = new Command();
 

@@ -155,7 +155,7 @@ abstract class BaseViewModelFragment(
      * Prefers the nav host nested inside this fragment, so a container screen navigates its own
      * children; otherwise uses the enclosing controller.
      */
-    protected fun getNavController(): NavigationController {
+    fun getNavController(): NavigationController {
         val fragment = childFragmentManager.findFragmentById(R.id.nav_host_fragment)
         return if (fragment != null) {
             fragment.findNavController()

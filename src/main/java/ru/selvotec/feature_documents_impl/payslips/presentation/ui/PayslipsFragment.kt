@@ -102,4 +102,10 @@ internal class PayslipsFragment :
 
     /** The screen's views, for its state handlers. */
     fun getBinding23(): FragmentPayslipsBinding = binding
+
+    companion object {
+        /** The binding's property, as the screen's Java listeners name it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PayslipsFragment::binding)
+    }
 }
