@@ -15,7 +15,7 @@ import app.error.UnknownError
 import app.polling.LoggingTree
 import app.result.Failure
 import app.result.Success
-import dialog.ErrorDialogData
+import app.payment.ui.ErrorEvent as ErrorDialogData
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
@@ -25,6 +25,9 @@ import kotlinx.coroutines.delay
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import techsupport2.TicketReducer
+import app.documents.downloadDocument
+import app.ui.mappers.ErrorAction
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class DocumentSignContinuation(
     private val viewModel: StatementAttachmentsViewModel,
@@ -78,7 +81,7 @@ class DocumentSignContinuation(
             // Null and empty ids both mean the statement has no document yet.
             if (!documentId.isNullOrEmpty()) {
                 val documentDetailsResult =
-                    viewModel.profileRepository.fetchByKey(documentId)
+                    viewModel.profileRepository.getSignDocument(documentId)
                 LoggingTree.d("BaseOrbitViewModel", "unwrap: result ", documentDetailsResult)
                 if (documentDetailsResult is Success) {
                     signDocument = documentDetailsResult.value

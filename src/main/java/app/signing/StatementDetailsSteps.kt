@@ -109,8 +109,10 @@ class StatusStep(private val viewModel: StatementAttachmentsViewModel, private v
 }
 
 /**
- * The polling that InitialLoadLambda starts: the view model's pollStatementStatus every
- * [intervalMillis], as a block on its container.
+ * The polling that InitialLoadLambda starts, as a block on the view model's container: the first
+ * load (DocumentSignContinuation: the user, the statement until it names its document, the
+ * document and its pages, retried every [intervalMillis]), then the view model's
+ * pollStatementStatus every [intervalMillis].
  */
 class PollDocumentStatusEffect(
     private val viewModel: StatementAttachmentsViewModel,
@@ -118,7 +120,10 @@ class PollDocumentStatusEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<ContextProvider, Continuation<Unit>, Any?> {
     override fun invoke(scope: ContextProvider, continuation: Continuation<Unit>): Any? =
-        suspend { viewModel.pollStatementStatus(intervalMillis, scope) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend {
+            DocumentSignContinuation(viewModel, intervalMillis)(scope)
+            viewModel.pollStatementStatus(intervalMillis, scope)
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Adds the uploaded [attachment] to the statement's files (AttachmentFilterReducer's adding mode). */

@@ -103,3 +103,34 @@ internal class RequestByString(private val holder: CacheHolder, private val stat
 
 /** Runs [request] through the holder, which turns its failures into a result. */
 internal suspend fun CacheHolder.fetch(request: RequestByString) = invoke { request() }
+
+/*
+ * The screen's first load (DocumentSignContinuation): the user's profile, the statement until it
+ * names its document, the document and its pages, under the names the load reads them by.
+ */
+
+/** The user's profile (the id that the signatures and approvals are matched against). */
+internal val StatementAttachmentsViewModel.sessionRepository: profile.session.NotificationRepository
+    get() = notificationRepository
+
+/** The documents interactor: the document to sign and its file. */
+internal val StatementAttachmentsViewModel.profileRepository: app.documents.BalanceRepository
+    get() = api
+
+/** The document's pages as images, in the documents interactor's context. */
+internal val StatementAttachmentsViewModel.attachments: files.FileRepository
+    get() = files.FileRepository((api.repository as app.dispatch2.SigningInfoRepository).context)
+
+internal suspend fun files.FileRepository.createAttachments(uri: android.net.Uri, fileName: String) = readPages(uri, fileName)
+
+/** The statement [statementId] loaded again with its relations. */
+internal suspend fun CacheHolder.getStatement(statementId: String) = fetch(RequestByString(this, statementId))
+
+/** Brackets each statement reload: loading is shown on the first one only (StatementDetailsReducer 8, 9). */
+internal object StatementReducers {
+    val beforeFetch get() = StatementDetailsReducer.STATEMENT_LOADING_CHECKED
+    val afterFetch get() = StatementDetailsReducer.STATEMENT_LOADING_FALSE
+}
+
+internal val ApiErrorModel.message: String?
+    get() = detail

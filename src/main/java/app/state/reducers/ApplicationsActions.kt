@@ -3,9 +3,7 @@ package app.state.reducers
 import app.items.ApplicationItem
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core.presentation.model.LoadingState
-import ru.selvotec.feature_applications_api.domain.model.ApplicationModel
 
 /** The list's properties, as the screen watches them. */
 val CompanyInfoProperty = ApplicationsState::companyInfo
@@ -16,10 +14,7 @@ val ItemsProperty = ApplicationsState::items
 val LoadingStateProperty: (ApplicationsState) -> Boolean = { it.loadingState == LoadingState.REFRESHING }
 
 /** A tapped row: the payment request it shows opens in the details. */
-fun ApplicationsViewModel.onApplicationClick(item: ApplicationItem) = intent {
-    val application = items.filterIsInstance<ApplicationModel>().first { it.id == item.itemId }
-    postSideEffect(NavigatedToApplicationDetails(application))
-}
+fun ApplicationsViewModel.onApplicationClick(item: ApplicationItem) = intent { clearUserData(this, item) }
 
 /** The company chooser was tapped. */
 fun ApplicationsViewModel.onCompanySelected() = intent {
@@ -27,21 +22,13 @@ fun ApplicationsViewModel.onCompanySelected() = intent {
 }
 
 /** Pull to refresh: the balance warning and the first page again. */
-fun ApplicationsViewModel.refresh() = intent {
-    reduce { state.copy(loadingState = LoadingState.REFRESHING) }
-    nextCursor = null
-    loadApplications()
-    renderContent()
-    reduce { state.copy(loadingState = LoadingState.LOADED) }
-}
+fun ApplicationsViewModel.refresh() = intent { signAgreementAndHandleResult(this, LoadingState.REFRESHING) }
 
 /** The next page, when the list is scrolled to its end (PaginationScrollListener case 1). */
 class LoadMoreApplications(
     private val viewModel: ApplicationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (org.orbitmvi.orbit.syntax.simple.SimpleSyntax<ApplicationsState, ApplicationsEffect>) -> Unit {
-    override suspend fun invoke(syntax: org.orbitmvi.orbit.syntax.simple.SimpleSyntax<ApplicationsState, ApplicationsEffect>) {
-        viewModel.loadApplications()
-        with(viewModel) { syntax.renderContent() }
-    }
+    override suspend fun invoke(syntax: org.orbitmvi.orbit.syntax.simple.SimpleSyntax<ApplicationsState, ApplicationsEffect>) =
+        viewModel.resetBackground(syntax)
 }

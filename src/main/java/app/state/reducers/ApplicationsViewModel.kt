@@ -27,7 +27,6 @@ class ApplicationsViewModel(
      */
     internal var nextCursor: Long? = null
     var endReached: Boolean = false
-        private set
     var loading: Boolean = false
         private set
     internal var items = emptyList<Any>()
@@ -41,7 +40,7 @@ class ApplicationsViewModel(
             renderContent()
         }
 
-    private suspend fun loadBalanceInfo() {
+    internal suspend fun loadBalanceInfo() {
         // API errors are not reported for the balance info message
         interactor.getBalanceInfo().unwrap(onApiError = {}) { balanceInfo = it }
     }

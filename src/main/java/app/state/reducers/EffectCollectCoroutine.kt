@@ -2,6 +2,7 @@ package app.state.reducers
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import ru.selvotec.core.presentation.model.LoadingState
 
 /**
  * Shows the refresh indicator first, then reloads and renders whatever loaded.
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal suspend fun ApplicationsViewModel.resetBackground(
     syntax: SimpleSyntax<ApplicationsState, ApplicationsSideEffect>
 ) {
-    syntax.reduce { state.copy(isRefreshing = true) }
+    syntax.reduce { state.copy(loadingState = LoadingState.REFRESHING) }
     loadApplications()
     showContent(syntax)
 }
