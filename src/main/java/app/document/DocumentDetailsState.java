@@ -121,4 +121,12 @@ public final class DocumentDetailsState {
     public @NotNull String toString() {
         return "DocumentDetailsState(signDocument=" + this.signDocument + ", isLoading=" + this.isLoading + ", isSigning=" + this.isSigning + ", isRefreshing=" + this.isRefreshing + ", isArchiveDownloading=" + this.isArchiveDownloading + ", isUpdatingAfterRejection=" + this.isUpdatingAfterRejection + ", profileId=" + this.profileId + ", pdfImageInfos=" + this.pdfImageInfos + ')';
     }
+
+    /** {@link #copy$default} under the name that the shared document reducer (actions.SetSignDocumentReducer) calls. */
+    public static DocumentDetailsState copy(DocumentDetailsState state, SignDocument signDocument, boolean isLoading,
+            boolean isSigning, boolean isRefreshing, boolean isArchiveDownloading, boolean isUpdatingAfterRejection,
+            long profileId, List pdfImageInfos, int mask) {
+        return copy$default(state, signDocument, isLoading, isSigning, isRefreshing, isArchiveDownloading,
+                isUpdatingAfterRejection, profileId, pdfImageInfos, mask);
+    }
 }

@@ -315,4 +315,14 @@ public final class StatementDetailsState {
             return Intrinsics.areEqual(this.uploadingFileInfos, state.uploadingFileInfos);
         }
     }
+
+    /** {@link #copy$default} under the name that the shared document reducer (actions.SetSignDocumentReducer) calls. */
+    public static StatementDetailsState copy(StatementDetailsState state, StatementModel statement, SignDocument document,
+            boolean isDocumentSigning, boolean isStatementApproving, boolean isAttachmentDeleting, boolean isStatementRejecting,
+            boolean isRefreshing, Boolean isStatementLoading, List pdfImageInfos, long userId, List uploadedAttachments,
+            List uploadingFileInfos, int mask) {
+        return copy$default(state, statement, document, isDocumentSigning, isStatementApproving, isAttachmentDeleting,
+                isStatementRejecting, isRefreshing, isStatementLoading, pdfImageInfos, userId, uploadedAttachments,
+                uploadingFileInfos, mask);
+    }
 }

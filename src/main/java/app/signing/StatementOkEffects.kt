@@ -2,6 +2,7 @@ package app.signing
 
 import app.context.ContextProvider
 import app.documents.SigningRepository
+import app.documents.fileName
 import app.documents.getDocument
 import app.documents.signDocument
 import app.error.ApiError
@@ -134,3 +135,7 @@ internal object StatementReducers {
 
 internal val ApiErrorModel.message: String?
     get() = detail
+
+/** The name the document's file and its page images go by. */
+internal val SignDocument.name: String
+    get() = fileName
