@@ -17,7 +17,7 @@ public final class BankCardFormResultListener {
     }
 
     @JavascriptInterface
-    public final void onResult(String str) {
+    public final void onResult(String str) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(str, "data");
         LanleVelCreationFragment lanleVelCreationFragment = this.fragment;
         LanleVelCreationViewModel lanleVelCreationViewModel = lanleVelCreationFragment.getViewModel();
