@@ -1,5 +1,6 @@
 package app.documents
 
+import app.dispatch2.SigningInfoRepository
 import continuation.InteractorHolder
 import documentsdata.DocumentsRepositoryImpl
 import app.data.paging.PagedListStore
@@ -21,7 +22,7 @@ class GroupDocumentsFlow(
 
         // The profile id comes first because DocumentGroupBundle needs it to page this group's
         // documents.
-        val pagingSource = DocumentGroupBundle(group, repository.repository as DocumentsRepositoryImpl, profileId)
+        val pagingSource = DocumentGroupBundle(group, (repository.repository as SigningInfoRepository).documents(), profileId)
         return PagedListStore(pagingSource, InteractorHolder(repository))
     }
 }
