@@ -15,7 +15,13 @@ import appserver.AppApis
 import appserver.P10ProfileHandler
 import auth.presentation.ReplenishmentMappingKt
 import com.google.firebase.FirebaseApp
-import documentsdata.DocumentsRepositoryImpl
+import app.dispatch2.SigningInfoRepository
+import mappingcases.MappingUseCase
+import prefs.store.AppPrefs
+import signingcache.SigningCacheFactory
+import signingdata.SigningCache
+import storage.prefs.StringPrefWrapper
+import ui.ApiModule
 import feature.cache.FeatureStore
 import kotlinx.coroutines.runBlocking
 import mappers.ActsInfoMapper
@@ -49,10 +55,12 @@ class DocumentGroupPagingJobTest {
         documents.contractorId = profiles.loadProfile(null).id
         repeat(25) { documents.addDocument(documents.contractorId, "Contract $it") }
         documents.addDocument(documents.contractorId, "Signed by me").employeeSignature.status = "signed"
-        // The documents interactor: the documents repository and the profile repository.
-        val interactor = BalanceRepository(DocumentsRepositoryImpl(context, fixture.api<DocumentsApi>(),
-            CacheDao<Any>().apply { primary = ReplenishmentMappingKt(); secondary = ActsInfoMapper(0); options = AuthRepository() },
-        ), profiles)
+        // The documents interactor as AppComponent.createTicketRepository builds it: createWalletRepository's
+        // signing info repository and the profile repository.
+        val mappers = CacheDao<Any>().apply { primary = ReplenishmentMappingKt(); secondary = ActsInfoMapper(0); options = AuthRepository() }
+        val interactor = BalanceRepository(SigningInfoRepository(fixture.api<DocumentsApi>(), MappingUseCase(mappers),
+            ReplenishmentMappingKt(), context, StringPrefWrapper(null), AppPrefs(context), ApiModule(19),
+            FeatureStore().getOrCreate(SigningCache::class, SigningCacheFactory.INSTANCE) as SigningCache), profiles)
         val screen = ViewModelHolder(object : ChannelViewModel() {})
 
         val toSign = (interactor.fetchDocuments(DocumentGroup.PENDING_EMPLOYEE_SIGNATURE) as Success).value
