@@ -28,6 +28,7 @@ import ru.selvotec.feature_applications_api.data.ApplicationResp
 import ru.selvotec.feature_applications_impl.data.model.ApplicationsMetaResp
 import ru.selvotec.feature_applications_impl.data.model.ApplicationsWrapperResp
 import ru.selvotec.feature_applications_impl.data.model.BannerResp
+import ru.selvotec.features.main.tabs.more.data.entity.AnnulReceiptReasonReq
 import ui.ApiModule
 import ui.ListBuilder
 
@@ -53,6 +54,8 @@ class ApplicationsListJobTest {
         override suspend fun getBalanceInfo() = BannerResp("Top up the balance")
 
         override suspend fun getReceipt(applicationId: Long, receiptId: String) = error("no receipts here")
+
+        override suspend fun annulReceipt(applicationId: Long, body: AnnulReceiptReasonReq) = error("no receipts here")
 
         private fun request(id: Long) = ApplicationResp(id, "withdraw", IconResp("card", null, false), "Payout $id", null, null, null,
             "To the card", BigDecimal("100.00"), "success", null, null, LocalDateTime.of(2030, 7, 1, 12, 0))
