@@ -38,7 +38,7 @@ import ui.ListBuilder
  * is shown) and opens a tapped request's details.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // WalletApp does not compile yet
+@Config(application = android.app.Application::class)
 class ApplicationsListJobTest {
     /** The applications API as the server pages it: requests 1 and 2, then the last page with 3. */
     private class Applications : CacheApi {
