@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import adapter.delegates.approval.BindingDelegate
+import bannerviews.SystemBannerBinding
 import app.delegates2.ViewStateBinder
 import app.home2.BalanceItem
 import app.items.EmptinessItem
@@ -37,6 +39,12 @@ import workbanner.BannerInflater
 import workbanner.BannerTypeFilter
 import workbanner.BannerViewHolderFactory
 import java.math.BigDecimal
+import ru.selvotec.feature_system_banner.presentation.model.SystemBannerButton
+import ru.selvotec.feature_system_banner.presentation.model.SystemBannerFaqInfo
+import summary.SummaryInflater
+import summary.SummaryTypeFilter
+import summary.SummaryViewHolderFactory
+import systembanner.SystemBannerItem
 
 /**
  * The home screens' rows as DispatchLambda 0/1 put them together: each row's binding comes from its
@@ -101,6 +109,33 @@ class HomeRowsTest {
         taxesRow.root.performClick()
         assertEquals(1, taxesOpened)
         assertEquals(context.getString(R.string.applications_common_empty), (empty.binding.root as TextView).text.toString())
+    }
+
+    @Test
+    fun workHomeSystemBannerRowShowsOnlyTheButtonsItHas() {
+        val adapter = ListDelegationAdapter<List<Any>>(row(SummaryInflater.FOURTH_BINDING, SummaryTypeFilter(3),
+            { holder: AdapterDelegateViewBindingViewHolder<Any, *> -> @Suppress("UNCHECKED_CAST") holder.bind(BindingDelegate(holder, holder, 3) as (List<Any>) -> Unit) },
+            SummaryViewHolderFactory.FOURTH_LAYOUT_INFLATER))
+        val faq = SystemBannerFaqInfo("Why?", "Because", null, null, null)
+        val items = listOf<Any>(
+            SystemBannerItem("Update", "A new version", null, SystemBannerButton("Open", "app://update", null), null),
+            SystemBannerItem("Docs", "Read them", null, null, faq),
+            SystemBannerItem("Note", "Nothing to press", null, null, null),
+        )
+
+        val (button, faqOnly, none) = bound(adapter, items).map { it.binding as SystemBannerBinding }
+
+        assertEquals("Update", button.titleView.text.toString())
+        assertEquals("A new version", button.descriptionView.text.toString())
+        assertEquals(View.VISIBLE, button.confirmButton.visibility)
+        assertEquals("Open", button.confirmButton.text.toString())
+        assertEquals(View.GONE, button.faqButton.visibility)
+        // A FAQ alone keeps the confirm button's place, so the FAQ button stays where it was.
+        assertEquals(View.INVISIBLE, faqOnly.confirmButton.visibility)
+        assertEquals(View.VISIBLE, faqOnly.faqButton.visibility)
+        assertEquals("Why?", faqOnly.faqButton.text.toString())
+        assertEquals(View.GONE, none.confirmButton.visibility)
+        assertEquals(View.GONE, none.faqButton.visibility)
     }
 
     @Test
