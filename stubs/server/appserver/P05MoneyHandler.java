@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * Part of the app-server stand-in (see the README, "Stand-ins"): P05's money endpoints, balances,
  * withdrawal to a requisite (settings, limits, preview with commission, submit), transfer between
- * balances, payout requisites, bank search and taxes. State is kept in memory, so a withdrawal or a
+ * balances, payout requisites, bank search, taxes and the payment requests' receipts. State is kept in memory, so a withdrawal or a
  * transfer changes the balances that the next request reads. handle(method, path, query, body)
  * takes plain values and answers with AppServer's JSON and error shapes; the AppServer calls it
  * through handle(Call).
@@ -71,6 +71,10 @@ public final class P05MoneyHandler implements AppServer.Handler {
     /** Income per tax period ("2026-10" -> agent -> income); tax is the rate of it. */
     public final Map<String, Map<String, BigDecimal>> income = new LinkedHashMap<>();
     public final Map<String, BigDecimal> paid = new LinkedHashMap<>();
+    /** The payment requests' receipts: "applicationId/receiptKey" -> status ("active" until annulled). */
+    public final Map<String, String> receipts = new LinkedHashMap<>();
+    /** The reason code each payment request's receipt was annulled for, by request id. */
+    public final Map<Long, String> annulReasons = new LinkedHashMap<>();
     public BigDecimal taxRate = new BigDecimal("0.06");
     public int taxPageSize = 2;
     private long nextRequisiteId = 1;
@@ -144,10 +148,32 @@ public final class P05MoneyHandler implements AppServer.Handler {
             }
             return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "SBP banks", "options", options))));
         }
+        if (p.length == 5 && path.startsWith("wallet/applications/") && p[3].equals("receipts") && method.equals("GET")) {
+            String status = receipts.get(p[2] + "/" + p[4]);
+            if (status == null) {
+                return AppServer.error(404, "Not found", "No receipt " + p[4] + " for the request " + p[2]);
+            }
+            return AppServer.json(200, Map.of("key", p[4], "url", "https://receipts.example/" + p[4], "status", status));
+        }
+        if (p.length == 5 && path.startsWith("wallet/applications/") && path.endsWith("/receipt/annul") && method.equals("POST")) {
+            return annul(Long.parseLong(p[2]), (String) ((Map<?, ?>) body).get("reason_code"));
+        }
         if (method.equals("GET") && path.equals("wallet/taxes/details")) {
             return taxes(query.get("page"));
         }
         return null;
+    }
+
+    /** Annuls the active receipt of the request [applicationId]; one already annulled, or none, is refused. */
+    private MockResponse annul(long applicationId, String reasonCode) {
+        for (Map.Entry<String, String> receipt : receipts.entrySet()) {
+            if (receipt.getKey().startsWith(applicationId + "/") && receipt.getValue().equals("active")) {
+                receipt.setValue("annulled");
+                annulReasons.put(applicationId, reasonCode);
+                return AppServer.json(200, Map.of());
+            }
+        }
+        return AppServer.error(409, "Receipt not annulled", "The request " + applicationId + " has no active receipt");
     }
 
     // ---------------------------------------------------------------- balances, withdrawal, transfer
