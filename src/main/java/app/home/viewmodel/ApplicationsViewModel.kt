@@ -28,6 +28,7 @@ import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
 import banner.model.BannerModel
 import java.util.concurrent.atomic.AtomicBoolean
+import app.download.ScreenMapperFunction
 import account.AccountHistory
 import account.AccountMapper
 import account.SystemBanner
@@ -146,7 +147,7 @@ class ApplicationsViewModel(
     }
 
     private suspend fun SimpleSyntax<HomeState, HomeSideEffect>.reduceState() {
-        reduce { state.copy(items = applications) }
+        reduce { ScreenMapperFunction(17, this@ApplicationsViewModel).invoke(this) as HomeState }
     }
 
     /**
