@@ -25,7 +25,7 @@ class StateLoaderBlock(
             val agreements = result.value as List<AgreementModel>
             viewModel.agreements = agreements
             viewModel.unsignedAgreements = agreements.filter { it.signedAt == null }
-            // The rows (StateReducer case 14) are reduced here once StateReducer compiles.
+            scope.reduce(app.ui.mappers.StateReducer(14, viewModel))
             scope.reduce(LoadingStateReducerLambda(LoadingState.LOADED, 11))
         } else {
             scope.reduce(LoadingStateReducerLambda(LoadingState.ERROR, 11))
