@@ -391,7 +391,7 @@ class P03AuthJobsTest {
         screen.observe<AuthTermsEffectBase, Any>(owner, state = { shown = it })
         idleUntil { shown?.loadingState == LoadingState.LOADED }
 
-        assertEquals(listOf("User agreement"), shown!!.items.map { (it as TermsModel).title })
+        assertEquals(listOf("User agreement"), shown!!.items.map { (it as agreementitems.AgreementItem).title })
     }
 
     @Test

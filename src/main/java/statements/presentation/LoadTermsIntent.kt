@@ -19,7 +19,7 @@ internal class LoadTermsIntent(
         context.reduce { AuthTermsEffectBase(items, loadingState) }
         with(viewModel) {
             repository.getAuthTerms().unwrap { terms ->
-                context.reduce { AuthTermsEffectBase(terms, LoadingState.LOADED) }
+                context.reduce(app.dispatch2.MultiplexLambda(viewModel, 17, terms))
             }
         }
     }
