@@ -6,6 +6,8 @@ import android.content.Intent
 import androidx.navigation.NavController
 import deeplink2.DeepLinkHandler
 import menu.MoreModuleItem
+import menu.DividerItem
+import app.items.TitleItem
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.selvotec.core_utils.StringResource
@@ -96,9 +98,6 @@ import ww.ModuleItem
 import app.adapter.ContentAdapterItem
 import app.auth3.AuthRepository
 import app.coroutines.MoreModulesRepository
-import app.modules.AdditionalModuleModel
-import app.modules.LegalFormModuleModel
-import app.modules.ModuleModel
 import app.orderoption.AdditionalOption
 import auth.presentation.ReplenishmentMappingKt
 import dependencies.BannerHolder
@@ -280,6 +279,24 @@ class P04MainJobsTest {
             CacheHolder(repository), companies, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), Command(CircuitBreakerStateFactory()), deeplinks)
     }
 
+    /** The More page's rows as its adapter binds them (MoreFragment: title, module rows, dividers), as text. */
+    private fun rows(items: List<*>): List<String> {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        fun text(text: StringResource) = when (text) {
+            is StringResource.StringRes -> text.value
+            is StringResource.IntResource -> context.getString(text.resource)
+            else -> ""
+        }
+        return items.map { row ->
+            when (row) {
+                is TitleItem -> "# " + text(row.text)
+                is MoreModuleItem -> text(row.title)
+                is DividerItem -> "---"
+                else -> error("no delegate of the More screen binds $row")
+            }
+        }
+    }
+
     /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
     @Test
     fun morePageListsContactsOnlyForACompanyThatHasThem() {
@@ -287,16 +304,19 @@ class P04MainJobsTest {
         val screen = moreScreen(legalForms)
         var shown: MoreState? = null
         screen.observe<MoreState, Any>(owner, state = { shown = it })
-        idleUntil { shown?.items?.isNotEmpty() == true }
-        assertEquals(listOf("Профиль", "Реквизиты", "Поддержка"), shown!!.items.map { (it as ModuleModel).title })
+        idleUntil { shown?.items?.let { "Поддержка" in rows(it) } == true }
+        val title = "# " + ApplicationProvider.getApplicationContext<Context>().getString(R.string.more_title)
+        val appInfo = ApplicationProvider.getApplicationContext<Context>().getString(R.string.app_info_title)
+        // no row of the support group: the divider closes the list, before the app's info
+        assertEquals(listOf(title, "Профиль", "Реквизиты", "Поддержка", "---", appInfo), rows(shown!!.items))
 
         runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
         screen.refresh()
-        idleUntil { shown!!.items.size > 3 && shown!!.loadingState == LoadingState.LOADED }
-        val work = shown!!.items.map { it as ModuleModel }
-        assertEquals(listOf("Профиль", "Реквизиты", "Правовая форма", "Rules", "Контакты", "Поддержка"), work.map { it.title })
-        assertEquals("Самозанятый", (work[2] as LegalFormModuleModel).legalForm.title)
-        assertEquals("https://docs.example/rules", ((work[3] as AdditionalModuleModel).type as AdditionalOption).link)
+        idleUntil { "Контакты" in rows(shown!!.items) && shown!!.loadingState == LoadingState.LOADED }
+        // the legal form's row is titled with the user's form, once the profile is in
+        assertEquals(listOf(title, "Профиль", "Реквизиты", "Самозанятый", "---", "Rules", "Контакты", "Поддержка", appInfo),
+            rows(shown!!.items))
+        assertEquals("https://docs.example/rules", ((shown!!.items[5] as MoreModuleItem).type as AdditionalOption).link)
         // the refresh also reloaded the legal forms' dictionary
         assertEquals(listOf("Individual", "Self-employed", "Sole proprietor"),
             (legalForms.moduleState.state.value as DictionaryModel).options.map { (it as DictionaryOptionModel).title })
@@ -335,14 +355,13 @@ class P04MainJobsTest {
         val screen = moreScreen()
         val states = mutableListOf<MoreState>()
         screen.observe<MoreState, Any>(owner, state = { states += it })
-        idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
+        idleUntil { states.lastOrNull()?.items?.let { "Поддержка" in rows(it) } == true }
         runBlocking { api(WalletApi::class.java).fetchCompanySettings(6, 0) }
 
         screen.intent(true) { SingleShotEffectCollector(screen, this) }
 
-        idleUntil { states.last().items.size > 3 && states.last().loadingState == LoadingState.LOADED }
+        idleUntil { "Контакты" in rows(states.last().items) && states.last().loadingState == LoadingState.LOADED }
         assertTrue(states.any { it.loadingState == LoadingState.REFRESHING })
-        assertEquals("Контакты", (states.last().items[4] as ModuleModel).title)
     }
 
     /**

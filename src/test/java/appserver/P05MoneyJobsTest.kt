@@ -4,6 +4,8 @@ import app.config.DbStore
 import app.documents.BalanceRepository
 import app.menu.RequisitesState
 import companiesapi.CompanyRepository
+import androidx.test.core.app.ApplicationProvider
+import requisiteitems.RequisiteItem
 import mappers.ActsInfoMapper
 import org.orbitmvi.orbit.viewmodel.observe
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -86,6 +88,10 @@ class P05MoneyJobsTest {
 
     @After
     fun stop() = net.close()
+
+    /** The companies interactor that ServiceFactory 37 hands the requisites screen (AppComponent.createCompanyRepository). */
+    private fun companies(): CompanyRepository = ApplicationProvider.getApplicationContext<android.content.Context>()
+        .let { companiesInteractor(it, companyStorage(it, net.api<wallet2.WalletApi>())) }
 
     private fun amountOf(id: Long) = runBlocking { wallet.fetchBalanceById(id).item.balance }
 
@@ -182,14 +188,14 @@ class P05MoneyJobsTest {
         val account = addAccount(isDefault = true)
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
-        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
         // the dictionaries store beside it is not read on this path
-        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), unused as CompanyRepository,
+        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), companies(),
             RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
         val states = mutableListOf<RequisitesState>()
         screen.observe<RequisitesState, Any>(ResumedOwner(), state = { states += it })
         idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
-        assertEquals(listOf(account.id), states.last().items.map { (it as domain.RequisiteModel).id })
+        val row = states.last().items.single() as RequisiteItem // the row the screen's requisiteDelegate binds
+        assertEquals(account.id to true, row.id to row.isDefault)
         assertTrue(states.last().shouldShowCreateRequisiteFab)
         assertFalse(states.last().shouldShowNoItemsHint)
     }
@@ -205,13 +211,12 @@ class P05MoneyJobsTest {
         val second = addAccount(isDefault = false)
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
-        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
-        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), unused as CompanyRepository,
+        val screen = app.menu.RequisitesViewModel(BalanceRepository(repository, object : DbStore {}), companies(),
             RequisiteCache(ActsInfoMapper(0)), ActsInfoMapper(0))
         val states = mutableListOf<RequisitesState>()
         val effects = mutableListOf<Any>()
         screen.observe<RequisitesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
-        fun defaults() = states.last().items.map { (it as domain.RequisiteModel).id to it.isDefault }
+        fun defaults() = states.last().items.map { (it as RequisiteItem).id to it.isDefault }
         idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
 
         fun menuOf(id: Long): List<String> {

@@ -110,7 +110,7 @@ class MainViewModel(
             // Берем список активных компаний
             items = companies
                 .filter { it.isActive }
-            contextProvider.reduce() { contextProvider.state.copy(items = items) }
+            contextProvider.reduce(app.download.ScreenMapperFunction(21, this@MainViewModel))
         }
     }
 
@@ -122,7 +122,7 @@ class MainViewModel(
             profile = profileModel // сохраняем результат
             // Republishes the company list, not the profile; profile is held only in the property,
             // and the list may still be empty if the companies load has not finished yet.
-            contextProvider.reduce() { contextProvider.state.copy(items = items) }
+            contextProvider.reduce(app.download.ScreenMapperFunction(21, this@MainViewModel))
         }
     }
 

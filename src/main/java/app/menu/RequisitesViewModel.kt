@@ -85,22 +85,7 @@ class RequisitesViewModel(
                     requisites = result.value as RequisitesWrapper
                     requisitesFlag = requisites?.creationAbility?.status
                     // Fields are set before reduce so the reducer reads the fresh wrapper.
-                    state.reduce {
-                        val wrapper = this@RequisitesViewModel.requisites
-                        this.state.copy(
-                            // As the requisites screen's reducer does (app.ui.mappers.StateReducer
-                            // case 7): every requisite is listed, and the empty hint shows once
-                            // a loaded list is empty.
-                            items = wrapper?.items ?: emptyList<RequisiteModel>(),
-                            loadingState = if (!wrapper?.items.isNullOrEmpty()) {
-                                LoadingState.LOADED
-                            } else {
-                                LoadingState.EMPTY
-                            },
-                            shouldShowNoItemsHint = wrapper != null && wrapper.items.isEmpty(),
-                            shouldShowCreateRequisiteFab = wrapper?.creationAbility?.status ?: false,
-                        )
-                    }
+                    state.reduce { app.ui.mappers.StateReducer(7, this@RequisitesViewModel)(this) as RequisitesState }
                 }
 
                 is Failure<*> -> handleError(result.errorResult)

@@ -67,6 +67,8 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
         adapterDelegate<Any, Any>(R.layout.item_divider, ItemTypePredicate(0) as (Any, List<Any>, Int) -> Boolean,
             MoreModuleViewFactory.inflateInstance as (ViewGroup, Int) -> ItemView,
             MarginAdapterDelegate.marginInstance as AdapterDelegateViewHolder<Any>.() -> Unit),
+        // The page's title row (TitleItem, first in the list ScreenMapperFunction 21 builds).
+        com.google.android.play.core.appupdate.b_2.u(),
     )
 
     private val requestKey = "requestKey:" + MoreFragment::class.java.name
@@ -142,6 +144,8 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
         val destination = when (effect) {
             is ChooseCompanyDestination -> R.id.companiesFragment
             is ContactsDestination -> R.id.contactsFragment
+            is app.main.LegalFormsDestination -> R.id.legalFormsFragment
+            is app.main.AppInfoDestination -> R.id.appInfoFragment
             is ProfileDestination -> R.id.profileFragment
             is RequisitesDestination -> R.id.requisitesFragment
             is TalbeNexDestination -> R.id.talbeNexFragment
