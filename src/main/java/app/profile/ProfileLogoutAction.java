@@ -52,7 +52,7 @@ public final class ProfileLogoutAction extends Lambda implements Function0 {
                 // The two recorder kinds send the same event name but different project values.
                 switch (sourceWrapperKind) {
                     case 0:
-                        profileevents.ParamRecorder recorder = (profileevents.ParamRecorder) profileAnalytics.value;
+                        analytics.taxi.TaxiEventContext recorder = (analytics.taxi.TaxiEventContext) profileAnalytics.value;
 
                         recorder.getClass();
 
@@ -69,7 +69,7 @@ public final class ProfileLogoutAction extends Lambda implements Function0 {
                         consumer.invoke(event);
                         break;
                     default:
-                        profiletracking.HashedParamRecorder recorder2 = (profiletracking.HashedParamRecorder) profileAnalytics.value;
+                        analytics.store.HashedParamStore recorder2 = (analytics.store.HashedParamStore) profileAnalytics.value;
                         recorder2.getClass();
 
                         Function2 createEvent2 = recorder2.createEvent;

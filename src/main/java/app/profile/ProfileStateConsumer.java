@@ -7,7 +7,7 @@ import java.util.List;
 import app.ui.diff.DiffItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import items.ProfileInfoRowItem;
+import profile.rowitem.ProfileInfoRowItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.selvotec.core.presentation.model.LoadingState;

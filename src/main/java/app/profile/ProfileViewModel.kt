@@ -46,9 +46,9 @@ import ru.selvotec.core_utils.StringResourceResolver
 class ProfileViewModel(
     private val store: NotificationRepository,
     private val cacheHolder: CacheHolder,
-    private val profileRepo: RequisiteViewModel,
-    private val authInteractor: AuthInteractor,
-    private val messagingWrapper: MessagingWrapper,
+    val profileRepo: RequisiteViewModel,
+    val authInteractor: AuthInteractor,
+    val messagingWrapper: MessagingWrapper,
     @JvmField val profileAnalytics: SupportApi,
 ) : ChannelViewModel(),
     StateHost {
@@ -142,7 +142,7 @@ class ProfileViewModel(
 
         if (isConfirmed) {
             intent(true) {
-                ProfileFetchLambda(profileRepo.profileRepository as ProfileRepositoryImpl)(viewModelScope)
+                UnwrapResultContinuation(this@ProfileViewModel)(this)
             }
         }
     }

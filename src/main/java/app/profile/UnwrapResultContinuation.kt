@@ -12,6 +12,8 @@ import app.error.UnknownError
 import app.polling.LoggingTree
 import app.result.Failure
 import app.result.Success
+import app.payment.ui.ErrorEvent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResourceResolver
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -20,16 +22,17 @@ import events.ShowRetryEvent
 import events.ShowRetryEvent as ShowServiceUnavailableEvent
 
 /**
- * Loads the profile, then maps each result or error kind onto one UI event or effect.
+ * Deletes the account (the confirmed deletion, ProfileViewModel.onDeleteConfirmed), then maps
+ * each result or error kind onto one UI event or effect: back to sign-in once it is gone.
  */
 class UnwrapResultContinuation(private val owner: ProfileViewModel) {
     suspend operator fun invoke(scope: ContextProvider) {
         scope.setLoading(true)
-        val result = owner.profileRepo.load()
+        val result = owner.profileRepo.deleteProfile()
         LoggingTree.log("BaseOrbitViewModel", "unwrap: result ", result)
         when (result) {
             is Success -> {
-                owner.messagingWrapper.setVisible(false)
+                owner.messagingWrapper.setEnabled(false)
                 scope.postSideEffect(ActionCompletedEffect(true))
             }
             is Failure -> {
@@ -62,7 +65,7 @@ class UnwrapResultContinuation(private val owner: ProfileViewModel) {
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 owner.emit(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
                                             message = detail.orEmpty()
                                         )
@@ -84,7 +87,7 @@ class UnwrapResultContinuation(private val owner: ProfileViewModel) {
                 }
             }
         }
-        // Runs only when load() returns normally; if it throws, loading stays set to true.
+        // Runs only when deleteProfile() returns normally; if it throws, loading stays set to true.
         scope.setLoading(false)
     }
 }

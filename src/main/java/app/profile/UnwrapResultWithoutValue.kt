@@ -12,6 +12,9 @@ import app.error.UnknownError
 import app.polling.LoggingTree
 import app.result.Failure
 import app.result.Success
+import app.payment.ui.ErrorEvent
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.core_utils.StringResourceResolver
 import events.ClearErrorEvent
 import events.ShowEmptyStateEvent
@@ -23,16 +26,19 @@ import events.ShowRetryEvent as ShowServiceUnavailableEvent
  * Same mapping as UnwrapResultContinuation, but it clears the session first and reports
  * ActionCompletedEffect(false) on success.
  */
-class UnwrapResultWithoutValue(private val owner: ProfileViewModel) {
-    suspend operator fun invoke(scope: ContextProvider) {
+class UnwrapResultWithoutValue(private val owner: ProfileViewModel) : suspend (ContextProvider) -> Unit {
+    /** The (view model, completion) form that ProfileLogoutAction 0 (the logout row) starts it in. */
+    constructor(owner: ProfileViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend operator fun invoke(scope: ContextProvider) {
         scope.setLoading(true)
-        // The session is cleared before authRepo.load() and stays cleared even if the load fails.
-        owner.sessionRepository.clear()
-        val result = owner.authRepo.load()
+        // The session is cleared before the logout call and stays cleared even if the call fails.
+        owner.profileRepo.sessionRepository.removeAll()
+        val result = owner.authInteractor.checkAuthorization()
         LoggingTree.log("BaseOrbitViewModel", "unwrap: result ", result)
         when (result) {
             is Success -> {
-                owner.messagingWrapper.setVisible(false)
+                owner.messagingWrapper.setEnabled(false)
                 // false here, against true in UnwrapResultContinuation, tells the receiver which
                 // flow completed.
                 scope.postSideEffect(ActionCompletedEffect(false))
@@ -65,7 +71,7 @@ class UnwrapResultWithoutValue(private val owner: ProfileViewModel) {
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 owner.emit(
                                     ShowErrorDialogEvent(
-                                        errorEvent = ErrorEvent(
+                                        ErrorEvent(
                                             title = title.orEmpty(),
                                             message = detail.orEmpty()
                                         )
@@ -87,7 +93,7 @@ class UnwrapResultWithoutValue(private val owner: ProfileViewModel) {
                 }
             }
         }
-        // Skipped if load() throws, which leaves loading set to true.
+        // Skipped if the logout call throws, which leaves loading set to true.
         scope.setLoading(false)
     }
 }

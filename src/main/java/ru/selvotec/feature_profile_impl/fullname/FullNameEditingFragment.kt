@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import app.auth.ActionLambda
 import app.injection.HiltFragmentBase
 import app.binding6.ModelWatcher
 import app.injection.FirstNameProperty
@@ -25,8 +26,8 @@ import watcherbuilder.ModelWatcherBuilder
 
 /**
  * The full name editing screen (HiltFragmentBase variant 0): the last, first and middle name
- * fields follow the view model's state and hand each edit to it; when the view model is done, the
- * profile is told to refresh and the screen closes.
+ * fields follow the view model's state and hand each edit to it, the save button sends them; when
+ * the view model is done, the profile is told to refresh and the screen closes.
  */
 class FullNameEditingFragment : HiltFragmentBase(R.layout.fragment_full_name_editing, 0) {
 
@@ -54,6 +55,8 @@ class FullNameEditingFragment : HiltFragmentBase(R.layout.fragment_full_name_edi
         binding.etFullNameEditingFirstname.addTextChangedListener(FullNameTextWatcher(this, 0))
         binding.etFullNameEditingMiddlename.addTextChangedListener(FullNameTextWatcher(this, 1))
         binding.etFullNameEditingLastname.addTextChangedListener(FullNameTextWatcher(this, 2))
+        // The save button sends the names in the state (UnwrapResultHandler, ActionLambda 1).
+        com.bumptech.glide.c_2.e(binding.btnFullNameEditingSave, ActionLambda(1, viewModel))
         @Suppress("UNCHECKED_CAST")
         modelWatcher = ModelWatcherBuilder(6)
             .watch(LoadingStateProperty.INSTANCE as (Any?) -> Any?, FullNameFieldUpdater(this, 0) as (Any?) -> Unit)
