@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.AmountAssistBarBinding;
+import amountbindings.AmountAssistBarBinding;
 import bindings.WithdrawalSourceViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;

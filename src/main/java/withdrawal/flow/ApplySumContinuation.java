@@ -43,7 +43,7 @@ public final class ApplySumContinuation extends SuspendLambda implements Functio
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         // The entered amount replaces the stored one, and the typed text is cleared so it can't
         // override the new value.
-        withdrawalViewModel.amountState = this.amount;
+        withdrawalViewModel.setAmountState(this.amount);
         withdrawalViewModel.amountText = null;
         // The reset runs as a separate launch after the fields above are set, so it sees the new
         // amount.

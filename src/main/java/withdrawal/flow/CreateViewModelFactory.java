@@ -9,15 +9,22 @@ import app.withdrawal.requisite.AdsApi;
 
 import app.di.AppComponent;
 import app.di.ProviderRouter;
-import app.di.WithdrawalViewModelAssistedFactory;
+import app.di.ProviderHolder46;
 import app.migration.BundleUtils;
 import app.payment.ui.ViewModelFactory;
-import app.photo.PhotoApproveRequestKey;
+import app.cards.PhotoApproveRequestKey;
 
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel;
+
+import app.orbit.unwrap.HashCombiner;
+import app.withdrawal.mapper.LimitsMapper;
+import circuit.breaker.CacheHolder;
+import retrofit2.Retrofit;
+import withdrawal.api.WithdrawalApi;
+import withdrawal.interactor.WithdrawalInteractor;
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFragment;
 
-import withdrawal.mapper.WithdrawalMapper;
+import app.withdrawal.mapper.WithdrawalMapper;
 
 /**
  * One lambda class: types 0 and 1 launch actions, type 2 builds the view model, and any other type
@@ -69,7 +76,7 @@ public final class CreateViewModelFactory extends Lambda implements Function0 {
                 return unit;
             case 2:
                 // The injected factory must already be set, or this throws.
-                WithdrawalViewModelAssistedFactory factory = withdrawalFragment.viewModelAssistedFactory;
+                ProviderHolder46 factory = withdrawalFragment.viewModelAssistedFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -81,9 +88,12 @@ public final class CreateViewModelFactory extends Lambda implements Function0 {
                     throw new IllegalArgumentException("withdrawalSource can not be null".toString());
                 }
                 WithdrawalSourceModel model = (WithdrawalSourceModel) parcelable;
-                ProviderRouter router = factory.router;
+                ProviderRouter router = factory.provider;
                 AppComponent component = router.component;
-                return new WithdrawalViewModel(model, AppComponent.provideWithdrawalInteractor(router.component), AppComponent.provideRequisitesInteractor(component), component.provideResourceProvider(), new WithdrawalMapper(), (AdsApi) component.adsApiProvider.get(), new PhotoApproveRequestKey());
+                // The withdrawal API (settings, banner, preview, submit) on the app's Retrofit, as the
+                // replenishment screen builds it; the requisites and the company from the component.
+                WithdrawalApi api = (WithdrawalApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit", WithdrawalApi.class, "create(...)");
+                return new WithdrawalViewModel(model, AppComponent.createBalanceRepository(component), new CacheHolder(api), component.createCompanyRepository(), new WithdrawalInteractor(api, new WithdrawalMapper(new LimitsMapper())), (AdsApi) component.adsApiProvider.get(), new PhotoApproveRequestKey());
             default:
                 // The factory builds its view model lazily by calling a type-2 instance.
                 return new ViewModelFactory(new CreateViewModelFactory(withdrawalFragment, 2));

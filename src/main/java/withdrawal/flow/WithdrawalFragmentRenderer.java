@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import app.button.LoadingButton;
+import button.ProgressButton;
 import app.geometry.Sides;
 import app.geometry.Unspecified;
 import app.items.BaseTextItem;
@@ -70,7 +70,7 @@ public final class WithdrawalFragmentRenderer extends Lambda implements Function
                 KProperty[] properties = WithdrawalFragment.delegatedProperties;
                 withdrawalFragment.getBinding().button.setEnabled(buttonState instanceof EnabledItem);
                 withdrawalFragment.getBinding().button.setLoading(Intrinsics.areEqual(buttonState, EmptyTextItem.EMPTY));
-                LoadingButton button = withdrawalFragment.getBinding().button;
+                ProgressButton button = withdrawalFragment.getBinding().button;
                 StringResource text = buttonState.getText();
                 button.setText(StringResourceResolver.resolve(withdrawalFragment.U(), text));
                 return unit;

@@ -74,6 +74,10 @@ class WithdrawalViewModel(
     var amountJob: Job? = null
     var amountError: String? = null
 
+    /** The amount as typed, until a new amount (ApplySumContinuation) replaces it. */
+    @JvmField
+    var amountText: String? = null
+
     /** The notice over the form, as the screen's items (StateReducer) read it. */
     val banner: WithdrawalInfoModel? get() = withdrawalInfo
 
@@ -254,7 +258,7 @@ class WithdrawalViewModel(
      * company name keeps its value, and the loading flag is cleared.
      */
     suspend fun updateState(syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
-        syntax.reduce { StateReducer(23, this@WithdrawalViewModel).invoke(this) as WithdrawalState }
+        syntax.reduce { (StateReducer(23, this@WithdrawalViewModel).invoke(this) as WithdrawalState).copy(isLoading = false) }
     }
 
     suspend fun loadSettings(requisiteId: Long, syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {

@@ -2,12 +2,17 @@ package withdrawal.interactor
 
 import app.result.DataResult
 import app.withdrawal.mapper.WithdrawalMapper
+import app.network.callbacks.ApiResult
 import app.withdrawal.usecase.LoadWithdrawalPreviewUseCase
+import app.withdrawal.usecase.SubmitWithdrawalUseCase
 import base.BaseInteractor
 import domain.RequisiteModel
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalPreviewModel
 import withdrawal.api.WithdrawalApi
 import java.math.BigDecimal
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * The withdrawal screen's interactor: the withdrawal API with the mappers its use cases share
@@ -24,4 +29,17 @@ class WithdrawalInteractor(
      */
     suspend fun preview(balanceId: Long?, requisite: RequisiteModel, amount: BigDecimal): DataResult<WithdrawalPreviewModel> =
         execute { LoadWithdrawalPreviewUseCase(api, mapper)(balanceId, requisite.id, amount) }
+
+    /**
+     * Withdraws [amount] from balance [balanceId] (null: the profile's balance) to [requisite]; a
+     * refusal comes back as the server's error (ApiError with its message), a lost connection as
+     * ConnectionError.
+     */
+    suspend fun withdraw(balanceId: Long?, requisite: RequisiteModel, amount: BigDecimal): DataResult<Unit> = execute {
+        when (val result = SubmitWithdrawalUseCase(api)(balanceId, requisite.id, amount)) {
+            is ApiResult.Success -> Unit
+            is ApiResult.Failure -> if (result.code < 400) throw java.net.SocketException(result.error)
+                else throw HttpException(Response.error<Unit>(result.code, result.error.orEmpty().toResponseBody()))
+        }
+    }
 }

@@ -16,6 +16,7 @@ import app.injection.HiltFragmentBase
 import app.paging.FavoritesState
 import app.paging.PagedListViewModel
 import app.tax2.TaxItem
+import ru.selvotec.feature_taxes.domain.model.TaxModel
 import com.google.android.material.appbar.MaterialToolbar
 import formatting.AmountFormatter
 import org.orbitmvi.orbit.viewmodel.observe
@@ -50,7 +51,8 @@ class TaxesFragment : HiltFragmentBase(R.layout.fragment_taxes, 21) {
             adapter = this@TaxesFragment.adapter
         }
         viewModel.observe<FavoritesState, Any>(viewLifecycleOwner, state = { state ->
-            adapter.submitList(state.items.filterIsInstance<TaxItem>())
+            // the view model publishes the periods themselves (TaxModel), each shown as its row
+            adapter.submitList(state.items.map { it as? TaxItem ?: TaxItem(it as TaxModel) })
         })
     }
 

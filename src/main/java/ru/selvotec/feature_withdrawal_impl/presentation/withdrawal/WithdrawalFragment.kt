@@ -1,17 +1,229 @@
 package ru.selvotec.feature_withdrawal_impl.presentation.withdrawal
 
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import amountbindings.AmountAssistBarBinding
+import app.amount.Amount
+import app.binding6.ModelWatcher
+import app.di.ActivityComponentImpl
+import app.di.ProviderHolder46
+import app.items.InfoMessageWarningItem
+import app.items.SumInputItem
+import app.orders.ui.ClickDispatcher
 import app.payment.ui.ItemDiffCallback2
 import app.payment.ui.ViewModelHostFragment
+import app.tickets.TicketsItemDecoration
+import app.ui.decoration.OffsetDecoration
+import app.withdrawal.ItemViewHolderFactory
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import conditionitems.WithdrawalConditionItem
+import dagger.hilt.internal.GeneratedComponentManager
+import formatting.AmountFormatter
+import items.staticAdapterDelegate
+import kotlin.reflect.KProperty
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.observe
+import requisitedelegate.requisiteDelegate
+import ru.selvotec.core_utils.StringResourceResolver
+import ru.selvotec.feature_withdrawal_impl.databinding.FragmentWithdrawalBinding
+import taxi.caspiy.R
+import watcherbuilder.ModelWatcherBuilder
+import withdrawal.flow.ApplySumContinuation
+import withdrawal.flow.ButtonStateProperty
+import withdrawal.flow.CreateViewModelFactory
+import withdrawal.flow.DismissEffect
+import withdrawal.flow.FragmentResultListener
+import withdrawal.flow.IsLoadingProperty
+import withdrawal.flow.ItemsProperty
+import withdrawal.flow.NavigatedToInfoMessage
+import withdrawal.flow.NavigatedToWithdrawalCondition
+import withdrawal.flow.ObserveStateContinuation
+import withdrawal.flow.ResumeEffect
+import withdrawal.flow.WithdrawalEffect
+import withdrawal.flow.WithdrawalFragmentRenderer
+import withdrawal.flow.WithdrawalState
+import withdrawal.flow.WithdrawalViewModel
+import withdrawalitems.LimitItem
+import withdrawalitems.SourceBalanceItem
 
 /**
- * The withdrawal screen, with only what the merged toolbar listener (ClickDispatcher 24) and the
- * list's item decoration (TicketsItemDecoration's default kind) use of it: it leaves through the
- * base's view model, and its rows are the items of [adapter].
+ * The withdrawal screen (withdrawal_graph, opened from a balance with "withdrawalSource" and
+ * "requestKey"): the balance, the requisite to send to, the amount with its limits, then the
+ * fee preview; the button withdraws. The first-commit listeners of withdrawal.flow run it:
+ * CreateViewModelFactory builds the view model (the activity component's binding 46) and starts
+ * the submit and the conditions, WithdrawalFragmentRenderer draws the state, FragmentResultListener
+ * takes the requisite pop-up's and the result message's answers; handleSideEffect runs the effects.
  */
-class WithdrawalFragment : ViewModelHostFragment(0) {
-    @Suppress("UNCHECKED_CAST")
+class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
+
+    /** The view model's factory (ProviderHolder46), from the activity's component on attach. */
     @JvmField
-    val adapter = AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback2.INSTANCE as DiffUtil.ItemCallback<Any>)
+    var viewModelAssistedFactory: ProviderHolder46? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: WithdrawalViewModel by viewModels(
+        factoryProducer = CreateViewModelFactory(this, 3) as () -> ViewModelProvider.Factory,
+    )
+
+    val binding: FragmentWithdrawalBinding by viewBinding(FragmentWithdrawalBinding::bind)
+
+    /** Hands each state's items, button and loading flag to the renderer (ObserveStateContinuation). */
+    @JvmField
+    var modelWatcher: ModelWatcher? = null
+
+    /** The screen's rows; the renderer's first kind and the item decoration read them. */
+    @JvmField
+    val adapter = WithdrawalAdapter(
+        staticAdapterDelegate(),
+        adapterDelegate<SourceBalanceItem, Any>(R.layout.item_withdrawal_source) {
+            bind {
+                findViewById<TextView>(R.id.tv_withdrawal_source_title).text = StringResourceResolver.resolve(context, item.title)
+                findViewById<TextView>(R.id.tv_withdrawal_source_subtitle).text = item.name
+                findViewById<TextView>(R.id.tv_withdrawal_source_amount).text = AmountFormatter.format(item.balance, true)
+            }
+        },
+        requisiteDelegate(R.drawable.ic_arrow_right) { id -> WithdrawalFragmentRenderer(this, 4).invoke(id) },
+        adapterDelegate<SumInputItem, Any>(R.layout.item_sum_input) {
+            val input = findViewById<EditText>(R.id.et_sum_input)
+            // Each change is the new amount; done hides the keyboard.
+            input.doAfterTextChanged { text ->
+                val typed = text?.toString().orEmpty()
+                if (typed != item.value.orEmpty()) {
+                    val number = typed.filter { it.isDigit() || it == ',' || it == '.' }.replace(',', '.').toBigDecimalOrNull()
+                    applyAmount(Amount(number ?: java.math.BigDecimal.ZERO, typed))
+                }
+            }
+            input.setOnEditorActionListener { view, action, _ ->
+                if (action == EditorInfo.IME_ACTION_DONE) app.view.ViewUtils.hideKeyboard(view)
+                false
+            }
+            bind {
+                (itemView as? com.google.android.material.textfield.TextInputLayout)?.apply {
+                    hint = StringResourceResolver.resolve(context, item.title)
+                    helperText = item.helperText?.let { StringResourceResolver.resolve(context, it) }
+                    error = item.error?.let { StringResourceResolver.resolve(context, it) }
+                }
+                if (input.text?.toString().orEmpty() != item.value.orEmpty()) input.setText(item.value.orEmpty())
+                input.isEnabled = item.isEnabled
+            }
+        },
+        adapterDelegateViewBinding<LimitItem, Any, AmountAssistBarBinding>(
+            { inflater, parent -> ItemViewHolderFactory.amountAssistBarCreator.invoke(inflater, parent) as AmountAssistBarBinding }
+        ) {
+            binding.cvAmountAssistButtonsBarLimitsAndCommissions.setOnClickListener { CreateViewModelFactory(this@WithdrawalFragment, 1).invoke() }
+            // The whole balance as the amount, as an entered sum (FragmentResultListener's amount kind).
+            binding.cvAmountAssistButtonsBarWholeAmount.setOnClickListener {
+                val balance = viewModel.source.balance
+                FragmentResultListener(this@WithdrawalFragment, 2).invoke("", Amount(balance, AmountFormatter.formatValue(balance)))
+            }
+            bind { binding.cvAmountAssistButtonsBarWholeAmount.isVisible = item.hasMax }
+        },
+        adapterDelegate<InfoMessageWarningItem, Any>(R.layout.item_caption) {
+            bind { (itemView as TextView).text = StringResourceResolver.resolve(context, item.message) }
+        },
+        adapterDelegate<WithdrawalConditionItem, Any>(R.layout.item_withdrawal_condition) {
+            bind {
+                findViewById<TextView>(R.id.title).text = StringResourceResolver.resolve(context, item.title)
+                findViewById<TextView>(R.id.value).text = StringResourceResolver.resolve(context, item.value)
+            }
+        },
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ActivityComponentImpl
+        viewModelAssistedFactory = component.bindingProvider46.get() as ProviderHolder46
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener("WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY") { key, bundle -> FragmentResultListener(this, 0).invoke(key, bundle) }
+        setFragmentResultListener("WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY") { key, bundle -> FragmentResultListener(this, 1).invoke(key, bundle) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setTitle(R.string.withdrawal_title)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_stroke_cross)
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(24, this))
+        binding.rvCommonAction.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvCommonAction.adapter = adapter
+        binding.rvCommonAction.addItemDecoration(OffsetDecoration(0, WithdrawalFragmentRenderer(this, 0)))
+        binding.rvCommonAction.addItemDecoration(TicketsItemDecoration(this, 2))
+        binding.button.setOnClickListener { CreateViewModelFactory(this, 0).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        modelWatcher = ModelWatcherBuilder()
+            .watch(ItemsProperty.ITEMS as (WithdrawalState) -> Any?, WithdrawalFragmentRenderer(this, 1) as (Any?) -> Any?)
+            .watch(ButtonStateProperty.BUTTON_STATE as (WithdrawalState) -> Any?, WithdrawalFragmentRenderer(this, 2) as (Any?) -> Any?)
+            .watch(IsLoadingProperty.IS_LOADING as (WithdrawalState) -> Any?, WithdrawalFragmentRenderer(this, 3) as (Any?) -> Any?)
+            .build()
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe<WithdrawalState, WithdrawalEffect>(
+            viewLifecycleOwner,
+            state = ObserveStateContinuation(this, null) as suspend (WithdrawalState) -> Unit,
+            sideEffect = { handleSideEffect(it) },
+        )
+    }
+
+    /**
+     * The view model's effects (SideEffectHandler 4 is this member's reference, with its body):
+     * the result message, the requisites pop-up, leaving with an empty result on the opener's key,
+     * and the conditions sheet.
+     */
+    fun handleSideEffect(effect: WithdrawalEffect) {
+        when (effect) {
+            is NavigatedToInfoMessage -> findNavController().navigate(R.id.action_withdrawalFragment_to_info_graph,
+                bundleOf("requestKey" to "WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY", "infoMessage" to effect.infoMessage))
+            is ResumeEffect -> findNavController().navigate(R.id.action_withdrawalFragment_to_requisites_graph,
+                bundleOf("requestKey" to "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY"))
+            is DismissEffect -> {
+                requireArguments().getString("requestKey")?.let { setFragmentResult(it, Bundle.EMPTY) }
+                findNavController().popBackStack()
+            }
+            is NavigatedToWithdrawalCondition -> findNavController().navigate(R.id.action_withdrawalFragment_to_withdrawalConditionFragment,
+                bundleOf("withdrawalCondition" to effect.withdrawalCondition))
+        }
+    }
+
+    /** A new amount from the amount field: stored, shown, and its fee previewed (ApplySumContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun applyAmount(amount: Amount) {
+        viewModel.intent(transformer = ApplySumContinuation(viewModel, amount, null) as suspend SimpleSyntax<WithdrawalState, WithdrawalEffect>.() -> Unit)
+    }
+
+    /** The toolbar's and the renderer's names for the arguments and the context. */
+    fun T(): Bundle = requireArguments()
+
+    fun U(): Context = requireContext()
+
+    /** The rows' adapter; the renderer reads its items as listDiffer.getItems(). */
+    @Suppress("UNCHECKED_CAST")
+    class WithdrawalAdapter(vararg delegates: com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>>) :
+        AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback2.INSTANCE as DiffUtil.ItemCallback<Any>, *delegates) {
+        @JvmField
+        val listDiffer: WithdrawalAdapter = this
+    }
+
+    companion object {
+        /** The Java listeners read it before the binding (the decompiled property delegates); nothing is kept in it. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
 }

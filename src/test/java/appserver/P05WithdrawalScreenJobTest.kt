@@ -1,0 +1,83 @@
+package appserver
+
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.items.SumInputItem
+import conditionitems.WithdrawalConditionItem
+import java.math.BigDecimal
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import requisiteitems.RequisiteItem
+import ru.selvotec.MainActivity
+import ru.selvotec.core_utils.StringResource
+import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
+import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFragment
+import taxi.caspiy.R
+
+/**
+ * C2, the withdrawal screen as the home screen opens it (withdrawal_graph with the balance as
+ * "withdrawalSource") in the app's activity, against the app-server stand-in: the default
+ * requisite is the target; the whole-amount button puts the whole balance in, which the server's
+ * preview refuses (the commission does not fit), so the button stays off; a typed amount gets its
+ * commission previewed and the button shows the total; the button withdraws it and the result
+ * message opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P05WithdrawalScreenJobTest {
+    companion object {
+        private val money = P05MoneyHandler()
+        private val server = AppServer().register(P01CoreHandler()).register(money)
+
+        // before the app is created: its start opens the encrypted preferences and reads the server's setting
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun c2_aTypedAmountIsPreviewedWithItsCommissionAndWithdrawnToTheDefaultRequisite() {
+        money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        val source = WithdrawalSourceModel("Main balance", BigDecimal("12500.00"), 1L)
+        nav.navigate(R.id.withdrawal_graph, bundleOf("requestKey" to "WITHDRAWAL_REQUEST_KEY", "withdrawalSource" to source))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
+        fun items(): List<Any> = screen()?.adapter?.items.orEmpty()
+        fun list(): RecyclerView = screen()!!.binding.rvCommonAction
+        fun <T : View> row(id: Int): T? = list().findViewById(id)
+        idleUntil { items().any { it is RequisiteItem && it.id == 1L } && row<View>(R.id.cv_amount_assist_buttons_bar_whole_amount)?.isShown == true }
+
+        row<View>(R.id.cv_amount_assist_buttons_bar_whole_amount)!!.performClick()
+        idleUntil { (items().firstOrNull { it is SumInputItem } as SumInputItem?)?.value?.filter(Char::isDigit)?.startsWith("12500") == true }
+        idleUntil { !screen()!!.binding.loadingLayout.rootView.isShown }
+        assertFalse(screen()!!.binding.button.isEnabled)
+
+        row<EditText>(R.id.et_sum_input)!!.setText("1000")
+        idleUntil { screen()!!.binding.button.isEnabled }
+        // 25 fixed + 1.5% of 1000 = 40, raised to the minimum commission of 50
+        val commission = items().filterIsInstance<WithdrawalConditionItem>().map { (it.value as StringResource.StringRes).value }
+        assertTrue(commission.toString(), commission.any { it.filter(Char::isDigit).startsWith("1050") })
+        assertTrue(screen()!!.binding.button.text.toString().filter(Char::isDigit).startsWith("1050"))
+
+        screen()!!.binding.button.button.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
+        assertEquals(BigDecimal("11450.00"), money.balances[1]!!.amount)
+        assertEquals(R.id.infoMessageFragment, nav.currentDestination?.id)
+    }
+}
