@@ -1,7 +1,10 @@
 package counters;
 
-/** The statements header's counts (BindingDelegate 1): approved and waiting for approval; null when unknown. */
-public final class ApprovalCounts {
+/**
+ * The statements header's counts (BindingDelegate 1): statements awaiting the user's signature and
+ * approval; null when unknown. The header row is statements.items.StatementsHeaderModel.
+ */
+public class ApprovalCounts {
     public final Integer approvedCount;
     public final Integer approvingCount;
 

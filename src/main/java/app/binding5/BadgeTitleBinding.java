@@ -7,8 +7,12 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.selvotec.component.badge.Badge;
 
-/** A title row with a count and a badge (BindingDelegate 1). */
-public final class BadgeTitleBinding implements ViewBinding {
+/**
+ * The statements list header's two counters (BindingDelegate 1): the count of statements to sign
+ * and the badge of those to approve. The header's full binding is {@link LoadTicketJob}, built by
+ * StatementItemFactory 1 (MultiCaseLambda 9 names it StatementsBinding).
+ */
+public class BadgeTitleBinding implements ViewBinding {
     public final View rootView;
     public final TextView countView;
     public final Badge badge;

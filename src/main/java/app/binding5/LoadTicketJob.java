@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import ru.selvotec.component.badge.Badge;
 
 /**
@@ -12,7 +11,7 @@ import ru.selvotec.component.badge.Badge;
  * builds it): the counters of the statements to sign and to approve, their rows and the new
  * statement button.
  */
-public final class LoadTicketJob implements ViewBinding {
+public final class LoadTicketJob extends BadgeTitleBinding {
     public final ConstraintLayout rootView;
     public final Badge bgStatementsUserAgreementsCounter;
     public final Button btnStatementsCreateStatement;
@@ -21,16 +20,12 @@ public final class LoadTicketJob implements ViewBinding {
     public final TextView tvStatementsNeedSigningCounter;
 
     public LoadTicketJob(ConstraintLayout rootView, Badge badge, Button button, ConstraintLayout needSigning, ConstraintLayout userAgreements, TextView needSigningCounter) {
+        super(rootView, needSigningCounter, badge);
         this.rootView = rootView;
         this.bgStatementsUserAgreementsCounter = badge;
         this.btnStatementsCreateStatement = button;
         this.clStatementsNeedSigning = needSigning;
         this.clStatementsUserAgreements = userAgreements;
         this.tvStatementsNeedSigningCounter = needSigningCounter;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -22,6 +22,7 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber as Logger
+import app.document.errors
 
 internal suspend fun StatementAttachmentsViewModel.ApproveStatementEffect(holder: SessionHolder) {
     // Approval is marked as started here and finished at the end of the function, on both success

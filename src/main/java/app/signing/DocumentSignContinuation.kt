@@ -28,6 +28,7 @@ import techsupport2.TicketReducer
 import app.documents.downloadDocument
 import app.ui.mappers.ErrorAction
 import org.orbitmvi.orbit.syntax.simple.reduce
+import app.chat.message
 
 class DocumentSignContinuation(
     private val viewModel: StatementAttachmentsViewModel,

@@ -23,6 +23,7 @@ import events.ShowRetryEvent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber as Logger
 import org.orbitmvi.orbit.syntax.simple.intent
+import app.document.errors
 
 internal suspend fun StatementAttachmentsViewModel.DocumentSignEffect(holder: SessionHolder) {
     // Signing is marked as started before the load, and nothing in this function marks it

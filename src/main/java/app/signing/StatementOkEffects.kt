@@ -68,9 +68,6 @@ internal object PendingApprovalsCounter {
 internal val ApiError.response: ApiErrorModel
     get() = error
 
-internal val ApiErrorModel.errors
-    get() = fields
-
 /** A server error's notice: the channel's unknown-error event. */
 internal fun StatementAttachmentsViewModel.postShowWrongEvent() = onUnknownError()
 
@@ -132,9 +129,6 @@ internal object StatementReducers {
     val beforeFetch get() = StatementDetailsReducer.STATEMENT_LOADING_CHECKED
     val afterFetch get() = StatementDetailsReducer.STATEMENT_LOADING_FALSE
 }
-
-internal val ApiErrorModel.message: String?
-    get() = detail
 
 /** The name the document's file and its page images go by. */
 internal val SignDocument.name: String

@@ -6,7 +6,7 @@ import app.ui.diff.DiffItem
 data class StatementsHeaderModel(
     @JvmField val awaitingSigningCount: Int?,
     @JvmField val awaitingApproveCount: Int?,
-) : DiffItem {
+) : counters.ApprovalCounts(awaitingSigningCount, awaitingApproveCount), DiffItem {
     override fun areItemsTheSame(diffItem: DiffItem) = diffItem is StatementsHeaderModel
 
     override fun areContentsTheSame(diffItem: DiffItem) = diffItem == this

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.delegates.approval.BindingDelegate
 import adapters.dsl.ItemDelegateWrapper
 import app.adapter.delegates.InflaterFromParent
 import app.binding5.LoadTicketJob
@@ -83,10 +84,8 @@ class StatementsFragment : HiltFragmentBase(R.layout.fragment_statements, 17) {
                 holder.binding.btnStatementsCreateStatement.setOnClickListener { post(NavigatedToTemplates) }
                 holder.binding.clStatementsNeedSigning.setOnClickListener { post(NavigatedToSignableStatements) }
                 holder.binding.clStatementsUserAgreements.setOnClickListener { post(NavigatedToApprovableStatements) }
-                holder.bind {
-                    holder.binding.tvStatementsNeedSigningCounter.text = holder.item.awaitingSigningCount?.toString().orEmpty()
-                    holder.binding.bgStatementsUserAgreementsCounter.setText(holder.item.awaitingApproveCount?.toString().orEmpty())
-                }
+                val counters = BindingDelegate(holder, holder, 1)
+                holder.bind { counters.invoke(it) }
             },
             InflaterFromParent.FROM_PARENT,
         ),

@@ -1,0 +1,70 @@
+package ru.selvotec
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import appserver.AndroidKeyStoreStandIn
+import appserver.AppServer
+import appserver.P01CoreHandler
+import appserver.P03AuthHandler
+import appserver.idleUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import taxi.caspiy.R
+
+/**
+ * The app's links (a push's "link" extra) as MainActivity hands them to its deep-link handler
+ * through its view model, on the started app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    companion object {
+        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    /**
+     * A link into the signed-in app (news) does nothing before sign-in, as its tab is not on the
+     * back stack; a suspicious-login link opens the trust screen over any screen, with the login's
+     * device and place.
+     */
+    @Test
+    fun linksOpenTheirScreenOnlyWhereItsStartIsReachable() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = controller.get().getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("link", "selvotec://news?id=5"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.authFragment, nav.currentDestination?.id)
+
+        val login = "jump://suspicious_device?device_id=7&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("link", login))
+        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment }
+        assertEquals(R.id.deviceTrustingFragment, nav.currentDestination?.id)
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val location = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.tv_device_trusting_location_value) }
+        idleUntil { location()?.text?.isNotEmpty() == true }
+        assertEquals("Kazan", location()!!.text.toString())
+        val device = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_device_trusting_device_value)
+        assertTrue(device!!.text.toString(), device.text.toString().contains("Pixel 8"))
+    }
+}
