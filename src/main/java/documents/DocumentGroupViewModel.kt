@@ -46,7 +46,7 @@ class DocumentGroupViewModel(
             },
             LoadingState.LOADED,
             false
-        )) { loadDocuments() }
+        )) { ShowLoadingAction(this@DocumentGroupViewModel).run(this) }
 
     override fun getSession() = stateHolder
 

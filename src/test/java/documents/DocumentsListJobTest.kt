@@ -41,7 +41,7 @@ import signingdata.SigningCache
 import storage.prefs.StringPrefWrapper
 import ui.ApiModule
 
-/** E1: the documents list, its view model built as DispatchTask 28 builds it, and its row tap (DocumentsFragmentCallback's default). */
+/** E1: the documents list, its view model built as DispatchTask 28 builds it, its first load, and its row tap (DocumentsFragmentCallback's default). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class DocumentsListJobTest {
@@ -70,8 +70,8 @@ class DocumentsListJobTest {
             ReplenishmentMappingKt(), CacheHolder(identification))
         val states = mutableListOf<DocumentsState>()
         val effects = mutableListOf<Any>()
+        // Observing creates the container, whose start is the screen's first load (ShowLoadingAction).
         viewModel.observe<DocumentsState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
-        viewModel.intent(true) { ShowLoadingAction(viewModel).run(this) } // the screen's first load
         var rows = emptyList<DocumentItem>() // the loaded page, as the list shows it (later states may follow)
         idleUntil { rows = states.lastOrNull()?.items?.filterIsInstance<DocumentItem>().orEmpty(); rows.size == 2 }
         val row = rows.single { it.id == second.id }

@@ -11,7 +11,7 @@ class ContractorKeyFetch(
      * Throws a NullPointerException if the response has no item.
      */
     suspend operator fun invoke(): SignKey {
-        return source.source.copyKey(contractorId).item.let {
+        return (source.source as app.documents3.ContractorKeysApi).copyKey(contractorId).item.let {
             SignKey(it!!.id, it.key)
         }
     }

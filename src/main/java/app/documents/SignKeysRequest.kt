@@ -20,6 +20,6 @@ class SignKeysRequest(
         owner.keyEncryptor.saveKey(pass, info.owner.id)
 
         val keysInfo = owner.signService.loadKeyInfo(info.id)
-        owner.signService.signKeys(keysInfo.id, profile, company.id)
+        owner.signService.signKeys(keysInfo.id, profile, company.title)
     }
 }

@@ -48,7 +48,6 @@ internal class ResultViewModel(
     private val connectionErrorEvent get() = refresh
     private val circuitBreakerEvent get() = success
 
-    private fun setStateValue(holder: DeviceHolder, value: Any) = setValue(holder, value)
 
     val loadingEvent = Command()
 

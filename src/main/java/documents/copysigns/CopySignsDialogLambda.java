@@ -65,7 +65,7 @@ public final class CopySignsDialogLambda extends Lambda implements Function1 {
             case 2:
                 Unit unit2 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unit2, "it");
-                Intrinsics.areEqual(copySignsDialogFragment.getNavController(), R.id.action_copySignsDialogFragment_to_user_identification_flow);
+                copySignsDialogFragment.getNavController().navigate(R.id.action_copySignsDialogFragment_to_user_identification_flow);
                 return unit;
             default:
                 // Ids other than 0, 1 and 2 all land here and expect a Boolean, not just id 3.

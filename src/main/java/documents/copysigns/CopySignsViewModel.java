@@ -31,6 +31,11 @@ public final class CopySignsViewModel extends ObservableViewModel {
     public final DeviceHolder isLoading;
     public final Command events;
     public final DeviceHolder signs;
+    /** The key copy's outcomes (SignKeyResultHandler): copied, nothing to show, try again, reload. */
+    public final Command doneCommand = new Command();
+    public final Command closeCommand = new Command();
+    public final Command retryCommand = new Command();
+    public final Command reloadCommand = new Command();
 
     public CopySignsViewModel(PinStorage pinStorage, List<? extends DiffItem> list, SigningRepository signingRepository) {
         super(pinStorage);

@@ -1,6 +1,7 @@
 package documents.copysigns
 
 import app.documents.SignKeysRequest
+import app.documents.signKeys
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -16,11 +17,18 @@ import app.result.Success
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import app.payment.ui.ErrorEvent
 import app.payment.ui.ObservableViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SignKeyResultHandler(
     private val `$this`: CopySignsViewModel,
     private val action: SignKeyInfo
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CopySignsDialogLambda starts it in: a coroutine block launched in the view model's scope. */
+    constructor(viewModel: CopySignsViewModel, action: SignKeyInfo, completion: Continuation<*>?) : this(viewModel, action)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Signs the key, maps the outcome onto view-model commands, then always clears the loading
      * flag.

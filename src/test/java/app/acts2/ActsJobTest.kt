@@ -134,4 +134,24 @@ class ActsJobTest {
         repeat(300) { if (effects.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) } }
         assertEquals(ActGroup.PENDING_COMPANY_SIGNATURE, (effects.single() as privito.NavigatedToActs).actGroup)
     }
+
+    @Test
+    fun actsListShowsTheGroupsActsAndATapOpensOne() {
+        val pending = backend.addAct(1, "November", "10")
+        backend.addAct(1, "October", "20").status = "done"
+        // As DispatchTask case 25 builds it for the acts screen: the acts repository's holder and the identification source.
+        val identification = ra.IdentificationRepository(fixture.api<app.identification.api.IdentificationApi>(),
+            identificationmapping.IdentificationDataMapper(), androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val viewModel = app.acts.state.ActsViewModel(ActGroup.PENDING_EMPLOYEE_SIGNATURE, CacheHolder(repository), CacheHolder(identification))
+        val states = mutableListOf<app.acts.state.ActsState>()
+        val effects = mutableListOf<Any>()
+        viewModel.observe<Any, Any>(appserver.ResumedOwner(), state = { states += it as app.acts.state.ActsState }, sideEffect = { effects += it })
+        appserver.idleUntil { states.lastOrNull()?.let { !it.isLoading && it.acts.isNotEmpty() } == true }
+        val act = states.last().acts.single() as ru.selvotec.feature_documents_api.acts.domain.model.ActModel
+        assertEquals(pending.id, act.id)
+
+        viewModel.onActClicked(app.acts.ActItem(act.id, act.name)) // the row tap, with the row ActsStateMapper made of the act
+        appserver.idleUntil { effects.isNotEmpty() }
+        assertEquals(pending.id, (effects.single() as app.acts.state.NavigatedToActDetails).act.id)
+    }
 }

@@ -70,6 +70,14 @@ public abstract class ObservableViewModel extends common.BaseViewModel {
         ((MutableLiveData) holder.data).postValue(value);
     }
 
+    /**
+     * Sets a screen state's value on the calling thread, as setValue does (the copy-signs screen's
+     * loading flag).
+     */
+    public static void setStateValue(DeviceHolder holder, Object value) {
+        setValue(holder, value);
+    }
+
     public final void launchLoad() {
         CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new NoOpCollector(2, null), 3);
     }

@@ -17,6 +17,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import documents.copysigns.CopySignsBinderFactory
+import documents.copysigns.CopySignsDialogLambda
 import documents.copysigns.CopySignsLambda
 import documents.copysigns.CopySignsViewModel
 import documents.copysigns.HeaderItemMatcher
@@ -81,6 +82,8 @@ class CopySignsDialogFragment : Hilt_CopySignsDialogFragment() {
                     .filter { it.isNotBlank() }.joinToString(" ")
                 binding.tvOwnerCompany.text = owner.company
             }
+            // "Use": the key becomes this contractor's own (CopySignsDialogLambda 0, SignKeyResultHandler).
+            binding.btnUse.setOnClickListener { CopySignsDialogLambda(this@CopySignsDialogFragment, 0).invoke(item) }
         })
     })
 
@@ -91,14 +94,13 @@ class CopySignsDialogFragment : Hilt_CopySignsDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(SignItemSpacingDecoration(requireContext()))
-        @Suppress("UNCHECKED_CAST")
-        viewModel.signs.data.observe(viewLifecycleOwner) { adapter.items = it as List<DiffItem> }
-        viewModel.isLoading.data.observe(viewLifecycleOwner) {
-            binding.progressLayout.progressContainer.visibility = if (it == true) View.VISIBLE else View.GONE
-        }
-        viewModel.events.data.observe(viewLifecycleOwner) {
-            getNavController().navigate(R.id.action_copySignsDialogFragment_to_user_identification_flow)
-        }
+        // The rows, the identification step and the progress, through the screen's callbacks.
+        viewModel.signs.data.observe(viewLifecycleOwner) { CopySignsDialogLambda(this, 1).invoke(it) }
+        viewModel.events.data.observe(viewLifecycleOwner) { CopySignsDialogLambda(this, 2).invoke(it) }
+        viewModel.isLoading.data.observe(viewLifecycleOwner) { CopySignsDialogLambda(this, 3).invoke(it) }
+        // The key copied, or a failure with nothing to tell: the screen closes.
+        viewModel.doneCommand.data.observe(viewLifecycleOwner) { getNavController().popBackStack() }
+        viewModel.closeCommand.data.observe(viewLifecycleOwner) { getNavController().popBackStack() }
     }
 
     companion object {
