@@ -222,6 +222,18 @@ class P09OrdersJobsTest {
     }
 
 
+    /** G1: the order details open on the order the map hands them (startOrderSync, as the screen's view model factory starts it): their state shows that order. */
+    @Test
+    fun g1_orderDetailsShowTheOrderTheyAreOpenedWith() {
+        val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
+        val states = mutableListOf<OrderDetailsState>()
+        details.observe(ResumedOwner(), state = { states += it }, sideEffect = { })
+        details.startOrderSync(load("2"), true)
+        idleUntil { states.lastOrNull()?.orderInfo != null }
+        assertEquals("2", states.last().orderInfo!!.order.id)
+        assertEquals("2", details.getOrderState("2").order.id)
+    }
+
     /** G1: the order details, made as ServiceFactory makes them, tell the contractor the customer chose their bid. */
     @Test
     fun g1_orderDetailsTellTheContractorTheCustomerChoseTheirBid() {

@@ -150,6 +150,11 @@ class OrderDetailsViewModel(
         initialOrder: OrderModel,
         runOnStart: Boolean
     ): Job = intent {
+        // The screen's order (its "order" argument, or a newer one from the map) becomes the
+        // current one and is shown.
+        orderStates[initialOrder.id] = orderStates[initialOrder.id]?.copy(order = initialOrder) ?: OrderState(initialOrder)
+        currentOrderId = initialOrder.id
+        refreshCurrentOrderState(this)
 
         if (runOnStart) {
             ensureLocationPermission(this)
