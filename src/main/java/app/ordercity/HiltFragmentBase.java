@@ -101,6 +101,17 @@ public abstract class HiltFragmentBase extends SearchFragment implements Generat
         }
     }
 
+    /** The picked city goes back under the request key. */
+    @Override
+    public String getQuery() {
+        return getRequestKey();
+    }
+
+    @Override
+    public app.payment.ui.ChannelViewModel createViewModel() {
+        return getViewModel();
+    }
+
     /** Hilt's holder contract: the fragment's component manager, made once. */
     @Override
     public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {

@@ -78,6 +78,10 @@ class OrderDetailsViewModel(
 
     var activeJob: Job? = null
 
+    /** The shown order's expiry timer (LaunchOrderDetailsJobContinuation). */
+    @JvmField
+    var lastResult: Job? = null
+
     var syncJob: Job? = null
 
     var currentOrderId: String = ""
@@ -102,7 +106,8 @@ class OrderDetailsViewModel(
     private suspend fun refreshCurrentOrderState(flow: SimpleSyntax<OrderDetailsState, OrderDetailsEvent>) {
         if (shouldRefresh) {
             val currentOrderState = getOrderState(currentOrderId)
-            flow.reduce { state.copy(details = OrderDetails(currentOrderState.order)) }
+            // The order's details and the footer's buttons for where its bid stands (MultiplexLambda 6).
+            flow.reduce { app.dispatch2.MultiplexLambda(currentOrderState, 6, this@OrderDetailsViewModel).invoke(this) as OrderDetailsState }
         }
     }
 
@@ -155,6 +160,9 @@ class OrderDetailsViewModel(
         orderStates[initialOrder.id] = orderStates[initialOrder.id]?.copy(order = initialOrder) ?: OrderState(initialOrder)
         currentOrderId = initialOrder.id
         refreshCurrentOrderState(this)
+        // The shown order's expiry timer replaces the one of the order shown before.
+        lastResult?.cancel()
+        LaunchOrderDetailsJobContinuation(this@OrderDetailsViewModel, initialOrder, null).invoke(this, null)
 
         if (runOnStart) {
             ensureLocationPermission(this)

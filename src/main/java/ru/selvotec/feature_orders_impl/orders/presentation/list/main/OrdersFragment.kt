@@ -124,6 +124,7 @@ class OrdersFragment : BaseInjectedFragment(R.layout.fragment_orders, 23) {
             state = modelWatcher::dispatch,
             sideEffect = { sideEffect: Any ->
                 if (sideEffect is OrdersSideEffect.ScrollToTop) binding.rvItems.scrollToPosition(0)
+                else navigateFor(sideEffect)
             })
     }
 
