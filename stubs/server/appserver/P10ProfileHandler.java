@@ -25,8 +25,9 @@ import okio.Buffer;
 public final class P10ProfileHandler implements AppServer.Handler {
     /** Passport data that the verification service reads from the next upload. */
     public final Map<String, Object> recognized = new LinkedHashMap<>();
+    /** Countries by the three-letter code that the app reads (its passport step is for "RUS"). */
     public final Map<String, String> countries = new LinkedHashMap<>();
-    public final List<String> frequentCountries = List.of("RU", "KZ", "UZ");
+    public final List<String> frequentCountries = List.of("RUS", "KAZ", "UZB");
     public final Map<Long, Map<String, Object>> requests = new LinkedHashMap<>();
     public final Map<Long, String> legalForms = new LinkedHashMap<>();
     public Map<String, Object> profile = new LinkedHashMap<>();
@@ -41,11 +42,11 @@ public final class P10ProfileHandler implements AppServer.Handler {
     private long nextRequest = 1;
 
     public P10ProfileHandler() {
-        countries.put("RU", "Russia");
-        countries.put("KZ", "Kazakhstan");
-        countries.put("UZ", "Uzbekistan");
-        countries.put("KG", "Kyrgyzstan");
-        countries.put("TJ", "Tajikistan");
+        countries.put("RUS", "Russia");
+        countries.put("KAZ", "Kazakhstan");
+        countries.put("UZB", "Uzbekistan");
+        countries.put("KGZ", "Kyrgyzstan");
+        countries.put("TJK", "Tajikistan");
         legalForms.put(1L, "Individual");
         legalForms.put(2L, "Self-employed");
         legalForms.put(3L, "Sole proprietor");

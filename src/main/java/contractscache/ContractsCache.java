@@ -1,13 +1,11 @@
 package contractscache;
 
-import feature.cache.Feature2;
+import feature.cache.FeatureGroup;
 
 /**
  * The contracts repository's cache, one per feature store (AppComponent.contractsRepository); it
- * keeps nothing, so clearing it has nothing to drop.
+ * keeps nothing, so clearing it has nothing to drop; a FeatureGroup, as the store's clear (on
+ * logout) takes each of its features.
  */
-public final class ContractsCache implements Feature2 {
-    @Override
-    public void clear() {
-    }
+public final class ContractsCache extends FeatureGroup {
 }

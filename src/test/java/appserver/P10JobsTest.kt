@@ -174,7 +174,7 @@ class P10JobsTest {
     @Test
     fun h1_countryPhotosThenApproveTheReadData() = runBlocking {
         val countries = CountryRepository(retrofit.create(CountryApi::class.java))
-        assertEquals(listOf("RU", "KZ", "UZ"), FrequentCountriesCoroutine(countries)().map { it.code })
+        assertEquals(listOf("RUS", "KAZ", "UZB"), FrequentCountriesCoroutine(countries)().map { it.code })
         val country = SearchCountriesCoroutine(countries, "kyrg")().single()
         val api = retrofit.create(IdentificationApi::class.java)
         // The upload form of identification3.BuildSelfieUploadForm.
@@ -214,10 +214,10 @@ class P10JobsTest {
             Thread.sleep(5)
         }
         val found = states.last().items.single()
-        assertEquals(listOf("KZ", "Kazakhstan"), listOf(found.id, found.title))
+        assertEquals(listOf("KAZ", "Kazakhstan"), listOf(found.id, found.title))
         search.onItemClick(found)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("KZ", (effects.single().result as CountryModel).code)
+        assertEquals("KAZ", (effects.single().result as CountryModel).code)
     }
 
     @Test
@@ -225,7 +225,7 @@ class P10JobsTest {
         val api = retrofit.create(IdentificationApi::class.java)
         val jpeg = "jpeg".toRequestBody("image/jpeg".toMediaType())
         api.uploadVerification(listOf(
-            MultipartBody.Part.createFormData("country", "RU"),
+            MultipartBody.Part.createFormData("country", "RUS"),
             MultipartBody.Part.createFormData("selfie", "selfie.jpg", jpeg),
             MultipartBody.Part.createFormData("files[0][document_type]", "passport-national"),
             MultipartBody.Part.createFormData("files[0][file]", "page1.jpg", jpeg),
