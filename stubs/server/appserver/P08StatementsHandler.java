@@ -31,13 +31,14 @@ import okio.Buffer;
 /**
  * Part of the app-server stand-in: P08's endpoints (statements, their groups, templates, approvals
  * and attachments; the agents and workplaces a statement is made for; vacations and their
- * rescheduling). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER.
+ * rescheduling). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER. Their
+ * ids are numeric as the app's user ids are: EMPLOYEE is the signed-in profile's id (P10ProfileHandler).
  * handle() returns null for a request it does not serve, so AppServer chains it with the other
  * parts' handlers.
  */
 public final class P08StatementsHandler implements AppServer.Handler {
-    public static final String EMPLOYEE = "employee-1";
-    public static final String MANAGER = "manager-1";
+    public static final String EMPLOYEE = "42";
+    public static final String MANAGER = "43";
     public static final String AGENT = "agent-1";
     public static final int ATTACHMENTS_MAX = 3;
     static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
@@ -87,7 +88,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         Statement fromColleague = new Statement();
         fromColleague.id = "statement-" + nextId++;
         fromColleague.templateId = "template-certificate";
-        fromColleague.authorId = "employee-2";
+        fromColleague.authorId = "44";
         fromColleague.status = "approving";
         fromColleague.createdAt = ZonedDateTime.now().minusDays(1);
         statements.add(fromColleague);

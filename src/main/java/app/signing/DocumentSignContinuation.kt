@@ -26,7 +26,6 @@ import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import techsupport2.TicketReducer
 import app.documents.downloadDocument
-import app.ui.mappers.ErrorAction
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class DocumentSignContinuation(

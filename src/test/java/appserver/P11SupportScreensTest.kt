@@ -1,0 +1,128 @@
+package appserver
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
+import android.widget.TextView
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
+import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment
+import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment
+import taxi.caspiy.R
+
+/** Job I1 through the support screens, opened in the app's own activity and nav graph, against the desk stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class P11SupportScreensTest {
+    companion object {
+        private val desk = P11SupportHandler()
+        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(P10ProfileHandler()).register(desk)
+
+        private var url = ""
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            url = server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @After
+    fun clearDesk() = synchronized(desk) { desk.tickets.clear() }
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun openTickets(): TicketsFragment {
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        activity.runOnUiThread { nav.navigate(R.id.ticketsFragment) }
+        idleUntil { screen is TicketsFragment }
+        return screen as TicketsFragment
+    }
+
+    /** Files a ticket at the desk for the signed-in profile's phone, as the app's form does; closed when asked. */
+    private fun fileTicket(subject: String, closed: Boolean = false): Long {
+        val http = okhttp3.OkHttpClient()
+        val json = "application/json".toMediaType()
+        val body = """{"case":{"user_email":"79991234567@email.ru","subject":"$subject","content":"$subject?"}}"""
+        val created = http.newCall(Request.Builder().url(url + "api/cases.json").post(body.toRequestBody(json)).build()).execute().use { it.body!!.string() }
+        val id = Regex("\"case_id\":\"?(\\d+)").find(created)!!.groupValues[1].toLong()
+        if (closed) http.newCall(Request.Builder().url(url + "api/cases/$id.json?status=closed").put("{}".toRequestBody(json)).build()).execute().close()
+        return id
+    }
+
+    /** I1: the list shows the user's tickets, closed ones too; on its filter screen "hide closed" leaves the open one. */
+    @Test
+    fun i1_ticketListScreenAndItsFilterScreen() {
+        fileTicket("Payout is late")
+        fileTicket("Old card", closed = true)
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().containsAll(listOf("Payout is late", "Old card")) }
+        assertEquals(true, list.binding.rvTickets.texts().containsAll(listOf("Payout is late", "Old card")))
+
+        list.binding.toolbarTickets.menu.performIdentifierAction(R.id.menu_tickets_filter, 0)
+        idleUntil { screen is FenveTraFragment }
+        val filters = screen as FenveTraFragment
+        idleUntil { filters.binding.rvTechnicalSupport.findViewById<CheckBox>(R.id.cb_item) != null }
+        filters.binding.rvTechnicalSupport.findViewById<CheckBox>(R.id.cb_item).performClick()
+        idleUntil { filters.binding.btnTechnicalSupportPositive.isEnabled }
+        filters.binding.btnTechnicalSupportPositive.performClick()
+        idleUntil { screen is TicketsFragment && !(screen as TicketsFragment).binding.rvTickets.texts().contains("Old card") }
+        val back = screen as TicketsFragment
+        assertEquals(listOf("Payout is late"), back.binding.rvTickets.texts().filter { it == "Payout is late" || it == "Old card" })
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun RecyclerView.rowWith(text: String): View =
+        (0 until childCount).map { getChildAt(it) }.first { it.texts().contains(text) }
+
+    private fun View.texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out
+    }
+
+    /** I1: a closed, answered ticket's chat opens the rating screen; the stars and comment go to the desk. */
+    @Test
+    fun i1_rateScreenSendsTheRatingOfAClosedTicket() {
+        val id = fileTicket("Payout is late")
+        desk.staffReply(id, "Sent today")
+        synchronized(desk) { desk.tickets.getValue(id).status = "closed" }
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Payout is late") }
+        list.binding.rvTickets.rowWith("Payout is late").performClick()
+        idleUntil { screen?.javaClass?.simpleName == "RateManagerFragment" }
+        val rating = screen!!.requireView()
+        rating.findViewById<RatingBar>(R.id.rb_rate_manager_ratingbar).rating = 2f
+        idleUntil { rating.findViewById<View>(R.id.et_rate_manager_dissatisfaction).isShown }
+        rating.findViewById<EditText>(R.id.et_rate_manager_dissatisfaction).setText("Too slow")
+        idleUntil { rating.findViewById<View>(R.id.btn_rate_manager_send).isEnabled }
+        rating.findViewById<View>(R.id.btn_rate_manager_send).performClick()
+        idleUntil { synchronized(desk) { desk.tickets.getValue(id).rating } != null }
+        assertEquals(listOf("low", "Too slow"), synchronized(desk) { desk.tickets.getValue(id).let { listOf(it.rating, it.ratingComment) } })
+    }
+}
