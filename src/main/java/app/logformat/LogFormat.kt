@@ -1,12 +1,8 @@
 package app.logformat
 
+import logging.LogFormat
 import timber.log.Timber
 
-/**
- * Tags the next line that [logger] writes with [tag] and returns [message] followed by [value]:
- * Timber.tag(tag).d("$message$value") in the form the decompiled intents write it.
- */
-fun formatLog(logger: Timber.Forest, tag: String, message: String, value: Any?): String {
-    logger.tag(tag)
-    return message + value
-}
+/** The "unwrap: result" log line under the name the decompiled intents import: [LogFormat.tagged]. */
+fun formatLog(logger: Timber.Forest, tag: String, message: String, value: Any?): String =
+    LogFormat.tagged(logger, tag, message, value)
