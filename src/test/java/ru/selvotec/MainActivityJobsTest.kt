@@ -3,6 +3,7 @@ package ru.selvotec
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
@@ -12,6 +13,7 @@ import appserver.P03AuthHandler
 import appserver.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,11 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import taxi.caspiy.R
 
 /**
- * The app's links (a push's "link" extra) as MainActivity hands them to its deep-link handler
- * through its view model, on the started app.
+ * The shell's jobs on the started app: the app's links (a push's "link" extra), which MainActivity
+ * hands to its deep-link handler through its view model, and the inactivity timeout.
  */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
+class MainActivityJobsTest {
     companion object {
         private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler())
 
@@ -66,5 +68,21 @@ class DeepLinkTest {
         assertEquals("Kazan", location()!!.text.toString())
         val device = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_device_trusting_device_value)
         assertTrue(device!!.text.toString(), device.text.toString().contains("Pixel 8"))
+    }
+
+    /** Five minutes without a touch signal the timeout; a touch starts the five minutes again. */
+    @Test
+    fun inactivityTimesOutFiveMinutesAfterTheLastTouch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.getNavController()?.currentDestination?.id == R.id.authFragment }
+        val timedOut = { activity.mainViewModel.timeoutEvent.data.value != null }
+        val looper = shadowOf(Looper.getMainLooper())
+
+        looper.idleFor(Duration.ofMinutes(4))
+        activity.onUserInteraction()
+        looper.idleFor(Duration.ofMinutes(4))
+        assertFalse(timedOut())
+        looper.idleFor(Duration.ofSeconds(61))
+        assertTrue(timedOut())
     }
 }
