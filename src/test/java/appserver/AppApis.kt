@@ -1,17 +1,14 @@
 package appserver
 
 import app.network.callbacks.ApiResult
-import com.squareup.moshi.FromJson
+import app.di.SwitchProvider
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.ToJson
-import java.time.ZonedDateTime
 import network.OkHttpClient
 import network.OkHttpClientBuilder
 import network.json.MoshiConverterFactory
 import restbuilder.RetrofitBuilder
 import retrofit2.HttpException
 import retrofit2.Retrofit
-import ru.selvotec.core.data.api.BigDecimalAdapter
 import ru.selvotec.core.data.api.error.ApiErrorResp
 
 /**
@@ -22,13 +19,8 @@ import ru.selvotec.core.data.api.error.ApiErrorResp
 class AppApis(vararg handlers: AppServer.Handler) : AutoCloseable {
     val server = AppServer().apply { handlers.forEach { register(it) } }.also { it.start() }
 
-    /** The ZonedDateTime adapter that the statement models need and the app's Moshi lacks (its date adapter is missing). */
-    private object Missing {
-        @FromJson fun zoned(text: String): ZonedDateTime = ZonedDateTime.parse(text)
-        @ToJson fun zoned(value: ZonedDateTime) = value.toString()
-    }
-
-    val moshi: Moshi = Moshi.Builder().add(BigDecimalAdapter).add(Missing).build()
+    /** The app's shared Moshi, as AppComponent's binding 24 builds it. */
+    val moshi: Moshi = SwitchProvider(null, 24).get() as Moshi
 
     /** A Retrofit on one of the app's base URLs, which the setting points at the stand-in. */
     fun retrofit(baseUrl: String): Retrofit = RetrofitBuilder().run {

@@ -80,6 +80,8 @@ import network.json.MoshiConverterFactory;
 import restbuilder.RetrofitBuilder;
 
 import ru.selvotec.core.data.api.BigDecimalAdapter;
+import ru.selvotec.core.data.api.LocalDateTimeAdapter;
+import ru.selvotec.core.data.api.ZonedDateTimeAdapter;
 
 import storage.prefs.StringPrefWrapper;
 
@@ -128,7 +130,8 @@ public final class SwitchProvider implements Provider {
             case 11:
                 return new StringPrefWrapper(new AuthPrefs(component.appContext.context));
             case 24:
-                return new Moshi.Builder().add(BigDecimalAdapter.INSTANCE).build();
+                return new Moshi.Builder().add(BigDecimalAdapter.INSTANCE).add(LocalDateTimeAdapter.INSTANCE)
+                        .add(ZonedDateTimeAdapter.INSTANCE).build();
             case 64:
                 return new PerformanceAnalyticsTracker();
             case 65:

@@ -1,10 +1,10 @@
 package app.pool;
 
-public interface ObjectPool {
+public interface ObjectPool<T> {
     /**
      * Returns whether the pool took the object back.
      */
-    boolean release(Object obj);
+    boolean release(T obj);
 
-    Object acquire();
+    T acquire();
 }

@@ -98,6 +98,6 @@ class CompanyRepositoryImpl(
     }
 
     override fun getCompanyType(): CompanyType =
-        CompanyType.values().find { CompanyTypeValueProperty.VALUE(it) == "taxi" } ?: CompanyType.NONE
+        CompanyType.values().find { CompanyTypeValueProperty.VALUE(it) == selectedCompanyStorage.prefs.selectedCompanyType } ?: CompanyType.NONE
 
 }
