@@ -108,6 +108,9 @@ public final class P04MainHandler implements AppServer.Handler {
             }
             return null;
         }
+        if (call.path.equals("wallet/push/token")) {
+            return pushToken(call);
+        }
         boolean mine = call.path.startsWith("wallet/pages/") || call.path.startsWith("taxi-news/")
                 || call.path.equals("wallet/banners/system/viewed") || call.path.equals("wallet/profile/banners/android")
                 || call.path.equals("wallet/contacts");
@@ -163,6 +166,27 @@ public final class P04MainHandler implements AppServer.Handler {
             return AppServer.data(Map.of("logo", company.logo, "name", company.name, "items", items));
         }
         return null;
+    }
+
+    /** The push token of each user's device (PushService), so that the user's pushes reach it: phone -> token. */
+    public final Map<String, String> pushTokens = new HashMap<>();
+
+    /** POST: registers the body's token for the user; GET: 200 when the user has one, else 404. */
+    private MockResponse pushToken(AppServer.Call call) throws Exception {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        if (call.is("POST", "wallet/push/token")) {
+            Object token = ((Map<?, ?>) call.json()).get("token");
+            if (!(token instanceof String) || ((String) token).isEmpty()) {
+                return AppServer.error(422, "Ошибка валидации", "token is required");
+            }
+            pushTokens.put(phone, (String) token);
+            return new MockResponse().setResponseCode(204);
+        }
+        return pushTokens.containsKey(phone) ? new MockResponse().setResponseCode(204)
+                : AppServer.error(404, "Токена нет", null);
     }
 
     private Company companyOf(String phone, String companyId) {

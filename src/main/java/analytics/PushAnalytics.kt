@@ -12,4 +12,9 @@ class PushAnalytics : ProfileApi {
         attributes["title"] = message.title
         YandexMetrica.reportEvent("push_opened", attributes)
     }
+
+    /** A push arrived (PushService.onMessageReceived), with its data as text. */
+    fun pushReceived(data: String) {
+        YandexMetrica.reportEvent("push_received", mapOf<String, Any>("data" to data))
+    }
 }

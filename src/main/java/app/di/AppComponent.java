@@ -130,6 +130,7 @@ import app.referrals.network.ReferralsApi;
 import kotlin.jvm.internal.Reflection;
 import auth.presentation.ReplenishmentMappingKt;
 import retrofit2.Retrofit;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import restbuilder.RetrofitBuilder;
 import handlers.FileResultHandler;
 import services.NoServicesClient;
@@ -198,7 +199,7 @@ import work.upstarts.moshiparser.EJBlockAdapter;
  * Application dependency graph: builds repositories, API services and HTTP clients.
  */
 public final class AppComponent implements DependencySource,
-        ModuleSource, RepositorySource, ComponentSource, ProviderMarker {
+        ModuleSource, RepositorySource, ComponentSource, ProviderMarker, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final AppComponent self = this;
     public final ContextHolder appContext;
     public final ActsInfoMapper actsInfoMapper;
@@ -1208,5 +1209,36 @@ public final class AppComponent implements DependencySource,
         ContractsCache cache = (ContractsCache) cacheHolder.getOrCreate(
                 Reflection.getOrCreateKotlinClass(ContractsCache.class), cacheFactory);
         return new ContractsRepository(api, contractsModule, actsMapper, fileStore, cache);
+    }
+
+    /** Hilt's service component (PushService's injection): the app scope over this component. */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new AppScopeImpl(AppComponent.this);
+            }
+        };
+    }
+
+    /** The push token's repository (PushService): the push API on the main Retrofit. */
+    public static pushtoken.PushTokenRepository providePushTokenRepository(AppComponent component) {
+        return new pushtoken.PushTokenRepository(new CircuitBreakerStateFactory(HashCombiner.createService(
+                (Retrofit) component.retrofit.get(), "retrofit", notifications.PushApi.class, "create(...)")));
+    }
+
+    /** The notification channels' registry that the push handlers post through (settings and description alike). */
+    public final channels.ChannelRegistry notificationSettings() {
+        return new channels.ChannelRegistry(appContext.context);
+    }
+
+    public final channels.ChannelRegistry notificationDescription() {
+        return notificationSettings();
     }
 }

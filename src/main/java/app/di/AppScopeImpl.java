@@ -6,7 +6,7 @@ import services.ServiceInjector;
 /**
  * App-level scope that only keeps the app component it was given.
  */
-public final class AppScopeImpl implements GeneratedComponent, ServiceInjector {
+public final class AppScopeImpl implements GeneratedComponent, ServiceInjector, dagger.hilt.android.components.ServiceComponent {
 
   public final AppComponent appComponent;
 

@@ -1,7 +1,7 @@
 package push.notifications
 
 import notifications.PushApi
-import state.CircuitBreakerStateFactory
+import app.ui.misc.CircuitBreakerStateFactory
 
 class FetchStatusBlock(
     private val holder: CircuitBreakerStateFactory,
@@ -10,7 +10,7 @@ class FetchStatusBlock(
     suspend operator fun invoke(): Any? {
         // The holder exposes api untyped, so it is cast here; any other type throws
         // ClassCastException.
-        val pushApi: PushApi = holder.api as PushApi
+        val pushApi: PushApi = holder.delegate as PushApi
         return pushApi.fetchStatus()
     }
 }

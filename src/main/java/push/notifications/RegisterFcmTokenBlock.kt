@@ -2,7 +2,7 @@ package push.notifications
 
 import notifications.PushApi
 import ru.selvotec.feature_push_impl.data.model.req.FcmTokenReq
-import state.CircuitBreakerStateFactory
+import app.ui.misc.CircuitBreakerStateFactory
 
 class RegisterFcmTokenBlock(
     private val holder: CircuitBreakerStateFactory,
@@ -11,7 +11,7 @@ class RegisterFcmTokenBlock(
 
     suspend operator fun invoke(): Any? {
         // Same cast as the status call; the token is wrapped in FcmTokenReq before registering it.
-        val pushApi: PushApi = holder.api as PushApi
+        val pushApi: PushApi = holder.delegate as PushApi
         return pushApi.registerToken(FcmTokenReq(token))
     }
 }

@@ -49,6 +49,11 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentManag
         return componentManager!!.generatedComponent()
     }
 
+    override fun componentManager(): ComponentManager {
+        generatedComponent()
+        return componentManager!!
+    }
+
     /**
      * The injected flag makes a repeated call skip the dependency lookups, but super.onCreate()
      * still runs every time.
@@ -58,7 +63,7 @@ internal class PushService : FirebaseMessagingService(), GeneratedComponentManag
             injected = true
             val appComponent = (generatedComponent() as PushServiceInjector as AppScopeImpl).appComponent
             pushTokenRepository = AppComponent.providePushTokenRepository(appComponent)
-            val appContextModule = appComponent.appContextModule
+            val appContextModule = appComponent.appContext
             val documentsContext = appContextModule.context
             dagger.internal.Preconditions.checkNotNullFromProvides(documentsContext)
             val documentsDescription = appComponent.notificationDescription()
