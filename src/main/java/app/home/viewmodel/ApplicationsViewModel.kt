@@ -230,6 +230,18 @@ class ApplicationsViewModel(
         with(scope as SimpleSyntax<HomeState, HomeSideEffect>) { fetchApplications() }
     }
 
+    /** [collectAll] under the call form of LoadingStateLambda. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectAll(scope: ContextProvider, loadingState: LoadingState) {
+        with(scope as SimpleSyntax<HomeState, HomeSideEffect>) { collectAll(loadingState) }
+    }
+
+    /** The company's load ([loadData]) under the call form of LoadingStateUpdater. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadData(context: ContextProvider, forceRefresh: Boolean) {
+        with(context as SimpleSyntax<HomeState, HomeSideEffect>) { loadData(forceRefresh) }
+    }
+
     /** The balance card's payout button (DispatchLambda 1, ViewModelCallback 15). */
     fun onPayoutClicked() = intent { PayoutClickLambda(this@ApplicationsViewModel).invoke(this) }
 

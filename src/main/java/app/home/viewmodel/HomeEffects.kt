@@ -16,3 +16,6 @@ class HomeWithdrawErrorAction(@JvmField val message: String) : HomeSideEffect()
 
 /** A row of the history was tapped (ApplicationLookup): the payment request's details open with [application]. */
 class ApplicationOpened(@JvmField val application: ru.selvotec.feature_applications_api.domain.model.ApplicationModel) : HomeSideEffect()
+
+/** The home's default action (DefaultActionLambda): a confirmation is asked for. */
+object ConfirmationAction : HomeSideEffect()

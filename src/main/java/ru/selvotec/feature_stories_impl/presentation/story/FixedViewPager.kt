@@ -3,7 +3,7 @@ package ru.selvotec.feature_stories_impl.presentation.story
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import viewpager.ViewPager
+import androidx.viewpager.widget.ViewPager
 
 /**
  * ViewPager whose touch interception never throws IllegalArgumentException out of the base pager.

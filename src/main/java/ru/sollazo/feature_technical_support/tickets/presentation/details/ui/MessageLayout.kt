@@ -135,4 +135,12 @@ class MessageLayout(
 
     private val messageTextViewLayoutParams: LayoutParams
         get() = messageTextViewParamsLazy.value as LayoutParams
+
+    companion object {
+        /** The bubble's info container (time, status), for app.ticketdetails.LayoutChildAccessor. */
+        fun messageInfoContainerOf(layout: MessageLayout): View = layout.messageInfoContainer
+
+        /** The bubble's text. */
+        fun messageTextViewOf(layout: MessageLayout): TextView = layout.messageTextView
+    }
 }
