@@ -14,7 +14,8 @@ public final class AmountAssistBarBinding implements ViewBinding {
     public final CardView cvAmountAssistButtonsBarWholeAmount;
     public final CardView cvAmountAssistButtonsBarLimitsAndCommissions;
 
-    public AmountAssistBarBinding(View rootView, CardView wholeAmount, CardView limitsAndCommissions) {
+    /** The cards in the layout's order (item_amount_assist_buttons_bar), as ItemViewHolderFactory 0 binds them. */
+    public AmountAssistBarBinding(View rootView, CardView limitsAndCommissions, CardView wholeAmount) {
         this.rootView = rootView;
         this.cvAmountAssistButtonsBarWholeAmount = wholeAmount;
         this.cvAmountAssistButtonsBarLimitsAndCommissions = limitsAndCommissions;

@@ -3,6 +3,7 @@ package restbuilder;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.network.callbacks.ApiResult;
 import network.OkHttpClient;
 
 import okhttp3.HttpUrl;
@@ -11,7 +12,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Builds one API's Retrofit from a base URL, the converter factories and a client. The setting
+ * Builds one API's Retrofit from a base URL, the converter factories and a client (and the
+ * ApiResult call adapter). The setting
  * "wallet.server.url" (a system property) points every base URL at another server: its scheme,
  * host and port replace those of the URL given, and the path stays.
  */
@@ -38,6 +40,8 @@ public final class RetrofitBuilder {
         for (Converter.Factory factory : converterFactories) {
             builder.addConverterFactory(factory);
         }
+        // Services that answer ApiResult (the withdrawal posts) get it from this adapter.
+        builder.addCallAdapterFactory(new ApiResult.AdapterFactory());
         return builder.build();
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
 import ru.selvotec.core_utils.StringResource
@@ -33,6 +34,7 @@ import taxi.caspiy.R
  * message opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // a phone's height: the form's rows down to the amount's buttons are laid out
 class P05WithdrawalScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()

@@ -115,7 +115,7 @@ import orders2.OrdersScheduleProfessionsItem as ProfessionsItem
 import contractor.ProfessionModel
 import app.companies.sync.HomeViewModel
 import app.companies.sync.setPushToken
-import androidx.core.content.ContextCompat.getColor as getColorCompat
+import theme.ColorResolver.resolveColor as getColorCompat
 import ru.sollazo.feature_technical_support.tickets.data.model.TechSupportInfoResp
 import ru.sollazo.feature_technical_support.tickets.domain.model.TechSupportInfoModel
 import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel

@@ -294,7 +294,7 @@ public final class AssistedFactoryProvider extends Lambda implements Function0 {
             }
             case 11: {
                 // The factory is only checked for null; the view model is created without it.
-                if (((TaxDetailsFragment) this.target).assistedFactory == null) {
+                if (((TaxDetailsFragment) this.target).router == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }

@@ -36,7 +36,7 @@ internal suspend fun ReplenishmentViewModel.SubmitReplenishmentLambda(
     val amount = amountModel?.value ?: error("amount can not be null")
     syntax.postState(ReplenishmentState::Loading)
 
-    val result = transfer(sourceBalance.id, balance.balance.id, amount)
+    val result = transfer(sourceBalance.id, this.balance.id, amount)
     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success<*> -> {

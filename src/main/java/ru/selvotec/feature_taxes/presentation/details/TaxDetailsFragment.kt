@@ -38,12 +38,9 @@ import kotlin.reflect.KProperty
  */
 class TaxDetailsFragment : HiltFragmentBase(R.layout.tax_details, 20) {
 
-    /** The assisted factory, under both names the DI code gives it. */
+    /** The view model's assisted factory (HiltFragmentBase 20 injects it, AssistedFactoryProvider 11 checks it). */
     @JvmField
     var router: ProviderHolder36? = null
-
-    @JvmField
-    var assistedFactory: ProviderHolder36? = null
 
     @Suppress("UNCHECKED_CAST")
     override val viewModel: TaxDetailsViewModel by viewModels(
@@ -62,7 +59,6 @@ class TaxDetailsFragment : HiltFragmentBase(R.layout.tax_details, 20) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val views = binding.getValue(this, bindingDelegates[0])
-        router?.let { assistedFactory = it }
         views.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         views.list.layoutManager = LinearLayoutManager(requireContext())
         views.list.adapter = adapter

@@ -33,7 +33,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import conditionitems.WithdrawalConditionItem
-import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import formatting.AmountFormatter
 import items.staticAdapterDelegate
 import kotlin.reflect.KProperty
@@ -148,7 +148,8 @@ class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = (requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ActivityComponentImpl
+        // The fragment's component, as Hilt builds it from the activity's (ActivityScopeImpl's builder).
+        val component = FragmentComponentManager(this).generatedComponent() as ActivityComponentImpl
         viewModelAssistedFactory = component.bindingProvider46.get() as ProviderHolder46
     }
 
@@ -165,8 +166,8 @@ class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
         binding.toolbar.setNavigationOnClickListener(ClickDispatcher(24, this))
         binding.rvCommonAction.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCommonAction.adapter = adapter
-        binding.rvCommonAction.addItemDecoration(OffsetDecoration(0, WithdrawalFragmentRenderer(this, 0)))
-        binding.rvCommonAction.addItemDecoration(TicketsItemDecoration(this, 2))
+        binding.rvCommonAction.addItemDecoration(OffsetDecoration(2, WithdrawalFragmentRenderer(this, 0)))
+        binding.rvCommonAction.addItemDecoration(TicketsItemDecoration(this, 4))
         binding.button.setOnClickListener { CreateViewModelFactory(this, 0).invoke() }
         @Suppress("UNCHECKED_CAST")
         modelWatcher = ModelWatcherBuilder()
