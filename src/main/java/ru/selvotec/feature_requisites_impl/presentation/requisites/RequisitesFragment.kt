@@ -87,6 +87,8 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
             { id -> viewModel.intent(true) { RequisiteMenuAction(viewModel, id)(this) } },
             { id -> viewModel.intent(true) { with(SendRequisiteInfo(viewModel, id)) { invoke() } } },
         ),
+        // The heading over the requisites unavailable for the company (StateReducer 7's TitleItem).
+        com.google.android.play.core.appupdate.b_2.u(),
     )
 
     lateinit var modelWatcher: ModelWatcher
