@@ -2,6 +2,7 @@ package ru.tinkoff.acquiring.sdk;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,7 @@ public final class AcquiringSdk {
     public static boolean isDeveloperMode;
 
     private static final Map<Long, ResponseStatus> payments = new ConcurrentHashMap<>();
+    private static final AtomicLong lastPaymentId = new AtomicLong(1000);
 
     public final String terminalKey;
     public final String publicKey;
@@ -35,6 +37,13 @@ public final class AcquiringSdk {
     public static ResponseStatus statusOf(long paymentId) {
         ResponseStatus status = payments.get(paymentId);
         return status != null ? status : ResponseStatus.NEW;
+    }
+
+    /** The bank opens a payment of the order (the payment form's start): a new payment id, NEW. */
+    public long startPayment() {
+        long paymentId = lastPaymentId.incrementAndGet();
+        payments.put(paymentId, ResponseStatus.NEW);
+        return paymentId;
     }
 
     public GetStateRequest getState(Function1<GetStateRequest, ?> request) {
