@@ -90,6 +90,14 @@ import app.orders3.FinishedWithSuccessResult
 import app.orders3.OrderViewModel
 import app.orders3.ShowedErrorMessage
 import app.orders3.WorkTimeSheetVerificationState
+import androidx.lifecycle.viewModelScope
+import app.orderdetails.OrderDetailsEvent
+import app.orderdetails.openWorkTimesheetDialog
+import app.payment.ui.ErrorEvent
+import events.ShowErrorDialogEvent
+import java.time.Duration
+import kotlinx.coroutines.launch
+import ru.selvotec.core_utils.StringResource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -482,4 +490,54 @@ class P09OrdersJobsTest {
         assertEquals("Photo received", (effects[1] as FinishedWithSuccessResult).order.bid!!.customerComment)
         assertEquals(true, states.last().isPreviewVisible)
     }
+
+    private fun bidDetails(): Triple<OrderDetailsViewModel, MutableList<OrderDetailsState>, MutableList<Any>> {
+        val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
+        val states = mutableListOf<OrderDetailsState>()
+        val effects = mutableListOf<Any>()
+        details.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        details.viewModelScope.launch { details.channel.collect { effects += it } }
+        return Triple(details, states, effects)
+    }
+
+    private fun List<OrderDetailsState>.positiveButton() =
+        (lastOrNull()?.footerState?.positiveButtonState?.text as? StringResource.IntResource)?.resource
+
+    /**
+     * G1 bid: the order details' positive button on an order nobody is chosen for bids on it; the
+     * order then waits for the customer, fetched again every 5 seconds, and the contractor is told
+     * once the customer chose the bid.
+     */
+    @Test
+    fun g1_theDetailsBidButtonBidsAndTellsWhenTheCustomerChoosesTheBid() {
+        val (details, states, effects) = bidDetails()
+        details.startOrderSync(load("1"), false)
+        idleUntil { states.positiveButton() != null }
+        assertEquals(R.string.order_details_bid, states.positiveButton())
+        details.openWorkTimesheetDialog()
+        idleUntil { states.positiveButton() == R.string.user_orders_status_waiting_for_bid_confirmation }
+        assertEquals(R.string.user_orders_status_waiting_for_bid_confirmation, states.positiveButton())
+        val bid = load("1").bid!!
+        assertEquals("bid", bid.status.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(effects.isEmpty())
+        orders.assign(bid.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
+    }
+
+    /** G1 bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
+    @Test
+    fun g1_aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {
+        val (details, states, effects) = bidDetails()
+        details.startOrderSync(load("3"), false)
+        idleUntil { states.positiveButton() != null }
+        details.openWorkTimesheetDialog()
+        idleUntil { effects.isNotEmpty() && states.positiveButton() != null }
+        assertEquals(ShowErrorDialogEvent(ErrorEvent("Unprocessable", "This order needs a medical book")), effects.single())
+        assertEquals(R.string.order_details_bid, states.positiveButton())
+        assertNull(load("3").bid)
+    }
 }
+

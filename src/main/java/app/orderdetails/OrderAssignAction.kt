@@ -37,7 +37,7 @@ internal suspend fun OrderDetailsViewModel.assignOrder(scope: ContextProvider) {
     orderStates[orderId] = orderState.copy(isInProgress = true)
     refreshCurrentOrderState(scope)
 
-    val result = repository.getData(KeyLookupSuspend(repository, bidId))
+    val result = cacheHolder.getData(KeyLookupSuspend(cacheHolder, bidId))
 
     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
@@ -59,11 +59,11 @@ internal suspend fun OrderDetailsViewModel.assignOrder(scope: ContextProvider) {
                     // show errors by field
                     fields?.let { list: List<Field> ->
                         val text = StringResourceResolver.fromNullableString(
-                            text = list.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                            list.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
                         )
                         // A non-null but empty fields list still comes here, with text from detail
                         // or "".
-                        emit(ShowErrorTextEvent(errorFields = list, errorString = text))
+                        emit(ShowErrorTextEvent(list, text))
                     } ?: run {
                         // A dialog needs a non-empty title or detail; a missing one is passed as
                         // "".
@@ -77,8 +77,8 @@ internal suspend fun OrderDetailsViewModel.assignOrder(scope: ContextProvider) {
                     }
                 }
                 is ConnectionError -> emit(ShowConnectionErrorEvent)
-                is NetworkError -> when (error.errorType) {
-                    is ServerError -> onServerError()
+                is ServerError -> when (error.type) {
+                    is NetworkError -> onServerError()
                     is TimeoutError -> onTimeoutError()
                     is UnknownError -> onUnknownError()
                 }

@@ -19,3 +19,6 @@ suspend fun CacheHolder.confirmFulfillment(bidId: String, latitude: Double, long
 
 suspend fun CacheHolder.getOrder(orderId: String): DataResult<OrderModel> =
     OrderDetailsCalls.safeCall { OrderLoad(repository as OrdersRepository, orderId)() }
+
+/** A request block of the order details' bid steps, run as the holder runs its requests. */
+suspend fun <T> CacheHolder.getData(block: suspend () -> T): DataResult<T> = invoke(block)

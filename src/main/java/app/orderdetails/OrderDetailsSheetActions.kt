@@ -7,19 +7,60 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ticketdetails.ReferenceAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import androidx.lifecycle.viewModelScope
+import app.context.ContextProvider
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment
+import orders.status.OrderStatusChecks
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R
+import text.ResourceText
 
 /** The close button of the order details: the sheet goes down (NavigateBack). */
 fun OrderDetailsViewModel.reject() = intent { postSideEffect(NavigateBack.INSTANCE) }
 
-/** The footer's positive button: the work timesheet of the order's bid is asked for. */
+/**
+ * The footer's positive button, as its text tells (MultiplexLambda 6): a bid on an order nobody is
+ * chosen for, the appointment taken, else the work timesheet of the order's bid is asked for.
+ */
 fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent {
-    val bidId = checkNotNull(getOrderState(currentOrderId).order.bid?.id) { "bidId can not be null" }
-    postSideEffect(NavigatedToWorkTimeSheetVerification(bidId))
+    val order = getOrderState(currentOrderId).order
+    when {
+        order.status == OrderModel.Status.FINDING && order.bid == null -> startOrderFinding(this)
+        OrderStatusChecks.isAwaitingAppointment(order) -> assignOrder(this)
+        else -> postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
+    }
 }
+
+/**
+ * After a bid: the order is fetched again every 5 seconds while it waits for the customer to choose
+ * (OrderDetailsSelector 1), then the user is told when the customer chose their bid. The wait of an
+ * order shown before is stopped.
+ */
+internal fun OrderDetailsViewModel.waitForAssignment(scope: ContextProvider) {
+    activeJob?.cancel()
+    activeJob = viewModelScope.launch {
+        startOrderPollingTimer(this, scope, getOrderState(currentOrderId).order, { it != null && OrderDetailsSelector.findingBidFilter.matchesBidStatus(it) }) { order ->
+            scope.postNotice(order)
+        }
+    }
+}
+
+private suspend fun ContextProvider.postNotice(order: OrderModel) = (this as SimpleSyntax<OrderDetailsState, OrderDetailsEvent>).let { flow ->
+    if (order.bid?.status?.value == "assigned") flow.postSideEffect(MessageGiven(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg)))
+}
+
+/** The accepted order goes to the screens that show it (OrderModelChannels). */
+internal suspend fun OrderDetailsViewModel.onBidAccepted(@Suppress("UNUSED_PARAMETER") scope: ContextProvider, order: OrderModel) =
+    OrderModelChannels.sendOrderModel(order)
+
+// The bid steps' names for the view model's network failure events.
+internal fun OrderDetailsViewModel.onServerError() = onNetworkUnavailable()
+
+internal fun OrderDetailsViewModel.onTimeoutError() = onTimeout()
 
 /**
  * The location permission's answer: granted goes on with the start of work, refused tells the user

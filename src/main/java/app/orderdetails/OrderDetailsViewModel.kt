@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job as OrderSyncStep
  * currentOrderId, so that entry must exist before any refresh or bid handling reads it.
  */
 class OrderDetailsViewModel(
-    private val cacheHolder: CacheHolder,
+    internal val cacheHolder: CacheHolder,
     private val repository: AppMode,
     private val resources: ResourceProvider
 ) : ChannelViewModel(), ContainerHost<OrderDetailsState, OrderDetailsEvent> {
@@ -130,6 +130,9 @@ class OrderDetailsViewModel(
 
     internal suspend fun ContextProvider.notifyIfContractorAssigned(order: OrderModel) =
         notifyIfContractorAssigned(screen(), order)
+
+    /** The bid steps' wait for the customer's choice (OrderStatusCheck), in an intent of this view model. */
+    internal fun ContextProvider.waitForAssignment() = waitForAssignment(this)
 
     // LocationUpdateCoroutine's names for the stored order states and the location provider.
     internal val stateKey get() = currentOrderId

@@ -36,7 +36,7 @@ internal suspend fun OrderDetailsViewModel.startOrderFinding(scope: ContextProvi
 
     // Unlike assignOrder, no null check is made here; the id comes straight from the stored order.
     val orderIdToRemove = getOrderState(currentOrderId).order.id
-    val result = repository.getData(KeyRemoveSuspend(repository, orderIdToRemove))
+    val result = cacheHolder.getData(KeyRemoveSuspend(cacheHolder, orderIdToRemove))
 
     Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
@@ -62,11 +62,11 @@ internal suspend fun OrderDetailsViewModel.startOrderFinding(scope: ContextProvi
                     // show errors by field
                     fields?.let { list: List<Field> ->
                         val text = StringResourceResolver.fromNullableString(
-                            text = list.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                            list.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
                         )
                         // A non-null but empty fields list still comes here, with text from detail
                         // or "".
-                        emit(ShowErrorTextEvent(errorFields = list, errorString = text))
+                        emit(ShowErrorTextEvent(list, text))
                     } ?: run {
                         // A dialog needs a non-empty title or detail; a missing one is passed as
                         // "".
@@ -87,8 +87,8 @@ internal suspend fun OrderDetailsViewModel.startOrderFinding(scope: ContextProvi
                     }
                 }
                 is ConnectionError -> emit(ShowConnectionErrorEvent)
-                is NetworkError -> when (error.errorType) {
-                    is ServerError -> onServerError()
+                is ServerError -> when (error.type) {
+                    is NetworkError -> onServerError()
                     is TimeoutError -> onTimeoutError()
                     is UnknownError -> onUnknownError()
                 }

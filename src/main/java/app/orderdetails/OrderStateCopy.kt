@@ -8,3 +8,6 @@ fun OrderState.copy(
     isLoading: Boolean = this.isLoading,
     footerState: FooterState? = this.footerState,
 ) = OrderState(order, isLoading, footerState)
+
+/** The bid steps' name for the order's loading flag (the footer is left out while it is set). */
+fun OrderState.copy(isInProgress: Boolean) = copy(isLoading = isInProgress)

@@ -1,6 +1,7 @@
 package app.orderdetails
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.intent
 import text.ResourceText
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R

@@ -13,3 +13,8 @@ suspend fun cancelBid(
 ) {
     (cacheHolder.repository as OrdersRepository).cancelBid(appBidId)
 }
+
+/** The acceptance of the bid the customer chose as a request block, the form the order details hand to the holder. */
+class KeyLookupSuspend(private val cacheHolder: CacheHolder, private val bidId: String) : suspend () -> Unit {
+    override suspend fun invoke() = cancelBid(cacheHolder, bidId)
+}

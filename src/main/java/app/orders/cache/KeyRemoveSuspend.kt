@@ -13,3 +13,8 @@ suspend fun acceptBid(
 ) {
     (cacheHolder.repository as OrdersRepository).acceptBid(appBidId)
 }
+
+/** The bid on an order as a request block, the form the order details hand to the holder. */
+class KeyRemoveSuspend(private val cacheHolder: CacheHolder, private val orderId: String) : suspend () -> Unit {
+    override suspend fun invoke() = acceptBid(cacheHolder, orderId)
+}

@@ -73,7 +73,7 @@ internal class BidStatResp_SummaryResp_ComplexStatusInfoRespJsonAdapter(
         writer.name("count")
         countAdapter.toJson(writer, value.count)
         writer.name("statuses")
-        statusesAdapter.toJson(writer, value.statuses)
+        statusesAdapter.toJson(writer, value.statuses as List<String>)
         writer.endObject()
     }
 
