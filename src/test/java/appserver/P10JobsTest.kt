@@ -110,6 +110,16 @@ import referrals.ReferralInviteesFilterItem
 import referrals.ReferralProgressItem
 import referrals.ReferralStatusItem
 import models.InviteeItem
+import models.BonusLineItem
+import orbit.base.ReferralsLinesViewModel
+import orbit.base.ReferralsLinesState
+import app.auth.ActionLambda
+import app.identification.country.IdentificationCitizenshipViewModel
+import app.identification.country.MessageGiven
+import app.identification.country.NavigatedToIdentificationCard
+import app.identification.country.NavigatedToPassport
+import app.identification.country.SearchCountryByCode
+import identification.presentation.factory.ProgressFactory
 import network.OkHttpClient
 import network.OkHttpClientBuilder
 import network.json.MoshiConverterFactory
@@ -218,6 +228,26 @@ class P10JobsTest {
         search.onItemClick(found)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("KAZ", (effects.single().result as CountryModel).code)
+    }
+
+    /** H1: the citizenship screen's model, made as ServiceFactory makes it (case 16): its continue button (ActionLambda 6) asks for a country, then routes Russia to the passport and others to the ID card. */
+    @Test
+    fun h1_citizenshipContinueRoutesByTheCountry() {
+        val viewModel = IdentificationCitizenshipViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), PhotoApproveRequestKey(), ProgressFactory(3))
+        val effects = mutableListOf<Any>()
+        viewModel.observe<Any, Any>(ResumedOwner(), state = {}, sideEffect = { effects += it })
+        idleUntil { viewModel.countries.isNotEmpty() }
+        fun next(code: String?): Any {
+            // As the country rows' click (CitizenshipStateUpdater) starts it.
+            if (code != null) viewModel.intent(true, SearchCountryByCode(code, viewModel, null))
+            val before = effects.size
+            ActionLambda(6, viewModel).invoke()
+            idleUntil { effects.size > before }
+            return effects.last()
+        }
+        assertTrue(next(null) is MessageGiven)
+        assertEquals("RUS", (next("RUS") as NavigatedToPassport).identificationParams.country.code)
+        assertEquals("KAZ", (next("KAZ") as NavigatedToIdentificationCard).identificationParams.country.code)
     }
 
     @Test
@@ -460,6 +490,16 @@ class P10JobsTest {
             .create(ReferralsApi::class.java)
         val itemCache = FeatureStore().getOrCreate(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemCacheHolder::class.java), ReferralsCacheFactory.INSTANCE) as ItemCacheHolder
         return CacheHolder(CompanyRepository(api, ActsInfoMapper(0), ReferralsMapper(), ReplenishmentMappingKt(), PhotoApproveRequestKey(), itemCache))
+    }
+
+    /** H3: the lines screen's model, made as ServiceFactory makes it (case 34), shows the program's bonus lines when it opens. */
+    @Test
+    fun h3_linesScreenShowsTheBonusLines() {
+        val states = mutableListOf<ReferralsLinesState>()
+        ReferralsLinesViewModel(referralsHolder()).observe<ReferralsLinesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        idleUntil { states.lastOrNull()?.let { !it.isLoading && it.lines.isNotEmpty() } == true }
+        assertTrue(states.any { it.isLoading })
+        assertEquals(listOf(1 to "1500.00", 2 to "300.00"), states.last().lines.map { (it as BonusLineItem).run { line to bonus.amount.toPlainString() } })
     }
 
     /** H3: the invitees screen's model lists a line's invitees under the inviter's progress, then only those of the status the filter hands back. */

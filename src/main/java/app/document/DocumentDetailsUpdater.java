@@ -61,7 +61,7 @@ public final class DocumentDetailsUpdater extends Lambda implements Function1 {
                     final SimpleContext context = (SimpleContext) o;
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     // Mask 6 leaves only bit 1 clear, so only the email is taken from the profile.
-                    return EmailEditingState.copy$default((EmailEditingState) context.state, profile.email, null, false, 6);
+                    return EmailEditingState.copy$default((EmailEditingState) context.state, profile.email != null ? profile.email : empty, null, false, 6);
                 }
             case 3:
                 {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import items.ProfileInfoRowItem;
+import profile.rowitem.ProfileInfoRowItem;
 import kotlin.collections.CollectionsKt;
 
 /**
