@@ -1,6 +1,7 @@
 package app.auth3;
 
 import app.context.ContextProvider;
+import auth.OtpConfirmationViewModel;
 
 import kotlin.coroutines.Continuation;
 

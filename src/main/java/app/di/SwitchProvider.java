@@ -45,6 +45,10 @@ import tracking.AnalyticsClientManager;
 import wallet.auth.api.AuthApi;
 
 import auth2.ApiEndpointAuthInterceptor;
+import auth2.BearerAuthInterceptor;
+import app.auth.interceptor.BearerAuthenticator;
+import app.data.auth.RefreshTokenRepository;
+import wallet.auth.api.AuthTokenApi;
 
 import deeplink2.DeepLinkHandler;
 
@@ -117,6 +121,15 @@ public final class SwitchProvider implements Provider {
                 // The main client: the base client plus the access token.
                 OkHttpClientBuilder clientBuilder = ((OkHttpClient) component.okHttpClientBase.get()).newBuilder();
                 clientBuilder.addInterceptor(new ApiEndpointAuthInterceptor((StringPrefWrapper) component.stringPrefWrapper.get()));
+                // A 401 refreshes the tokens (AuthTokenApi on a client that sends the refresh token) and retries.
+                OkHttpClientBuilder refreshClient = ((OkHttpClient) component.okHttpClientBase.get()).newBuilder();
+                refreshClient.addInterceptor(new BearerAuthInterceptor((StringPrefWrapper) component.stringPrefWrapper.get()));
+                RetrofitBuilder refreshRetrofit = new RetrofitBuilder();
+                refreshRetrofit.baseUrl(API_BASE_URL);
+                refreshRetrofit.converterFactories.add(MoshiConverterFactory.create((Moshi) component.moshi.get()));
+                refreshRetrofit.client = new OkHttpClient(refreshClient);
+                clientBuilder.authenticator = new BearerAuthenticator((StringPrefWrapper) component.stringPrefWrapper.get(),
+                        new RefreshTokenRepository(refreshRetrofit.build().create(AuthTokenApi.class), (StringPrefWrapper) component.stringPrefWrapper.get()));
                 return new OkHttpClient(clientBuilder);
             }
             case 7: {

@@ -418,7 +418,7 @@ class ScreenMapperFunction(
             }
             6 -> {
                 val country = p1 as PhoneNumberCountry
-                (payload as PhoneNumberInput).setCountry(country)
+                (payload as PhoneNumberInput).selectCountry(country)
                 Unit
             }
             7 -> formatBundleEntry(p1)

@@ -26,7 +26,7 @@ import app.items.DatePickerItem as DateFieldItem
 import app.items.PdfPreviewItem as PhotoItem
 import coreitems.SpacerItem as SpaceItem
 import ui.binding4.CardBinding as InfoItemBinding
-import infoitems.InfoItem
+import phonecountry.PhoneNumberCountryItem
 import input.InputState
 import input.InputViewModel
 import java.io.File
@@ -192,12 +192,13 @@ class DispatchFunction(
 
     fun bind(list: List<*>) {
         when (kind) {
+            // A country row of the phone country search: its flag, calling code and name.
             20 -> {
                 val binding = first as InfoItemBinding
                 val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
-                binding.icon.setImageResource((holder.item as InfoItem).iconRes)
-                binding.titleText.text = (holder.item as InfoItem).title
-                binding.subtitleText.text = resolveString(holder.context, (holder.item as InfoItem).description)
+                binding.icon.setImageResource((holder.item as PhoneNumberCountryItem).icon)
+                binding.titleText.text = resolveString(holder.context, (holder.item as PhoneNumberCountryItem).countryCode)
+                binding.subtitleText.text = (holder.item as PhoneNumberCountryItem).title
             }
 
             22 -> {

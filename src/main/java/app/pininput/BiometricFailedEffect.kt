@@ -11,7 +11,7 @@ import taxi.caspiy.R
 class BiometricFailedEffect(private val viewModel: PinInputViewModel) {
     suspend operator fun ContextProvider.invoke() {
         // Tracking runs before navigation, so every failure is counted.
-        viewModel.authAnalytics.trackBiometricResult(false)
-        postSideEffect(NavigatedToAlert(message = StringResource.IntResource(R.string.pin_input_biometric_failed_message)))
+        viewModel.authAnalytics.sendPinInputCodeEntered(false)
+        postSideEffect(NavigatedToAlert(StringResource.IntResource(R.string.pin_input_biometric_failed_message)))
     }
 }

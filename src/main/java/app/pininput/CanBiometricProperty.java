@@ -7,7 +7,7 @@ public final class CanBiometricProperty extends kotlin.jvm.internal.PropertyRefe
     public static final CanBiometricProperty INSTANCE = new CanBiometricProperty(PinInputState.class, "canBiometric", "getCanBiometric()Z");
 
     public CanBiometricProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

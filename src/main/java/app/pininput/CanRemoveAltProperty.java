@@ -8,7 +8,7 @@ public final class CanRemoveAltProperty extends kotlin.jvm.internal.PropertyRefe
     public static final CanRemoveAltProperty INSTANCE = new CanRemoveAltProperty(PinInputState.class, "canRemove", "getCanRemove()Z");
 
     public CanRemoveAltProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

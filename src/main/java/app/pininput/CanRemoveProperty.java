@@ -7,7 +7,7 @@ public final class CanRemoveProperty extends kotlin.jvm.internal.PropertyReferen
     public static final CanRemoveProperty INSTANCE = new CanRemoveProperty(PinInputState.class, "canRemove", "getCanRemove()Z");
 
     public CanRemoveProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

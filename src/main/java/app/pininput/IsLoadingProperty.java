@@ -8,7 +8,7 @@ public final class IsLoadingProperty extends kotlin.jvm.internal.PropertyReferen
     public static final IsLoadingProperty INSTANCE = new IsLoadingProperty(PinInputState.class, "isLoading", "isLoading()Z");
 
     public IsLoadingProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class PinProperty extends kotlin.jvm.internal.PropertyReference1Imp
     public static final PinProperty INSTANCE = new PinProperty(PinInputState.class, "pin", "getPin()Ljava/lang/String;");
 
     public PinProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TitleProperty extends kotlin.jvm.internal.PropertyReference1I
     public static final TitleProperty INSTANCE = new TitleProperty(PinInputState.class, "title", "getTitle()Lru/selvotec/core_utils/StringResource;");
 
     public TitleProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 
     @Override

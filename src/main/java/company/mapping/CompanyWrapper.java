@@ -1,5 +1,7 @@
 package company.mapping;
 
+import app.settings.SessionHolder;
+
 /**
  * Holds a single SessionHolder without changing it.
  */

@@ -23,6 +23,6 @@ public final class FragmentScopeResolver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return RecyclerLayoutBinding.bind(fragment.V());
+        return RecyclerLayoutBinding.bind(fragment.requireView());
     }
 }

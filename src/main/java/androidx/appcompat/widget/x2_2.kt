@@ -5,6 +5,8 @@ import android.text.TextWatcher
 import app.documents.rejection.DocumentRejectionViewModel
 import app.documents.rejection.onReasonChanged
 import app.payment.ui.ViewModelHostFragment
+import app.phonecountry.CountrySearchFragment
+import app.phonecountry.searchQuery
 import ru.selvotec.component.amount_input.AmountInputEditText
 import ru.selvotec.component.amount_input.model.AmountChangeResult
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -15,7 +17,8 @@ import tin.editing.TinEditingViewModel
 /**
  * The app's text watchers that the shrinker merged into one class under this name (not a class of
  * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the amount
- * input's (5), the document rejection reason's (7) and the TIN's (10) so far: each other user's case waits on its part.
+ * input's (5), the phone country search's (6), the document rejection reason's (7) and the TIN's (10) so far: each
+ * other user's case waits on its part.
  */
 class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
 
@@ -40,6 +43,10 @@ class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
                 if (result.changeState == AmountChangeResult.VALUE_CHANGED) {
                     input.valueChangeListener?.invoke(result.amount)
                 }
+            }
+            // The phone country search's query: the screen's model filters its countries by it.
+            6 -> (target as CountrySearchFragment).viewModel.let { viewModel ->
+                viewModel.intent(true) { searchQuery(viewModel, s?.toString().orEmpty()) }
             }
             // The document rejection screen's reason: the model checks it again.
             7 -> ((target as ViewModelHostFragment).viewModel as DocumentRejectionViewModel).onReasonChanged(s?.toString().orEmpty())

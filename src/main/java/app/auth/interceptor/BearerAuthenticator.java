@@ -2,7 +2,7 @@ package app.auth.interceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.balance.api.BalanceApi;
+import okhttp3.Authenticator;
 
 import app.data.auth.RefreshTokenRepository;
 
@@ -10,25 +10,22 @@ import app.resources.CoroutineLaunchers;
 
 import auth.prefs.AuthPrefs;
 
-import network.CompanyRepository;
+import okhttp3.Request;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import storage.prefs.StringPrefWrapper;
 
 import timber.log.Timber;
 
-import ui.ContractorSettingsViewModel;
-import ui.HttpHeaders;
-import ui.LoadMessagesJob;
-import ui.OrdersMapViewModel;
+import okhttp3.Response;
 import okhttp3.Route;
 
 /**
  * Answers 401 challenges on bearer-authorized requests by retrying with a newer or refreshed
  * token, returning null to give up.
  */
-public final class BearerAuthenticator implements BalanceApi {
+public final class BearerAuthenticator implements Authenticator {
     public final StringPrefWrapper tokenStorage;
     public final RefreshTokenRepository refreshTokenRepo;
 
@@ -46,18 +43,18 @@ public final class BearerAuthenticator implements BalanceApi {
     }
 
     @Override
-    public final CompanyRepository authenticate(Route route, OrdersMapViewModel okhttp3Response) {
+    public final Request authenticate(Route route, Response okhttp3Response) {
         Object lock = LOCK;
-        String authHeader = ((HttpHeaders) okhttp3Response.request.headers).get("Authorization");
+        String authHeader = okhttp3Response.request().header("Authorization");
         // Requests without a bearer header are never retried.
-        if (authHeader != null && StringExtensions.startsWith(authHeader, "Bearer ", false)) {
+        if (authHeader != null && StringsKt.startsWith(authHeader, "Bearer ", false)) {
             synchronized (lock) {
                 String latestToken = tokenStorage.getValue();
                 // The header is read again inside the lock to compare against the token stored by
                 // whichever thread refreshed first.
-                String oldBearerToken = ((HttpHeaders) okhttp3Response.request.headers).get("Authorization");
+                String oldBearerToken = okhttp3Response.request().header("Authorization");
                 if(oldBearerToken != null) {
-                    oldBearerToken = StringExtensions.substringAfter(oldBearerToken, "Bearer ", oldBearerToken);
+                    oldBearerToken = StringsKt.substringAfter(oldBearerToken, "Bearer ", oldBearerToken);
                 }
 
                 // If another thread already stored a different token, retry with it instead of
@@ -65,11 +62,11 @@ public final class BearerAuthenticator implements BalanceApi {
                 if (oldBearerToken != null && !Intrinsics.areEqual(latestToken, oldBearerToken)) {
                     return withBearerToken(latestToken, okhttp3Response);
                 }
-                AuthPrefs prefs = tokenStorage.prefs;
-                String refreshToken = (String) prefs.refreshTokenDelegate.getValue(prefs, AuthPrefs.$$delegatedProperties[1]);
+                AuthPrefs prefs = tokenStorage.storage;
+                String refreshToken = (String) prefs.refreshTokenPref.getValue(prefs, AuthPrefs.propertyDelegates[1]);
                 // A refresh is attempted only on 401 and only when a non-blank refresh token
                 // exists; otherwise null ends retries.
-                if (okhttp3Response.code == 401 && !StringExtensions.isBlank(refreshToken)) {
+                if (okhttp3Response.code() == 401 && refreshToken != null && !StringsKt.isBlank(refreshToken)) {
                     // Blocks the calling network thread until the refresh coroutine yields the new
                     // token.
                     Object newToken = CoroutineLaunchers.runBlocking(new TokenRefresher(this, null));
@@ -85,11 +82,10 @@ public final class BearerAuthenticator implements BalanceApi {
     /**
      * Copies the failed request, replacing every Authorization header with a single bearer header.
      */
-    public static CompanyRepository withBearerToken(String token, OrdersMapViewModel okhttp3Response) {
-        ContractorSettingsViewModel requestBuilder = okhttp3Response.request.newBuilder();
-        LoadMessagesJob headersBuilder = requestBuilder.headers;
-        headersBuilder.removeAll("Authorization");
+    public static Request withBearerToken(String token, Response okhttp3Response) {
+        Request.Builder requestBuilder = okhttp3Response.request().newBuilder();
+        requestBuilder.removeHeader("Authorization");
         requestBuilder.addHeader("Authorization", "Bearer " + token);
-        return new CompanyRepository(requestBuilder);
+        return requestBuilder.build();
     }
 }

@@ -19,6 +19,7 @@ import ui.binding4.AuthBinding
 import phonenumber.PhoneNumberHelper
 import ru.selvotec.component.phone_number_input.model.PhoneNumberCountry
 import taxi.caspiy.R
+import unnamed.CancelClickListener
 import viewext.setTextIfChanged
 import keyboard.showKeyboard
 
@@ -45,10 +46,15 @@ class PhoneNumberInput(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     init {
         binding.tilPhoneNumberInput
-            .setStartIconOnClickListener {
+            .setEndIconOnClickListener {
                 binding.etPhoneNumberInput.text = null
             }
+        // The flag opens the country picker (CancelClickListener 9), whose choice comes back to selectCountry.
+        binding.tilPhoneNumberInput.setStartIconOnClickListener(CancelClickListener(9, this))
     }
+
+    /** The country picked in the country search: the number is kept if it is that country's, else its code starts it. */
+    fun selectCountry(country: PhoneNumberCountry) = setCountryWithCorrectPhoneNumber(country)
 
     /**
      * The comparison is by reference. Setting the same instance again does not rebuild the mask or

@@ -74,13 +74,17 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
     val binding: FragmentPinBinding by viewBinding(FragmentPinBinding::bind)
 
     /**
-     * The fingerprint prompt: a recognised finger counts as the right PIN; an error other than the
-     * user's own cancel is shown as an alert.
+     * The fingerprint prompt: a recognised finger counts as the right PIN, one not recognised is
+     * counted and shown as an alert, and so is an error other than the user's own cancel.
      */
     val biometricPrompt by lazy {
         BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 viewModel.intent { with(PinCheckEffect(viewModel)) { invoke() } }
+            }
+
+            override fun onAuthenticationFailed() {
+                viewModel.intent { with(app.pininput.BiometricFailedEffect(viewModel)) { invoke() } }
             }
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {

@@ -1,0 +1,118 @@
+package ru.selvotec
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.phonecountry.CountrySearchFragment
+import appserver.AndroidKeyStoreStandIn
+import appserver.AppServer
+import appserver.P01CoreHandler
+import appserver.P03AuthHandler
+import appserver.idleUntil
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import taxi.caspiy.R
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.result.Success
+import kotlinx.coroutines.runBlocking
+import retrofit2.Retrofit
+import ru.selvotec.app.WalletApp
+import wallet2.WalletApi
+
+/** P03's screens on the started app (MainActivity's nav host), against the app-server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthScreensTest {
+    companion object {
+        private const val phone = "79000000001"
+        private val auth = P03AuthHandler().apply {
+            addCompany(5, "Park", 1, "taxi")
+            addUser(phone, 5)
+            addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth)
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private fun startOnSignIn(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.getNavController()?.currentDestination?.id == R.id.authFragment }
+        return activity
+    }
+
+    private fun MainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /**
+     * A2, the country picker: the flag opens the country search, a typed query narrows its list,
+     * and a tapped country becomes the phone field's, its calling code replacing a number of
+     * another country.
+     */
+    @Test
+    fun picksThePhonesCountryInTheCountrySearch() {
+        val activity = startOnSignIn()
+        val signIn = activity.screen() as AuthFragment
+        val field = signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input)
+        field.setText("+79000000001")
+        val layout = signIn.requireView().findViewById<TextInputLayout>(R.id.til_phone_number_input)
+        layout.findViewById<android.view.View>(com.google.android.material.R.id.text_input_start_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.findFragmentByTag("CountrySearchFragment") as CountrySearchFragment
+        idleUntil { search.adapter.itemCount == 9 }
+
+        search.binding.etPhoneNumberCountrySearchQuery.setText("arm")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        idleUntil { search.adapter.itemCount == 1 }
+        val rows = search.binding.rvPhoneNumberCountrySearch
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { search.isRemoving || !search.isAdded }
+
+        assertEquals("+374", field.text.toString().replace(" ", ""))
+    }
+
+    /**
+     * A2, the session: when the server lets the access token expire, the app's main client
+     * (SwitchProvider 6) refreshes it with the refresh token and retries the call; a refresh
+     * token the server no longer knows ends the session, its tokens blanked.
+     */
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheCallRetried() {
+        val app = ApplicationProvider.getApplicationContext<WalletApp>()
+        val interactor = app.authInteractor as app.auth2.AuthViewModel
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        val expired = interactor.authRepo.tokenStorage.value
+        server.tokens.remove(expired)
+        val wallet = ((app.component.generatedComponent() as AppComponent).retrofit.get() as Retrofit).create(WalletApi::class.java)
+
+        assertEquals(listOf(5L), runBlocking { wallet.fetchCompanies() }.items!!.map { it.id })
+        val renewed = interactor.authRepo.tokenStorage.value
+        assertNotEquals(expired, renewed)
+        assertEquals(phone, server.tokens[renewed])
+
+        server.tokens.remove(renewed)
+        interactor.authRepo.tokenStorage.storage.refreshToken = "unknown"
+        assertTrue(runCatching { runBlocking { wallet.fetchCompanies() } }.isFailure)
+        assertEquals("", interactor.authRepo.tokenStorage.value)
+    }
+}
