@@ -347,6 +347,37 @@ class P03AuthJobsTest {
     }
 
     /**
+     * A3, fingerprint unlock: the PIN screen's model made for a device that can use it asks for the
+     * prompt on start; a finger not recognised shows the failure alert and counts as a wrong PIN, a
+     * recognised one leads on as the right PIN does (two companies: to the choice).
+     */
+    @Test
+    fun unlocksWithTheFingerprintOnThePinScreen() {
+        val interactor = interactor()
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        interactor.pinManager.createPin("2580", false)
+        val token = interactor.authRepo.tokenStorage.value
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        val screen = PinInputViewModel(true, interactor, companiesInteractor(context, storage), TermsRepository(dataSource,
+            ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage),
+            circuit.breaker.CacheHolder(app.config.CacheDao<Any>()), messaging.config.MessagingWrapper(), appinfo.AppInfo(context), analytics)
+        val effects = mutableListOf<Any>()
+        screen.observe<PinInputState, Any>(owner, state = {}, sideEffect = { effects += it })
+        idleUntil { effects.isNotEmpty() }
+        assertTrue(effects.single() is app.pininput.NavigatedToBiometric)
+
+        screen.intent { with(app.pininput.BiometricFailedEffect(screen)) { invoke() } }
+        idleUntil { effects.size > 1 }
+        assertEquals(StringResource.IntResource(R.string.pin_input_biometric_failed_message), (effects.last() as app.pininput.NavigatedToAlert).message)
+
+        screen.intent { with(app.pininput.PinCheckEffect(screen)) { invoke() } }
+        idleUntil { effects.size > 2 }
+        assertEquals(app.pininput.NavigatedToCompanies.INSTANCE, effects.last())
+        assertEquals(listOf("pin.input.codeEntered", "pin.input.codeEntered"), events)
+    }
+
+    /**
      * A3, logout from the PIN screen: the tap (LogoutTapEffect, PinInputFragment's left key) asks with the exit title; a
      * declined dialog keeps the session, a confirmed one ends it on the server and the device and opens sign-in.
      */
