@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.selvotec.MainActivity
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment
+import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment
+import app.chat.TicketDetailsState
+import org.orbitmvi.orbit.viewmodel.observe
+import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment
 import taxi.caspiy.R
 
 /** Job I1 through the support screens, opened in the app's own activity and nav graph, against the desk stand-in. */
@@ -124,5 +128,50 @@ class P11SupportScreensTest {
         rating.findViewById<View>(R.id.btn_rate_manager_send).performClick()
         idleUntil { synchronized(desk) { desk.tickets.getValue(id).rating } != null }
         assertEquals(listOf("low", "Too slow"), synchronized(desk) { desk.tickets.getValue(id).let { listOf(it.rating, it.ratingComment) } })
+    }
+
+    private fun messagesOf(id: Long): List<String> = synchronized(desk) { desk.tickets.getValue(id).messages.map { it["content"].toString() } }
+
+    /** I1: an answered ticket's chat shows the desk's answer; the user's reply goes to the desk. */
+    @Test
+    fun i1_chatShowsTheAnswerAndSendsTheReply() {
+        val id = fileTicket("Card is blocked")
+        desk.staffReply(id, "Please send a photo")
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
+        list.binding.rvTickets.rowWith("Card is blocked").performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
+        assertEquals(true, chat()!!.binding.recycler.texts().contains("Please send a photo"))
+
+        var typed: TicketDetailsState? = null
+        chat()!!.viewModel.observe<TicketDetailsState, Any>(ResumedOwner(), state = { typed = it })
+        chat()!!.binding.etTicketDetails.setText("Here it is")
+        idleUntil { typed?.newMessage?.content == "Here it is" }
+        chat()!!.binding.btnTicketDetailsSendMessage.performClick()
+        idleUntil { "Here it is" in messagesOf(id) }
+        assertEquals(listOf("Card is blocked?", "Please send a photo", "Here it is"), messagesOf(id))
+    }
+
+    /** I1: a new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
+    @Test
+    fun i1_newTicketWithTopicAndMessage() {
+        val list = openTickets()
+        list.binding.fabTicketsCreation.performClick()
+        val form = { screen as? TicketCreationFragment }
+        idleUntil { form()?.view?.findViewById<View>(R.id.tv_creation_topic_selection_title) != null }
+        (form()!!.requireView().findViewById<View>(R.id.tv_creation_topic_selection_title).parent as View).performClick()
+        idleUntil { screen?.view?.texts()?.contains("Documents") == true }
+        val topics = screen!!.requireView()
+        topics.findViewById<RecyclerView>(R.id.rv_topics).rowWith("Documents").performClick()
+        idleUntil { form()?.view?.texts()?.contains("Documents") == true }
+        form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("Where is my act?")
+        idleUntil { form()!!.binding.createButton.isEnabled }
+        form()!!.binding.createButton.performClick()
+        idleUntil { screen is TicketDetailsFragment && synchronized(desk) { desk.tickets.isNotEmpty() } }
+        val ticket = synchronized(desk) { desk.tickets.values.single() }
+        assertEquals("Documents", ticket.subject)
+        assertEquals(listOf("Where is my act?"), messagesOf(ticket.id))
+        assertEquals(mapOf("cf_7001" to "Caspiy"), ticket.fields["custom_fields"])
     }
 }

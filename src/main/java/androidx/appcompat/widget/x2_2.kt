@@ -11,11 +11,14 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import tin.editing.TinEditingState
 import tin.editing.TinEditingViewModel
+import app.chat.TicketDetailsState
+import app.chat.copy
+import ticketdetails.TicketDetailsViewModel
 
 /**
  * The app's text watchers that the shrinker merged into one class under this name (not a class of
- * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the amount
- * input's (5), the document rejection reason's (7) and the TIN's (10) so far: each other user's case waits on its part.
+ * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the ticket chat's
+ * input (3), the amount input's (5), the document rejection reason's (7) and the TIN's (10) so far: each other user's case waits on its part.
  */
 class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
 
@@ -39,6 +42,13 @@ class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
                 input.setSelection(cursor.coerceIn(0, input.length()))
                 if (result.changeState == AmountChangeResult.VALUE_CHANGED) {
                     input.valueChangeListener?.invoke(result.amount)
+                }
+            }
+            // The ticket chat's input: the typed text is the message that the send button posts.
+            3 -> ((target as ViewModelHostFragment).viewModel as TicketDetailsViewModel).let { viewModel ->
+                val text = s?.toString().orEmpty()
+                viewModel.intent(true) {
+                    reduce { (it.state as TicketDetailsState).let { chat -> chat.copy(newMessage = chat.newMessage.copy(content = text)) } }
                 }
             }
             // The document rejection screen's reason: the model checks it again.

@@ -3,6 +3,8 @@ package ru.sollazo.feature_technical_support.tickets.presentation.creation.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import ticketbinding.InputFieldBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,7 +62,10 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
             holder.itemView.setOnClickListener { pickFiles() }
         }, InflaterDelegate.ZERO_TYPE),
         ItemDelegateWrapper<Any>(ViewHolderFactory.ATTACHMENTS_SIZE_INFO, TypeMatcher(1), InflaterDelegate.TWO_TYPE, InflaterDelegate.ONE_TYPE),
-        ItemDelegateWrapper<Any>(ViewHolderFactory.BINDING_TWO, TypeMatcher(2), { _: AdapterDelegateViewBindingViewHolder<*, *> -> }, InflaterDelegate.THREE_TYPE),
+        ItemDelegateWrapper<Any>(ViewHolderFactory.BINDING_TWO, TypeMatcher(2), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
+            // The typed message goes into the form's state (UiEventAdapter 4), which the create button sends.
+            (holder.binding as InputFieldBinding).etInput.doAfterTextChanged { UiEventAdapter(this, 4).invoke(it.toString()) }
+        }, InflaterDelegate.THREE_TYPE),
         ItemDelegateWrapper<Any>(ViewHolderFactory.TOPIC_SELECTION, TypeMatcher(3), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
             // The topic row loads the desk's info; its effect then opens the topics screen.
             holder.itemView.setOnClickListener { ViewActionAdapter(this, 2).invoke() }
