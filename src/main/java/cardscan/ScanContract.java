@@ -1,6 +1,6 @@
 package cardscan;
 
-import contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.io.Serializable;
 

@@ -1,11 +1,11 @@
 package payment.result;
 
-import acquiring.PaymentCancelled;
+import payment.CancelResult;
 
 /**
  * Класс, который представляет результат отмены оплаты
  * */
-public final class CancelledResult extends PaymentResult implements PaymentCancelled {
+public final class CancelledResult extends PaymentResult implements CancelResult {
     /**
      * Holds no state, so one shared instance serves every cancelled outcome.
      */

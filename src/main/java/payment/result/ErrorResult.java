@@ -1,6 +1,5 @@
 package payment.result;
 
-import acquiring.PaymentFailed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +11,7 @@ import androidx.annotation.Nullable;
  * paymentId - id платежа
  * ex - ошибка
  * */
-public final class ErrorResult extends PaymentResult implements PaymentFailed {
+public final class ErrorResult extends PaymentResult implements payment.ErrorResult {
     public final Integer errorCode;
     public final Long paymentId;
     public final Throwable throwable;

@@ -1,6 +1,5 @@
 package payment.result;
 
-import acquiring.PaymentSucceeded;
 
 import androidx.annotation.Nullable;
 
@@ -10,7 +9,7 @@ import androidx.annotation.Nullable;
  * paymentId - id платежа
  * cardId - id карты
  * */
-public final class SuccessResult extends PaymentResult implements PaymentSucceeded {
+public final class SuccessResult extends PaymentResult implements payment.SuccessResult {
     public final Long paymentId;
     public final String cardId;
 

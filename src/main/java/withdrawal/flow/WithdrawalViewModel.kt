@@ -71,6 +71,7 @@ class WithdrawalViewModel(
     var preview: PreviewModel? = null
     var isLoading: Boolean = false
     var withdrawalInfo: WithdrawalInfoModel? = null
+    @JvmField
     var amountJob: Job? = null
     var amountError: String? = null
 

@@ -1,6 +1,6 @@
 package app.acquiring.threeds;
 
-import sdk.AcquiringSdk;
+import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 
