@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 import ru.tinkoff.acquiring.sdk.cardscanners.delegate.CardScannerTypes;
 

@@ -1,7 +1,7 @@
 package cardscan;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Lifecycle callback that registers the scanner's result launcher once the lifecycle reaches this
  * event.
  */
-public final class ScannerLifecycleObserver implements g_2 {
+public final class ScannerLifecycleObserver implements DefaultLifecycleObserver {
    public final CardScannerLauncher cardScanner;
 
    public ScannerLifecycleObserver(CardScannerLauncher cardScannerLauncher) {
@@ -19,7 +19,7 @@ public final class ScannerLifecycleObserver implements g_2 {
    }
 
    @Override
-   public final void c(LifecycleOwner lifecycleOwner) {
+   public final void onCreate(LifecycleOwner lifecycleOwner) {
       Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
       CardScannerLauncher scanner = this.cardScanner;
       // The scan type's name is the registry key, so two launchers of the same type share a key.

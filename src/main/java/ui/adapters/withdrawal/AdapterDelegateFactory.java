@@ -34,7 +34,7 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
         switch (this.type) {
             // Returns the inflater from the parent's context for view creation.
             case 0:
-                return Inflaters.layoutInflaterOf((ViewGroup) obj, "parent", "from(parent.context)");
+                return Inflaters.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
             // Every type other than 0 lands here and casts the argument to the builder.
             default:
                 AdapterDelegateViewBindingViewHolder adapterDelegateViewBindingDsl = (AdapterDelegateViewBindingViewHolder) obj;
