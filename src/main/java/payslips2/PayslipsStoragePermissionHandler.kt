@@ -13,6 +13,7 @@ import ru.selvotec.feature_documents_impl.payslips.presentation.ui.PayslipsFragm
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.anyPermanentlyDenied
 import com.fondesa.kpermissions.anyShouldShowRationale
+import app.retry.onStoragePermissionGranted
 import taxi.caspiy.R
 
 /**

@@ -32,3 +32,9 @@ suspend fun SignKeyRepository.loadKeyInfo(keyId: Long): SignKey = ContractorKeyF
 /** Keeps the copied key on the device with its owner and company, as the key setup's approveKey does. */
 suspend fun SignKeyRepository.signKeys(keyId: Long, profile: ProfileModel, companyName: String) =
     withContext(Dispatchers.IO) { approveKey(keyId, profile, companyName) }
+
+/** Removes both key files kept under [keyId] (app.keys2.DeleteKeys), on the IO dispatcher. */
+@Suppress("UNCHECKED_CAST")
+suspend fun KeyFileStore.deleteKey(keyId: String) {
+    withContext(Dispatchers.IO, app.keys2.DeleteKeys(this, keyId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}

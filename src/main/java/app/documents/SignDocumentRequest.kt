@@ -9,9 +9,9 @@ class SignDocumentRequest(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        // The cast throws unless the repository holds a DocumentsRepository, and the result is
+        // The cast throws unless the repository holds a SigningRepository, and the result is
         // returned untyped.
-        val delegate = repository.repository as DocumentsRepository
+        val delegate = repository.repository as SigningRepository
         return delegate.signDocument(document)
     }
 }

@@ -25,6 +25,7 @@ import ru.selvotec.core_utils.fromText
 import events.ShowErrorDialogEvent as AlertEvent
 import events.ShowRetryEvent as CircuitBreakerEvent
 import events.ShowErrorTextEvent as FieldErrorsEvent
+import app.document.errors as fieldErrors
 import events.ShowEmptyStateEvent as ServerErrorEvent
 import events.ClearErrorEvent as UnknownErrorEvent
 

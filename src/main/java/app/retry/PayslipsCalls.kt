@@ -1,7 +1,7 @@
 package app.retry
 
 import events.ScreenEvent
-import models.ApiErrorModel
+import org.orbitmvi.orbit.syntax.simple.intent
 
 /** The payslips screen's state as the page load reads it; count is the last loaded page. */
 internal typealias BalanceStore = PayslipsState
@@ -20,9 +20,15 @@ internal object SyncStepSpec {
     val Initial = PayslipsReducer.CLEAR_PAYSLIPS
 }
 
-internal val ApiErrorModel.fieldErrors get() = fields
-
 internal fun RetryViewModel.onError(event: ScreenEvent) = showError(event)
 
 /** The payslip was handed to the system's download manager (the download's side effect). */
 internal object PayslipDownloaded
+
+/**
+ * Storage access was granted (payslips2.handleStoragePermissions, after the Idle effect of a
+ * download asked for below Android 10): the selected payslip's download starts.
+ */
+internal fun RetryViewModel.onStoragePermissionGranted() {
+    intent(true, ResultHandlerLambda(this))
+}

@@ -3,6 +3,7 @@ package app.signin
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
 import models.ApiErrorModel
+import app.signin.SmsConfirmReducer.WRONG_SMS_CODE
 
 internal class ActivationCodeCollector(private val source: ApiErrorModel) {
     suspend fun collect(item: ContextProvider) {

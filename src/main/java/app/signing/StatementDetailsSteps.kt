@@ -144,3 +144,7 @@ class ContractorSettingsViewModel(private val owner: ChannelViewModel, private v
 /** The user may reject the document when the user may sign it (as StatementDetailsStateMapper offers cancel). */
 val DocActionAbilities.canReject: Boolean
     get() = canSign
+
+/** The state with only its statement-loading flag replaced (mask 128 is isStatementLoading). */
+fun StatementDetailsState.copy(isLoading: Boolean): StatementDetailsState =
+    StatementDetailsState.copy(this, null, null, false, false, false, false, false, isLoading, null, 0L, null, null, 8191 and 128.inv())

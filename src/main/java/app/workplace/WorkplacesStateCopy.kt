@@ -55,3 +55,7 @@ fun WorkplacesViewModel.pickWorkplace(id: String) = intent(false, WorkplaceSelec
 
 /** Pull to refresh: the workplaces load again. */
 fun WorkplacesViewModel.forceRefresh() = intent(false, ResultHandler(this, true))
+
+/** Orbit's intent on the workplaces list: runs [handler] (the load) on the list's container. */
+internal fun WorkplacesViewModel.checkUnauthorized(registerIdling: Boolean, handler: ResultHandler) =
+    intent(registerIdling, handler)

@@ -2,6 +2,8 @@ package ru.selvotec.feature_documents_impl.astral.presentation.confirm
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import activity.OwnerExtrasFactory
 import app.signconfirm.viewmodel.ProceedEffect
 import app.signconfirm.viewmodel.ShowErrorMessage
 import app.signconfirm.viewmodel.AuthResult as SignConfirmationSideEffect
@@ -15,9 +17,20 @@ import taxi.caspiy.R
 @AndroidEntryPoint
 internal class AstralSignOtpConfirmationFragment : OtpConfirmationFragment<SignConfirmationSideEffect>() {
 
-    override val viewModel: SignConfirmationViewModel by viewModels()
+    private val signConfirmationViewModel: SignConfirmationViewModel by viewModels()
 
-    override fun handleUiEffects(sideEffect: SignConfirmationSideEffect) {
+    /** The activity's Hilt view-model factory (ServiceFactory case 5 builds this screen's model). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = OwnerExtrasFactory(this, { arguments }, requireActivity().defaultViewModelProviderFactory)
+
+    /** The base reads the view model and hands the effects on under its own names. */
+    override fun getViewModel(): SignConfirmationViewModel = signConfirmationViewModel
+
+    override fun createViewModel(): app.payment.ui.ChannelViewModel = signConfirmationViewModel
+
+    override fun onModelEvent(sideEffect: SignConfirmationSideEffect) = handleUiEffects(sideEffect)
+
+    fun handleUiEffects(sideEffect: SignConfirmationSideEffect) {
         when (sideEffect) {
             is ProceedEffect -> {
                 // Hides the keyboard
