@@ -19,6 +19,10 @@ internal class AstralSignOtpConfirmationFragment : OtpConfirmationFragment<SignC
 
     private val signConfirmationViewModel: SignConfirmationViewModel by viewModels()
 
+    init {
+        OwnerExtrasFactory.enable(this)
+    }
+
     /** The activity's Hilt view-model factory (ServiceFactory case 5 builds this screen's model). */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = OwnerExtrasFactory(this, { arguments }, requireActivity().defaultViewModelProviderFactory)
