@@ -2,7 +2,9 @@ package ordersmap
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
+import app.actions.OrderSelectionContinuation
 import map.AppMap
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment
 
 /**
@@ -16,5 +18,11 @@ class OrdersMapListener(private val fragment: OrdersMapFragment) : FragmentResul
 
     fun onMapReady(map: AppMap) {
         fragment.map = map
+        // A tapped marker (an order's is titled with the order's id) opens that order's details.
+        map.googleMap.setOnMarkerClickListener { marker ->
+            val viewModel = fragment.viewModel
+            viewModel.intent { OrderSelectionContinuation(viewModel, marker)(this) }
+            true
+        }
     }
 }

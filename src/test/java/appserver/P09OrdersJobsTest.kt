@@ -98,6 +98,14 @@ import events.ShowErrorDialogEvent
 import java.time.Duration
 import kotlinx.coroutines.launch
 import ru.selvotec.core_utils.StringResource
+import app.orderdetails.OrderModelChannels
+import app.orders2.CompanySelectionViewModel
+import app.orders2.UserOrdersPageState
+import ru.selvotec.feature_orders_impl.orders.domain.model.UserOrderStatus
+import app.actions.OrderSelectionContinuation
+import com.google.android.gms.internal.maps.zzx
+import com.google.android.gms.maps.model.Marker
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -538,6 +546,63 @@ class P09OrdersJobsTest {
         assertEquals(ShowErrorDialogEvent(ErrorEvent("Unprocessable", "This order needs a medical book")), effects.single())
         assertEquals(R.string.order_details_bid, states.positiveButton())
         assertNull(load("3").bid)
+    }
+
+    /**
+     * G1 my orders: the "in work" page lists the orders the contractor works on; an order changed
+     * (OrderModelChannels, as the details send it) while the page is paused reloads the page once it
+     * resumes.
+     */
+    @Test
+    fun g1_myOrdersReloadWhenAnOrderChangedWhileTheyWerePaused() {
+        runBlocking { repository.acceptBid("2") }
+        val bid = load("2").bid!!.id
+        orders.assign(bid)
+        runBlocking { repository.cancelBid(bid) } // the chosen bid accepted: in work
+        val page = CompanySelectionViewModel(CacheHolder(repository), UserOrderStatus.IN_WORK.bidStatus, OrderUiMapper(OrderBadgeMapper()))
+        val states = mutableListOf<UserOrdersPageState>()
+        page.observe<Any, Any>(ResumedOwner(), state = { states += it as UserOrdersPageState })
+        fun ids() = states.lastOrNull()?.items.orEmpty().filterIsInstance<OrderItem>().map { it.id }
+        idleUntil { ids().isNotEmpty() }
+        assertEquals(listOf("2"), ids())
+        runBlocking { repository.rejectBid(bid) }
+        val canceled = load("2")
+        page.viewModelScope.launch { OrderModelChannels.sendOrderModel(canceled) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("2"), ids())
+        page.refreshOrders()
+        idleUntil { ids().isEmpty() }
+        assertEquals(emptyList<String>(), ids())
+    }
+
+    /** A map marker as Play services hands a tapped one to the map's listener, with its title. */
+    private fun marker(title: String?) = Marker(Proxy.newProxyInstance(zzx::class.java.classLoader, arrayOf(zzx::class.java)) { _, method, _ ->
+        if (method.name == "zzl") title else null
+    } as zzx)
+
+    /**
+     * G1: a tapped marker on the orders map (OrderSelectionContinuation, as the map's listener runs
+     * it): an order's marker, titled with its id, opens that order's details; the user's own marker
+     * opens nothing.
+     */
+    @Test
+    fun g1_aTappedOrderMarkerOpensThatOrdersDetails() {
+        runBlocking {
+            val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+            ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
+        }
+        val map = OrdersMapViewModel(CacheHolder(repository), LocationProvider.Unavailable)
+        val states = mutableListOf<OrdersMapState>()
+        val effects = mutableListOf<Any>()
+        map.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.let { !it.isLoading && it.orders.isNotEmpty() } == true }
+        map.intent { OrderSelectionContinuation(map, marker(null))(this) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(effects.none { it is app.actions.NavigatedToOrderDetails })
+        map.intent { OrderSelectionContinuation(map, marker("3"))(this) }
+        idleUntil { effects.any { it is app.actions.NavigatedToOrderDetails } }
+        assertEquals("3", effects.filterIsInstance<app.actions.NavigatedToOrderDetails>().single().order.id)
+        assertEquals("3", map.selectedOrder!!.id)
     }
 }
 

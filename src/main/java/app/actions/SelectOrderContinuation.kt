@@ -1,20 +1,21 @@
 package app.actions
 
 import app.context.ContextProvider
-import map.RemoteStringHolder
+import com.google.android.gms.maps.model.Marker
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
 
 class SelectOrderContinuation(
     private val scope: ContextProvider,
     private val viewModel: OrdersMapViewModel,
-    private val id: RemoteStringHolder
+    private val id: Marker
 ) {
 
 
     suspend operator fun invoke() {
-        val allValidOrders = scope.resolve().orders
+        val allValidOrders = scope.resolve<OrdersMapState>().orders.filterIsInstance<OrderModel>()
         // An id matching no current order ends the call silently, leaving the selected order
         // unchanged.
-        val order = allValidOrders.firstOrNull { it.id == id.value } ?: run {
+        val order = allValidOrders.firstOrNull { it.id == id.title } ?: run {
             return
         }
 
