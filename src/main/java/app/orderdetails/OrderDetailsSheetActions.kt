@@ -7,17 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ticketdetails.ReferenceAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import androidx.lifecycle.viewModelScope
 import app.context.ContextProvider
-import kotlinx.coroutines.launch
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment
 import orders.status.OrderStatusChecks
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R
-import text.ResourceText
 
 /** The close button of the order details: the sheet goes down (NavigateBack). */
 fun OrderDetailsViewModel.reject() = intent { postSideEffect(NavigateBack.INSTANCE) }
@@ -36,21 +33,20 @@ fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent {
 }
 
 /**
- * After a bid: the order is fetched again every 5 seconds while it waits for the customer to choose
- * (OrderDetailsSelector 1), then the user is told when the customer chose their bid. The wait of an
- * order shown before is stopped.
+ * After a bid: the order waits for the customer's choice (ReduceFindingStateContinuation: fetched
+ * again while it is a FINDING order with its bid in "bid"), then FindingBidHandler takes it.
  */
 internal fun OrderDetailsViewModel.waitForAssignment(scope: ContextProvider) {
-    activeJob?.cancel()
-    activeJob = viewModelScope.launch {
-        startOrderPollingTimer(this, scope, getOrderState(currentOrderId).order, { it != null && OrderDetailsSelector.findingBidFilter.matchesBidStatus(it) }) { order ->
-            scope.postNotice(order)
-        }
-    }
+    ReduceFindingStateContinuation(this, null).invoke(scope, null)
 }
 
-private suspend fun ContextProvider.postNotice(order: OrderModel) = (this as SimpleSyntax<OrderDetailsState, OrderDetailsEvent>).let { flow ->
-    if (order.bid?.status?.value == "assigned") flow.postSideEffect(MessageGiven(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg)))
+/** The order that stopped waiting for the customer: the contractor is told when the customer chose their bid. */
+class FindingBidHandler(
+    private val viewModel: OrderDetailsViewModel,
+    private val scope: ContextProvider,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (OrderModel) -> Unit {
+    override suspend fun invoke(order: OrderModel) = with(viewModel) { scope.notifyIfContractorAssigned(order) }
 }
 
 /** The accepted order goes to the screens that show it (OrderModelChannels). */

@@ -78,6 +78,18 @@ class OrderDetailsViewModel(
 
     var activeJob: Job? = null
 
+    /**
+     * The form the Java pieces call (ReduceFindingStateContinuation, ReduceConfirmationStateContinuation):
+     * the shown order is fetched again every 5 seconds while [checkFunc] holds, then handed to
+     * [onFound]; the wait of an order shown before is stopped.
+     */
+    fun restartOrderFlow(scope: ContextProvider, checkFunc: (OrderModel) -> Boolean, onFound: suspend (OrderModel) -> Unit) {
+        activeJob?.cancel()
+        activeJob = viewModelScope.launch {
+            startOrderPollingTimer(this, scope, getOrderState(currentOrderId).order, { it != null && checkFunc(it) }, onFound)
+        }
+    }
+
     /** The shown order's expiry timer (LaunchOrderDetailsJobContinuation). */
     @JvmField
     var lastResult: Job? = null
