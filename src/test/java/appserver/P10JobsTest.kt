@@ -120,6 +120,8 @@ import app.identification.country.NavigatedToIdentificationCard
 import app.identification.country.NavigatedToPassport
 import app.identification.country.SearchCountryByCode
 import identification.presentation.factory.ProgressFactory
+import analytics.docs.IdentificationIntroViewModel
+import analytics.docs.NavigateToCitizenship
 import network.OkHttpClient
 import network.OkHttpClientBuilder
 import network.json.MoshiConverterFactory
@@ -228,6 +230,17 @@ class P10JobsTest {
         search.onItemClick(found)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("KAZ", (effects.single().result as CountryModel).code)
+    }
+
+    /** H1: the intro screen's start button (ActionLambda 9), on the model ServiceFactory makes (case 18), opens the citizenship step. */
+    @Test
+    fun h1_introStartOpensTheCitizenshipStep() {
+        val viewModel = IdentificationIntroViewModel(FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())))
+        val effects = mutableListOf<Any>()
+        viewModel.observe<Any, Any>(ResumedOwner(), state = {}, sideEffect = { effects += it })
+        ActionLambda(9, viewModel).invoke()
+        idleUntil { effects.isNotEmpty() }
+        assertEquals(listOf<Any>(NavigateToCitizenship), effects)
     }
 
     /** H1: the citizenship screen's model, made as ServiceFactory makes it (case 16): its continue button (ActionLambda 6) asks for a country, then routes Russia to the passport and others to the ID card. */
