@@ -53,4 +53,8 @@ object Closeables {
         val result = StatistCallResult.FAILURE
         target.report(result, StatistCallResult.Params(result.result, error, code, message, 0, null))
     }
+
+    /** The filled map, handed on as it stands (the bank-app lookup's result). */
+    @JvmStatic
+    fun build(map: df.SessionHolder): df.SessionHolder = map
 }

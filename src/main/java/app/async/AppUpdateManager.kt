@@ -2,6 +2,7 @@ package app.async
 
 import android.app.Activity
 import app.version.AppUpdater
+import app.version.OptionGroup
 import app.version.SimpleOption
 import app.version.VersionInfo
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -20,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class AppUpdateManager(
     val updateManager: PlayAppUpdateManager,
-) : AppUpdater {
+) : AppUpdater, OptionGroup {
 
     /**
      * Last successful update info; reused by fetchUpdateInfo unless a refresh is forced, and never

@@ -2,15 +2,15 @@ package app.install
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
 import app.suspend.StatusCheckSuspend
 import kotlinx.coroutines.delay
 import device.DeviceHolder
 import installer.InstallCallbacks
 import kotlinx.coroutines.launch
 import circuit.breaker.CacheHolder
-import notice.NoticeBar
+import com.google.android.material.snackbar.Snackbar as NoticeBar
 import app.result.Success
 import taxi.caspiy.R
 import unnamed.CancelClickListener
@@ -25,7 +25,7 @@ class InstallActions(
 ) : InstallCallbacks {
     override suspend fun restartAfterInstall(
         activity: FragmentActivity,
-        lifecycleOwner: d0_2,
+        lifecycleOwner: Lifecycle,
         anchorView: View,
         progressSuccess: Int?,
     ) {
@@ -43,7 +43,7 @@ class InstallActions(
             {
                 // This callback launches the snackbar in the lifecycle scope, while the second
                 // callback shows it directly.
-                lifecycleOwner.lifecycleScope.launch {
+                lifecycleOwner.coroutineScope.launch {
                     showSnackbar(anchorView, progressSuccess, futuraManager)
                 }
             },
@@ -65,7 +65,7 @@ class InstallActions(
     private fun showSnackbar(view: View, progressSuccessResId: Int?, futuraManager: OptionGroup) {
         // The last argument -2 is passed as the duration, and the title text is used until a
         // result id replaces it.
-        val snackbar = NoticeBar.make(null, view, view.getResources().getText(R.string.install_dialog_title), -2)
+        val snackbar = NoticeBar.make(view, view.getResources().getText(R.string.install_dialog_title), -2)
         // A null id keeps the dialog title as the message.
         if (progressSuccessResId != null) {
             snackbar.setText(progressSuccessResId)
@@ -78,7 +78,7 @@ class InstallActions(
     }
 
     suspend fun checkAvailability(updateInfo: VersionInfo): Boolean {
-        val result = repository.execute(StatusCheckSuspend(repository, updateInfo.versionCode, null))
+        val result = repository.execute { StatusCheckSuspend(repository, updateInfo.versionCode)() }
         return if (result is Success) result.value as Boolean else false
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation4;
 
-import gi.c1_2;
-import gi.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SharedEmptyState {
     /**
      * One shared flow seeded with an empty string, used as the initial value by every holder.
      */
-    public static final c1_2 emptyState = y0_2.b("");
+    public static final MutableStateFlow emptyState = StateFlowKt.MutableStateFlow("");
 }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.text.InputFilter
 import android.text.Spanned
 import ru.tinkoff.acquiring.sdk.smartfield.AcqEditText
-import vibration.VibrationEffects
+import android.os.VibrationEffect
 
 @Suppress("DEPRECATION")
 class MaxSymbolsInputFilter(private val editText: AcqEditText, private val context: Context) :
@@ -48,7 +48,7 @@ class MaxSymbolsInputFilter(private val editText: AcqEditText, private val conte
           Settings.System.HAPTIC_FEEDBACK_ENABLED, 0) != 0
       ) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-          (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(VibrationEffects.oneShot())
+          (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(VibrationEffect.createOneShot(vibretime, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
           (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(vibretime)
         } //возбникновение вибрации при превышении максимального количества вводимых символов

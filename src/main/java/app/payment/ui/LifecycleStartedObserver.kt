@@ -3,6 +3,7 @@ package app.payment.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.asSharedFlow
+import events.ScreenEvent
 import kotlinx.coroutines.flow.collectLatest
 
 class LifecycleStartedObserver(
@@ -15,7 +16,7 @@ class LifecycleStartedObserver(
             // collectLatest cancels handling of an event as soon as a newer one arrives.
             fragment.createViewModel().channel
                 .asSharedFlow()
-                .collectLatest(ErrorEventHandler(fragment))
+                .collectLatest(ErrorEventHandler(fragment, null) as suspend (ScreenEvent) -> Unit)
         }
     }
 }
