@@ -122,7 +122,7 @@ class CacheHolder private constructor(
      */
     constructor(cacheDao: CacheDao<*>, marker: Int) : this(4, cacheDao)
 
-    constructor(cacheDao: CacheDao<*>, marker: StringHelper) : this(13, cacheDao)
+    constructor(cacheDao: CacheDao<*>, marker: StringHelper?) : this(13, cacheDao)
 
     constructor(cacheDao: CacheDao<*>, marker: AttachmentState) : this(18, cacheDao)
 

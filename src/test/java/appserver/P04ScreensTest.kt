@@ -1,0 +1,127 @@
+package appserver
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import auth.prefs.AuthPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selvotec.MainActivity
+import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
+import module.load.NewsDetailsState
+import org.orbitmvi.orbit.viewmodel.observe
+import taxi.caspiy.R
+
+/**
+ * P04's screens in the app's own activity and nav graph, signed in (the saved token), against the
+ * app-server stand-in: news list and item, the More page and the screens its rows open.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the More page's rows all laid out
+class P04ScreensTest {
+    companion object {
+        private const val PHONE = "79000000001"
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work").apply {
+                contacts["Dispatcher"] = "tel:+74950000000"
+                additionalMenu["Rules"] = "https://docs.example/rules"
+            }
+            addEmployee(PHONE, 6)
+            addNews("n1", "Old rates", "Old text", "2026-11-01T10:00:00+03:00")
+            addNews("n2", "New rates", "New text", "2026-12-01T10:00:00+03:00")
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(main)
+            .register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+            server.tokens["token-1"] = PHONE
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun open(destination: Int): Fragment {
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        // signed in once the app stands on sign-in (a saved token at the start routes to the PIN)
+        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
+        activity.runOnUiThread { nav.navigate(destination) }
+        idleUntil { nav.currentDestination?.id == destination && screen?.javaClass?.name == (nav.currentDestination as FragmentNavigator.Destination).className && screen?.view != null }
+        return screen!!
+    }
+
+    private fun View.texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out
+    }
+
+    private fun RecyclerView.rowWith(text: String): View =
+        (0 until childCount).map { getChildAt(it) }.first { it.texts().contains(text) }
+
+    /** B4: the news list shows the newest first; an item opens its text. */
+    @Test
+    fun b4_newsListOpensAnItem() {
+        val list = open(R.id.newsFragment).requireView()
+        idleUntil { list.texts().containsAll(listOf("New rates", "Old rates")) }
+        val titles = list.texts().filter { it.endsWith("rates") }
+        assertEquals(listOf("New rates", "Old rates"), titles)
+
+        list.findViewById<RecyclerView>(R.id.rv_news).rowWith("New rates").performClick()
+        idleUntil { screen is NewsDetailsFragment }
+        var shown: NewsDetailsState? = null
+        (screen as NewsDetailsFragment).viewModel.observe<NewsDetailsState, Any>(ResumedOwner(), state = { shown = it })
+        idleUntil { shown?.content == "New text" }
+        assertEquals("New text", shown?.content)
+        assertEquals(R.id.newsDetailsFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+
+    /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts. */
+    @Test
+    fun b3_moreRowsOpenContacts() {
+        val more = open(R.id.nav_more).requireView()
+        idleUntil { more.texts().containsAll(listOf("Rules", "Контакты")) }
+        assertTrue(more.texts().toString(), more.texts().containsAll(listOf("Профиль", "Rules", "Контакты", "Поддержка")))
+
+        more.findViewById<RecyclerView>(R.id.rv_more).rowWith("Контакты").performClick()
+        idleUntil { activity.getNavController()!!.currentDestination?.id == R.id.contactsFragment && screen?.view?.texts()?.contains("Dispatcher") == true }
+        assertTrue(screen!!.requireView().texts().containsAll(listOf("Courier", "Dispatcher")))
+    }
+
+    /** B6: the More page's last row opens the app's info screen. */
+    @Test
+    fun b6_moreOpensAppInfo() {
+        val more = open(R.id.nav_more).requireView()
+        val title = activity.getString(R.string.app_info_title)
+        idleUntil { more.texts().contains(title) }
+        more.findViewById<RecyclerView>(R.id.rv_more).rowWith(title).performClick()
+        idleUntil { activity.getNavController()!!.currentDestination?.id == R.id.appInfoFragment && screen?.view != null }
+        println("App info: " + screen!!.requireView().texts())
+        assertEquals(R.id.appInfoFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+}
