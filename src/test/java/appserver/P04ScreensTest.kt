@@ -120,8 +120,9 @@ class P04ScreensTest {
         val title = activity.getString(R.string.app_info_title)
         idleUntil { more.texts().contains(title) }
         more.findViewById<RecyclerView>(R.id.rv_more).rowWith(title).performClick()
-        idleUntil { activity.getNavController()!!.currentDestination?.id == R.id.appInfoFragment && screen?.view != null }
+        idleUntil { screen?.javaClass?.simpleName == "AppInfoFragment" && screen?.view?.texts()?.isNotEmpty() == true }
         println("App info: " + screen!!.requireView().texts())
+        assertEquals("AppInfoFragment", screen!!.javaClass.simpleName)
         assertEquals(R.id.appInfoFragment, activity.getNavController()!!.currentDestination?.id)
     }
 }
