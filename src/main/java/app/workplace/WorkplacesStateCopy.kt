@@ -55,3 +55,7 @@ fun WorkplacesViewModel.pickWorkplace(id: String) = intent(false, WorkplaceSelec
 
 /** Pull to refresh: the workplaces load again. */
 fun WorkplacesViewModel.forceRefresh() = intent(false, ResultHandler(this, true))
+
+/** Orbit's intent on the workplaces' container, as StartHandler runs the load (ResultHandler) after setting the loading. */
+internal fun WorkplacesViewModel.checkUnauthorized(registerIdling: Boolean, handler: suspend (ContextProvider) -> Unit) =
+    intent(registerIdling, handler)
