@@ -9,6 +9,7 @@ import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
 import appserver.P03AuthHandler
+import appserver.P10ProfileHandler
 import appserver.idleUntil
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
+import ru.selvotec.feature_terms_impl.terms.presentation.company.CompanyTermsFragment
 import taxi.caspiy.R
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
@@ -42,7 +46,7 @@ class AuthScreensTest {
             addUser(phone, 5)
             addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth)
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -62,6 +66,40 @@ class AuthScreensTest {
 
     private fun MainActivity.screen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /**
+     * A2-A4 on the screens: the typed phone leads to the SMS-code screen, the code the server sent
+     * to PIN creation, the PIN typed twice to the only company's terms (its agreement is unsigned).
+     */
+    @Test
+    fun signsInWithTheSmsCodeCreatesThePinAndOpensTheCompanysTerms() {
+        val activity = startOnSignIn()
+        val signIn = activity.screen() as AuthFragment
+        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+79000000001")
+        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+        signIn.binding.btnAuthContinue.performClick()
+        idleUntil { activity.screen() is AuthOtpConfirmationFragment && activity.screen()?.view != null }
+
+        val code = activity.screen() as AuthOtpConfirmationFragment
+        assertEquals(false, code.binding.loadingLayout.root.isShown)
+        code.binding.tietOtpConfirmationCode.setText(auth.lastSms(phone))
+        idleUntil { activity.screen() is PinCreateFragment && activity.screen()?.view != null }
+
+        val pin = activity.screen() as PinCreateFragment
+        // Typed key by key, as the keypad does: the fourth digit asks for the PIN again, the repeat keeps it.
+        fun type(code: String) = code.forEach { pin.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+        type("2580")
+        idleUntil { pin.binding.pinView.text.isEmpty() }
+        type("2580")
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id != R.id.pinCreateFragment }
+        assertEquals("companyTermsFragment", activity.resources.getResourceEntryName(nav.currentDestination!!.id))
+        idleUntil { activity.screen() is CompanyTermsFragment && activity.screen()?.view != null }
+
+        // The terms screen's model is made for the company the PIN screen handed on.
+        val terms = activity.screen() as CompanyTermsFragment
+        assertEquals(5L, terms.viewModel.company.id)
+    }
 
     /**
      * A2, the country picker: the flag opens the country search, a typed query narrows its list,

@@ -1,6 +1,7 @@
 package ru.selvotec.feature_terms_impl.terms.presentation.company
 
 import android.os.Bundle
+import activity.OwnerExtrasFactory
 import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
 
@@ -53,7 +54,7 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
 
     private lateinit var modelWatcher: ModelWatcher<CompanyTermsState>
 
-    override val viewModel: CompanyTermsViewModel by viewModels { viewModelFactory }
+    override val viewModel: CompanyTermsViewModel by viewModels { OwnerExtrasFactory(this, { arguments }, viewModelFactory) }
 
     val binding by viewBinding(FragmentRecyclerviewActionBinding::bind)
 
