@@ -353,15 +353,7 @@ class P03AuthJobsTest {
      */
     @Test
     fun unlocksWithTheFingerprintOnThePinScreen() {
-        val interactor = interactor()
-        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
-        interactor.pinManager.createPin("2580", false)
-        val token = interactor.authRepo.tokenStorage.value
-        val storage = companyStorage(context, api(WalletApi::class.java, token))
-        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
-        val screen = PinInputViewModel(true, interactor, companiesInteractor(context, storage), TermsRepository(dataSource,
-            ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage),
-            circuit.breaker.CacheHolder(app.config.CacheDao<Any>()), messaging.config.MessagingWrapper(), appinfo.AppInfo(context), analytics)
+        val (screen, _) = signedInPinScreen(true)
         val effects = mutableListOf<Any>()
         screen.observe<PinInputState, Any>(owner, state = {}, sideEffect = { effects += it })
         idleUntil { effects.isNotEmpty() }
@@ -383,15 +375,8 @@ class P03AuthJobsTest {
      */
     @Test
     fun logsOutFromThePinScreenOnlyWhenConfirmed() {
-        val interactor = interactor()
-        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
-        interactor.pinManager.createPin("2580", false)
+        val (screen, interactor) = signedInPinScreen(false)
         val token = interactor.authRepo.tokenStorage.value
-        val storage = companyStorage(context, api(WalletApi::class.java, token))
-        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
-        val screen = PinInputViewModel(false, interactor, companiesInteractor(context, storage), TermsRepository(dataSource,
-            ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage),
-            circuit.breaker.CacheHolder(app.config.CacheDao<Any>()), messaging.config.MessagingWrapper(), appinfo.AppInfo(context), analytics)
         val effects = mutableListOf<Any>()
         screen.observe<PinInputState, Any>(owner, state = {}, sideEffect = { effects += it })
 
@@ -565,5 +550,18 @@ class P03AuthJobsTest {
         assertTrue(items[0] is appinfo.AppInfoHeaderItem)
         assertEquals(documents.DocumentItem("User agreement", "https://docs.example/terms"), items[1])
         assertEquals(agreements.AgreementItem(11, "Agency agreement", "https://docs.example/11", true), items.last())
+    }
+
+    /** A user signed in with PIN 2580, and the PIN screen's model made over the stand-in as the app makes it. */
+    private fun signedInPinScreen(biometric: Boolean): Pair<PinInputViewModel, app.auth2.AuthViewModel> {
+        val interactor = interactor()
+        runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
+        interactor.pinManager.createPin("2580", false)
+        val token = interactor.authRepo.tokenStorage.value
+        val storage = companyStorage(context, api(WalletApi::class.java, token))
+        val dataSource = IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }
+        return PinInputViewModel(biometric, interactor, companiesInteractor(context, storage), TermsRepository(dataSource,
+            ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore()), storage),
+            circuit.breaker.CacheHolder(app.config.CacheDao<Any>()), messaging.config.MessagingWrapper(), appinfo.AppInfo(context), analytics) to interactor
     }
 }
