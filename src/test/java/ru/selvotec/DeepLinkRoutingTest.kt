@@ -2,6 +2,7 @@ package ru.selvotec
 
 import android.content.Intent
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
@@ -11,7 +12,13 @@ import appserver.P03AuthHandler
 import appserver.P04MainHandler
 import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
+import appserver.ResumedOwner
 import appserver.idleUntil
+import auth.prefs.AuthPrefs
+import module.load.NewsDetailsState
+import org.orbitmvi.orbit.viewmodel.observe
+import ru.selvotec.feature_home.presentation.work.HomeFragment
+import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,13 +39,19 @@ import taxi.caspiy.R
 class DeepLinkRoutingTest {
     companion object {
         private val money = P05MoneyHandler()
+        private val news = P04MainHandler(money).apply {
+            addCompany(6, "Taxi park", "taxi")
+            addEmployee("79000000001", 6)
+            addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
+        }
         private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(money)
-            .register(P04MainHandler(money)).register(P10ProfileHandler())
+            .register(news).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
+            server.tokens["token-1"] = "79000000001"
         }
 
         @AfterClass @JvmStatic
@@ -48,13 +61,16 @@ class DeepLinkRoutingTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** The started app, past the splash, with [tab] opened on its back stack. */
-    private fun startOn(tab: Int): Pair<ActivityController<MainActivity>, NavController> {
+    private fun startOn(tab: Int, signedIn: Boolean = false): Pair<ActivityController<MainActivity>, NavController> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val nav = controller.get().getNavController()!!
         idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        if (signedIn) AuthPrefs(app).setToken("token-1")
         nav.navigate(tab)
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        // the tab's own screen shown (the home tells the link handler its result key when its view is made)
+        val screen = (nav.currentDestination as FragmentNavigator.Destination).className
+        idleUntil { host.childFragmentManager.primaryNavigationFragment?.let { it.javaClass.name == screen && it.view != null } == true }
         return controller to nav
     }
 
@@ -74,7 +90,7 @@ class DeepLinkRoutingTest {
         assertEquals(R.id.user_identification_flow, nav.currentDestination?.parent?.id)
     }
 
-    /** A push about a rejected identification opens the request's status from the work home. */
+    /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
     @Test
     fun identificationPushOpensTheRequestsStatus() {
         val (controller, nav) = startOn(R.id.nav_home)
@@ -82,6 +98,24 @@ class DeepLinkRoutingTest {
             .putExtra("click_action", "IDENTIFICATION_REQUEST_REJECTED").putExtra("identificationRequestId", "77"))
         idleUntil { nav.currentDestination?.id == R.id.identificationStatusFragment }
         assertEquals(R.id.identificationStatusFragment, nav.currentDestination?.id)
+        val args = nav.currentBackStackEntry?.arguments
+        assertEquals(77L, args?.get("requestId"))
+        assertEquals("requestKey:" + HomeFragment::class.java.name, args?.getString("requestKey"))
+    }
+
+    /** A news link opens the item from the taxi home, signed in, and its text loads. */
+    @Test
+    fun newsLinkOpensTheItem() {
+        val (controller, nav) = startOn(R.id.nav_taxi_home, signedIn = true)
+        controller.open("selvotec://news?id=n7")
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
+        assertEquals(R.id.newsDetailsFragment, nav.currentDestination?.id)
+        var shown: NewsDetailsState? = null
+        (host.childFragmentManager.primaryNavigationFragment as NewsDetailsFragment).viewModel
+            .observe<NewsDetailsState, Any>(ResumedOwner(), state = { shown = it })
+        idleUntil { shown?.content == "Rates text" }
+        assertEquals("Rates text", shown?.content)
     }
 
     /** Phone and mail links go to the dialer and the mail app; a link of another scheme to its app. */
