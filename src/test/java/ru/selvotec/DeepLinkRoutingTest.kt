@@ -118,7 +118,7 @@ class DeepLinkRoutingTest {
         assertEquals("Rates text", shown?.content)
     }
 
-    /** Phone and mail links go to the dialer and the mail app; a link of another scheme to its app. */
+    /** Phone, mail and web links go to the dialer, the mail app and the browser; a link of another scheme to its app. */
     @Test
     fun phoneMailAndOutsideLinksGoToOtherApps() {
         val (controller, _) = startOn(R.id.nav_taxi_home)
@@ -138,6 +138,12 @@ class DeepLinkRoutingTest {
         val outside = activity.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, outside.action)
         assertEquals("https://example.com/offer?id=1", outside.dataString)
+
+        // a web link keeps the target's own query: everything after "url=" is the page
+        controller.open("selvotec://webview?url=https://example.com/rules?lang=ru&v=2")
+        val page = activity.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://example.com/rules?lang=ru&v=2", page.dataString)
 
         controller.open("selvotec://call")
         assertNull(activity.nextStartedActivity)
