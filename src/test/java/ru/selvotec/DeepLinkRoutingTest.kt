@@ -1,6 +1,9 @@
 package ru.selvotec
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +25,7 @@ import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +121,31 @@ class DeepLinkRoutingTest {
         idleUntil { shown?.content == "Rates text" }
         assertEquals("Rates text", shown?.content)
     }
+
+    /**
+     * A news link to an item the server no longer has: the screen's error observer (BaseInputFragment)
+     * shows the server's title in a cookie, the screen stays and its loader stops.
+     */
+    @Test
+    fun newsLinkToAGoneItemShowsTheServersError() {
+        val (controller, nav) = startOn(R.id.nav_taxi_home, signedIn = true)
+        controller.open("selvotec://news?id=gone")
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
+        val decor = controller.get().window.decorView
+        idleUntil { decor.texts().any { it.startsWith("Новость не найдена") } }
+        assertTrue(decor.texts().toString(), decor.texts().any { it.startsWith("Новость не найдена") })
+        var shown: NewsDetailsState? = null
+        (host.childFragmentManager.primaryNavigationFragment as NewsDetailsFragment).viewModel
+            .observe<NewsDetailsState, Any>(ResumedOwner(), state = { shown = it })
+        idleUntil { shown != null }
+        assertEquals(NewsDetailsState("", false), shown)
+        assertEquals(R.id.newsDetailsFragment, nav.currentDestination?.id)
+    }
+
+    private fun View.texts(): List<String> =
+        if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
 
     /** Phone, mail and web links go to the dialer, the mail app and the browser; a link of another scheme to its app. */
     @Test
