@@ -2,7 +2,7 @@ package app.serialization;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 
-import databind.JavaType;
+import com.fasterxml.jackson.databind.JavaType;
 import databind.SerializerProvider;
 
 import serializers.BaseSerializer;

@@ -6,7 +6,7 @@ import app.typing.TypeSerializer;
 
 import beans.BeanPropertyWriter;
 
-import databind.JavaType;
+import com.fasterxml.jackson.databind.JavaType;
 import databind.JsonSerializer;
 import databind.SerializerProvider;
 
