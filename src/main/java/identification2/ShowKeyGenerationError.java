@@ -27,10 +27,10 @@ public final class ShowKeyGenerationError extends Lambda implements Function0 {
    public final Object invoke() {
       IdentificationState.Error.GenerateKeys errorState = new IdentificationState.Error.GenerateKeys(
             this.userId,
-            StringResourceResolver.get(R.string.identification_status_generate_keys_error)
+            StringResourceResolver.fromNullableInt(R.string.identification_status_generate_keys_error)
       );
       // Posted rather than set, so this may run off the main thread; the update lands later.
-      ObservableViewModel.postStateValue(
+      ObservableViewModel.postValue(
             this.viewModel.identificationState,
             new IdentificationStatePayload(errorState)
       );

@@ -22,7 +22,12 @@ internal val IdentificationViewModel.label: Command get() = message
 /** Whether the screen has gone: its view model was cleared, so nothing is shown any more. */
 internal val IdentificationViewModel.isDismissed: Boolean get() = !viewModelScope.isActive
 
-internal fun IdentificationViewModel.isDismissed(@Suppress("UNUSED_PARAMETER") requestId: Long): Boolean = isDismissed
+/**
+ * The key step's (ResultHandler's) error handler, called for each kind of failure with the user's id:
+ * the status shows the key generation error (ShowKeyGenerationError), whose retry generates the keys
+ * again, and answers that the error is handled, so an API error's own message is not shown as well.
+ */
+internal fun IdentificationViewModel.isDismissed(requestId: Long): Boolean = ShowKeyGenerationError(this, requestId).invoke() as Boolean
 
 internal fun IdentificationViewModel.handleState() = IdentificationViewModel.handleState(this)
 

@@ -436,7 +436,10 @@ class P03AuthJobsTest {
         assertEquals(CompanyType.TAXI, companies.getCompanyType())
     }
 
-    /** A5: the companies screen's model as ServiceFactory (case 8) builds it; choosing a company reports the new identity. */
+    /**
+     * A5: the companies screen's model as ServiceFactory (case 8) builds it; its entry is logged, pull to
+     * refresh fetches the list again, and choosing a company reports the new identity.
+     */
     @Test
     fun choosesTheCompanyOnTheCompaniesScreen() {
         com.google.firebase.FirebaseApp.initializeApp(context) // the profile repository tags crash reports
@@ -446,18 +449,28 @@ class P03AuthJobsTest {
         val profile = ProfileRepositoryImpl(api(WalletProfileApi::class.java, token), ErrorParser(), FeatureStore())
         val terms = TermsRepository(IdentificationRepository().apply { api = api(TermsAgreementApi::class.java, token); store = FileSaver() }, profile, storage)
         val identities = mutableListOf<Identity>()
+        val events = mutableListOf<String>()
         val tracker = object : AnalyticsTracker {
             override fun setIdentity(identity: Identity) { identities += identity }
             override fun getSessionId() = ""
-            override fun logEvent(eventName: String, map: Map<*, *>) = Unit
+            override fun logEvent(eventName: String, map: Map<*, *>?) { events += eventName }
         }
         val reporter = IdentityReporter(CompanyInfoLoader(companies, profile), setOf(tracker))
-        val screen = CompaniesViewModel(companies, terms, FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), reporter, CompaniesCallbacks())
+        val screen = CompaniesViewModel(companies, terms, FunctionsHolder(SettingsProvider.fromArray(1, arrayOf(tracker))), reporter, CompaniesCallbacks())
         var shown: CompaniesState? = null
+        val loadings = mutableListOf<LoadingState>()
         val effects = mutableListOf<Any>()
-        screen.observe(owner, state = { shown = it }, sideEffect = { effects += it })
+        screen.observe(owner, state = { shown = it; loadings += it.loadingState }, sideEffect = { effects += it })
         idleUntil { shown?.items?.isNotEmpty() == true }
         assertFalse(shown!!.isCloseEnabled) // two companies and none chosen yet
+        assertEquals(listOf("switch_companies"), events)
+        assertEquals(LoadingState.LOADED, shown!!.loadingState)
+
+        loadings.clear()
+        screen.refresh()
+        idleUntil { loadings.lastOrNull() == LoadingState.LOADED }
+        assertEquals(listOf(LoadingState.REFRESHING, LoadingState.LOADED), loadings)
+        assertEquals(2, shown!!.items.size)
 
         // Park's agreement is not signed yet: tapping its row opens its terms instead of choosing it.
         val park = screen.companies.first { it.title == "Park" }

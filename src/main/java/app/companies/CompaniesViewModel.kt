@@ -1,5 +1,6 @@
 package app.companies
 
+import app.context.ContextProvider
 import app.payment.ui.ChannelViewModel
 import companiesapi.CompanyRepository
 import feature.terms.agreement.CompanyTermsDependencies as CompanyRepositoryDependencies
@@ -44,7 +45,19 @@ class CompaniesViewModel(
     ) {
         // Runs once when the container is first created, using cached companies instead of forcing
         // a refresh.
-        handleCompaniesResult(forceRefresh = false)
+        ScreenShownCollector(this@CompaniesViewModel).collect(this)
+    }
+
+    /** The screen's analytics, as its entry collector (ScreenShownCollector) logs to them. */
+    val analytics: FunctionsHolder get() = analyticsManager
+
+    /**
+     * The companies load as the screen's collectors call it: on entry (ScreenShownCollector) from
+     * the cache, on refresh (CompanyAccessChecker, access validated) fetched anew.
+     */
+    suspend fun handleCompaniesResult(provider: ContextProvider, shouldValidateAccess: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (provider as SimpleSyntax<CompaniesState, CompaniesEffect>).handleCompaniesResult(forceRefresh = shouldValidateAccess)
     }
 
     private suspend fun SimpleSyntax<CompaniesState, CompaniesEffect>.handleCompaniesResult(
@@ -77,8 +90,7 @@ class CompaniesViewModel(
 
     /** Pull to refresh: the companies fetched again from the server under the refreshing indicator. */
     fun refresh() = intent {
-        reduce { state.copy(loadingState = LoadingState.REFRESHING) }
-        handleCompaniesResult(forceRefresh = true)
+        CompanyAccessChecker(this@CompaniesViewModel).check(this)
         reduce { state.copy(loadingState = if (state.items.isNullOrEmpty()) LoadingState.EMPTY else LoadingState.LOADED) }
     }
 

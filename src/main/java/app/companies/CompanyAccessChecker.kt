@@ -1,6 +1,7 @@
 package app.companies
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Checker for the companies screen: refreshes the companies with access
@@ -10,7 +11,7 @@ class CompanyAccessChecker(private val owner: CompaniesViewModel) {
     suspend fun check(provider: ContextProvider) {
         // Same as first load but with access validation enabled, after switching to the refresh
         // loading state.
-        ResultChecks.dispatch(provider, CompaniesReducer.refreshLoading)
+        provider.reduce(CompaniesReducer.startRefreshing)
         owner.handleCompaniesResult(provider, shouldValidateAccess = true)
     }
 }

@@ -1,6 +1,7 @@
 package app.companies
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Watcher over the companies state: posts [NavigatedBack] when the current
@@ -11,7 +12,7 @@ class LoadingStateWatcher {
         val state = provider.resolve<CompaniesState>()
         // Only a state with close enabled triggers back navigation; otherwise nothing is posted.
         if (state.isCloseEnabled) {
-            ResultChecks.postSideEffect(provider, NavigatedBack.INSTANCE)
+            provider.postSideEffect(NavigatedBack.INSTANCE)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.companies
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
 
 /**
@@ -10,10 +11,10 @@ import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
  */
 class ScreenShownCollector(private val owner: CompaniesViewModel) {
     suspend fun collect(provider: ContextProvider) {
-        owner.analytics.log(WorkerAnalyticsEvent.CHOOSE_COMPANY_SCREEN_SHOWN)
+        owner.analytics.logEvent(WorkerAnalyticsEvent.CHOOSE_COMPANY_SCREEN_SHOWN, null)
         // Loading is entered before the companies are fetched; the fetch skips access validation
         // on first show.
-        ResultChecks.dispatch(provider, CompaniesReducer.startLoading)
+        provider.reduce(CompaniesReducer.startLoading)
         owner.handleCompaniesResult(provider, shouldValidateAccess = false)
     }
 }
