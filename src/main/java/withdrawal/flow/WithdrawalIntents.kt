@@ -1,26 +1,18 @@
 package withdrawal.flow
 
-import app.error.ApiError
-import app.error.CircuitBreakerError
-import app.error.ConnectionError
-import app.error.NetworkError
-import app.error.ServerError
-import app.error.TimeoutError
-import app.error.UnknownError
-import app.items.EmptyTextItem
-import app.result.Failure
-import app.result.Success
-import events.ShowEmptyStateEvent
-import events.ShowRetryEvent
-import formatting.AmountFormatter
+import app.cards.PhotoApproveRequestKey
+import app.context.ContextProvider
+import app.context.SimpleContext
+import app.result.DataResult
+import app.withdrawal.requisite.AdsApi
 import kotlin.coroutines.Continuation
+import models.ApiErrorModel
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import ru.selvotec.core.presentation.model.IconResource
-import ru.selvotec.core.presentation.model.InfoMessageModel
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.StringResourceResolver
-import taxi.caspiy.R
+import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalPreviewModel
 
 /** The intents that the withdrawal screen (WithdrawalFragment and its Java listeners) starts on [WithdrawalViewModel]. */
 typealias WithdrawalSyntax = SimpleSyntax<WithdrawalState, WithdrawalEffect>
@@ -81,61 +73,52 @@ class ErrorRetryContinuation(
     }
 }
 
-/**
- * The withdraw button (CreateViewModelFactory 0): the amount goes to the chosen requisite; the
- * outcome is shown as a result message, as WithdrawalSubmitter words it (a withdrawal that went
- * through leaves isLoading set, a refusal clears it).
- */
+/** The withdraw button (CreateViewModelFactory 0): WithdrawalSubmitter sends the amount to the chosen requisite and shows the outcome. */
 class SubmitWithdrawalContinuation(
     private val viewModel: WithdrawalViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (WithdrawalSyntax) -> Unit {
-    override suspend fun invoke(syntax: WithdrawalSyntax) {
-        val requisite = viewModel.selectedCard ?: error("selectedRequisite can not be null")
-        val amount = viewModel.amountState?.value ?: error("amount can not be null")
-        val button = syntax.state.buttonState
-        syntax.reduce { state.copy(buttonState = EmptyTextItem.EMPTY) }
-        when (val result = viewModel.interactor.withdraw(viewModel.source.balanceId, requisite, amount)) {
-            is Success -> {
-                viewModel.isLoading = true
-                syntax.postSideEffect(NavigatedToInfoMessage(InfoMessageModel(
-                    IconResource.IntDrawableSource(R.drawable.ic_filled_check_mark),
-                    R.attr.colorOnBackground9,
-                    StringResourceResolver.fromNullableInt(R.string.withdrawal_result_title),
-                    StringResourceResolver.fromNullableInt(R.string.withdrawal_success_result_message_title),
-                    StringResource.IntResource(listOf(AmountFormatter.format(amount, true), requisite.name),
-                        R.string.withdraw_success_result_subtitle),
-                    StringResourceResolver.fromNullableInt(R.string.withdrawal_success_result_button_text),
-                    true,
-                )))
-            }
-            is Failure -> {
-                syntax.reduce { state.copy(buttonState = button) }
-                when (val error = result.error) {
-                    is ApiError -> {
-                        viewModel.isLoading = false
-                        val message = error.error.fields?.firstOrNull()?.messages?.firstOrNull() ?: error.error.detail ?: ""
-                        syntax.postSideEffect(NavigatedToInfoMessage(InfoMessageModel(
-                            IconResource.IntDrawableSource(R.drawable.ic_rounded_cross_filled),
-                            R.attr.colorOnBackground7,
-                            StringResourceResolver.fromNullableInt(R.string.withdrawal_result_title),
-                            StringResourceResolver.fromNullableInt(R.string.withdrawal_failure_result_message_title),
-                            StringResourceResolver.fromNullableString(message),
-                            StringResourceResolver.fromNullableInt(R.string.withdrawal_failure_result_button_text),
-                            false,
-                        )))
-                    }
-                    is CircuitBreakerError -> viewModel.sendError(ShowRetryEvent)
-                    is ConnectionError -> viewModel.sendError(ShowEmptyStateEvent)
-                    is ServerError -> when (error.type) {
-                        is NetworkError -> viewModel.onNetworkUnavailable()
-                        is TimeoutError -> viewModel.onTimeout()
-                        is UnknownError -> viewModel.onUnknownError()
-                    }
-                    else -> Unit
-                }
-            }
-            else -> syntax.reduce { state.copy(buttonState = button) }
-        }
-    }
+    override suspend fun invoke(syntax: WithdrawalSyntax) = WithdrawalSubmitter(viewModel).submit(syntax)
+}
+
+/** The loading steps that WithdrawalSubmitter brackets its request with (WithdrawalReducer's named reducers). */
+object SyncRepository {
+    val PRE_SUBMIT: WithdrawalReducer = WithdrawalReducer.START_SUBMITTING
+    val POST_SUBMIT: WithdrawalReducer = WithdrawalReducer.STOP_SUBMITTING
+}
+
+/** Orbit's reduce with one of [SyncRepository]'s reducers, as WithdrawalSubmitter calls it. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ContextProvider.awaitSync(reducer: WithdrawalReducer) = reduce(reducer as (SimpleContext<*>) -> Any?)
+
+/** The result message effect under the name WithdrawalSubmitter posts it by. */
+typealias ShowResultMessage = NavigatedToInfoMessage
+
+/** Runs one of the screen's requests (finance.sync's coroutines) and gives its result. */
+internal suspend fun <T> Container<*, *>.unwrap(request: suspend () -> DataResult<T>): DataResult<T> = request()
+
+internal fun String.asResourceText(): StringResource = StringResourceResolver.fromNullableString(this)
+
+// The view model's members under the names WithdrawalSubmitter and WithdrawalPreviewLoader call them by.
+internal val WithdrawalViewModel.analytics: AdsApi get() = withdrawalAnalytics
+internal val WithdrawalViewModel.analyticsMapper get() = PhotoApproveRequestKey
+internal fun WithdrawalViewModel.networkError() = onNetworkUnavailable()
+internal fun WithdrawalViewModel.timeoutError() = onTimeout()
+internal fun WithdrawalViewModel.unknownError() = onUnknownError()
+internal var WithdrawalViewModel.condition: WithdrawalPreviewModel?
+    get() = preview
+    set(value) { preview = value }
+internal var WithdrawalViewModel.pendingCompany: WithdrawalPreviewModel?
+    get() = preview
+    set(value) { preview = value }
+@Suppress("UNCHECKED_CAST")
+internal suspend fun WithdrawalViewModel.runOnState(scope: ContextProvider) = updateState(scope as WithdrawalSyntax)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun WithdrawalViewModel.applyAmountResponse(scope: ContextProvider, error: ApiErrorModel) =
+    handleFeeError(scope as WithdrawalSyntax, error)
+
+/** A preview that failed with no handling of its own drops the last fee, as handleFeeError does; the error stays unhandled. */
+internal fun WithdrawalViewModel.onUnhandledError(): Boolean {
+    preview = null
+    return false
 }

@@ -9,7 +9,7 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.taggedMessage
+import logging.LogFormat.tagged as taggedMessage
 import events.ShowEmptyStateEvent
 import events.ShowRetryEvent
 import timber.log.Timber
@@ -34,8 +34,8 @@ class WithdrawalPreviewLoader(
 
     suspend fun load() {
         val result = viewModel.container.unwrap(WithdrawalPreviewCoroutine(
-            source = viewModel.container,
-            companyId = viewModel.source.companyId,
+            source = viewModel.interactor,
+            balanceId = viewModel.source.balanceId,
             requisiteId = requisite.id,
             amount = amount,
         ))

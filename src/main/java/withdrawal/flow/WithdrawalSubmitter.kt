@@ -10,11 +10,11 @@ import app.error.NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
 import app.error.UnknownError
-import app.logging.taggedMessage
+import logging.LogFormat.tagged as taggedMessage
 import events.ShowEmptyStateEvent
 import events.ShowRetryEvent
 import timber.log.Timber
-import app.resources.resourceText
+import ru.selvotec.core_utils.StringResourceResolver.fromNullableInt as resourceText
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
@@ -22,7 +22,8 @@ import finance.sync.SaveAmountWithDateCoroutine
 import ru.selvotec.core.presentation.model.IconResource
 import ru.selvotec.core.presentation.model.InfoMessageModel
 import ru.selvotec.core_utils.StringResource
-import ru.selvotec.core_utils.asResourceText
+import app.chat.message
+import app.document.errors
 import taxi.caspiy.R
 
 /**
@@ -45,8 +46,8 @@ class WithdrawalSubmitter(private val viewModel: WithdrawalViewModel) {
         scope.awaitSync(SyncRepository.PRE_SUBMIT)
 
         val result = viewModel.container.unwrap(SaveAmountWithDateCoroutine(
-            source = viewModel.container,
-            companyId = viewModel.source.companyId,
+            source = viewModel.interactor,
+            balanceId = viewModel.source.balanceId,
             requisiteId = requisite.id,
             amount = amount,
         ))
@@ -72,7 +73,7 @@ class WithdrawalSubmitter(private val viewModel: WithdrawalViewModel) {
                             resourceText(R.string.withdrawal_success_result_message_title),
                             StringResource.IntResource(
                                 listOf(
-                                    AmountFormatter.format(amount, withCurrencySymbol = true),
+                                    AmountFormatter.format(amount, withCurrency = true),
                                     requisite.name
                                 ),
                                 R.string.withdraw_success_result_subtitle

@@ -243,14 +243,7 @@ class WithdrawalViewModel(
         val requisite = checkNotNull(selectedCard) { "requisite can not be null" }
         // the previous calculation is cancelled above, so only the latest amount is previewed
         amountJob = viewModelScope.launch {
-            when (val result = interactor.preview(source.balanceId, requisite, amount)) {
-                is Success -> {
-                    preview = result.value
-                    updateState(syntax)
-                }
-                is Idle -> {}
-                is Failure -> (result.error as? ApiError)?.let { handleFeeError(syntax, it.error) }
-            }
+            WithdrawalPreviewLoader(this@WithdrawalViewModel, requisite, amount, syntax, syntax).load()
         }
     }
 

@@ -6,7 +6,6 @@ import app.network.callbacks.ApiResult
 import app.withdrawal.usecase.LoadWithdrawalPreviewUseCase
 import app.withdrawal.usecase.SubmitWithdrawalUseCase
 import base.BaseInteractor
-import domain.RequisiteModel
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalPreviewModel
 import withdrawal.api.WithdrawalApi
 import java.math.BigDecimal
@@ -25,18 +24,18 @@ class WithdrawalInteractor(
 
     /**
      * What a withdrawal of [amount] from balance [balanceId] (null: the profile's balance) to
-     * [requisite] would cost: the commission and the amount with it.
+     * requisite [requisiteId] would cost: the commission and the amount with it.
      */
-    suspend fun preview(balanceId: Long?, requisite: RequisiteModel, amount: BigDecimal): DataResult<WithdrawalPreviewModel> =
-        execute { LoadWithdrawalPreviewUseCase(api, mapper)(balanceId, requisite.id, amount) }
+    suspend fun preview(balanceId: Long?, requisiteId: Long, amount: BigDecimal): DataResult<WithdrawalPreviewModel> =
+        execute { LoadWithdrawalPreviewUseCase(api, mapper)(balanceId, requisiteId, amount) }
 
     /**
-     * Withdraws [amount] from balance [balanceId] (null: the profile's balance) to [requisite]; a
-     * refusal comes back as the server's error (ApiError with its message), a lost connection as
-     * ConnectionError.
+     * Withdraws [amount] from balance [balanceId] (null: the profile's balance) to requisite
+     * [requisiteId]; a refusal comes back as the server's error (ApiError with its message), a lost
+     * connection as ConnectionError.
      */
-    suspend fun withdraw(balanceId: Long?, requisite: RequisiteModel, amount: BigDecimal): DataResult<Unit> = execute {
-        when (val result = SubmitWithdrawalUseCase(api)(balanceId, requisite.id, amount)) {
+    suspend fun withdraw(balanceId: Long?, requisiteId: Long, amount: BigDecimal): DataResult<Unit> = execute {
+        when (val result = SubmitWithdrawalUseCase(api)(balanceId, requisiteId, amount)) {
             is ApiResult.Success -> Unit
             is ApiResult.Failure -> if (result.code < 400) throw java.net.SocketException(result.error)
                 else throw HttpException(Response.error<Unit>(result.code, result.error.orEmpty().toResponseBody()))
