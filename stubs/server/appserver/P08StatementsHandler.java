@@ -74,7 +74,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
 
     public P08StatementsHandler(Supplier<LocalDate> today) {
         this.today = today;
-        groups.add(group("group-vacations", "Vacations", 0));
+        // The app shows the user's vacation days under the group it knows by this name (templateui.StatementTemplatesStateCollector).
+        groups.add(group("group-vacations", "Отпуск", 0));
         groups.add(group("group-certificates", "Certificates", 1));
         templates.put("template-vacation", template("template-vacation", "group-vacations", "Paid vacation", true, true,
                 placeholder("period", "date_range", "Vacation period")));

@@ -99,7 +99,7 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     featureFlagsMap.put("statements.presentation.state.StatementsViewModel", enabled);
     featureFlagsMap.put("splash.SplashViewModel", enabled);
     featureFlagsMap.put("statements.actions.StatementTemplatesViewModel", enabled);
-    featureFlagsMap.put("statements.StatementsViewModel", enabled);
+    featureFlagsMap.put("app.statements.StatementsViewModel", enabled);
     featureFlagsMap.put("stories.StorySync", enabled);
     featureFlagsMap.put("taxi.TaxiRequestRepository", enabled);
     featureFlagsMap.put("app.paging.PagedListViewModel", enabled);

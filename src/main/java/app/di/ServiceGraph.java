@@ -218,7 +218,7 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         viewModels.put("statements.presentation.state.StatementsViewModel", provider39);
         viewModels.put("splash.SplashViewModel", provider40);
         viewModels.put("statements.actions.StatementTemplatesViewModel", provider41);
-        viewModels.put("statements.StatementsViewModel", provider42);
+        viewModels.put("app.statements.StatementsViewModel", provider42);
         viewModels.put("stories.StorySync", provider43);
         viewModels.put("taxi.TaxiRequestRepository", provider44);
         viewModels.put("app.paging.PagedListViewModel", provider45);

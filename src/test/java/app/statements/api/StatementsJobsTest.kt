@@ -106,7 +106,7 @@ class StatementsJobsTest {
     @Test
     fun statementsListGroupsAndCounts() = runBlocking {
         val groups = server.api<StatementGroupsApi>().getStatementGroups(1, 20, null)
-        assertEquals(listOf("Vacations", "Certificates"), groups.items!!.map { it.name })
+        assertEquals(listOf("Отпуск", "Certificates"), groups.items!!.map { it.name })
         // The statements' network source as the app builds it: the API with its mappers.
         val attachments = StatementAttachmentNetMapper()
         val source = StatementsNetworkSourceDependencies(api, RuntimeEnvironment.getApplication(), StatementNetMapper(attachments), attachments)
