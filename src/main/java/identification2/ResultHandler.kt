@@ -46,8 +46,8 @@ internal class ResultHandler(
                     // explicitly.
                     val error = (result.obj as ApiError).error
 
-                    // API errors are surfaced only while this request has not been dismissed; the
-                    // other branches call the check but ignore its answer.
+                    // The keys error handler (isDismissed: the status shows the keys error) answers
+                    // whether it took the error; the other branches call it but ignore its answer.
                     if (!viewModel.isDismissed(requestId)) {
                         if (error.fields != null) {
                             val errorField = error.fields.firstOrNull()
