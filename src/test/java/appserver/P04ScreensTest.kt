@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
 import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
+import ru.selvotec.features.main.presentation.MainFragment
 import module.load.NewsDetailsState
 import org.orbitmvi.orbit.viewmodel.observe
 import taxi.caspiy.R
@@ -42,7 +43,14 @@ class P04ScreensTest {
             addNews("n1", "Old rates", "Old text", "2026-11-01T10:00:00+03:00")
             addNews("n2", "New rates", "New text", "2026-12-01T10:00:00+03:00")
         }
-        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(main)
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Ещё", "addition", true, false)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Акты", "acts", true, false)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
             .register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
@@ -124,5 +132,27 @@ class P04ScreensTest {
         println("App info: " + screen!!.requireView().texts())
         assertEquals("AppInfoFragment", screen!!.javaClass.simpleName)
         assertEquals(R.id.appInfoFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+
+    /**
+     * B1: after the PIN the main screen shows the company's menu as tabs (home first, acts left
+     * out), its own nav host starts on the work home, and the More tab opens the More page there.
+     */
+    @Test
+    fun b1_mainScreenTabsOpenTheirScreens() {
+        val main = open(R.id.mainFragment) as MainFragment
+        val tabs = main.bottomNavBinding.bottomNavigation
+        idleUntil { tabs.menu.size() > 0 }
+        assertEquals(listOf("Главная", "Ещё"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        val host = main.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        val tab: () -> Fragment? = { host.childFragmentManager.primaryNavigationFragment }
+        idleUntil { tab()?.view != null }
+        assertEquals(R.id.nav_home, host.navController.currentDestination?.id)
+        assertEquals("ru.selvotec.feature_home.presentation.work.HomeFragment", tab()!!.javaClass.name)
+
+        tabs.selectedItemId = R.id.nav_more
+        idleUntil { tab()?.javaClass?.simpleName == "MoreFragment" && tab()?.view?.texts()?.contains("Контакты") == true }
+        assertEquals(R.id.nav_more, host.navController.currentDestination?.id)
+        assertTrue(tabs.menu.findItem(R.id.nav_more).isChecked)
     }
 }

@@ -153,18 +153,23 @@ class P11SupportScreensTest {
         assertEquals(listOf("Card is blocked?", "Please send a photo", "Here it is"), messagesOf(id))
     }
 
-    /** I1: a new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
-    @Test
-    fun i1_newTicketWithTopicAndMessage() {
+    /** The new ticket's form from the list's button, its topic chosen on the topics screen. */
+    private fun newTicketForm(topic: String): () -> TicketCreationFragment? {
         val list = openTickets()
         list.binding.fabTicketsCreation.performClick()
         val form = { screen as? TicketCreationFragment }
         idleUntil { form()?.view?.findViewById<View>(R.id.tv_creation_topic_selection_title) != null }
         (form()!!.requireView().findViewById<View>(R.id.tv_creation_topic_selection_title).parent as View).performClick()
-        idleUntil { screen?.view?.texts()?.contains("Documents") == true }
-        val topics = screen!!.requireView()
-        topics.findViewById<RecyclerView>(R.id.rv_topics).rowWith("Documents").performClick()
-        idleUntil { form()?.view?.texts()?.contains("Documents") == true }
+        idleUntil { screen?.view?.texts()?.contains(topic) == true }
+        screen!!.requireView().findViewById<RecyclerView>(R.id.rv_topics).rowWith(topic).performClick()
+        idleUntil { form()?.view?.texts()?.contains(topic) == true }
+        return form
+    }
+
+    /** I1: a new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
+    @Test
+    fun i1_newTicketWithTopicAndMessage() {
+        val form = newTicketForm("Documents")
         form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("Where is my act?")
         idleUntil { form()!!.binding.createButton.isEnabled }
         form()!!.binding.createButton.performClick()

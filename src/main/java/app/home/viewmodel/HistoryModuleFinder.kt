@@ -18,7 +18,7 @@ class HistoryModuleFinder(
         // ClassCastException.
         viewModel.applicationsWrapper = viewModel.applications.find { moduleInfo ->
             moduleInfo.moduleType == HomeModuleType.ACTIVE_HISTORY
-        }?.value as ActivityHistoryModuleModel?
+        }?.getValue() as ActivityHistoryModuleModel?
         viewModel.reduceState(context)
     }
 }

@@ -11,6 +11,9 @@ import taxi.caspiy.R
 class BottomNavUpdateJob(
     private val fragment: MainFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /** As MainMenuCallback creates it, in the compiler's form of a suspend lambda (no continuation yet). */
+    constructor(fragment: MainFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     /**
      * requireActivity and requireView throw if the fragment is detached or has no view.
      */

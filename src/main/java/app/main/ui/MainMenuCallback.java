@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
 
-import basics.AttachmentSource;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.companies.sync.HomeViewModel;
@@ -15,7 +15,7 @@ import app.payment.ui.ObservableViewModel;
 
 import app.resources.CoroutineLaunchers;
 
-import camera.Require;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import deeplink2.SessionHolder;
 
@@ -79,21 +79,21 @@ public final class MainMenuCallback extends Lambda implements Function1 {
      * Index 0 passes true as the last argument and every other index passes false. The pair's
      * first element must be a List and its second a Boolean, or the casts throw.
      */
-    public final void onItemsLoaded(AttachmentSource tuple) {
+    public final void onItemsLoaded(Pair tuple) {
         MainFragment f = fragment;
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(tuple, "<name for destructuring parameter 0>");
-                Object menuList = tuple.first;
-                Object isRestorable = tuple.second;
+                Object menuList = tuple.getFirst();
+                Object isRestorable = tuple.getSecond();
                 MainFragment.populateNavigationMenu(f, (List) menuList,
                         (Boolean) isRestorable, true);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(tuple, "<name for destructuring parameter 0>");
-                Object menuList = tuple.first;
-                Object isRestorable = tuple.second;
+                Object menuList = tuple.getFirst();
+                Object isRestorable = tuple.getSecond();
                 MainFragment.populateNavigationMenu(f, (List) menuList,
                         (Boolean) isRestorable, false);
                 break;
@@ -112,7 +112,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 KProperty[] props = MainFragment.delegatedProperties;
                 f.getClass();
-                CoroutineLaunchers.launch(Require.lifecycleScope(f), null, null,
+                CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(f), null, null,
                         new BottomNavUpdateJob(f, null), 3);
                 break;
             }
@@ -123,7 +123,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions
                 // skip the request.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    CoroutineLaunchers.launch(Require.lifecycleScope(f), null, null,
+                    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(f), null, null,
                             new NotificationPermissionTask(f, null), 3);
                 }
                 break;
@@ -137,7 +137,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
         MainFragment f = fragment;
         switch (index) {
             case 0:
-                onItemsLoaded((AttachmentSource) p1);
+                onItemsLoaded((Pair) p1);
                 return unit;
             case 1:
                 onStartRequested((Unit) p1);
@@ -147,7 +147,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
                 // progress view's layout space while idle.
                 boolean isLoading = (Boolean) p1;
                 KProperty[] props = MainFragment.delegatedProperties;
-                View vgProgress = f.getBottomNavBinding().progress.vgProgress;
+                View vgProgress = f.getBottomNavBinding().content.progressContainer;
                 Intrinsics.checkNotNullExpressionValue(vgProgress, "vgProgress");
                 vgProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 return unit;
@@ -155,7 +155,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
             // Index 3 reaches the default branch of onItemsLoaded, so it passes false where index
             // 0 passes true.
             case 3:
-                onItemsLoaded((AttachmentSource) p1);
+                onItemsLoaded((Pair) p1);
                 return unit;
             case 4:
                 // Casting to Number accepts any boxed numeric id, and intValue truncates wider
@@ -173,7 +173,7 @@ public final class MainMenuCallback extends Lambda implements Function1 {
                 // The link is opened only when deepLinkNavigation is set. Otherwise control falls
                 // through, and if the next call returns, throw null raises a NullPointerException.
                 if (deepLinkNav != null) {
-                    CoroutineLaunchers.openDeepLink(deepLinkNav, input);
+                    CoroutineLaunchers.emit((navigation.DeeplinkNavigator) deepLinkNav, input);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("deepLinkNavigation");
@@ -191,10 +191,10 @@ public final class MainMenuCallback extends Lambda implements Function1 {
                 int menuId = item.getItemId();
                 // Every clicked id is posted as a navigation event. Only documents_graph also logs
                 // DOCS_BUTTON_PRESSED.
-                ObservableViewModel.postStateValue(vm.navigationEvent, menuId);
+                vm.getNavigationEvent().setValue(menuId);
                 if (menuId == R.id.documents_graph) {
                     WorkerAnalyticsEvent event = WorkerAnalyticsEvent.DOCS_BUTTON_PRESSED;
-                    vm.analyticsManager.logEvent(event, null);
+                    vm.getAnalyticsManager().logEvent(event, null);
                 }
                 return unit;
             }

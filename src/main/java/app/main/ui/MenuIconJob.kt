@@ -1,8 +1,8 @@
 package app.main.ui
 
 import android.view.MenuItem
-import app.loader.ConfirmationStep
-import image.IconRequest
+import coil.ImageLoader as ConfirmationStep
+import coil.request.ImageRequest as IconRequest
 import kotlinx.coroutines.CoroutineScope
 import ru.selvotec.features.main.presentation.MainFragment
 
@@ -18,8 +18,8 @@ class MenuIconJob(
         // The cast throws if the delegate value is not a ConfirmationStep.
         val iconStep =
             fragment.dialogDelegate.value as ConfirmationStep
-        val icon = iconStep.load(request)
+        val icon = iconStep.execute(request)
         // With a null menu item the icon is still loaded but never shown.
-        menuItem?.setIcon(icon.icon())
+        menuItem?.setIcon(icon.drawable)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.NavController;
+import androidx.navigation.NavController;
 
 import app.loader.ImageLoaderBuilder;
 
@@ -44,14 +44,14 @@ public final class NavHostLookup extends Lambda implements Function0 {
     public final NavController findNavHost() {
         switch (index) {
             case 0: {
-                Fragment navHostFragment = fragment.h()
-                        .G(R.id.fragment_main__nav_host_container);
+                Fragment navHostFragment = fragment.getChildFragmentManager()
+                        .findFragmentById(R.id.fragment_main__nav_host_container);
                 Intrinsics.checkNotNull(navHostFragment);
                 return BadgeUtils.findNavController(navHostFragment);
             }
             default: {
-                Fragment navHostFragment = fragment.S().getSupportFragmentManager()
-                        .G(R.id.nav_host_fragment);
+                Fragment navHostFragment = fragment.requireActivity().getSupportFragmentManager()
+                        .findFragmentById(R.id.nav_host_fragment);
                 Intrinsics.checkNotNull(navHostFragment);
                 return BadgeUtils.findNavController(navHostFragment);
             }
@@ -65,7 +65,7 @@ public final class NavHostLookup extends Lambda implements Function0 {
                 return findNavHost();
             case 1:
                 // Every invoke with index 1 builds a new loader, and nothing is cached here.
-                return new ImageLoaderBuilder(fragment.U()).build();
+                return new ImageLoaderBuilder(fragment.requireContext()).build();
             default:
                 // Indexes other than 0 and 1 reach the default branch of findNavHost, which is the
                 // activity's nav host.

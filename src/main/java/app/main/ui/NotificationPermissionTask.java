@@ -2,9 +2,9 @@ package app.main.ui;
 
 import kotlin.Unit;
 
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import formatting.AmountFormatter;
+import com.fondesa.kpermissions.extension.PermissionsBuilderKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class NotificationPermissionTask extends SuspendLambda implements F
     public Object invoke(Object p1, Object p2) {
         // A fresh instance runs the body once. The result of invokeSuspend is discarded and Unit
         // returned, which holds because this body never suspends.
-        NotificationPermissionTask instance = (NotificationPermissionTask) create((WorkScope) p1, (Continuation) p2);
+        NotificationPermissionTask instance = (NotificationPermissionTask) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
@@ -50,9 +50,9 @@ public final class NotificationPermissionTask extends SuspendLambda implements F
 
         // The array is empty, so POST_NOTIFICATIONS is the only permission requested.
         String[] permissions = new String[0];
-        AmountFormatter
+        PermissionsBuilderKt
                 .permissionsBuilder(fragment, "android.permission.POST_NOTIFICATIONS", permissions)
-                .build().request();
+                .build().send();
 
         return Unit.INSTANCE;
     }

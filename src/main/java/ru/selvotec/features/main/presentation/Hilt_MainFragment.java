@@ -9,15 +9,14 @@ import android.view.LayoutInflater;
 import androidx.appcompat.widget.g4_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import args.EmptyArgument;
 
-import availability.ServiceAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import circuit.breaker.CacheHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import com.google.android.play.core.appupdate.b_2;
-import com.google.android.play.core.appupdate.d_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import managers.ComponentBuilderFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,17 +32,15 @@ import app.install.InstallActions;
 
 import maininjection.MainFragment_GeneratedInjector;
 
-import modules.ContextModule;
 
 import playupdate.PlayUpdateOption;
 
-import providers.ComponentProvider;
 
 import ru.selvotec.core.fragment.BaseViewModelFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import deeplink.SessionHolder;
+import deeplink2.SessionHolder;
 
 import taxi.caspiy.R;
 
@@ -161,29 +158,15 @@ public abstract class Hilt_MainFragment extends BaseViewModelFragment implements
         Context context = (Context) appComponent.contextProvider.get();
         Intrinsics.checkNotNullParameter(context, "context");
         // The update component is built once and shared through the static holder
-        g4_2 updateComponent;
-        // Class-wide lock so concurrent first calls share one update component instead of building
-        // several.
-        synchronized (b_2.class) {
-            if (b_2.a == null) {
-                DeviceHolder builder = new DeviceHolder((EmptyArgument) null);
-                Context applicationContext = context.getApplicationContext();
-                // Falls back to the given context when no application context is available.
-                Context moduleContext = applicationContext != null ? applicationContext : context;
-                builder.contextModule = new ContextModule(moduleContext, 3);
-                b_2.a = builder.build();
-            }
-            updateComponent = b_2.a;
-        }
-        d_2 updateManager = (d_2) ((ComponentProvider) updateComponent.g).get();
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(context);
         Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
         Context availabilityContext = (Context) appComponent.contextProvider.get();
         Intrinsics.checkNotNullParameter(availabilityContext, "context");
         // A result of 0 from the availability check picks the Play update path; any other result
         // uses the fixed fallback option.
-        Option option = ServiceAvailability.instance.check(availabilityContext, ServiceAvailability.minimumVersion) == 0 ? new PlayUpdateOption(updateManager) : SimpleOption.second;
+        Option option = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(availabilityContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 ? new PlayUpdateOption(updateManager) : SimpleOption.second;
         DeviceHolder deviceHolder = new DeviceHolder(option);
-        mainFragment.factory = new InstallActions(cacheHolder, deviceHolder);
+        mainFragment.appUpdateManager = new InstallActions(cacheHolder, deviceHolder);
         // Taken from the app component, so every fragment gets what that provider returns.
         mainFragment.deepLinkNavigation = (SessionHolder) activityComponentImpl.appComponent.sessionHolderProvider.get();
     }

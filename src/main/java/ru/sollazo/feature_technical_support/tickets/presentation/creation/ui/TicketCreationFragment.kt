@@ -2,7 +2,13 @@ package ru.sollazo.feature_technical_support.tickets.presentation.creation.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.chat.ui.ItemBinder
+import attachments.AttachmentItem
+import attachments.AttachmentStatusBinding
 import androidx.core.widget.doAfterTextChanged
 import ticketbinding.InputFieldBinding
 import androidx.activity.result.contract.ActivityResultContracts
@@ -70,6 +76,12 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
             // The topic row loads the desk's info; its effect then opens the topics screen.
             holder.itemView.setOnClickListener { ViewActionAdapter(this, 2).invoke() }
         }, InflaterDelegate.FOUR_TYPE),
+        // A picked file's row (TicketUiStateBuilder's AttachmentItem), set up as the chat's file rows are (ItemBinder 0).
+        ItemDelegateWrapper<Any>({ inflater: LayoutInflater, parent: ViewGroup ->
+            val row = inflater.inflate(R.layout.attachment_status, parent, false) as ConstraintLayout
+            AttachmentStatusBinding(row, row.findViewById(R.id.attachment_container), row.findViewById(R.id.iv_attachment_status),
+                row.findViewById(R.id.tv_attachment_name), row.findViewById(R.id.tv_attachment_info))
+        }, { item: Any, _: List<Any>, _: Int -> item is AttachmentItem }, ItemBinder(null, null, 0), InflaterDelegate.FOUR_TYPE),
     )
 
     /** Registered with the fragment, before it starts, as result launchers must be. */
