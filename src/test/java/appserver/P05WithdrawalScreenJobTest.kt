@@ -2,6 +2,7 @@ package appserver
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -81,5 +82,42 @@ class P05WithdrawalScreenJobTest {
         idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
         assertEquals(BigDecimal("11450.00"), money.balances[1]!!.amount)
         assertEquals(R.id.infoMessageFragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * The server refuses a withdrawal that its preview let through (the balance was spent
+     * meanwhile): the result message gives the server's reason, the balance is left, and closing the
+     * message keeps the form for another try.
+     */
+    @Test
+    fun c2_aRefusedWithdrawalShowsTheServersReasonAndTheFormStays() {
+        money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        nav.navigate(R.id.withdrawal_graph, bundleOf("requestKey" to "WITHDRAWAL_REQUEST_KEY",
+            "withdrawalSource" to WithdrawalSourceModel("Main balance", BigDecimal("12500.00"), 1L)))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
+        idleUntil { screen()?.binding?.rvCommonAction?.findViewById<EditText>(R.id.et_sum_input)?.isShown == true }
+        screen()!!.binding.rvCommonAction.findViewById<EditText>(R.id.et_sum_input).setText("1000")
+        idleUntil { screen()!!.binding.button.isEnabled }
+
+        val balance = money.balances[1]!!
+        val before = balance.amount
+        balance.amount = BigDecimal("500.00")
+        try {
+            val withdrawal = nav.currentDestination?.id
+            screen()!!.binding.button.button.performClick()
+            idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
+            val message = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            assertEquals("Not enough money on the balance", message.findViewById<TextView>(R.id.tv_info_message_description).text.toString())
+            assertEquals(BigDecimal("500.00"), balance.amount)
+
+            message.findViewById<button.ProgressButton>(R.id.btn_info_message_action).button.performClick()
+            idleUntil { nav.currentDestination?.id == withdrawal }
+            assertEquals(withdrawal, nav.currentDestination?.id)
+        } finally {
+            balance.amount = before
+        }
     }
 }
