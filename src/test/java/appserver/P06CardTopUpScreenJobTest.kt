@@ -95,4 +95,15 @@ class P06CardTopUpScreenJobTest {
         assertEquals(R.id.infoMessageFragment, activity.getNavController()!!.currentDestination?.id)
         assertEquals("NEW", acquiring.orders.getValue(order)["status"])
     }
+
+    @Test
+    fun d1_aCardFormLeftByBackKeepsTheTopUpOpenAndReportsNothing() {
+        val (activity, started, order) = payByCard("500")
+        val form = Robolectric.buildActivity(MainPaymentFormActivity::class.java, started).setup().get()
+        form.onBackPressed()
+        shadowOf(activity).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.replenishmentFragment, activity.getNavController()!!.currentDestination?.id)
+        assertEquals("NEW", acquiring.orders.getValue(order)["status"])
+    }
 }

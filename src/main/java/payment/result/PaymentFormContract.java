@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.result3.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import errors.AcquiringErrors;
 
@@ -15,7 +15,7 @@ import files.FileInfo;
 
 import intents.ErrorExtras;
 
-import orders.OrdersMapState;
+import android.content.Context;
 
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
 import ru.tinkoff.acquiring.sdk.redesign.mainform.MainFormLauncher$StartData;
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Контракт для запуска MainPaymentFormActivity
  * <b>Обязательно</b> использовать createIntent и parseResult для получения результата работы формы
  * */
-public final class PaymentFormContract extends ResultContract {
+public final class PaymentFormContract extends ActivityResultContract {
     public static final PaymentFormContract INSTANCE = new PaymentFormContract();
     @NonNull
     @Override
-    public final Intent createIntent(@NonNull OrdersMapState context,
+    public final Intent createIntent(@NonNull Context context,
                                      @NonNull Object input) {
         // The input must be a StartData; any other type fails here with ClassCastException.
         MainFormLauncher$StartData data = (MainFormLauncher$StartData) input;
