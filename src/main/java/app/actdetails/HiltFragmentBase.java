@@ -454,7 +454,7 @@ public abstract class HiltFragmentBase extends IdentificationFragment implements
                     DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) documentDetailsEntryPoint;
                     documentDetailsFragment.router = (ProviderHolder14) activityComponentImpl.documentDetailsRouterProvider.get();
-                    documentDetailsFragment.presenter = new DocumentDetailsConstants();
+                    documentDetailsFragment.mapper = new DocumentDetailsConstants();
                     // This is the same savedFileDialogsProvider that variant 0 uses.
                     documentDetailsFragment.keysAdapter = (SavedFileDialogs) activityComponentImpl.savedFileDialogsProvider.get();
                     return;

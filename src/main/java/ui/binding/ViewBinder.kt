@@ -33,7 +33,7 @@ import app.items.TitleItem
 import documentactions.DocumentActionItem
 import documentbinding.DocumentActionBinding
 import documentbinding.DocumentFileBinding
-import ui.binding2.InfoRowBinding as DocumentInfoRowBinding
+import ui.binding2.DocumentInfoRowBinding
 import documentbinding.DocumentTitleBinding
 import documentbinding.RejectedInfoBinding
 import documentbinding.SignKeyBinding
@@ -273,14 +273,14 @@ class ViewBinder(val holder: AdapterDelegateViewBindingViewHolder<*, *>, val ind
                 }
                 20 -> {
                     val binding = u as DocumentInfoRowBinding
-                    binding.labelView.setText(R.string.document_details_agent)
-                    binding.valueView.text = (v() as DocumentAgentItem).title
+                    binding.titleView.setText(R.string.document_details_agent)
+                    binding.dateView.text = (v() as DocumentAgentItem).title
                 }
                 21 -> {
                     val binding = u as DocumentInfoRowBinding
                     val item = v() as DocumentInfoRowItem
-                    binding.labelView.text = StringResourceResolver.resolve(w, item.title)
-                    binding.valueView.text = item.subtitle
+                    binding.titleView.text = StringResourceResolver.resolve(w, item.title)
+                    binding.dateView.text = item.subtitle
                 }
                 22 -> {
                     (u as DocumentActionBinding).btnAction.isEnabled = (v() as DocumentActionItem).isEnabled

@@ -1,11 +1,11 @@
 package app.documents.details;
 
-import base.AttachmentSource;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -111,22 +111,22 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         // current profile has no signature on this document.
         Signature employeeSignature2 = signDocument.findEmployeeSignatureByUserId(userId);
         ListBuilder bottomMenuItemList = new ListBuilder();
-        bottomMenuItemList.add(new TitleItem(StringResourceResolver.fromNullableString(signDocument.title)));
+        bottomMenuItemList.add(new TitleItem(StringResourceResolver.fromNullableString(signDocument.getTitle())));
         ListBuilder bottomMenuItemList2 = new ListBuilder();
         // The creation date row always comes first; type, agent and the two signing dates follow
         // only when present.
-        bottomMenuItemList2.add(new DocumentInfoRowItem(intrinsics.Intrinsics.formatDate(signDocument.createdAt, DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
-        String type = signDocument.documentType;
+        bottomMenuItemList2.add(new DocumentInfoRowItem(intrinsics.Intrinsics.formatDate(signDocument.getCreatedAt(), DateConversion.DISPLAY_DATE), StringResourceResolver.fromNullableInt(R.string.document_details_creation_date)));
+        String type = signDocument.getDocumentType();
         if (type != null) {
             bottomMenuItemList2.add(new DocumentInfoRowItem(type, StringResourceResolver.fromNullableInt(R.string.document_details_document_type)));
         }
-        DocumentAgentItem agent = signDocument.agent;
+        DocumentAgentItem agent = signDocument.getAgent();
         if (agent != null) {
             bottomMenuItemList2.add(agent);
         }
         Signature mySignature = signDocument.findEmployeeSignatureByUserId(userId);
         if (mySignature != null) {
-            LocalDate localDate = mySignature.signedAt;
+            LocalDate localDate = mySignature.getSignedAt();
             if (localDate != null) {
                 StringResource fromNullableInt = StringResourceResolver.fromNullableInt(R.string.document_details_signed_by_me);
                 String signedAt = intrinsics.Intrinsics.formatDate(localDate, DateConversion.DISPLAY_DATE);
@@ -135,7 +135,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         }
         // Only the first manager signature that has a signing date is shown, so with several
         // company signers one date appears as the company's.
-        Iterable list = (Iterable) signDocument.managerSignatures;
+        Iterable list = (Iterable) signDocument.getManagerSignatures();
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -143,13 +143,13 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
                 break;
             }
             signedManagerSignature = it.next();
-            if (((Signature) signedManagerSignature).signedAt != null) {
+            if (((Signature) signedManagerSignature).getSignedAt() != null) {
                 break;
             }
         }
         Signature companySignature = (Signature) signedManagerSignature;
         if (companySignature != null) {
-            LocalDate localDate2 = companySignature.signedAt;
+            LocalDate localDate2 = companySignature.getSignedAt();
             if (localDate2 != null) {
                 StringResource fromNullableInt2 = StringResourceResolver.fromNullableInt(R.string.document_details_signed_by_company);
                 String signedAt2 = intrinsics.Intrinsics.formatDate(localDate2, DateConversion.DISPLAY_DATE);
@@ -162,7 +162,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         Signature signature = signDocument.findEmployeeSignatureByUserId(userId);
         // A missing own signature or a null reason both become an empty string, and an empty
         // reason adds no rejection block.
-        if (signature == null || (str = signature.rejectReason) == null) {
+        if (signature == null || (str = signature.getRejectReason()) == null) {
             str = "";
         }
         if (str.length() > 0) {
@@ -177,12 +177,12 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
             rejectedManagerSignature = it2.next();
             // Unlike the user's reason, rejectReason is read here with no null check, so every
             // manager signature must carry a non-null reason.
-            if (((Signature) rejectedManagerSignature).rejectReason.length() > 0) {
+            if (((Signature) rejectedManagerSignature).getRejectReason().length() > 0) {
                 break;
             }
         }
         Signature companySignature2 = (Signature) rejectedManagerSignature;
-        String str2 = companySignature2 != null ? companySignature2.rejectReason : null;
+        String str2 = companySignature2 != null ? companySignature2.getRejectReason() : null;
         if (str2 == null) {
             str2 = "";
         }
@@ -190,7 +190,7 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
             bottomMenuItemList.add(new DocumentRejectedInfo(str2, new StringResource.IntResource(R.string.document_rejection_rejected_by_company)));
         }
         Signature signature2 = signDocument.findEmployeeSignatureByUserId(userId);
-        SigningStatus status = signature2 != null ? signature2.status : null;
+        SigningStatus status = signature2 != null ? signature2.getStatus() : null;
         SigningStatus signingStatus = SigningStatus.SIGNED;
         boolean isArchiveDownloading = documentDetailsState.isArchiveDownloading;
         // The download row is shown only once the user has signed; it is disabled while an archive
@@ -199,13 +199,13 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
             bottomMenuItemList.add(new DownloadDocumentItem(!isArchiveDownloading));
         }
         Iterable list2 = (Iterable) documentDetailsState.pdfImageInfos;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator it3 = list2.iterator();
         while (it3.hasNext()) {
-            AttachmentSource attachmentSource = (AttachmentSource) it3.next();
+            Pair attachmentSource = (Pair) it3.next();
             // Each attachment pair gives a preview URL or path and a float taken from its number,
             // one preview per pair in list order.
-            arrayList.add(new PdfPreviewItem((String) attachmentSource.first, ((Number) attachmentSource.second).floatValue()));
+            arrayList.add(new PdfPreviewItem((String) attachmentSource.getFirst(), ((Number) attachmentSource.getSecond()).floatValue()));
         }
         bottomMenuItemList.addAll(arrayList);
         java.util.List bottomMenuItems = kotlin.collections.CollectionsKt.build(bottomMenuItemList);
@@ -218,16 +218,16 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         boolean isSigning = documentDetailsState.isSigning;
         // SIGNING wins while a signature is in progress or a sign request is running, unless a
         // rejection refresh is under way, which forces NONE.
-        if (!isUpdatingAfterRejection && ((employeeSignature2 == null ? null : employeeSignature2.status) == SigningStatus.IN_PROGRESS || isSigning)) {
+        if (!isUpdatingAfterRejection && ((employeeSignature2 == null ? null : employeeSignature2.getStatus()) == SigningStatus.IN_PROGRESS || isSigning)) {
             signButtonState = SignButtonState.SIGNING;
         } else if (isUpdatingAfterRejection || employeeSignature2 == null) {
             signButtonState = SignButtonState.NONE;
         } else {
-            DocActionAbilities docActionAbilities = employeeSignature2.abilities;
+            DocActionAbilities docActionAbilities = employeeSignature2.getAbilities();
             // ACTIVE needs both the canSign ability and an UNSIGNED status; any other status hides
             // the button.
-            if (docActionAbilities != null && docActionAbilities.canSign) {
-                if (employeeSignature2.status == SigningStatus.UNSIGNED) {
+            if (docActionAbilities != null && docActionAbilities.getCanSign()) {
+                if (employeeSignature2.getStatus() == SigningStatus.UNSIGNED) {
                     signButtonState = SignButtonState.ACTIVE;
                 } else {
                     signButtonState = SignButtonState.NONE;
@@ -239,9 +239,9 @@ public final class DocumentDetailsStateCollector extends SuspendLambda implement
         // Reject is offered under the same canSign rule as signing, but only while no signing is
         // in progress or running.
         if (!isUpdatingAfterRejection && employeeSignature2 != null) {
-            DocActionAbilities docActionAbilities2 = employeeSignature2.abilities;
-            if (docActionAbilities2 != null && docActionAbilities2.canSign) {
-                SigningStatus status2 = employeeSignature2.status;
+            DocActionAbilities docActionAbilities2 = employeeSignature2.getAbilities();
+            if (docActionAbilities2 != null && docActionAbilities2.getCanSign()) {
+                SigningStatus status2 = employeeSignature2.getStatus();
                 SigningStatus signingStatus2 = SigningStatus.IN_PROGRESS;
                 if (status2 != signingStatus2 && !isSigning) {
                     isRejectButtonVisible = true;

@@ -25,11 +25,13 @@ import documents.DocumentsLoadingStateProperty
 import documents.DocumentsState
 import documents.DocumentsTitleProperty
 import documents.DocumentsViewReducer
+import documents.NavigatedToDocumentDetails
 import documentsadapter.ItemTypeFilter
 import documentsadapter.ParentInflaterFactory
 import documentsadapter.ViewHolderFactory
 import kotlin.reflect.KProperty
 import ui.ViewBindingDelegate
+import utils.loadingItemDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
 import app.di.ProviderHolder15 as DocumentsPresenter
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
@@ -53,6 +55,7 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
     val adapter: DelegatesAdapterBase<Any> = DelegatesAdapterBase(
         ItemDiffCallback2.INSTANCE,
         ItemDelegateWrapper<Any>(ViewHolderFactory.INSTANCE, ItemTypeFilter(3), ViewBindingDelegate(16, DocumentsFragmentCallback(this, 4)), ParentInflaterFactory.INSTANCE),
+        loadingItemDelegate(),
     )
     /**
      * The factory reads presenter only when the view model is first requested, so presenter must
@@ -107,8 +110,11 @@ internal class DocumentsFragment : HiltFragmentBase(R.layout.fragment_documents,
         watcher.register(DocumentsEmptyHintProperty.INSTANCE, DocumentsFragmentCallback(this, 2))
         watcher.register(DocumentsTitleProperty.INSTANCE, DocumentsFragmentCallback(this, 3))
         modelWatcher = watcher.build()
-        // Renders state changes through the model watcher; the screen's effects are those of the identification base.
-        getViewModel().observe(viewLifecycleOwner, state = { state: DocumentsState -> modelWatcher.invoke(state) }, sideEffect = { _: Any -> })
+        // Renders state changes through the model watcher; a row's tap (SignDocumentAction) opens that document,
+        // the other effects are those of the identification base.
+        getViewModel().observe(viewLifecycleOwner, state = { state: DocumentsState -> modelWatcher.invoke(state) }, sideEffect = { effect: Any ->
+            if (effect is NavigatedToDocumentDetails) findNavController().navigate(R.id.documentDetailsFragment, bundleOf("document" to effect.document))
+        })
     }
 
     /**

@@ -1,10 +1,30 @@
 package ru.selvotec.feature_documents_impl.documents.presentation.details.ui
 
+import adapters.dsl.ItemDelegateWrapper
+import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.actdetails.HiltFragmentBase
+import app.binding6.ModelWatcher
+import app.document.DocumentDetailsState
+import app.documents.details.DocumentDetailsStateCollector
+import app.payment.ui.ItemDiffCallback
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import delegates.documentActionDelegate
+import delegates.documentFieldDelegate
+import delegates.documentHeaderDelegate
+import documents.ui.DocumentDelegateFactory
+import documents.ui.DocumentItemFilter
+import documents.ui.DocumentViewHolderFactory
+import modelwatcherdsl.createModelWatcher
+import org.orbitmvi.orbit.viewmodel.observe
+import ui.binding2.DocumentDetailsBinding
 import app.di.ProviderHolder14
 import app.document.SignDocumentViewModel
 import app.documents.details.DocumentDetailsConstants
@@ -15,19 +35,39 @@ import dialogs.SavedFileDialogs
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
+import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState.SignButtonState
+import app.documents.details.DocumentDetailsUiState as UiState
 import taxi.caspiy.R
 
 /**
  * The document details screen (fragment_document_details): one document to read, sign or reject,
  * over SignDocumentViewModel, which DispatchTask 27 builds from the "document" argument. The base
- * (variant 4) injects the view model's factory (router), the screen's constants (presenter) and
+ * (variant 4) injects the view model's factory (router), the screen's state mapper (mapper) and
  * the saved-file dialogs (keysAdapter).
  */
 class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_details, 4) {
 
     lateinit var router: ProviderHolder14
 
-    lateinit var presenter: DocumentDetailsConstants
+    /** The screen's state mapper, which the base creates; DocumentDetailsStateCollector reads it before mapping. */
+    lateinit var mapper: DocumentDetailsConstants
+
+    /** Renders each UiState that DocumentDetailsStateCollector maps from the view model's state. */
+    lateinit var modelWatcher: ModelWatcher
+
+    private val binding by viewBinding(DocumentDetailsBinding::bind)
+
+    /** The rows the collector builds: title, info rows (dates, type, agent), rejections, download, pages. */
+    private val adapter = AsyncListDifferDelegationAdapter(
+        ItemDiffCallback.INSTANCE,
+        documentHeaderDelegate(),
+        com.google.android.play.core.appupdate.b_2.u(),
+        documentFieldDelegate(),
+        ItemDelegateWrapper<Any>(DocumentViewHolderFactory.itemHolderFactory, DocumentItemFilter(0),
+            DocumentDelegateFactory.agentDelegate, DocumentDelegateFactory.parentInflater),
+        com.bumptech.glide.c_2.E { },
+        documentActionDelegate { },
+    )
 
     lateinit var keysAdapter: SavedFileDialogs
 
@@ -36,6 +76,30 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
         val document = BadgeUtils.getParcelableCompat(requireArguments(), "document", SignDocument::class.java)
         ViewModelFactory(DispatchTask(this, 27, document) as () -> ViewModel) as ViewModelProvider.Factory
     })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back)
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        modelWatcher = createModelWatcher {
+            @Suppress("UNCHECKED_CAST")
+            watch(UiState::items) { adapter.items = it as List<Any> }
+            watch(UiState::isRefreshing) { binding.refreshLayout.isRefreshing = it }
+            watch(UiState::isLoading) { binding.progressLayout.rootView.isVisible = it }
+            watch(UiState::isLightLoading) { binding.refreshLayout.isEnabled = !it }
+            watch(UiState::signButtonState) {
+                // SIGNING keeps the button in sight but disabled; NONE hides it.
+                binding.signButton.isVisible = it != SignButtonState.NONE
+                binding.signButton.isEnabled = it == SignButtonState.ACTIVE
+            }
+            watch(UiState::isRejectButtonVisible) { binding.rejectButton.isVisible = it }
+        }
+        getViewModel().observe(viewLifecycleOwner,
+            state = { state: DocumentDetailsState -> DocumentDetailsStateCollector(this, null).invoke(state, null) },
+            sideEffect = { _: Any -> })
+    }
 
     override fun getViewModel(): SignDocumentViewModel = viewModelDelegate
 
