@@ -1,6 +1,8 @@
 package base
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import activity.OwnerExtrasFactory
 import app.payment.ui.ChannelViewModel
 import app.datepicker.NavigatedBack
 import app.payment.ui.ViewModelHostFragment
@@ -15,6 +17,14 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : ChannelViewModel>(
 ) : ViewModelHostFragment(layoutRes) {
 
     abstract override val viewModel: VM
+
+    init {
+        OwnerExtrasFactory.enable(this)
+    }
+
+    /** The Hilt view-model factory of the activity's component: the list's view model comes from the DI graph. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = OwnerExtrasFactory(this, { arguments }, requireActivity().defaultViewModelProviderFactory)
 
     /**
      * A side effect of the view model: NavigatedBack leaves the screen. The vacation screens' other

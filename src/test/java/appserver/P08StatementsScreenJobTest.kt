@@ -1,0 +1,94 @@
+package appserver
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import statements.items.StatementDateRangePickerItem
+import taxi.caspiy.R
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * F1 and F2, the statements screens in the app's activity against the stand-in: the list's header
+ * counts the statement waiting for the user's approval; its new statement button opens the
+ * templates, where the vacation group shows the user's vacation days with the agent; a template
+ * opens the statement form with its fields. F4, the vacations list shows the user's vacations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P08StatementsScreenJobTest {
+    companion object {
+        private val server = AppServer().register(P01CoreHandler()).register(P08StatementsHandler()).register(P10ProfileHandler())
+
+        // before the app is created: its start opens the encrypted preferences and reads the server's setting
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun f1_f2_theListOpensTheTemplatesWithTheVacationDaysAndATemplatesForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        nav.navigate(R.id.statementsFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun view() = host.childFragmentManager.primaryNavigationFragment?.view
+        fun toApprove() = view()?.findViewById<ViewGroup>(R.id.bg_statements_user_agreements_counter)
+        idleUntil { toApprove()?.visibility == View.VISIBLE }
+        assertEquals("1", (toApprove()!!.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.GONE, view()!!.findViewById<View>(R.id.tv_statements_need_signing_counter).visibility)
+
+        view()!!.findViewById<View>(R.id.btn_statements_create_statement).performClick()
+        fun days() = view()?.findViewById<TextView>(R.id.tv_template_vacation_days)
+        fun row(text: String): View? {
+            val list = view()?.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+            return (0 until list.childCount).map(list::getChildAt).firstOrNull { child ->
+                ArrayList<View>().also { child.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+        idleUntil { days() != null && row("Paid vacation") != null }
+        assertEquals(R.id.statementTemplatesFragment, nav.currentDestination?.id)
+        assertEquals("28 days of vacation", days()!!.text.toString())
+
+        row("Paid vacation")!!.performClick()
+        fun form() = (view()?.findViewById<RecyclerView>(R.id.rv_create_statement)?.adapter as? AsyncListDifferDelegationAdapter<*>)?.items
+        idleUntil { form()?.any { it is StatementDateRangePickerItem } == true }
+        assertEquals(R.id.createStatementFragment, nav.currentDestination?.id)
+        assertEquals(true, form()?.any { it is StatementDateRangePickerItem })
+    }
+
+    @Test
+    fun f4_theVacationsListShowsTheUsersVacationsWithTheirStatus() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.getNavController()!!.navigate(R.id.vacationsFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun rows() = texts(host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_vacations))
+        idleUntil { rows().count { it == "Annual paid vacation" } == 2 }
+        // the stand-in's vacations: one 30 days ahead, 14 days long, and a past one that was confirmed
+        val start = LocalDate.now().plusDays(30)
+        val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        assertTrue(rows().toString(), rows().containsAll(listOf("Scheduled", "Confirmed",
+            start.format(format) + " – " + start.plusDays(13).format(format))))
+    }
+}
