@@ -24,7 +24,8 @@ import java.time.format.DateTimeFormatter
  * F1 and F2, the statements screens in the app's activity against the stand-in: the list's header
  * counts the statement waiting for the user's approval; its new statement button opens the
  * templates, where the vacation group shows the user's vacation days with the agent; a template
- * opens the statement form with its fields. F4, the vacations list shows the user's vacations.
+ * opens the statement form with its fields. F3, the approvals list opens the statement waiting for
+ * the user's approval. F4, the vacations list shows the user's vacations.
  */
 @RunWith(RobolectricTestRunner::class)
 class P08StatementsScreenJobTest {
@@ -78,11 +79,6 @@ class P08StatementsScreenJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.getNavController()!!.navigate(R.id.vacationsFragment)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun texts(view: View?): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun rows() = texts(host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_vacations))
         idleUntil { rows().count { it == "Annual paid vacation" } == 2 }
         // the stand-in's vacations: one 30 days ahead, 14 days long, and a past one that was confirmed
@@ -90,5 +86,33 @@ class P08StatementsScreenJobTest {
         val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         assertTrue(rows().toString(), rows().containsAll(listOf("Scheduled", "Confirmed",
             start.format(format) + " – " + start.plusDays(13).format(format))))
+    }
+
+    @Test
+    fun f3_theApprovalsListOpensTheStatementWaitingForTheUsersApproval() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        nav.navigate(R.id.statementsFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun view() = host.childFragmentManager.primaryNavigationFragment?.view
+        idleUntil { view()?.findViewById<View>(R.id.cl_statements_user_agreements) != null }
+        view()!!.findViewById<View>(R.id.cl_statements_user_agreements).performClick()
+        fun rows() = view()?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { nav.currentDestination?.id == R.id.approvedStatementsFragment }
+        // the waiting title with its count, then the colleague's statement
+        idleUntil { (rows()?.childCount ?: 0) >= 2 }
+        assertTrue(texts(rows()!!.getChildAt(0)).contains("1"))
+        rows()!!.getChildAt(1).performClick()
+        fun title() = view()?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.title?.toString()
+        idleUntil { nav.currentDestination?.id == R.id.statementDetailsFragment && title() == "Employment certificate" }
+        assertEquals(R.id.statementDetailsFragment, nav.currentDestination?.id)
+        assertEquals("Employment certificate", title())
+        assertEquals(View.VISIBLE, view()!!.findViewById<View>(R.id.btn_statement_details_ok).visibility)
+    }
+
+    /** The texts that [view] shows, its own or its children's. */
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

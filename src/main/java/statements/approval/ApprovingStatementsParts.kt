@@ -38,9 +38,10 @@ internal fun ApprovableStatementsState.copy(
     // The first page replaces the tab's list, a later one is appended.
     val previous = if (onApproving) this.approvingStatements else approvedStatements
     val list = if (page == null || page <= 1) items else previous + items
+    // An approving page also gives the list's header its count (the server's total of waiting statements).
     return ApprovableStatementsState.`copy$default`(
         this, page, if (onApproving) list else null, if (onApproving) null else list,
-        null, false, false, false, null, 0, if (onApproving) 4 + 488 else 2 + 488,
+        null, false, false, false, null, loaded.total, if (onApproving) 4 + 232 else 2 + 488,
     )
 }
 
